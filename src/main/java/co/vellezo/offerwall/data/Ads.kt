@@ -1,0 +1,9 @@
+package co.vellezo.offerwall.data
+
+/**
+ * Ads and tabs arrive as two separate lists in one payload.
+ */
+internal data class Ads(
+    val ads: List<Ad>,
+    val tabs: List<Tab>,
+)

@@ -1,0 +1,8 @@
+package co.vellezo.offerwall.data
+
+/**
+ * Holds every placement; an empty list means none.
+ */
+data class PlacementList(
+    val placements: List<Placement>
+)

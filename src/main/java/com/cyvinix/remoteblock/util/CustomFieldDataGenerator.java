@@ -1,0 +1,5 @@
+package com.cyvinix.remoteblock.util;
+
+public interface CustomFieldDataGenerator {
+    String generateCustomFieldData();
+}

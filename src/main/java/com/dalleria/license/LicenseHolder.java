@@ -1,0 +1,9 @@
+package com.dalleria.license;
+
+public final class LicenseHolder {
+  public final License license;
+
+  public LicenseHolder(final License license) {
+    this.license = license;
+  }
+}

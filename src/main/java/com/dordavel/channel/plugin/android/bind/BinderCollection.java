@@ -1,0 +1,170 @@
+package com.dordavel.channel.plugin.android.bind;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.STLhur;
+import unnamed.STLhus;
+import unnamed.STLrjv;
+
+/**
+ * Binders live in two places: an untyped list and a map that holds at most one binder per
+ * BindAction.
+ */
+public class BinderCollection implements BinderControllerInterface {
+
+    public List<Binder> binders = new ArrayList<>();
+    public Map<BindAction, Binder> binderMap = new HashMap<>();
+
+    public BinderCollection() {
+    }
+
+    @Override
+    public void bind(Binder binder) {
+        // Binders bound without an action go to the list; in this class only unbindAll reaches
+        // them.
+        try {
+            List<Binder> binders = this.binders;
+            int methodId = STLhur.TNYELZRYFXFSZVTJNIGKZGOWKBORWGIK;
+            Object[] args = new Object[Integer.parseInt(STLrjv.method_name_3(-1612048877, -2052724657, new byte[]{-62},
+                    -1329148662, false)) > 0 ? 1 : 0];
+            args[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448, 2065015732,
+                    false)) <= 1 ? 0 : 1] = binder;
+            ((Boolean) STLhur.djsflxlftm1(binders, methodId, args)).booleanValue();
+        } catch (Throwable undeclared) {
+            // Rethrows the original throwable unwrapped, so callers see its own type.
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public void bind(Binder binder, BindAction type) {
+        try {
+            // Stops any running binder already held for this action before the new one is stored,
+            // so a replaced binder is not left running.
+            unbind(type);
+            Map<BindAction, Binder> binderMap = this.binderMap;
+            int methodId = STLhur.ITTYCEISSMYBIORVJVTAFPMIKUBCXSGV;
+            Object[] args = new Object[Integer.parseInt(STLrjv.method_name_3(627814714, 692989459, 140476941,
+                    new byte[]{-60}, false)) > 1 ? 2 : 1];
+            args[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448, 2065015732,
+                    false)) > 1 ? 1 : 0] = type;
+            args[Integer.parseInt(STLrjv.method_name_3(-1612048877, -2052724657, new byte[]{-62}, -1329148662, false))
+                    <= 0 ? 0 : 1] = binder;
+            STLhur.djsflxlftm1(binderMap, methodId, args);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public boolean isRunning(BindAction type) {
+        // get returns null when nothing is stored for the action; that case and a stopped binder
+        // both report false.
+        Binder binder = get(type);
+
+        return binder != null && binder.isRunning()
+                ? Integer.parseInt(STLrjv.method_name_3(-1612048877, -2052724657, new byte[]{-62}, -1329148662, false))
+                > 0
+                : Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448, 2065015732,
+                false)) > 1;
+    }
+
+    @Override
+    public void unbind(BindAction type) {
+        try {
+            Binder binder = get(type);
+
+            // Only a running binder gets unbind(); the map step below runs whether or not a binder
+            // was found.
+            if (binder != null && binder.isRunning()) {
+                binder.unbind();
+            }
+
+            Map<BindAction, Binder> binderMap = this.binderMap;
+            int methodId = STLhus.IDTIXIMQAAAPMPKQQYYLRDJHMNWYZRDE;
+            Object[] args = new Object[Integer.parseInt(STLrjv.method_name_3(-1612048877, -2052724657, new byte[]{-62},
+                    -1329148662, false)) > 0 ? 1 : 0];
+            args[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448, 2065015732,
+                    false)) > 1 ? 1 : 0] = type;
+            STLhus.djsflxlftm1(binderMap, methodId, args);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public void unbindAll() {
+        try {
+            List<Binder> binders = this.binders;
+            int methodId = STLhus.PKRDNUILLPSVWTXKARAAVLEGDREPJUWY;
+            Iterator iterator = (Iterator) STLhus.djsflxlftm1(binders, methodId,
+                    new Object[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448,
+                    2065015732, false)) > 1 ? 1 : 0]);
+            // Binders from the list are unbound first, then those in the map values. Neither loop
+            // checks isRunning, unlike unbind(type).
+            while ((Boolean) STLhur.djsflxlftm1(iterator, STLhur.ZGORQIXZNMEAWOYDAHJPQWPGWIYOATVR,
+                    new Object[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448,
+                    2065015732, false)) > 1 ? 1 : 0])) {
+                ((Binder) STLhur.djsflxlftm1(iterator, STLhur.OZMVKKYJHZZTTFKTWLOVDUOZYTFHZILG,
+                        new Object[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131,
+                        1420313448, 2065015732, false)) > 1 ? 1 : 0])).unbind();
+            }
+
+            Iterator mapIterator = (Iterator) STLhur.djsflxlftm1((Collection) STLhus.djsflxlftm1(binderMap,
+                    STLhus.SPUKMIJIPBBABRVNWAHYGPOYXCKMEFJQ,
+                    new Object[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448,
+                    2065015732, false)) > 1 ? 1 : 0]), STLhur.WJCZYHABGLROCOEVJULMZNNKCCAUIELY,
+                    new Object[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448,
+                    2065015732, false)) > 1 ? 1 : 0]);
+            while ((Boolean) STLhur.djsflxlftm1(mapIterator, STLhur.ZGORQIXZNMEAWOYDAHJPQWPGWIYOATVR,
+                    new Object[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448,
+                    2065015732, false)) > 1 ? 1 : 0])) {
+                ((Binder) STLhur.djsflxlftm1(mapIterator, STLhur.OZMVKKYJHZZTTFKTWLOVDUOZYTFHZILG,
+                        new Object[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131,
+                        1420313448, 2065015732, false)) > 1 ? 1 : 0])).unbind();
+            }
+
+            // These calls come only after both loops have finished, so the collections are not
+            // changed while their iterators are still in use.
+            STLhus.djsflxlftm1(this.binders, STLhus.CHZPRCDWDWCGBFKBFHTLFTKUHXVPPQHN,
+                    new Object[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448,
+                    2065015732, false)) > 1 ? 1 : 0]);
+            STLhur.djsflxlftm1(binderMap, STLhur.DXTCPJBLIKFRNQGBMLDTTXVCSXIGRDFT,
+                    new Object[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448,
+                    2065015732, false)) <= 1 ? 0 : 1]);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Returns null when no binder is stored for the action.
+     */
+    private Binder get(BindAction type) {
+        try {
+            Map<BindAction, Binder> binderMap = this.binderMap;
+            int methodId = STLhur.EUGMRKJRNLQCQACGAAINXQYCWBEVRGID;
+            Object[] args = new Object[Integer.parseInt(STLrjv.method_name_3(-1612048877, -2052724657, new byte[]{-62},
+                    -1329148662, false)) > 0 ? 1 : 0];
+            args[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448, 2065015732,
+                    false)) <= 1 ? 0 : 1] = type;
+            return (Binder) STLhur.djsflxlftm1(binderMap, methodId, args);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows any throwable unchecked, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so the throwable propagates unchanged. The
+        // RuntimeException return type only lets callers write throw rethrow(...).
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.dordavel.channel.plugin.android.model.rest
+
+data class RouteInfo(val url: String)

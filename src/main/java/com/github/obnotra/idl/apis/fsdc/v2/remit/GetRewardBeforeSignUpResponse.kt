@@ -1,0 +1,18 @@
+package com.github.obnotra.idl.apis.fsdc.v2.remit
+
+import com.google.gson.annotations.SerializedName
+
+data class GetRewardBeforeSignUpResponse(
+    @SerializedName(value = "encrypted_data")
+    private val _encryptedData: String?
+) {
+    companion object {
+        val EMPTY_INSTANCE = GetRewardBeforeSignUpResponse("")
+    }
+
+    /**
+     * A null from the JSON reads as an empty string, like EMPTY_INSTANCE.
+     */
+    val encryptedData: String
+        get() = _encryptedData ?: ""
+}

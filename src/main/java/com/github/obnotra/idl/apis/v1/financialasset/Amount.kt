@@ -1,0 +1,24 @@
+package com.github.obnotra.idl.apis.v1.financialasset
+
+import com.google.gson.annotations.SerializedName
+import unnamed.StringDecoder
+
+data class Amount(
+  @SerializedName("amount") private val _amount: Double?,
+  @SerializedName("currency") private val _currency: String?
+) {
+
+  fun getAmount(): Double {
+    // A missing amount reads as 0.0.
+    return if (_amount != null) _amount.toDouble() else 0.0
+  }
+
+  fun getCurrency(): String {
+    // A missing currency falls back to the StringDecoder value, not null.
+    return _currency ?: StringDecoder.decode(391849445, -817053330, -228557829, -361012407, byteArrayOf(), false)
+  }
+
+  companion object {
+    val EMPTY_INSTANCE = Amount(0.0, "")
+  }
+}

@@ -1,0 +1,30 @@
+package com.github.obnotra.idl.apis.v1.terms
+
+import com.google.gson.annotations.SerializedName
+
+import unnamed.StringDecoder
+
+data class TermsSuperGroup(
+    @SerializedName("title")
+    private val _title: String?,
+    @SerializedName("terms_groups")
+    private val _termsGroups: List<TermsGroup>?,
+) {
+    /**
+     * A missing title becomes a decoded fallback string, never null.
+     */
+    fun getTitle(): String = _title ?: StringDecoder.decode(-1300211219, 2126811049, 396818174, ByteArray(0), false)
+    /**
+     * Gson can put null elements into the list despite its declared type; filterNotNull drops
+     * them.
+     */
+    fun getTermsGroups(): List<TermsGroup> = _termsGroups?.filterNotNull() ?: emptyList()
+
+    companion object {
+        val EMPTY_INSTANCE =
+            TermsSuperGroup(
+                _title = "",
+                _termsGroups = null,
+            )
+    }
+}

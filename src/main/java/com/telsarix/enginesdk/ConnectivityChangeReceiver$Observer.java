@@ -1,0 +1,5 @@
+package com.telsarix.enginesdk;
+
+interface Observer {
+        void update(int state);
+    }

@@ -1,0 +1,3 @@
+package com.telsarix.enginesdk.back;
+
+public final class JobScheduledScan$$ExternalSyntheticApiModelOutline1 {}

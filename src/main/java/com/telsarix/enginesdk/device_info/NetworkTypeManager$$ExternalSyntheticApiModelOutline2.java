@@ -1,0 +1,4 @@
+package com.telsarix.enginesdk.device_info;
+
+public final class NetworkTypeManager$$ExternalSyntheticApiModelOutline2 {
+}

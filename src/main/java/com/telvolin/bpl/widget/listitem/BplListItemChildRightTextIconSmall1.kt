@@ -1,0 +1,48 @@
+package com.telvolin.bpl.widget.listitem
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.telvolin.obnotra2.bds.resource.BdsTypography
+import com.telvolin.obnotra2.bds.resource.getSafeTypography
+import com.telvolin.bpl.entity.BplGraphicSource
+import com.telvolin.bpl.resource.BplColor
+import com.telvolin.bpl.resource.safeResolve
+import com.telvolin.bpl.util.setBplGraphicSource
+import com.telvolin.bpl.util.setTypography
+import com.telvolin.bpl.widget.databinding.BplListitemChildRightTexticonsmall1Binding
+
+class BplListItemChildRightTextIconSmall1 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?=null,
+) : ConstraintLayout(context, attrs) {
+    val binding = BplListitemChildRightTexticonsmall1Binding.inflate(LayoutInflater.from(context),this, true)
+
+    var textColor: BplColor? = null
+        set(value) {
+            field = value
+            binding.textView.setTextColor(value.safeResolve(context))
+        }
+
+    var textTypography: BdsTypography? = null
+        set(value) {
+            field = value
+            binding.textView.setTypography(value.getSafeTypography())
+        }
+
+
+    var text: CharSequence?
+        get() = binding.textView.text
+        set(value) { binding.textView.text = value }
+
+    var icon: BplGraphicSource? = null
+        set(value) {
+            field = value
+            binding.iconView.setBplGraphicSource(value)
+        }
+
+    init {
+        textColor = BplColor.GRAY500
+    }
+}

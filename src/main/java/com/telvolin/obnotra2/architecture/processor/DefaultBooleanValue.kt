@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.architecture.processor
+
+@Retention(AnnotationRetention.RUNTIME)
+@Target(
+    AnnotationTarget.VALUE_PARAMETER
+)
+annotation class DefaultBooleanValue(val value: Boolean)

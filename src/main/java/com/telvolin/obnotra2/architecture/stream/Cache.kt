@@ -1,0 +1,121 @@
+package com.telvolin.obnotra2.architecture.stream
+
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+
+class Cache<INPUT, OUTPUT> constructor(
+    private val triggerEventFlow: () -> Flow<Any?> = { emptyFlow<Any?>() },
+    private val inputSupplier: () -> Flow<INPUT>,
+    private val outputSupplier: suspend (INPUT) -> Flow<OUTPUT>,
+    scope: CoroutineScope,
+    result: AsyncResult<OUTPUT>? = null
+) {
+    val upstreamResetTrigger: MutableStateFlow<Int> = MutableStateFlow(0)
+
+    /**
+     * 하부 Flow는 그대로 두고, 마지막 Value 캐시만 리셋함.
+     */
+    val outputResetTrigger: MutableStateFlow<Int> = MutableStateFlow(0)
+
+    val requireUpstreamReset = AtomicBoolean(false)
+
+    fun observe(): SharedFlow<AsyncResult<OUTPUT>> {
+        return stream
+    }
+
+    /**
+     * 데이터 갱신이 필요할 때 호출함.
+     *
+     * @param afterErrorOnly true일 경우, 마지막 캐시 값이 에러일 때만 갱신함.
+     * false일 경우, 항상 갱신함.
+     */
+    fun invalidate(afterErrorOnly: Boolean = false) {
+        if (afterErrorOnly && peekCachedValue(stream) !is AsyncResult.Error) {
+            return
+        }
+
+        if (requireUpstreamReset.get()) {
+            requireUpstreamReset.set(false)
+            upstreamResetTrigger.update { it + 1 }
+        } else {
+            outputResetTrigger.update { it + 1 }
+        }
+    }
+
+    fun peek(): AsyncResult<OUTPUT>? {
+        return peekCachedValue(stream)
+    }
+
+    private fun peekCachedValue(flow: SharedFlow<AsyncResult<OUTPUT>>): AsyncResult<OUTPUT>? {
+        return flow.replayCache.firstOrNull()
+    }
+
+    private val stream: SharedFlow<AsyncResult<OUTPUT>> by lazy {
+        upstreamResetTrigger
+            .transformLatest<Int, AsyncResult<OUTPUT>> {
+                try {
+                    val requestTriggerFlow = try {
+                        triggerEventFlow()
+                            .catch {
+                                requireUpstreamReset.set(true)
+                            }
+                            .onStart {
+                                emit(Unit)
+                            }
+                    } catch (e: Exception) {
+                        requireUpstreamReset.set(true)
+                        flowOf(Unit)
+                    }
+
+                    val flow = combine(
+                        requestTriggerFlow,
+                        inputSupplier(),
+                        outputResetTrigger
+                    ) { _, input, _ -> input }
+                        .transformLatest { input: INPUT ->
+                            try {
+                                emit(AsyncResult.Loading())
+                                emitAll(outputSupplier(input).map<OUTPUT, AsyncResult<OUTPUT>> {
+                                    AsyncResult.Updated(it)
+                                })
+                            } catch (e: Throwable) {
+                                if (e !is CancellationException) {
+                                    emit(AsyncResult.Error(e))
+                                }
+                            }
+                        }
+                    
+                    emitAll(flow)
+                } catch (e: Throwable) {
+                    if (e !is CancellationException) {
+                        requireUpstreamReset.set(true)
+                        emit(AsyncResult.Error(e))
+                    }
+                }
+            }
+            .onStart { result?.let { emit(it) } }
+            .distinctUntilChanged()
+            .shareIn(
+                scope = scope,
+                started = SharingStarted.WhileSubscribed(),
+                replay = 1,
+            )
+    }
+}

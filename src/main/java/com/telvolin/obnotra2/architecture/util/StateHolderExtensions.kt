@@ -1,0 +1,15 @@
+package com.telvolin.obnotra2.architecture.util
+
+import com.telvolin.obnotra2.architecture.Action
+import com.telvolin.obnotra2.architecture.SideEffect
+import com.telvolin.obnotra2.architecture.StateHolder
+import com.telvolin.obnotra2.architecture.UiState
+
+/**
+ * Dispatches a block that only posts sideEffect, ignoring its second argument.
+ */
+fun <S : UiState> StateHolder<S>.dispatchSideEffect(sideEffect: SideEffect) {
+    dispatch { action, _ ->
+        action.postSideEffect(sideEffect)
+    }
+}

@@ -1,0 +1,62 @@
+package com.telvolin.obnotra2.bds.component.button.text
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.telvolin.obnotra2.bds.resource.BdsColor
+import com.telvolin.obnotra2.bds.resource.toComposeColor
+
+object BdsTextButtonColorDefaults {
+
+    @Composable
+    fun textButtonColor(
+        color: Color,
+    ): BdsTextButtonColor {
+        return DefaultBdsTextButtonColors(
+            textColor = color
+        )
+    }
+
+    @Composable
+    fun getPrimaryEnabled(): BdsTextButtonColor {
+        return DefaultBdsTextButtonColors(
+            textColor = BdsColor.Semantic.Green.normal.toComposeColor()
+        )
+    }
+
+    @Composable
+    fun getPrimaryDisabled(): BdsTextButtonColor {
+        return DefaultBdsTextButtonColors(
+            textColor = BdsColor.Semantic.Green.normal.toComposeColor().copy(alpha = 0.4f)
+        )
+    }
+
+    @Composable
+    fun getSecondaryEnabled(): BdsTextButtonColor {
+        return DefaultBdsTextButtonColors(
+            textColor = BdsColor.Semantic.Text.neutral.toComposeColor()
+        )
+    }
+
+    @Composable
+    fun getSecondaryDisabled(): BdsTextButtonColor {
+        return DefaultBdsTextButtonColors(
+            textColor = BdsColor.Semantic.Text.neutral.toComposeColor().copy(alpha = 0.4f)
+        )
+    }
+
+    @Composable
+    fun getTertiaryEnabled(): BdsTextButtonColor {
+        return DefaultBdsTextButtonColors(
+            textColor = BdsColor.Semantic.Text.neutral.toComposeColor(),
+            subTextColor = BdsColor.Semantic.Text.alternative.toComposeColor()
+        )
+    }
+
+    @Composable
+    fun getTertiaryDisabled(): BdsTextButtonColor {
+        return DefaultBdsTextButtonColors(
+            textColor = BdsColor.Semantic.Text.neutral.toComposeColor().copy(alpha = 0.4f),
+            subTextColor = BdsColor.Semantic.Text.alternative.toComposeColor().copy(alpha = 0.4f)
+        )
+    }
+}

@@ -1,0 +1,77 @@
+package com.telvolin.obnotra2.data.cache.accountbook
+
+import com.telvolin.obnotra2.architecture.stream.Cache
+import com.telvolin.obnotra2.architecture.stream.onlyUpdated
+import com.telvolin.obnotra2.domain.bus.Event
+import com.telvolin.obnotra2.domain.bus.EventBus
+import com.telvolin.obnotra2.domain.coroutine.ApplicationScope
+import com.telvolin.obnotra2.domain.model.entities.accountbook.AccountBookThisMonthBudgetCacheEntity
+import com.telvolin.obnotra2.domain.repositories.BudgetRepository
+import com.telvolin.obnotra2.domain.usecases.accountbook.FetchAccountBookMonthlyBudgetUseCase
+import com.telvolin.obnotra2.domain.usecases.sync.SyncStateManager
+
+import java.time.ZoneId
+import java.time.ZonedDateTime
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.merge
+
+import unnamed.StringDecoder
+
+@Singleton
+class AccountBookThisMonthBudgetCache @Inject constructor(
+    private val budgetRepository: BudgetRepository,
+    private val syncStateManager: SyncStateManager,
+    private val accountBookThisMonthPeriodCache: AccountBookThisMonthPeriodCache,
+    private val accountBookProductsCache: AccountBookProductsCache,
+    private val fetchAccountBookMonthlyBudgetUseCase: FetchAccountBookMonthlyBudgetUseCase,
+    @ApplicationScope private val globalScope: CoroutineScope
+) {
+
+    val cache: Cache<Pair<ZonedDateTime, ZonedDateTime>, AccountBookThisMonthBudgetCacheEntity> = Cache(
+        invalidator = {
+            merge(
+                accountBookProductsCache.cache.observe(),
+                EventBus
+                    .observe()
+                    .filter {
+                        it == Event.AccountBookEvent.uace0uc815ube44_ub0b4uc5ed_uc5c5ub370uc774ud2b8ub428 ||
+                                it == Event.AccountBookEvent.uc608uc0b0_uce74ud14cuace0ub9ac_ubcc0uacbdub428 ||
+                                it == Event.AccountBookEvent.uc608uc0b0_ubcc0uacbdub428
+                    },
+                syncStateManager
+                    .observeSyncState()
+                    .filter { it.first.isCompleted })
+        },
+        cache = { accountBookThisMonthPeriodCache.cache.observe().onlyUpdated() },
+        loader = { (from) ->
+            val fromDate = from
+                .withZoneSameLocal(ZoneId.of(StringDecoder.decodeWithTwoKeys(-1445982084, byteArrayOf(), -1832598436, false)))
+                .toLocalDateTime()
+            val lastMonthDate = fromDate.minusMonths(1)
+
+            val userThisMonthBudget = fetchAccountBookMonthlyBudgetUseCase(fromDate)
+            val userLastMonthBudget = fetchAccountBookMonthlyBudgetUseCase(lastMonthDate)
+            // Only look up the most recent earlier budget when this month has none
+            val lastUserBudget = if (userThisMonthBudget != null) {
+                null
+            } else {
+                budgetRepository.fetchLastUserBudgetBeforeBaseDate(from.toLocalDateTime())
+            }
+
+            flowOf(
+                AccountBookThisMonthBudgetCacheEntity(
+                    userThisMonthBudget,
+                    userLastMonthBudget,
+                    lastUserBudget
+                )
+            )
+        },
+        scope = globalScope
+    )
+}

@@ -1,0 +1,24 @@
+package com.telvolin.obnotra2.data.cache.remit
+
+import com.telvolin.obnotra2.architecture.stream.Cache
+import com.telvolin.obnotra2.domain.coroutine.ApplicationScope
+import com.telvolin.obnotra2.domain.model.entities.remit.RemitAccountEntity
+import com.telvolin.obnotra2.domain.repositories.RemitRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flowOf
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class RemitMyTransferAccountsCache @Inject constructor(
+    private val remitRepository: RemitRepository,
+    @ApplicationScope private val globalScope: CoroutineScope,
+) {
+    val cache: Cache<Unit, List<RemitAccountEntity>> = Cache(
+        keys = { flowOf(Unit) },
+        dataSourceFactory = {
+            flowOf(remitRepository.fetchRemitMyTransferAccounts())
+        },
+        scope = globalScope
+    )
+}

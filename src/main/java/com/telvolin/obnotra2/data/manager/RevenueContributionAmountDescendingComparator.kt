@@ -1,0 +1,10 @@
+package com.telvolin.obnotra2.data.manager
+
+import com.telvolin.obnotra2.domain.model.entities.home.asset.HomeAssetManagementOptimumBannerEntity
+
+// 수익 기여 금액 내림차순 정렬을 위한 comparator
+class RevenueContributionAmountDescendingComparator : java.util.Comparator<HomeAssetManagementOptimumBannerEntity> {
+    override fun compare(o1: HomeAssetManagementOptimumBannerEntity, o2: HomeAssetManagementOptimumBannerEntity): Int {
+        return compareValues(o2.revenueContributionAmount, o1.revenueContributionAmount)
+    }
+}

@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.data.network.di
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+internal annotation class KeypadOkHttpClientQualifier

@@ -1,0 +1,4 @@
+package com.telvolin.obnotra2.data.network.response;
+
+public interface Response {
+}

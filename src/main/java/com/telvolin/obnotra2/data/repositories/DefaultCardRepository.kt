@@ -1,0 +1,49 @@
+package com.telvolin.obnotra2.data.repositories
+
+import com.github.obnotra.idl.apis.v1.card.CardApi
+import com.telvolin.obnotra2.domain.model.entities.assets.UserCardEntity
+import com.telvolin.obnotra2.domain.repositories.CardRepository
+import com.telvolin.obnotra2.domain.util.format
+import unnamed.StringDecoder
+import java.time.LocalDateTime
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class DefaultCardRepository @Inject constructor(
+    private val cardApi: CardApi
+) : CardRepository {
+
+    override suspend fun fetchUserCards(
+        isRegistered: Boolean?,
+        includeCancelled: Boolean?,
+        cardId: String?,
+        startUpdatedAt: LocalDateTime?,
+        endUpdatedAt: LocalDateTime?
+    ): List<UserCardEntity> {
+        // Pattern used to format the updated-at range for the API
+        val format = StringDecoder.decode(-598255679, 1810934077, byteArrayOf(), false)
+        val startUpdatedAt = startUpdatedAt?.let {
+            it.format(format)
+        }
+        val endUpdatedAt = endUpdatedAt?.let {
+            it.format(format)
+        }
+        return cardApi
+            .listUserCards(
+                isRegistered,
+                includeCancelled,
+                cardId,
+                startUpdatedAt,
+                endUpdatedAt,
+                null,
+                null,
+                StringDecoder.decodeString(-1733823009, -650599658, byteArrayOf(), -422867696, 1810723785, false),
+                StringDecoder.decode(byteArrayOf(), 1608230195, 1143551184, false),
+            )
+            .data
+            .map {
+                UserCardEntity.fromIdl(it)
+            }
+    }
+}

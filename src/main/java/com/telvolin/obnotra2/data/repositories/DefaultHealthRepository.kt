@@ -1,0 +1,49 @@
+package com.telvolin.obnotra2.data.repositories
+
+import com.github.obnotra.idl.apis.v1.gene.GeneApi
+import com.github.obnotra.idl.apis.v1.health.HealthApi
+import com.telvolin.obnotra2.domain.model.entities.health.HealthDataConnectStatusEntity
+import com.telvolin.obnotra2.domain.model.entities.health.HealthUserInsurancePremiumInfosEntity
+import com.telvolin.obnotra2.domain.model.entities.health.InsurancePremiumInfoEntity
+import com.telvolin.obnotra2.domain.model.entities.home.asset.HomeAssetManagementOptimumBannerEntity
+import com.telvolin.obnotra2.domain.repositories.HealthRepository
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class DefaultHealthRepository @Inject constructor(
+    private val healthApi: HealthApi,
+    private val geneApi: GeneApi
+): HealthRepository {
+    override suspend fun fetchInsurancePremiumInfo(): InsurancePremiumInfoEntity {
+        return InsurancePremiumInfoEntity.fromIdl(
+            healthApi.getInsurancePremiumInfo(null)
+        )
+    }
+
+    override suspend fun fetchUserHealthDataConnectStatuses(): List<HealthDataConnectStatusEntity> {
+        val idlRes = healthApi.listUserHealthDataConnectStatuses(true)
+        return idlRes.healthDataConnectStatuses.map {
+            HealthDataConnectStatusEntity.fromIdl(it)
+        }
+    }
+
+    override suspend fun listUserInsurancePremiumInfos(): HealthUserInsurancePremiumInfosEntity {
+        return HealthUserInsurancePremiumInfosEntity.fromIdl(
+            healthApi.listUserInsurancePremiumInfos(null)
+        )
+    }
+
+    override suspend fun listUserInsuranceEventsForHomeNetAssetBoard(): List<HomeAssetManagementOptimumBannerEntity> {
+        val response = healthApi.listUserInsuranceEventsForHomeNetAssetBoard()
+        return response.bannerList.map { HomeAssetManagementOptimumBannerEntity.fromIdl(it) }
+    }
+
+    override suspend fun deleteUserGene(geneCode: String, id: Long) {
+        geneApi.deleteUserGene(
+            geneCode = geneCode,
+            userGeneId = id
+        )
+    }
+}

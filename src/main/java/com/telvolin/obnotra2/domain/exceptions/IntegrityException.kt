@@ -1,0 +1,17 @@
+package com.telvolin.obnotra2.domain.exceptions
+
+import com.telvolin.obnotra2.domain.R
+
+data class IntegrityException(val type: ErrorCode) : Exception(){
+
+    fun getErrorMessageResId(): Int{
+        return when (type){
+                ErrorCode.PROTOCOL -> R.string.splash_act_protocol
+                ErrorCode.SECURITY -> R.string.splash_act_security
+                ErrorCode.FORGERY -> R.string.splash_act_app_forgery
+                ErrorCode.DEBUGGER -> R.string.splash_act_debugger
+                ErrorCode.EMULATOR -> R.string.splash_act_emulator
+                ErrorCode.ERROR -> R.string.splash_act_error
+            }
+    }
+}

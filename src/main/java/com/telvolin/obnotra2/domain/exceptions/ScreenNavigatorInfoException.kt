@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.domain.exceptions
+
+sealed class ScreenNavigatorInfoException(message: String) : Throwable(message) {
+
+    data class OpenViewSNIQueryParamBlankException(val queryParams: String) :
+        ScreenNavigatorInfoException(queryParams)
+}

@@ -1,0 +1,3 @@
+package com.telvolin.obnotra2.domain.exceptions
+
+class UserNotMatchedException: Exception()

@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.domain.model.entities
+
+data class InducedConsentScopeEntity(
+    val inducedNewConsentScopeList: List<String>,
+    val inducedCount: Int
+) {
+}

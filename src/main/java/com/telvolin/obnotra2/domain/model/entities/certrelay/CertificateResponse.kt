@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.domain.model.entities.certrelay
+
+data class CertificateResponse(
+    val responseCode: String,
+    val response: String
+)

@@ -1,0 +1,23 @@
+package com.telvolin.obnotra2.domain.model.entities.health
+
+import com.github.obnotra.idl.apis.v1.health.BloodPressureRecord
+
+data class SamsungHealthBloodPressureEntity(
+    val highestBloodPressure: Int,
+    val lowestBloodPressure: Int,
+    val recordedAtMs: Long,
+) {
+    companion object {
+        fun fromIdl(idlBloodPressureRecord: BloodPressureRecord) = SamsungHealthBloodPressureEntity(
+            idlBloodPressureRecord.highestBloodPressure,
+            idlBloodPressureRecord.lowestBloodPressure,
+            idlBloodPressureRecord.recordedAtMs,
+        )
+
+        fun SamsungHealthBloodPressureEntity.toIdl() = BloodPressureRecord(
+            highestBloodPressure = highestBloodPressure,
+            lowestBloodPressure = lowestBloodPressure,
+            recordedAtMs = recordedAtMs.toString(),
+        )
+    }
+}

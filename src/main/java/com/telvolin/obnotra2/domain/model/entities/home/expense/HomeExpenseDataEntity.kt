@@ -1,0 +1,21 @@
+package com.telvolin.obnotra2.domain.model.entities.home.expense
+
+import com.github.obnotra.idl.apis.v1.home.UserExpenseData
+
+data class HomeExpenseDataEntity(
+    val monthlyExpenseAmount: Long,
+    val diffAmountFromLastMonth: Long,
+    val todayExpenseAmount: Long,
+    val monthlyCardExpenseAmount: Long,
+) {
+    companion object {
+        fun fromIdl(idl: UserExpenseData): HomeExpenseDataEntity {
+            return HomeExpenseDataEntity(
+                monthlyExpenseAmount = idl.getMonthlyExpenseAmountKrw0f(),
+                diffAmountFromLastMonth = idl.getDiffAmountFromLastMonthKrw0f(),
+                todayExpenseAmount = idl.getTodayExpenseAmountKrw0f(),
+                monthlyCardExpenseAmount = idl.getMonthlyCardExpenseAmountKrw0f()
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.domain.model.entities.home.financialproduct
+
+data class HomeFinancialProductAsyncResultEntity(
+    val username: String?,
+    val financialProduct: HomeUserFinancialBenefitNavigationEntity?,
+)

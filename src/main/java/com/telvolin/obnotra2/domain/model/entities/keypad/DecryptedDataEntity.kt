@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.domain.model.entities.keypad
+
+data class DecryptedDataEntity(
+    val data: String
+)

@@ -1,0 +1,27 @@
+package com.telvolin.obnotra2.domain.model.entities.saladgame
+
+import com.github.obnotra.idl.apis.v1.saladgame.SaladgameMetadata
+
+data class SaladGameMetadataEntity(
+    val gameId: String,
+    val gameDisplayName: String,
+    val groupsRegisteredToGameAtMs: Long,
+    val membersConfirmedToGameAtMs: Long,
+    val gameStartedAtMs: Long,
+    val gameEndedAtMs: Long,
+    val maxMemberCount: Int,
+    val startingBudgetAmountPerMember: Long,
+) {
+    companion object {
+        fun fromIdl(idl: SaladgameMetadata) = SaladGameMetadataEntity(
+            gameId = idl.getGameId(),
+            gameDisplayName = idl.getGameDisplayName(),
+            groupsRegisteredToGameAtMs = idl.getGroupsRegisteredToGameAtMs(),
+            membersConfirmedToGameAtMs = idl.getMembersConfirmedToGameAtMs(),
+            gameStartedAtMs = idl.getGameStartedAtMs(),
+            gameEndedAtMs = idl.getGameEndedAtMs(),
+            maxMemberCount = idl.getMaxMemberCount(),
+            startingBudgetAmountPerMember = idl.getStartingBudgetPerMemberKrw0f(),
+        )
+    }
+}

@@ -1,0 +1,113 @@
+package com.telvolin.obnotra2.domain.repositories
+
+import com.telvolin.obnotra2.domain.model.entities.account.UserBankAccountSectionDetailDiagnosisEntity
+import com.telvolin.obnotra2.domain.model.entities.assets.UserAccumulatedSavingInterestTrendEntity
+import com.telvolin.obnotra2.domain.model.entities.assets.UserBankAccountEntity
+import java.time.LocalDateTime
+
+/**
+ * getAll defaults to accounts that are neither deleted nor hidden, through the deletionOption and
+ * hiddenOption strings, with shouldFetchDeletedData defaulting to false. Those options and the
+ * Boolean? flags accept null, which is a separate value from their defaults. Results page through
+ * cursor. addUserBankAccount requires repaymentType after several optional parameters, so callers
+ * who skip those must pass it by name.
+ */
+interface UserBankAccountsRepository {
+    /**
+     * Retrieves a list of user bank accounts based on the specified criteria.
+     *
+     * @param shouldFetchDeletedData A boolean flag indicating whether to include deleted user bank accounts.
+     * @param shouldFetchPermanentlyDeletedBankAccounts A boolean flag indicating whether to fetch permanently deleted bank accounts.
+     * @param cachedDuration The duration for which data can be cached.
+     * @param nonFetchedAssetTypes Asset types that should not be fetched.
+     * @param cursor The cursor for pagination.
+     * @return A list of UserBankAccountEntity objects representing the user bank accounts.
+     */
+    suspend fun getAll(
+        shouldFetchDeletedData: Boolean? = false,
+        shouldFetchPermanentlyDeletedBankAccounts: Boolean? = false,
+        cachedDuration: String? = null,
+        nonFetchedAssetTypes: String? = null,
+        nonDisplayableBankIds: List<String> = emptyList(),
+        shouldIncludeResetTimeAccounts: Boolean? = null,
+        shouldIncludeCoCAccounts: Boolean? = null,
+        cursor: String? = null,
+        deletionOption: String? = "DELETION_OPTION_ONLY_NOT_DELETED",
+        hiddenOption:String? = "HIDDEN_OPTION_ONLY_NOT_HIDDEN",
+    ): List<UserBankAccountEntity>
+
+    /**
+     * Retrieves details of a specific user bank account by its ID.
+     *
+     * @param userBankAccountId The ID of the user bank account to retrieve.
+     * @return A UserBankAccountEntity object representing the user bank account details.
+     */
+    suspend fun get(userBankAccountId: String): UserBankAccountEntity
+
+    /**
+     * Adds a new user bank account with the specified details.
+     *
+     * @param bankId The ID of the bank associated with the account.
+     * @param balance The balance of the account.
+     * @param accountBillId Optional ID for the account bill.
+     * @param principal Optional principal amount for the loan (if applicable).
+     * @param prepaid Optional prepaid amount (if applicable).
+     * @param dayToPay Optional day to pay for the loan or bill.
+     * @param repaymentType The repayment type for the loan or bill.
+     * @return A UserBankAccountEntity object representing the newly added account.
+     */
+    suspend fun addUserBankAccount(
+        bankId: String,
+        accountName: String,
+        balance: Long,
+        accountBillId: String? = null,
+        principal: LocalDateTime? = null,
+        prepaid: LocalDateTime? = null,
+        dayToPay: String? = null,
+        repaymentType: String,
+    ): UserBankAccountEntity
+
+    /**
+     * Deletes a user bank account based on the specified criteria.
+     *
+     * @param isImmediate A boolean flag indicating whether the deletion should be immediate.
+     * @param deleteReason The reason for deleting the user bank account (e.g., "NOT_USED", "AUTHORIZATION_EXPIRED").
+     * @return true if the deletion was successful, false otherwise.
+     */
+    suspend fun deleteUserBankAccount(
+        userBankAccountId: String,
+        isImmediate: Boolean,
+        deleteReason: String,
+    ): Boolean
+
+    /**
+     * Every field except userBankAccountId and countryHeader defaults to null, so callers can name
+     * only the fields they set. countryHeader has no default and must always be given. Unlike
+     * addUserBankAccount, this also takes manageByCustomer and aliasName. It returns a Boolean
+     * rather than the updated entity.
+     */
+    suspend fun updateUserBankAccount(
+        userBankAccountId: String,
+        bankId: String? = null,
+        accountName: String? = null,
+        balance: Long? = null,
+        accountBillId: String? = null,
+        principal: LocalDateTime? = null,
+        prepaid: LocalDateTime? = null,
+        manageByCustomer: Boolean? = null,
+        dayToPay: String? = null,
+        aliasName: String? = null,
+        repaymentType: String? = null,
+        countryHeader: String,
+    ): Boolean
+
+    /**
+     * 적금자산 누적이자 정보 조회
+     */
+    suspend fun fetchUserAccumulatedSavingInterestTrend(): UserAccumulatedSavingInterestTrendEntity
+
+    /**
+     * 내 은행 계좌 섹션 세부 진단 조회
+     */
+    suspend fun fetchUserBankAccountSectionDetailDiagnosis(): UserBankAccountSectionDetailDiagnosisEntity
+}

@@ -1,0 +1,15 @@
+package com.telvolin.obnotra2.domain.usecases.asset.list
+
+import com.telvolin.obnotra2.domain.model.entities.financialasset.FinancialAssetTabEntity
+import com.telvolin.obnotra2.domain.model.entities.mydata.ConnectedOrganizationEntity
+
+/**
+ * 자산 > 대출 섹션에 포함된 대출들의 마이데이터 동의 상태를 업데이트한다.
+ */
+internal suspend fun ApplyFinancialAssetConsentStatusByMydataConnections.updateLoanConsent(
+    assetTab: FinancialAssetTabEntity,
+    connectedUserOrganizations: List<ConnectedOrganizationEntity>,
+) {
+    val loans = assetTab.loanSection.loans
+    updateUserLoanMydataConsentedStatus(loans, connectedUserOrganizations)
+}

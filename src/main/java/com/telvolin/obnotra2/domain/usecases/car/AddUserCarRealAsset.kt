@@ -1,0 +1,40 @@
+package com.telvolin.obnotra2.domain.usecases.car
+
+import com.telvolin.obnotra2.domain.model.entities.AmountEntity
+import com.telvolin.obnotra2.domain.model.entities.TrimIdEntity
+import com.telvolin.obnotra2.domain.model.entities.assets.UserRealAssetEntity
+import com.telvolin.obnotra2.domain.model.entities.car.CarLedgerEntity
+import com.telvolin.obnotra2.domain.repositories.UserRealAssetsRepository
+
+import javax.inject.Inject
+
+class AddUserCarRealAsset @Inject constructor (
+    private val repository: UserRealAssetsRepository
+) {
+    suspend operator fun invoke(
+        amount: AmountEntity,
+        name: String,
+        description: String,
+        trimId: TrimIdEntity,
+        ledger: CarLedgerEntity,
+        carNumber: String? = null,
+        brand: String? = null,
+        model: String? = null,
+        year: Int? = null,
+        date: Long? = null
+    ): UserRealAssetEntity {
+        require(carNumber != null) { "$carNumber need to be defined" }
+
+        return repository.addUserCar(
+            brand = brand,
+            model = model,
+            amount = amount,
+            trimId = trimId,
+            date = date,
+            name = name,
+            description = description,
+            carNumber = carNumber,
+            ledger = ledger
+        )
+    }
+}

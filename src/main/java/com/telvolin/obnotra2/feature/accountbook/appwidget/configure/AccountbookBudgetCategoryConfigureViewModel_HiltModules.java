@@ -1,0 +1,41 @@
+package com.telvolin.obnotra2.feature.accountbook.appwidget.configure;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AccountbookBudgetCategoryConfigureViewModel_HiltModules {
+  private AccountbookBudgetCategoryConfigureViewModel_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Puts the view model into the ViewModel map under its class key, so the map-backed factory
+     * can create it by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountbookBudgetCategoryConfigureViewModel.class)
+    public abstract ViewModel binds(AccountbookBudgetCategoryConfigureViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Marks the class key as present in the key map. The value parsed from "1" is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountbookBudgetCategoryConfigureViewModel.class)
+    public static boolean provide() {
+      return Integer.parseInt("1") > 0;
+    }
+  }
+}

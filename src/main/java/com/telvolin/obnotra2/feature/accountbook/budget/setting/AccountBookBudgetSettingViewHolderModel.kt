@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.accountbook.budget.setting
+
+import com.telvolin.obnotra2.feature.accountbook.widget.recyclerview.BaseViewHolderModel
+
+internal sealed class AccountBookBudgetSettingViewHolderModel : BaseViewHolderModel

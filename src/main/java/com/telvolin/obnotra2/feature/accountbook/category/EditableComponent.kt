@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.accountbook.category
+
+interface EditableComponent {
+    fun cancelEditMode()
+}

@@ -1,0 +1,16 @@
+package com.telvolin.obnotra2.feature.accountbook.container
+
+import com.telvolin.obnotra2.domain.bus.Event
+import com.telvolin.obnotra2.domain.model.entities.accountbook.AccountBookDateEntity
+
+class AccountBookDataInvalidator(
+    private val viewModel: AccountBookContainerViewModel
+) {
+    suspend operator fun invoke(event: Event) {
+        val period = (viewModel.dateStateFlow.value as AccountBookDateEntity).period
+        viewModel.accountBookTransactionCacheManager.invalidateAccountBookData(
+            period.first,
+            period.second
+        )
+    }
+}

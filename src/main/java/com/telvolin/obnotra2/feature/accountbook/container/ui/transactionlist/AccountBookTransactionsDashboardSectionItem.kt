@@ -1,0 +1,24 @@
+package com.telvolin.obnotra2.feature.accountbook.container.ui.transactionlist
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import com.telvolin.obnotra2.feature.accountbook.container.AccountBookContainerUiState
+import com.telvolin.obnotra2.feature.accountbook.container.model.AccountBookContainerEventChannelType
+import com.telvolin.obnotra2.feature.accountbook.container.ui.common.AccountBookTransactionsDashboardSection
+import com.telvolin.obnotra2.feature.accountbook.container.ui.common.AccountBookTransactionsDashboardSectionUiModel
+
+class AccountBookTransactionsDashboardSectionItem(
+    private val dashboardSectionUiModel: AccountBookTransactionsDashboardSectionUiModel,
+    private val onDispatchObservabilityEventLogger: (type: AccountBookContainerEventChannelType) -> Unit
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        AccountBookTransactionsDashboardSection(
+            uiModel = dashboardSectionUiModel,
+            pageType = AccountBookContainerUiState.PageType.TRANSACTIONS,
+            onDispatchObservabilityEventLogger = onDispatchObservabilityEventLogger
+        )
+    }
+
+}

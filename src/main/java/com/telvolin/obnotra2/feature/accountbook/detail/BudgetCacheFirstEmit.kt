@@ -1,0 +1,9 @@
+package com.telvolin.obnotra2.feature.accountbook.detail
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal object BudgetCacheFirstEmit : suspend (FlowCollector<Unit>) -> Unit {
+    override suspend fun invoke(
+        p1: FlowCollector<Unit>
+    ) = p1.emit(Unit)
+}

@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.feature.accountbook.detail.adapter.viewholder
+
+import com.telvolin.obnotra2.feature.accountbook.databinding.ViewholderAccountbookDetailSpacingGrayBinding
+import com.telvolin.obnotra2.feature.accountbook.detail.adapter.AccountBookDetailViewHolder
+import com.telvolin.obnotra2.feature.accountbook.detail.adapter.model.AccountBookDetailViewHolderModel
+
+class AccountBookSpacingGrayViewHolder(binding : ViewholderAccountbookDetailSpacingGrayBinding) : AccountBookDetailViewHolder<AccountBookDetailViewHolderModel.Spacing.Gray>(binding)

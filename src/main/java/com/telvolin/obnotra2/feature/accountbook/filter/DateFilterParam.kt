@@ -1,0 +1,3 @@
+package com.telvolin.obnotra2.feature.accountbook.filter
+
+sealed class DateFilterParam

@@ -1,0 +1,44 @@
+package com.telvolin.obnotra2.feature.accountbook.fixedcost.detail.components
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
+
+import com.telvolin.obnotra2.architecture.ListItemUiModel
+
+data class AccountBookFixedCostDetailHeaderListItemUiModel(
+    val totalExpectedFixedCost: Long,
+    val caption: String,
+    val isEstimation: Boolean,
+    override val key: String? = null,
+    private val zIndex: Float = 0f,
+    private val startPadding: Dp = 0.dp,
+    private val endPadding: Dp = 0.dp,
+    private val onExpose: (() -> Unit)? = null,
+    private val onVisible: (() -> Unit)? = null,
+) : ListItemUiModel(key, false, onExpose, onVisible) {
+    @Composable
+    override fun compose() {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .zIndex(zIndex)
+                .padding(
+                    start = startPadding,
+                    end = endPadding
+                )
+        ) {
+            AccountBookFixedCostDetailHeader(
+                totalExpectedFixedCost,
+                caption,
+                isEstimation
+            )
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.telvolin.obnotra2.feature.accountbook.fixedcost.edit;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AccountBookFixedCostEditViewModel_HiltModules {
+    private AccountBookFixedCostEditViewModel_HiltModules() {}
+
+    @dagger.Module
+    public static final class KeyModule {
+        private KeyModule() {}
+
+        @Provides
+        @IntoMap
+        @LazyClassKey(AccountBookFixedCostEditViewModel.class)
+        public static boolean provide() {
+            return Integer.parseInt("1") > 0;
+        }
+    }
+
+    @dagger.Module
+    public abstract static class BindsModule {
+        private BindsModule() {}
+
+        @Binds
+        @IntoMap
+        @LazyClassKey(AccountBookFixedCostEditViewModel.class)
+        public abstract ViewModel binds(AccountBookFixedCostEditViewModel vm);
+    }
+}

@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.feature.accountbook.gamification
+
+import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
+
+internal fun UncategorizedGamificationFlowFragment.setUncategorizedTransactions(uncategorizedGamificationTransactions: List<UserTransactionEntityV2>) {
+    uncategorizedGamificationTransactionAdapter.setItem(uncategorizedGamificationTransactions)
+}

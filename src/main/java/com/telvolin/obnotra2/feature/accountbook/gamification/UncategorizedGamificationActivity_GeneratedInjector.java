@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.accountbook.gamification;
+
+public interface UncategorizedGamificationActivity_GeneratedInjector {
+    void injectUncategorizedGamificationActivity(UncategorizedGamificationActivity uncategorizedGamificationActivity);
+}

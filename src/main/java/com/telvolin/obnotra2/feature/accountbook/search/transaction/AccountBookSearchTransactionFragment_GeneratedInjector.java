@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.accountbook.search.transaction;
+
+public interface AccountBookSearchTransactionFragment_GeneratedInjector {
+    void injectAccountBookSearchTransactionFragment(AccountBookSearchTransactionFragment accountBookSearchTransactionFragment);
+}

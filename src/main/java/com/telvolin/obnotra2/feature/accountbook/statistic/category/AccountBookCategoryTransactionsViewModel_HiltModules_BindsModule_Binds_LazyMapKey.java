@@ -1,0 +1,10 @@
+package com.telvolin.obnotra2.feature.accountbook.statistic.category;
+
+public final class AccountBookCategoryTransactionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name, because it is the lazy map key.
+   */
+  public static String lazyClassKeyName = "com.telvolin.obnotra2.feature.accountbook.statistic.category.AccountBookCategoryTransactionsViewModel";
+
+  public static AccountBookCategoryTransactionsViewModel keepFieldType;
+}

@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.feature.accountbook.transaction.category.modal;
+
+public interface AccountBookTransactionCategorySelectModalFragment_GeneratedInjector {
+  void injectAccountBookTransactionCategorySelectModalFragment(
+      AccountBookTransactionCategorySelectModalFragment accountBookTransactionCategorySelectModalFragment);
+}

@@ -1,0 +1,37 @@
+package com.telvolin.obnotra2.feature.accountbook.transaction.category.modal;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AccountBookTransactionCategorySelectModalViewModel_HiltModules {
+  private AccountBookTransactionCategorySelectModalViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountBookTransactionCategorySelectModalViewModel.class)
+    public abstract ViewModel binds(AccountBookTransactionCategorySelectModalViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountBookTransactionCategorySelectModalViewModel.class)
+    public static boolean provide() {
+      return Integer.parseInt("1") > 0;
+    }
+  }
+}

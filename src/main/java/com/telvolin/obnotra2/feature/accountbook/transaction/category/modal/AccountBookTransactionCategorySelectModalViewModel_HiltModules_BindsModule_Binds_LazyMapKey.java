@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.feature.accountbook.transaction.category.modal;
+
+public final class AccountBookTransactionCategorySelectModalViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static AccountBookTransactionCategorySelectModalViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.telvolin.obnotra2.feature.accountbook.transaction.category.modal.AccountBookTransactionCategorySelectModalViewModel";
+}

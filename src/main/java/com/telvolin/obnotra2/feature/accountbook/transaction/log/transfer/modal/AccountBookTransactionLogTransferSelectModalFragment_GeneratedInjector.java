@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.feature.accountbook.transaction.log.transfer.modal;
+
+public interface AccountBookTransactionLogTransferSelectModalFragment_GeneratedInjector {
+  void injectAccountBookTransactionLogTransferSelectModalFragment(
+      AccountBookTransactionLogTransferSelectModalFragment accountBookTransactionLogTransferSelectModalFragment);
+}

@@ -1,0 +1,36 @@
+package com.telvolin.obnotra2.feature.accountbook.transactiondetail
+
+import com.telvolin.obnotra2.domain.exceptions.ErrorWithResultException
+import kotlinx.coroutines.CoroutineScope
+import unnamed.AccountBookMessageIds
+import unnamed.ErrorHandler
+import unnamed.StringDecoder
+
+internal class DeleteTransactionLambda(
+    private val model: TransactionDetailViewModel,
+    private val id: String,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        model._isLoading.value =
+            StringDecoder.unmaskString(byteArrayOf(17), -803518596, -856757098, -1828219532, -235930355, false)
+                .toInt() > 0
+        StringDecoder.unmaskString(-28068535, -969384944, byteArrayOf(-5), -836325959, -1346147385, false).toInt()
+        runCatching {
+            model.userTransactionsRepository.deleteTransactions(listOf(id))
+        }.onFailure { ErrorHandler.handle(it) }
+            .onSuccess {
+                model._isLoading.value =
+                    StringDecoder.unmaskString(-28068535, -969384944, byteArrayOf(-5), -836325959, -1346147385, false)
+                        .toInt() > 1
+                model._backButtonAction.value = Unit
+            }.onFailure { throwable ->
+                ErrorWithResultException(throwable).let {
+                    model._isLoading.value = false
+                    val parsedError = ErrorHandler.parseErrorResult(it.exception)
+                    model.errorCommentSubject.onNext(
+                        AccountBookMessageIds.Strings.accountbook_transaction_detail_edit_error to parsedError,
+                    )
+                }
+            }
+    }
+}

@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.feature.accountbook.transactiondetail
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+fun recordFlowError(throwable: Throwable) {
+    FirebaseCrashlytics.getInstance().recordException(throwable)
+}

@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.ui
+
+internal data class AccountBookTransactionAddDashboardSectionUiModel(
+    val amountOrOperationText: String,
+    val onTouchDownForInputting: () -> Unit,
+    val onClickAmountOrOperationTextClear: () -> Unit,
+)

@@ -1,0 +1,90 @@
+package com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify
+
+import com.telvolin.obnotra2.architecture.UiState
+import com.telvolin.obnotra2.domain.model.entities.AccountBookTransactionProductEntity
+import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
+import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2.TransactionType
+import com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify.ui.AccountBookTransactionModifyMainScreenUiModel
+import com.telvolin.obnotra2.feature.accountbook.util.AccountBookTransactionHelper
+import java.time.LocalDateTime
+import unnamed.StringDecoder
+
+data class AccountBookTransactionModifyUiState(
+    val initialUserTransactionEntity: UserTransactionEntityV2? = null,
+    val uiModel: AccountBookTransactionModifyMainScreenUiModel
+) : UiState {
+
+    data class UserTransactionForUpdatingEntity(
+        val amount: Double,
+        val transactionType: TransactionType,
+        val categoryId: String?,
+        val shouldUpdateCategoryForSameMerchantTransaction: Boolean,
+        val merchant: String,
+        val accountBookTransactionProductEntity: AccountBookTransactionProductEntity?,
+        val transactionLocalDateTime: LocalDateTime,
+        val memoAndTagText: String?,
+        val isExcludedFromBudget: Boolean?
+    )
+
+    fun getUserTransactionForUpdatingEntity(): UserTransactionForUpdatingEntity {
+        val transactionType = uiModel.getInfoSectionUiModel().getSelectedTransactionType()
+        return UserTransactionForUpdatingEntity(
+            amount = AccountBookTransactionHelper.signedByTransactionType(
+                AccountBookTransactionHelper.toAmount(
+                    uiModel.getDashboardSectionUiModel().getAmountOrOperationText()
+                ),
+                uiModel.getInfoSectionUiModel().getSelectedTransactionType(),
+                if (uiModel.getInfoSectionUiModel().getSelectedTransactionType() == TransactionType.LOG) {
+                    uiModel.getInfoSectionUiModel().getCategoryUiModel().getLogCategoryUiModel().getTransferType()
+                } else {
+                    null
+                }
+            ),
+            transactionType = transactionType,
+            categoryId = uiModel.getInfoSectionUiModel().selectedCategoryId(),
+            shouldUpdateCategoryForSameMerchantTransaction = uiModel
+                .getInfoSectionUiModel()
+                .getCategoryUiModel()
+                .isUpdateAllCategoriesChecked(),
+            merchant = uiModel.getInfoSectionUiModel().getMerchantUiModel().getInputtedText(),
+            accountBookTransactionProductEntity = uiModel
+                .getInfoSectionUiModel()
+                .getProductUiModel()
+                .getAccountBookTransactionProductEntity(),
+            transactionLocalDateTime = uiModel
+                .getInfoSectionUiModel()
+                .getTransactionDateUiModel()
+                .getLocalDateTime() ?: LocalDateTime.now(),
+            memoAndTagText = uiModel.getInfoSectionUiModel().getMemoUiModel().getInputtedText(),
+            isExcludedFromBudget = if (transactionType == TransactionType.EXPENSE) {
+                uiModel.getInfoSectionUiModel().getExcludingBudgetUiModel().isToggle()
+            } else {
+                null
+            }
+        )
+    }
+
+    // Compares the edited values with the transaction the screen was opened with
+    fun isModified(): Boolean {
+        val current = getUserTransactionForUpdatingEntity()
+        return initialUserTransactionEntity?.let { initSrc ->
+            if (current.amount != initSrc.getAmountEntity()?.getAmount() ?: 0.0 ||
+                    current.transactionType != initSrc.getType() ||
+                    (current.categoryId ?: StringDecoder.decodeWithExtraKey(-1877709219, ByteArray(0), 417596171, 1301830450, false)) !=
+                    (initSrc.getCategory()?.categoryId() ?: StringDecoder.decodeWithExtraKey(-1877709219, ByteArray(0), 417596171, 1301830450, false)) ||
+                    (current.merchant != initSrc.getTitle()) ||
+                    (current.accountBookTransactionProductEntity?.getId() ?: StringDecoder.decodeWithExtraKey(-1877709219, ByteArray(0), 417596171, 1301830450, false)) !=
+                    (initSrc.getProduct()?.getId() ?: StringDecoder.decodeWithExtraKey(-1877709219, ByteArray(0), 417596171, 1301830450, false)) ||
+                    current.transactionLocalDateTime != initSrc.getTransactedAt() ||
+                    (current.memoAndTagText ?: StringDecoder.decodeWithExtraKey(-1877709219, ByteArray(0), 417596171, 1301830450, false)) !=
+                    (initSrc.getDescription() ?: StringDecoder.decodeWithExtraKey(-1877709219, ByteArray(0), 417596171, 1301830450, false)) ||
+                    (current.isExcludedFromBudget == (StringDecoder.decode(-515487144, 1047113659, byteArrayOf(), false).toInt() > 0)) !=
+                    initSrc.isExcludedFromBudget()
+            ) {
+                StringDecoder.decode(-515487144, 1047113659, byteArrayOf(), false).toInt() > 0
+            } else {
+                false
+            }
+        } ?: (StringDecoder.decodeWithExtraKey(-2070077922, -702965318, byteArrayOf(-66), 435018161, false).toInt() > 1)
+    }
+}

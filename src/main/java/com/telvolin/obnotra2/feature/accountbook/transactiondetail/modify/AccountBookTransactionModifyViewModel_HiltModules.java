@@ -1,0 +1,42 @@
+package com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AccountBookTransactionModifyViewModel_HiltModules {
+  private AccountBookTransactionModifyViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to a map keyed by class name, so lookups need not load the class early.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountBookTransactionModifyViewModel.class)
+    public abstract ViewModel binds(AccountBookTransactionModifyViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountBookTransactionModifyViewModel.class)
+    public static boolean provide() {
+      // "1" parses to 1, so this always returns true. The map entry only records that the key
+      // exists.
+      return Integer.parseInt("1") > 0;
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify
+
+import com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify.extensions.거래내역_메모_포커스_업데이트
+
+suspend fun AccountBookTransactionModifyViewModel.updateMemoFocus(
+    isFocused: Boolean
+) {
+    this.거래내역_메모_포커스_업데이트(isFocused)
+}

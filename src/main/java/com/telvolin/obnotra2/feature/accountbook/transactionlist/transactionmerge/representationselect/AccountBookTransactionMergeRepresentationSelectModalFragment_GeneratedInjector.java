@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.feature.accountbook.transactionlist.transactionmerge.representationselect;
+
+public interface AccountBookTransactionMergeRepresentationSelectModalFragment_GeneratedInjector {
+  void injectAccountBookTransactionMergeRepresentationSelectModalFragment(
+      AccountBookTransactionMergeRepresentationSelectModalFragment accountBookTransactionMergeRepresentationSelectModalFragment);
+}

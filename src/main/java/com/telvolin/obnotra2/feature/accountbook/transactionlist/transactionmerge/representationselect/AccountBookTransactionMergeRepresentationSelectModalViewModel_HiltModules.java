@@ -1,0 +1,38 @@
+package com.telvolin.obnotra2.feature.accountbook.transactionlist.transactionmerge.representationselect;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AccountBookTransactionMergeRepresentationSelectModalViewModel_HiltModules {
+  private AccountBookTransactionMergeRepresentationSelectModalViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountBookTransactionMergeRepresentationSelectModalViewModel.class)
+    public abstract ViewModel binds(
+        AccountBookTransactionMergeRepresentationSelectModalViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountBookTransactionMergeRepresentationSelectModalViewModel.class)
+    public static boolean provide() {
+      return Integer.parseInt("1") > 0;
+    }
+  }
+}

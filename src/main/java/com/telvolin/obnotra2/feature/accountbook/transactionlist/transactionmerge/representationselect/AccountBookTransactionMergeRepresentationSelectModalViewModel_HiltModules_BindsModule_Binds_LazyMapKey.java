@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.feature.accountbook.transactionlist.transactionmerge.representationselect;
+
+public final class AccountBookTransactionMergeRepresentationSelectModalViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static AccountBookTransactionMergeRepresentationSelectModalViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.telvolin.obnotra2.feature.accountbook.transactionlist.transactionmerge.representationselect.AccountBookTransactionMergeRepresentationSelectModalViewModel";
+}

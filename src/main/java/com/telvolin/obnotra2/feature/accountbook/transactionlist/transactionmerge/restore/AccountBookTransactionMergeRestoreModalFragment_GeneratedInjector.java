@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.feature.accountbook.transactionlist.transactionmerge.restore;
+
+public interface AccountBookTransactionMergeRestoreModalFragment_GeneratedInjector {
+  void injectAccountBookTransactionMergeRestoreModalFragment(
+      AccountBookTransactionMergeRestoreModalFragment accountBookTransactionMergeRestoreModalFragment);
+}

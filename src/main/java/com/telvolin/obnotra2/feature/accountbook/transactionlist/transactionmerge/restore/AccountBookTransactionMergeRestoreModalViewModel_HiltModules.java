@@ -1,0 +1,37 @@
+package com.telvolin.obnotra2.feature.accountbook.transactionlist.transactionmerge.restore;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AccountBookTransactionMergeRestoreModalViewModel_HiltModules {
+  private AccountBookTransactionMergeRestoreModalViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountBookTransactionMergeRestoreModalViewModel.class)
+    public abstract ViewModel binds(AccountBookTransactionMergeRestoreModalViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountBookTransactionMergeRestoreModalViewModel.class)
+    public static boolean provide() {
+      return Integer.parseInt("1") > 0;
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.feature.accountbook.transactionlist.transactionmerge.suggestion;
+
+public interface AccountBookTransactionMergeSuggestionModalFragment_GeneratedInjector {
+  void injectAccountBookTransactionMergeSuggestionModalFragment(
+      AccountBookTransactionMergeSuggestionModalFragment accountBookTransactionMergeSuggestionModalFragment);
+}

@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.accountbook.widget.recyclerview
+
+interface BaseViewHolderModel {
+    val id: Long
+}

@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.feature.asset.accumulation.seed.components
+
+data class SeedMoneySavingProgressBarUiModel(
+    val progress: Float,
+    val toolTipLabel: String? = null,
+)

@@ -1,0 +1,58 @@
+package com.telvolin.obnotra2.feature.asset.accumulation.seed.goal.detail.components
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.zIndex
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+import com.telvolin.obnotra2.architecture.ListItemUiModel
+import com.telvolin.bpl.resource.BplColor
+
+import kotlin.Unit
+
+data class SeedMoneySavingDetailCompositionItemListItemUiModel(
+    val color: BplColor,
+    val name: String,
+    val nameCaption: String,
+    val value: String,
+    val valueCaption: String,
+    val valueCaptionColor: BplColor,
+    val onClick: () -> Unit,
+    override val key: String? = null,
+    private val zIndex: Float = 0f,
+    private val startPadding: Dp = 0.dp,
+    private val endPadding: Dp = 0.dp,
+    private val onExpose: (() -> Unit)? = null,
+    private val onVisible: (() -> Unit)? = null,
+) : ListItemUiModel(
+    key,
+    false,
+    onExpose,
+    onVisible,
+) {
+    @Composable
+    override fun compose() {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .zIndex(zIndex)
+                .padding(start = startPadding, end = endPadding),
+            contentAlignment = Alignment.TopStart,
+        ) {
+            SeedMoneySavingDetailCompositionItem(
+                color = color,
+                name = name,
+                nameCaption = nameCaption,
+                value = value,
+                valueCaption = valueCaption,
+                valueCaptionColor = valueCaptionColor,
+                onClick = onClick,
+            )
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.asset.accumulation.seed.goal.detail.modal;
+
+public interface SeedMoneyDepositAndSavingAccountModalFragment_GeneratedInjector {
+  void injectSeedMoneyDepositAndSavingAccountModalFragment(SeedMoneyDepositAndSavingAccountModalFragment seedMoneyDepositAndSavingAccountModalFragment);
+}

@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.asset.accumulation.seed.goal.detail.modal;
+
+public interface SeedMoneyInvestAccountModalFragment_GeneratedInjector {
+  void injectSeedMoneyInvestAccountModalFragment(SeedMoneyInvestAccountModalFragment seedMoneyInvestAccountModalFragment);
+}

@@ -1,0 +1,37 @@
+package com.telvolin.obnotra2.feature.asset.accumulation.seed.income;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ThisMonthIncomeDetailViewModel_HiltModules {
+    private ThisMonthIncomeDetailViewModel_HiltModules() {
+    }
+
+    @dagger.Module
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        @Binds
+        @IntoMap
+        @LazyClassKey(ThisMonthIncomeDetailViewModel.class)
+        public abstract ViewModel binds(ThisMonthIncomeDetailViewModel viewModel);
+    }
+
+    @dagger.Module
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        @Provides
+        @IntoMap
+        @LazyClassKey(ThisMonthIncomeDetailViewModel.class)
+        public static boolean provide() {
+            return Integer.parseInt("1") > 0;
+        }
+    }
+}

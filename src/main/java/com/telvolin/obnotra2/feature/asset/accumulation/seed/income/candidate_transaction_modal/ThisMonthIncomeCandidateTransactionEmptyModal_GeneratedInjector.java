@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.asset.accumulation.seed.income.candidate_transaction_modal;
+
+public interface ThisMonthIncomeCandidateTransactionEmptyModal_GeneratedInjector {
+    void injectThisMonthIncomeCandidateTransactionEmptyModal(ThisMonthIncomeCandidateTransactionEmptyModal thisMonthIncomeCandidateTransactionEmptyModal);
+}

@@ -1,0 +1,19 @@
+package com.telvolin.obnotra2.feature.asset.accumulation.seed.income.candidate_transaction_modal
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object ThisMonthIncomeCandidateTransactionModalSingletons {
+
+    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+        Spacer(modifier = Modifier.size(20.dp))
+    }
+
+    internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+        Spacer(modifier = Modifier.size(30.dp))
+    }
+}

@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.asset.accumulation.seed.income.income_classify_modal;
+
+public interface ThisMonthIncomeClassifyTransactionModalFragment_GeneratedInjector {
+    void injectThisMonthIncomeClassifyTransactionModalFragment(ThisMonthIncomeClassifyTransactionModalFragment thisMonthIncomeClassifyTransactionModalFragment);
+}

@@ -1,0 +1,38 @@
+package com.telvolin.obnotra2.feature.asset.accumulation.seed.income.income_classify_modal;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ThisMonthIncomeClassifyTransactionModalViewModel_HiltModules {
+
+    @dagger.Module
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        @Provides
+        @IntoMap
+        @LazyClassKey(ThisMonthIncomeClassifyTransactionModalViewModel.class)
+        public static boolean provide() {
+            return Integer.parseInt("1") > 0;
+        }
+    }
+
+    @dagger.Module
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        @Binds
+        @IntoMap
+        @LazyClassKey(ThisMonthIncomeClassifyTransactionModalViewModel.class)
+        public abstract ViewModel binds(ThisMonthIncomeClassifyTransactionModalViewModel thisMonthIncomeClassifyTransactionModalViewModel);
+    }
+
+    private ThisMonthIncomeClassifyTransactionModalViewModel_HiltModules() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.asset.accumulation.seed.income.primary_income_modal;
+
+public interface ThisMonthIncomeDetailPrimaryIncomeModalFragment_GeneratedInjector {
+    void injectThisMonthIncomeDetailPrimaryIncomeModalFragment(ThisMonthIncomeDetailPrimaryIncomeModalFragment thisMonthIncomeDetailPrimaryIncomeModalFragment);
+}

@@ -1,0 +1,47 @@
+package com.telvolin.obnotra2.feature.asset.accumulation.seed.income.primary_income_modal.components
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.zIndex
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+import com.telvolin.obnotra2.architecture.ListItemUiModel
+import com.telvolin.bpl.entity.BplGraphicSource
+
+data class PrimaryIncomeCategorySummaryItemListItemUiModel(
+    val icon: BplGraphicSource,
+    val name: String,
+    val amount: Long,
+    val onClick: () -> Unit,
+    override val key: String? = null,
+    private val zIndex: Float = 0f,
+    private val startPadding: Dp = 0.dp,
+    private val endPadding: Dp = 0.dp,
+    private val onExpose: (() -> Unit)? = null,
+    private val onVisible: (() -> Unit)? = null,
+) : ListItemUiModel(
+    key = key,
+    false,
+    onExpose = onExpose,
+    onVisible = onVisible,
+) {
+
+    @Composable
+    override fun compose() {
+        val modifier = Modifier
+            .fillMaxWidth()
+            .zIndex(zIndex)
+            .padding(start = startPadding, end = endPadding)
+        Box(
+            modifier = modifier,
+            contentAlignment = Alignment.TopStart,
+        ) {
+            PrimaryIncomeCategorySummaryItem(icon, name, amount, onClick)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.asset.accumulation.seed.modal.emergency.select.deposit;
+
+public interface EmergencyFundAccountDepositSelectModalFragment_GeneratedInjector {
+  void injectEmergencyFundAccountDepositSelectModalFragment(EmergencyFundAccountDepositSelectModalFragment fragment);
+}

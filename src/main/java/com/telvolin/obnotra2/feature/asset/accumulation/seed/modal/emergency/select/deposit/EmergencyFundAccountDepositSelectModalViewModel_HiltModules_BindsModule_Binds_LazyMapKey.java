@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.feature.asset.accumulation.seed.modal.emergency.select.deposit;
+
+public final class EmergencyFundAccountDepositSelectModalViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.telvolin.obnotra2.feature.asset.accumulation.seed.modal.emergency.select.deposit.EmergencyFundAccountDepositSelectModalViewModel";
+
+  public static EmergencyFundAccountDepositSelectModalViewModel keepFieldType;
+}

@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.feature.asset.accumulation.seed.modal.monthly_saving_plan.withdrawal;
+
+public interface MonthlySavingWithdrawalAccountSelectModalFragment_GeneratedInjector {
+  void injectMonthlySavingWithdrawalAccountSelectModalFragment(
+      MonthlySavingWithdrawalAccountSelectModalFragment monthlySavingWithdrawalAccountSelectModalFragment);
+}

@@ -1,0 +1,37 @@
+package com.telvolin.obnotra2.feature.asset.accumulation.seed.modal.monthly_saving_plan.withdrawal;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class MonthlySavingWithdrawalAccountSelectModalViewModel_HiltModules {
+  private MonthlySavingWithdrawalAccountSelectModalViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(MonthlySavingWithdrawalAccountSelectModalViewModel.class)
+    public static boolean provide() {
+      return Integer.parseInt("1") > 0;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(MonthlySavingWithdrawalAccountSelectModalViewModel.class)
+    public abstract ViewModel binds(MonthlySavingWithdrawalAccountSelectModalViewModel viewModel);
+  }
+}

@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.asset.accumulation.seed.modal.saving_account_management;
+
+public interface SavingAccountManagementSearchModal_GeneratedInjector {
+  void injectSavingAccountManagementSearchModal(SavingAccountManagementSearchModal savingAccountManagementSearchModal);
+}

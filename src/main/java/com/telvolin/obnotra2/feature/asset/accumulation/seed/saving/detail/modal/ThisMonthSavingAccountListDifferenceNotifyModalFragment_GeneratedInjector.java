@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.feature.asset.accumulation.seed.saving.detail.modal;
+
+public interface ThisMonthSavingAccountListDifferenceNotifyModalFragment_GeneratedInjector {
+  void injectThisMonthSavingAccountListDifferenceNotifyModalFragment(
+      ThisMonthSavingAccountListDifferenceNotifyModalFragment thisMonthSavingAccountListDifferenceNotifyModalFragment);
+}

@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.asset.accumulation.seed.saving.routine.daily_saving_modal;
+
+public interface DailySavingRoutineModalFragment_GeneratedInjector {
+  void injectDailySavingRoutineModalFragment(DailySavingRoutineModalFragment dailySavingRoutineModalFragment);
+}

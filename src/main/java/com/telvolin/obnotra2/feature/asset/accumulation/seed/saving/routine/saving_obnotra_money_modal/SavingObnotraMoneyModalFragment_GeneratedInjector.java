@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.asset.accumulation.seed.saving.routine.saving_obnotra_money_modal;
+
+public interface SavingObnotraMoneyModalFragment_GeneratedInjector {
+  void injectSavingObnotraMoneyModalFragment(SavingObnotraMoneyModalFragment savingObnotraMoneyModalFragment);
+}

@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.asset.accumulation.seed.tutorial;
+
+public interface SeedMoneySavingTutorialDialogFragment_GeneratedInjector {
+  void injectSeedMoneySavingTutorialDialogFragment(SeedMoneySavingTutorialDialogFragment seedMoneySavingTutorialDialogFragment);
+}

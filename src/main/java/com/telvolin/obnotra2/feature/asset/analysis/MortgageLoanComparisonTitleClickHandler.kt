@@ -1,0 +1,12 @@
+package com.telvolin.obnotra2.feature.asset.analysis
+
+import com.telvolin.obnotra2.feature.asset.analysis.extensions.onClickMortgageLoanComparisonBoardTitle
+
+// (Status) -> Unit 함수 참조 클래스
+class MortgageLoanComparisonTitleClickHandler(
+  private val receiver: AssetAnalysisBoardViewModel,
+) : (AssetAnalysisBoardUiModel.Status) -> Unit {
+  override fun invoke(status: AssetAnalysisBoardUiModel.Status) {
+    receiver.onClickMortgageLoanComparisonBoardTitle(status)
+  }
+}

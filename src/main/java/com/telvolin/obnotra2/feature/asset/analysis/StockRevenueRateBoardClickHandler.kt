@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.feature.asset.analysis
+
+import com.telvolin.obnotra2.feature.asset.analysis.AssetAnalysisBoardUiModel.Status
+import com.telvolin.obnotra2.feature.asset.analysis.extensions.onClickStockRevenueRateBoard
+
+class StockRevenueRateBoardClickHandler(viewModel: AssetAnalysisBoardViewModel) : Function1<Status, Unit> by viewModel::onClickStockRevenueRateBoard

@@ -1,0 +1,45 @@
+package com.telvolin.obnotra2.feature.asset.analysis.add;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.telvolin.obnotra2.feature.common.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import unnamed.StringDecoder;
+
+public abstract class Hilt_AssetAnalysisBoardAddActivity extends BaseActivity {
+    public boolean injected = false;
+
+    public Hilt_AssetAnalysisBoardAddActivity() {
+        super();
+
+        // Registering in the constructor makes injection run when the context becomes available,
+        // before onCreate, so fields are set before subclass code uses them.
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public void inject() {
+        // This guard keeps injection to one run per instance, even if inject() is called again.
+        if (!injected) {
+            // injected is true only if the decoded text parses to a positive integer; text that is
+            // not a number makes parseInt throw before the injector runs.
+            injected = Integer.parseInt(StringDecoder.decodeStringWithKeys(2001211359, -1256061, new byte[]{126}, 2008612031,
+                    -210556004, false)) > 0;
+            ((AssetAnalysisBoardAddActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAssetAnalysisBoardAddActivity((AssetAnalysisBoardAddActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+}

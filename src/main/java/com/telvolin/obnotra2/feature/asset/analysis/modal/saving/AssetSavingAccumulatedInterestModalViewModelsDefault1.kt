@@ -1,0 +1,11 @@
+package com.telvolin.obnotra2.feature.asset.analysis.modal.saving
+
+import androidx.fragment.app.Fragment
+
+internal class AssetSavingAccumulatedInterestModalViewModelsDefault1(
+    private val fragment: Fragment
+) : Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

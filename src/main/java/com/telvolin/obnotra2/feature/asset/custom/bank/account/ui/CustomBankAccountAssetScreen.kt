@@ -1,0 +1,306 @@
+package com.telvolin.obnotra2.feature.asset.custom.bank.account.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.dp
+
+import com.github.obnotra.idl.apis.v1.bankaccount.UserBankAccountType
+import com.telvolin.obnotra.compose.annotation.PreviewWithDarkMode
+import com.telvolin.obnotra.compose.button.BplButtonNormalLarge
+import com.telvolin.obnotra.compose.input.field.child.column.BplTextMedium1
+import com.telvolin.obnotra.compose.keypad.BplNumberCalculator
+import com.telvolin.obnotra.compose.keypad.rememberBplNumberCalculatorState
+import com.telvolin.obnotra.compose.loadingview.BplLoading
+import com.telvolin.obnotra.compose.topnavigation.TopNavigationDetail
+import com.telvolin.obnotra.compose.utils.styledClickable
+import com.telvolin.obnotra2.bds.resource.BdsTypography
+import com.telvolin.obnotra2.domain.util.format
+import com.telvolin.obnotra2.domain.util.toComposeColor
+import com.telvolin.obnotra2.feature.asset.R
+import com.telvolin.obnotra2.feature.asset.custom.ui.DividerItem
+import com.telvolin.bpl.resource.BplColor
+
+import kotlinx.coroutines.launch
+
+import unnamed.StringDecoder
+
+@Composable
+internal fun CustomBankAccountAssetScreen(
+    modifier: Modifier = Modifier,
+    uiState: CustomBankAccountAssetUiState,
+    onCloseButtonClick: () -> Unit,
+    onAccountTypeFieldClick: () -> Unit,
+    onAccountTypeSelect: (UserBankAccountType) -> Unit,
+    onBankNameFieldClick: () -> Unit,
+    onNicknameFieldFocused: () -> Unit,
+    onNicknameChange: (String) -> Unit,
+    onBalanceFieldClick: () -> Unit,
+    onCalculatorValueChange: (String) -> Unit,
+    onCalculatorNextButtonClick: () -> Unit,
+    onCreatedAtFieldClick: () -> Unit,
+    onExpiredAtFieldClick: () -> Unit,
+    onMemoFieldFocused: () -> Unit,
+    onMemoChange: (String) -> Unit,
+    onDoneButtonClick: () -> Unit
+) {
+    val coroutineScope = rememberCoroutineScope()
+    val bplNumberCalculatorState = rememberBplNumberCalculatorState()
+
+    LaunchedEffect(key1 = Unit) {
+        bplNumberCalculatorState.output.collect {
+            onCalculatorValueChange(it)
+        }
+    }
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            TopNavigationDetail(
+                leftContent = {
+                    IconButton(onClick = onCloseButtonClick) {
+                        Icon(imageVector = Icons.Default.Close, contentDescription = null)
+                    }
+                },
+                centerContent = {},
+                rightContent = {}
+            )
+        },
+    ) { paddingValues ->
+        Box(
+            modifier = modifier,
+            contentAlignment = Alignment.TopStart
+        ) {
+            val textFieldColor = BplColor.RED200
+            Column(
+                modifier = Modifier
+                    .matchParentSize()
+                    .padding(paddingValues)
+                    .padding(top = 18.dp),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                CustomBankAccountAssetAccountTypeFieldItem(
+                    accountTypes = uiState.accountTypes,
+                    selectedAccountType = uiState.accountType,
+                    onItemClick = onAccountTypeFieldClick,
+                    onItemSelect = onAccountTypeSelect
+                )
+
+                DividerItem()
+                BplTextMedium1(
+                    modifier = Modifier
+                        .styledClickable(
+                            onClick = onBankNameFieldClick,
+                            shape = RectangleShape
+                        )
+                        .padding(horizontal = 20.dp, vertical = 18.dp),
+                    title = buildAnnotatedString {
+                        append(stringResource(R.string.custom_bank_account_asset_bank_name_title))
+                        withStyle(SpanStyle(color = textFieldColor.toComposeColor())) {
+                            append(StringDecoder.decodeThreeKeys(136675344, 1261776134, byteArrayOf(), -795574320, false))
+                        }
+                    },
+                    inputText = uiState.bankName,
+                    onInputTextChange = {},
+                    trailingIconResId = R.drawable.mono_common_arrow_right_small1,
+                    enabled = false,
+                    placeholder = stringResource(R.string.custom_bank_account_asset_bank_name_hint)
+                )
+
+                DividerItem()
+                BplTextMedium1(
+                    modifier = Modifier
+                        .onFocusChanged {
+                            if (it.hasFocus) {
+                                onNicknameFieldFocused()
+                            }
+                        }
+                        .padding(horizontal = 20.dp, vertical = 18.dp),
+                    title = buildAnnotatedString {
+                        append(stringResource(R.string.custom_bank_account_asset_nickname_title))
+                        withStyle(SpanStyle(color = textFieldColor.toComposeColor())) {
+                            append(StringDecoder.decodeThreeKeys(136675344, 1261776134, byteArrayOf(), -795574320, false))
+                        }
+                    },
+                    inputText = uiState.nickname,
+                    onInputTextChange = onNicknameChange,
+                    placeholder = stringResource(R.string.custom_bank_account_asset_nickname_hint),
+                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
+                    keyboardActions = KeyboardActions {
+                        onBalanceFieldClick()
+                    },
+                    trailingIconResId = R.drawable.mono_common_arrow_right_small1
+                )
+
+                DividerItem()
+                BplTextMedium1(
+                    modifier = Modifier
+                        .styledClickable(
+                            onClick = onBalanceFieldClick,
+                            shape = RectangleShape
+                        )
+                        .padding(horizontal = 20.dp, vertical = 18.dp),
+                    title = buildAnnotatedString {
+                        append(stringResource(R.string.custom_bank_account_asset_balance_title))
+                        withStyle(SpanStyle(color = textFieldColor.toComposeColor())) {
+                            append(StringDecoder.decodeThreeKeys(136675344, 1261776134, byteArrayOf(), -795574320, false))
+                        }
+                    },
+                    inputText = "" + uiState.balance,
+                    onInputTextChange = {},
+                    trailingIconResId = R.drawable.mono_common_arrow_right_small1,
+                    enabled = false
+                )
+
+                DividerItem()
+                BplTextMedium1(
+                    modifier = Modifier
+                        .styledClickable(
+                            onClick = onCreatedAtFieldClick,
+                            shape = RectangleShape
+                        )
+                        .padding(horizontal = 20.dp, vertical = 18.dp),
+                    enabled = false,
+                    title = stringResource(R.string.custom_bank_account_asset_created_at_title),
+                    inputText = uiState.createdAt?.format(
+                        stringResource(id = R.string.custom_bank_account_asset_date_format)
+                    ) ?: StringDecoder.decodeTwoKeys(-1066959377, -1528360766, byteArrayOf(), false),
+                    onInputTextChange = {},
+                    placeholder = stringResource(R.string.custom_bank_account_asset_created_at_hint),
+                    trailingIconResId = R.drawable.mono_common_arrow_right_small1
+                )
+
+                DividerItem()
+                BplTextMedium1(
+                    modifier = Modifier
+                        .styledClickable(
+                            onClick = onExpiredAtFieldClick,
+                            shape = RectangleShape
+                        )
+                        .padding(horizontal = 20.dp, vertical = 18.dp),
+                    enabled = false,
+                    title = stringResource(R.string.custom_bank_account_asset_expired_at_title),
+                    inputText = uiState.expiredAt?.format(
+                        stringResource(id = R.string.custom_bank_account_asset_date_format)
+                    ) ?: StringDecoder.decodeTwoKeys(-1066959377, -1528360766, byteArrayOf(), false),
+                    onInputTextChange = {},
+                    placeholder = stringResource(R.string.custom_bank_account_asset_expired_at_hint),
+                    trailingIconResId = R.drawable.mono_common_arrow_right_small1
+                )
+
+                DividerItem()
+                BplTextMedium1(
+                    modifier = Modifier
+                        .onFocusChanged {
+                            if (it.hasFocus) {
+                                onMemoFieldFocused()
+                            }
+                        }
+                        .padding(horizontal = 20.dp, vertical = 18.dp),
+                    title = stringResource(R.string.custom_bank_account_asset_memo_title),
+                    inputText = uiState.memo,
+                    onInputTextChange = onMemoChange,
+                    placeholder = stringResource(R.string.custom_bank_account_asset_memo_hint),
+                    trailingIconResId = R.drawable.mono_common_arrow_right_small1,
+                )
+            }
+
+            BplButtonNormalLarge(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .align(alignment = Alignment.BottomCenter)
+                    .padding(20.dp),
+                text = stringResource(id = R.string.general_btn_done),
+                textColor = BplColor.WHITE900,
+                textTypography = BdsTypography.B18_BOLD,
+                buttonColor = BplColor.GREEN100,
+                buttonPadding = PaddingValues(
+                    horizontal = 20.dp,
+                    vertical = 14.dp
+                ),
+                onClick = {
+                    coroutineScope.launch {
+                        bplNumberCalculatorState.submitCustomBankAccount(onDoneButtonClick)
+                    }
+                }
+            )
+
+            BplNumberCalculator(
+                modifier = Modifier.align(Alignment.BottomCenter),
+                state = bplNumberCalculatorState,
+                visibility = uiState.isCalculatorVisible,
+                imeActionButtonCallback = onCalculatorNextButtonClick
+            )
+
+            if (uiState.isLoading) {
+                BplLoading(modifier = Modifier.fillMaxSize())
+            }
+        }
+    }
+}
+
+@PreviewWithDarkMode
+@Composable
+private fun CustomBankAccountAssetScreenPreview() {
+    CustomBankAccountAssetScreen(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(BplColor.WHITE900.toComposeColor()),
+        uiState = CustomBankAccountAssetUiState(
+            accountTypes = listOf(
+                UserBankAccountType.USER_BANK_ACCOUNT_TYPE_CHECKING,
+                UserBankAccountType.USER_BANK_ACCOUNT_TYPE_SAVINGS,
+                UserBankAccountType.USER_BANK_ACCOUNT_TYPE_DEPOSIT,
+                UserBankAccountType.USER_BANK_ACCOUNT_TYPE_TRUST
+            ),
+            accountType = UserBankAccountType.USER_BANK_ACCOUNT_TYPE_CHECKING,
+            bankName = "",
+            nickname = "",
+            memo = "",
+            isAssetShared = false,
+            createdAt = null,
+            isDocumentImportCompleted = false,
+            expiredAt = null,
+            detailText = "",
+            isCalculatorVisible = false
+        ),
+        onCloseButtonClick = {},
+        onAccountTypeFieldClick = {},
+        onAccountTypeSelect = {},
+        onBankNameFieldClick = {},
+        onNicknameFieldFocused = {},
+        onNicknameChange = {},
+        onBalanceFieldClick = {},
+        onCalculatorValueChange = {},
+        onCalculatorNextButtonClick = {},
+        onCreatedAtFieldClick = {},
+        onExpiredAtFieldClick = {},
+        onMemoFieldFocused = {},
+        onMemoChange = {},
+        onDoneButtonClick = {}
+    )
+}

@@ -1,0 +1,10 @@
+package com.telvolin.obnotra2.feature.asset.custom.cash
+
+import com.telvolin.obnotra2.architecture.Action
+
+suspend fun Action<CustomCashAssetUiState>.onDescriptionTextChanged(description: String) {
+    reduce {
+        currentState.copy(description = description)
+    }
+
+}

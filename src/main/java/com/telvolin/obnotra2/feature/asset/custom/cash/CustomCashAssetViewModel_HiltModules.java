@@ -1,0 +1,43 @@
+package com.telvolin.obnotra2.feature.asset.custom.cash;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class CustomCashAssetViewModel_HiltModules {
+  private CustomCashAssetViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the ViewModel to the multibound ViewModel map, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CustomCashAssetViewModel.class)
+    public abstract ViewModel binds(CustomCashAssetViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Records the class in the key map; parsing "1" gives 1, so this entry is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CustomCashAssetViewModel.class)
+    public static boolean provide() {
+      return Integer.parseInt("1") > 0;
+    }
+  }
+}

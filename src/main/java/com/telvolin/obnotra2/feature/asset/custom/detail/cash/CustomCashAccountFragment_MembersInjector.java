@@ -1,0 +1,63 @@
+package com.telvolin.obnotra2.feature.asset.custom.detail.cash;
+
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger;
+import com.telvolin.obnotra2.domain.provider.UrlProvider;
+import com.telvolin.obnotra2.domain.repositories.AuthTokenRepository;
+import com.telvolin.obnotra2.feature.common.BaseFragment_MembersInjector;
+import com.telvolin.obnotra2.feature.common.utility.CoordinatorSpec;
+import com.telvolin.obnotra2.feature.common.utility.ScreenCaptureManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+public final class CustomCashAccountFragment_MembersInjector implements MembersInjector<CustomCashAccountFragment> {
+  public final Provider<ObservabilityEventLogger> observabilityEventLoggerProvider;
+
+  public final Provider<CoordinatorSpec> coordinatorProvider;
+
+  public final Provider<UrlProvider> urlProvider;
+
+  public final Provider<AuthTokenRepository> authTokenRepositoryProvider;
+
+  public final Provider<ScreenCaptureManager> screenCaptureManagerProvider;
+
+  public final Provider<CustomCashAccountPresenter> presenterProvider;
+
+  private CustomCashAccountFragment_MembersInjector(
+      Provider<ObservabilityEventLogger> observabilityEventLoggerProvider,
+      Provider<CoordinatorSpec> coordinatorProvider, Provider<UrlProvider> urlProvider,
+      Provider<AuthTokenRepository> authTokenRepositoryProvider,
+      Provider<ScreenCaptureManager> screenCaptureManagerProvider,
+      Provider<CustomCashAccountPresenter> presenterProvider) {
+    this.observabilityEventLoggerProvider = observabilityEventLoggerProvider;
+    this.coordinatorProvider = coordinatorProvider;
+    this.urlProvider = urlProvider;
+    this.authTokenRepositoryProvider = authTokenRepositoryProvider;
+    this.screenCaptureManagerProvider = screenCaptureManagerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<CustomCashAccountFragment> create(
+      Provider<ObservabilityEventLogger> observabilityEventLoggerProvider,
+      Provider<CoordinatorSpec> coordinatorProvider, Provider<UrlProvider> urlProvider,
+      Provider<AuthTokenRepository> authTokenRepositoryProvider,
+      Provider<ScreenCaptureManager> screenCaptureManagerProvider,
+      Provider<CustomCashAccountPresenter> presenterProvider) {
+    return new CustomCashAccountFragment_MembersInjector(observabilityEventLoggerProvider, coordinatorProvider, urlProvider, authTokenRepositoryProvider, screenCaptureManagerProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(CustomCashAccountFragment instance) {
+    BaseFragment_MembersInjector.injectObservabilityEventLogger(instance, observabilityEventLoggerProvider.get());
+    BaseFragment_MembersInjector.injectCoordinator(instance, coordinatorProvider.get());
+    BaseFragment_MembersInjector.injectUrlProvider(instance, urlProvider.get());
+    BaseFragment_MembersInjector.injectAuthTokenRepository(instance, authTokenRepositoryProvider.get());
+    BaseFragment_MembersInjector.injectScreenCaptureManager(instance, screenCaptureManagerProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectPresenter(CustomCashAccountFragment instance,
+      CustomCashAccountPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,39 @@
+package com.telvolin.obnotra2.feature.asset.edit;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AssetEditViewModel_HiltModules {
+  private AssetEditViewModel_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Puts the view model into the view model map under a class-name key, so the class is named by
+     * string.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AssetEditViewModel.class)
+    public abstract ViewModel binds(AssetEditViewModel assetEditViewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AssetEditViewModel.class)
+    public static boolean provide() {
+      // Always true, because one is greater than zero.
+      return Integer.parseInt("1") > 0;
+    }
+  }
+}

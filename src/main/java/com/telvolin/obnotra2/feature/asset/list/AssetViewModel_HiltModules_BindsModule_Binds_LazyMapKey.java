@@ -1,0 +1,11 @@
+package com.telvolin.obnotra2.feature.asset.list;
+
+public final class AssetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal AssetViewModel's fully qualified name. Renaming or moving the class requires
+   * changing this string.
+   */
+  public static String lazyClassKeyName = "com.telvolin.obnotra2.feature.asset.list.AssetViewModel" ;
+
+  public static AssetViewModel keepFieldType;
+}

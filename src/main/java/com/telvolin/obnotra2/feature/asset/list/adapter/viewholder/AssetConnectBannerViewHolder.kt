@@ -1,0 +1,31 @@
+package com.telvolin.obnotra2.feature.asset.list.adapter.viewholder
+
+import com.telvolin.obnotra2.feature.asset.R
+import com.telvolin.obnotra2.feature.asset.databinding.ViewholderAssetConnectBannerBinding
+import com.telvolin.obnotra2.feature.asset.list.AssetListener
+import com.telvolin.obnotra2.feature.asset.list.model.AssetViewHolderModel
+import com.telvolin.obnotra2.feature.common.extension.view.getContext
+import com.telvolin.bpl.resource.BplColor
+
+class AssetConnectBannerViewHolder(val binding: ViewholderAssetConnectBannerBinding) :
+    AssetViewHolder<AssetViewHolderModel.Banner.Connect>(binding) {
+    init {
+        binding.twoButton.setBackgroundColor(BplColor.GRAY800.resolve(getContext()))
+        binding.twoButton.setDividerColor(BplColor.GRAY600)
+
+        binding.twoButton.setLeftText(getContext().getString(R.string.button_edit))
+        binding.twoButton.setLeftTextColor(BplColor.GRAY400)
+
+        binding.twoButton.setRightText(getContext().getString(R.string.button_connect))
+        binding.twoButton.setRightTextColor(BplColor.GRAY400)
+    }
+
+    override fun bindViewListeners(listener: AssetListener) {
+        binding.twoButton.setOnClickLeftText {
+            listener.onEditAssetClicked()
+        }
+        binding.twoButton.setOnClickRightText {
+            listener.onAddAssetClicked()
+        }
+    }
+}

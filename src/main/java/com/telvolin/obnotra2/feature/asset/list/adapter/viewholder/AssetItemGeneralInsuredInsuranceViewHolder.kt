@@ -1,0 +1,38 @@
+package com.telvolin.obnotra2.feature.asset.list.adapter.viewholder
+
+import androidx.compose.runtime.remember
+
+import com.telvolin.obnotra2.feature.asset.databinding.ViewholderAssetItemGeneralInsuredInsuranceBinding
+import com.telvolin.obnotra2.feature.asset.list.AssetListener
+import com.telvolin.obnotra2.feature.asset.list.adapter.viewholder.detail.account.AssetGeneralInsuranceItem
+import com.telvolin.obnotra2.feature.asset.list.model.AssetViewHolderModel
+
+import unnamed.StringDecoder
+
+class AssetItemGeneralInsuredInsuranceViewHolder constructor(
+    val binding: ViewholderAssetItemGeneralInsuredInsuranceBinding,
+) : AssetViewHolder<AssetViewHolderModel.Item.GeneralInsuredInsurance>(binding) {
+
+    override fun bindViewListeners(item: AssetViewHolderModel.Item.GeneralInsuredInsurance, listener: AssetListener) {
+        super.bindViewListeners(item, listener)
+
+        val generalInsuredInsurance = item.generalInsuredInsuranceEntity
+
+        binding.root.setContent {
+            AssetGeneralInsuranceItem(
+                logoUrl = generalInsuredInsurance.organization?.circleLogoUrl
+                    ?: StringDecoder.decodeWithTwoKeys(-815382980, 1191124749, byteArrayOf(), false),
+                name = generalInsuredInsurance.displayName,
+                isAssetConnected = generalInsuredInsurance.isAssetConnected,
+                paymentMethod = {
+                    AppBdsUsageDot()
+                },
+                onItemClick = remember(listener, generalInsuredInsurance) {
+                    {
+                        listener.startGeneralInsuredInsurance(generalInsuredInsurance.id)
+                    }
+                }
+            )
+        }
+    }
+}

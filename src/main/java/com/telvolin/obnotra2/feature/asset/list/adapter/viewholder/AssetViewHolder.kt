@@ -1,0 +1,17 @@
+package com.telvolin.obnotra2.feature.asset.list.adapter.viewholder
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.telvolin.obnotra2.feature.asset.list.AssetListener
+import com.telvolin.obnotra2.feature.asset.list.model.AssetViewHolderModel
+
+abstract class AssetViewHolder<MODEL : AssetViewHolderModel>(
+    val itemView: ViewBinding
+): RecyclerView.ViewHolder(itemView.root) {
+    open fun init() {}
+    open fun bindViewListeners(listener: AssetListener) {}
+    open fun bindViewListeners(model: MODEL, listener: AssetListener) {}
+    open fun bindModel(model: MODEL) {
+        init()
+    }
+}

@@ -1,0 +1,53 @@
+package com.telvolin.obnotra2.feature.asset.list.model.mapper
+
+import com.telvolin.obnotra2.domain.model.entities.financialasset.Section2InvestFundEntity
+import com.telvolin.obnotra2.feature.asset.list.model.AssetViewHolderModel
+import com.telvolin.obnotra2.feature.asset.list.model.AssetViewHolderModelIdGenerator
+import com.telvolin.obnotra2.feature.asset.list.type.AssetInvestSectionType
+
+import javax.inject.Inject
+
+class Section2InvestFundViewHolderModels @Inject constructor() {
+
+    fun of(type: AssetInvestSectionType, entity: Section2InvestFundEntity?): List<AssetViewHolderModel> {
+        val viewHolderModels = mutableListOf<AssetViewHolderModel>()
+
+        entity ?: return viewHolderModels
+
+        val funds = entity.funds.filter { it.hidden.not() }
+        if (funds.isEmpty()) {
+            return viewHolderModels
+        }
+
+        viewHolderModels.add(
+            AssetViewHolderModel.Spacing.Height16(
+                AssetViewHolderModelIdGenerator.generateSpacingId(
+                    type = AssetViewHolderModel.Type.SPACING_HEIGHT16,
+                    parentType = type.name,
+                    location = AssetViewHolderModel.Spacing.Location.TOP,
+                )
+            )
+        )
+
+        viewHolderModels.add(
+            AssetViewHolderModel.Title.Trend(
+                titleResId = type.nameResId,
+                totalAmount = entity.totalValuation,
+                trendAmount = entity.totalRevenueAmount,
+                trendRate = entity.totalRevenueRate,
+                assetType = AssetInvestSectionType.FUND,
+            )
+        )
+
+        funds.forEach {
+            viewHolderModels.add(
+                AssetViewHolderModel.Item.Investment.Fund(
+                    userFund = it,
+                )
+            )
+        }
+
+        return viewHolderModels
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.telvolin.obnotra2.feature.asset.netasset.edit;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class NetAssetEditViewModel_HiltModules {
+  private NetAssetEditViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds a map entry keyed by NetAssetEditViewModel. Parsing "1" always gives true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(NetAssetEditViewModel.class)
+    public static boolean provide() {
+      return Integer.parseInt("1") > 0;
+    }
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model under the same class key that KeyModule uses.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(NetAssetEditViewModel.class)
+    public abstract ViewModel binds(NetAssetEditViewModel vm);
+  }
+}

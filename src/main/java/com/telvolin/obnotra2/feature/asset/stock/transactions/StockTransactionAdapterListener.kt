@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.asset.stock.transactions
+
+interface StockTransactionAdapterListener {
+    fun onCommissionTaxClicked()
+}

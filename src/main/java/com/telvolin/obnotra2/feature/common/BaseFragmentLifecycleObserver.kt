@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.feature.common
+
+import androidx.lifecycle.DefaultLifecycleObserver
+
+class BaseFragmentLifecycleObserver(
+    val fragment: BaseFragment
+) : DefaultLifecycleObserver

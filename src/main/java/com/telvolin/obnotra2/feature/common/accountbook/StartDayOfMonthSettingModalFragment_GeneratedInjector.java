@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.common.accountbook;
+
+public interface StartDayOfMonthSettingModalFragment_GeneratedInjector {
+  void injectStartDayOfMonthSettingModalFragment(StartDayOfMonthSettingModalFragment startDayOfMonthSettingModalFragment);
+}

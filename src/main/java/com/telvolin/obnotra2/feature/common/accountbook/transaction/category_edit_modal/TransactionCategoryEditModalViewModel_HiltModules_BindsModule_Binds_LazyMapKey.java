@@ -1,0 +1,10 @@
+package com.telvolin.obnotra2.feature.common.accountbook.transaction.category_edit_modal;
+
+/**
+ * Holds the key type and the lazy class key name of the view model binding in the binds module.
+ */
+public final class TransactionCategoryEditModalViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static TransactionCategoryEditModalViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.telvolin.obnotra2.feature.common.accountbook.transaction.category_edit_modal.TransactionCategoryEditModalViewModel";
+}

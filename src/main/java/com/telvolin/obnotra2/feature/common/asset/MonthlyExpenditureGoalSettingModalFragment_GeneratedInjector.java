@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.common.asset;
+
+public interface MonthlyExpenditureGoalSettingModalFragment_GeneratedInjector {
+    void injectMonthlyExpenditureGoalSettingModalFragment(MonthlyExpenditureGoalSettingModalFragment monthlyExpenditureGoalSettingModalFragment);
+}

@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.common.asset;
+
+public interface MonthlyExpenditurePlanSettingModalFragment_GeneratedInjector {
+    void injectMonthlyExpenditurePlanSettingModalFragment(MonthlyExpenditurePlanSettingModalFragment monthlyExpenditurePlanSettingModalFragment);
+}

@@ -1,0 +1,103 @@
+package com.telvolin.obnotra2.feature.common.certificate.issue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.telvolin.bpl.widget.modal.BplModal;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import unnamed.StringDecoder;
+
+public abstract class Hilt_ObnotraCertificateIssuanceAccountNumberInputModal extends BplModal implements GeneratedComponentManagerHolder {
+  public ContextWrapper componentContext;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public boolean disableGetContextFix = false;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    Preconditions.checkState(wrappedActivity != null && FragmentComponentManager.findActivity(wrappedActivity) != activity ? Integer.parseInt(StringDecoder.decodeWithTwoKeys(1750158243, -37121384, new byte[]{}, false)) > 1 : Integer.parseInt(StringDecoder.decodeWithThreeKeys(1520467283, 954368672, 1797818893, new byte[]{80}, false)) > 0, StringDecoder.decodeWithTwoKeys(-1989671967, 1569335736, new byte[]{}, false), new Object[Integer.parseInt(StringDecoder.decodeWithTwoKeys(1750158243, -37121384, new byte[]{}, false)) <= 1 ? 0 : 1]);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment=*/ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = (Integer.parseInt(StringDecoder.decodeWithThreeKeys(1520467283, 954368672, 1797818893, new byte[]{80}, false)) > 0);
+      ((ObnotraCertificateIssuanceAccountNumberInputModal_GeneratedInjector) generatedComponent()).injectObnotraCertificateIssuanceAccountNumberInputModal(((ObnotraCertificateIssuanceAccountNumberInputModal) UnsafeCasts.unsafeCast(this)));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,52 @@
+package com.telvolin.obnotra2.feature.common.certificate.issue;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ObnotraCertificateIssuanceAccountAuthCodeInputViewModel_HiltModules {
+  private ObnotraCertificateIssuanceAccountAuthCodeInputViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map keyed by its class, which lets the Hilt factory
+     * create it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ObnotraCertificateIssuanceAccountAuthCodeInputViewModel.class)
+    public abstract ViewModel binds(
+        ObnotraCertificateIssuanceAccountAuthCodeInputViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This entry only marks the class as a Hilt view model, and its value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ObnotraCertificateIssuanceAccountAuthCodeInputViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.feature.common.certificate.issue;
+
+public interface ObnotraCertificateIssuanceAccountNumberInputModal_GeneratedInjector {
+  void injectObnotraCertificateIssuanceAccountNumberInputModal(
+      ObnotraCertificateIssuanceAccountNumberInputModal obnotraCertificateIssuanceAccountNumberInputModal);
+}

@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.feature.common.certificate.issue;
+
+public interface ObnotraCertificateIssuanceAccountOrganizationSelectModal_GeneratedInjector {
+  void injectObnotraCertificateIssuanceAccountOrganizationSelectModal(
+      ObnotraCertificateIssuanceAccountOrganizationSelectModal obnotraCertificateIssuanceAccountOrganizationSelectModal);
+}

@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.feature.common.certificate.issue;
+
+public interface ObnotraCertificateIssuancePasswordSettingActivity_GeneratedInjector {
+  void injectObnotraCertificateIssuancePasswordSettingActivity(
+      ObnotraCertificateIssuancePasswordSettingActivity obnotraCertificateIssuancePasswordSettingActivity);
+}

@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.feature.common.certificate.issue;
+
+public final class ObnotraCertificateIssuancePasswordSettingViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.telvolin.obnotra2.feature.common.certificate.issue.ObnotraCertificateIssuancePasswordSettingViewModel";
+
+  public static ObnotraCertificateIssuancePasswordSettingViewModel keepFieldType;
+}

@@ -1,0 +1,11 @@
+package com.telvolin.obnotra2.feature.common.certificate.refresh
+
+import com.telvolin.obnotra2.architecture.Action
+
+internal suspend fun ObnotraCertificateRefreshViewModel.reduceHideLoading(
+    action: Action<ObnotraCertificateRefreshUiState>,
+) {
+    action.reduce {
+        currentState.copy(isLoading = false)
+    }
+}

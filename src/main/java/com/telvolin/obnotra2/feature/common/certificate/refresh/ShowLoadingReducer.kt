@@ -1,0 +1,13 @@
+package com.telvolin.obnotra2.feature.common.certificate.refresh
+
+import com.telvolin.obnotra2.architecture.Action
+
+internal suspend fun ObnotraCertificateRefreshViewModel.reduceShowLoading(
+    action: Action<ObnotraCertificateRefreshUiState>,
+) {
+    action.reduce {
+        currentState.copy(
+            isLoading = true,
+        )
+    }
+}

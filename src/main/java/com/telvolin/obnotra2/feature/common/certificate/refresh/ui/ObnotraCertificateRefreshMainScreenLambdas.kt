@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.feature.common.certificate.refresh.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+internal val lambda1: @Composable RowScope.() -> Unit = {}

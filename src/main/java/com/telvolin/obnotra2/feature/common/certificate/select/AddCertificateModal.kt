@@ -1,0 +1,146 @@
+package com.telvolin.obnotra2.feature.common.certificate.select
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.activity.result.contract.ActivityResultContracts
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.telvolin.obnotra2.domain.observability.event.property.certificate.CertificateDataName
+import com.telvolin.obnotra2.domain.observability.event.property.certificate.CertificateDataObject
+import com.telvolin.obnotra2.feature.common.databinding.ModalAddCertificateBinding
+import com.telvolin.bpl.resource.BplColor
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+import unnamed.STLaqx as CertificateObservabilityEvents
+import unnamed.STLbgz.STLift as ResourceIcon
+import unnamed.STLejb as Coordinator
+import unnamed.STLftw as AddCertificateModalEvents
+import unnamed.STLlgh.STLaii as RColor
+import unnamed.STLlgh.STLao as RString
+import unnamed.STLlgh.STLfu as RStyle
+import unnamed.STLlgh.STLgl as RDrawable
+import unnamed.STLlph as ObservabilityEventLogger
+import unnamed.viewBinding
+
+@AndroidEntryPoint
+class AddCertificateModal : Hilt_AddCertificateModal() {
+
+    interface Listener {
+        fun requestFinancialCertificateConnection()
+
+        fun onAddCommonCertificateSucceed()
+    }
+
+    private val viewBinding by viewBinding(ModalAddCertificateBinding::inflate)
+
+    @Inject
+    lateinit var coordinator: Coordinator
+
+    @Inject
+    lateinit var observabilityEventLogger: ObservabilityEventLogger
+
+    private var addCertificateModalListener: Listener? = null
+
+    companion object {
+
+        fun newInstance(): AddCertificateModal {
+            return AddCertificateModal()
+        }
+    }
+
+    private val launcherForAddCommonCertificateActivity =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == Activity.RESULT_OK) {
+                addCertificateModalListener?.onAddCommonCertificateSucceed()
+            }
+            dismiss()
+        }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = BottomSheetDialog(requireContext(), RStyle.Theme_BPL_Modal)
+        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        return dialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = viewBinding.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViews()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        addCertificateModalListener = context as? Listener ?: parentFragment as? Listener
+    }
+
+    private fun initViews() {
+        viewBinding.modalNavigationLeft.apply {
+            text = getString(RString.add_certificate_modal_title)
+        }
+        viewBinding.closeButton.apply {
+            setIcon(ResourceIcon(RDrawable.mono_common_close_large2, RColor.palette_black000))
+            setIconClickListener {
+                dismiss()
+            }
+        }
+
+        viewBinding.financialCertificateItem.apply {
+            title = getString(RString.add_certificate_modal_financial_certificate_title)
+            content = getString(RString.add_certificate_modal_financial_certificate_message)
+            setContentColor(BplColor.GRAY500)
+        }
+
+        viewBinding.financialCertificateIcon.apply {
+            setIcon(ResourceIcon(RDrawable.mono_common_arrow_right_large1, RColor.palette_gray500))
+        }
+        viewBinding.financialCertificateContainer.setOnClickListener {
+            observabilityEventLogger.trackEvent(
+                CertificateObservabilityEvents.clickCertificateSelection(
+                    CertificateDataObject.ADD_WHICH_CERTIFICATE,
+                    certificateDataName = CertificateDataName.FINANCIAL_CERTIFICATE
+                )
+            )
+            addCertificateModalListener?.requestFinancialCertificateConnection()
+            dismiss()
+        }
+
+        viewBinding.commonCertificateItem.apply {
+            title = getString(RString.add_certificate_modal_common_certificate_title)
+            content = getString(RString.add_certificate_modal_common_certificate_message)
+            setContentColor(BplColor.GRAY500)
+        }
+
+        viewBinding.commonCertificateIcon.apply {
+            setIcon(ResourceIcon(RDrawable.mono_common_arrow_right_large1, RColor.palette_gray500))
+        }
+        viewBinding.commonCertificateContainer.setOnClickListener {
+            observabilityEventLogger.trackEvent(
+                CertificateObservabilityEvents.clickCertificateSelection(
+                    CertificateDataObject.ADD_WHICH_CERTIFICATE,
+                    certificateDataName = CertificateDataName.COMMON_CERTIFICATE
+                )
+            )
+            coordinator.startAddCommonCertificateActivity(
+                launcherForAddCommonCertificateActivity, requireActivity()
+            )
+        }
+
+        observabilityEventLogger.trackEvent(AddCertificateModalEvents.exposeViewAddCertificateModal())
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.telvolin.obnotra2.feature.common.enums
+
+interface FinancialAssetType {
+}

@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.feature.common.event.bottom.sheet;
+
+public final class ObnotraInAppMessageBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.telvolin.obnotra2.feature.common.event.bottom.sheet.ObnotraInAppMessageBottomSheetViewModel";
+
+  public static ObnotraInAppMessageBottomSheetViewModel keepFieldType;
+}

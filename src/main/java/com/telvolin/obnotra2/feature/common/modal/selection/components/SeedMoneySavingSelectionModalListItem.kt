@@ -1,0 +1,3 @@
+package com.telvolin.obnotra2.feature.common.modal.selection.components
+
+interface SeedMoneySavingSelectionModalListItem

@@ -1,0 +1,37 @@
+package com.telvolin.obnotra2.feature.common.modal.selection.emergencyfundaccount;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class EmergencyFundAccountSelectionModalViewModel_HiltModules {
+  private EmergencyFundAccountSelectionModalViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(EmergencyFundAccountSelectionModalViewModel.class)
+    public abstract ViewModel binds(EmergencyFundAccountSelectionModalViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(EmergencyFundAccountSelectionModalViewModel.class)
+    public static boolean provide() {
+      return Integer.parseInt("1") > 0;
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.common.modal.selection.savingaccount;
+
+public interface SavingAccountSelectionModalFragment_GeneratedInjector {
+  void injectSavingAccountSelectionModalFragment(SavingAccountSelectionModalFragment savingAccountSelectionModalFragment);
+}

@@ -1,0 +1,9 @@
+package com.telvolin.obnotra2.feature.common.modal.selection.seedmoneyaccount
+
+class ConnectionButtonClick(
+    private val model: SeedMoneyAccountSelectionModalViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        model.onClickConnectionButton()
+    }
+}

@@ -1,0 +1,44 @@
+package com.telvolin.obnotra2.feature.common.purchase;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PurchaseHistoryDetailViewModel_HiltModules {
+  private PurchaseHistoryDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map, keyed by its class name.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PurchaseHistoryDetailViewModel.class)
+    public abstract ViewModel binds(PurchaseHistoryDetailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Puts an entry for the same class key into the key set. The value is always true because
+     * parseInt("1") gives 1, and 1 > 0.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PurchaseHistoryDetailViewModel.class)
+    public static boolean provide() {
+      return Integer.parseInt("1") > 0;
+    }
+  }
+}

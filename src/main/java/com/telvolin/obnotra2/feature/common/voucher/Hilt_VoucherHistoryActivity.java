@@ -1,0 +1,46 @@
+package com.telvolin.obnotra2.feature.common.voucher;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.telvolin.obnotra2.feature.common.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import unnamed.StringDecoder;
+
+/**
+ * Base that Hilt's generated component injects into. VoucherHistoryActivity is reached from here
+ * only through unchecked casts of this.
+ */
+public abstract class Hilt_VoucherHistoryActivity extends BaseActivity {
+  public boolean injected = false;
+
+  public Hilt_VoucherHistoryActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection runs once the context is available, before subclass code can read the injected
+    // fields.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void inject() {
+    // The flag is set before injecting. Later calls skip only if the parsed value is positive, and
+    // a non-numeric value throws NumberFormatException.
+    if (!injected) {
+      injected = Integer.parseInt(StringDecoder.decodeString(1490229039, 956707698, 798003436, 2115874808,
+          new byte[]{-94}, false)) > 0;
+      ((VoucherHistoryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Hilt_VoucherHistoryActivity>unsafeCast(this)).generatedComponent()).injectVoucherHistoryActivity(UnsafeCasts.<VoucherHistoryActivity>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.common.widgets.keyboard
+
+interface ObnotraKeyboardView {
+    fun hideCustomKeyboard()
+}

@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.feature.common.widgets.keyboard.secure.keyboard;
+
+public final class SecureKeyboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static SecureKeyboardViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.telvolin.obnotra2.feature.common.widgets.keyboard.secure.keyboard.SecureKeyboardViewModel";
+}

@@ -1,0 +1,10 @@
+package com.telvolin.obnotra2.feature.developercenter;
+
+public final class DeveloperCenterViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal DeveloperCenterViewModel's fully qualified name, or the key mismatches.
+   */
+  public static String lazyClassKeyName = "com.telvolin.obnotra2.feature.developercenter.DeveloperCenterViewModel";
+
+  public static DeveloperCenterViewModel keepFieldType;
+}

@@ -1,0 +1,66 @@
+package com.telvolin.obnotra2.feature.developercenter.bds.modal
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+import com.telvolin.obnotra.compose.BplImage
+import com.telvolin.obnotra2.bds.component.bottom.sheet.BdsBottomSheet
+import com.telvolin.obnotra2.bds.component.button.BdsButton
+import com.telvolin.obnotra2.feature.developercenter.R
+import com.telvolin.bpl.entity.BplGraphicSource
+
+import unnamed.StringDecoder
+
+internal class BdsDeveloperCenterBottomSheet (
+    private val titleText: String?,
+    private val subtitleText: String?,
+    val buttonTexts: List<String>,
+    val contentsCount: Int,
+    private val isCloseButton: Boolean = true,
+    private val isFloating: Boolean,
+) : BdsBottomSheet() {
+
+    override fun getTitleText(): String? = titleText
+
+    override fun getSubtitleText(): String? = subtitleText
+
+    override fun isCloseButton(): Boolean = isCloseButton
+
+    override fun isFloating(): Boolean = isFloating
+
+    @Composable
+    override fun ContentSection() {
+        Column (
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            for (i in 0 until contentsCount) {
+                BplImage(source = BplGraphicSource.ImageLocal(R.drawable.color_icon_money_bag_green_original))
+                Text(text = StringDecoder.decodeString(-1263956217, 705156177, 1040456673, byteArrayOf(), false))
+                Text(text = StringDecoder.decodeString(-1263956217, 705156177, 1040456673, byteArrayOf(), false))
+                Text(text = StringDecoder.decodeString(-1263956217, 705156177, 1040456673, byteArrayOf(), false))
+                Text(text = StringDecoder.decodeString(-1263956217, 705156177, 1040456673, byteArrayOf(), false))
+                Text(text = StringDecoder.decodeString(-1263956217, 705156177, 1040456673, byteArrayOf(), false))
+            }
+
+        }
+    }
+
+    @Composable
+    override fun BottomButtonSection(scope: RowScope) {
+        buttonTexts.forEachIndexed {
+                _, text ->
+            BdsButton(with(scope){ Modifier.weight(1f)}, Modifier.fillMaxWidth(), text = text) {
+                dismissAllowingStateLoss()
+            }
+        }
+    }
+
+}

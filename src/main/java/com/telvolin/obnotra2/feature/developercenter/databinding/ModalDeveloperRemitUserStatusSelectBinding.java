@@ -1,0 +1,88 @@
+package com.telvolin.obnotra2.feature.developercenter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.telvolin.obnotra2.feature.developercenter.R;
+import com.telvolin.bpl.widget.modal.BplModalNavigationLeft;
+
+/**
+ * Both child fields are non-null once built, since the constructor runs only after both lookups
+ * succeed.
+ */
+public final class ModalDeveloperRemitUserStatusSelectBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final BplModalNavigationLeft topNavigation;
+
+  private ModalDeveloperRemitUserStatusSelectBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull BplModalNavigationLeft topNavigation) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.topNavigation = topNavigation;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ModalDeveloperRemitUserStatusSelectBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null or addView throws NullPointerException.
+   */
+  @NonNull
+  public static ModalDeveloperRemitUserStatusSelectBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.modal_developer_remit_user_status_select, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ModalDeveloperRemitUserStatusSelectBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id so a missing view can be reported by name.
+    int id;
+    // The first absent id in order, recyclerView then topNavigation, is the one reported.
+    missingId: {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.topNavigation;
+      BplModalNavigationLeft topNavigation = ViewBindings.findChildViewById(rootView, id);
+      if (topNavigation == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException if the layout root is not a LinearLayout.
+      return new ModalDeveloperRemitUserStatusSelectBinding((LinearLayout) rootView, recyclerView,
+          topNavigation);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

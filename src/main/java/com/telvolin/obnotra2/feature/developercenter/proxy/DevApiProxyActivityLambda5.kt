@@ -1,0 +1,11 @@
+package com.telvolin.obnotra2.feature.developercenter.proxy
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.telvolin.obnotra2.feature.developercenter.proxy.component.DevApiProxySectionHeader
+import unnamed.StringDecoder
+
+@Composable
+internal fun LazyItemScope.DevApiProxyActivityLambda5() {
+    DevApiProxySectionHeader(StringDecoder.decodeString(byteArrayOf(), 533300682, 119582539, false))
+}

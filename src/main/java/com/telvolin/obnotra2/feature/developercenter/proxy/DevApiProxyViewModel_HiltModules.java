@@ -1,0 +1,44 @@
+package com.telvolin.obnotra2.feature.developercenter.proxy;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class DevApiProxyViewModel_HiltModules {
+  private DevApiProxyViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts DevApiProxyViewModel into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(DevApiProxyViewModel.class)
+    public abstract ViewModel binds(DevApiProxyViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true, because parseInt("1") is 1 and 1 > 0.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DevApiProxyViewModel.class)
+    public static boolean provide() {
+      return Integer.parseInt("1") > 0;
+    }
+  }
+}

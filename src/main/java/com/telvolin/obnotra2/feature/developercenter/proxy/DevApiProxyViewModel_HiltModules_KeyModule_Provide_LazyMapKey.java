@@ -1,0 +1,10 @@
+package com.telvolin.obnotra2.feature.developercenter.proxy;
+
+public final class DevApiProxyViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Same name as the binds key, so both map entries use one key.
+   */
+  public static String lazyClassKeyName = "com.telvolin.obnotra2.feature.developercenter.proxy.DevApiProxyViewModel";
+
+  public static DevApiProxyViewModel keepFieldType;
+}

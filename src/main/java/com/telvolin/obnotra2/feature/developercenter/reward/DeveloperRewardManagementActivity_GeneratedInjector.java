@@ -1,0 +1,20 @@
+package com.telvolin.obnotra2.feature.developercenter.reward;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt installs this entry point in the activity component and calls it to fill the activity's
+ * injected fields.
+ */
+@OriginatingElement(
+    topLevelClass = DeveloperRewardManagementActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface DeveloperRewardManagementActivity_GeneratedInjector {
+  void injectDeveloperRewardManagementActivity(
+      DeveloperRewardManagementActivity developerRewardManagementActivity);
+}

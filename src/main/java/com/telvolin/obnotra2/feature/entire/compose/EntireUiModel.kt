@@ -1,0 +1,3 @@
+package com.telvolin.obnotra2.feature.entire.compose
+
+sealed class EntireUiModel

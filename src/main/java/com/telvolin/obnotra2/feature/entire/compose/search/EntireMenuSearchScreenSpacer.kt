@@ -1,0 +1,12 @@
+package com.telvolin.obnotra2.feature.entire.compose.search
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+internal val entireMenuSearchScreenSpacer: @Composable LazyItemScope.() -> Unit = {
+    Spacer(modifier = Modifier.height(40.dp))
+}

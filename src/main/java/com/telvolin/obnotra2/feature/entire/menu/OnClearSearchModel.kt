@@ -1,0 +1,11 @@
+package com.telvolin.obnotra2.feature.entire.menu
+
+import com.telvolin.obnotra2.architecture.Action
+
+private suspend fun Action<EntireMenuUiState>.onClearSearchModel() {
+    reduce {
+        currentState.copy(
+            model = null
+        )
+    }
+}

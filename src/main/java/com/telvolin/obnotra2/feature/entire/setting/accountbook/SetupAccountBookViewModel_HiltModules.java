@@ -1,0 +1,46 @@
+package com.telvolin.obnotra2.feature.entire.setting.accountbook;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register SetupAccountBookViewModel under its class key. The class
+ * itself cannot be instantiated.
+ */
+public final class SetupAccountBookViewModel_HiltModules {
+
+    @dagger.Module
+    public static abstract class BindsModule {
+        private BindsModule() {
+        }
+
+        /**
+         * Adds the view model to the ViewModel map, keyed by its class.
+         */
+        @Binds
+        @IntoMap
+        @LazyClassKey(SetupAccountBookViewModel.class)
+        public abstract ViewModel binds(SetupAccountBookViewModel vm);
+    }
+
+    @dagger.Module
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        @Provides
+        @IntoMap
+        @LazyClassKey(SetupAccountBookViewModel.class)
+        public static boolean provide() {
+            // "1" parses to 1, and 1 > 0, so this always returns true.
+            return Integer.parseInt("1") > 0;
+        }
+    }
+
+    private SetupAccountBookViewModel_HiltModules() {
+    }
+}

@@ -1,0 +1,46 @@
+package com.telvolin.obnotra2.feature.entire.version;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class EntireAppVersionViewModel_HiltModules {
+  private EntireAppVersionViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Puts a boolean into the map under the view model's class key. It uses the same key as
+     * BindsModule below.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(EntireAppVersionViewModel.class)
+    public static boolean provide() {
+      // This parses "1", so 1 > 0 and the result is always true.
+      return Integer.parseInt("1") > 0;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under the same class key as KeyModule. The two
+     * entries must stay in step.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(EntireAppVersionViewModel.class)
+    public abstract ViewModel binds(EntireAppVersionViewModel vm);
+  }
+}

@@ -1,0 +1,37 @@
+package com.telvolin.obnotra2.feature.health.checkup;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class HealthMedicalCheckupSyncViewModel_HiltModules {
+  private HealthMedicalCheckupSyncViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(HealthMedicalCheckupSyncViewModel.class)
+    public static boolean provide() {
+      return Integer.parseInt("1") > 0;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(HealthMedicalCheckupSyncViewModel.class)
+    public abstract ViewModel binds(HealthMedicalCheckupSyncViewModel vm);
+  }
+}

@@ -1,0 +1,43 @@
+package com.telvolin.obnotra2.feature.health.management.connect;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class HealthDataConnectViewModel_HiltModules {
+  private HealthDataConnectViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts the view model into the multibound ViewModel map, keyed by its class.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(HealthDataConnectViewModel.class)
+    public abstract ViewModel binds(HealthDataConnectViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the class as present in the key map: Integer.parseInt("1") gives 1, and 1 > 0 is true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(HealthDataConnectViewModel.class)
+    public static boolean provide() {
+      return Integer.parseInt("1") > 0;
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.telvolin.obnotra2.feature.home.compose.presentation
+
+class HomeComposeViewModelOnClickProductCurationBanner(private val receiver: HomeComposeViewModel) :
+    (String) -> Unit by receiver::onClickProductCurationBanner

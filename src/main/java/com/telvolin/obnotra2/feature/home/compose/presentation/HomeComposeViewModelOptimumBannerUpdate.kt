@@ -1,0 +1,23 @@
+package com.telvolin.obnotra2.feature.home.compose.presentation
+
+import unnamed.STLhyr
+import unnamed.STLlzf
+import unnamed.STLqqf
+
+// region SECTION: Update
+// Removes the optimum banner from every banner section; other sections stay as they are.
+internal suspend fun STLlzf<STLhyr>.optimumBannerSectionUpdate() = reduce {
+    currentState.copy(
+        sectionDataMap = currentState.sectionDataMap
+            .mapValues { entry ->
+                when (val sectionData = entry.value) {
+                    is STLqqf -> sectionData.copy(
+                        optimumBanner = null,
+                    )
+
+                    else -> sectionData
+                }
+            }
+    )
+}
+// endregion

@@ -1,0 +1,11 @@
+package com.telvolin.obnotra2.feature.home.main.presentation
+
+class HomeMainFragmentOnRender2Click(
+    private val viewModel: HomeMainViewModel
+): () -> Unit {
+    override fun invoke() {
+        viewModel.onClickScreenError(
+
+        )
+    }
+}

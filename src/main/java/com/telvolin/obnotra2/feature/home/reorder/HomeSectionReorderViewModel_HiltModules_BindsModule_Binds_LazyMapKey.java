@@ -1,0 +1,11 @@
+package com.telvolin.obnotra2.feature.home.reorder;
+
+public final class HomeSectionReorderViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal HomeSectionReorderViewModel's fully qualified name, because lazy class keys are
+   * matched by this string.
+   */
+  public static String lazyClassKeyName = "com.telvolin.obnotra2.feature.home.reorder.HomeSectionReorderViewModel";
+
+  public static HomeSectionReorderViewModel keepFieldType;
+}

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.feature.housing.add;
+
+/**
+ * Implemented by the generated component; the Hilt base activity casts its component to this type.
+ */
+public interface RealEstateAddActivity_GeneratedInjector {
+  void injectRealEstateAddActivity(RealEstateAddActivity realEstateAddActivity);
+}

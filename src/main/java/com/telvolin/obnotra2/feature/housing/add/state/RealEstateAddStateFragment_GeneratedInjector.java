@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.housing.add.state;
+
+public interface RealEstateAddStateFragment_GeneratedInjector {
+    void injectRealEstateAddStateFragment(RealEstateAddStateFragment realEstateAddStateFragment);
+}

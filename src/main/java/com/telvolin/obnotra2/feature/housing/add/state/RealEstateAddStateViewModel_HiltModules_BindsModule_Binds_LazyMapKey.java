@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.feature.housing.add.state;
+
+public final class RealEstateAddStateViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static String lazyClassKeyName = "com.telvolin.obnotra2.feature.housing.add.state.RealEstateAddStateViewModel";
+
+    public static RealEstateAddStateViewModel keepFieldType;
+}

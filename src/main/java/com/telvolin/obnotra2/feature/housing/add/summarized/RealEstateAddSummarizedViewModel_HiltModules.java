@@ -1,0 +1,37 @@
+package com.telvolin.obnotra2.feature.housing.add.summarized;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RealEstateAddSummarizedViewModel_HiltModules {
+    private RealEstateAddSummarizedViewModel_HiltModules() {
+    }
+
+    @dagger.Module
+    public static abstract class BindsModule {
+        private BindsModule() {
+        }
+
+        @Binds
+        @IntoMap
+        @LazyClassKey(RealEstateAddSummarizedViewModel.class)
+        public abstract ViewModel binds(RealEstateAddSummarizedViewModel realEstateAddSummarizedViewModel);
+    }
+
+    @dagger.Module
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        @Provides
+        @IntoMap
+        @LazyClassKey(RealEstateAddSummarizedViewModel.class)
+        public static boolean provide() {
+            return Integer.parseInt("1") > 0;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.telvolin.obnotra2.feature.housing.add.town;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RealEstateAddTownViewModel_HiltModules {
+  private RealEstateAddTownViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This entry, keyed by the ViewModel class, marks the class as a Hilt ViewModel. Its value is
+     * always true because "1" parses to 1.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RealEstateAddTownViewModel.class)
+    public static boolean provide() {
+      return Integer.parseInt("1") > 0;
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This puts the ViewModel into the ViewModel map under the same class key as the KeyModule
+     * entry.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RealEstateAddTownViewModel.class)
+    public abstract ViewModel binds(RealEstateAddTownViewModel viewModel);
+  }
+}

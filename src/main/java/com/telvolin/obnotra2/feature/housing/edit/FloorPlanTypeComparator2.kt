@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.feature.housing.edit
+
+import kotlin.comparisons.compareValues
+import unnamed.FloorPlan
+
+class FloorPlanTypeComparator2 : Comparator<FloorPlan> {
+    override fun compare(lhs: FloorPlan, rhs: FloorPlan): Int = compareValues(lhs.type, rhs.type)
+}

@@ -1,0 +1,973 @@
+package com.telvolin.obnotra2.feature.housing.edit
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.Context
+import android.content.Intent
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import com.telvolin.obnotra2.domain.model.enums.RealEstateContractType
+import com.telvolin.obnotra2.domain.model.enums.RealEstateType
+import com.telvolin.obnotra2.feature.common.widgets.edittext.formatted.FormattedEditText
+import com.telvolin.obnotra2.feature.housing.databinding.ActivityEditRealEstateBinding
+import com.telvolin.bpl.resource.BplColor
+import dagger.hilt.android.AndroidEntryPoint
+import java.time.LocalDateTime
+import java.util.Calendar
+import kotlin.math.pow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import unnamed.ClickEvents
+import unnamed.DateFormats
+import unnamed.Dialogs
+import unnamed.EnterEventDefinition
+import unnamed.EnterEvents
+import unnamed.ExposeEvents
+import unnamed.KeyboardUtils
+import unnamed.KstTime
+import unnamed.R
+import unnamed.RealEstateStates.JeonseState
+import unnamed.RealEstateStates.RealEstateDetail
+import unnamed.RealEstateStates.SaleState
+import unnamed.RealEstateStates.UserJeonseState
+import unnamed.RealEstateStates.UserRealEstateDetail
+import unnamed.RealEstateStates.UserSaleState
+import unnamed.RealEstateStates.UserWolseState
+import unnamed.RealEstateStates.WolseState
+import unnamed.SoftInput
+import unnamed.StringDecoder
+import unnamed.TopNavigation
+import unnamed.getFormattedMoneyString
+import unnamed.getFormattedMoneyStringToDouble
+import unnamed.toCalendar
+import unnamed.toLocalDateTime
+import unnamed.viewBinding
+
+@AndroidEntryPoint
+class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
+
+    override var enterEventDefinition: EnterEventDefinition? = EnterEvents.enterHousingRealEstateEdit()
+
+    private lateinit var realEstateId: String
+    private var realEstateType: RealEstateType? = null
+    private var isAddRealEstateView: Boolean = false
+    private var focusedEditText: EditText? = null
+    private val viewModel: RealEstateEditViewModel by viewModels()
+    private val binding: ActivityEditRealEstateBinding by viewBinding()
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        realEstateType?.let {
+            observabilityEventLogger.trackEvent(
+                ClickEvents.cancelConnectHousingDetail(
+                    realEstateType = it,
+                )
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        initialize()
+        observeState()
+        realEstateType = (intent.getSerializableExtra(
+            StringDecoder.method_name_3(byteArrayOf(), -1335866599, -1036164445, -1631749006, false)
+        ) as? RealEstateType)?.also {
+            observabilityEventLogger.trackEvent(ExposeEvents.exposeRealEstateDeatil(it))
+        }
+    }
+
+    private fun initialize() {
+        isAddRealEstateView = intent.getBooleanExtra(
+            StringDecoder.method_name_2(byteArrayOf(), -1514744707, -628847415, false),
+            false
+        )
+        realEstateId = intent.getStringExtra(StringDecoder.method_name_2(-1648485682, -777058854, byteArrayOf(), false))!!
+        initView(isAddRealEstateView)
+        viewModel.fetchRealEstate(
+            realEstateId = realEstateId,
+            isValidate = isAddRealEstateView
+        )
+    }
+
+    private fun observeState(): Job = lifecycleScope.launch {
+        viewModel.state.collectLatest { state ->
+            when (state) {
+                is RealEstateDetail -> onFetchingRealEstateSucceed(state)
+                is UserRealEstateDetail -> onFetchingUserRealEstateSucceed(state)
+                is SaleState -> onContractTypeChangedToSale(state)
+                is JeonseState -> onContractTypeChangedToJeonse(state)
+                is WolseState -> onContractTypeChangedToWolse(state)
+                is UserSaleState -> onUserContractTypeChangedToSale(state)
+                is UserJeonseState -> onUserContractTypeChangedToJeonse(state)
+                is UserWolseState -> onUserContractTypeChangedToWolse(state)
+            }
+        }
+    }
+
+    private fun initView(isValidate: Boolean) {
+        with(binding) {
+
+            topNavigationDetail.setLeftIcon(
+                icon = TopNavigation.Icon(
+                    sourceResId = R.drawable.mono_top_navigation_back_large1,
+                    colorResId = R.color.semantic_text_strong,
+                )
+            )
+            topNavigationDetail.setOnClickLeftIcon { finish() }
+
+            doneButton.visibility = if (!isValidate) View.VISIBLE else View.GONE
+            doneButton.text = getString(R.string.general_btn_done)
+            doneButton.setTextColor(BplColor.GRAY050)
+            doneButton.setOnClickListener { updateEdits() }
+
+            realEstateContractDateTextView.setOnClickListener {
+                showContractDatePickerDialog(LocalDateTime.now()) { selectedDateTime ->
+                    setContractDateTextView(selectedDateTime)
+                }
+            }
+
+            jeonseWolseContractMonthEditTextLayout.setOnClickListener {
+                jeonseWolseContractMonthEditText.run {
+                    SoftInput.showSoftInputKeyboard(this@RealEstateEditActivity, this)
+                    setSelection(this.length())
+                }
+            }
+        }
+    }
+
+    private fun renderTopNavigationDetailTitle(realEstateName: String) {
+        binding.topNavigationDetail.setTitle(realEstateName)
+    }
+
+    private fun setContractDateTextView(dateTime: LocalDateTime) {
+        with(binding.realEstateContractDateTextView) {
+            text = DateFormats.format(
+                dateTime = dateTime,
+                pattern = getString(R.string.real_estate_contract_date_format),
+            )
+            setTextColor(resources.getColor(R.color.palette_gray050, null))
+        }
+    }
+
+    private fun setFloorPlanSpinner(floorPlans: List<String>, initialSelectedItem: String?) {
+        binding.realEstateFloorPlanSpinner.run {
+
+            val formattedFloorPlans = if (floorPlans.isEmpty()) listOf(getString(R.string.real_estate_empty_floor_plan_type))
+            else if (binding.realEstateTypeTextView.text.toString() == RealEstateType.VILLA.getFormattedText()) floorPlans
+            else floorPlans.map { it + getString(R.string.real_estate_floor_plan_unit) }
+
+            adapter = ArrayAdapter(
+                this@RealEstateEditActivity,
+                android.R.layout.simple_spinner_dropdown_item,
+                formattedFloorPlans
+            )
+            setSelection(floorPlans.indexOf(initialSelectedItem))
+
+            onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(
+                    p0: AdapterView<*>?,
+                    p1: View?,
+                    position: Int,
+                    p3: Long
+                ) {
+                    // The placeholder item shown for an empty list has no matching floor plan
+                    floorPlans.getOrNull(position)?.let { viewModel.onFloorPlanSelected(isAddRealEstateView, it) }
+                    binding.realEstateFloorPlanSpinner.setSelection(position)
+                    (p0?.getChildAt(0) as? TextView)?.apply {
+                        setTypeface(typeface, Typeface.BOLD)
+                        setTextColor(resources.getColor(R.color.palette_green200, null))
+                    }
+                }
+
+                override fun onNothingSelected(p0: AdapterView<*>?) {}
+            }
+
+            setOnTouchListener { _, _ ->
+                KeyboardUtils.hideSoftInputKeyboard(this@RealEstateEditActivity, true)
+                false
+            }
+        }
+    }
+
+    private fun setFloorPlanSpinnerSelectedTextColor() {
+        binding.realEstateFloorPlanSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(
+                p0: AdapterView<*>?,
+                p1: View?,
+                position: Int,
+                p3: Long
+            ) {
+                (p0?.getChildAt(0) as? TextView)?.apply {
+                    setTextColor(resources.getColor(R.color.palette_gray300, null))
+                }
+            }
+
+            override fun onNothingSelected(p0: AdapterView<*>?) {}
+        }
+    }
+
+    private fun setLinkedLoanConfigurationSpinner(linkedLoanConfigurations: List<String>, initialSelectedItem: String?) {
+        val linkedLoanConfigurationsWithEmptyItem = linkedLoanConfigurations + getString(R.string.real_estate_empty_linked_loan)
+
+        binding.realEstateLinkedLoanConfigurationSpinner.let {
+            it.adapter = ArrayAdapter(
+                this,
+                android.R.layout.simple_spinner_dropdown_item,
+                linkedLoanConfigurationsWithEmptyItem,
+            )
+            // Falls back to the trailing empty option
+            it.setSelection(linkedLoanConfigurationsWithEmptyItem.find { item -> item == initialSelectedItem }?.let { item -> linkedLoanConfigurationsWithEmptyItem.indexOf(item) }
+                ?: (linkedLoanConfigurationsWithEmptyItem.size - 1)
+            )
+        }
+
+        binding.realEstateLinkedLoanConfigurationSpinner.setOnTouchListener { _, _ ->
+            KeyboardUtils.hideSoftInputKeyboard(this@RealEstateEditActivity, true)
+            false
+        }
+    }
+
+    private fun setUserRealEstateName(realEstateName: String) {
+        binding.realEstateNameTextView.setText(realEstateName)
+    }
+
+    private fun setUserRealEstateNickname(nickname: String) {
+        binding.realEstateNicknameEditText.setText(nickname)
+    }
+
+    private fun setUserRealEstateAttribute(realEstateTypeWithKor: String, realEstateAddress: String) {
+        with(binding) {
+            realEstateTypeTextView.text = realEstateTypeWithKor
+            realEstateLandLotAddressTextView.text = realEstateAddress
+        }
+    }
+
+    private fun setUserRealEstateDescription(description: String) {
+        binding.realEstateDescriptionEditText.setText(description)
+    }
+
+    private fun setSaleVisibility(visibility: Int) {
+        binding.run {
+            saleMarketPriceLabel.visibility = visibility
+            saleNotificationLabel.visibility = visibility
+            salePaymentLabel.visibility = visibility
+            salePaymentStarLabel.visibility = visibility
+            saleDesiredPriceLabel.visibility = visibility
+            saleMarketPriceTextView.visibility = visibility
+            saleDifferenceWorthAndPaymentTextView.visibility = visibility
+            saleNotificationSwitch.visibility = visibility
+            salePaymentEditText.visibility = visibility
+            saleDesiredPriceEditText.visibility = visibility
+        }
+    }
+
+    private fun setJeonseVisibility(visibility: Int) {
+        binding.run {
+            jeonseDepositPaymentLabel.visibility = visibility
+            jeonseDepositStarLabel.visibility = visibility
+            jeonsePaymentEditText.visibility = visibility
+            jeonseMarketPriceLabel.visibility = visibility
+            jeonseMarketPriceTextView.visibility = visibility
+        }
+    }
+
+    private fun setWolseVisibility(visibility: Int) {
+        binding.run {
+            wolseDepositPaymentLabel.visibility = visibility
+            wolseDepositStarLabel.visibility = visibility
+            wolseMonthlyPriceLabel.visibility = visibility
+            wolseMonthlyPriceStarLabel.visibility = visibility
+            wolseDepositEditText.visibility = visibility
+            wolseMonthlyPricePaymentEditText.visibility = visibility
+            wolseMarketPriceLabel.visibility = visibility
+            wolseMonthlyPriceTextView.visibility = visibility
+        }
+    }
+
+    private fun setRealEstateSource(realEstateSource: String) {
+        binding.marketPriceSourceTextView.text =
+            getString(R.string.real_estate_market_price_source, realEstateSource)
+    }
+
+    private fun setContractTypeSpinner(contractTypes: List<String>) {
+        binding.realEstateContractTypeSpinner.run {
+            adapter = ArrayAdapter(
+                this@RealEstateEditActivity,
+                android.R.layout.simple_spinner_dropdown_item,
+                contractTypes
+            )
+            setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(
+                    p0: AdapterView<*>?,
+                    p1: View?,
+                    position: Int,
+                    p3: Long
+                ) {
+                    viewModel.onContractTypeSelected(isAddRealEstateView, RealEstateContractType.values()[position])
+                    (p0?.getChildAt(0) as? TextView)?.apply {
+                        setTextColor(resources.getColor(R.color.palette_green200, null))
+                        setTypeface(typeface, Typeface.BOLD)
+                    }
+                }
+
+                override fun onNothingSelected(p0: AdapterView<*>?) {}
+            })
+            setOnTouchListener { _, _ ->
+                KeyboardUtils.hideSoftInputKeyboard(this@RealEstateEditActivity, true)
+                false
+            }
+        }
+    }
+
+    private fun selectContractTypeSpinner(position: Int) {
+        binding.realEstateContractTypeSpinner.setSelection(position)
+    }
+
+    private fun setDeleteButton(hidden: Boolean) {
+        val isPrimary = intent.getBooleanExtra(
+            StringDecoder.method_name_4(-2099373668, -618547954, byteArrayOf(), 1501022554, 109157627, false),
+            false
+        )
+        binding.realEstateDeleteButton.isVisible = !hidden && isPrimary
+        binding.realEstateDeleteButton.setOnClickListener {
+            observabilityEventLogger.trackEvent(
+                ClickEvents.clickDisconnectRealEstate(realEstateType = realEstateType)
+            )
+            showConfirmDisconnectDialog()
+        }
+    }
+
+    private fun initPaymentEditText(formattedEditText: FormattedEditText) {
+        formattedEditText.run {
+            setInputGravity(FormattedEditText.InputGravity.GRAVITY_START)
+            setTextSize(R.dimen.payment_edit_text_view_text_size)
+            getEditText()?.imeOptions = EditorInfo.IME_ACTION_NEXT
+            setValueEditTextPadding(
+                start = R.dimen.payment_edit_text_view_padding_1,
+                top = R.dimen.payment_edit_text_view_padding_1,
+                end = R.dimen.payment_edit_text_view_padding_4,
+                bottom = R.dimen.payment_edit_text_view_padding_4,
+            )
+            setSuffixTextPadding(
+                start = R.dimen.payment_edit_text_view_padding_1,
+                top = R.dimen.payment_edit_text_view_padding_1,
+                end = R.dimen.payment_edit_text_view_padding_1,
+                bottom = R.dimen.payment_edit_text_view_padding_4,
+            )
+            setSuffixTextAppearance(
+                styleResId = R.style.BdsTypography_B16,
+                lineHeightResId = R.dimen.typography_b16_lineHeight
+            )
+            setMaxValue(10.0.pow(15.0))
+            setOnActionNextListener {
+                hideKeyboard()
+                true
+            }
+        }
+    }
+
+    private fun hideKeyboard() {
+        KeyboardUtils.hideSoftInputKeyboard(this@RealEstateEditActivity)
+        binding.saleDesiredPriceEditText.getEditText()?.requestFocusFromTouch()
+    }
+
+    private fun setSalePayment(amountInDefaultCurrency: Double) {
+        binding.salePaymentEditText.setAmount(amountInDefaultCurrency.toLong())
+    }
+
+    private fun setSalePaymentInDefaultCurrency(amountInDefaultCurrency: Double) {
+        binding.salePaymentEditText.setAmountInDefaultCurrency(amountInDefaultCurrency)
+    }
+
+    private fun initSalePaymentEditText() {
+        with(binding.salePaymentEditText) {
+            initPaymentEditText(this)
+            setOnAmountInputListener { viewModel.onSalePaymentAmountInputted(amount = this@RealEstateEditActivity.binding.salePaymentEditText.amount) }
+            setOnFocusChangedListener { _, hasFocus ->
+                if (hasFocus) {
+                    focusedEditText = getEditText()
+                    setSalePayment(getFormattedMoneyStringToDouble(this@RealEstateEditActivity.binding.salePaymentEditText.valueEditText))
+                } else {
+                    setSalePaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
+                    setSalePaymentInDefaultCurrency(getFormattedMoneyStringToDouble(this@RealEstateEditActivity.binding.salePaymentEditText.valueEditText))
+                }
+            }
+        }
+    }
+
+    fun setSalePaymentFormatTypeInDefaultCurrecny(isDefaultCurrency: Boolean) {
+        binding.salePaymentEditText.setFormatInDefaultCurrency(isDefaultCurrency)
+    }
+
+    private fun setSaleDesiredPrice(amountInDefaultCurrency: Double) {
+        binding.saleDesiredPriceEditText.setAmount(amountInDefaultCurrency.toLong())
+    }
+
+    private fun setSaleDesiredPriceInDefaultCurrency(amountInDefaultCurrency: Double) {
+        binding.saleDesiredPriceEditText.setAmountInDefaultCurrency(amountInDefaultCurrency)
+    }
+
+    private fun initSaleDesiredPriceEditText() {
+        with(binding.saleDesiredPriceEditText) {
+            initPaymentEditText(this)
+            setOnAmountInputListener {
+                setSaleDesiredPriceFormatTypeInDefaultCurrecny(isDefaultCurrency = false)
+                enableAddButton()
+            }
+            setOnFocusChangedListener { _, hasFocus ->
+                if (hasFocus) {
+                    focusedEditText = getEditText()
+                    setSaleDesiredPrice(getFormattedMoneyStringToDouble(this@RealEstateEditActivity.binding.saleDesiredPriceEditText.valueEditText))
+                } else {
+                    setSaleDesiredPriceFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
+                    setSaleDesiredPriceInDefaultCurrency(getFormattedMoneyStringToDouble(this@RealEstateEditActivity.binding.saleDesiredPriceEditText.valueEditText))
+                }
+            }
+        }
+    }
+
+    private fun setSaleDesiredPriceFormatTypeInDefaultCurrecny(isDefaultCurrency: Boolean) {
+        binding.saleDesiredPriceEditText.setFormatInDefaultCurrency(isDefaultCurrency)
+    }
+
+    private fun setJeonseDepositPayment(amountInDefaultCurrency: Double) {
+        binding.jeonsePaymentEditText.setAmount(amountInDefaultCurrency.toLong())
+    }
+
+    private fun setJeonseDepositPaymentInDefaultCurrency(amountInDefaultCurrency: Double) {
+        binding.jeonsePaymentEditText.setAmountInDefaultCurrency(amountInDefaultCurrency)
+    }
+
+    private fun initJeonseDepositPaymentEditText() {
+        with(binding.jeonsePaymentEditText) {
+            initPaymentEditText(this)
+            setOnAmountInputListener {
+                setJeonseDepositPaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = false)
+                enableAddButton()
+            }
+            setOnFocusChangedListener { _, hasFocus ->
+                if (hasFocus) {
+                    focusedEditText = getEditText()
+                    setJeonseDepositPayment(getFormattedMoneyStringToDouble(valueEditText))
+                } else {
+                    setJeonseDepositPaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
+                    setJeonseDepositPaymentInDefaultCurrency(getFormattedMoneyStringToDouble(valueEditText))
+                }
+            }
+        }
+    }
+
+    private fun setJeonseDepositPaymentFormatTypeInDefaultCurrecny(isDefaultCurrency: Boolean) {
+        binding.jeonsePaymentEditText.setFormatInDefaultCurrency(isDefaultCurrency)
+    }
+
+    private fun setWolseDepositPayment(amountInDefaultCurrency: Double) {
+        binding.wolseDepositEditText.setAmount(amountInDefaultCurrency.toLong())
+    }
+
+    private fun setWolseDepositPaymentInDefaultCurrency(amountInDefaultCurrency: Double) {
+        binding.wolseDepositEditText.setAmountInDefaultCurrency(amountInDefaultCurrency)
+    }
+
+    private fun initWolseDepositPaymentEditText() {
+        with(binding.wolseDepositEditText) {
+            initPaymentEditText(this)
+            setOnAmountInputListener {
+                setWolseDepositPaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = false)
+                enableAddButton()
+            }
+            setOnFocusChangedListener { _, hasFocus ->
+                if (hasFocus) {
+                    focusedEditText = getEditText()
+                    setWolseDepositPayment(getFormattedMoneyStringToDouble(valueEditText))
+                } else {
+                    setWolseDepositPaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
+                    setWolseDepositPaymentInDefaultCurrency(getFormattedMoneyStringToDouble(valueEditText))
+                }
+            }
+        }
+    }
+
+    private fun setWolseDepositPaymentFormatTypeInDefaultCurrecny(isDefaultCurrency: Boolean) {
+        binding.wolseDepositEditText.setFormatInDefaultCurrency(isDefaultCurrency)
+    }
+
+    private fun setWolseMonthlyPricePayment(amountInDefaultCurrency: Double) {
+        binding.wolseMonthlyPricePaymentEditText.setAmount(amountInDefaultCurrency.toLong())
+    }
+
+    private fun setWolseMonthlyPricePaymentInDefaultCurrency(amountInDefaultCurrency: Double) {
+        binding.wolseMonthlyPricePaymentEditText.setAmountInDefaultCurrency(amountInDefaultCurrency)
+    }
+
+    private fun initWolseMonthlyPricePaymentEditText() {
+        with(binding.wolseMonthlyPricePaymentEditText) {
+            initPaymentEditText(this)
+            setOnAmountInputListener {
+                setWolseMonthlyPricePaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = false)
+                enableAddButton()
+            }
+            setOnFocusChangedListener { _, hasFocus ->
+                if (hasFocus) {
+                    focusedEditText = getEditText()
+                    setWolseMonthlyPricePayment(getFormattedMoneyStringToDouble(valueEditText))
+                } else {
+                    setWolseMonthlyPricePaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
+                    setWolseMonthlyPricePaymentInDefaultCurrency(getFormattedMoneyStringToDouble(valueEditText))
+                }
+            }
+        }
+    }
+
+    private fun setWolseMonthlyPricePaymentFormatTypeInDefaultCurrecny(isDefaultCurrency: Boolean) {
+        binding.wolseMonthlyPricePaymentEditText.setFormatInDefaultCurrency(isDefaultCurrency)
+    }
+
+    private fun showHelpDialog(realEstateSource: String) {
+        dialogHelper.showBdsDialog(
+            dialog = Dialogs.InfoDialog(
+                title = getString(R.string.real_estate_source_info_title),
+                message = getString(R.string.real_estate_source_info_message, realEstateSource),
+            ),
+        )
+    }
+
+    private fun updateEdits() {
+        with(binding) {
+            viewModel.editRealEstate(
+                isValidate = isAddRealEstateView,
+                contractType = realEstateContractTypeSpinner.selectedItem.toString(),
+                floorPlan = realEstateFloorPlanSpinner.selectedItem.toString().replace(
+                    getString(R.string.real_estate_floor_plan_unit),
+                    StringDecoder.method_name_3(1821230494, byteArrayOf(), -112975558, 2016522806, false)
+                ),
+                userNotification = saleNotificationSwitch.isChecked,
+                linkedLoanConfiguration = realEstateLinkedLoanConfigurationSpinner.selectedItem.toString(),
+                contractDate = realEstateContractDateTextView.text?.toString(),
+                contractMonths = jeonseWolseContractMonthEditText.text?.toString(),
+                nickname = realEstateNicknameEditText.text.toString(),
+                description = realEstateDescriptionEditText.text.toString(),
+                salePaymentAmount = salePaymentEditText.valueEditText,
+                saleDesiredPriceAmount = saleDesiredPriceEditText.valueEditText,
+                jeonseDepositPaymentAmount = jeonsePaymentEditText.valueEditText,
+                wolseDepositPaymentAmount = wolseDepositEditText.valueEditText,
+                wolseMonthlyPricePaymentAmount = wolseMonthlyPricePaymentEditText.valueEditText,
+                realEstateId = realEstateId,
+            )
+        }
+    }
+
+    private fun setJeonseWolseContractMonth(contractMonths: Int) {
+        binding.jeonseWolseContractMonthEditText.setText(contractMonths.toString())
+    }
+
+    private fun showContractDatePickerDialog(
+        dateTime: LocalDateTime?,
+        onDateSelected: (LocalDateTime) -> Unit,
+    ) {
+        val calendar = dateTime?.let { LocalDateTime ->
+            LocalDateTime.toCalendar(zoneId = KstTime.KST_ZONE_ID) ?: KstTime.getCalendarOfCurrentTime()
+        } ?: KstTime.getCalendarOfCurrentTime()
+
+        DatePickerDialog(
+            this,
+            { _, year, month, dayOfMonth ->
+                onDateSelected(
+                    Calendar.getInstance().apply {
+                        set(year, month, dayOfMonth)
+                    }.toLocalDateTime()
+                )
+            },
+            calendar.get(Calendar.YEAR),
+            calendar.get(Calendar.MONTH),
+            calendar.get(Calendar.DAY_OF_MONTH),
+        ).show()
+        focusedEditText?.clearFocus()
+    }
+
+    fun setSaleMarketPrice(marketPrice: String) {
+        binding.saleMarketPriceTextView.text = marketPrice
+    }
+
+    fun setJeonseMarketPrice(marketPrice: String) {
+        binding.jeonseMarketPriceTextView.text = marketPrice
+    }
+
+    fun setDifferenceWorthAndPayment(difference: Double, diffColor: Int) {
+        with(binding) {
+            saleDifferenceWorthAndPaymentTextView.run {
+                val saleAmountString = difference.getFormattedMoneyString()
+                text = if (difference > 0.0) "+" + saleAmountString else saleAmountString
+                setTextColor(resources.getColor(diffColor, null))
+            }
+        }
+    }
+
+    private fun setUserNotification(userNotification: Boolean) {
+        binding.saleNotificationSwitch.isChecked = userNotification
+    }
+
+    private fun showBottomAddButton() {
+        binding.realEstateAddButton.run {
+            visibility = View.VISIBLE
+            setOnClickListener {
+                realEstateType?.let {
+                    observabilityEventLogger.trackEvent(
+                        ClickEvents.clickConnectHousingDetail(realEstateType = it)
+                    )
+                }
+                with(binding) {
+                    viewModel.addRealEstate(
+                        nickname = realEstateNicknameEditText.text.toString(),
+                        description = realEstateDescriptionEditText.text.toString(),
+                        userNotification = saleNotificationSwitch.isChecked,
+                        linkedLoanConfiguration = realEstateLinkedLoanConfigurationSpinner.selectedItem.toString(),
+                        contractDate = realEstateContractDateTextView.text.toString(),
+                        contractMonths = jeonseWolseContractMonthEditText.text?.toString(),
+                        floorPlan = realEstateFloorPlanSpinner.selectedItem.toString().replace(getString(R.string.real_estate_floor_plan_unit), ""),
+                        salePaymentAmount = salePaymentEditText.valueEditText,
+                        saleDesiredPriceAmount = saleDesiredPriceEditText.valueEditText,
+                        jeonseDepositPaymentAmount = jeonsePaymentEditText.valueEditText,
+                        wolseDepositPaymentAmount = wolseDepositEditText.valueEditText,
+                        wolseMonthlyPricePaymentAmount = wolseMonthlyPricePaymentEditText.valueEditText,
+                        realEstateId = realEstateId,
+                    )
+                }
+            }
+        }
+    }
+
+    fun enableAddButton() {
+        binding.realEstateAddButton.run {
+            background = ResourcesCompat.getDrawable(resources, R.color.palette_green200, null)
+            isEnabled = true
+        }
+    }
+
+    private fun hideBottomAddButton() {
+        binding.realEstateAddButton.run { visibility = View.GONE }
+    }
+
+    fun showLoading() {
+        binding.run {
+            realEstateProgressBar.visibility = View.VISIBLE
+            realEstateContent.visibility = View.INVISIBLE
+            realEstateAddButton.visibility = View.GONE
+        }
+    }
+
+    fun dismissLoading() {
+        binding.run {
+            realEstateProgressBar.visibility = View.GONE
+            realEstateContent.visibility = View.VISIBLE
+        }
+    }
+
+    private fun showConfirmDisconnectDialog() {
+        dialogHelper.showBdsDialog(
+            dialog = Dialogs.ConfirmDialog(
+                title = getString(R.string.management_add_disconnect_title, getString(R.string.obnotra_organization_real_estate)),
+                message = getString(R.string.management_add_disconnect_real_asset, getString(R.string.obnotra_organization_real_estate)),
+                positiveButtonText = getString(R.string.management_add_disconnect),
+                positiveButtonClick = {
+                    viewModel.deleteRealEstate(realEstateId = realEstateId)
+                },
+                negativeButtonClick = {
+                    observabilityEventLogger.trackEvent(
+                        ClickEvents.clickCancelDisconnectRealEstate(realEstateType = realEstateType)
+                    )
+                }
+            ),
+        )
+        observabilityEventLogger.trackEvent(ExposeEvents.exposeRealEstateDisconnectDialog(realEstateType = realEstateType))
+    }
+
+    fun onFinishSucceed() {
+        val data: Intent = Intent().apply {
+            realEstateType?.let {
+                putExtra(StringDecoder.method_name_4(-1309540337, 1152749658, -197406123, 1208173297, byteArrayOf(), false), it)
+            }
+        }
+        setResult(Activity.RESULT_OK, data)
+        finish()
+    }
+
+    fun setWolseEmptyMarketPrice() {
+        with(binding) {
+            wolseEmptyMarketPriceTextView.visibility = View.VISIBLE
+            wolseDepositPriceTextView.visibility = View.GONE
+            wolseMonthlyPriceTextView.visibility = View.GONE
+        }
+    }
+
+    fun setWolseMarketPrice(wolseDepositPrice: String, wolseMonthlyPrice: String?) {
+        with(binding) {
+            wolseEmptyMarketPriceTextView.visibility = View.GONE
+            wolseDepositPriceTextView.visibility = View.VISIBLE
+            wolseDepositPriceTextView.text = getString(R.string.real_estate_wolse_deposit_price, wolseDepositPrice)
+            wolseMonthlyPrice?.let {
+                wolseMonthlyPriceTextView.text = getString(R.string.real_estate_wolse_monthly_price, wolseMonthlyPrice)
+            }
+        }
+    }
+
+    fun setSaleEmptyMarketPrice() {
+        with(binding) {
+            saleMarketPriceTextView.text = getString(R.string.real_estate_empty_worth)
+            saleDifferenceWorthAndPaymentTextView.text = 0.0.getFormattedMoneyString()
+            saleDifferenceWorthAndPaymentTextView.setTextColor(resources.getColor(R.color.palette_gray300, null))
+        }
+    }
+
+    fun setJeonseEmptyMarketPrice() {
+        binding.jeonseMarketPriceTextView.text = getString(R.string.real_estate_empty_worth)
+    }
+
+    fun onContractTypeChangedToJeonse(jeonseState: JeonseState) {
+        initJeonseDepositPaymentEditText()
+        jeonseState.marketPrice?.let { setJeonseMarketPrice(marketPrice = it) } ?: setJeonseEmptyMarketPrice()
+        dismissLoading()
+        showEditJeonseView()
+    }
+
+    fun onContractTypeChangedToSale(saleState: SaleState) {
+        if (isAddRealEstateView && saleState.realEstateType == RealEstateType.VILLA) {
+            showVillaJeonWolseComingSoonDialog()
+        }
+
+        initSalePaymentEditText()
+        initSaleDesiredPriceEditText()
+
+        saleState.marketPrice?.let {
+            setSaleMarketPrice(marketPrice = it)
+            setDifferenceWorthAndPayment(difference = saleState.differenceWorthAndPayment, diffColor = saleState.differenceColorResId)
+        } ?: setSaleEmptyMarketPrice()
+
+        dismissLoading()
+        showEditSaleView()
+    }
+
+    fun onContractTypeChangedToWolse(wolseState: WolseState) {
+        initWolseDepositPaymentEditText()
+        initWolseMonthlyPricePaymentEditText()
+        wolseState.marketPrice?.let {
+            setWolseMarketPrice(wolseDepositPrice = it, wolseMonthlyPrice = wolseState.monthlyPrice)
+        } ?: setWolseEmptyMarketPrice()
+
+        dismissLoading()
+        showEditWolseView()
+    }
+
+    private fun showVillaJeonWolseComingSoonDialog() {
+        dialogHelper.showBdsDialog(
+            dialog = Dialogs.InfoDialog(
+                title = getString(R.string.real_estate_villa_jeonwolse_coming_soon_dialog_title),
+                message = getString(R.string.real_estate_villa_jeonwolse_coming_soon_dialog_message),
+            ),
+        )
+    }
+
+    fun onUserContractTypeChangedToJeonse(userJeonseState: UserJeonseState) {
+        initJeonseDepositPaymentEditText()
+        userJeonseState.marketPrice?.let {
+            setJeonseMarketPrice(marketPrice = it)
+        } ?: setJeonseEmptyMarketPrice()
+
+        userJeonseState.contractDate?.let { setContractDateTextView(dateTime = it) }
+        userJeonseState.contractMonths?.let { setJeonseWolseContractMonth(contractMonths = it.toInt()) }
+        userJeonseState.paymentDeposit?.let {
+            setJeonseDepositPaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
+            setJeonseDepositPaymentInDefaultCurrency(amountInDefaultCurrency = it.toDouble())
+        }
+
+        dismissLoading()
+        showEditJeonseView()
+    }
+
+    fun onUserContractTypeChangedToSale(userSaleState: UserSaleState) {
+        initSalePaymentEditText()
+        initSaleDesiredPriceEditText()
+
+        userSaleState.marketPrice?.let {
+            setSaleMarketPrice(marketPrice = it)
+        } ?: setSaleEmptyMarketPrice()
+
+        setUserNotification(userNotification = userSaleState.changedPriceAlert)
+        userSaleState.contractDate?.let { setContractDateTextView(dateTime = it) }
+        userSaleState.payment?.let {
+            setSalePaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
+            setSalePaymentInDefaultCurrency(amountInDefaultCurrency = it.toDouble())
+            setDifferenceWorthAndPayment(
+                difference = userSaleState.differenceWorthAndPayment,
+                diffColor = userSaleState.differenceColorResId
+            )
+        }
+
+        userSaleState.desiredPrice?.let {
+            setSaleDesiredPriceFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
+            setSaleDesiredPriceInDefaultCurrency(amountInDefaultCurrency = it.toDouble())
+        }
+
+        dismissLoading()
+        showEditSaleView()
+    }
+
+    fun onUserContractTypeChangedToWolse(userWolseState: UserWolseState) {
+        initWolseDepositPaymentEditText()
+        initWolseMonthlyPricePaymentEditText()
+        userWolseState.contractDate?.let { setContractDateTextView(dateTime = it) }
+        userWolseState.contractMonths?.let { setJeonseWolseContractMonth(contractMonths = it.toInt()) }
+        userWolseState.paymentDeposit?.let {
+            setWolseDepositPaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
+            setWolseDepositPaymentInDefaultCurrency(amountInDefaultCurrency = it.toDouble())
+        }
+
+        userWolseState.paymentMonthlyPrice?.let {
+            setWolseMonthlyPricePaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
+            setWolseMonthlyPricePaymentInDefaultCurrency(amountInDefaultCurrency = it.toDouble())
+        }
+
+        dismissLoading()
+        showEditWolseView()
+        userWolseState.marketPrice?.let { setWolseMarketPrice(wolseDepositPrice = it, wolseMonthlyPrice = userWolseState.monthlyPrice) }
+            ?: setWolseEmptyMarketPrice()
+    }
+
+    private fun showEditSaleView() {
+        setSaleVisibility(visibility = View.VISIBLE)
+        setJeonseVisibility(visibility = View.GONE)
+        setWolseVisibility(visibility = View.GONE)
+        with(binding) {
+            wolseDepositPriceTextView.visibility = View.GONE
+            wolseEmptyMarketPriceTextView.visibility = View.GONE
+            jeonseWolseContractMonthLabel.visibility = View.GONE
+            jeonseWolseContractMonthEditTextLayout.visibility = View.GONE
+            jeonseWolseContractMonthDivider.visibility = View.GONE
+        }
+    }
+
+    private fun showEditJeonseView() {
+        setSaleVisibility(visibility = View.GONE)
+        setJeonseVisibility(visibility = View.VISIBLE)
+        setWolseVisibility(visibility = View.GONE)
+        with(binding) {
+            wolseDepositPriceTextView.visibility = View.GONE
+            wolseEmptyMarketPriceTextView.visibility = View.GONE
+            jeonseWolseContractMonthLabel.visibility = View.VISIBLE
+            jeonseWolseContractMonthEditTextLayout.visibility = View.VISIBLE
+            jeonseWolseContractMonthDivider.visibility = View.VISIBLE
+        }
+    }
+
+    private fun showEditWolseView() {
+        setSaleVisibility(visibility = View.GONE)
+        setJeonseVisibility(visibility = View.GONE)
+        setWolseVisibility(visibility = View.VISIBLE)
+        with(binding) {
+            jeonseWolseContractMonthLabel.visibility = View.VISIBLE
+            jeonseWolseContractMonthEditTextLayout.visibility = View.VISIBLE
+            jeonseWolseContractMonthDivider.visibility = View.VISIBLE
+        }
+    }
+
+    fun onFetchingUserRealEstateSucceed(realEstateDetail: UserRealEstateDetail) {
+        val primaryRealEstate = realEstateDetail.primaryRealEstate
+        with(binding.marketPriceSourceHelp) {
+            setOnClickListener { showHelpDialog(realEstateSource = realEstateDetail.formattedMarketPriceSource) }
+        }
+        renderTopNavigationDetailTitle(realEstateName = primaryRealEstate.name)
+        setUserRealEstateName(realEstateName = primaryRealEstate.name)
+        setUserRealEstateAttribute(
+            realEstateTypeWithKor = primaryRealEstate.type.getFormattedText(),
+            realEstateAddress = primaryRealEstate.landLotAddress
+        )
+        setRealEstateSource(realEstateSource = realEstateDetail.formattedMarketPriceSource)
+        setDeleteButton(hidden = false)
+        setFloorPlanSpinner(floorPlans = realEstateDetail.floorPlans, initialSelectedItem = realEstateDetail.userFloorPlan)
+        setContractTypeSpinner(contractTypes = realEstateDetail.contractTypes)
+        setLinkedLoanConfigurationSpinner(
+            linkedLoanConfigurations = realEstateDetail.linkedLoanConfigurations,
+            initialSelectedItem = realEstateDetail.userLinkedLoanConfiguration
+        )
+        realEstateDetail.nickName?.let { setUserRealEstateNickname(nickname = it) }
+        realEstateDetail.description?.let { setUserRealEstateDescription(description = it) }
+        selectContractTypeSpinner(position = realEstateDetail.userRealEstate.contractType?.ordinal ?: -1)
+        hideBottomAddButton()
+    }
+
+    fun onFetchingRealEstateSucceed(realEstateDetail: RealEstateDetail) {
+        with(binding.marketPriceSourceHelp) {
+            setOnClickListener { showHelpDialog(realEstateSource = realEstateDetail.formattedMarketPriceSource) }
+        }
+        renderTopNavigationDetailTitle(realEstateName = realEstateDetail.realEstate.name)
+        setUserRealEstateName(realEstateName = realEstateDetail.realEstate.name)
+        setUserRealEstateAttribute(
+            realEstateTypeWithKor = realEstateDetail.realEstate.type.getFormattedText(),
+            realEstateAddress = realEstateDetail.realEstate.landLotAddress
+        )
+        setRealEstateSource(realEstateSource = realEstateDetail.formattedMarketPriceSource)
+
+        realEstateDetail.run {
+            val initialSelectedItem = if (floorPlans.isEmpty()) {
+                setFloorPlanSpinnerSelectedTextColor()
+                null
+            } else {
+                userFloorPlan
+            }
+            setFloorPlanSpinner(floorPlans = floorPlans, initialSelectedItem = initialSelectedItem)
+            setContractTypeSpinner(contractTypes = contractTypes)
+            setLinkedLoanConfigurationSpinner(
+                linkedLoanConfigurations = linkedLoanConfigurations,
+                initialSelectedItem = userLinkedLoanConfiguration
+            )
+        }
+        showBottomAddButton()
+        setDeleteButton(hidden = true)
+        logExposeEvent(ExposeEvents.registrationRealEstateDetail(realEstateDetail.realEstate.type), false)
+    }
+
+    companion object {
+        const val VALIDATE_VIEW_KEY = "validateView"
+        const val ESTATE_ID_KEY = "estateId"
+        const val FROM_MANAGEMENT_MY = "fromManagementMy"
+        const val KEY_REAL_ESTATE_TYPE = "realEstateType"
+
+        fun newIntent(
+            context: Context,
+            realEstateId: String,
+            realEstateType: RealEstateType? = null,
+            isAddRealEstate: Boolean = false,
+            fromManagementMyManagement: Boolean? = null,
+            fromMyTab: Boolean,
+        ): Intent {
+            return if (fromMyTab){
+                HousingRealEstateManageActivity.newIntent(
+                    context = context,
+                    realEstateId = realEstateId,
+                    isValidate = isAddRealEstate,
+                    readOnly = fromManagementMyManagement?.let { fromManagementMyManagement == false } ?: true
+                )
+            } else {
+                Intent(context, RealEstateEditActivity::class.java).apply {
+                    putExtra(StringDecoder.method_name_2(byteArrayOf(), -372195002, -1439744037, false), realEstateId)
+                    putExtra(StringDecoder.method_name_2(byteArrayOf(), -1859999378, -1105304112, false), realEstateType)
+                    putExtra(StringDecoder.method_name_4(321803107, byteArrayOf(), -1942902729, 798142853, -2126991243, false), isAddRealEstate)
+                    putExtra(StringDecoder.method_name_4(-822860444, 1622887128, 1141315711, byteArrayOf(), 1024959206, false), fromManagementMyManagement)
+                }
+            }
+        }
+    }
+}

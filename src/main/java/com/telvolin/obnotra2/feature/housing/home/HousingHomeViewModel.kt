@@ -1,0 +1,12 @@
+package com.telvolin.obnotra2.feature.housing.home
+
+import com.telvolin.obnotra2.feature.common.BaseViewModel
+import javax.inject.Inject
+import unnamed.ObservabilityEventLogger
+import unnamed.RealEstateRepository
+
+class HousingHomeViewModel @Inject constructor(
+    val observabilityEventLogger: ObservabilityEventLogger,
+    val realEstateRepository: RealEstateRepository
+) : BaseViewModel(observabilityEventLogger) {
+}

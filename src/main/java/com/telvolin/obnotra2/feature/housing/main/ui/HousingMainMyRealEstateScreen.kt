@@ -1,0 +1,18 @@
+package com.telvolin.obnotra2.feature.housing.main.ui
+
+import android.webkit.WebView
+import androidx.compose.runtime.Composable
+import com.telvolin.obnotra2.core_ui.webview.CoreUiWebViewScreen
+
+@Composable
+fun HousingMainMyRealEstateScreen(
+    uiModel: HousingMainMyRealEstateScreenUiModel,
+    webView: WebView
+) {
+    CoreUiWebViewScreen(
+        webView = webView,
+        null,
+        errorSectionType = uiModel.errorSectionType,
+        onClickRetryToErrorButton = uiModel.onClickRetryToErrorButton
+    )
+}

@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.housing.realestate;
+
+public interface HousingRealEstateWebViewFragment_GeneratedInjector {
+  void injectHousingRealEstateWebViewFragment(HousingRealEstateWebViewFragment housingRealEstateWebViewFragment);
+}

@@ -1,0 +1,44 @@
+package com.telvolin.obnotra2.feature.housing.subscription.detail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class HousingSubscriptionDetailViewModel_HiltModules {
+  private HousingSubscriptionDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class, so the Hilt factory can look it
+     * up by key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(HousingSubscriptionDetailViewModel.class)
+    public abstract ViewModel binds(HousingSubscriptionDetailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The entry only marks the class as a Hilt view model. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(HousingSubscriptionDetailViewModel.class)
+    public static boolean provide() {
+      return Integer.parseInt("1") > 0;
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.telvolin.obnotra2.feature.housing.subscription.result;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class HousingSubscriptionSurveyResultViewModel_HiltModules {
+    private HousingSubscriptionSurveyResultViewModel_HiltModules() {
+    }
+
+    @dagger.Module
+    public static abstract class BindsModule {
+        private BindsModule() {
+        }
+
+        /**
+         * Puts the view model into the ViewModel map, keyed by its class and looked up by the
+         * class name in the LazyMapKey holder.
+         */
+        @Binds
+        @IntoMap
+        @LazyClassKey(HousingSubscriptionSurveyResultViewModel.class)
+        public abstract ViewModel binds(HousingSubscriptionSurveyResultViewModel housingSubscriptionSurveyResultViewModel);
+    }
+
+    @dagger.Module
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        /**
+         * Registers the same class key in a second map.
+         */
+        @Provides
+        @IntoMap
+        @LazyClassKey(HousingSubscriptionSurveyResultViewModel.class)
+        public static boolean provide() {
+            // Always true: parseInt("1") is 1, and 1 > 0.
+            return Integer.parseInt("1") > 0;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.telvolin.obnotra2.feature.investment.detail
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.telvolin.obnotra2.feature.investment.R
+import com.telvolin.obnotra2.feature.investment.analytics.InvestmentAnalyticsFragment
+import com.telvolin.obnotra2.feature.investment.mylist.MyInvestmentListFragment
+import com.telvolin.obnotra2.feature.investment.mylist.model.MyInvestmentViewHolderModel
+
+class InvestmentDetailViewPagerAdapter(
+    manager: FragmentManager,
+    lifecycle: Lifecycle,
+    type: MyInvestmentViewHolderModel.InvestmentType,
+) : FragmentStateAdapter(manager, lifecycle) {
+
+    val tabList = listOf(
+        InvestmentDetailTab(
+            InvestmentDetailTab.Type.MY_INVESTMENT,
+            R.string.investment_detail_tab_my_investment,
+            MyInvestmentListFragment.newInstance(type),
+        ),
+        InvestmentDetailTab(
+            InvestmentDetailTab.Type.INVESTMENT_ANALYTICS,
+            R.string.investment_detail_tab_investment_analytics,
+            InvestmentAnalyticsFragment.newInstance(),
+        ),
+    )
+
+    override fun getItemCount() = tabList.size
+
+    override fun createFragment(position: Int): Fragment = tabList[position].fragment
+}

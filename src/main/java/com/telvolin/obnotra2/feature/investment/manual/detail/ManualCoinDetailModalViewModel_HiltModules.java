@@ -1,0 +1,47 @@
+package com.telvolin.obnotra2.feature.investment.manual.detail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the modules that register ManualCoinDetailModalViewModel with Hilt. It cannot be
+ * instantiated.
+ */
+public final class ManualCoinDetailModalViewModel_HiltModules {
+  private ManualCoinDetailModalViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ManualCoinDetailModalViewModel.class)
+    public abstract ViewModel binds(ManualCoinDetailModalViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the class as a known key. The value is always true, so only the key matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ManualCoinDetailModalViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.telvolin.obnotra2.feature.investment.manual.detail;
+
+/**
+ * Holds the map key as a class name string. The field keeps the type referenced.
+ */
+public final class ManualCoinDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static ManualCoinDetailViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.telvolin.obnotra2.feature.investment.manual.detail.ManualCoinDetailViewModel";
+}

@@ -1,0 +1,43 @@
+package com.telvolin.obnotra2.feature.investment.mylist;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds two modules that register MyInvestmentListViewModel under the same lazy class key.
+ */
+public final class MyInvestmentListViewModel_HiltModules {
+  private MyInvestmentListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(MyInvestmentListViewModel.class)
+    public abstract ViewModel binds(MyInvestmentListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true, since "1" parses to 1. The entry only records that the key is present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MyInvestmentListViewModel.class)
+    public static boolean provide() {
+      return Integer.parseInt("1") > 0;
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package com.telvolin.obnotra2.feature.investment.mylist.viewholder
+
+import com.telvolin.obnotra2.bds.resource.BdsTypography
+import com.telvolin.obnotra2.feature.investment.R
+import com.telvolin.obnotra2.feature.investment.databinding.ViewholderMyInvestmentEmptyCoinBinding
+import com.telvolin.obnotra2.feature.investment.mylist.MyInvestmentListListener
+import com.telvolin.obnotra2.feature.investment.mylist.model.MyInvestmentViewHolderModel
+import com.telvolin.bpl.entity.BplGraphicSource
+import com.telvolin.bpl.resource.BplColor
+
+class MyInvestmentEmptyCoinViewHolder(
+    val binding: ViewholderMyInvestmentEmptyCoinBinding,
+    val listener: MyInvestmentListListener,
+) : MyInvestmentListViewHolder<MyInvestmentViewHolderModel.Item>(binding) {
+
+    init {
+        binding.title.setTextColor(BplColor.GRAY300)
+        binding.content.setTextColor(BplColor.GREEN100)
+        binding.content.setIcon(
+            BplGraphicSource.IconLocal(
+                R.drawable.mono_common_clear_medium1,
+                R.color.palette_gray600
+            )
+        )
+        binding.content.setTextTypography(BdsTypography.B15_MEDIUM)
+    }
+
+    override fun bindModel(model: MyInvestmentViewHolderModel.Item) {
+        if (model !is MyInvestmentViewHolderModel.Item.Empty.EmptyManualCoin) throw IllegalArgumentException()
+        binding.title.setIcon(BplGraphicSource.ImageLocal(R.drawable.color_logo_placeholder_coin_circle))
+        binding.title.setText(binding.root.context.getString(R.string.investment_own_coin))
+
+        binding.content.setIcon(
+            BplGraphicSource.IconLocal(
+                R.drawable.mono_common_clear_medium1,
+                R.color.palette_gray600
+            )
+        )
+        binding.content.setOnClickIconListener {
+            listener.onClickManualCoinCloseButton(manualCoinId = model.id)
+        }
+        binding.content.setText(binding.root.context.getString(R.string.investment_manual_connect_button))
+        binding.content.setOnClickListener {
+            listener.startManualStockSearchActivity()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.telvolin.obnotra2.feature.news.v2
+
+import com.telvolin.obnotra2.architecture.Action
+
+suspend fun onHiddenModal(action: Action<NewsUiState>) {
+    action.reduce {
+        val state = it.currentState
+        state.copy(
+            modalUiModel = state.modalUiModel.copy(
+                isVisible = false
+            )
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.feature.remit.presentation.account.connect.modal;
+
+public interface RemitWithdrawalRegistrationPolicyModal_GeneratedInjector {
+    void injectRemitWithdrawalRegistrationPolicyModal(RemitWithdrawalRegistrationPolicyModal remitWithdrawalRegistrationPolicyModal);
+}

@@ -1,0 +1,45 @@
+package com.telvolin.obnotra2.feature.remit.presentation.account.select.custom;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RemitCustomAccountInputViewModel_HiltModules {
+  private RemitCustomAccountInputViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to a ViewModel map keyed by its class name, so a lookup does not need
+     * the class loaded.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RemitCustomAccountInputViewModel.class)
+    public abstract ViewModel binds(RemitCustomAccountInputViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds an entry under the same class-name key to a Boolean map. The value is always true,
+     * since "1" parses to 1.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RemitCustomAccountInputViewModel.class)
+    public static boolean provide() {
+      return Integer.parseInt("1") > 0;
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package com.telvolin.obnotra2.feature.remit.presentation.account.withdrawal.management;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers this view model under its class key.
+ */
+public final class RemitWithdrawalAccountManagementViewModel_HiltModules {
+
+    @dagger.Module
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        /**
+         * Adds the view model to the ViewModel map so it can be found by its class key.
+         */
+        @Binds
+        @IntoMap
+        @LazyClassKey(RemitWithdrawalAccountManagementViewModel.class)
+        public abstract ViewModel binds(RemitWithdrawalAccountManagementViewModel remitWithdrawalAccountManagementViewModel);
+    }
+
+    @dagger.Module
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        /**
+         * Marks the class key as present in the key map.
+         */
+        @Provides
+        @IntoMap
+        @LazyClassKey(RemitWithdrawalAccountManagementViewModel.class)
+        public static boolean provide() {
+            // "1" parses to 1, so this is always true.
+            return Integer.parseInt("1") > 0;
+        }
+    }
+
+    private RemitWithdrawalAccountManagementViewModel_HiltModules() {
+    }
+}

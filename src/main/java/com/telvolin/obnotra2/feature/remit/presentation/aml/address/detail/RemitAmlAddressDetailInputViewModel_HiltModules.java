@@ -1,0 +1,43 @@
+package com.telvolin.obnotra2.feature.remit.presentation.aml.address.detail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RemitAmlAddressDetailInputViewModel_HiltModules {
+  private RemitAmlAddressDetailInputViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts this view model into the ViewModel map, keyed lazily by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RemitAmlAddressDetailInputViewModel.class)
+    public abstract ViewModel binds(RemitAmlAddressDetailInputViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true, since "1" parses to 1 and 1 > 0.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RemitAmlAddressDetailInputViewModel.class)
+    public static boolean provide() {
+      return Integer.parseInt("1") > 0;
+    }
+  }
+}

@@ -1,0 +1,134 @@
+package com.telvolin.obnotra2.feature.remit.presentation.drop.main
+
+import com.telvolin.obnotra2.architecture.StateHolder
+import com.telvolin.obnotra2.architecture.StateHolderDelegateInterface
+import com.telvolin.obnotra2.domain.exceptions.ErrorWithResultException
+import com.telvolin.obnotra2.domain.observability.event.product.screen.EnterEventDefinitions
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
+import com.telvolin.obnotra2.domain.observer.DefaultErrorHandler
+import com.telvolin.obnotra2.domain.repositories.RemitRepository
+import com.telvolin.obnotra2.domain.repositories.UserRepository
+import com.telvolin.obnotra2.domain.usecases.remit.DropRemitServiceUseCase
+import com.telvolin.obnotra2.feature.common.BaseViewModel
+import com.telvolin.obnotra2.feature.remit.presentation.drop.main.extensions.네트워크_로딩_상태_업데이트
+import com.telvolin.obnotra2.feature.remit.presentation.drop.main.extensions.송금_서비스_탈퇴_가능_여부_확인
+import com.telvolin.obnotra2.feature.remit.presentation.drop.main.extensions.송금_서비스_탈퇴_데이터_초기화
+import com.telvolin.obnotra2.feature.remit.presentation.drop.main.extensions.송금_서비스_탈퇴_완료
+import com.telvolin.obnotra2.feature.remit.presentation.drop.main.extensions.송금_서비스_탈퇴_이유_상세보기
+import com.telvolin.obnotra2.feature.remit.presentation.drop.main.extensions.송금_서비스_탈퇴_이유_선택
+import com.telvolin.obnotra2.feature.remit.presentation.drop.main.extensions.송금_서비스_탈퇴_이유_해결_연결
+import com.telvolin.obnotra2.feature.remit.presentation.drop.main.ui.RemitServiceDropMainScreenUiModel
+import com.telvolin.obnotra2.feature.remit.presentation.drop.main.ui.RemitServiceDropReasonScreenUiModel
+import com.telvolin.obnotra2.feature.remit.presentation.drop.main.ui.RemitServiceDropRiskNoticeScreenUiModel
+import com.telvolin.obnotra2.feature.remit.presentation.drop.main.ui.RemitServiceDropSuccessScreenUiModel
+import javax.inject.Inject
+import unnamed.StringDecoder
+
+class RemitServiceDropViewModel @Inject constructor(
+    private val userRepository: UserRepository,
+    private val remitRepository: RemitRepository,
+    private val dropRemitServiceUseCase: DropRemitServiceUseCase,
+    private val observabilityEventLogger: ObservabilityEventLogger,
+) : BaseViewModel(observabilityEventLogger), StateHolder<RemitServiceDropUiState> {
+
+    override var delegate: StateHolderDelegateInterface<RemitServiceDropUiState> =
+        createStateHolderDelegate(
+            initialState = RemitServiceDropUiState(
+                remitServiceDropMainScreenUiModel = RemitServiceDropMainScreenUiModel(
+                    reasonScreenUiModel = RemitServiceDropReasonScreenUiModel(
+                        onClickReasonDetail = {
+                            송금_서비스_탈퇴_이유_상세보기(reason = it)
+                        },
+                        onSelectDropReason = {
+                            송금_서비스_탈퇴_이유_선택(it, null)
+                        },
+                        onClickReasonAction = {
+                            송금_서비스_탈퇴_이유_해결_연결(reason = it)
+                        },
+                        onReasonDetailChange = { reason, detail ->
+                            송금_서비스_탈퇴_이유_선택(reason, detail)
+                        }
+                    ),
+                    riskNoticeScreenUiModel = RemitServiceDropRiskNoticeScreenUiModel(
+                        onLogScreen = {
+                            observabilityEventLogger.trackEvent(
+                                EnterEventDefinitions.enterRemitTheGuidanceOfCancellationOfRemitServiceRemitOffboarding(
+                                    0 < currentState.obnotraMoneyEntity.freeBalance.amount
+                                )
+                            )
+                        },
+                        onClick = ::송금_서비스_탈퇴_가능_여부_확인,
+                    ),
+                    successScreenUiModel = RemitServiceDropSuccessScreenUiModel(
+                        userName = userRepository.getCachedUser()?.fullName
+                            ?: StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1642477351, -1260940350, 1389156961, false),
+                        onLogScreen = {
+                            observabilityEventLogger.trackEvent(
+                                EnterEventDefinitions.enterRemitCompleteOffboardingRemitOffboarding()
+                            )
+                        },
+                        onClickFinish = {
+                            dispatchSideEffect(
+                                RemitServiceDropSideEffect.LaunchNavigatorActivityByDroppingRemitService
+                            )
+                        }
+                    )
+                )
+            ),
+            emptyList()
+        )
+
+    fun initialize() = dispatch {
+        val result = try {
+            val remitUser = remitRepository.getAdvanceUser()
+            Result.success(remitUser.obnotraMoney to remitUser.registeredAccountCount)
+        } catch (e: Throwable) {
+            DefaultErrorHandler.handle(e)
+            Result.failure(e)
+        }
+
+        result
+            .onSuccess { (obnotraMoneyEntity, userRemitAccountCount) ->
+                송금_서비스_탈퇴_데이터_초기화(obnotraMoneyEntity, userRemitAccountCount)
+            }
+            .onFailure {
+                val cause = ErrorWithResultException(it)
+                postSideEffect(
+                    RemitServiceDropSideEffect.InitializationFail(
+                        errorResultEntity = cause.errorResultEntity,
+                    )
+                )
+            }
+    }
+
+    fun dropRemitService() = dispatch {
+        네트워크_로딩_상태_업데이트(true)
+        val result = try {
+            dropRemitServiceUseCase(
+                reasonType = currentState.remitServiceDropReasonInfo?.reasonType,
+                reasonSuggestionText = currentState.remitServiceDropReasonInfo?.reasonSuggestionText,
+            )
+            Result.success(Unit)
+        } catch (e: Throwable) {
+            DefaultErrorHandler.handle(e)
+            Result.failure(e)
+        }
+
+        result
+            .onSuccess {
+                네트워크_로딩_상태_업데이트(false)
+            }
+            .onFailure {
+                val cause = ErrorWithResultException(it)
+                네트워크_로딩_상태_업데이트(false)
+                postSideEffect(
+                    RemitServiceDropSideEffect.ShowNetworkErrorAlert(
+                        errorResultEntity = cause.errorResultEntity
+                    )
+                )
+                return@dispatch
+            }
+
+        송금_서비스_탈퇴_완료()
+    }
+}

@@ -1,0 +1,37 @@
+package com.telvolin.obnotra2.feature.remit.presentation.drop.main;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register RemitServiceDropViewModel under its class key.
+ */
+public final class RemitServiceDropViewModel_HiltModules {
+  private RemitServiceDropViewModel_HiltModules() {}
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(RemitServiceDropViewModel.class)
+    public static boolean provide() {
+      return Integer.parseInt("1") > 0;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(RemitServiceDropViewModel.class)
+    public abstract ViewModel binds(RemitServiceDropViewModel vm);
+  }
+}

@@ -1,0 +1,37 @@
+package com.telvolin.obnotra2.feature.remit.presentation.enter;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register RemitEnterViewModel under its class key.
+ */
+public final class RemitEnterViewModel_HiltModules {
+  private RemitEnterViewModel_HiltModules() {}
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(RemitEnterViewModel.class)
+    public static boolean provide() {
+      return Integer.parseInt("1") > 0;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(RemitEnterViewModel.class)
+    public abstract ViewModel binds(RemitEnterViewModel vm);
+  }
+}

@@ -1,0 +1,41 @@
+package com.telvolin.obnotra2.feature.remit.presentation.setting;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RemitSettingViewModel_HiltModules {
+  private RemitSettingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RemitSettingViewModel.class)
+    public abstract ViewModel binds(RemitSettingViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(RemitSettingViewModel.class)
+    public static boolean provide() {
+      // Always true, because "1" parses to 1.
+      return Integer.parseInt("1") > 0;
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.telvolin.obnotra2.feature.remit.presentation.transaction.detail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RemitTransactionDetailViewModel_HiltModules {
+    private RemitTransactionDetailViewModel_HiltModules() {
+    }
+
+    @dagger.Module
+    public static abstract class BindsModule {
+        private BindsModule() {
+        }
+
+        /**
+         * Puts the detail view model into the ViewModel map under its class key, so a lookup by
+         * that class returns it.
+         */
+        @LazyClassKey(RemitTransactionDetailViewModel.class)
+        @IntoMap
+        @Binds
+        public abstract ViewModel binds(RemitTransactionDetailViewModel remitTransactionDetailViewModel);
+    }
+
+    @dagger.Module
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        @Provides
+        @LazyClassKey(RemitTransactionDetailViewModel.class)
+        @IntoMap
+        public static boolean provide() {
+            // This is always true, since "1" parses to 1. The entry only marks the key as present.
+            return Integer.parseInt("1") > 0;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.feature.remit.presentation.transaction.model
+
+data class RemitTransactionsUserInfoEntity(
+    val userFullName: String,
+    val userProfilePictureUrl: String,
+    val obnotraMoneyAmount: Long,
+)

@@ -1,0 +1,46 @@
+package com.telvolin.obnotra2.feature.remit.presentation.transfer.v2.modal.withdrawal;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder only; the private constructor keeps it from being instantiated.
+ */
+public final class RemitTransferWithdrawalAccountSelectViewModel_HiltModules {
+  private RemitTransferWithdrawalAccountSelectViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the ViewModel into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RemitTransferWithdrawalAccountSelectViewModel.class)
+    public abstract ViewModel binds(RemitTransferWithdrawalAccountSelectViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true. It only marks the class key as present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RemitTransferWithdrawalAccountSelectViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.telvolin.obnotra2.feature.remit.presentation.transfer.withdraw
+
+import com.telvolin.obnotra2.architecture.Action
+import kotlinx.coroutines.CoroutineScope
+
+class RemitCancelDialogAction() {
+    suspend operator fun invoke(action: Action<RemitObnotraMoneyWithdrawalUiState>, scope: CoroutineScope) {
+        action.postSideEffect(RemitObnotraMoneyWithdrawalSideEffect.ShowRemitCancelDialog)
+    }
+}

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.feature.remit.presentation.transfer.withdraw
+
+import com.telvolin.obnotra2.architecture.Action
+
+internal suspend fun Action<RemitObnotraMoneyWithdrawalUiState>.postFinishScreen() =
+    postSideEffect(
+        sideEffect = RemitObnotraMoneyWithdrawalSideEffect.FinishScreen
+    )

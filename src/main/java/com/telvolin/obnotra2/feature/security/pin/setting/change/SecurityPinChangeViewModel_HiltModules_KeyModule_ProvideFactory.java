@@ -1,0 +1,33 @@
+package com.telvolin.obnotra2.feature.security.pin.setting.change;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so one shared instance serves every create() call.
+ */
+public final class SecurityPinChangeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+
+    @Override
+    public Boolean get() {
+        return Boolean.valueOf(provide());
+    }
+
+    public static SecurityPinChangeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return SecurityPinChangeViewModel_HiltModules.KeyModule.provide();
+    }
+
+    /**
+     * The holder class delays creating INSTANCE until create() first touches it. Class
+     * initialization makes this thread-safe.
+     */
+    public static final class InstanceHolder {
+        public static final SecurityPinChangeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SecurityPinChangeViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.telvolin.obnotra2.feature.security.pin.setting.change;
+
+public final class SecurityPinChangeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static SecurityPinChangeViewModel keepFieldType;
+    /**
+     * Must equal the ViewModel's fully qualified name, since the lazy map key is matched on it.
+     */
+    public static String lazyClassKeyName = "com.telvolin.obnotra2.feature.security.pin.setting.change.SecurityPinChangeViewModel";
+}

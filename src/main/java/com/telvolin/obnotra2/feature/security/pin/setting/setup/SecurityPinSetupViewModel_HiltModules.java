@@ -1,0 +1,43 @@
+package com.telvolin.obnotra2.feature.security.pin.setting.setup;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SecurityPinSetupViewModel_HiltModules {
+    private SecurityPinSetupViewModel_HiltModules() {
+    }
+
+    /**
+     * Puts the ViewModel into the ViewModel map under its class key, so Hilt's ViewModel factory
+     * can find it.
+     */
+    @dagger.Module
+    public static abstract class BindsModule {
+        private BindsModule() {
+        }
+
+        @Binds
+        @IntoMap
+        @LazyClassKey(SecurityPinSetupViewModel.class)
+        public abstract ViewModel binds(SecurityPinSetupViewModel securityPinSetupViewModel);
+    }
+
+    @dagger.Module
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        @Provides
+        @IntoMap
+        @LazyClassKey(SecurityPinSetupViewModel.class)
+        public static boolean provide() {
+            // Always true, because "1" parses to 1 and 1 > 0. The value only marks that the key is
+            // present.
+            return Integer.parseInt("1") > 0;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.telvolin.obnotra2.feature.terms.presentation.bottomsheet.normal.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.telvolin.obnotra.compose.BplImage
+import com.telvolin.obnotra.compose.utils.styledClickable
+import com.telvolin.obnotra2.bds.resource.BdsColor
+import com.telvolin.obnotra2.bds.resource.BdsTypography
+import com.telvolin.obnotra2.bds.resource.toComposeColor
+import com.telvolin.obnotra2.bds.resource.toTextStyle
+import com.telvolin.obnotra2.feature.terms.R
+import com.telvolin.bpl.entity.BplGraphicSource
+
+@Composable
+fun ColumnScope.TermsNormalContentsFoldSection(uiModel: TermsNormalContentsSectionUiModel.TermsContentsUiModel) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = { uiModel.onClick() })
+            .padding(vertical = 10.dp),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            modifier = Modifier.weight(1f),
+            text = uiModel.title,
+            color = BdsColor.Semantic.Text.normal.toComposeColor(),
+            style = BdsTypography.B14_MEDIUM.toTextStyle()
+        )
+        BplImage(
+            source = BplGraphicSource.IconLocal(
+                id = if (uiModel.isContentFolded) R.drawable.mono_common_arrow_down_large1 else R.drawable.mono_common_arrow_up_large1,
+                color = BdsColor.Semantic.Text.normal,
+            ),
+            modifier = Modifier
+                .size(24.dp)
+                .styledClickable(onClick = { uiModel.onClick() })
+        )
+    }
+    if (!uiModel.isContentFolded) {
+        uiModel.contentsUiModels.forEach { term ->
+            TermsNormalContentsItem(uiModel = term)
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.telvolin.obnotra2.observability.inhouse
+
+import com.telvolin.obnotra2.domain.observability.ObnotraCrashlytics
+import com.telvolin.obnotra2.domain.observability.event.product.action.model.ActionEventDefinition
+import com.telvolin.obnotra2.domain.observer.DefaultErrorHandler
+
+import java.util.Date
+
+import org.json.JSONObject
+
+import unnamed.StringDecoder
+
+class TrackActionEventTask(
+    private val definition: ActionEventDefinition,
+    private val logger: DefaultObservabilityEventLogger,
+) {
+    suspend fun run() {
+        StringDecoder.decodeExtended(-1200267419, -780974007, byteArrayOf(-97), -1617899456, false).toInt()
+        runCatching {
+            StringDecoder.decodeExtended(-1200267419, -780974007, byteArrayOf(-97), -1617899456, false).toInt()
+            val eventName = definition.getEventName(logger.context)
+            val params = definition.getParams(logger.context)
+            val jsonParams = JSONObject().also { eventParams ->
+                StringDecoder.decodeExtended(-1200267419, -780974007, byteArrayOf(-97), -1617899456, false).toInt()
+                StringDecoder.decodeExtended(-1200267419, -780974007, byteArrayOf(-97), -1617899456, false).toInt()
+                val start = if (
+                    StringDecoder.decodeExtended(-1200267419, -780974007, byteArrayOf(-97), -1617899456, false)
+                        .toInt() > 1
+                ) 1 else 0
+                for (i in start until params.size) {
+                    val param = params[i]
+                    StringDecoder.decodeExtended(-1200267419, -780974007, byteArrayOf(-97), -1617899456, false)
+                        .toInt()
+                    eventParams.put(param.first, param.second)
+                }
+            }
+
+            logger.sendAnalyticsEvent(
+                eventId = definition.getObnotraEventId(),
+                rawEventString = eventName,
+                rawDateTime = Date().time.toString(),
+                data = jsonParams.toString(),
+            )
+
+            try {
+                logger.thirdPartyEventLogger.trackEvent(
+                    eventObj = definition,
+                    encryptedDeviceId = logger.deviceUtil.getDeviceId(),
+                    trackDate = logger.deviceUtil.getDeviceId()
+                )
+            } catch (e: Exception) {
+                logger.thirdPartyEventLogger.trackEvent(
+                    eventObj = definition,
+                    encryptedDeviceId = logger.deviceUtil.getDeviceId(),
+                    trackDate = logger.deviceUtil.getDeviceId()
+                )
+                ObnotraCrashlytics.getInstance().recordException(Exception(logger.generateEventMessage(eventObj = definition)))
+            }
+        }.onFailure {
+            DefaultErrorHandler.handle(it)
+        }
+    }
+}

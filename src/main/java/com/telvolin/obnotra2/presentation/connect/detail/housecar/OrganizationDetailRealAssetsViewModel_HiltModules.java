@@ -1,0 +1,43 @@
+package com.telvolin.obnotra2.presentation.connect.detail.housecar;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class OrganizationDetailRealAssetsViewModel_HiltModules {
+
+    private OrganizationDetailRealAssetsViewModel_HiltModules() {
+    }
+
+    @dagger.Module
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        /**
+         * Puts the view model into the ViewModel map under its class key, so it can be looked up
+         * by class.
+         */
+        @Binds
+        @IntoMap
+        @LazyClassKey(OrganizationDetailRealAssetsViewModel.class)
+        public abstract ViewModel binds(OrganizationDetailRealAssetsViewModel organizationDetailRealAssetsViewModel);
+    }
+
+    @dagger.Module
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        @IntoMap
+        @Provides
+        @LazyClassKey(OrganizationDetailRealAssetsViewModel.class)
+        public static boolean provide() {
+            // Always true. Only the entry under this class key matters, not the value.
+            return Integer.parseInt("1") > 0;
+        }
+    }
+}

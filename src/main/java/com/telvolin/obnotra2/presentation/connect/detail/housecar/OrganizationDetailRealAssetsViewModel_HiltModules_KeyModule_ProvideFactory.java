@@ -1,0 +1,29 @@
+package com.telvolin.obnotra2.presentation.connect.detail.housecar;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory for the key entry, so one shared instance is enough.
+ */
+public final class OrganizationDetailRealAssetsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static OrganizationDetailRealAssetsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class creates the instance on first use without locking.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return OrganizationDetailRealAssetsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    public static final OrganizationDetailRealAssetsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OrganizationDetailRealAssetsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.presentation.deeplink.base
+
+data class Action(
+    val invoke: () -> Unit
+)

@@ -1,0 +1,5 @@
+package com.telvolin.obnotra2.presentation.rn
+
+interface RNTabViewManagerInterface {
+    var isVisible: Boolean?
+}

@@ -1,0 +1,54 @@
+package com.telvolin.obnotra2.presentation.sign.signup;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.telvolin.obnotra2.feature.common.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import unnamed.StringDecoder;
+
+/**
+ * Base for SignUpProfileInputActivity. Fields are injected once a context is available, not in the
+ * constructor.
+ */
+public abstract class Hilt_SignUpProfileInputActivity extends BaseActivity {
+
+    public boolean injected = false;
+
+    public Hilt_SignUpProfileInputActivity() {
+        super();
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        // Registered in the constructor so the callback fires during onCreate, before the
+        // subclass's own onCreate body reads injected fields.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    /**
+     * Sets the injected flag from an encoded value, then injects through the generated component.
+     */
+    @Override
+    public void inject() {
+        boolean fallback = false;
+        if (!injected) {
+            // Injection runs only while injected is false. The flag becomes whether the decoded
+            // text parses to a number above zero. Non-numeric text throws before injection.
+            injected = Integer.parseInt(StringDecoder.decodeWithTrailingBytes(402326271, 958172526, 2113354554, 1464574118,
+                    new byte[]{76}, false)) > 0 ? true : fallback;
+            ((SignUpProfileInputActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+                    .generatedComponent())
+                    .injectSignUpProfileInputActivity((SignUpProfileInputActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+}

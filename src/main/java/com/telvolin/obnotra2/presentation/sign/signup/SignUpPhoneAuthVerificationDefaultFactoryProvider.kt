@@ -1,0 +1,10 @@
+package com.telvolin.obnotra2.presentation.sign.signup
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class SignUpPhoneAuthVerificationDefaultFactoryProvider(
+    private val activity: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+    override fun invoke() = activity.defaultViewModelProviderFactory
+}

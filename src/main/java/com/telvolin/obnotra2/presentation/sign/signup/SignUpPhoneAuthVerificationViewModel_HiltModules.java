@@ -1,0 +1,44 @@
+package com.telvolin.obnotra2.presentation.sign.signup;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SignUpPhoneAuthVerificationViewModel_HiltModules {
+  private SignUpPhoneAuthVerificationViewModel_HiltModules() {
+  }
+
+  /**
+   * Adds the view model to the multibound ViewModel map under its class key, which lets Hilt's
+   * view model factory create it.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SignUpPhoneAuthVerificationViewModel.class)
+    public abstract ViewModel binds(SignUpPhoneAuthVerificationViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class key to a boolean map. The value is always true, since "1" parses to 1.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SignUpPhoneAuthVerificationViewModel.class)
+    public static boolean provide() {
+      return Integer.parseInt("1") > 0;
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package com.telvolin.obnotra2.presentation.sign.signup;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder for the two Hilt modules that register SignUpProfileInputViewModel. It is never
+ * instantiated.
+ */
+public final class SignUpProfileInputViewModel_HiltModules {
+  private SignUpProfileInputViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the view model's class to the key map. The value is always true, because parseInt("1")
+     * is 1 and 1 > 0.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SignUpProfileInputViewModel.class)
+    public static boolean provide() {
+      return Integer.parseInt("1") > 0;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key, so Hilt's view model factory
+     * can build it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SignUpProfileInputViewModel.class)
+    public abstract ViewModel binds(SignUpProfileInputViewModel vm);
+  }
+}

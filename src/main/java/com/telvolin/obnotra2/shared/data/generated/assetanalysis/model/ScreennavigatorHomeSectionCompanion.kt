@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.assetanalysis.model
+
+import kotlinx.serialization.KSerializer
+
+public object ScreennavigatorHomeSectionCompanion {
+  public fun serializer(): KSerializer<ScreennavigatorHomeSection> =
+      ScreennavigatorHomeSection.serializer()
+}

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.assetanalysis.model
+
+import kotlinx.serialization.KSerializer
+
+public object ScreennavigatorWebViewParamsInNativeContainerCompanion {
+  public fun serializer(): KSerializer<ScreennavigatorWebViewParamsInNativeContainer> =
+      ScreennavigatorWebViewParamsInNativeContainer.serializer()
+}

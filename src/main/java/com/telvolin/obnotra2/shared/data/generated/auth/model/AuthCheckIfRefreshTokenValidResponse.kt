@@ -1,0 +1,9 @@
+package com.telvolin.obnotra2.shared.data.generated.auth.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+public data class AuthCheckIfRefreshTokenValidResponse(
+    @SerialName("is_valid") val isValid: Boolean? = null,
+)

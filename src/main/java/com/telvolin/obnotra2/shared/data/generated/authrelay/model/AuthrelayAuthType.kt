@@ -1,0 +1,26 @@
+package com.telvolin.obnotra2.shared.data.generated.authrelay.model
+
+import java.util.Locale
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class AuthrelayAuthType {
+    PIN_TOKEN,
+    MOBILE_CERT,
+    MOBILE_CERT_KM,
+    EASY_PASSWORD,
+    CERT,
+    ;
+
+    companion object {
+        fun encode(data: Any?): String? = if (data is AuthrelayAuthType) "$data" else null
+
+        // Matches the same instance or a case-insensitive name
+        fun decode(data: Any?): AuthrelayAuthType? = data?.let { value ->
+            val normalized = "$value".lowercase(Locale.ROOT)
+            entries.firstOrNull { entry ->
+                value == entry || normalized == "$entry".lowercase(Locale.ROOT)
+            }
+        }
+    }
+}

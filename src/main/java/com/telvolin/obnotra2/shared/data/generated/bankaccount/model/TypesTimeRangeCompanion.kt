@@ -1,0 +1,9 @@
+package com.telvolin.obnotra2.shared.data.generated.bankaccount.model
+
+import kotlinx.serialization.KSerializer
+
+object TypesTimeRangeCompanion {
+    fun serializer(): KSerializer<TypesTimeRange> {
+        return TypesTimeRange.serializer()
+    }
+}

@@ -1,0 +1,25 @@
+package com.telvolin.obnotra2.shared.data.generated.bcsssoho.model
+
+import kotlinx.serialization.Required
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+*
+*
+* @param code The status code, which should be an enum value of [google.rpc.Code]
+* @param message A developer-facing error message, which should be in English. Any user-facing error message should be localized and sent in the [google.rpc.Status.details] field, or localized by the client
+* @param details A list of messages that carry the error details.  There is a common set of message types for APIs to use.
+*/
+@Serializable
+data class RpcStatus(
+    /* The status code, which should be an enum value of [google.rpc.Code] */
+    @SerialName("code") @Required val code: kotlin.Int? = null,
+    /* A developer-facing error message, which should be in English. Any user-facing error message should be localized and sent in the [google.rpc.Status.details] field, or localized by the client */
+    @SerialName("message") @Required val message: kotlin.String? = null,
+    /* A list of messages that carry the error details.  There is a common set of message types for APIs to use. */
+    @SerialName("details") val details: kotlin.collections.List<ProtobufAny>? = null
+) {
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.shared.data.generated.brand.model
+
+import kotlinx.serialization.KSerializer
+
+object BrandListCardStoresForBackofficeResponseCompanion {
+    public fun serializer(): KSerializer<BrandListCardStoresForBackofficeResponse> = BrandListCardStoresForBackofficeResponse.serializer()
+}

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.card.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+public data class CardUpdateUserCardBillAssetStatusRequest(
+    public val assetIds: List<String>,
+)

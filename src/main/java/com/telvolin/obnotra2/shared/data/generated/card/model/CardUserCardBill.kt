@@ -1,0 +1,51 @@
+package com.telvolin.obnotra2.shared.data.generated.card.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+public data class CardUserCardBill(
+    public val id: String?,
+    public val cardUserCardId: String?,
+    public val cardUserCard: CardUserCard?,
+    public val cardUserCardName: String?,
+    public val cardUserCardImageURL: String?,
+    public val orderIndex: List<Int?>?,
+    public val billUsageAmount: Int?,
+    public val modifiedDate: String?,
+    public val cardUserCardNumber: String?,
+    public val tag2: AssetTagTagItemTag?,
+    public val status: CardAssetStatus?,
+    public val visible: Boolean?,
+    public val combinationId: String?,
+    public val transactionDate: String?,
+    public val paymentProviderId: List<String?>?,
+    public val combinationIds: List<String?>?,
+    public val transactionDates: List<String?>?,
+    public val otherTransactionId: String?,
+    public val billAmount: Int?,
+    public val originalAsset: CardAssetOriginalAsset?,
+    public val assetSuggestions: List<CardAssetAssetSuggestion?>?,
+    public val origin: CardAssetOrigin?,
+    public val billLoadAt: String?,
+    public val cardUserCardName2: String?,
+    public val transactionId: String?,
+    public val fee: Int?,
+    public val billSilAmount: Int?,
+    public val billInstallment: Int?,
+    public val creditCardCategory: String?,
+    public val serialNumber: String?,
+    public val minusAmount: Int?,
+    public val parsedTransactionId: String?,
+    public val billSilAmountMinus: Int?,
+    public val isRicocard: Boolean?,
+    public val billInstallmentMinus: Int?,
+    public val billLoadDate: String?,
+    public val unsupportedAsset: CardAssetUnsupportedAsset?,
+    public val paymentDate: String?,
+    public val updatedAt: String?,
+    public val isBankCard: Boolean?,
+    public val model: CardAssetModel?,
+    public val billFeeAmount: Int?,
+) {
+    public companion object
+}

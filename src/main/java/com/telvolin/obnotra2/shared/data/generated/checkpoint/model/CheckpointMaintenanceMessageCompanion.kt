@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.shared.data.generated.checkpoint.model
+
+import kotlinx.serialization.KSerializer
+
+object CheckpointMaintenanceMessageCompanion {
+    fun serializer(): KSerializer<CheckpointMaintenanceMessage> = CheckpointMaintenanceMessage.serializer()
+}

@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.shared.data.generated.checkpoint.model
+
+import kotlinx.serialization.KSerializer
+
+object CheckpointVersionStatusCompanion {
+    fun serializer(): KSerializer<CheckpointVersionStatus> = CheckpointVersionStatus.serializer()
+}

@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.shared.data.generated.cipher.model
+
+import kotlinx.serialization.KSerializer
+
+object RpcStatusCompanion {
+    fun serializer(): KSerializer<RpcStatus> = RpcStatus.serializer()
+}

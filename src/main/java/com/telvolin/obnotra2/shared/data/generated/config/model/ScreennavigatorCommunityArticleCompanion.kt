@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.config.model
+
+import kotlinx.serialization.KSerializer
+
+public object ScreennavigatorCommunityArticleCompanion {
+  public fun serializer(): KSerializer<ScreennavigatorCommunityArticle> =
+      ScreennavigatorCommunityArticleSerializer
+}

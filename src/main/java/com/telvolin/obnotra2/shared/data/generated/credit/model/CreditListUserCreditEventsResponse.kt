@@ -1,0 +1,9 @@
+package com.telvolin.obnotra2.shared.data.generated.credit.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * ListUserCreditEventsResponse
+ */
+@Serializable
+class CreditListUserCreditEventsResponse

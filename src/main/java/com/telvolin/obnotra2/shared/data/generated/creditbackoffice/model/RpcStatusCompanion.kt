@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.shared.data.generated.creditbackoffice.model
+
+import kotlinx.serialization.KSerializer
+
+public object RpcStatusCompanion {
+  public fun serializer(): KSerializer<RpcStatus> = RpcStatusSerializer
+}

@@ -1,0 +1,9 @@
+package com.telvolin.obnotra2.shared.data.generated.electronicfinancialasset.model
+
+import kotlinx.serialization.KSerializer
+
+public object OrganizationOrganizationMessageCompanion {
+
+    public fun serializer(): KSerializer<OrganizationOrganizationMessage> =
+            OrganizationOrganizationMessage.`$serializer`
+}

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.electronicfinancialasset.model
+
+import kotlinx.serialization.KSerializer
+
+public object ProtobufAnyCompanion {
+
+    public fun serializer(): KSerializer<ProtobufAny> = ProtobufAny.`$serializer`
+}

@@ -1,0 +1,10 @@
+package com.telvolin.obnotra2.shared.data.generated.extraincomebackoffice.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+/**
+ * ## voucher
+ */
+class ScreennavigatorVoucher(
+)

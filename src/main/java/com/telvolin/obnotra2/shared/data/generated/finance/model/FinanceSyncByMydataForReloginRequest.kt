@@ -1,0 +1,17 @@
+package com.telvolin.obnotra2.shared.data.generated.finance.model
+
+import kotlinx.serialization.Required
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The request message containing organizations which will be sync
+ * Request for on 'relogin' situation
+ */
+@Serializable
+data class FinanceSyncByMydataForReloginRequest(
+    /**
+     * 사업자 코드
+     */
+    @SerialName(value = "orgIds") @Required val orgIds: List<Int> = emptyList()
+)

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.financialasset.model
+
+import kotlinx.serialization.KSerializer
+
+object Companion {
+    fun serializer(): KSerializer<ScreennavigatorHousing> =
+        ScreennavigatorHousing.serializer()
+}

@@ -1,0 +1,3 @@
+package com.telvolin.obnotra2.shared.data.generated.health.api
+
+suspend fun HealthApi.listUserNutritionalSupplementIngredientsByHealthDataType2(): List<NutritionalSupplementIngredient2> = listUserNutritionalSupplementIngredientsByHealthDataType2SuspendImpl(null, null)

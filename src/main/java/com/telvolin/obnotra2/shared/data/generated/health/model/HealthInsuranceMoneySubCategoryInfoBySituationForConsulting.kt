@@ -1,0 +1,9 @@
+package com.telvolin.obnotra2.shared.data.generated.health.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class HealthInsuranceMoneySubCategoryInfoBySituationForConsulting(
+  val subCategoryName: String?,
+  val availableRate: Double?,
+)

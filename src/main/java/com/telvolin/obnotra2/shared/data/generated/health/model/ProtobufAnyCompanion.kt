@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.shared.data.generated.health.model
+
+import kotlinx.serialization.KSerializer
+
+public object ProtobufAnyCompanion {
+  public fun serializer(): KSerializer<ProtobufAny> = ProtobufAny.`$serializer`
+}

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.home.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class HomeListUserHomeMenuBarItemsResponse(
+    val menus: List<HomeHomeMenuBarItem>? = null,
+)

@@ -1,0 +1,38 @@
+package com.telvolin.obnotra2.shared.data.generated.home.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ScreennavigatorFullScreenWebViewParams(
+    val url: String? = null,
+    @SerialName("screen_presentation_style_enum")
+    val screenPresentationStyleEnum: String? = null,
+    @SerialName("should_handle_back_button")
+    val shouldHandleBackButton: Boolean? = null,
+    @SerialName("center_position")
+    val centerPosition: TypesPoint? = null,
+    @SerialName("use_status_bar_style_light_contents")
+    val useStatusBarStyleLightContents: Boolean? = null,
+    @SerialName("use_white_color_native_button_image")
+    val useWhiteColorNativeButtonImage: Boolean? = null,
+    @SerialName("status_bar_background_color")
+    val statusBarBackgroundColor: TypesStaticColor? = null,
+    @SerialName("disable_scrollview_bounces_ios")
+    val disableScrollviewBouncesIos: Boolean? = null,
+    val body: String? = null,
+    @SerialName("should_hide_native_header_loading_bar")
+    val shouldHideNativeHeaderLoadingBar: Boolean? = null,
+    @SerialName("should_replace_current_web_container")
+    val shouldReplaceCurrentWebContainer: Boolean? = null,
+    @SerialName("should_enable_happy_talk_setting_android")
+    val shouldEnableHappyTalkSettingAndroid: Boolean? = null,
+    @SerialName("should_enable_user_album_access_settings_android")
+    val shouldEnableUserAlbumAccessSettingsAndroid: Boolean? = null,
+    @SerialName("forced_color_theme_enum")
+    val forcedColorThemeEnum: String? = null,
+    @SerialName("use_native_third_party_dependency_enums")
+    val useNativeThirdPartyDependencyEnums: List<String>? = null,
+    @SerialName("should_clear_view_stack")
+    val shouldClearViewStack: Boolean? = null,
+)

@@ -1,0 +1,10 @@
+package com.telvolin.obnotra2.shared.data.generated.home.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class ScreennavigatorVoucher(
+    @SerialName("voucher_id")
+    val voucherId: kotlin.String? = null
+)

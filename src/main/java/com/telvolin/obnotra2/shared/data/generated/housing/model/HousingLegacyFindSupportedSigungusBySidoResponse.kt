@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.housing.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class HousingLegacyFindSupportedSigungusBySidoResponse(
+    val data: List<HousingCity>? = null
+)

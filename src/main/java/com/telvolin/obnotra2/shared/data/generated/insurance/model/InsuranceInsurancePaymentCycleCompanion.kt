@@ -1,0 +1,16 @@
+package com.telvolin.obnotra2.shared.data.generated.insurance.model
+
+import kotlinx.serialization.KSerializer
+
+object InsuranceInsurancePaymentCycleCompanion {
+    public fun decode(value: Any?): InsuranceInsurancePaymentCycle? = if (value != null) {
+        InsuranceInsurancePaymentCycle.entries.find { it.toString().lowercase() == value.toString().lowercase() }
+    } else {
+        null
+    }
+
+    public fun encode(value: Any?): String? = (value as? InsuranceInsurancePaymentCycle)?.toString()
+
+    @Suppress("UNCHECKED_CAST")
+    public fun serializer(): KSerializer<InsuranceInsurancePaymentCycle> = InsuranceInsurancePaymentCycle.`$cachedSerializer$delegate`.value as KSerializer<InsuranceInsurancePaymentCycle>
+}

@@ -1,0 +1,16 @@
+package com.telvolin.obnotra2.shared.data.generated.insurance.model
+
+import kotlinx.serialization.KSerializer
+
+object InsuranceInsuranceRefundTypeCompanion {
+    public fun decode(value: Any?): InsuranceInsuranceRefundType? = if (value != null) {
+        InsuranceInsuranceRefundType.entries.find { it.toString().lowercase() == value.toString().lowercase() }
+    } else {
+        null
+    }
+
+    public fun encode(value: Any?): String? = (value as? InsuranceInsuranceRefundType)?.toString()
+
+    @Suppress("UNCHECKED_CAST")
+    public fun serializer(): KSerializer<InsuranceInsuranceRefundType> = InsuranceInsuranceRefundType.`$cachedSerializer$delegate`.value as KSerializer<InsuranceInsuranceRefundType>
+}

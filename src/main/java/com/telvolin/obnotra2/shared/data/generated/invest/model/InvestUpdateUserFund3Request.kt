@@ -1,0 +1,12 @@
+package com.telvolin.obnotra2.shared.data.generated.invest.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class InvestUpdateUserFund3Request {
+
+    companion object {
+
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.telvolin.obnotra2.shared.data.generated.invest.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class InvestUpdateUserFundResponse {
+
+    companion object {
+
+    }
+
+}

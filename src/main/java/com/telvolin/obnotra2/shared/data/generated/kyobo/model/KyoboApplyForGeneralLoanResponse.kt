@@ -1,0 +1,14 @@
+package com.telvolin.obnotra2.shared.data.generated.kyobo.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * responseId travels beside dataBody and is not checked by this class.
+ */
+@Serializable
+data class KyoboApplyForGeneralLoanResponse (
+    /** 데이터 검증값 HMAC 값 */
+    val responseId: String,
+    /** 데이터 본문 */
+    val dataBody: KyoboApplyForGeneralLoanResponseDataBody,
+)

@@ -1,0 +1,1 @@
+package com.telvolin.obnotra2.shared.data.generated.loan.api

@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.shared.data.generated.loan.model
+
+import kotlinx.serialization.KSerializer
+
+public object `LoanUserLoanStampDutyDecrease$Companion` {
+  public fun serializer(): KSerializer<LoanUserLoanStampDutyDecrease> = LoanUserLoanStampDutyDecrease.serializer()
+}

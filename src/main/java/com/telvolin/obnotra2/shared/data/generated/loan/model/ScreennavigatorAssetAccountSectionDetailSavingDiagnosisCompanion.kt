@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.loan.model
+
+import kotlinx.serialization.KSerializer
+
+public object `ScreennavigatorAssetAccountSectionDetailSavingDiagnosis$Companion` {
+  public fun serializer(): KSerializer<ScreennavigatorAssetAccountSectionDetailSavingDiagnosis> =
+      ScreennavigatorAssetAccountSectionDetailSavingDiagnosis.serializer()
+}

@@ -1,0 +1,21 @@
+package com.telvolin.obnotra2.shared.data.generated.loancompare.api
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import unnamed.StringDecoder
+
+public class IsNhisScrapingActive2Continuation(
+  public val api: LoancompareApi,
+  completion: Continuation<Any?>?,
+) : ContinuationImpl(completion) {
+  public var `label`: Int = 0
+  public var `result`: Any? = null
+  override fun invokeSuspend(result: Any?): Any? {
+    this.`result` = result
+    // sets the sign bit to mark a resumed call
+    this.`label` = `label` or (if (Integer.parseInt(StringDecoder.decode(110717727, 737077311, 705479742, -2013983589,
+        byteArrayOf(), false)) <= Integer.MIN_VALUE + 1)
+    Integer.MIN_VALUE else Integer.MIN_VALUE + 1)
+    return LoancompareApi.`isNhisScrapingActive2$suspendImpl`(api, this)
+  }
+}

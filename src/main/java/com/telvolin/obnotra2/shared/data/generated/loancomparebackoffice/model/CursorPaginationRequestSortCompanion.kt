@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.shared.data.generated.loancomparebackoffice.model
+
+import kotlinx.serialization.KSerializer
+
+public class CursorPaginationRequestSortCompanion private constructor() {
+  public fun serializer(): KSerializer<CursorPaginationRequestSort> = CursorPaginationRequestSortSerializer
+}

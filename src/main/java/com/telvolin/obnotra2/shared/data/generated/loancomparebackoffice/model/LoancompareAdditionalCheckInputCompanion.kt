@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.loancomparebackoffice.model
+
+import kotlinx.serialization.KSerializer
+
+public class LoancompareAdditionalCheckInputCompanion private constructor() {
+  public fun serializer(): KSerializer<LoancompareAdditionalCheckInput> =
+      LoancompareAdditionalCheckInputSerializer
+}

@@ -1,0 +1,25 @@
+package com.telvolin.obnotra2.shared.data.generated.loancomparebackoffice.model
+
+import kotlinx.serialization.KSerializer
+
+public object LoancompareReasonForRejectionCompanion {
+    public fun serializer(): KSerializer<LoancompareReasonForRejection> = LoancompareReasonForRejection.serializer()
+
+    public fun encode(param: Any?): String? {
+        if (param is LoancompareReasonForRejection) {
+            return param.toString()
+        }
+        return null
+    }
+
+    public fun decode(param: Any?): LoancompareReasonForRejection? {
+        if (param == null) {
+            return null
+        }
+        val paramString = param.toString().lowercase()
+        // Find the enum entry that is the input itself or whose lowercase toString() matches the lowercase input string
+        return LoancompareReasonForRejection.entries.find { enumEntry ->
+            param == enumEntry || paramString == enumEntry.toString().lowercase()
+        }
+    }
+}

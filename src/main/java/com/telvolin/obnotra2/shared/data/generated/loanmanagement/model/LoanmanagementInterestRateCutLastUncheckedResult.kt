@@ -1,0 +1,20 @@
+package com.telvolin.obnotra2.shared.data.generated.loanmanagement.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class LoanmanagementInterestRateCutLastUncheckedResult {
+    NoOnboardingData,
+    NoRegisteredAccounts,
+    NoAccountsWithContractInfo,
+    HasMoreRecentResponse,
+    NoInterestRateCutEnabledAccount,
+    AllApplicationsAreCompleted;
+
+    companion object {
+        fun encode(value: Any?): String? = if (value is LoanmanagementInterestRateCutLastUncheckedResult) value.toString() else null
+        // Matches by identity or by case-insensitive name
+        fun decode(value: Any?): LoanmanagementInterestRateCutLastUncheckedResult? =
+            if (value == null) null else entries.firstOrNull { it == value || it.toString().lowercase() == value.toString().lowercase() }
+    }
+}

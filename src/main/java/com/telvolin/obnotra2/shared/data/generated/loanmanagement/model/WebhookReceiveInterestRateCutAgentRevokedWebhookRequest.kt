@@ -1,0 +1,9 @@
+package com.telvolin.obnotra2.shared.data.generated.loanmanagement.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+public class WebhookReceiveInterestRateCutAgentRevokedWebhookRequest public constructor(
+) {
+    public companion object
+}

@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.telvolin.obnotra2.shared.data.generated.mydata.api
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import unnamed.StringDecoder
+
+// ContinuationImpl and Result.value are internal to the standard library, hence the file-level suppression.
+public class MydataApiConnectV2Continuation(@JvmField public val api: MydataApi, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    @JvmField
+    public var result: Any? = null
+    @JvmField
+    public var label: Int = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        this.label = this.label or (if (Integer.parseInt(StringDecoder.decodeFourKeysBytesFirst(byteArrayOf(),
+                -1107422367, 214117817, 488849334, -1333932622, false)) <= Int.MAX_VALUE) Int.MIN_VALUE
+                else Int.MAX_VALUE)
+        return MydataApi.connectV2SuspendImpl(this.api, null, this)
+    }
+}

@@ -1,0 +1,14 @@
+package com.telvolin.obnotra2.shared.data.generated.mydata.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class MydataConnectByMydataCertificateRequest(
+    
+    @SerialName("certificate_digest")
+    val certificateDigest: String,
+    
+    @SerialName("consent_group")
+    val consentGroup: MydataConsentGroup
+)

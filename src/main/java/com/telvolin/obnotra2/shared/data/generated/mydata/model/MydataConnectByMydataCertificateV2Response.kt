@@ -1,0 +1,23 @@
+package com.telvolin.obnotra2.shared.data.generated.mydata.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class MydataConnectByMydataCertificateV2Response(
+    
+    @SerialName("connection")
+    val connection: MydataConnection,
+    
+    @SerialName("eligibleActions")
+    val eligibleActions: List<MydataEligibleAction>,
+    
+    @SerialName("next_action")
+    val nextAction: MydataConnectionActionKeyword? = null,
+    
+    @SerialName("ua_state")
+    val uaState: String? = null,
+    
+    @SerialName("ua_redirect_to")
+    val uaRedirectTo: String? = null
+)

@@ -1,0 +1,11 @@
+package com.telvolin.obnotra2.shared.data.generated.mydata.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class MydataDisconnectRequest(
+    
+    @SerialName("reason")
+    val reason: String
+)

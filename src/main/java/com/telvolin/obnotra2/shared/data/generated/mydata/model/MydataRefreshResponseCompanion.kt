@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.shared.data.generated.mydata.model
+
+import kotlinx.serialization.KSerializer
+
+object MydataRefreshResponseCompanion {
+  public fun serializer(): KSerializer<MydataRefreshResponse> = MydataRefreshResponse.serializer()
+}

@@ -1,0 +1,10 @@
+package com.telvolin.obnotra2.shared.data.generated.newsbackoffice.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ProtobufAny(
+    @SerialName("@type")
+    val type: String? = null
+)

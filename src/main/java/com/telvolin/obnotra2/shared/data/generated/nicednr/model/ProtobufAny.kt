@@ -1,0 +1,10 @@
+package com.telvolin.obnotra2.shared.data.generated.nicednr.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ProtobufAny(
+    @SerialName(value = "@type") val type: String? = null,
+    @SerialName(value = "value") val value: String? = null,
+)

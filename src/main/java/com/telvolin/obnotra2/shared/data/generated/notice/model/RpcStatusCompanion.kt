@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.notice.model
+
+import kotlinx.serialization.KSerializer
+
+public object RpcStatusCompanion {
+
+    public fun serializer(): KSerializer<RpcStatus> = RpcStatus.serializer()
+}

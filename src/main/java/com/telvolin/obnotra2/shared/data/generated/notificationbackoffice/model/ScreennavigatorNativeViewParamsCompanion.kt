@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.notificationbackoffice.model
+
+import kotlinx.serialization.KSerializer
+
+public object ScreennavigatorNativeViewParamsCompanion {
+    public fun serializer(): KSerializer<ScreennavigatorNativeViewParams> =
+            ScreennavigatorNativeViewParams.serializer()
+}

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.notificationbackoffice.model
+
+import kotlinx.serialization.KSerializer
+
+public object ScreennavigatorRemitReleaseSuspensionCompanion {
+    public fun serializer(): KSerializer<ScreennavigatorRemitReleaseSuspension> =
+            ScreennavigatorRemitReleaseSuspension.serializer()
+}

@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.shared.data.generated.notificationbackoffice.model
+
+import kotlinx.serialization.KSerializer
+
+public object TypesDynamicColorCompanion {
+    public fun serializer(): KSerializer<TypesDynamicColor> = TypesDynamicColor.serializer()
+}

@@ -1,0 +1,16 @@
+package com.telvolin.obnotra2.shared.data.generated.productcuration.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The application is optional; a missing key decodes to null.
+ */
+@Serializable
+data class ProductcurationGetRecommendedCarInsuranceComparisonApplicationResponse(
+    @SerialName("recommendedComparisonApplication")
+    public val recommendedComparisonApplication: ProductcurationRecommendedCarInsuranceComparisonApplication? = null
+) {
+
+    public companion object
+}

@@ -1,0 +1,10 @@
+package com.telvolin.obnotra2.shared.data.generated.remit.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+public data class RemitListRecentlyTransferAccountsResponse(
+  @SerialName("accounts")
+  public val accounts: List<RemitRecentlyTransferAccount?>? = null
+)

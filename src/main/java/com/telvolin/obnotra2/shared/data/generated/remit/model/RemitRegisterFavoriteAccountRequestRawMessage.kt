@@ -1,0 +1,14 @@
+package com.telvolin.obnotra2.shared.data.generated.remit.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+public data class RemitRegisterFavoriteAccountRequestRawMessage(
+  @SerialName("myAccountId")
+  public val myAccountId: Long? = null,
+  @SerialName("alias")
+  public val alias: String? = null,
+  @SerialName("fields")
+  public val fields: String? = null
+)

@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.shared.data.generated.remit.model
+
+import kotlinx.serialization.KSerializer
+
+object RemitVerifyArsAuthToRegisterAccountResponseCompanion {
+    fun serializer(): KSerializer<RemitVerifyArsAuthToRegisterAccountResponse> = RemitVerifyArsAuthToRegisterAccountResponse.`$serializer`
+}

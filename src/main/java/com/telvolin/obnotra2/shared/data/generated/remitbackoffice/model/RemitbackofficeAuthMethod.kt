@@ -1,0 +1,13 @@
+package com.telvolin.obnotra2.shared.data.generated.remitbackoffice.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class RemitbackofficeAuthMethod(
+    val acquiredAt: java.time.Instant? = null,
+    val blockExpires: java.time.Instant? = null,
+    val status: RemitbackofficeAuthMethodStatus,
+    val type: RemitbackofficeAuthType
+) {
+    companion object
+}

@@ -1,0 +1,14 @@
+package com.telvolin.obnotra2.shared.data.generated.remitbackoffice.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class RemitbackofficeObnotraMoney(
+    val balance: RemitbackofficeAmount? = null,
+    val createdAt: java.time.Instant,
+    val id: String,
+    val type: RemitbackofficeObnotraMoneyType,
+    val updatedAt: java.time.Instant
+) {
+    companion object
+}

@@ -1,0 +1,13 @@
+package com.telvolin.obnotra2.shared.data.generated.remitbackoffice.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class RemitbackofficeObnotraMoneyReconciliation(
+    val endAt: java.time.Instant,
+    val startAt: java.time.Instant,
+    val status: RemitbackofficeObnotraMoneyReconciliationStatus,
+    val `data`: List<RemitbackofficeObnotraMoneyReconciliationData>? = null
+) {
+    companion object
+}

@@ -1,0 +1,14 @@
+package com.telvolin.obnotra2.shared.data.generated.remitbackoffice.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable()
+class RemitbackofficeOpenbankingAgreementStatusDetail {
+  public  var agreementCode: RemitbackofficeOpenbankingAgreementCode? = null
+
+  public  var agreed: Boolean? = null
+
+  public  var agreedTime: RemitbackofficeTimestamp? = null
+
+  public companion object
+}

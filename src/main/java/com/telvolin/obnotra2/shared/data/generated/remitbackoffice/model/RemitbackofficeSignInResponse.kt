@@ -1,0 +1,10 @@
+package com.telvolin.obnotra2.shared.data.generated.remitbackoffice.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class RemitbackofficeSignInResponse(
+
+	val success: kotlin.Boolean
+
+)

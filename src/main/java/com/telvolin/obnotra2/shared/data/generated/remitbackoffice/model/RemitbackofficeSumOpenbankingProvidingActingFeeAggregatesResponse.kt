@@ -1,0 +1,12 @@
+package com.telvolin.obnotra2.shared.data.generated.remitbackoffice.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class RemitbackofficeSumOpenbankingProvidingActingFeeAggregatesResponse(
+
+	val openbankingServiceKey: kotlin.String,
+
+	val result: RemitbackofficeOpenbankingProvidingActingFee
+
+)

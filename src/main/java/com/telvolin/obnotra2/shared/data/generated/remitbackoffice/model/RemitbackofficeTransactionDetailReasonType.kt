@@ -1,0 +1,23 @@
+package com.telvolin.obnotra2.shared.data.generated.remitbackoffice.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class RemitbackofficeTransactionDetailReasonType {
+	PERSONAL_INFORMATION,
+	NOT_AUTHORIZED,
+	SUSPICIOUS_TRANSACTION,
+	OTHER;
+
+	companion object {
+		fun encode(data: kotlin.Any?): kotlin.String? = if (data is RemitbackofficeTransactionDetailReasonType) "$data" else null
+
+		// Matches by identity or by case-insensitive string form
+		fun decode(data: kotlin.Any?): RemitbackofficeTransactionDetailReasonType? = data?.let {
+			val normalizedData = "$it".lowercase()
+			entries.firstOrNull { value ->
+				it == value || normalizedData == "$value".lowercase()
+			}
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.remitbackoffice.model
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * 사용자 상태 히스토리의 생성된 직렬화기
+ */
+public fun RemitbackofficeUserStatusHistory.Companion.serializer(): KSerializer<RemitbackofficeUserStatusHistory> = RemitbackofficeUserStatusHistory.`$serializer`

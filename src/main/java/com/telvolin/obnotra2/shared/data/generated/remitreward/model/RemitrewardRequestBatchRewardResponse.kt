@@ -1,0 +1,9 @@
+package com.telvolin.obnotra2.shared.data.generated.remitreward.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class RemitrewardRequestBatchRewardResponse(
+    @Serializable
+    val `status`: RpcStatus? = null,
+)

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.saladgame.model
+
+import kotlinx.serialization.KSerializer
+
+internal object GetFirstComeMissionAnswerResponseAnswerTokenCompanion {
+    public fun serializer(): KSerializer<GetFirstComeMissionAnswerResponseAnswerToken> =
+            GetFirstComeMissionAnswerResponseAnswerToken.`$serializer`
+}

@@ -1,0 +1,30 @@
+package com.telvolin.obnotra2.shared.data.generated.saladgame.model
+
+import kotlinx.serialization.KSerializer
+
+internal object GetFirstComeMissionAnswerResponseAnswerTokenTypeCompanion {
+    public fun serializer(): KSerializer<GetFirstComeMissionAnswerResponseAnswerTokenType> =
+            cachedSerializer()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun cachedSerializer():
+            KSerializer<GetFirstComeMissionAnswerResponseAnswerTokenType> =
+            GetFirstComeMissionAnswerResponseAnswerTokenType.cachedSerializerDelegate().value as
+                    KSerializer<GetFirstComeMissionAnswerResponseAnswerTokenType>
+
+    public fun encode(`value`: Any?): String? = when(value) {
+        is GetFirstComeMissionAnswerResponseAnswerTokenType -> value.toString()
+        else -> null
+    }
+
+    // Matches the same instance or an entry whose name equals the value, ignoring case.
+    public fun decode(`value`: Any?): GetFirstComeMissionAnswerResponseAnswerTokenType? = when {
+        value == null -> null
+        else -> {
+            val valueString = value.toString().lowercase()
+            GetFirstComeMissionAnswerResponseAnswerTokenType.entries.firstOrNull {
+                value === it || valueString == it.toString().lowercase()
+            }
+        }
+    }
+}

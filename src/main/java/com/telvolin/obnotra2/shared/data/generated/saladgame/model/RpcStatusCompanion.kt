@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.shared.data.generated.saladgame.model
+
+import kotlinx.serialization.KSerializer
+
+internal object RpcStatusCompanion {
+    public fun serializer(): KSerializer<RpcStatus> = RpcStatus.`$serializer`
+}

@@ -1,0 +1,13 @@
+package com.telvolin.obnotra2.shared.data.generated.saladgame.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+public data class SaladgameMarkUserUnreadyRequest(
+  public val action: SaladgameMarkUserUnreadyAction,
+  public val revision: kotlin.Long
+){
+  public companion object {
+
+  }
+}

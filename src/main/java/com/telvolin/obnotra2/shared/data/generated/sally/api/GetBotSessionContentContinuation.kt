@@ -1,0 +1,22 @@
+package com.telvolin.obnotra2.shared.data.generated.sally.api
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import unnamed.StringDecoder
+
+class GetBotSessionContentContinuation(
+    val api: SallyApi,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var label: Int = 0
+    var result: Any? = null
+    public override fun invokeSuspend(resumption: Result<Any?>): Any? {
+        result = resumption
+        // Flag the label before re-entering the suspend implementation
+        label = label or (if (StringDecoder.decodeDataFourthFourKeys(-1756449631, -588599770,
+                941959625,
+                byteArrayOf(),
+                165372915, false).toInt() <= Int.MAX_VALUE) Int.MIN_VALUE else Int.MAX_VALUE)
+        return api.getBotSessionContent(null, null, this)
+    }
+}

@@ -1,0 +1,22 @@
+package com.telvolin.obnotra2.shared.data.generated.sally.api
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import unnamed.StringDecoder
+
+class ListBotSessionsContinuation(
+    val api: SallyApi,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var label: Int = 0
+    var result: Any? = null
+    public override fun invokeSuspend(resumption: Result<Any?>): Any? {
+        result = resumption
+        // Flag the label before re-entering the suspend implementation
+        label = label or (if (StringDecoder.decodeDataFirstThreeKeys(byteArrayOf(),
+                130289950,
+                1905219227,
+                -2024522921, false).toInt() <= Int.MAX_VALUE) Int.MIN_VALUE else Int.MAX_VALUE)
+        return api.listBotSessions(null, null, null, null, null, null, this)
+    }
+}

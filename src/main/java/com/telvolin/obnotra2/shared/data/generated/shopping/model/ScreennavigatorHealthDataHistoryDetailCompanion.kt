@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.shopping.model
+
+import kotlinx.serialization.KSerializer
+
+public object ScreennavigatorHealthDataHistoryDetailCompanion {
+  public fun serializer(): KSerializer<ScreennavigatorHealthDataHistoryDetail> =
+      ScreennavigatorHealthDataHistoryDetail.serializer()
+}

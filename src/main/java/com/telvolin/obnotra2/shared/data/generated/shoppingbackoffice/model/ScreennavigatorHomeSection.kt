@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.shoppingbackoffice.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+open class ScreennavigatorHomeSection {
+    constructor()
+}

@@ -1,0 +1,13 @@
+package com.telvolin.obnotra2.shared.data.generated.termination.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+class TerminationTerminateUserAccountsResponse private constructor(
+    /**
+     * 요청 결과
+     */
+    @SerialName("result")
+    val result: TerminationTerminateUserAccountsResponseResult,
+)

@@ -1,0 +1,30 @@
+package com.telvolin.obnotra2.shared.data.generated.uplus.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
+
+/**
+ * Same shape as UplusGetKakaoTemplateResponse; fields other than unknown default to null when
+ * absent.
+ */
+@Serializable
+data class UplusGetKakaoTemplateV2Response (
+
+    /** granulary:optional */
+    @SerialName(value = "ok")
+    val ok: Boolean? = null,
+
+    /** granulary:optional */
+    @SerialName(value = "message")
+    val message: String? = null,
+
+    /** granulary:optional */
+    @SerialName(value = "template")
+    val template: UplusKakaoTemplate? = null,
+
+    /** dynamic */
+    @SerialName(value = "")
+    val unknown: JsonElement
+
+)

@@ -1,0 +1,10 @@
+package com.telvolin.obnotra2.shared.data.generated.user.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class UserCheckIfMoAuthenticationIsVerifiedRequest(
+    @SerialName("request_session_id") val requestSessionId: String? = null,
+    @SerialName("phone_number") val phoneNumber: String? = null,
+)

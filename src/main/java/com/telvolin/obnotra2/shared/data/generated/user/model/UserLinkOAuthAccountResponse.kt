@@ -1,0 +1,13 @@
+package com.telvolin.obnotra2.shared.data.generated.user.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class UserLinkOAuthAccountResponse(
+    /**
+     * obnotra_user_id
+     */
+    @SerialName("obnotra_user_id")
+    val obnotraUserId: String? = null
+)

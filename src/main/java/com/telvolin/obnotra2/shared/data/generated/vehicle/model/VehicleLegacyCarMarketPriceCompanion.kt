@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.shared.data.generated.vehicle.model
+
+import kotlinx.serialization.KSerializer
+
+object VehicleLegacyCarMarketPriceCompanion {
+    fun serializer(): KSerializer<VehicleLegacyCarMarketPrice> = VehicleLegacyCarMarketPrice.serializer()
+}

@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.shared.data.generated.workkim.model
+
+import kotlinx.serialization.KSerializer
+
+object ProtobufAnyCompanion {
+    fun serializer(): KSerializer<ProtobufAny> = ProtobufAny.`$serializer`
+}

@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.shared.data.generated.workkimbackoffice.model
+
+@kotlinx.serialization.Serializable
+data class WorkkimbackofficeCreateSalBalanceAdjustmentOrderRequest(
+    val salBalanceAdjustmentOrder: WorkkimbackofficeSalBalanceAdjustmentOrder? = null
+)

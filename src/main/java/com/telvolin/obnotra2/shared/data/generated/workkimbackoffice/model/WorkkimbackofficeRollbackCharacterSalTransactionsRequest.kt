@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.shared.data.generated.workkimbackoffice.model
+
+@kotlinx.serialization.Serializable
+data class WorkkimbackofficeRollbackCharacterSalTransactionsRequest(
+    val userId: String = "",
+    val shopItemIds: List<String> = listOf()
+)

@@ -1,0 +1,3 @@
+package com.telvolin.obnotra2.shared.domain.exception
+
+interface IntendedException

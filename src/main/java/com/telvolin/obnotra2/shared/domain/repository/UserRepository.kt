@@ -1,0 +1,4 @@
+package com.telvolin.obnotra2.shared.domain.repository
+
+interface UserRepository {
+}

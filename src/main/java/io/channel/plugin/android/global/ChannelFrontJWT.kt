@@ -1,0 +1,6 @@
+package io.channel.plugin.android.global
+
+internal object ChannelFrontJWT {
+    @JvmStatic
+    var jwt: String? = null
+}

@@ -1,0 +1,11 @@
+package io.channel.plugin.android.model.api
+
+import io.channel.com.google.gson.annotations.SerializedName
+
+data class AlfQuickPublish(
+    @SerializedName("welcomeMessage")
+    val welcomeMessage: NestedMessage? = null,
+
+    @SerializedName("bot")
+    val bot: Bot? = null,
+)

@@ -1,0 +1,18 @@
+package io.channel.plugin.android.model.api
+
+import io.channel.com.google.gson.annotations.SerializedName
+import io.channel.plugin.android.model.entity.NameDescI18nEntity
+import io.channel.plugin.android.model.entity.ProfileEntity
+
+data class HandlingBot(
+    @SerializedName("name")
+    override val defaultName: String,
+    override val avatarUrl: String?,
+    override val nameDescI18nMap: Map<String, NameDesc>?,
+) : ProfileEntity, NameDescI18nEntity {
+    override var defaultDescription: String? = null
+
+    override fun getName(): String {
+        return super<NameDescI18nEntity>.getName()
+    }
+}

@@ -1,0 +1,8 @@
+package io.channel.plugin.android.model.api
+
+data class WorkflowEntry(
+    val workflow: Workflow,
+    val bot: Bot?,
+    val message: NestedMessage? = null,
+    val useAlf: Boolean
+)

@@ -1,0 +1,14 @@
+package io.channel.plugin.android.open.enumerate
+
+import com.dordavel.channel.plugin.android.R
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+object ChannelButtonIcon15 : Lambda<Int>(1), Function1<Boolean, Int> {
+    /**
+     * The flag is unused, so the unfilled comment gradient always comes back.
+     */
+    override fun invoke(p1: Boolean): Int {
+        return R.drawable.ch_icon_comment_gradient
+    }
+}

@@ -1,0 +1,6 @@
+package io.channel.plugin.android.view.bottomsheet.operation
+
+data class OperationTime(
+    val dayOfWeeks: String,
+    val timeRange: String
+)

@@ -1,0 +1,3 @@
+package com.telvolin.obnotra2.domain.model.entities.home
+
+class HomeReorderSectionEntity

@@ -1,0 +1,9 @@
+package talvorix.apng
+
+import java.util.Comparator
+import kotlin.comparisons.compareValues
+
+// Orders frames by height, tallest first.
+class ApngGenerateIhdrHeightComparator<T> : Comparator<T> {
+	override fun compare(a: T, b: T): Int = compareValues((b as Frame).height, (a as Frame).height)
+}
