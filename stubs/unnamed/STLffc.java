@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the hidden-string class unnamed.STLffc of the obfuscation runtime, which
+ * is not in the source tree. Every method returns the fixed placeholder "1" for every
+ * call (most call sites feed it to Integer.parseInt) and decodes nothing: the arguments
+ * are ignored. Only the names and parameter shapes the code calls are declared.
+ */
+package unnamed;
+
+public final class STLffc {
+    private static final String P = "1";
+
+    private STLffc() {
+    }
+
+    public static String method_name_2(byte[] a, int b, int c, boolean d) { return P; }
+    public static String method_name_2(int a, byte[] b, int c, boolean d) { return P; }
+    public static String method_name_2(int a, int b, byte[] c, boolean d) { return P; }
+    public static String method_name_3(byte[] a, int b, int c, int d, boolean e) { return P; }
+    public static String method_name_3(int a, byte[] b, int c, int d, boolean e) { return P; }
+    public static String method_name_3(int a, int b, byte[] c, int d, boolean e) { return P; }
+    public static String method_name_3(int a, int b, int c, byte[] d, boolean e) { return P; }
+    public static String method_name_4(byte[] a, int b, int c, int d, int e, boolean f) { return P; }
+    public static String method_name_4(int a, byte[] b, int c, int d, int e, boolean f) { return P; }
+    public static String method_name_4(int a, int b, byte[] c, int d, int e, boolean f) { return P; }
+    public static String method_name_4(int a, int b, int c, byte[] d, int e, boolean f) { return P; }
+    public static String method_name_4(int a, int b, int c, int d, byte[] e, boolean f) { return P; }
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the hidden-string class unnamed.StringTable of the obfuscation runtime, which
+ * is not in the source tree. Every method returns the fixed placeholder "1" for every
+ * call (most call sites feed it to Integer.parseInt) and decodes nothing: the arguments
+ * are ignored. Only the names and parameter shapes the code calls are declared.
+ */
+package unnamed;
+
+public final class StringTable {
+    private static final String P = "1";
+
+    private StringTable() {
+    }
+
+    public static String fetchString(byte[] a, int b, int c, boolean d) { return P; }
+    public static String fetchText3(int a, byte[] b, int c, int d, boolean e) { return P; }
+    public static String fetchText3(int a, int b, byte[] c, int d, boolean e) { return P; }
+    public static String getString(int a, int b, byte[] c, boolean d) { return P; }
+    public static String loadString(int a, int b, byte[] c, int d, boolean e) { return P; }
+    public static String lookupString(int a, int b, int c, byte[] d, int e, boolean f) { return P; }
+    public static String method_name_2(byte[] a, int b, int c, boolean d) { return P; }
+    public static String method_name_2(int a, byte[] b, int c, boolean d) { return P; }
+    public static String method_name_2(int a, int b, byte[] c, boolean d) { return P; }
+    public static String obtainString(int a, int b, byte[] c, int d, int e, boolean f) { return P; }
+    public static String pickString(int a, byte[] b, int c, boolean d) { return P; }
+    public static String readString(byte[] a, int b, int c, int d, boolean e) { return P; }
+    public static String resolveString(int a, byte[] b, int c, int d, int e, boolean f) { return P; }
+}
