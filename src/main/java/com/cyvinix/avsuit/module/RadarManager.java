@@ -3,7 +3,7 @@ package com.cyvinix.avsuit.module;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import com.cyvinix.avsuit.module.engine.HttpHelper;
+import com.cyvinix.remoteblock.util.HttpHelper;
 
 import java.util.Random;
 import java.util.concurrent.ExecutionException;
