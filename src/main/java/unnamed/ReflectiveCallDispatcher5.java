@@ -2,6 +2,8 @@ package unnamed;
 
 import android.animation.TimeInterpolator;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -22,6 +24,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.gson.JsonObject;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -35,6 +38,7 @@ import java.security.KeyFactory;
 import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.MessageDigest;
+import java.security.Principal;
 import java.security.Provider;
 import java.security.SecureRandom;
 import java.security.Signature;
@@ -524,12 +528,80 @@ public class ReflectiveCallDispatcher5 {
                 return ((View) receiver).getTag(((Integer) args[0]).intValue());
             case 475491433:
                 return ((List) receiver).size();
+            case 475491434:
+                return ((String) receiver).matches((String) args[0]);
+            case 475491435:
+                return ((String) receiver).contains((CharSequence) args[0]);
+            case 475491436:
+                return ((String) receiver).compareTo((String) args[0]);
+            case 475491437:
+                ((Thread) receiver).interrupt();
+                return null;
+            case 475491438:
+                return ((Thread) receiver).isAlive();
+            case 475491439:
+                return ((Thread) receiver).isInterrupted();
+            case 475491440:
+                return ((Context) receiver).getPackageManager();
+            case 475491441:
+                return ((PackageManager) receiver).getInstalledPackages(((Integer) args[0]).intValue());
+            case 475491442:
+                return PackageManager.PackageInfoFlags.of(((Long) args[0]).longValue());
+            case 475491443:
+                return ((PackageManager) receiver).getInstalledPackages((PackageManager.PackageInfoFlags) args[0]);
+            case 475491444:
+                return ((ServiceInfo) receiver).flags;
+            case 475491445:
+                return ((Context) receiver).getFilesDir();
+            case 475491446:
+                return ((File) receiver).getPath();
+            case 475491447:
+                ((Parcel) receiver).writeByteArray((byte[]) args[0]);
+                return null;
+            case 475491448:
+                return ((StringBuilder) receiver).append((StringBuffer) args[0]);
+            case 475491449:
+                return ((Throwable) receiver).getMessage();
+            case 475491450:
+                return ((Collection) receiver).addAll((Collection) args[0]);
+            case 475491451:
+                return ((Principal) receiver).getName();
+            case 475491452:
+                return ((StringBuilder) receiver).append(((Boolean) args[0]).booleanValue());
         }
         return null;
     }
 
     public static Object dispatchEmpty(Object receiver, int methodId, Object[] args) throws Throwable {
         return null;
+    }
+
+    public static Object invoke(Object receiver, int methodId, Object[] args) throws Throwable {
+        return dispatch(receiver, methodId, args);
+    }
+
+    public static Object invokeApi(Object receiver, int methodId, Object[] args) throws Throwable {
+        return dispatch(receiver, methodId, args);
+    }
+
+    public static Object dispatchReflectiveCall(Object receiver, int methodId, Object[] args) throws Throwable {
+        return dispatch(receiver, methodId, args);
+    }
+
+    public static Object dispatchCall(Object receiver, int methodId, Object[] args) throws Throwable {
+        return dispatch(receiver, methodId, args);
+    }
+
+    public static Object invokeByCode(Object receiver, int methodId, Object[] args) throws Throwable {
+        return dispatch(receiver, methodId, args);
+    }
+
+    public static Object invokeMethod(Object receiver, int methodId, Object[] args) throws Throwable {
+        return dispatch(receiver, methodId, args);
+    }
+
+    public static Object invokeOnTarget(Object receiver, int methodId, Object[] args) throws Throwable {
+        return dispatch(receiver, methodId, args);
     }
 
     public static final int decodedIntConstant001 = Integer.parseInt(StringDecoder.decodeFour(new byte[] {}, 1718169254, 2073691611, -1753026839, 839275034, false));
@@ -733,4 +805,375 @@ public class ReflectiveCallDispatcher5 {
     public static final int decodedIntConstant199 = Integer.parseInt(StringDecoder.decodeTwo(new byte[] {}, -154145503, 1043817381, false));
     public static final int decodedIntConstant200 = Integer.parseInt(StringDecoder.decodeFour(777913164, 587046431, 674860938, new byte[] {}, -1913571626, false));
 
+    public static int getDecodedIntConstant018() {
+        return decodedIntConstant018;
+    }
+
+    public static int getDecodedIntConstant096() {
+        return decodedIntConstant096;
+    }
+
+    public static int getDecodedIntConstant172() {
+        return decodedIntConstant172;
+    }
+
+    public static int getDecodedIntConstant185() {
+        return decodedIntConstant185;
+    }
+
+    public static final int CALL_STRING_HASH_CODE = 475491234;
+    public static final int STRING_HASH_CODE = 475491234;
+    public static final int STRING_HASH_CODE_CALL = 475491234;
+    public static final int STRING_HASH_CODE_CALL_ID = 475491234;
+    public static final int STRING_HASH_CODE_METHOD = 475491234;
+    public static final int STRING_TO_INT = 475491234;
+    public static final int hashCodeCallId = 475491234;
+    public static final int CALL_HAS_NEXT = 475491235;
+    public static final int HAS_NEXT = 475491235;
+    public static final int ITERATOR_HAS_NEXT = 475491235;
+    public static final int ITERATOR_HAS_NEXT_CODE = 475491235;
+    public static final int hasNext = 475491235;
+    public static final int iteratorHasNext = 475491235;
+    public static final int CALL_NEXT = 475491236;
+    public static final int ITERATOR_NEXT = 475491236;
+    public static final int ITERATOR_NEXT_CODE = 475491236;
+    public static final int NEXT = 475491236;
+    public static final int iteratorNext = 475491236;
+    public static final int next = 475491236;
+    public static final int CALL_PARSE_LONG = 475491238;
+    public static final int LONG_FROM_STRING_CALL = 475491238;
+    public static final int PARSE_LONG = 475491238;
+    public static final int STATIC_STRING_TO_LONG = 475491238;
+    public static final int STRING_TO_LONG = 475491238;
+    public static final int STRING_TO_LONG_CALL = 475491238;
+    public static final int STRING_TO_LONG_ID = 475491238;
+    public static final int BOX_LONG = 475491239;
+    public static final int LONG_NORMALIZE = 475491239;
+    public static final int LONG_TO_NULLABLE_LONG = 475491239;
+    public static final int LONG_VALUE_OF = 475491239;
+    public static final int BOOLEAN_HASH_CODE = 475491240;
+    public static final int BOOLEAN_HASH_CODE_CALL_ID = 475491240;
+    public static final int BOOLEAN_HASH_CODE_METHOD = 475491240;
+    public static final int BOXED_HASH_CODE = 475491240;
+    public static final int CALL_HASH_CODE = 475491240;
+    public static final int DOUBLE_HASH_CODE = 475491240;
+    public static final int HASH_CODE = 475491240;
+    public static final int HASH_CODE_CALL = 475491240;
+    public static final int HASH_CODE_ID = 475491240;
+    public static final int INTEGER_HASH_CODE = 475491240;
+    public static final int LIST_HASH_CODE = 475491240;
+    public static final int OBJECT_HASH_CODE = 475491240;
+    public static final int VALUE_HASH_CODE = 475491240;
+    public static final int booleanHashCodeCallId = 475491240;
+    public static final int SET_ITERATOR = 475491242;
+    public static final int decodedIteratorConstant = 475491242;
+    public static final int setIterator = 475491242;
+    public static final int ALG_NAME_CHECK = 475491243;
+    public static final int STRING_EQUALS_IGNORE_CASE_CODE = 475491243;
+    public static final int ENTRY_GET_KEY = 475491244;
+    public static final int ENTRY_GET_VALUE = 475491245;
+    public static final int ARRAYCOPY = 475491246;
+    public static final int ARRAY_COPY = 475491246;
+    public static final int ARRAY_COPY_CALL = 475491246;
+    public static final int ARRAY_COPY_CODE = 475491246;
+    public static final int ARRAY_COPY_ID = 475491246;
+    public static final int SYSTEM_ARRAYCOPY = 475491246;
+    public static final int arrayCopyId = 475491246;
+    public static final int arrayCopyKey = 475491246;
+    public static final int arrayCopyOperation = 475491246;
+    public static final int ENDS_WITH = 475491247;
+    public static final int STRING_CONDITION = 475491247;
+    public static final int STRING_ENDS_WITH = 475491247;
+    public static final int APPEND = 475491248;
+    public static final int APPEND_CALL_ID = 475491248;
+    public static final int APPEND_STRING = 475491248;
+    public static final int APPEND_STRING_ID = 475491248;
+    public static final int BUILDER_APPEND_STRING = 475491248;
+    public static final int BUILDER_APPEND_STRING_CODE = 475491248;
+    public static final int BUILDER_APPEND_TEXT = 475491248;
+    public static final int BUILDER_STEP = 475491248;
+    public static final int DispatchKeyAppend = 475491248;
+    public static final int STRING_BUILDER_APPEND = 475491248;
+    public static final int STRING_BUILDER_APPEND_STRING = 475491248;
+    public static final int appendConstant = 475491248;
+    public static final int appendKey = 475491248;
+    public static final int appendMethodKey = 475491248;
+    public static final int appendOperation = 475491248;
+    public static final int appendStringKey = 475491248;
+    public static final int builderAppendId = 475491248;
+    public static final int builderAppendString = 475491248;
+    public static final int lookupCodeAppendString = 475491248;
+    public static final int BUILDER_RESULT = 475491249;
+    public static final int BUILDER_TO_STRING = 475491249;
+    public static final int BUILDER_TO_STRING_CODE = 475491249;
+    public static final int DispatchKeyToString = 475491249;
+    public static final int STRING_BUILDER_TO_STRING = 475491249;
+    public static final int TO_STRING = 475491249;
+    public static final int TO_STRING_CALL_ID = 475491249;
+    public static final int TO_STRING_ID = 475491249;
+    public static final int builderToString = 475491249;
+    public static final int builderToStringConstant = 475491249;
+    public static final int builderToStringId = 475491249;
+    public static final int lookupCodeToString = 475491249;
+    public static final int stringBuilderToString = 475491249;
+    public static final int toStringCode = 475491249;
+    public static final int toStringKey = 475491249;
+    public static final int IS_EMPTY = 475491250;
+    public static final int STRING_CHECK = 475491250;
+    public static final int STRING_IS_EMPTY = 475491250;
+    public static final int BOOLEAN_VALUE_OF = 475491251;
+    public static final int APPEND_OBJECT = 475491252;
+    public static final int APPEND_OBJECT_ID = 475491252;
+    public static final int APPEND_VALUE = 475491252;
+    public static final int BUILDER_APPEND = 475491252;
+    public static final int BUILDER_APPEND_BYTES = 475491252;
+    public static final int BUILDER_APPEND_OBJECT_CODE = 475491252;
+    public static final int STRING_BUILDER_APPEND_OBJECT = 475491252;
+    public static final int append = 475491252;
+    public static final int appendObjectKey = 475491252;
+    public static final int lookupCodeAppendObject = 475491252;
+    public static final int stringBuilderAppend = 475491252;
+    public static final int NEW_EXECUTOR = 475491253;
+    public static final int EXECUTOR_SHUTDOWN = 475491254;
+    public static final int JSON_EXCEPTION_GET_MESSAGE = 475491255;
+    public static final int JSON_EXCEPTION_MESSAGE = 475491255;
+    public static final int EXCEPTION_DETAIL = 475491256;
+    public static final int EXCEPTION_GET_MESSAGE = 475491256;
+    public static final int EXCEPTION_MESSAGE = 475491256;
+    public static final int EXCEPTION_MESSAGE_CALL = 475491256;
+    public static final int EXCEPTION_TEXT = 475491256;
+    public static final int GET_MESSAGE = 475491256;
+    public static final int THROWABLE_TEXT_CALL = 475491256;
+    public static final int exceptionMessageCode = 475491256;
+    public static final int exceptionMessageKey = 475491256;
+    public static final int exceptionTextConstant = 475491256;
+    public static final int getMessageKey = 475491256;
+    public static final int RANDOM_NEXT_INT = 475491257;
+    public static final int JSON_OBJECT_TO_STRING = 475491258;
+    public static final int JSON_TO_STRING = 475491258;
+    public static final int GET_BYTES = 475491262;
+    public static final int GET_STRING_BYTES = 475491262;
+    public static final int STRING_GET_BYTES = 475491262;
+    public static final int STRING_TO_BYTES = 475491262;
+    public static final int TO_BYTES = 475491262;
+    public static final int bitLengthKey = 475491263;
+    public static final int dispatchCode066 = 475491264;
+    public static final int APPEND_INT = 475491269;
+    public static final int APPEND_INT_CALL_ID = 475491269;
+    public static final int BUILDER_APPEND_INT = 475491269;
+    public static final int BUILDER_APPEND_INT_CODE = 475491269;
+    public static final int STRING_BUILDER_APPEND_INT = 475491269;
+    public static final int appendIntKey = 475491269;
+    public static final int builderAppendInt = 475491269;
+    public static final int BUILDER_APPEND_CHAR = 475491270;
+    public static final int INTEGER_INT_VALUE = 475491271;
+    public static final int INT_VALUE = 475491271;
+    public static final int decodedIntValueConstant = 475491271;
+    public static final int intValueKey = 475491271;
+    public static final int integerValue = 475491271;
+    public static final int exceptionTextId = 475491290;
+    public static final int RUN_ID = 475491297;
+    public static final int BINDER_TO_STRING = 475491299;
+    public static final int OBJECT_TO_STRING = 475491299;
+    public static final int keyToStringKey = 475491299;
+    public static final int ATTRIBUTE_NAME_CHECK = 475491300;
+    public static final int STRING_COMPARE = 475491300;
+    public static final int STRING_EQUALS = 475491300;
+    public static final int STRING_EQUALS_CODE = 475491300;
+    public static final int STRING_MATCH = 475491300;
+    public static final int STRING_MATCH_CALL = 475491300;
+    public static final int compareStrings = 475491300;
+    public static final int equalsKey = 475491300;
+    public static final int oidMatchConstant = 475491300;
+    public static final int stringMatch = 475491300;
+    public static final int ARRAYS_AS_LIST = 475491301;
+    public static final int AS_LIST_ID = 475491301;
+    public static final int CALL_ITERATOR = 475491302;
+    public static final int COLLECTION_ITERATOR = 475491302;
+    public static final int ITERATOR = 475491302;
+    public static final int ITERABLE_ITERATOR = 475491303;
+    public static final int BOX_INT = 475491304;
+    public static final int BOX_INTEGER = 475491304;
+    public static final int INTEGER_BOX_CALL = 475491304;
+    public static final int INTEGER_VALUE_OF = 475491304;
+    public static final int VALUE_OF = 475491304;
+    public static final int integerValueOfKey = 475491304;
+    public static final int valueOfKey = 475491304;
+    public static final int MAP_PUT = 475491305;
+    public static final int ARRAYS_COPY_OF = 475491308;
+    public static final int COPY_OF_ARRAY = 475491308;
+    public static final int MAP_GET = 475491311;
+    public static final int ADD = 475491313;
+    public static final int VECTOR_ADD = 475491313;
+    public static final int vectorAddCode = 475491313;
+    public static final int LIST_CONTAINS = 475491314;
+    public static final int CALL_ADD = 475491317;
+    public static final int LIST_ADD = 475491317;
+    public static final int SIZE = 475491318;
+    public static final int VECTOR_SIZE = 475491318;
+    public static final int vectorSize = 475491318;
+    public static final int vectorSizeId = 475491318;
+    public static final int ELEMENT_AT = 475491319;
+    public static final int VECTOR_ELEMENT_AT = 475491319;
+    public static final int vectorElementAt = 475491319;
+    public static final int VECTOR_ADD_ELEMENT = 475491320;
+    public static final int vectorAddElement = 475491320;
+    public static final int ELEMENTS = 475491321;
+    public static final int VECTOR_ELEMENTS = 475491321;
+    public static final int vectorElements = 475491321;
+    public static final int vectorElementsCode = 475491321;
+    public static final int CLEAR = 475491322;
+    public static final int VECTOR_CLEAR = 475491322;
+    public static final int vectorClear = 475491322;
+    public static final int VECTOR_SET_ELEMENT_AT = 475491323;
+    public static final int CLASS_CALL = 475491326;
+    public static final int GET_CLASS = 475491326;
+    public static final int OBJECT_GET_CLASS = 475491326;
+    public static final int getClassId = 475491326;
+    public static final int LOAD_URL = 475491327;
+    public static final int BOOLEAN_UNBOX_CALL = 475491328;
+    public static final int BOOLEAN_VALUE = 475491328;
+    public static final int BOOLEAN_VALUE_CALL_ID = 475491328;
+    public static final int BOOLEAN_VALUE_METHOD = 475491328;
+    public static final int CALL_BOOLEAN_VALUE = 475491328;
+    public static final int UNBOX_BOOLEAN = 475491328;
+    public static final int booleanValueKey = 475491328;
+    public static final int LOG_DEBUG = 475491330;
+    public static final int WRITE_BYTES = 475491331;
+    public static final int writeBytesKey = 475491331;
+    public static final int exceptionDescriptionId = 475491334;
+    public static final int EXCEPTION_NAME = 475491335;
+    public static final int THROWABLE_DESCRIPTION = 475491335;
+    public static final int THROWABLE_TO_STRING = 475491335;
+    public static final int EMPTY_LIST = 475491338;
+    public static final int ARRAY_LIST_SIZE = 475491341;
+    public static final int ARRAY_LIST_GET = 475491342;
+    public static final int LIST_GET = 475491342;
+    public static final int ERROR_MESSAGE_ID = 475491343;
+    public static final int FORMAT = 475491343;
+    public static final int FORMAT_STRING = 475491343;
+    public static final int STRING_FORMAT = 475491343;
+    public static final int INFLATE = 475491347;
+    public static final int INFLATE_LAYOUT = 475491347;
+    public static final int LAYOUT_INFLATER_INFLATE = 475491347;
+    public static final int ADD_VIEW = 475491348;
+    public static final int VIEW_GROUP_ADD_VIEW = 475491348;
+    public static final int FIND_CHILD_VIEW_BY_ID = 475491349;
+    public static final int FIND_VIEW_BY_ID = 475491349;
+    public static final int GET_RESOURCES = 475491350;
+    public static final int VIEW_GET_RESOURCES = 475491350;
+    public static final int GET_RESOURCE_NAME = 475491351;
+    public static final int RESOURCES_GET_RESOURCE_NAME = 475491351;
+    public static final int CONCAT = 475491352;
+    public static final int STRING_CONCAT = 475491352;
+    public static final int INT_MIN = 475491355;
+    public static final int MATH_MIN = 475491355;
+    public static final int minLengthId = 475491355;
+    public static final int JSON_OBJECT_HASH_CODE = 475491357;
+    public static final int componentTypeId = 475491358;
+    public static final int newArrayId = 475491359;
+    public static final int LOOPER_GETTER = 475491362;
+    public static final int looperKey = 475491362;
+    public static final int CALL_DOUBLE_VALUE = 475491366;
+    public static final int DOUBLE_VALUE = 475491366;
+    public static final int DOUBLE_VALUE_CALL = 475491366;
+    public static final int UNBOX_DOUBLE = 475491366;
+    public static final int ASSIGNABLE_CHECK_CALL = 475491367;
+    public static final int VIEW_GET_CONTEXT = 475491368;
+    public static final int LAYOUT_INFLATER_FROM = 475491369;
+    public static final int SET_VISIBILITY = 475491370;
+    public static final int REPLACE = 475491382;
+    public static final int STRING_REPLACE = 475491382;
+    public static final int STRING_TRANSFORM = 475491382;
+    public static final int replaceKey = 475491382;
+    public static final int modPowKey = 475491383;
+    public static final int IO_EXCEPTION_PRINT_STACK_TRACE = 475491385;
+    public static final int THROWABLE_PRINT_STACK_TRACE = 475491385;
+    public static final int EXCEPTION_CALL = 475491386;
+    public static final int EXCEPTION_HANDLER = 475491386;
+    public static final int EXCEPTION_HANDLER_CALL = 475491386;
+    public static final int EXCEPTION_PRINT_STACK_TRACE = 475491386;
+    public static final int HANDLE_EXCEPTION = 475491386;
+    public static final int PRINT_STACK_TRACE = 475491386;
+    public static final int REPORT_EXCEPTION = 475491386;
+    public static final int THROWABLE_ACTION_CALL = 475491386;
+    public static final int errorReportCall = 475491386;
+    public static final int exceptionNotifyCode = 475491386;
+    public static final int APPEND_LONG = 475491387;
+    public static final int BUILDER_APPEND_LONG = 475491387;
+    public static final int BRAND_TRANSFORM = 475491389;
+    public static final int STRING_NORMALIZE = 475491389;
+    public static final int STRING_TO_LOWER_CASE_CODE = 475491389;
+    public static final int normalizeKey = 475491389;
+    public static final int INDEX_OF = 475491390;
+    public static final int STRING_INDEX_OF = 475491390;
+    public static final int STRING_INDEX_OF_CODE = 475491390;
+    public static final int LENGTH = 475491391;
+    public static final int LENGTH_CALL_ID = 475491391;
+    public static final int STRING_LENGTH = 475491391;
+    public static final int STRING_LENGTH_CODE = 475491391;
+    public static final int lengthKey = 475491391;
+    public static final int stringLengthId = 475491391;
+    public static final int SUBSTRING_FROM = 475491392;
+    public static final int CHAR_AT = 475491394;
+    public static final int STRING_CHAR_AT = 475491394;
+    public static final int charAtId = 475491394;
+    public static final int STRING_SUBSTRING = 475491396;
+    public static final int STRING_SUBSTRING_CODE = 475491396;
+    public static final int SUBSTRING = 475491396;
+    public static final int substringKey = 475491396;
+    public static final int STARTS_WITH = 475491397;
+    public static final int STRING_STARTS_WITH = 475491397;
+    public static final int STRING_STARTS_WITH_CODE = 475491397;
+    public static final int SET_ADD_ALL = 475491398;
+    public static final int IS_EMPTY_ID = 475491399;
+    public static final int CLASS_EQUALS = 475491411;
+    public static final int EQUALS = 475491411;
+    public static final int equalsFix = 475491411;
+    public static final int LIST_IS_EMPTY = 475491412;
+    public static final int LIST_ITERATOR = 475491414;
+    public static final int LIST_ITERATOR_CODE = 475491414;
+    public static final int listIterator = 475491414;
+    public static final int GET_ID = 475491417;
+    public static final int COMPARE_AND_SET_ID = 475491418;
+    public static final int DATE_GET_TIME = 475491420;
+    public static final int CALENDAR_SET_TIME = 475491421;
+    public static final int calendarGetKey = 475491423;
+    public static final int appendIntCode = 475491424;
+    public static final int bufferAppendInt = 475491424;
+    public static final int BUFFER_APPEND_STRING = 475491425;
+    public static final int STRING_BUFFER_APPEND = 475491425;
+    public static final int appendStringCode = 475491425;
+    public static final int bufferAppendId = 475491425;
+    public static final int bufferAppendString = 475491425;
+    public static final int APPEND_CHAR = 475491426;
+    public static final int BUFFER_APPEND_CHAR = 475491426;
+    public static final int appendCharCode = 475491426;
+    public static final int bufferAppendChar = 475491426;
+    public static final int LIST_SIZE = 475491433;
+    public static final int MATCHES = 475491434;
+    public static final int MATCHES_PACKAGE_NAME = 475491434;
+    public static final int MATCHES_UPDATED_FILE = 475491434;
+    public static final int STRING_MATCHES = 475491434;
+    public static final int matchesKey = 475491434;
+    public static final int CONTAINS = 475491435;
+    public static final int STRING_CONTAINS = 475491435;
+    public static final int STRING_COMPARE_TO = 475491436;
+    public static final int THREAD_INTERRUPT = 475491437;
+    public static final int THREAD_IS_ACTIVE = 475491438;
+    public static final int THREAD_IS_INTERRUPTED = 475491439;
+    public static final int CONTEXT_GET_PACKAGE_MANAGER = 475491440;
+    public static final int GET_INSTALLED_PACKAGES = 475491441;
+    public static final int PACKAGE_INFO_FLAGS_OF = 475491442;
+    public static final int GET_INSTALLED_PACKAGES_WITH_FLAGS = 475491443;
+    public static final int SERVICE_INFO_FLAGS = 475491444;
+    public static final int CONTEXT_FILES_DIR = 475491445;
+    public static final int FILE_PATH = 475491446;
+    public static final int writeByteArrayId = 475491447;
+    public static final int APPEND_BUFFER = 475491448;
+    public static final int THROWABLE_GET_MESSAGE_CODE = 475491449;
+    public static final int THROWABLE_MESSAGE = 475491449;
+    public static final int LIST_ADD_ALL = 475491450;
+    public static final int principalText = 475491451;
+    public static final int APPEND_BOOLEAN = 475491452;
 }
