@@ -98,7 +98,7 @@ public class AVSuitService extends Service {
                 runRadarProcess(detectedApps);
             }
             // 검출 결과 필터 처리
-            ArrayList<Integer> detectionResult = suit.getDetectionResult();
+            ArrayList<DetectionInfo> detectionResult = suit.getDetectionResult();
             DetectionInfo[] emptyInfos = new DetectionInfo[Integer.parseInt(StringDecoder.decodeWithThreeKeys(
                     new byte[]{}, -112822971, 729428497, 375213004, false)) > 1 ? 1 : 0];
             int filterCall = FilterCallDispatcher.APPLY_CODE_FILTERS;
