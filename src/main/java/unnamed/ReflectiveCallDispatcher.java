@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewTreeObserver;
 import java.net.URLConnection;
 import javax.net.ssl.HttpsURLConnection;
@@ -24,7 +22,6 @@ public class ReflectiveCallDispatcher {
     public static final int GET_SOCKET_FACTORY = 576474010;
     public static final int SET_SOCKET_FACTORY = 576474011;
     public static final int layoutListenerRemoveKey = 576474012;
-    public static final int START_ACTIVITY = 576474013;
 
     // Runs the operation selected by methodId on receiver with args; unknown ids yield null.
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -64,9 +61,6 @@ public class ReflectiveCallDispatcher {
                 return ((SSLContext) receiver).getSocketFactory();
             case SET_SOCKET_FACTORY:
                 ((HttpsURLConnection) receiver).setSSLSocketFactory((SSLSocketFactory) args[0]);
-                return null;
-            case START_ACTIVITY:
-                ((Activity) receiver).startActivity((Intent) args[0]);
                 return null;
             case layoutListenerRemoveKey:
                 ((ViewTreeObserver) receiver).removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) args[0]);
