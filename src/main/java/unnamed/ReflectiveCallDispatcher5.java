@@ -902,6 +902,7 @@ public class ReflectiveCallDispatcher5 {
     public static final int appendStringKey = 475491248;
     public static final int builderAppendId = 475491248;
     public static final int builderAppendString = 475491248;
+    public static final int decodedIntConstantAppendString = 475491248;
     public static final int lookupCodeAppendString = 475491248;
     public static final int BUILDER_RESULT = 475491249;
     public static final int BUILDER_TO_STRING = 475491249;
@@ -914,6 +915,7 @@ public class ReflectiveCallDispatcher5 {
     public static final int builderToString = 475491249;
     public static final int builderToStringConstant = 475491249;
     public static final int builderToStringId = 475491249;
+    public static final int decodedIntConstantToString = 475491249;
     public static final int lookupCodeToString = 475491249;
     public static final int stringBuilderToString = 475491249;
     public static final int toStringCode = 475491249;
@@ -921,7 +923,9 @@ public class ReflectiveCallDispatcher5 {
     public static final int IS_EMPTY = 475491250;
     public static final int STRING_CHECK = 475491250;
     public static final int STRING_IS_EMPTY = 475491250;
+    public static final int decodedIntConstantIsEmpty = 475491250;
     public static final int BOOLEAN_VALUE_OF = 475491251;
+    public static final int decodedIntConstantBooleanValueOf = 475491251;
     public static final int APPEND_OBJECT = 475491252;
     public static final int APPEND_OBJECT_ID = 475491252;
     public static final int APPEND_VALUE = 475491252;
@@ -931,10 +935,13 @@ public class ReflectiveCallDispatcher5 {
     public static final int STRING_BUILDER_APPEND_OBJECT = 475491252;
     public static final int append = 475491252;
     public static final int appendObjectKey = 475491252;
+    public static final int decodedIntConstantAppendObject = 475491252;
     public static final int lookupCodeAppendObject = 475491252;
     public static final int stringBuilderAppend = 475491252;
     public static final int NEW_EXECUTOR = 475491253;
+    public static final int decodedIntConstantNewExecutor = 475491253;
     public static final int EXECUTOR_SHUTDOWN = 475491254;
+    public static final int decodedIntConstantShutdown = 475491254;
     public static final int JSON_EXCEPTION_GET_MESSAGE = 475491255;
     public static final int JSON_EXCEPTION_MESSAGE = 475491255;
     public static final int EXCEPTION_DETAIL = 475491256;
@@ -949,8 +956,10 @@ public class ReflectiveCallDispatcher5 {
     public static final int exceptionTextConstant = 475491256;
     public static final int getMessageKey = 475491256;
     public static final int RANDOM_NEXT_INT = 475491257;
+    public static final int decodedIntConstantNextInt = 475491257;
     public static final int JSON_OBJECT_TO_STRING = 475491258;
     public static final int JSON_TO_STRING = 475491258;
+    public static final int decodedIntConstantJsonToString = 475491258;
     public static final int GET_BYTES = 475491262;
     public static final int GET_STRING_BYTES = 475491262;
     public static final int STRING_GET_BYTES = 475491262;
@@ -983,6 +992,7 @@ public class ReflectiveCallDispatcher5 {
     public static final int STRING_MATCH = 475491300;
     public static final int STRING_MATCH_CALL = 475491300;
     public static final int compareStrings = 475491300;
+    public static final int decodedIntConstantEquals = 475491300;
     public static final int equalsKey = 475491300;
     public static final int oidMatchConstant = 475491300;
     public static final int stringMatch = 475491300;
@@ -1053,6 +1063,7 @@ public class ReflectiveCallDispatcher5 {
     public static final int FORMAT = 475491343;
     public static final int FORMAT_STRING = 475491343;
     public static final int STRING_FORMAT = 475491343;
+    public static final int decodedIntConstantFormat = 475491343;
     public static final int INFLATE = 475491347;
     public static final int INFLATE_LAYOUT = 475491347;
     public static final int LAYOUT_INFLATER_INFLATE = 475491347;
