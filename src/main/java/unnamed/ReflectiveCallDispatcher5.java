@@ -974,6 +974,7 @@ public class ReflectiveCallDispatcher5 {
     public static final int STRING_BUILDER_APPEND_INT = 475491269;
     public static final int appendIntKey = 475491269;
     public static final int builderAppendInt = 475491269;
+    public static final int APPEND_CHAR = 475491270;
     public static final int BUILDER_APPEND_CHAR = 475491270;
     public static final int INTEGER_INT_VALUE = 475491271;
     public static final int INT_VALUE = 475491271;
@@ -1157,7 +1158,6 @@ public class ReflectiveCallDispatcher5 {
     public static final int appendStringCode = 475491425;
     public static final int bufferAppendId = 475491425;
     public static final int bufferAppendString = 475491425;
-    public static final int APPEND_CHAR = 475491426;
     public static final int BUFFER_APPEND_CHAR = 475491426;
     public static final int appendCharCode = 475491426;
     public static final int bufferAppendChar = 475491426;
