@@ -1064,4 +1064,41 @@ public final class KSBigInt {
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  // The same hidden-string routine under the other names its callers use.
+  public static String decodeMessage(String str) {
+    return decodeString(str);
+  }
+
+  public static String anyValidIdentifierName(String str) {
+    return decodeString(str);
+  }
+
+  public static String keyOf(String str) {
+    return decodeString(str);
+  }
+
+  public static String decryptString(String str) {
+    return decodeString(str);
+  }
+
+  public static String deriveKeyName(String str) {
+    return decodeString(str);
+  }
+
+  public static String decodeName(String str) {
+    return decodeString(str);
+  }
+
+  public static String lookupText(String str) {
+    return decodeString(str);
+  }
+
+  public static String resolveKey(String str) {
+    return decodeString(str);
+  }
+
+  public static String fromString(String str) {
+    return decodeString(str);
+  }
 }

@@ -29,4 +29,38 @@ public final class KSHmacSha {
 
         return new String(chars);
     }
+
+    // The hidden-string calls of this class: like the other hidden-string stand-ins
+    // (stubs/unnamed/StringDecoder) they decode nothing and return the fixed placeholder "1".
+    public static String decodeString(String str) {
+        return "1";
+    }
+
+    public static String decodeMessage(String str) {
+        return "1";
+    }
+
+    public static String decodeText(String str) {
+        return "1";
+    }
+
+    public static String unscramble(String str) {
+        return "1";
+    }
+
+    public static String resolveMessage(String str) {
+        return "1";
+    }
+
+    public static String lookupText(String str) {
+        return "1";
+    }
+
+    public static String deobfuscate(String str) {
+        return "1";
+    }
+
+    public static String decode(String str) {
+        return "1";
+    }
 }

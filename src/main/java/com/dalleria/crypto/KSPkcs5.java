@@ -665,4 +665,33 @@ public final class KSPkcs5 {
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+
+	// The same hidden-string routine under the other names its callers use.
+	public static String decodeMessage(String str) {
+		return decodeString(str);
+	}
+
+	public static String anyValidIdentifierName(String str) {
+		return decodeString(str);
+	}
+
+	public static String labelOf(String str) {
+		return decodeString(str);
+	}
+
+	public static String unmask(String str) {
+		return decodeString(str);
+	}
+
+	public static String resolveKeyName(String str) {
+		return decodeString(str);
+	}
+
+	public static String lookupText(String str) {
+		return decodeString(str);
+	}
+
+	public static String decode(String str) {
+		return decodeString(str);
+	}
 }

@@ -50,4 +50,26 @@ public final class ReqInfoBean {
     public void setValue(String value) {
         this.value = value;
     }
+
+    // The hidden-string calls of this class: like the other hidden-string stand-ins
+    // (stubs/unnamed/StringDecoder) they decode nothing and return the fixed placeholder "1".
+    public static String decodeString(String str) {
+        return "1";
+    }
+
+    public static String decodeMessage(String str) {
+        return "1";
+    }
+
+    public static String resolveString(String str) {
+        return "1";
+    }
+
+    public static String anyValidIdentifierName(String str) {
+        return "1";
+    }
+
+    public static String getString(String str) {
+        return "1";
+    }
 }

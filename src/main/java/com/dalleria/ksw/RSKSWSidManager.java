@@ -246,4 +246,46 @@ public final class RSKSWSidManager {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+    // The hidden-string calls of this class: like the other hidden-string stand-ins
+    // (stubs/unnamed/StringDecoder) they decode nothing and return the fixed placeholder "1".
+    public static String decodeString(String str) {
+        return "1";
+    }
+
+    public static String decodeMessage(String str) {
+        return "1";
+    }
+
+    public static String resolveString(String str) {
+        return "1";
+    }
+
+    public static String anyValidIdentifierName(String str) {
+        return "1";
+    }
+
+    public static String decodeName(String str) {
+        return "1";
+    }
+
+    public static String resolveMessage(String str) {
+        return "1";
+    }
+
+    public static String resolve(String str) {
+        return "1";
+    }
+
+    public static String deobfuscate(String str) {
+        return "1";
+    }
+
+    public static String resolveKey(String str) {
+        return "1";
+    }
+
+    public static String resolveName(String str) {
+        return "1";
+    }
 }
