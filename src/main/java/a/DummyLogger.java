@@ -3,22 +3,26 @@ package a;
 import android.util.Log;
 
 /**
- * The bundled SDKs' logger (error, info, debug and verbose lines under a tag), written to the Android log.
+ * The logger the code's log calls go through (tag, message); it writes them to the Android log.
  */
-public class DummyLogger {
-    public static int e(String tag, String msg) {
-        return Log.e(tag, String.valueOf(msg));
-    }
+public final class DummyLogger {
 
-    public static int i(String tag, String msg) {
-        return Log.i(tag, String.valueOf(msg));
-    }
+	private DummyLogger() {
+	}
 
-    public static int d(String tag, String msg) {
-        return Log.d(tag, String.valueOf(msg));
-    }
+	public static int d(String tag, String msg) {
+		return Log.d(tag, String.valueOf(msg));
+	}
 
-    public static int v(String tag, String msg) {
-        return Log.v(tag, String.valueOf(msg));
-    }
+	public static int e(String tag, String msg) {
+		return Log.e(tag, String.valueOf(msg));
+	}
+
+	public static int i(String tag, String msg) {
+		return Log.i(tag, String.valueOf(msg));
+	}
+
+	public static int v(String tag, String msg) {
+		return Log.v(tag, String.valueOf(msg));
+	}
 }
