@@ -1,0 +1,37 @@
+package com.cyvinix.remoteblock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Application;
+
+import com.cyvinix.remoteblock.type.DetectTimeType;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The remote-control detection job as the SDK is driven: DetectServiceBuilder builds the service, execute() runs
+ * the detection pass on its thread; on a device with no remote-control or mirroring app it reports none.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DetectServiceTest {
+    @Test
+    public void aSinglePassOverACleanDeviceReportsNothingAndStops() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ArrayList<RemoteBlock> reported = new ArrayList<>();
+        DetectService service = new DetectServiceBuilder(app)
+                .addDetectType(0x1f)
+                .setRunningTime(DetectTimeType.ONCE)
+                .build();
+        service.execute(app, reported::addAll);
+        DetectService.remoteBlockDetectionThread.join(20000);
+
+        assertFalse(DetectService.remoteBlockDetectionThread.isAlive());
+        assertEquals(0, reported.size());
+    }
+}
