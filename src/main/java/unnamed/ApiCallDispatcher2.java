@@ -526,6 +526,30 @@ public class ApiCallDispatcher2 {
     public static final int decodedIntConstant200 =
             Integer.parseInt(StringDecoder.decodeTwoKey(1865134799, 1120893678, new byte[]{}, false));
 
+    // Ids of the cases below that callers name.
+    public static final int CHARS_COPY_OF_CODE = 475493861;
+    public static final int FILE_LIST_FILES_CODE = 475493860;
+    public static final int GET_SYSTEM_SERVICE = 475494034;
+    public static final int HAS_TRANSPORT = 475494035;
+    public static final int IS_IN_PROGRESS = 475494013;
+    public static final int MAP_SIZE = 475493894;
+    public static final int PERSISTED_URI_PERMISSIONS_CODE = 475493862;
+    public static final int URI_PERMISSION_GET_URI_CODE = 475493863;
+    public static final int URI_PERMISSION_IS_READ_CODE = 475493864;
+    public static final int URI_PERMISSION_IS_WRITE_CODE = 475493865;
+    public static final int REGISTER_ACTIVITY_LIFECYCLE_CALLBACKS = 475493949;
+    public static final int SECURE_RANDOM_GET_INSTANCE = 475493972;
+    public static final int classNotFoundReportCall = 475493983;
+    public static final int instantiationReportCall = 475493984;
+
+    public static Object dispatch(Object targetObject, int reflectionCallCode, Object[] reflectionArgumentObjects) throws Throwable {
+        return invokeByCode(targetObject, reflectionCallCode, reflectionArgumentObjects);
+    }
+
+    public static Object invoke(Object targetObject, int reflectionCallCode, Object[] reflectionArgumentObjects) throws Throwable {
+        return invokeByCode(targetObject, reflectionCallCode, reflectionArgumentObjects);
+    }
+
     public static Object invokeByCode(Object targetObject, int reflectionCallCode, Object[] reflectionArgumentObjects) throws Throwable {
         switch (reflectionCallCode) {
             case 475493834:
@@ -987,6 +1011,10 @@ public class ApiCallDispatcher2 {
             case 475494033:
                 ((InheritableThreadLocal) targetObject).set(reflectionArgumentObjects[0]);
                 return null;
+            case 475494034:
+                return ((android.content.Context) targetObject).getSystemService((java.lang.String) reflectionArgumentObjects[0]);
+            case 475494035:
+                return ((android.net.NetworkCapabilities) targetObject).hasTransport(((java.lang.Integer) reflectionArgumentObjects[0]).intValue());
             default:
                 return null;
         }

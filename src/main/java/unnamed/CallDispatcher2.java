@@ -507,6 +507,55 @@ public class CallDispatcher2 {
         decodedIntField200 = Integer.parseInt(StringDecoder.decodeInt3(-286006775, 108035619, -1002827195, new byte[0], false));
     }
 
+    // Ids of the cases below that callers name.
+    public static final int BUILD = 475492569;
+    public static final int CANCEL = 475492561;
+    public static final int DECIMAL_TO_LONG_ID = 475492601;
+    public static final int DIGEST = 475492511;
+    public static final int DIGEST_BYTES = 475492511;
+    public static final int DIGEST_LENGTH = 475492510;
+    public static final int digestLengthKey = 475492510;
+    public static final int DOUBLE_TO_DECIMAL_ID = 475492599;
+    public static final int DO_FINAL = 475492513;
+    public static final int EXECUTE = 475492503;
+    public static final int FROM_IDL_SCALE_ID = 475492600;
+    public static final int GET_ENCODED = 475492460;
+    public static final int GET_MAC_LENGTH = 475492512;
+    public static final int GET_SHARED_PREFERENCES = 475492546;
+    public static final int INTENT_GET_ACTION = 475492591;
+    public static final int INTENT_GET_BOOLEAN_EXTRA = 475492545;
+    public static final int LONG_TO_STRING = 475492575;
+    public static final int MAP_ENTRY_SET = 475492627;
+    public static final int PREFS_GET_STRING = 475492547;
+    public static final int decodedIntConstantGetString = 475492547;
+    public static final int PUT_RANGE = 475492606;
+    public static final int PUT_STRING = 475492566;
+    public static final int SCHEDULE = 475492560;
+    public static final int SET_EXTRAS = 475492568;
+    public static final int SET_PERSISTED = 475492565;
+    public static final int SET_REQUIRED_NETWORK_TYPE = 475492562;
+    public static final int STRING_VALUE_OF_CODE = 475492634;
+    public static final int SYSTEM_BARS_TYPE = 475492492;
+    public static final int checkerHookKey = 475492635;
+    public static final int crtCoefficientKey = 475492625;
+    public static final int crtModulusKey = 475492618;
+    public static final int primeExponentPKey = 475492623;
+    public static final int primeExponentQKey = 475492624;
+    public static final int primePKey = 475492621;
+    public static final int primeQKey = 475492622;
+    public static final int privateExponentKey = 475492620;
+    public static final int dispatchKey127 = 475492636;
+    public static final int getStringExtraKey = 475492543;
+    public static final int mapLookupKey = 475492637;
+    public static final int mapStoreKey = 475492638;
+    public static final int viewTreeObserverKey = 475492556;
+    public static final int writeByteKey = 475492639;
+    public static final int PUT_BUFFER = 475492607;
+
+    public static Object invoke(Object target, int callId, Object[] args) throws Throwable {
+        return dispatch(target, callId, args);
+    }
+
     // Performs the library call selected by callId on target, with its arguments taken from args.
     public static Object dispatch(Object target, int callId, Object[] args) throws Throwable {
         switch (callId) {
@@ -970,6 +1019,19 @@ public class CallDispatcher2 {
                 return ((Attributes) target).getLength();
             case 475492633:
                 return ((Attributes) target).getType(((Integer) args[0]).intValue());
+            case 475492634:
+                return java.lang.String.valueOf(args[0]);
+            case 475492635:
+                return java.util.Objects.requireNonNull(args[0]);
+            case 475492636:
+                return ((java.lang.Class) target).getName();
+            case 475492637:
+                return ((java.util.Map) target).get(args[0]);
+            case 475492638:
+                return ((java.util.Map) target).put(args[0], args[1]);
+            case 475492639:
+                ((java.io.OutputStream) target).write(((java.lang.Integer) args[0]).intValue());
+                return null;
             default:
                 return null;
         }

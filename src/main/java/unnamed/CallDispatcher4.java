@@ -318,6 +318,41 @@ public class CallDispatcher4 {
    public static final int dispatchCode199 = Integer.parseInt(StringDecoder.decodeWithThreeKeys(995552345, new byte[]{}, 1136087687, -887898894, false));
    public static final int dispatchCode200 = Integer.parseInt(StringDecoder.decodeWithThreeKeys(1742279376, 1823021613, new byte[]{}, -1746083039, false));
 
+   // Ids of the cases below that callers name.
+   public static final int BIND_SERVICE = 475493000;
+   public static final int CERT_GET_NOT_AFTER_CODE = 475493031;
+   public static final int CERT_GET_NOT_BEFORE_CODE = 475493030;
+   public static final int CERT_GET_SIG_ALG_NAME_CODE = 475492960;
+   public static final int DATE_BEFORE = 475492992;
+   public static final int EDITOR_PUT_STRING = 475492917;
+   public static final int dispatchCodePutString = 475492917;
+   public static final int EXCEPTION_CALL = 475492878;
+   public static final int EXCEPTION_GET_MESSAGE = 475492878;
+   public static final int GET_MESSAGE = 475492878;
+   public static final int GET_ACCEPT_TYPES = 475492943;
+   public static final int GET_TITLE = 475492945;
+   public static final int IS_NETWORK_URL = 475492944;
+   public static final int JSON_LENGTH = 475492936;
+   public static final int KEY_GENERATOR_GET_INSTANCE = 475493034;
+   public static final int MAP_GET = 475492938;
+   public static final int PRINCIPAL_GET_NAME_CODE = 475493035;
+   public static final int PUT = 475493022;
+   public static final int REPLACE_ALL = 475493036;
+   public static final int SET_TEXT = 475492968;
+   public static final int TIME_ZONE_GET = 475492915;
+   public static final int TO_BYTE_ARRAY = 475493037;
+   public static final int certVersion = 475492923;
+   public static final int decodedInt064 = 475493038;
+   public static final int getWindowKey = 475493039;
+
+   public static Object dispatch(Object receiver, int firstNumericArgument, Object[] methodArguments) throws Throwable {
+      return invokeLibraryCall(receiver, firstNumericArgument, methodArguments);
+   }
+
+   public static Object invoke(Object receiver, int firstNumericArgument, Object[] methodArguments) throws Throwable {
+      return invokeLibraryCall(receiver, firstNumericArgument, methodArguments);
+   }
+
    // Runs the library call selected by the code on the receiver; void calls and unknown codes return null
    public static Object invokeLibraryCall(Object receiver, int firstNumericArgument, Object[] methodArguments) throws Throwable {
       switch (firstNumericArgument) {
@@ -835,6 +870,18 @@ public class CallDispatcher4 {
             return ((Date) receiver).after((Date) methodArguments[0]);
          case 475493033:
             return ((X509Certificate) receiver).getTBSCertificate();
+         case 475493034:
+            return javax.crypto.KeyGenerator.getInstance((java.lang.String) methodArguments[0], (java.lang.String) methodArguments[1]);
+         case 475493035:
+            return ((java.security.Principal) receiver).getName();
+         case 475493036:
+            return ((java.lang.String) receiver).replaceAll((java.lang.String) methodArguments[0], (java.lang.String) methodArguments[1]);
+         case 475493037:
+            return ((java.io.ByteArrayOutputStream) receiver).toByteArray();
+         case 475493038:
+            return ((java.lang.StringBuilder) receiver).insert(((java.lang.Integer) methodArguments[0]).intValue(), (java.lang.String) methodArguments[1]);
+         case 475493039:
+            return ((android.app.Activity) receiver).getWindow();
       }
       return null;
    }

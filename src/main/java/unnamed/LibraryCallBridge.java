@@ -302,6 +302,51 @@ public class LibraryCallBridge {
     public static final int parsedConst199 = Integer.parseInt(StringDecoder.decodeWithFourKeys(65272554, -1850926836, new byte[]{}, 509667281, 836605699, false));
     public static final int parsedConst200 = Integer.parseInt(StringDecoder.decodeWithThreeKeys(2074780082, -1271441785, new byte[]{}, -2095701259, false));
 
+    // Ids of the cases below that callers name.
+    public static final int ADD_VIEW = 475492834;
+    public static final int APPEND_INT = 475492835;
+    public static final int APPEND_STRING = 475492836;
+    public static final int BASE64_DECODE = 475492641;
+    public static final int BYTES_TO_STRING = 475492670;
+    public static final int COMPAT_DRAWABLE = 475492682;
+    public static final int DECODE_STRING = 475492641;
+    public static final int ENCODE_BYTES = 475492670;
+    public static final int FILE_GET_PARENT_FILE_CODE = 475492732;
+    public static final int FILE_SET_LAST_MODIFIED = 475492837;
+    public static final int FILL = 475492655;
+    public static final int GET_CLASS = 475492838;
+    public static final int GET_EXTERNAL_STORAGE_STATE = 475492759;
+    public static final int GET_LOOPER = 475492839;
+    public static final int GET_MESSAGE = 475492646;
+    public static final int GET_MESSAGE_DIGEST = 475492668;
+    public static final int GET_STORAGE_ROOT = 475492759;
+    public static final int JSON_PUT = 475492828;
+    public static final int JSON_PUT_INT = 475492840;
+    public static final int LONG_ABS = 475492666;
+    public static final int LONG_OF = 475492841;
+    public static final int PACKAGE_MANAGER_GET_PACKAGE_INFO = 475492667;
+    public static final int TO_STRING = 475492842;
+    public static final int base64DecodeKey = 475492641;
+    public static final int crlIssuerDN = 475492729;
+    public static final int generatePublicKey = 475492766;
+    public static final int getLooperKey = 475492803;
+    public static final int illegalAccessReportCall = 475492637;
+    public static final int keyFactoryKey = 475492765;
+    public static final int quitKey = 475492801;
+    public static final int storageStateCallId = 475492759;
+
+    public static Object invoke(Object receiver, int opcode, Object[] args) throws Throwable {
+        return dispatchLibraryCall(receiver, opcode, args);
+    }
+
+    public static Object dispatch(Object receiver, int opcode, Object[] args) throws Throwable {
+        return dispatchLibraryCall(receiver, opcode, args);
+    }
+
+    public static Object invokeLibraryMethod(Object receiver, int opcode, Object[] args) throws Throwable {
+        return dispatchLibraryCall(receiver, opcode, args);
+    }
+
     // Performs the library call selected by opcode on receiver with args; void calls yield null.
     public static Object dispatchLibraryCall(Object receiver, int opcode, Object[] args) throws Throwable {
         return switch (opcode) {
@@ -634,6 +679,18 @@ public class LibraryCallBridge {
             case 475492831 -> ((Looper) receiver).getThread();
             case 475492832 -> Arrays.toString((int[]) args[0]);
             case 475492833 -> Arrays.toString((long[]) args[0]);
+            case 475492834 -> {
+                ((android.view.WindowManager) receiver).addView((android.view.View) args[0], (android.view.ViewGroup.LayoutParams) args[1]);
+                yield null;
+            }
+            case 475492835 -> ((java.lang.StringBuilder) receiver).append(((java.lang.Integer) args[0]).intValue());
+            case 475492836 -> ((java.lang.StringBuilder) receiver).append((java.lang.String) args[0]);
+            case 475492837 -> ((java.io.File) receiver).setLastModified(((java.lang.Long) args[0]).longValue());
+            case 475492838 -> receiver.getClass();
+            case 475492839 -> android.os.Looper.getMainLooper();
+            case 475492840 -> ((org.json.JSONObject) receiver).put((java.lang.String) args[0], ((java.lang.Integer) args[1]).intValue());
+            case 475492841 -> java.lang.Long.valueOf(((java.lang.Long) args[0]).longValue());
+            case 475492842 -> ((java.lang.StringBuilder) receiver).toString();
             default -> null;
         };
     }

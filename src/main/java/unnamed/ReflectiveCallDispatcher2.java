@@ -316,6 +316,40 @@ public class ReflectiveCallDispatcher2 {
   public static final int HTTPS_CONNECTION_GET_INSTANCE_FOLLOW_REDIRECTS = Integer.parseInt(StringDecoder.decodeWithFourKeys(1543305765, -71392739, new byte[] {}, 997819255, 1880960718, false));
   public static final int HTTPS_CONNECTION_GET_REQUEST_METHOD = Integer.parseInt(StringDecoder.decodeWithThreeKeys(1035947479, new byte[] {}, -1796938202, -1374089335, false));
 
+  // Ids of the cases below that callers name.
+  public static final int BUILD_SPEC = 475494476;
+  public static final int BUTTON_BOUNDS_GETTER = 475494463;
+  public static final int COMPAT_COLOR_STATE_LIST = 475494577;
+  public static final int CONTAINS_ALIAS = 475494479;
+  public static final int DELETE_ENTRY = 475494480;
+  public static final int GET_IV = 475494481;
+  public static final int GET_SETTINGS = 475494494;
+  public static final int INIT_GENERATOR = 475494477;
+  public static final int INTENT_PUT_EXTRA = 475494493;
+  public static final int JSON_TO_STRING = 475494505;
+  public static final int LOAD_KEYSTORE = 475494478;
+  public static final int LONG_SEED = 475494634;
+  public static final int MAP_GET = 475494635;
+  public static final int NODE_BOUNDS_SETTER = 475494462;
+  public static final int NODE_INT_SETTER = 475494464;
+  public static final int NODE_TEXT_SETTER = 475494461;
+  public static final int PARSE_BYTE = 475494482;
+  public static final int SET_BLOCK_MODES = 475494471;
+  public static final int SET_ENCRYPTION_PADDINGS = 475494472;
+  public static final int SET_KEY_SIZE = 475494473;
+  public static final int SET_FLAG_OPTION = 475494474;
+  public static final int SET_EXTRA_FLAG_OPTION = 475494475;
+  public static final int SET_WEB_CHROME_CLIENT = 475494499;
+  public static final int SET_WEB_VIEW_CLIENT = 475494498;
+
+  public static Object invoke(Object inst, int mask, Object[] args) throws Throwable {
+    return dispatchCall(inst, mask, args);
+  }
+
+  public static Object dispatch(Object inst, int mask, Object[] args) throws Throwable {
+    return dispatchCall(inst, mask, args);
+  }
+
   public static Object dispatchCall(Object inst, int mask, Object[] args) throws Throwable {
     switch (mask) {
       case 475494434:
@@ -776,6 +810,10 @@ public class ReflectiveCallDispatcher2 {
         return ((HttpsURLConnection) inst).getInstanceFollowRedirects();
       case 475494633:
         return ((HttpsURLConnection) inst).getRequestMethod();
+      case 475494634:
+        return System.currentTimeMillis();
+      case 475494635:
+        return ((java.util.Map) inst).get(args[0]);
     }
     // Unknown method codes return null.
     return null;

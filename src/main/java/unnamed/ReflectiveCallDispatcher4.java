@@ -209,6 +209,149 @@ public class ReflectiveCallDispatcher4 {
     public static final int decodedInt200 = Integer.parseInt(StringDecoder.decode4(-368465285, -854781406, -1994379428, -1754511097, new byte[]{}, false));
 
 
+    // Ids of the cases below that callers name.
+    public static final int ADD = 475491864;
+    public static final int APPEND_BOOLEAN = 475491909;
+    public static final int APPEND_OBJECT = 475491918;
+    public static final int APPLICATION_CONTEXT_CALL = 475491883;
+    public static final int ARRAYS_FILL = 475492026;
+    public static final int ARRAY_LIST_ADD = 475492034;
+    public static final int BIGINTEGER_SHIFT_LEFT = 475492013;
+    public static final int BOOLEAN_BOOLEAN_VALUE = 475492035;
+    public static final int BUFFER_APPEND_OBJECT = 475491918;
+    public static final int BUILDER_INSERT = 475491882;
+    public static final int BYTE_ARRAY_FILL_ID = 475492026;
+    public static final int CALENDAR_GET_INSTANCE = 475491850;
+    public static final int CAN_READ = 475491990;
+    public static final int CAN_WRITE = 475491935;
+    public static final int CERTIFICATE_PRINCIPAL = 475491837;
+    public static final int CERTIFICATE_PUBLIC_KEY = 475491890;
+    public static final int CERT_GET_ISSUER_DN_CODE = 475491893;
+    public static final int CERT_GET_SUBJECT_DN_CODE = 475491837;
+    public static final int CERT_GET_SERIAL_NUMBER_CODE = 475491921;
+    public static final int CLASS_METHODS = 475491910;
+    public static final int CLASS_NAME = 475492036;
+    public static final int CONTEXT_GET_APPLICATION_CONTEXT = 475491883;
+    public static final int CONTEXT_GET_APPLICATION_INFO = 475491884;
+    public static final int COUNT_DOWN = 475491987;
+    public static final int DELETE = 475491994;
+    public static final int DELETE_FILE = 475491994;
+    public static final int FILE_DELETE = 475491994;
+    public static final int FILE_EXISTS = 475492037;
+    public static final int FILE_GET_ABSOLUTE_PATH = 475491933;
+    public static final int FILE_GET_PATH_CODE = 475491931;
+    public static final int FILE_IS_DIRECTORY = 475492007;
+    public static final int FILE_LAST_MODIFIED = 475492038;
+    public static final int FILL = 475492026;
+    public static final int FILL_BYTES = 475492026;
+    public static final int FILL_ID = 475492026;
+    public static final int FORMAT_COUNT = 475491940;
+    public static final int FORMAT_STRING = 475492039;
+    public static final int FORMAT_TIME = 475491989;
+    public static final int GET = 475492054;
+    public static final int GET_APPLICATION_CONTEXT = 475491883;
+    public static final int GET_APPLICATION_INFO = 475491884;
+    public static final int GET_CONTEXT_DIR = 475491932;
+    public static final int GET_ENCODED = 475492040;
+    public static final int GET_EXTERNAL_STORAGE_DIRECTORY = 475491930;
+    public static final int GET_FILES_DIR = 475491932;
+    public static final int GET_FILE_PATH = 475491931;
+    public static final int GET_INSETS = 475491861;
+    public static final int GET_PARENT = 475492041;
+    public static final int GET_PATH = 475491931;
+    public static final int GET_PROPERTY = 475491991;
+    public static final int GET_PUBLIC_KEY = 475491839;
+    public static final int INIT_CIPHER_WITH_PARAMS = 475491897;
+    public static final int INSERT = 475491882;
+    public static final int INSERT_STRING = 475491882;
+    public static final int INTEGER_INT_VALUE = 475492042;
+    public static final int INTEGER_VALUE_OF = 475492043;
+    public static final int INTENT_COPY = 475492044;
+    public static final int INTENT_GET_DATA_STRING = 475492045;
+    public static final int ITERATOR_HAS_NEXT = 475492046;
+    public static final int ITERATOR_NEXT = 475492047;
+    public static final int JSON_ARRAY_LENGTH = 475492048;
+    public static final int JSON_KEYS = 475492025;
+    public static final int LATCH_COUNT_DOWN = 475491987;
+    public static final int LIST_ADD = 475492034;
+    public static final int LIST_ITERATOR = 475492049;
+    public static final int LIST_REMOVE = 475491946;
+    public static final int LOOKUP_SETTING = 475491993;
+    public static final int MAP_CONTAINS_KEY = 475491979;
+    public static final int MATH_MIN = 475492050;
+    public static final int METHOD_GET_ANNOTATION = 475491912;
+    public static final int METHOD_SET_ACCESSIBLE = 475491911;
+    public static final int MODULE_TO_STRING = 475491940;
+    public static final int OBTAIN_STYLED_ATTRIBUTES = 475492051;
+    public static final int PRINCIPAL_NAME = 475491838;
+    public static final int PRINCIPAL_TO_STRING_CODE = 475492052;
+    public static final int PRINTLN = 475492053;
+    public static final int PROPERTIES_GET = 475492054;
+    public static final int PROPERTIES_GET_PROPERTY = 475491991;
+    public static final int PUT_EXTRA = 475492030;
+    public static final int RECYCLE = 475492055;
+    public static final int RESET_STATE_CALL = 475492026;
+    public static final int SET_ITERATOR = 475492056;
+    public static final int SET_SIZE = 475491982;
+    public static final int SIGNATURE_INIT_VERIFY = 475491914;
+    public static final int SIGNATURE_UPDATE = 475491915;
+    public static final int SIGNATURE_VERIFY = 475491916;
+    public static final int SIGN_PARAMETER_CALL_ID = 475491991;
+    public static final int SPLIT = 475491960;
+    public static final int SPLIT_STRING = 475491960;
+    public static final int STRING_SPLIT = 475491960;
+    public static final int splitMethodKey = 475491960;
+    public static final int STREAM_CLOSE = 475491997;
+    public static final int STREAM_FLUSH = 475491996;
+    public static final int STREAM_WRITE = 475491995;
+    public static final int STRING_ARGUMENT_CHECK = 475492057;
+    public static final int STRING_BUILDER_APPEND = 475491924;
+    public static final int appendStringId = 475491924;
+    public static final int STRING_BUILDER_TO_STRING = 475492058;
+    public static final int toStringId = 475492058;
+    public static final int STRING_VALUE_OF_INT = 475491940;
+    public static final int intToStringKey = 475491940;
+    public static final int SYSTEM_GET_PROPERTY = 475491993;
+    public static final int THREAD_CURRENT_THREAD = 475492059;
+    public static final int THROWABLE_MESSAGE = 475492060;
+    public static final int THROWABLE_TO_STRING = 475492061;
+    public static final int UPDATE = 475491908;
+    public static final int URI_TO_STRING_CODE = 475491985;
+    public static final int VIEW_CONTEXT = 475491992;
+    public static final int WIPE_BYTES = 475492026;
+    public static final int WIPE_CALL_ID = 475492026;
+    public static final int addKey = 475491864;
+    public static final int appendBytesId = 475492062;
+    public static final int appendCharId = 475492063;
+    public static final int contextDirectory = 475491932;
+    public static final int dispatchKey148 = 475492034;
+    public static final int fileDelete = 475491994;
+    public static final int filePath = 475491931;
+    public static final int initVerifyInt = 475491914;
+    public static final int updateInt = 475491915;
+    public static final int verifyInt = 475491916;
+    public static final int issuerDN = 475491893;
+    public static final int subjectDN = 475491837;
+    public static final int modKey = 475491868;
+    public static final int multiplyKey = 475491867;
+    public static final int subtractKey = 475492014;
+    public static final int principalName = 475491838;
+    public static final int propertiesGetProperty = 475491991;
+    public static final int publicKeyModulusKey = 475491878;
+    public static final int putExtraKey = 475492030;
+    public static final int toByteArrayKey = 475492064;
+    public static final int writeIntId = 475492065;
+    public static final int writeKey = 475492066;
+    public static final int STRING_BUILDER_INSERT = 475491882;
+
+    public static Object invoke(Object target, int key, Object[] args) throws Throwable {
+        return dispatch(target, key, args);
+    }
+
+    public static Object dispatchCall(Object target, int key, Object[] args) throws Throwable {
+        return dispatch(target, key, args);
+    }
+
     public static Object dispatch(Object target, int key, Object[] args) throws Throwable {
         switch (key) {
             case 475491834:
@@ -652,6 +795,76 @@ public class ReflectiveCallDispatcher4 {
                 return ((android.content.Intent)target).putExtra(((java.lang.String)args[0]), ((android.os.Parcelable)args[1]));
             case 475492033:
                 return ((android.content.Intent)target).putExtra(((java.lang.String)args[0]), ((java.lang.Integer)args[1]).intValue());
+            case 475492034:
+                return ((java.util.ArrayList) target).add(args[0]);
+            case 475492035:
+                return ((java.lang.Boolean) target).booleanValue();
+            case 475492036:
+                return ((java.lang.Class) target).getName();
+            case 475492037:
+                return ((java.io.File) target).exists();
+            case 475492038:
+                return ((java.io.File) target).lastModified();
+            case 475492039:
+                return java.lang.String.valueOf(args[0]);
+            case 475492040:
+                return ((java.security.Key) target).getEncoded();
+            case 475492041:
+                return ((java.io.File) target).getParent();
+            case 475492042:
+                return ((java.lang.Integer) target).intValue();
+            case 475492043:
+                return java.lang.Integer.valueOf(((java.lang.Integer) args[0]).intValue());
+            case 475492044:
+                return ((android.content.Intent) target).clone();
+            case 475492045:
+                return ((android.content.Intent) target).getDataString();
+            case 475492046:
+                return ((java.util.Iterator) target).hasNext();
+            case 475492047:
+                return ((java.util.Iterator) target).next();
+            case 475492048:
+                return ((org.json.JSONArray) target).length();
+            case 475492049:
+                return ((java.util.List) target).iterator();
+            case 475492050:
+                return java.lang.Math.min(((java.lang.Integer) args[0]).intValue(), ((java.lang.Integer) args[1]).intValue());
+            case 475492051:
+                return ((android.content.Context) target).obtainStyledAttributes((android.util.AttributeSet) args[0], (int[]) args[1]);
+            case 475492052:
+                return ((java.security.Principal) target).toString();
+            case 475492053:
+                ((java.io.PrintStream) target).println((java.lang.String) args[0]);
+                return null;
+            case 475492054:
+                return ((java.util.Properties) target).get(args[0]);
+            case 475492055:
+                ((android.content.res.TypedArray) target).recycle();
+                return null;
+            case 475492056:
+                return ((java.util.Set) target).iterator();
+            case 475492057:
+                return ((java.lang.String) target).contains((java.lang.CharSequence) args[0]);
+            case 475492058:
+                return ((java.lang.StringBuilder) target).toString();
+            case 475492059:
+                return java.lang.Thread.currentThread();
+            case 475492060:
+                return ((java.lang.Throwable) target).getMessage();
+            case 475492061:
+                return ((java.lang.Throwable) target).toString();
+            case 475492062:
+                return ((java.lang.StringBuilder) target).append(new java.lang.String((byte[]) args[0]));
+            case 475492063:
+                return ((java.lang.StringBuffer) target).append(((java.lang.Character) args[0]).charValue());
+            case 475492064:
+                return ((java.io.ByteArrayOutputStream) target).toByteArray();
+            case 475492065:
+                ((android.os.Parcel) target).writeInt(((java.lang.Integer) args[0]).intValue());
+                return null;
+            case 475492066:
+                ((java.io.ByteArrayOutputStream) target).write((byte[]) args[0], ((java.lang.Integer) args[1]).intValue(), ((java.lang.Integer) args[2]).intValue());
+                return null;
             default:
                 return null;
         }
