@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import lombok.SneakyThrows;
+
 import unnamed.StringDecoder;
 import unnamed.ApiCallDispatcher;
 import unnamed.CallDispatcher;
@@ -113,6 +115,7 @@ public class KeypadView extends RelativeLayout {
         return plane;
     }
 
+    @SneakyThrows
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
@@ -205,6 +208,7 @@ public class KeypadView extends RelativeLayout {
         refreshButtons();
     }
 
+    @SneakyThrows
     public void finishInput(){
         if(buttons == null || allButtons == null) return;
 
@@ -265,6 +269,7 @@ public class KeypadView extends RelativeLayout {
     /**
      * 접근성 관련 클래스 초기화
      */
+    @SneakyThrows
     private void initAccessibility(){
         ApiCallDispatcher.invoke(this, ApiCallDispatcher.SET_VIEW_OPTION, new Object[]{1});
 
@@ -273,6 +278,7 @@ public class KeypadView extends RelativeLayout {
         ApiCallDispatcher.invoke(null, ApiCallDispatcher.INSTALL_TOUCH_HELPER, new Object[]{this, touchHelper});
 
         setOnHoverListener(new OnHoverListener() {
+            @SneakyThrows
             @Override
             public boolean onHover(View v, MotionEvent event) {
                 return (Boolean) CallDispatcher.invoke(getTouchHelper(KeypadView.this), CallDispatcher.HANDLE_HOVER, new Object[]{event});
@@ -284,6 +290,7 @@ public class KeypadView extends RelativeLayout {
     /**
      * 버튼들 새로고침
      */
+    @SneakyThrows
     private void refreshButtons(){
         ApiCallDispatcher.invoke(this, ApiCallDispatcher.RESET_VIEW, new Object[0]);
         ApiCallDispatcher.invoke(this, ApiCallDispatcher.UPDATE_VIEW, new Object[0]);
@@ -318,6 +325,7 @@ public class KeypadView extends RelativeLayout {
         }
     }
 
+    @SneakyThrows
     private void parseAttributes(AttributeSet attrs){
         //Parse attributes
         for(int i = 0; i < attrs.getAttributeCount(); i++){
@@ -328,6 +336,7 @@ public class KeypadView extends RelativeLayout {
         }
     }
 
+    @SneakyThrows
     private void vibrate(){
         Vibrator vibrator = (Vibrator) getContext().getSystemService(StringDecoder.decodeText(521765483, new byte[]{}, -1259443289, -276544346, false));
         long[] pattern = new long[] { 0, vibrateLength };
@@ -360,6 +369,7 @@ public class KeypadView extends RelativeLayout {
         }
     }
 
+    @SneakyThrows
     private void assignButtons(){
         ArrayList<KeypadButton> buttons = new ArrayList<>();
         long[] rows = coordManager.getRandomBytes();
