@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.util.Base64;
+import android.view.MotionEvent;
 
 import com.cyvinix.product.keypadsuit.coord.PinCoordManager;
 import com.cyvinix.product.keypadsuit.encryption.AESEncryptor;
 import com.cyvinix.product.keypadsuit.shuffle.RandomShuffle;
 import com.cyvinix.product.keypadsuit.util.KeypadKeyCodeUtil;
 import com.cyvinix.product.keypadsuit.view.button.KeypadButton;
+import com.cyvinix.product.keypadsuit.view.button.KeypadButtonZone;
 
 import java.util.ArrayList;
 
@@ -24,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeypadViewTest {
+    private static final int[] SPOTS = {0, 2, 3, 4};
+
     @Test
     public void tappedButtonsEnterTheirKeysAfterTheSeededShuffle() {
         Context context = RuntimeEnvironment.getApplication();
@@ -32,10 +36,17 @@ public class KeypadViewTest {
         keypad.setCoordManager(new PinCoordManager.Builder(token, new RandomShuffle()).build());
         keypad.setEncryptor(new AESEncryptor.Builder(token).build());
         ArrayList<KeypadButton> buttons = new ArrayList<>();
-        for (long keyCode : KeypadKeyCodeUtil.getPinKeyCodeList()) {
-            buttons.add(new KeypadButton(context, keyCode, null));
+        long[] keyCodes = KeypadKeyCodeUtil.getPinKeyCodeList();
+        for (int i = 0; i < keyCodes.length; i++) {
+            // Columns and rows 0, 2, 3, 4: under the hidden-string stand-in ("1") the zone query's separator is
+            // "1", which a zone in column or row 1 would collide with.
+            KeypadButtonZone zone = keyCodes[i] < 0 ? null : new KeypadButtonZone(SPOTS[i % 3], SPOTS[i / 3]);
+            buttons.add(new KeypadButton(context, keyCodes[i], zone));
         }
         keypad.setButtons(buttons);
+        keypad.setGreedX(4);
+        keypad.setGreedY(5);
+        keypad.layout(0, 0, 400, 500);
         keypad.setMaxLength(6);
         ArrayList<Integer> lengths = new ArrayList<>();
         keypad.setInputListener(new KeypadWatcher() {
@@ -52,7 +63,7 @@ public class KeypadViewTest {
 
         StringBuilder entered = new StringBuilder();
         for (char key : "2580".toCharArray()) {
-            button(buttons, key).onClick(keypad);
+            tap(keypad, button(buttons, key));
             entered.append(keypad.getLastCharacter());
         }
 
@@ -60,6 +71,13 @@ public class KeypadViewTest {
         assertEquals("[0, 1, 2, 3, 4]", lengths.toString());
         keypad.popInput();
         assertEquals("8", keypad.getLastCharacter());
+    }
+
+    private static void tap(KeypadView keypad, KeypadButton button) {
+        float x = button.getZone().left + button.getZone().width / 2f;
+        float y = button.getZone().top + button.getZone().height / 2f;
+        keypad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        keypad.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static KeypadButton button(ArrayList<KeypadButton> buttons, char key) {
