@@ -27,7 +27,7 @@ internal object ActivityLifecycleCallbacks : Application.ActivityLifecycleCallba
         numStarted++
 
         if (isOfwActivity(activity)) {
-            AOLumberjack.instance?.connectActivity(activity)
+            AOLumberjack.getInstance()?.connectActivity(activity)
         }
     }
 
@@ -51,7 +51,7 @@ internal object ActivityLifecycleCallbacks : Application.ActivityLifecycleCallba
         }
 
         if (isOfwActivity(activity)) {
-            AOLumberjack.instance?.disconnectActivity(activity, true)
+            AOLumberjack.getInstance()?.disconnectActivity(activity, true)
         }
     }
 

@@ -58,7 +58,7 @@ internal class AutofillAdListCallback(
         }
         // Without a group name, the shown ads are not remembered.
         if (groupName.element != null) {
-            VellezoInternal.tempGroupList[groupName.element] = tempAdList.element
+            VellezoInternal.tempGroupList[groupName.element!!] = tempAdList.element
         }
 
         VellezoInternal.available.release()

@@ -76,7 +76,7 @@ object Vellezo {
      */
     @JvmStatic
     fun setUid(uid: String?) {
-        getInstance()?.uid = uid
+        getInstance()?.setUid(uid)
     }
 
     /**
@@ -118,20 +118,20 @@ object Vellezo {
      */
     @JvmStatic
     fun setIsTester(isTest: Boolean) {
-        getInstance()?.setTester(isTest)
+        getInstance()?.isTester = isTest
     }
 
     /**
      *  [setPubAppModule]. 매체사에서 Vellezo SDK에서 사용하는 부가 기능 지원 callback
      */
     @JvmStatic
-    fun setPubAppModule(module: PubAppModule) {
+    internal fun setPubAppModule(module: PubAppModule) {
         // The whole call is ignored when there is no shared instance. The module's detail fragment
         // replaces the current one only when the module supplies one.
         getInstance()?.let { instance ->
-            instance.setPubAppModule(module)
+            instance.pubAppModule = module
             module.ofwDetailFragment?.let {
-                VellezoInternal.setOfwDetailFragment(it)
+                VellezoInternal.ofwDetailFragment = it
             }
         }
     }
@@ -189,7 +189,7 @@ object Vellezo {
         // The count is capped at FIVE_AD_COUNT, so asking for 8 requests 5. Values at or below 5,
         // including 0 or negatives, pass through unchanged.
         getInstance()?.loadAds(
-            adCount = min(adCount, FIVE_AD_COUNT),
+            limit = min(adCount, FIVE_AD_COUNT),
             options = options,
             callback = callback
         )
@@ -205,7 +205,7 @@ object Vellezo {
         // Same cap as loadAds: at most 5 ads per request.
         getInstance()?.loadPlacementAds(
             placementSlug = placementSlug,
-            adCount = min(adCount, FIVE_AD_COUNT),
+            limit = min(adCount, FIVE_AD_COUNT),
             options = options,
             callback = callback
         )
@@ -230,8 +230,8 @@ object Vellezo {
     ) {
         // This overload always asks for 5 ads per page, whatever the caller wants.
         getInstance()?.loadAllAds(
-            fetchPage = fetchPage,
-            adCount = FIVE_AD_COUNT,
+            page = fetchPage,
+            limit = FIVE_AD_COUNT,
             options = options,
             callback = callback
         )
@@ -246,8 +246,8 @@ object Vellezo {
     ) {
         // Unlike loadAds and loadPlacementAds, adCount is passed as given, without the cap of 5.
         getInstance()?.loadAllAds(
-            fetchPage = fetchPage,
-            adCount = adCount,
+            page = fetchPage,
+            limit = adCount,
             options = options,
             callback = callback
         )
@@ -282,7 +282,7 @@ object Vellezo {
      */
     @JvmStatic
     private fun getInstance(): VellezoInternal? {
-        return VellezoInternal.getShared()
+        return VellezoInternal.shared
     }
 
     interface RewardCallback {
@@ -303,7 +303,7 @@ object Vellezo {
     fun setCustomOfwListPagerFragment(fragment: Class<out OfwListPagerFragment>) {
         // Like the other setCustom and set calls that go straight to VellezoInternal, this does not
         // pass through getInstance, so it is not skipped when the shared instance is null.
-        VellezoInternal.setOfwListPagerFragment(fragment)
+        VellezoInternal.ofwListPagerFragment = fragment
     }
 
     /**
@@ -312,7 +312,7 @@ object Vellezo {
      */
     @JvmStatic
     fun setCustomOfwListFragment(fragment: Class<out OfwListFragment>) {
-        VellezoInternal.setOfwListFragment(fragment)
+        VellezoInternal.ofwListFragment = fragment
     }
 
     /**
@@ -321,7 +321,7 @@ object Vellezo {
      */
     @JvmStatic
     fun setCustomOfferwallDetailFragment(fragment: Class<out OfwDetailFragment>) {
-        VellezoInternal.setOfwDetailFragment(fragment)
+        VellezoInternal.ofwDetailFragment = fragment
     }
 
     /**
@@ -330,7 +330,7 @@ object Vellezo {
      */
     @JvmStatic
     fun setRewardTypeName(name: String) {
-        VellezoInternal.setRewardTypeName(name)
+        VellezoInternal.rewardTypeName = name
     }
 
     /**
@@ -338,7 +338,7 @@ object Vellezo {
      */
     @JvmStatic
     fun setActionbarBackButton(drawable: Drawable) {
-        VellezoInternal.setCustomActionbarBackButtonDrawable(drawable)
+        VellezoInternal.customActionbarBackButtonDrawable = drawable
     }
 
     /**
@@ -347,17 +347,17 @@ object Vellezo {
      */
     @JvmStatic
     fun setRewardUnit(name: String) {
-        VellezoInternal.setRewardUnitName(name)
+        VellezoInternal.rewardUnitName = name
     }
 
     @JvmStatic
     fun setDefaultSupportDescription(text: String) {
-        VellezoInternal.setDefaultSupportDescription(text)
+        VellezoInternal.defaultSupportDescription = text
     }
 
     @JvmStatic
     fun setLoginListener(listener: LoginListener?) {
-        VellezoInternal.setLoginListener(listener)
+        VellezoInternal.loginListener = listener
     }
 
     /**
@@ -366,12 +366,12 @@ object Vellezo {
      */
     @JvmStatic
     fun setSupportPageTitleGravity(gravity: Int) {
-        VellezoInternal.setSupportTitleTextGravity(gravity)
+        VellezoInternal.supportTitleTextGravity = gravity
     }
 
     @JvmStatic
     fun setServer(server: Server) {
-        VellezoInternal.setServer(server)
+        VellezoInternal.server = server
     }
 
     @JvmStatic
@@ -414,12 +414,12 @@ object Vellezo {
 
     @JvmStatic
     fun setUseSystemDialogInWebView(useSystemDialogInWebView: Boolean) {
-        VellezoInternal.setUseSystemDialogInSharedWebview(useSystemDialogInWebView)
+        VellezoInternal.useSystemDialogInSharedWebview = useSystemDialogInWebView
     }
 
     @JvmStatic
     fun setUseContactActionBarAlter(useContactActionBarAlter: Boolean) {
-        VellezoInternal.setUseContactActionBarAlter(useContactActionBarAlter)
+        VellezoInternal.useContactActionBarAlter = useContactActionBarAlter
     }
 
     @JvmStatic
@@ -432,12 +432,12 @@ object Vellezo {
 
     @JvmStatic
     fun getcurrentServer(): Server? {
-        return VellezoInternal.getServer()
+        return VellezoInternal.server
     }
 
     @JvmStatic
     fun getContactUrl(): String? {
-        return VellezoInternal.getServerInfo().getContactUrl()
+        return VellezoInternal.serverInfo.contactUrl
     }
 
     @JvmStatic
@@ -457,12 +457,12 @@ object Vellezo {
 
     @JvmStatic
     fun setConfig(config: VellezoConfig) {
-        VellezoInternal.setConfig(config)
+        VellezoInternal.config = config
     }
 
     @JvmStatic
     fun getConfig(): VellezoConfig? {
-        return VellezoInternal.getConfig()
+        return VellezoInternal.config
     }
 
 }

@@ -76,8 +76,8 @@ internal object VellezoInternal : IVellezo {
         RemoteLogicListDataSourceImpl()
     )
 
-    private val trackingRemoteDataSource: TrackingRemoteDataSource by lazy { createTrackingRemoteDataSource() }
-    val trackingRepository: TrackingRepository by lazy { createTrackingRepository() }
+    internal val trackingRemoteDataSource: TrackingRemoteDataSource by lazy { TrackingRemoteDataSourceProvider() }
+    val trackingRepository: TrackingRepository by lazy { TrackingRepositoryProvider() }
 
     var config = VellezoConfig()
     var session = VellezoSession()
@@ -129,13 +129,13 @@ internal object VellezoInternal : IVellezo {
      */
     @ColorInt
     var supportActionbarColor: Int = 0
-        get() = ContextCompat.getColor(context ?: return 0, R.color.colorVellezoSupportActionbarBackground)
+        get() { return ContextCompat.getColor(context ?: return 0, R.color.colorVellezoSupportActionbarBackground) }
 
     @ColorInt
     internal var highLightTextColor: Int = 0
-        get() = ContextCompat.getColor(context ?: return 0, R.color.colorVellezoHighLightText)
+        get() { return ContextCompat.getColor(context ?: return 0, R.color.colorVellezoHighLightText) }
 
-    private val pref: SharedPreferences by lazy { createPref() }
+    internal val pref: SharedPreferences by lazy { PrefProvider() }
 
 
     var server: Server = Server.Production
@@ -173,7 +173,7 @@ internal object VellezoInternal : IVellezo {
      * One fair permit lets a single ad load run at a time. Waiting callers are served in arrival
      * order and give up after REQUEST_TIMEOUT (10) seconds.
      */
-    private val available = Semaphore(MAX_AVAILABLE, true)
+    internal val available = Semaphore(MAX_AVAILABLE, true)
 
     @JvmStatic
     val shared: VellezoInternal?
@@ -189,7 +189,7 @@ internal object VellezoInternal : IVellezo {
     /**
      * Reading this before initialize throws, since params is lateinit.
      */
-    override val appId: String
+    override val appId: String?
         get() = params.appId
 
     fun setAppId(appId: String) {
@@ -254,7 +254,7 @@ internal object VellezoInternal : IVellezo {
                 }
             } ?: it.packageName
 
-            val key = CorePreferenceManager.Field.FIRST_LAUNCH_TIME
+            val key = CorePreferenceManager.Companion.Field.FIRST_LAUNCH_TIME
             val firstLaunchTime = CorePreferenceManager.getString(key)
             // Written once; later initializations keep the first value. The format is local time
             // with a numeric zone offset such as +0900.
@@ -269,10 +269,10 @@ internal object VellezoInternal : IVellezo {
                 // is only logged, and setup continues.
                 it.packageManager.getPackageInfo(it.packageName, 0)?.apply {
                     val firstInstallTime = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").format(java.util.Date(firstInstallTime))
-                    CorePreferenceManager.setString(CorePreferenceManager.Field.FIRST_INSTALL_TIME, firstInstallTime)
+                    CorePreferenceManager.setString(CorePreferenceManager.Companion.Field.FIRST_INSTALL_TIME, firstInstallTime)
 
                     val lastUpdateTime = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").format(java.util.Date(lastUpdateTime))
-                    CorePreferenceManager.setString(CorePreferenceManager.Field.LAST_UPDATE_TIME, lastUpdateTime)
+                    CorePreferenceManager.setString(CorePreferenceManager.Companion.Field.LAST_UPDATE_TIME, lastUpdateTime)
                 }
             }
             catch (e: Exception) {VellezoLogger.i("timestamp e = $e") }
@@ -332,20 +332,20 @@ internal object VellezoInternal : IVellezo {
             }
 
             // Stored even when null, so logging out overwrites the saved id.
-            SecurityPrefHelper.setSecurityString(PreferenceManager.Field.USER_ID, userId)
+            SecurityPrefHelper.setSecurityString(PreferenceManager.Companion.Field.USER_ID, userId)
         }
     }
 
     fun agreement() {
         if (!config.enableLoggingTerms) return
 
-        val agreedUid = PreferenceManager.getString(PreferenceManager.Field.AGREEED_UID)
+        val agreedUid = PreferenceManager.getString(PreferenceManager.Companion.Field.AGREEED_UID)
         // A request is sent only when a uid is set and differs from the uid stored as agreed.
         if (params.uid != null && params.uid != agreedUid) {
             val observable = LogicApi.agreement()
             observable.subscribe(
-                { result -> agreementSuccess(result) },
-                { error -> agreementError(error) },
+                { result -> AgreementSuccessHandler(result) },
+                { error -> AgreementErrorHandler(error) },
                 {})
         }
     }
@@ -359,7 +359,7 @@ internal object VellezoInternal : IVellezo {
             if (params.birthYear == year) return
             params.birthYear = year
             PreferenceManager.resetTotalReward()
-            SecurityPrefHelper.setSecurityInt(PreferenceManager.Field.BIRTH_YEAR, year)
+            SecurityPrefHelper.setSecurityInt(PreferenceManager.Companion.Field.BIRTH_YEAR, year)
         }
     }
 
@@ -369,14 +369,14 @@ internal object VellezoInternal : IVellezo {
             if (params.gender == gender) return
             params.gender = gender
             PreferenceManager.resetTotalReward()
-            SecurityPrefHelper.setSecurityString(PreferenceManager.Field.GENDER, gender.value)
+            SecurityPrefHelper.setSecurityString(PreferenceManager.Companion.Field.GENDER, gender.value)
         }
     }
 
     fun showHelp(landscape: Boolean = false) {
         context?.let {
             val uri = Uri.parse("vellezo://inappbrowser").buildUpon().apply {
-                appendQueryParameter("url", Vellezo.contactUrl)
+                appendQueryParameter("url", Vellezo.getContactUrl())
                 appendQueryParameter("title", config.helpTitleBar)
             }.build()
 
@@ -432,7 +432,7 @@ internal object VellezoInternal : IVellezo {
                 }
 
                 shared?.let {
-                    it.repository.getAdList("native_ad", loadAdsCallback(options, limit, callback))
+                    it.repository.getAdList("native_ad", LoadAdsListCallback(options, limit, callback))
                 }
             } catch (ignore: InterruptedException) {
                 callback.onAdFailedToLoad(ignore)
@@ -456,7 +456,7 @@ internal object VellezoInternal : IVellezo {
                 }
 
                 shared?.let {
-                    it.repository.getAdList("native_ad", loadAllAdsCallback(options, page, limit, callback))
+                    it.repository.getAdList("native_ad", LoadAllAdsListCallback(options, page, limit, callback))
                 }
             } catch (ignore: InterruptedException) {
                 callback.onAdFailedToLoad(ignore)
@@ -473,7 +473,7 @@ internal object VellezoInternal : IVellezo {
         }
     }
 
-    fun showOfferwall(optionalAdId: Int? = null, isFullScreen: Boolean = true, optionalImpKey: String? = null, optionalVellezoKey: String? = null, optionalParams: MutableMap<String, String>? = null, taskStackBuilder: TaskStackBuilder? = null) {
+    fun showOfferwall(optionalAdId: Int? = null, isFullScreen: Boolean = true, optionalImpKey: String? = null, optionalVellezoKey: String? = null, optionalParams: Map<String, String>? = null, taskStackBuilder: TaskStackBuilder? = null) {
         // Each opening drops cached ads, starts a new session and checks the logging agreement
         // again.
         repository.clearAll()
@@ -511,16 +511,16 @@ internal object VellezoInternal : IVellezo {
         VellezoLogger.e("participate")
         val observable = LogicApi.participate(adId)
         observable.subscribe(
-                { result -> participateSuccess(callback, result) },
-                { error -> participateError(callback, error) },
+                { result -> ParticipateResultHandler(callback)(result) },
+                { error -> ParticipateErrorHandler(callback)(error) },
                 {})
     }
 
     fun postback(clickKey: String, success: (() -> Unit)? = null) {
         val observable = PostbackApi.postback(clickKey)
         observable.subscribe(
-                { result -> postbackSuccess(success, result) },
-                { error -> postbackError(error) },
+                { result -> PostbackSuccessHandler(success)(result) },
+                { error -> PostbackErrorHandler(error) },
                 {})
     }
 
@@ -552,6 +552,26 @@ internal object VellezoInternal : IVellezo {
         val currentNightMode = context?.resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)
         return currentNightMode == Configuration.UI_MODE_NIGHT_YES
     }
+
+    /**
+     * The placement callback takes the group and autofill flag in the shared Ref holders that it
+     * passes on to its autofill step.
+     */
+    private fun loadPlacementAdsCallback(
+        inventoryGroup: String?,
+        limit: Int,
+        autofill: Boolean,
+        placementSlug: String,
+        options: RequestOptions?,
+        callback: LoadNativeAdCallback
+    ) = LoadPlacementAdsListCallback(
+        kotlin.jvm.internal.Ref.ObjectRef<String?>().apply { element = inventoryGroup },
+        limit,
+        kotlin.jvm.internal.Ref.BooleanRef().apply { element = autofill },
+        placementSlug,
+        options,
+        callback
+    )
 
     internal fun isInstalled(packageName: String): Boolean {
         context?.let {
@@ -588,7 +608,7 @@ internal object VellezoInternal : IVellezo {
     /**
      * Highest priority first, e.g. priorities 1, 5, 3 sort to 5, 3, 1.
      */
-    private val PRIORITY_DESC = Comparator<Ad> { e1, e2 -> e2.priority.compareTo(e1.priority) }
+    internal val PRIORITY_DESC = Comparator<Ad> { e1, e2 -> e2.priority.compareTo(e1.priority) }
 
     val impressionLock = Any()
     var visibleItems = HashMap<String, JSONObject>()
@@ -619,8 +639,8 @@ internal object VellezoInternal : IVellezo {
             if (copy.isNotEmpty()) {
                 val observable = LogicApi.impression(copy)
                 observable.subscribe(
-                    { result -> sendImpressionSuccess(result) },
-                    { error -> sendImpressionError(error) },
+                    { result -> ImpressionSuccessHandler(result) },
+                    { error -> ImpressionErrorHandler(error) },
                     {})
             }
         }

@@ -78,12 +78,12 @@ class VellezoUriParser {
 
                         if (finalTargetUrl.startsWith(VellezoInternal.serverInfo.contactUrl)) {
                             var supportUrl = finalTargetUrl
-                            VellezoInternal.getPubAppModule()?.pubAppSupportUrl?.let { modSupportUrl ->
+                            VellezoInternal.pubAppModule?.pubAppSupportUrl?.let { modSupportUrl ->
                                 if (modSupportUrl.isNotEmpty()) {
                                     supportUrl = UriHandler.appendDefaultParams(modSupportUrl)
                                 }
                             }
-                            val targetActivity = VellezoInternal.getSupportActivity()
+                            val targetActivity = VellezoInternal.supportActivity
                             return Intent(context, targetActivity).apply {
                                 putExtra("url", supportUrl)
                                 putExtra("title", title)
@@ -134,7 +134,7 @@ class VellezoUriParser {
         }
 
         @JvmStatic
-        fun processOtherScheme(uri: Uri, queryMap: Map<String, String>? = null): Intent? {
+        fun processOtherScheme(uri: Uri, queryMap: Map<String, String>? = null): Intent {
             return when (uri.scheme) {
                 INTENT_SCHEME -> {
                     Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)

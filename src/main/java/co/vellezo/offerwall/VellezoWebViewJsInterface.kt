@@ -107,7 +107,7 @@ internal class VellezoWebViewJsInterface(
 
     @android.webkit.JavascriptInterface
     fun getVersion(): String {
-        return Vellezo.getSdkVersion()
+        return Vellezo.sdkVersion
     }
 
     @android.webkit.JavascriptInterface
@@ -140,7 +140,7 @@ internal class VellezoWebViewJsInterface(
         val t: Thread? = object : Thread() {
             override fun run() {
                 try {
-                    wai.jsResolve(rand, true, Vellezo.getSdkVersion())
+                    wai.jsResolve(rand, true, Vellezo.sdkVersion)
                 } catch (e: Exception) {
                     wai.jsResolve(rand, false, e.toString())
                 }

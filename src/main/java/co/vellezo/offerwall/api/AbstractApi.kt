@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers
 
 abstract class AbstractApi {
 
-    fun getHash(): HashMap<String, String> = VellezoInternal.getParams().toHashSmall()
+    fun getHash(): HashMap<String, String?> = VellezoInternal.params.toHashSmall()
     /**
      * Runs the upstream on the io scheduler and delivers results on the Android main thread.
      */

@@ -34,7 +34,7 @@ object LogicApi : AbstractApi() {
     }
 
     fun reInit() {
-        service = ApiClient.create(LogicService::class.java, VellezoInternal.getServerInfo().logicUrl)
+        service = ApiClient.create(LogicService::class.java, VellezoInternal.serverInfo.logicUrl)
     }
 
     fun getDetailAd(adId: Int, from: String): Observable<Ad> {
@@ -51,10 +51,10 @@ object LogicApi : AbstractApi() {
     }
 
     fun participate(adId: Int): Observable<Participate> {
-        val json = JSONObject(VellezoInternal.getParams().toHashSmall())
+        val json = JSONObject(VellezoInternal.params.toHashSmall())
         // Session entries with null values are skipped; a session key overwrites a params key of
         // the same name.
-        VellezoInternal.getSession().toHash()
+        VellezoInternal.session.toHash()
                 .filter { it.value != null }
                 .forEach { (key, value) -> json.put(key, value) }
         return service.participate(adId, RequestBody.create(JSON, json.toString()))
@@ -62,8 +62,8 @@ object LogicApi : AbstractApi() {
     }
 
     fun optout(adId: Int): Observable<Unit> {
-        val json = JSONObject(VellezoInternal.getParams().toHashSmall())
-        VellezoInternal.getSession().toHash()
+        val json = JSONObject(VellezoInternal.params.toHashSmall())
+        VellezoInternal.session.toHash()
                 .filter { it.value != null }
                 .forEach { (key, value) -> json.put(key, value) }
         return service.optout(adId, RequestBody.create(JSON, json.toString()))
@@ -71,9 +71,9 @@ object LogicApi : AbstractApi() {
     }
 
     fun impression(ads: List<JSONObject>): Observable<Unit> {
-        val json = JSONObject(VellezoInternal.getParams().toHashSmall())
+        val json = JSONObject(VellezoInternal.params.toHashSmall())
         // The body holds the params, the session request_id and the ads array.
-        json.put("request_id", VellezoInternal.getSession().requestId)
+        json.put("request_id", VellezoInternal.session.requestId)
         val arr = JSONArray()
         // map is used only for its side effect; ads keep their list order in the array.
         ads.map { arr.put(it) }
@@ -84,8 +84,8 @@ object LogicApi : AbstractApi() {
     }
 
     fun agreement(): Observable<Unit> {
-        val json = JSONObject(VellezoInternal.getParams().toHashSmall())
-        json.put("request_id", VellezoInternal.getSession().requestId)
+        val json = JSONObject(VellezoInternal.params.toHashSmall())
+        json.put("request_id", VellezoInternal.session.requestId)
 
         return service.agreement(RequestBody.create(JSON, json.toString()))
                 .compose(transformerIoMainThread())
@@ -110,7 +110,7 @@ object LogicApi : AbstractApi() {
     }
 
     fun generateShareLink(adId: Int, target: String): Observable<ShareLinkResult> {
-        val json = JSONObject(VellezoInternal.getParams().toHashSmall())
+        val json = JSONObject(VellezoInternal.params.toHashSmall())
         // ad_id joins the params in the body while target goes into the path.
         json.put("ad_id", adId)
         return service.generateShareLink(target, json.toString().toRequestBody(JSON))

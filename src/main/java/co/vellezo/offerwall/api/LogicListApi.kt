@@ -27,7 +27,7 @@ object LogicListApi : AbstractApi() {
      * Call after the server info changes; otherwise the service built on first access is kept.
      */
     fun reInit() {
-        service = ApiClient.create(LogicService::class.java, VellezoInternal.getServerInfo().logicListUrl)
+        service = ApiClient.create(LogicService::class.java, VellezoInternal.serverInfo.logicListUrl)
     }
 
     /**

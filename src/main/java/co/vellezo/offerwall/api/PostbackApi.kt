@@ -11,7 +11,7 @@ object PostbackApi: AbstractApi() {
      * Created lazily on first postback and never rebuilt, unlike the reInit services; postbackUrl
      * is read once.
      */
-    private val service by lazy {ApiClient.create(PostbackService::class.java, VellezoInternal.getServerInfo().postbackUrl)}
+    private val service by lazy {ApiClient.create(PostbackService::class.java, VellezoInternal.serverInfo.postbackUrl)}
 
     fun postback(clickKey: String): Observable<Unit> {
         val json = JSONObject()

@@ -27,18 +27,18 @@ fun Ad.toVideoAd(): AOVideoAd {
  * A ViewItemsInfo is always created, so an Ad without one comes back holding empty strings.
  */
 fun AOVideoAd.toAd(): Ad = Ad().apply {
-    setId(this@toAd.id)
+    id = this@toAd.id
     viewItemsInfo = ViewItemsInfo().apply {
-        setTitle(this@toAd.title)
-        setSubtitle(this@toAd.subtitle)
-        setEventNotice(this@toAd.eventNotice)
-        setNoticeDetail(this@toAd.noticeDetail)
-        setEventNoticeImage(this@toAd.eventNoticeImage)
-        setTitleBar(this@toAd.titleBar)
-        setCallToAction(this@toAd.callToAction)
-        setImage(this@toAd.image)
+        title = this@toAd.title
+        subtitle = this@toAd.subtitle
+        eventNotice = this@toAd.eventNotice
+        noticeDetail = this@toAd.noticeDetail
+        eventNoticeImage = this@toAd.eventNoticeImage
+        titleBar = this@toAd.titleBar
+        callToAction = this@toAd.callToAction
+        image = this@toAd.image
     }
-    setNextParticipateAt(this@toAd.nextParticipateAt)
-    setDelayCompleteAt(this@toAd.delayCompleteAt)
-    setAdDetailVideo(this@toAd.adDetailVideo)
+    nextParticipateAt = this@toAd.nextParticipateAt
+    delayCompleteAt = this@toAd.delayCompleteAt
+    adDetailVideo = this@toAd.adDetailVideo
 }

@@ -3,7 +3,7 @@ package co.vellezo.offerwall.data
 /**
  * Ads and tabs arrive as two separate lists in one payload.
  */
-internal data class Ads(
+data class Ads(
     val ads: List<Ad>,
     val tabs: List<Tab>,
 )

@@ -3,7 +3,7 @@ package co.vellezo.offerwall.data
 import co.vellezo.offerwall.VellezoInternal
 import com.google.gson.annotations.JsonAdapter
 
-internal data class Banner(
+data class Banner(
     val id: Int,
     val backgroundColor: String,
     @JsonAdapter(BannerDisplayTypeDeserializer::class)

@@ -1,6 +1,6 @@
 package co.vellezo.offerwall.data
 
-internal data class Banners(
+data class Banners(
     val banners: List<Banner>
 )
 

@@ -25,5 +25,5 @@ data class Popup(
      * status hides the popup.
      */
     val isVisible: Boolean
-        get() = showStatus == ShowStatus.ALL || (showStatus == ShowStatus.TESTER && VellezoInternal.isTester())
+        get() = showStatus == ShowStatus.ALL || (showStatus == ShowStatus.TESTER && VellezoInternal.isTester)
 }

@@ -4,7 +4,7 @@ data class Popups(
     val popups: List<Popup>
 )
 
-fun Popup.toImagePopupEntity(landingUrl: String): PopupEntity.Image? {
+fun Popup.toImagePopupEntity(landingUrl: String): PopupEntity.Image {
     return PopupEntity.Image(
         id,
         landingUrl,
@@ -18,7 +18,7 @@ fun Popup.toImagePopupEntity(landingUrl: String): PopupEntity.Image? {
  * Never returns null; a null or empty buttonText gets the fixed default label, and other nulls
  * become empty strings.
  */
-fun Popup.toAdPopupEntity(ad: Ad, landingUrl: String): PopupEntity.Ad? {
+fun Popup.toAdPopupEntity(ad: Ad, landingUrl: String): PopupEntity.Ad {
     return PopupEntity.Ad(
         id,
         landingUrl,

@@ -1,6 +1,6 @@
 package co.vellezo.offerwall.data
 
-internal class ViewItemsInfo {
+class ViewItemsInfo {
     var callToAction: String? = null
     var eventNotice: String? = null
     var eventNoticeDarkImage: String? = null

@@ -32,12 +32,12 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The params getter re-reads VellezoInternal.getParams() on every access, so it always reflects the
+ * The params getter re-reads VellezoInternal.params on every access, so it always reflects the
  * current parameters.
  */
 internal object ApiClient {
     private val params: VellezoParameters
-        get() = VellezoInternal.getParams()
+        get() = VellezoInternal.params
 
     private const val ALL_TIMEOUT = 10L
     private const val APP_KEY = ""
@@ -51,7 +51,7 @@ internal object ApiClient {
         val interceptor = HttpLoggingInterceptor()
         interceptor.level = HttpLoggingInterceptor.Level.BASIC
         val client: OkHttpClient.Builder = OkHttpClient().newBuilder()
-        if (Vellezo.getDebugEnable()) {
+        if (Vellezo.debugEnable) {
             client.addInterceptor(interceptor)
         }
         client.addInterceptor(HeaderSettingInterceptor())
@@ -175,7 +175,7 @@ internal object ApiClient {
          */
         private fun waitGoogleAdId() {
             var count = 0
-            while (!VellezoInternal.getParams().initGoogleAdId) {
+            while (!VellezoInternal.params.initGoogleAdId) {
                 if (count++ >= 100) {
                     break
                 }
@@ -195,10 +195,10 @@ internal object ApiClient {
             // twice. Session entries with null values are skipped.
             val request = if (originalRequest.method == "GET") {
                 val urlBuilder = url.newBuilder()
-                VellezoInternal.getParams().toHashSmall().forEach {
+                VellezoInternal.params.toHashSmall().forEach {
                     urlBuilder.addQueryParameter(it.key, it.value)
                 }
-                VellezoInternal.getSession().toHash().forEach {
+                VellezoInternal.session.toHash().forEach {
                     if(it.value != null) {
                         urlBuilder.addQueryParameter(it.key, it.value)
                     }

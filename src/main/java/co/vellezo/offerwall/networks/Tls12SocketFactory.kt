@@ -42,7 +42,7 @@ internal class Tls12SocketFactory(private val delegate: SSLSocketFactory): SSLSo
      */
     private fun patchForTls12(socket: Socket): Socket {
         (socket as? SSLSocket)?.apply {
-                enabledProtocols = enabledProtocols + TlsVersion.TLS_1_2.javaName()
+                enabledProtocols = enabledProtocols + TlsVersion.TLS_1_2.javaName
         }
         return socket
     }

@@ -6,8 +6,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 interface UriHandler {
     companion object {
-        private val hashMap: HashMap<String, String>
-            get() = VellezoInternal.getParams().toHash()
+        private val hashMap: HashMap<String, String?>
+            get() = VellezoInternal.params.toHash()
 
         /**
          * Each key is replaced literally and case-insensitively, in HashMap order, so "{FOO}" and
@@ -20,7 +20,7 @@ interface UriHandler {
                 }
                 var newUrl = url
                 hashMap.forEach {
-                    newUrl = newUrl.replace(it.key, it.value, true)
+                    newUrl = newUrl.replace(it.key, it.value.orEmpty(), true)
                 }
                 newUrl
             } catch (e: Exception) {
@@ -39,11 +39,11 @@ interface UriHandler {
                     val key = it.key
                         .replace("{", "")
                         .replace("}", "")
-                        .toLowerCase()
+                        .lowercase()
                     val value = it.value
                     httpUrlBuilder.addQueryParameter(key, value)
                 }
-                VellezoInternal.getSession().toHash().forEach {
+                VellezoInternal.session.toHash().forEach {
                     if(it.value != null) {
                         httpUrlBuilder.addQueryParameter(it.key, it.value)
                     }

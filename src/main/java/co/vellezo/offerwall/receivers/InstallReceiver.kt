@@ -25,7 +25,7 @@ class InstallReceiver : BroadcastReceiver()
         {
             // The listener is told before the null check, so it hears every install, even one with
             // a null context or package name.
-            VellezoInternal.getOfferwallListener()?.packagedInstall(packageName)
+            VellezoInternal.offerwallListener?.packagedInstall(packageName)
 
             VellezoLogger.e("@#@# check install packageName=%s", packageName)
             if (context == null || packageName == null) return

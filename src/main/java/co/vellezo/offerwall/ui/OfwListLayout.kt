@@ -44,7 +44,7 @@ class OfwListLayout(activity: AppCompatActivity) : FrameLayout(activity) {
             VellezoInternal.repository,
             frag,
             context.applicationContext
-        ).setPopupShow(false)
+        ).apply { isPopupShow = false }
 
         VellezoInternal.lifeCycleListener?.run {
             // Fired on every layout creation.

@@ -304,14 +304,14 @@ class AdRepository(
     private fun getBanners(): Observable<List<Banner>> {
         // Banners are fetched remotely only while the local copy is null. After that they are
         // served locally until clearAll.
-        val source = if (localBannerDataSource.isNull()) {
+        val source = if (localBannerDataSource.isNull) {
             remoteLogicListDataSource.getBanners()
                 .map {
                     localBannerDataSource.saveBanners(it)
-                    localBannerDataSource.getBanners()
+                    localBannerDataSource.banners
                 }
         } else {
-            Observable.just(localBannerDataSource.getBanners())
+            Observable.just(localBannerDataSource.banners)
         }
 
         // Banner failures become an empty list so that the zips that use it still emit the ads.

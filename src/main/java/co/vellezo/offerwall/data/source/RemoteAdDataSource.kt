@@ -4,7 +4,7 @@ import co.vellezo.offerwall.data.Ads
 import io.reactivex.Observable
 
 interface RemoteAdDataSource : AdDataSource {
-    val isExpired: Boolean
+    fun isExpired(): Boolean
 
     fun fetchTagList()
 

@@ -130,7 +130,7 @@ class OfwListActivity : BaseActivity() {
             this.selectedTabSlug = selectedTabSlug
             this.selectedTagSlug = selectedTagSlug
         }
-        ofwListPagerFragment.splashShown = isSplashShown
+        ofwListPagerFragment.isSplashShown = isSplashShown
     }
 
     /**
@@ -174,8 +174,8 @@ class OfwListActivity : BaseActivity() {
 
     fun clearUser() {
         Vellezo.setUid(null)
-        Vellezo.gender = Gender.UNKNOWN
-        Vellezo.birthYear = 1800
+        Vellezo.setGender(Gender.UNKNOWN)
+        Vellezo.setBirthYear(1800)
     }
 
     private val isDeeplinkMode: Boolean

@@ -152,10 +152,10 @@ class OfwVideoDetailActivity : BaseActivity() {
     private fun moveToContact() {
         // Help requires a user id. Without one, the host listener is asked to log in, and help
         // opens on success. With no listener set, nothing happens.
-        if (Vellezo.uid != null) {
+        if (Vellezo.getUid() != null) {
             VellezoInternal.showHelp()
         } else {
-            Vellezo.offerwallListener?.let {
+            Vellezo.getOfferwallListener()?.let {
                 Vellezo.setLoginListener(object : LoginListener {
                     override fun success() {
                         // The listener clears itself first, so a later login does not open help

@@ -59,7 +59,7 @@ class VellezoOfwPopupBottomSheet : BottomSheetDialogFragment() {
             }
     }
 
-    private val trackingRepository by lazy { VellezoInternal.getTrackingRepository() }
+    private val trackingRepository by lazy { VellezoInternal.trackingRepository }
 
     private val popupAdapter: VellezoOfwPopupAdapter =
         VellezoOfwPopupAdapter { popupEntity, position ->
@@ -143,7 +143,7 @@ class VellezoOfwPopupBottomSheet : BottomSheetDialogFragment() {
             .setOnClickListener { dismiss() }
 
         view.findViewById<AppCompatTextView>(R.id.ao_popup_weekly_close).apply {
-            val config = VellezoInternal.getConfig()
+            val config = VellezoInternal.config
             text = config.popupDisableButtonText
             setOnClickListener {
                 // Saves the click time under POPUP_TODAY_SHOW_AT before closing.

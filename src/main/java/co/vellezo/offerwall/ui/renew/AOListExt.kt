@@ -34,7 +34,7 @@ fun String.replaceTimePlaceholder(placeholder: String, timeMillis: Long): String
     return if (timeMillis == 0L || !this.contains(placeholder)) {
         this.replace(placeholder, "")
     } else {
-        val currentTimeMillis = Vellezo.serverTime
+        val currentTimeMillis = Vellezo.getServerTime()
         // Example: 3,725,000 ms remaining gives 3725 s, which formats as 01:02:05. A past time is
         // clamped to 00:00:00. Hours are not wrapped at 24, so 90,000 s gives 25:00:00.
         var diffInSeconds = (timeMillis - currentTimeMillis) / 1000  // 차이를 초 단위로 계산

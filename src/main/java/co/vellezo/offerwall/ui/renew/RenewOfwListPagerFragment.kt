@@ -20,9 +20,9 @@ internal open class RenewOfwListPagerFragment : DefaultOfwListPagerFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
-        tabBar.setShowType(1)
+        tabBar.showType = 1
         tabBar.MIN_HORITONTAL_MARGIN = 20
-        tabBar.setSelectedBold(true)
+        tabBar.selectedBold = true
 
         // When the host is not an AppCompatActivity, the view is returned without the custom
         // toolbar.

@@ -46,10 +46,10 @@ open class VellezoOfwWebFragment: BaseFragment() {
 
     private val sharedWebViewJsInterface by lazy {
         SharedWebViewJsInterface(
-            context = requireActivity(),
+            activity = requireActivity(),
             webView = web,
-            fSetTitle = ::setTitle,
-            fShowDialog_v1 = { message, listener, cancelable, onCancel ->
+            setTitle = ::setTitle,
+            showAlert = { message, listener, cancelable, onCancel ->
                 showDialog(
                     message,
                     positiveListener = listener,
@@ -57,7 +57,7 @@ open class VellezoOfwWebFragment: BaseFragment() {
                     onCancelListener = onCancel
                 )
             },
-            fShowDialog_v2 = { message, positiveText, listener, cancelText, cancelListener, onCancel ->
+            showConfirm = { message, positiveText, listener, cancelText, cancelListener, onCancel ->
                 showDialog(
                     message,
                     positiveText,

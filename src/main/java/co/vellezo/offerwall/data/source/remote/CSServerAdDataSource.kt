@@ -26,7 +26,7 @@ internal class CSServerAdDataSource :
    * Created on first use, and getContext() must be non-null by then or the !! throws.
    */
   private val pref: SharedPreferences by lazy {
-    getPref(VellezoInternal.getContext()!!)
+    getPref(VellezoInternal.context!!)
   }
 
   /**
@@ -35,7 +35,7 @@ internal class CSServerAdDataSource :
    */
   override fun isExpired(): Boolean {
     return Vellezo.getServerTime() > PreferenceManager.getLong(
-        PreferenceManager.Field.AD_LIST_EXPIRED_AT, 0L)
+        PreferenceManager.Companion.Field.AD_LIST_EXPIRED_AT, 0L)
   }
 
   @SuppressLint("SimpleDateFormat")
@@ -51,7 +51,7 @@ internal class CSServerAdDataSource :
           headerExpiredAt?.let {
             val transSimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
             val parsedDate = transSimpleDateFormat.parse(it)
-            PreferenceManager.setLong(PreferenceManager.Field.AD_LIST_EXPIRED_AT,
+            PreferenceManager.setLong(PreferenceManager.Companion.Field.AD_LIST_EXPIRED_AT,
                 parsedDate.time)
           }
 
@@ -59,12 +59,12 @@ internal class CSServerAdDataSource :
           headerTooltipExpiredAt?.let {
             val transSimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
             val parsedDate = transSimpleDateFormat.parse(it)
-            PreferenceManager.setLong(PreferenceManager.Field.TOOL_TIP_EXPIRED_AT,
+            PreferenceManager.setLong(PreferenceManager.Companion.Field.TOOL_TIP_EXPIRED_AT,
                 parsedDate.time)
           }
 
           val localTagLastUpdatedAt = PreferenceManager.getString(
-              PreferenceManager.Field.TAG_LAST_UPDATED_AT)
+              PreferenceManager.Companion.Field.TAG_LAST_UPDATED_AT)
           val headerTagLastUpdatedAt = response.headers()["X-Tag-Last-Updated-At"]
           // An absent header also differs from a stored stamp and starts a refetch. The refetch
           // runs on its own and the ad callback does not wait for it.
@@ -100,19 +100,19 @@ internal class CSServerAdDataSource :
           // Same header handling as getAdList, but parsing goes through DateUtils.parseDate.
           headerExpiredAt?.let {
             val parsedDate = DateUtils.parseDate(it)
-            PreferenceManager.setLong(PreferenceManager.Field.AD_LIST_EXPIRED_AT,
+            PreferenceManager.setLong(PreferenceManager.Companion.Field.AD_LIST_EXPIRED_AT,
                 parsedDate.time)
           }
 
           val headerTooltipExpiredAt = response.headers()["X-Tooltip-Expired-At"]
           headerTooltipExpiredAt?.let {
             val parsedDate = DateUtils.parseDate(it)
-            PreferenceManager.setLong(PreferenceManager.Field.TOOL_TIP_EXPIRED_AT,
+            PreferenceManager.setLong(PreferenceManager.Companion.Field.TOOL_TIP_EXPIRED_AT,
                 parsedDate.time)
           }
 
           val localTagLastUpdatedAt = PreferenceManager.getString(
-              PreferenceManager.Field.TAG_LAST_UPDATED_AT)
+              PreferenceManager.Companion.Field.TAG_LAST_UPDATED_AT)
           val headerTagLastUpdatedAt = response.headers()["X-Tag-Last-Updated-At"]
           if (localTagLastUpdatedAt != headerTagLastUpdatedAt) {
             // 업데이트된 태그 목록이 있음
@@ -147,7 +147,7 @@ internal class CSServerAdDataSource :
    */
   override fun fetchTagList() {
     val localTagLastUpdatedAt = PreferenceManager.getString(
-        PreferenceManager.Field.TAG_LAST_UPDATED_AT)
+        PreferenceManager.Companion.Field.TAG_LAST_UPDATED_AT)
     if (localTagLastUpdatedAt == null) {
       getTagList()
     }
@@ -159,7 +159,7 @@ internal class CSServerAdDataSource :
           pref.setTagList(tagList.tags)
           // The stamp is saved after the tags, so a failed fetch leaves the old stamp and the next
           // header comparison triggers a retry.
-          PreferenceManager.setString(PreferenceManager.Field.TAG_LAST_UPDATED_AT,
+          PreferenceManager.setString(PreferenceManager.Companion.Field.TAG_LAST_UPDATED_AT,
               tagList.lastUpdatedAt)
         }, {
           // errors are ignored

@@ -8,7 +8,7 @@ import co.vellezo.offerwall.lumberjack.AOLumberjack
  * queued nor reported.
  */
 internal class TrackingRemoteDataSourceImpl: TrackingRemoteDataSource {
-  override fun trackAttributes(eventName: String, parent: String, vararg objs: Any) {
+  override fun trackAttributes(eventName: String, parent: String, vararg objs: Any?) {
     AOLumberjack.getInstance()?.trackAttributes(AOLbjkEventType.EVENT, eventName, parent, *objs)
   }
 

@@ -42,11 +42,11 @@ internal class BrandBannerViewHolder(
             // This must be reset because a recycled holder may still be GONE from an earlier
             // banner.
             brandMainImage.visibility = View.VISIBLE
-            ImageLoader.downloadFileAsync(fileURL = brandBannerEntity.mainImage, imageView = brandMainImage)
+            ImageLoader.downloadFileAsync(url = brandBannerEntity.mainImage, imageView = brandMainImage)
         }
 
         // Icon Image, Title, Description 설정
-        ImageLoader.downloadFileAsync(fileURL = brandBannerEntity.iconImage, imageView = brandIconImage)
+        ImageLoader.downloadFileAsync(url = brandBannerEntity.iconImage, imageView = brandIconImage)
         brandTitle.text = brandBannerEntity.title
         brandDescription.text = brandBannerEntity.description
     }

@@ -87,7 +87,7 @@ internal class BrandListAdapter(
 
             ViewType.Footer.type -> {
                 val view = layoutInflater.inflate(R.layout.vellezo_ofw_list_brand_footer, parent, false)
-                FooterViewHolder(view, clickListener = onFooterClick)
+                FooterViewHolder(view, onFooterClick = onFooterClick)
             }
 
             ViewType.Empty.type -> {

@@ -60,13 +60,13 @@ class BrandListFragment : OfwListFragment() {
 
     private val brandListAdapter by lazy {
         BrandListAdapter(
-            listLifecycleScope,
-            onListItemClickListener = { onListItemClick(it) },
-            sortTypeClickListener = {
+            listLifecycleScope!!,
+            onListItemClick = { onListItemClick(it) },
+            onSortChanged = {
                 presenter.selectedSortType = it
                 presenter.changeDataSet()
             },
-            onFooterClickListener = {
+            onFooterClick = {
                 onFooterClick()
             }
         )
@@ -238,7 +238,7 @@ class BrandListFragment : OfwListFragment() {
         super.showErrorMessage(errorResponse)
         VellezoDialog.Builder(context)
             .setMessage(errorResponse.message)
-            .setSubmitButton(message = "확인", btnClickListener = null)
+            .setSubmitButton("확인", null)
             .create()
             .show()
     }
@@ -258,7 +258,7 @@ class BrandListFragment : OfwListFragment() {
 
     fun initBanner(banner: ViewPager2) {
         val context = requireContext()
-        val radius = dpToPx(context, 8)
+        val radius = context.dpToPx(8)
         banner.clipToOutline = true
         banner.outlineProvider = CornerOutlineProvider(radius)
         banner.adapter = bannerAdapter
@@ -274,7 +274,7 @@ class BrandListFragment : OfwListFragment() {
             return
         }
 
-        if (presenter.getTabSlug() == "all") {
+        if (presenter.tabSlug == "all") {
             val disposableSize = compositionDisposable?.size() ?: 0
             // Only one auto-scroll timer may run at a time. This container holds only auto-scroll
             // subscriptions, so any entry means a timer is already active. The callback calls this
@@ -362,7 +362,7 @@ class BrandListFragment : OfwListFragment() {
             if (banners.isEmpty()) {
                 banner?.isVisible = false
             } else {
-                if (presenter.getTabSlug() == "all") {
+                if (presenter.tabSlug == "all") {
                     if (banner?.isGone == true) {
                         banner?.isVisible = true
                     }
@@ -371,7 +371,7 @@ class BrandListFragment : OfwListFragment() {
                     // infinityFirstPosition. Later loads keep the current page.
                     if (isFirstLoadBanner) {
                         isFirstLoadBanner = false
-                        banner?.setCurrentItem(bannerAdapter.infinityFirstPosition, false)
+                        banner?.setCurrentItem(bannerAdapter.getInfinityFirstPosition(), false)
                     }
                 }
             }
@@ -399,7 +399,7 @@ class BrandListFragment : OfwListFragment() {
      */
     fun showVideoDetail(adId: Int, videoType: String, from: String? = null) {
         // Records the current tab and tag slugs in the session before leaving the list.
-        VellezoInternal.session.openRequest(presenter.getTabSlug(), presenter.getSelectedTagSlug())
+        VellezoInternal.session.openRequest(presenter.tabSlug, presenter.selectedTagSlug)
         val context = requireContext()
         startActivity(OfwVideoDetailActivity.getIntent(context, adId, from ?: DetailFrom.AD_LIST.from, videoType, null))
     }
@@ -412,7 +412,7 @@ class BrandListFragment : OfwListFragment() {
      */
     @Suppress("detekt:ForbiddenMethodCall")
     internal fun showDetail(url: String?, title: String? = null, from: String? = null) {
-        VellezoInternal.session.openRequest(presenter.getTabSlug(), presenter.getSelectedTagSlug())
+        VellezoInternal.session.openRequest(presenter.tabSlug, presenter.selectedTagSlug)
         val context = requireContext()
         // Links the SDK URI parser recognises get its own intent; anything else falls back to
         // ACTION_VIEW. If no activity can handle the intent, it is logged instead of crashing.

@@ -125,7 +125,7 @@ open class DefaultOfwDetailFragment : OfwDetailFragment() {
     override fun onDestroy() {
         // This drops the global login callback so a later login success cannot reach this
         // destroyed fragment.
-        Vellezo.loginListener = null
+        Vellezo.setLoginListener(null)
         super.onDestroy()
     }
 
@@ -151,9 +151,9 @@ open class DefaultOfwDetailFragment : OfwDetailFragment() {
             .subscribe {
                 // Without a uid, login is requested first. If no offerwallListener is set, the tap
                 // does nothing.
-                if (Vellezo.uid == null) {
-                    Vellezo.offerwallListener?.let { listener ->
-                        Vellezo.loginListener = object : LoginListener {
+                if (Vellezo.getUid() == null) {
+                    Vellezo.getOfferwallListener()?.let { listener ->
+                        Vellezo.setLoginListener(object : LoginListener {
                             override fun success() {
                                 // The ad may have been completed before login finished, so this is
                                 // checked before participating.
@@ -163,7 +163,7 @@ open class DefaultOfwDetailFragment : OfwDetailFragment() {
                                     presenter.requestParticipate()
                                 }
                             }
-                        }
+                        })
                         listener.requestLogin(requireActivity())
                     }
                 } else {
@@ -175,16 +175,16 @@ open class DefaultOfwDetailFragment : OfwDetailFragment() {
 
     private fun initContactsButtonSubject() {
         val disposable = contactsButtonSubject.throttleFirst(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe {
-            if (Vellezo.uid != null) {
+            if (Vellezo.getUid() != null) {
                 VellezoInternal.showHelp()
             } else {
-                Vellezo.offerwallListener?.let { listener ->
-                    Vellezo.loginListener = object : LoginListener {
+                Vellezo.getOfferwallListener()?.let { listener ->
+                    Vellezo.setLoginListener(object : LoginListener {
                         override fun success() {
-                            Vellezo.loginListener = null
+                            Vellezo.setLoginListener(null)
                             VellezoInternal.showHelp()
                         }
-                    }
+                    })
                     listener.requestLogin(requireActivity())
                 }
             }
@@ -525,9 +525,9 @@ open class DefaultOfwDetailFragment : OfwDetailFragment() {
         var saveTextSize = 0f
 
         if (ad.nextParticipateAt != 0L && label.contains("{NEXT_PARTICIPATE_TIME}")) {
-            // This is the remaining whole seconds, measured against Vellezo.serverTime rather than
+            // This is the remaining whole seconds, measured against Vellezo.getServerTime() rather than
             // the device clock. Past deadlines are clamped to 0 and show "00:00:00".
-            var timeToCompleteSeconds = ((ad.nextParticipateAt - Vellezo.serverTime) / 1000)
+            var timeToCompleteSeconds = ((ad.nextParticipateAt - Vellezo.getServerTime()) / 1000)
             if (timeToCompleteSeconds < 0) {
                 timeToCompleteSeconds = 0
             }
@@ -549,7 +549,7 @@ open class DefaultOfwDetailFragment : OfwDetailFragment() {
         // This runs even after the first placeholder was handled. If both are present, time holds
         // the delay value and only that occurrence gets the spans below.
         if (ad.delayCompleteAt != 0L && label.contains("{DELAY_COMPLETE_TIME}")) {
-            var timeToCompleteSeconds = ((ad.delayCompleteAt - Vellezo.serverTime) / 1000)
+            var timeToCompleteSeconds = ((ad.delayCompleteAt - Vellezo.getServerTime()) / 1000)
             if (timeToCompleteSeconds < 0) {
                 timeToCompleteSeconds = 0
             }

@@ -62,7 +62,7 @@ class DefaultOfwDetailPresenter(
     private var delayCpcData: AODelayCpcData? = null
 
     init {
-        view.setPresenter(this)
+        view.presenter = this
     }
 
     override fun subscribe() {
@@ -110,14 +110,14 @@ class DefaultOfwDetailPresenter(
     }
 
     override fun loadData(from: String) {
-        view.setLoadingIndicator(active = true)
+        view.setLoadingIndicator(true)
 
         adRepository.getAd(
             adId,
             from,
             object : AdDataSource.GetAdCallback {
                 override fun onAdLoaded(ad: Ad?) {
-                    view.setLoadingIndicator(active = false)
+                    view.setLoadingIndicator(false)
                     // The view may not be able to handle UI updates anymore
                     if (!view.isActive) {
                         return
@@ -149,7 +149,7 @@ class DefaultOfwDetailPresenter(
                     if (!view.isActive) {
                         return
                     }
-                    view.setLoadingIndicator(active = false)
+                    view.setLoadingIndicator(false)
                     // Only an IOException while reading the error body is swallowed. The
                     // listener's onError below still fires for every failure.
                     if (error is HttpException) {
@@ -246,7 +246,7 @@ class DefaultOfwDetailPresenter(
             return
         }
 
-        if (mCurrentAd.isCompleted()) {
+        if (mCurrentAd.isCompleted) {
             VellezoInternal.offerwallListener?.onParticipateFailure(
                 VellezoError(
                     309,
@@ -298,7 +298,7 @@ class DefaultOfwDetailPresenter(
 
                 // Without a market app the participation is not reported as a success and no
                 // landing happens.
-                if (url.startsWith("market://") && !VellezoInternal.isMarketEnabled) {
+                if (url.startsWith("market://") && !VellezoInternal.isMarketEnabled()) {
                     view.showMessage(OfwDetailContract.View.MessageType.NOT_FOUND_PLAYSTORE)
                     return@subscribe
                 }

@@ -96,7 +96,7 @@ open class DefaultOfwListFragment : OfwListFragment() {
     private fun addAutoScroll() {
         if (!::presenter.isInitialized) return
         if(banner == null) return
-        if(presenter.getTabSlug() != "all") return
+        if(presenter.tabSlug != "all") return
         // onResume and every IDLE page state both call this, so an existing subscription blocks a
         // second timer that would double the scroll speed.
         if((compositionDisposable?.size()?:0) > 0) return
@@ -143,7 +143,7 @@ open class DefaultOfwListFragment : OfwListFragment() {
 
     open fun showDetail(link: String?, title: String?, from:String? = null){
         context?.also{ context->
-            VellezoInternal.getSession().openRequest(presenter.getTabSlug(), presenter.getSelectedTagSlug())
+            VellezoInternal.session.openRequest(presenter.tabSlug, presenter.selectedTagSlug)
             val outLink = Uri.parse(link)
             // Links the parser does not turn into an intent fall back to a plain ACTION_VIEW of
             // the same link.
@@ -234,7 +234,7 @@ open class DefaultOfwListFragment : OfwListFragment() {
     }
 
     private val trackingRepository: TrackingRepository by lazy{
-        VellezoInternal.getTrackingRepository()
+        VellezoInternal.trackingRepository
     }
 
     fun trackBannerClick(bannerId: Int, priority: Float, bannerIndex: Int){
@@ -303,10 +303,10 @@ open class DefaultOfwListFragment : OfwListFragment() {
                     view?.removeAllTabBarItems()
                     // The header view is kept in headerView and wrapped by HeaderViewHolder, whose
                     // bind refills tags from the presenter.
-                    presenter.getTagList()?.forEach { tag ->
+                    presenter.tagList?.forEach { tag ->
                         val item = ANTagItem(tag.name, tag.slug)
-                        if (presenter.getSelectedTagSlug() == tag.slug) {
-                            view?.setSelectedItem(item)
+                        if (presenter.selectedTagSlug == tag.slug) {
+                            view?.selectedItem = item
                         }
                         view?.addTabBarItem(item)
                     }
@@ -317,7 +317,7 @@ open class DefaultOfwListFragment : OfwListFragment() {
                         // Selecting a tag or a sort order stores it in the presenter and reloads
                         // the data set.
                         override fun onTagSelected(tab: ANTagItem) {
-                            presenter.setSelectedTagSlug(tab.slug)
+                            presenter.selectedTagSlug = tab.slug
                             presenter.changeDataSet()
                         }
 
@@ -335,7 +335,7 @@ open class DefaultOfwListFragment : OfwListFragment() {
                     val adapter = ArrayAdapter(context, R.layout.vellezo_spinner, items)
                     adapter.setDropDownViewResource(R.layout.adsion_spinner_dropdown_item)
                     btnSort?.adapter = adapter
-                    btnSort?.setSelection(presenter.getSelectedSortType().value)
+                    btnSort?.setSelection(presenter.selectedSortType.value)
                     btnSort?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                         override fun onNothingSelected(parent: AdapterView<*>?) {
                         }
@@ -345,20 +345,20 @@ open class DefaultOfwListFragment : OfwListFragment() {
                             position: Int,
                             id: Long
                         ) {
-                            presenter.setSelectedSortType(Ad.SortType.fromValue(position))
+                            presenter.selectedSortType = Ad.SortType.fromValue(position)
                             presenter.changeDataSet()
                         }
                     }
                     //업데이트
                     view?.removeAllTabBarItems()
-                    presenter.getTagList()?.forEach { tag ->
+                    presenter.tagList?.forEach { tag ->
                         val item = ANTagItem(tag.name, tag.slug)
-                        if (presenter.getSelectedTagSlug() == tag.slug) {
-                            view?.setSelectedItem(item)
+                        if (presenter.selectedTagSlug == tag.slug) {
+                            view?.selectedItem = item
                         }
                         view?.addTabBarItem(item)
                     }
-                    btnSort?.setSelection(presenter.getSelectedSortType().value)
+                    btnSort?.setSelection(presenter.selectedSortType.value)
                     headerView = this
                 }
                 viewHolder = HeaderViewHolder(headerView!!)
@@ -401,17 +401,15 @@ open class DefaultOfwListFragment : OfwListFragment() {
         fun bind() {
             view ?: return
             tagListView?.removeAllTabBarItems()
-            presenter.getTagList()?.forEach { tag ->
+            presenter.tagList?.forEach { tag ->
                 val item = ANTagItem(tag.name, tag.slug)
-                if (presenter.getSelectedTagSlug() == tag.slug) {
-                    tagListView?.setSelectedItem(item)
+                if (presenter.selectedTagSlug == tag.slug) {
+                    tagListView?.selectedItem = item
                 }
                 tagListView?.addTabBarItem(item)
             }
-            tagListView?.getToggleButton()?.also {
-                it.isChecked = presenter.getTagListIsOpen()
-            }
-            btnSort?.setSelection(presenter.getSelectedSortType().value)
+            tagListView?.toggled = presenter.tagListIsOpen
+            btnSort?.setSelection(presenter.selectedSortType.value)
         }
     }
 
@@ -442,7 +440,7 @@ open class DefaultOfwListFragment : OfwListFragment() {
                 var originCta = ad.callToAction?:""
                 // The list layout shows the call-to-action on one line, so its line breaks become
                 // spaces.
-                var paserOriginCta = if(VellezoInternal.getConfig().listType == ListType.List) originCta.replace("\n"," ") else originCta
+                var paserOriginCta = if(VellezoInternal.config.listType == ListType.List) originCta.replace("\n"," ") else originCta
                 var timeFormat:String? = null
                 if (ad.nextParticipateAt != 0L && paserOriginCta.contains("{NEXT_PARTICIPATE_TIME}")) {
                     var seconds = (ad.nextParticipateAt - Vellezo.getServerTime()) / 1000
@@ -561,7 +559,7 @@ open class DefaultOfwListFragment : OfwListFragment() {
         init{
             // The footer layout must contain tv_description, or creating the holder throws.
             tvDescription = view.findViewById(R.id.tv_description)!!
-            tvDescription.text = VellezoInternal.getDefaultSupportDescription()
+            tvDescription.text = VellezoInternal.defaultSupportDescription
         }
     }
 
@@ -578,7 +576,7 @@ open class DefaultOfwListFragment : OfwListFragment() {
     override fun onResume() {
         super.onResume()
         // The session is reset on every resume, before the presenter resubscribes.
-        VellezoInternal.getSession().clear()
+        VellezoInternal.session.clear()
         if(::presenter.isInitialized) presenter.subscribe()
         initPublishSubject()
         initContactsButtonSubject()
@@ -662,7 +660,7 @@ open class DefaultOfwListFragment : OfwListFragment() {
         if(banners.isNotEmpty()){
             // Banners load only on the "all" tab. On other tabs, non-empty banners leave the
             // pager's visibility unchanged.
-            if(presenter.getTabSlug() == "all") {
+            if(presenter.tabSlug == "all") {
                 if (banner?.visibility == View.GONE) {
                     banner?.visibility = View.VISIBLE
                 }
@@ -671,7 +669,7 @@ open class DefaultOfwListFragment : OfwListFragment() {
                 // on.
                 if(isFirstLoadBanner == true) {
                     isFirstLoadBanner = false
-                    banner?.setCurrentItem(bannerAdapter.infinityFirstPosition, false)
+                    banner?.setCurrentItem(bannerAdapter.getInfinityFirstPosition(), false)
                 }
             }
         }else{
@@ -688,7 +686,7 @@ open class DefaultOfwListFragment : OfwListFragment() {
 
     override fun showErrorMessage(errorResponse: VellezoError) {
         VellezoDialog.Builder(context)
-            .setMessage(errorResponse.getMessage())
+            .setMessage(errorResponse.message)
             .setSubmitButton("확인", null)
             .create()
             .show()
@@ -698,7 +696,7 @@ open class DefaultOfwListFragment : OfwListFragment() {
         // Any existing error view is removed first, so at most one is attached.
         hideErrorView()
         context?.also { context->
-            errorView = VellezoInternal.getErrorView().getDeclaredConstructor(Context::class.java).newInstance(context) as VellezoErrorView
+            errorView = VellezoInternal.errorView.getDeclaredConstructor(Context::class.java).newInstance(context) as VellezoErrorView
             mainView.findViewById<ViewGroup>(R.id.backgroundView)?.addView(errorView)
         }
     }

@@ -58,7 +58,7 @@ class VellezoOfwBannerAdapter(
             is BannerEntity.Image -> BannerType.IMAGE.ordinal
         }
 
-    override fun getItemId(position: Int): Long = getItem(position).id
+    override fun getItemId(position: Int): Long = getItem(position).id.toLong()
 
     /**
      * With two or more banners the count is Int.MAX_VALUE so scrolling never ends. Zero or one

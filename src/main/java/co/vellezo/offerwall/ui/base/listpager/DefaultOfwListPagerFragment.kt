@@ -33,7 +33,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
-class DefaultOfwListPagerFragment : OfwListPagerFragment() {
+open class DefaultOfwListPagerFragment : OfwListPagerFragment() {
     override lateinit var presenter: OfwListPagerContract.Presenter
     lateinit var pagerAdapter: OfwListPagerAdapter
 
@@ -157,7 +157,7 @@ class DefaultOfwListPagerFragment : OfwListPagerFragment() {
         viewPager.setCurrentItem(selectedIndex, false)
     }
 
-    override fun updateAdList(list: List<Ad>?) {
+    override fun updateAdList(list: List<Ad>) {
         
     }
 
@@ -199,9 +199,9 @@ class DefaultOfwListPagerFragment : OfwListPagerFragment() {
         isSplashShown = true
         val context = context
         if (context != null) {
-            val prepareView = VellezoInternal.getConfig().prepareViewClass.getDeclaredConstructor(Context::class.java).newInstance(context) as PrepareView
+            val prepareView = VellezoInternal.config.prepareViewClass.getDeclaredConstructor(Context::class.java).newInstance(context) as PrepareView
             // Hiding the prepare view is what asks the presenter for popups.
-            prepareView.setOnPrepareViewHide {
+            prepareView.onPrepareViewHide = {
                 presenter.showPopup()
             }
             rootView.addView(prepareView)
@@ -243,7 +243,7 @@ class DefaultOfwListPagerFragment : OfwListPagerFragment() {
         val context = context
         if (context != null) {
             val networkErrorView =
-                (VellezoInternal.getNetworkErrorView().getDeclaredConstructor(Context::class.java).newInstance(context) as VellezoNetworkErrorView)
+                (VellezoInternal.networkErrorView.getDeclaredConstructor(Context::class.java).newInstance(context) as VellezoNetworkErrorView)
                     .apply {
                         setOnRetryListener(object : VellezoNetworkErrorView.OnRetryListener {
                             override fun onRetry() {
@@ -272,7 +272,7 @@ class DefaultOfwListPagerFragment : OfwListPagerFragment() {
         val message = getString(R.string.vellezo_ofw_dns_error_message)
         VellezoDialog.Builder(requireContext())
             .setMessage(message)
-            .setSubmitButton(title = "확인", listener = null)
+            .setSubmitButton("확인", null)
             .setCancelable(false)
             .create()
             .show()
@@ -281,14 +281,14 @@ class DefaultOfwListPagerFragment : OfwListPagerFragment() {
     fun updateTabList() {
         // Clears existing items first, so repeated calls rebuild the bar rather than adding to it.
         tabBar.removeAllTabBarItems()
-        presenter.getTabList()?.forEach { tab ->
+        presenter.tabList?.forEach { tab ->
             val tabBarItem = ANTabBarItem(tab.name, tab.slug)
-            if (tab.slug == presenter.getSelectedTabSlug()) {
+            if (tab.slug == presenter.selectedTabSlug) {
                 tabBar.selectedItem = tabBarItem
             }
             tabBar.addTabBarItem(tabBarItem)
         }
-        pagerAdapter.setData(presenter.getTabList())
+        pagerAdapter.setData(presenter.tabList)
     }
 
     inner class OfwListPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {

@@ -121,7 +121,7 @@ class DefaultOfwListPagerPresenter(
             presenter.selectedTagSlug = selectedTagSlug!!
             selectedTagSlug = null
         }
-        presenter.setParentView(view)
+        presenter.parentView = view
         mPresenterImplList[index] = presenter
         mFragmentList[index] = ofwListFragment
 

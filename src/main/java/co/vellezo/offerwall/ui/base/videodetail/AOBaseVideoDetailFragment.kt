@@ -114,7 +114,7 @@ internal abstract class AOBaseVideoDetailFragment : BaseFragment() {
 
         // A pending postback is processed once the view state is restored, for example after
         // returning from the landing.
-        if (viewModel.isRequirePostback) {
+        if (viewModel.isRequirePostback()) {
             viewModel.processDelayCpc()
         }
     }
@@ -168,7 +168,7 @@ internal abstract class AOBaseVideoDetailFragment : BaseFragment() {
         val view = VellezoInternal.networkErrorView.getDeclaredConstructor(Context::class.java).newInstance(context)
         view.setOnRetryListener(object : VellezoNetworkErrorView.OnRetryListener {
             override fun onRetry() {
-                viewModel.setFrom(DetailFrom.REFRESH.getFrom())
+                viewModel.from = DetailFrom.REFRESH.getFrom()
                 viewModel.loadDetailData()
             }
         })
@@ -234,14 +234,14 @@ internal abstract class AOBaseVideoDetailFragment : BaseFragment() {
             block()
         } else {
             val offerwallListener = Vellezo.getOfferwallListener() ?: return
-            Vellezo.loginListener = object : LoginListener {
+            Vellezo.setLoginListener(object : LoginListener {
                 override fun success() {
                     // The listener is cleared before running the block, so one login triggers the
                     // participation only once.
-                    Vellezo.loginListener = null
+                    Vellezo.setLoginListener(null)
                     block()
                 }
-            }
+            })
             offerwallListener.requestLogin(requireActivity())
         }
     }
@@ -331,7 +331,7 @@ internal abstract class AOBaseVideoDetailFragment : BaseFragment() {
         val ctaText = btnCtaText ?: return
         val originalText = ad.callToAction ?: return
 
-        val serverTime = Vellezo.serverTime
+        val serverTime = Vellezo.getServerTime()
         val hasNextParticipate = ad.nextParticipateAt != 0L &&
                 originalText.contains("{NEXT_PARTICIPATE_TIME}")
         val hasDelayComplete = ad.delayCompleteAt != 0L &&
@@ -414,7 +414,7 @@ internal abstract class AOBaseVideoDetailFragment : BaseFragment() {
 
         if (videoDetail.orientation == VideoOrientation.LANDSCAPE) {
             // Only landscape videos get the 10 dp rounded-corner clipping.
-            val cornerRadius = dpToPx(requireContext(), 10)
+            val cornerRadius = requireContext().dpToPx(10)
             player.clipToOutline = true
             player.outlineProvider =
                 CornerOutlineProvider(

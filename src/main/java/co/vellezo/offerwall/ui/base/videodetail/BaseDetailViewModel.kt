@@ -192,11 +192,11 @@ internal abstract class BaseDetailViewModel(
                 }
 
                 //지연 시간 캠페인 처리
-                if (it.completeDelayTime != null) {
+                it.completeDelayTime?.let { completeDelayTime ->
                     // The server's delay is capped at 60 seconds, so 90 becomes 60 and 30 stays
                     // 30. The stored value survives process death through SavedStateHandle.
                     delayCpc =
-                        AODelayCpcData(it.clickKey, it.completeDelayTime.toInt().coerceAtMost(60))
+                        AODelayCpcData(it.clickKey, completeDelayTime.toInt().coerceAtMost(60))
                 }
 
                 val replacedLandingUrl = UriHandler.replaceParams(it.landingUrl)

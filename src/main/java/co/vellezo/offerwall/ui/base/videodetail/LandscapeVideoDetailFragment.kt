@@ -14,7 +14,7 @@ import co.vellezo.offerwall.aoViewModel
 import co.vellezo.offerwall.data.Ad
 import co.vellezo.offerwall.utils.ImageLoader
 
-open class LandscapeVideoDetailFragment : AOBaseVideoDetailFragment() {
+internal open class LandscapeVideoDetailFragment : AOBaseVideoDetailFragment() {
 
     override val viewModel by aoViewModel<VideoDetailViewModel>()
 

@@ -81,7 +81,7 @@ internal open class PortraitVideoDetailFragment : AOBaseVideoDetailFragment() {
             val videoAd = ad.toVideoAd()
             val bottomSheetDialog = AOVideoDetailBottomSheet.newInstance(videoAd).apply {
                 // This resumes the playback that is paused right after the sheet is shown.
-                setOnDialogClosed {
+                onDialogClosed = {
                     player?.play()
                 }
             }

@@ -1,0 +1,9 @@
+package co.vellezo.offerwall
+
+/**
+ * What the SDK's shared instance holds for the publisher app.
+ */
+internal interface IVellezo {
+    var offerwallListener: VellezoOfferwallListener?
+    val appId: String?
+}

@@ -1,0 +1,9 @@
+package co.vellezo.offerwall
+
+/**
+ * How the offerwall list shows its ads: feed cards or list rows.
+ */
+enum class ListType {
+    Feed,
+    List
+}

@@ -1,0 +1,8 @@
+package co.vellezo.offerwall.ui.base
+
+/**
+ * A screen of a contract: it holds its presenter.
+ */
+interface BaseView<P> {
+    var presenter: P
+}
