@@ -116,7 +116,7 @@ public class AntiVirus extends SDKContext {
         setState(65792);
         String abi = EngineManagerWrapper.getCurrentABI();
 
-        Map<String, String> requiredFiles = new HashMap<>();
+        HashMap<String, String> requiredFiles = new HashMap<>();
 
         requiredFiles.put(StringDecoder.decodeValue(-239897052, -1826226834, 1344526967,
                 new byte[]{}, 2072724152, false), null);
@@ -138,10 +138,10 @@ public class AntiVirus extends SDKContext {
 
         ENGINE_MANAGER = new EngineManagerWrapper(this);
 
-        ENGINE_PATH = SDKContext.LOCAL_WORKING_DIR + StringDecoder.decodeValue(-1904910818,
+        ENGINE_PATH = LOCAL_WORKING_DIR + StringDecoder.decodeValue(-1904910818,
                 new byte[]{}, 1669384057,
                 -1241345613, -2080588443, false);
-        TP_SEND_TIME_PATH = SDKContext.LOCAL_WORKING_DIR + StringDecoder.decodeText(-803455823, 921170039, -678402411,
+        TP_SEND_TIME_PATH = LOCAL_WORKING_DIR + StringDecoder.decodeText(-803455823, 921170039, -678402411,
                 new byte[]{}, false)
                 + separator;
 
@@ -2809,4 +2809,16 @@ public class AntiVirus extends SDKContext {
 		 */
 		public static final int SCOPED_STORAGE = 1;
 	}
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -1,5 +1,9 @@
 package com.telsarix.enginesdk;
 
+import java.util.ArrayList;
+import java.net.InetAddress;
+import android.net.LinkProperties;
+import android.net.ConnectivityManager;
 import android.content.Context;
 import android.util.SparseIntArray;
 import com.telsarix.enginesdk.secureview.SecureViewFilterInfo;
@@ -3156,5 +3160,47 @@ public class MMSVManager {
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
+	}
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+	// The inside-live-test settings of the MMSV data. The section and keys that hold them are hidden behind
+	// StringDecoder in the first commit and are not reconstructed, so the defaults (version -18, no expiry) stay.
+	private void setInsideLiveTest() {
+		this.insideLiveTestAppVersion = -18;
+		this.insideLiveTestExpDate = null;
+	}
+
+	// The PCID report settings of the MMSV data. Their section and keys are hidden like the above, so none is set.
+	private void setPcidReportInformation() {
+		this.pcidSendCheckID = null;
+		this.pcidRecipientInfo = null;
+	}
+
+	// The DNS servers of the active network, as host addresses.
+	private List<String> getDNS() {
+		List<String> servers = new ArrayList<String>();
+		ConnectivityManager manager = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		if (manager == null) {
+			return servers;
+		}
+		LinkProperties properties = manager.getLinkProperties(manager.getActiveNetwork());
+		if (properties == null) {
+			return servers;
+		}
+		for (InetAddress address : properties.getDnsServers()) {
+			servers.add(address.getHostAddress());
+		}
+		return servers;
 	}
 }

@@ -3198,4 +3198,10 @@ public class RootChecker extends SDKContext {
             throw (T) thrown;
         }
     }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

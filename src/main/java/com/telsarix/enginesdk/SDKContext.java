@@ -51,6 +51,7 @@ public abstract class SDKContext {
         UPDATED_FILES_LIST = new ArrayList<String>(Arrays.asList(UPDATED_FILES));
 
         SDKMetaData.loadSDKMetaData(context);
+        MetadataManager.initialize(BASE_CONTEXT);
     }
 
     public static String getWorkingDirectory(Context context) {

@@ -1,5 +1,0 @@
-package com.telsarix.enginesdk;
-
-interface Observer {
-        void update(int state);
-    }
