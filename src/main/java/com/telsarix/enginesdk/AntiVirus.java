@@ -857,6 +857,7 @@ public class AntiVirus extends SDKContext {
 
                 @Override
                 public void prepare() {
+                    try {
                     int blindPurpose = 1;
                     commandInfo = commandManager.createCommand(34);
 
@@ -900,6 +901,9 @@ public class AntiVirus extends SDKContext {
                         }
                         element.setBlindPurpose(blindPurpose);
                     }
+                    } catch (Throwable thrown) {
+                        throw rethrowUnchecked(thrown);
+                    }
                 }
 
                 @Override
@@ -919,6 +923,7 @@ public class AntiVirus extends SDKContext {
 
                 @Override
                 public void done(int err) {
+                    try {
                     SDKLogger.normalLog(StringDecoder.decodeWithTwoKeys(new byte[]{-82, -103}, 1786798920, 610969361, false),
                             StringDecoder.decodeWithFourKeys(new byte[]{}, -1435932270, 1533762970, -228291266, -1289858952, false));
 
@@ -950,6 +955,9 @@ public class AntiVirus extends SDKContext {
                     commandManager.destroyCommand(commandInfo);
                     releaseTaskState(Integer.parseInt(StringDecoder.decodeWithTwoKeys(-997542954, new byte[]{}, -196279167, false)) > 0 ? 1 : 0);
                     SDKCommandManager.destroyStaticCommand(listCommandInfo);
+                    } catch (Throwable thrown) {
+                        throw rethrowUnchecked(thrown);
+                    }
                 }
             })) {
                 ListScanAsyncTask.getInstance().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
@@ -1044,6 +1052,7 @@ public class AntiVirus extends SDKContext {
 
 						@Override
 						public void done(int result) {
+							try {
 							SDKCommandLog sdkCommandLog = new SDKCommandLog(Integer.parseInt(StringDecoder.decodeWithFourKeys(-1519539028, 171527960, -54123870, new byte[]{}, 1309642345, false)) > 0 ? 1 : 0,
 									Integer.parseInt(StringDecoder.decodeWithFourKeys(-1519539028, 171527960, -54123870, new byte[]{}, 1309642345, false)) > 0, 10);
 							sdkCommandLog.printStart();
@@ -1076,6 +1085,9 @@ public class AntiVirus extends SDKContext {
 							taskObserver.done(result);
 
 							sdkCommandLog.printDone(result);
+							} catch (Throwable thrown) {
+								throw rethrowUnchecked(thrown);
+							}
 						}
 					}
 					, ListScanAsyncTask.getInstance()

@@ -545,6 +545,7 @@ public class DeviceInfoProvider {
 	 * @return String -> IP 주소
 	 */
 	private static String getActiveIp(Context context) {	
+		try {
 		
 		String ip = "";
 		
@@ -572,6 +573,9 @@ public class DeviceInfoProvider {
 		ip = getIpAddress(interfaceName);
 
 		return ip;
+		} catch (Throwable thrown) {
+			throw rethrowUnchecked(thrown);
+		}
 	}
 	
 	/**
@@ -880,6 +884,7 @@ public class DeviceInfoProvider {
 	}
 
 	private static String getOSCodename() {
+		try {
 		
 		Field[] fields = Build.VERSION_CODES.class.getFields();
 
@@ -905,5 +910,14 @@ public class DeviceInfoProvider {
 			 
 		// 일치하는 코드명이 없으면 SDK 버전 숫자를 사용
 		return (String)ReflectiveCallDispatcher4.dispatch(null, ReflectiveCallDispatcher4.intToStringKey, new Object[]{Build.VERSION.SDK_INT});
+		} catch (Throwable thrown) {
+			throw rethrowUnchecked(thrown);
+		}
 	}
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -45,6 +45,7 @@ public class EngineInfoManager {
 
     public static void updateEngineInfo() throws IllegalStateException {
         try {
+        try {
             AntiVirus antiVirus = AntiVirus.getInstance();
             RootChecker rootChecker = RootChecker.getInstance();
             Updater updater = Updater.getInstance();
@@ -79,6 +80,9 @@ public class EngineInfoManager {
                     (StringBuilder) ReflectiveCallDispatcher5.dispatch(builder, append, new Object[]{message}),
                     ReflectiveCallDispatcher5.STRING_BUILDER_TO_STRING, new Object[0]));
             throw th;
+        }
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -116,6 +120,7 @@ public class EngineInfoManager {
         }
 
         public void setEngineInfo(TreeMap<String, String> versMap, int buildCounter) {
+            try {
             if (versMap == null) {
                 throw new IllegalArgumentException(StringDecoder.decodeWithFourKeys(-1262538448, -49516692,
                         -679868859, -1005634030, new byte[]{}, false));
@@ -179,6 +184,9 @@ public class EngineInfoManager {
                 throw new IllegalStateException((String) ReflectiveCallDispatcher5.dispatch(errorMGS,
                         ReflectiveCallDispatcher5.STRING_BUILDER_TO_STRING, new Object[0]));
             }
+            } catch (Throwable thrown) {
+                throw rethrowUnchecked(thrown);
+            }
         }
 
         public TreeMap<String, String> getEngineVersMap() {
@@ -194,4 +202,9 @@ public class EngineInfoManager {
         }
     }
 
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

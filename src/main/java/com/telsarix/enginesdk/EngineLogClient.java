@@ -64,6 +64,7 @@ public class EngineLogClient
     }
 
     public byte[] makeHeader(byte[] ai, byte[] uuid, String epm, int pubKeyVer) {
+        try {
         byte[] encoded = {-121};
         // key of the total length entry and source offset of every copy
         Integer zero = 0;
@@ -179,9 +180,13 @@ public class EngineLogClient
         }
 
         return header;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
     }
 
     public int httpsRequest(String requestJSON) {
+        try {
         int result = 0;
         try {
             HttpsURLConnection httpsURLConnection = (HttpsURLConnection) new URL(
@@ -211,5 +216,14 @@ public class EngineLogClient
         }
         return Integer.parseInt(StringDecoder.decodeWithTwoKeys(-1779804170, -1303634317, new byte[]{}, false)) > 1
                 ? 1 : result;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1286,6 +1286,7 @@ public class RootChecker extends SDKContext {
     }
 
     public int getInstalledAppList(AppListElement appListElement, AppListCallback callback) throws IllegalArgumentException, IllegalStateException, UnsupportedOperationException {
+        try {
         int result = -1;
         if (Integer.parseInt(StringDecoder.decodeWithFourKeys(-343002195, new byte[]{}, -664617928, -747959718,
                 -1653468972, false)) <= -2) {
@@ -1422,6 +1423,9 @@ public class RootChecker extends SDKContext {
         }
 
         return result;
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
     }
 
     public static void setHookingCheckCallback(HookingCheckCallback callback) {

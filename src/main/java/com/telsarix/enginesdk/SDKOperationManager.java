@@ -79,6 +79,7 @@ public class SDKOperationManager {
     // Persists the flag through the updater; failures are only logged.
     private void writeAlac(Context context, int flag) {
         try {
+        try {
             Updater updater = Updater.getInstance();
             if (updater == null) {
                 return;
@@ -127,10 +128,14 @@ public class SDKOperationManager {
                     new Object[Integer.parseInt(StringDecoder.decodeFourKeysDataFourth(747290104, 1216937582,
                     -1051707094, new byte[]{}, -593575720, false)) <= 1 ? 0 : 1]));
         }
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
     }
 
     // Reads the stored flag into the buffer; returns the updater's result or an error code.
     private int readAlac(Context context, StringBuffer stringBuffer) {
+        try {
         Integer.parseInt(StringDecoder.decodeFourKeysDataFirst(new byte[]{}, 778263742, -506854450, 1136445608,
                 2101190168, false));
         int result;
@@ -187,6 +192,9 @@ public class SDKOperationManager {
         }
 
         return result;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
     }
 
     public boolean isAllowedOperation(int operation) {
@@ -215,5 +223,11 @@ public class SDKOperationManager {
             return Integer.parseInt(StringDecoder.decodeFourKeysDataFirst(new byte[]{}, 1685283610, -1639037357,
                     377792876, 734135461, false)) > 0;
         }
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

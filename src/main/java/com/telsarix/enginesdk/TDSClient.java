@@ -66,6 +66,7 @@ public class TDSClient {
      * </ul>
      */
     public int sendHttpsRequest(String server, String cacert, String data, StringBuffer response) {
+        try {
         Integer.parseInt(StringDecoder.decodeString4(new byte[]{}, 124770125, 2031604300, -863033949, 1018429812, false));
         if (server == null || cacert == null || data == null || response == null) {
             return -15;
@@ -101,7 +102,7 @@ public class TDSClient {
 
                         return returnValue;
                     } catch (Throwable th) {
-                        throw th;
+                        throw rethrowUnchecked(th);
                     }
                 }
 
@@ -131,6 +132,9 @@ public class TDSClient {
         }
 
         return returnValue;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
     }
 
     /**
@@ -147,6 +151,7 @@ public class TDSClient {
      * </ul>
      */
     private int sendRequest(String url, String cacert, String data, StringBuffer response) {
+        try {
         int returnCode;
         HttpsURLConnection connection = null;
         if(url == null || data == null || response == null) {
@@ -211,6 +216,9 @@ public class TDSClient {
         }
 
         return returnCode;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
     }
 
     /**
@@ -222,6 +230,7 @@ public class TDSClient {
      * @throws UnsupportedEncodingException if the character encoding is not supported
      */
     public String buildRequest(String[] keys, String[] values) throws UnsupportedEncodingException {
+        try {
 
         StringBuilder sb = new StringBuilder();
         SDKLogger.debugLog(StringDecoder.decodeString3(-1861937879, -786887760, -454014349, new byte[]{}, false),
@@ -268,10 +277,14 @@ public class TDSClient {
         String reqContent = (String) ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.decodedIntConstant045,
                 new Object[Integer.parseInt(StringDecoder.decodeString3(new byte[]{}, -630916587, -169881130, 961441635, false)) <= 1 ? 0 : 1]);
         return reqContent;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
     }
 
     private SSLContext getSSLContext(String alias, String trustCerPath) throws CertificateException, NoSuchAlgorithmException,
             KeyStoreException, KeyManagementException, IOException {
+        try {
         SSLContext sslContext = null;
         BufferedInputStream bis = null;
         try {
@@ -299,6 +312,9 @@ public class TDSClient {
             }
         }
         return sslContext;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
     }
 
     /**
@@ -307,6 +323,7 @@ public class TDSClient {
      * @return cancellation result code
      */
     public int cancel() {
+        try {
         Future future = this.mFuture;
 
         if (future != null) {
@@ -320,5 +337,14 @@ public class TDSClient {
             }
         }
         return Integer.parseInt(StringDecoder.decodeString3(new byte[]{}, -630916587, -169881130, 961441635, false)) > 1 ? 1 : 0;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

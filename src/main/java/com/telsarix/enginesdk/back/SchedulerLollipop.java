@@ -29,6 +29,7 @@ public class SchedulerLollipop {
     }
 
     public int schedule(long latencyMillis, String action, boolean restoreAfterReboot, Class<?> service) {
+        try {
         int scheduled = 1;
         if (latencyMillis > 0L && action != null && service != null) {
             Context context = this.context;
@@ -63,9 +64,13 @@ public class SchedulerLollipop {
                     false)) > -2 ? -1 : -2;
         }
         return -15;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
     }
 
     private JobInfo jobInfo(long latencyMillis, String action, boolean restoreAfterReboot, Class<?> service) {
+        try {
         PersistableBundle persistableBundle = new PersistableBundle();
         String actionKey = StringDecoder.decodeThreeKey(new byte[]{}, 348341408, -958549216,
                 -1792278666, false);
@@ -103,9 +108,13 @@ public class SchedulerLollipop {
         return (JobInfo) CallDispatcher2.dispatch((JobInfo.Builder) CallDispatcher2.dispatch((JobInfo.Builder) MethodCallDispatcher.dispatch(extrasBuilder,
                 periodicId, periodicArgs), CallDispatcher2.SET_PERSISTED, new Object[]{restoreAfterReboot}),
                 CallDispatcher2.BUILD, new Object[0]);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
     }
 
     public int stop() {
+        try {
         Context context = this.context;
         String serviceName = StringDecoder.decodeThreeKey(-496243844, -2079199170, 967815769,
                 new byte[]{}, false);
@@ -150,5 +159,14 @@ public class SchedulerLollipop {
                 new byte[]{},
                 984855699, false));
         return 0;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -26,6 +26,7 @@ public class SchedulerNougat {
     }
 
     public int schedule(long latencyMillis, String action, boolean restoreAfterReboot, Class<?> service) {
+        try {
         int scheduled = 1;
         if (latencyMillis > 0L && action != null && service != null) {
             Context context = this.context;
@@ -58,9 +59,13 @@ public class SchedulerNougat {
                     false)) > -2 ? -1 : -2;
         }
         return -15;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
     }
 
     private JobInfo jobInfo(long latencyMillis, String action, boolean restoreAfterReboot, Class<?> service) {
+        try {
         PersistableBundle persistableBundle = new PersistableBundle();
         String actionKey = StringDecoder.decodeThreeKey(-585469904, 150441840, -430859513,
                 new byte[]{}, false);
@@ -97,9 +102,13 @@ public class SchedulerNougat {
         return (JobInfo) CallDispatcher2.dispatch((JobInfo.Builder) CallDispatcher2.dispatch((JobInfo.Builder) ReflectiveDispatcher.dispatch(extrasBuilder,
                 periodicId, periodicArgs), CallDispatcher2.SET_PERSISTED, new Object[]{restoreAfterReboot}),
                 CallDispatcher2.BUILD, new Object[0]);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
     }
 
     public int stop() {
+        try {
         int stillPending = -2;
         Context context = this.context;
         byte[] keyBytes = {};
@@ -137,5 +146,14 @@ public class SchedulerNougat {
                 false));
         return java.lang.Integer.parseInt(StringDecoder.decodeThreeKey(new byte[]{}, -1604484025, 373502315, 1568537243,
                 false)) > -2 ? -1 : stillPending;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

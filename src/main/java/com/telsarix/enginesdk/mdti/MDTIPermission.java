@@ -55,6 +55,7 @@ public class MDTIPermission {
      * Follows the same index range rule as getPermissionName.
      */
     public static String getPermissionCrc64(int index) {
+        try {
         if (index < TABLE.size() && index >= 0) {
             long longCrc64 = TABLE.get(index).crc64;
             // Converts the CRC64 value to its string form through the dispatcher
@@ -64,5 +65,14 @@ public class MDTIPermission {
             String returnValue = "";
             return returnValue;
         }
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,0 +1,20 @@
+package com.telsarix.enginesdk.back;
+
+import static org.junit.Assert.assertEquals;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScheduledScanTest {
+
+    // A scheduled scan needs a period, a license and the job to run; without a license nothing is scheduled.
+    @Test
+    public void refusesToScheduleWithoutALicense() {
+        ScheduledScan scan = new ScheduledScan().setPeriod(15).setScheduledScan(JobScheduledScan.class);
+        assertEquals(-15, scan.initialize(RuntimeEnvironment.getApplication()));
+    }
+}
