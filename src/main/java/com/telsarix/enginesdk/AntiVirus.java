@@ -116,7 +116,7 @@ public class AntiVirus extends SDKContext {
         setState(65792);
         String abi = EngineManagerWrapper.getCurrentABI();
 
-        Map<String, String> requiredFiles = new HashMap<>();
+        HashMap<String, String> requiredFiles = new HashMap<>();
 
         requiredFiles.put(StringDecoder.decodeValue(-239897052, -1826226834, 1344526967,
                 new byte[]{}, 2072724152, false), null);
@@ -138,10 +138,10 @@ public class AntiVirus extends SDKContext {
 
         ENGINE_MANAGER = new EngineManagerWrapper(this);
 
-        ENGINE_PATH = SDKContext.LOCAL_WORKING_DIR + StringDecoder.decodeValue(-1904910818,
+        ENGINE_PATH = LOCAL_WORKING_DIR + StringDecoder.decodeValue(-1904910818,
                 new byte[]{}, 1669384057,
                 -1241345613, -2080588443, false);
-        TP_SEND_TIME_PATH = SDKContext.LOCAL_WORKING_DIR + StringDecoder.decodeText(-803455823, 921170039, -678402411,
+        TP_SEND_TIME_PATH = LOCAL_WORKING_DIR + StringDecoder.decodeText(-803455823, 921170039, -678402411,
                 new byte[]{}, false)
                 + separator;
 
@@ -857,6 +857,7 @@ public class AntiVirus extends SDKContext {
 
                 @Override
                 public void prepare() {
+                    try {
                     int blindPurpose = 1;
                     commandInfo = commandManager.createCommand(34);
 
@@ -900,6 +901,9 @@ public class AntiVirus extends SDKContext {
                         }
                         element.setBlindPurpose(blindPurpose);
                     }
+                    } catch (Throwable thrown) {
+                        throw rethrowUnchecked(thrown);
+                    }
                 }
 
                 @Override
@@ -919,6 +923,7 @@ public class AntiVirus extends SDKContext {
 
                 @Override
                 public void done(int err) {
+                    try {
                     SDKLogger.normalLog(StringDecoder.decodeWithTwoKeys(new byte[]{-82, -103}, 1786798920, 610969361, false),
                             StringDecoder.decodeWithFourKeys(new byte[]{}, -1435932270, 1533762970, -228291266, -1289858952, false));
 
@@ -950,6 +955,9 @@ public class AntiVirus extends SDKContext {
                     commandManager.destroyCommand(commandInfo);
                     releaseTaskState(Integer.parseInt(StringDecoder.decodeWithTwoKeys(-997542954, new byte[]{}, -196279167, false)) > 0 ? 1 : 0);
                     SDKCommandManager.destroyStaticCommand(listCommandInfo);
+                    } catch (Throwable thrown) {
+                        throw rethrowUnchecked(thrown);
+                    }
                 }
             })) {
                 ListScanAsyncTask.getInstance().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
@@ -1044,6 +1052,7 @@ public class AntiVirus extends SDKContext {
 
 						@Override
 						public void done(int result) {
+							try {
 							SDKCommandLog sdkCommandLog = new SDKCommandLog(Integer.parseInt(StringDecoder.decodeWithFourKeys(-1519539028, 171527960, -54123870, new byte[]{}, 1309642345, false)) > 0 ? 1 : 0,
 									Integer.parseInt(StringDecoder.decodeWithFourKeys(-1519539028, 171527960, -54123870, new byte[]{}, 1309642345, false)) > 0, 10);
 							sdkCommandLog.printStart();
@@ -1076,6 +1085,9 @@ public class AntiVirus extends SDKContext {
 							taskObserver.done(result);
 
 							sdkCommandLog.printDone(result);
+							} catch (Throwable thrown) {
+								throw rethrowUnchecked(thrown);
+							}
 						}
 					}
 					, ListScanAsyncTask.getInstance()
@@ -2809,4 +2821,16 @@ public class AntiVirus extends SDKContext {
 		 */
 		public static final int SCOPED_STORAGE = 1;
 	}
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
