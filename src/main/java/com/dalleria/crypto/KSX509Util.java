@@ -411,7 +411,7 @@ public final class KSX509Util extends KSX509
     if (policies == null) {
       return StringDecoder.decodeLong(-1034984981, -1209287646, 1913438084, new byte[0], -675946063, false);
     }
-    return getOID(policies.policyIdentifier);
+    return getOID(policies.certPolicyId);
   }
 
   public String getIssuerDn()
@@ -427,7 +427,7 @@ public final class KSX509Util extends KSX509
     if (policies == null) {
       return StringDecoder.decodeLong(-1034984981, -1209287646, 1913438084, new byte[0], -675946063, false);
     }
-    return KSHex.encodeLower(policies.policyIdentifier);
+    return KSHex.encodeLower(policies.certPolicyId);
   }
 
   public String getOu(KSX501Name name, String separator)
@@ -700,14 +700,14 @@ public final class KSX509Util extends KSX509
 
   public byte[] getOIDBytes()
   {
-    return extensions.certificatePolicies.policyIdentifier;
+    return extensions.certificatePolicies.certPolicyId;
   }
 
   public String getPolicy()
     throws RSKSWException
   {
     KSCertificatePolicies policies = extensions.certificatePolicies;
-    byte[] policyBytes = policies != null ? policies.policyIdentifier : null;
+    byte[] policyBytes = policies != null ? policies.certPolicyId : null;
     return RSKSWUtils.getTranslator().TranslatePolicy(policyBytes);
   }
 
@@ -827,7 +827,7 @@ public final class KSX509Util extends KSX509
 
   public String getSignatureAlgorithm()
   {
-    return this.sigAlgName;
+    return this.signatureAlgorithmName;
   }
 
   public byte[] getSerialNumberDer()

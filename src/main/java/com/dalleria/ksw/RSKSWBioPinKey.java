@@ -215,9 +215,9 @@ public final class RSKSWBioPinKey extends RSKSWKeystore {
 
                 encryptedData = this.encrypt(keyId, iv, rn);
 
-                // ivSpec is a static field shared through RSKSWKeystore. Reading it once into a
+                // iv is a static field shared through RSKSWKeystore. Reading it once into a
                 // local means the null check and the getIV call see the same object.
-                IvParameterSpec ivSpec = RSKSWKeystore.ivSpec;
+                IvParameterSpec ivSpec = RSKSWKeystore.iv;
                 if (ivSpec != null) {
                     // ivSpec이 있는 경우에는 wrapKeys에서 encryptedData앞에 iv를 붙여서 사용
                     byte[] ivData = (byte[]) GetterInvoker.invoke(ivSpec, GetterInvoker.GET_IV,

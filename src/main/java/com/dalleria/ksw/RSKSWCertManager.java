@@ -146,7 +146,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
 
 		RSKSWShared.appContext = context;
 		RSKSWLibrary.getInstance(context);
-		int libState = RSKSWLibrary.getLibraryState(RSKSWLibrary.libraryContext);
+		int libState = RSKSWLibrary.getLibraryState(RSKSWLibrary.flagD);
 		if (libState < 0) {
 			throw new RSKSWException(libState);
 		}
@@ -175,7 +175,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
 					new byte[]{71}, false)), RSKSWShared.appContext);
 			this.certSavingMode = mode;
 		} catch (Throwable thrown) {
-			throw rethrow$(thrown);
+			throw sneakyThrow(thrown);
 		}
 	}
 
@@ -231,7 +231,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
 				((Boolean) ListCallBridge.invoke(paths, addCall, args)).booleanValue();
 			}
 		} catch (Throwable thrown) {
-			throw rethrow$(thrown);
+			throw sneakyThrow(thrown);
 		}
 	}
 
@@ -303,7 +303,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
 
 			return errCode;
 		} catch (Throwable thrown) {
-			throw rethrow$(thrown);
+			throw sneakyThrow(thrown);
 		}
 	}
 
@@ -332,7 +332,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
 			return (String) ReflectiveCallDispatcher5.invoke((StringBuilder) ReflectiveCallDispatcher5.invoke(withDir, appendCall, appendArgs),
 					ReflectiveCallDispatcher5.TO_STRING, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
 		} catch (Throwable thrown) {
-			throw rethrow$(thrown);
+			throw sneakyThrow(thrown);
 		}
 	}
 
@@ -422,7 +422,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
 			}
 			return result;
 		} catch (Throwable thrown) {
-			throw rethrow$(thrown);
+			throw sneakyThrow(thrown);
 		}
 	}
 
@@ -535,7 +535,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
 
             return checkCertPaths(certDirPath);
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -654,7 +654,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
             }
             return -8052;
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -746,7 +746,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
                 checkPassword = !RSKSWShared.invalid(RSKSWShared.sharedState.getId())
                         && !RSKSWShared.verify(RSKSWShared.sharedState.getId());
                 if (checkPassword) {
-                    data = prepareSignData(null, password);
+                    data = preparePassword(null, password);
                     RSKSWUtils.isValidPassword(data);
                 }
                 result = Integer.parseInt(StringDecoder.decode(new byte[]{28}, -783244275, 1707082349, 326878442,
@@ -778,7 +778,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
             ReflectiveCallDispatcher4.dispatch(null, methodId, args);
             return result;
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -799,7 +799,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
                     new Object[Integer.parseInt(StringDecoder.decode(new byte[]{28}, -783244275, 1707082349,
                             326878442, false)) <= 1 ? 0 : 1]);
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -841,7 +841,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
                 // A null or empty password fails with -8501 before any preparation.
                 if (password == null || password.length == 0)
                     throw new RSKSWException(-8501);
-                pw = prepareSignData(ksCert, password);
+                pw = preparePassword(ksCert, password);
                 signed = KSSign.cmsSignUCPID(ksCert, pw, algorithm, plainText);
             } catch (Throwable t) {
                 // pw may still be null here if preparation failed.
@@ -871,7 +871,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
             ReflectiveCallDispatcher4.dispatch(null, methodId, args);
             return signed;
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -1009,7 +1009,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
       } 
       return (String)ReflectiveCallDispatcher2.invoke(result, ReflectiveCallDispatcher2.JSON_TO_STRING, new Object[0]);
     } catch (Throwable thrown) {
-      throw rethrow$(thrown);
+      throw sneakyThrow(thrown);
     } 
   }
 
@@ -1027,9 +1027,9 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
 			byte[] input = null;
 
 			try {
-				// If prepareSignData throws, input stays null, and the finally block still passes
+				// If preparePassword throws, input stays null, and the finally block still passes
 				// that null to the dispatcher.
-				input = prepareSignData (cert, inputData);
+				input = preparePassword(cert, inputData);
 				signature = KSSign.koscomSign(cert, policyOID, input);
 			} catch (RSKSWException e) {
 				throw e;
@@ -1048,7 +1048,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
 
 			return signature;
 		} catch (Throwable undeclared) {
-			throw rethrow(undeclared);
+			throw sneakyThrow(undeclared);
 		}
 	}
 
@@ -1060,7 +1060,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
 			boolean signed = false;
 
 			try {
-				input = prepareSignData (cert, inputData);
+				input = preparePassword(cert, inputData);
 				signature = KSSign.briefSign(cert, policyOID, input);
 				signed = true;
 			} catch (RSKSWException e) {
@@ -1085,7 +1085,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
 
 			return signature;
 		} catch (Throwable undeclared) {
-			throw rethrow(undeclared);
+			throw sneakyThrow(undeclared);
 		}
 	}
 
@@ -1117,7 +1117,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
 
 			try {
 				try {
-					subj = prepareSignData(null, pkcs10);
+					subj = preparePassword(null, pkcs10);
 
 					KSCmp issuer = new KSCmp();
 					Integer.parseInt(StringDecoder.decode(new byte[]{28}, -783244275, 1707082349, 326878442, false));
@@ -1186,7 +1186,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
 			ReflectiveCallDispatcher4.invoke(null, ReflectiveCallDispatcher4.WIPE_CALL_ID, args);
 			return result;
 		} catch (Throwable undeclared) {
-			throw rethrow(undeclared);
+			throw sneakyThrow(undeclared);
 		}
 	}
 
@@ -1202,7 +1202,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
 				if (unsignedCMS == null || unsignedCMS.length == 0)
 					throw new RSKSWException(-8501);
 
-				input = prepareSignData(cert, unsignedCMS);
+				input = preparePassword(cert, unsignedCMS);
 				cms = KSSign.cmsSign(cert, policyOID, input);
 			} catch (RSKSWException e) {
 				throw e;
@@ -1221,7 +1221,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
 
 			return cms;
 		} catch (Throwable undeclared) {
-			throw rethrow(undeclared);
+			throw sneakyThrow(undeclared);
 		}
 	}
 
@@ -1250,7 +1250,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
         // with a null in the password slot.
         byte[] encData = null;
         try {
-            encData = resolvePassword(sWCert, data);
+            encData = preparePassword(sWCert, data);
             byte[] randNum = pKCS8Util.getRandom(sWCert.getKeyData(), encData);
             success = true;
             byte[] bs = randNum;
@@ -1274,7 +1274,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
         boolean success = false;
         byte[] encData = null;
         try {
-            encData = resolvePassword(sWCert, data);
+            encData = preparePassword(sWCert, data);
             byte[] sign = KSSign.koscomBriefSign(sWCert, plain, encData);
             success = true;
 
@@ -1304,7 +1304,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
             // Null or empty password data fails with -8501 before anything is derived. The finally
             // block still runs, with encData null.
             if (data != null && data.length != 0) {
-                encData = resolvePassword(sWCert, data);
+                encData = preparePassword(sWCert, data);
                 byte[] signedData = KSSign.cmsSign(sWCert, plain, encData, policyTable);
                 return signedData;
             }
@@ -1326,7 +1326,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
         byte[] encData = null;
         try {
             try {
-                encData = resolvePassword(sWCert, data);
+                encData = preparePassword(sWCert, data);
                 success = sWCert.checkPassword(encData);
             } catch (RSKSWException wex) {
                 // a failed conversion or check yields the decoded result instead
@@ -1363,10 +1363,10 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
         }
         byte[] encData = null;
         try {
-            encData = resolvePassword(sWCert, data);
-            // The certificate and key come from sWCert. The 256 and RSKSWShared.cmpFlag are passed
+            encData = preparePassword(sWCert, data);
+            // The certificate and key come from sWCert. The 256 and RSKSWShared.context are passed
             // through unchanged.
-            Hashtable table = new KSCmp().update(sWCert.getCertData(), sWCert.getKeyData(), encData, seedState, keyBits, signatureBits, 256, RSKSWShared.cmpFlag);
+            Hashtable table = new KSCmp().update(sWCert.getCertData(), sWCert.getKeyData(), encData, seedState, keyBits, signatureBits, 256, RSKSWShared.context);
             return table;
         } finally {
             int flag = Integer.parseInt(StringDecoder.decode(new byte[]{28}, -783244275, 1707082349, 326878442, false)) > 1 ? 1 : 0;
@@ -1392,7 +1392,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
       byte[] convertedData = null;
       byte[] allData = null;
       try {
-        convertedPw = decodeSecureData(cert, keyPw);
+        convertedPw = preparePassword(cert, keyPw);
       } catch (RSKSWException e) {
         return e.errorCode;
       }
@@ -1413,7 +1413,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
 
       try {
         if(extraData != null) {
-          convertedData = decodeSecureData(cert, extraData);
+          convertedData = preparePassword(cert, extraData);
           if(data != null) {
             allData = new byte[data.length + convertedData.length];
             System.arraycopy(data, 0, allData, 0, data.length);
@@ -1448,7 +1448,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
 
       return result;
     } catch (Throwable thrown) {
-      throw sneakyRethrow(thrown);
+      throw sneakyThrow(thrown);
     }
   }
 
@@ -1458,7 +1458,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
       byte[] keyPwTemp = null;
       byte[] signature;
       try {
-        keyPwTemp = decodeSecureData(cert, keyPw);
+        keyPwTemp = preparePassword(cert, keyPw);
         signature = KSSign.cmsSignDetached(cert, message, keyPwTemp, signInfo);
       } catch(Throwable e) {
         // clear the converted password before passing the error on
@@ -1486,7 +1486,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
       ReflectiveCallDispatcher4.dispatch(null, fillSelector, fillArgs);
       return signature;
     } catch (Throwable thrown) {
-      throw sneakyRethrow(thrown);
+      throw sneakyThrow(thrown);
     }
   }
 
@@ -1650,7 +1650,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
         return false;
       }
     } catch (Throwable thrown) {
-      throw sneakyRethrow(thrown);
+      throw sneakyThrow(thrown);
     }
   }
 
@@ -1818,7 +1818,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
                 return false;
             }
         } catch (Throwable throwable) {
-            throw sneakyRethrow(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 
@@ -1851,7 +1851,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
                     appendId, new Object[]{RSKSWSidManager.decodeString("")}), appendId, new Object[]{o}),
                     toStringId, new Object[0]);
         } catch (Throwable throwable) {
-            throw sneakyRethrow(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 
@@ -1878,7 +1878,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
             }
             return null;
         } catch (Throwable throwable) {
-            throw sneakyRethrow(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 
@@ -1952,14 +1952,14 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
                     byte [] sCCtxBytes = makeContextBytes(mainCert, subCertFlagValue, subCertFlag);
                     setCertPwdModeLocalBio(null);
                     byte[] ret = mainCert.buildAuthnrKey(mainCertFlag, mCCtxBytes, subCertFlag, sCCtxBytes, safeRegistrationNumber);
-                    storeAuthnrKey(mainCert.getCertData(), ret, authnrKeyData, subCertFlag);
+                    savePinBioCert(mainCert.getCertData(), ret, originalCert, subCertFlag);
                 } else {
                     return -8076;
                 }
             }
             return 0;
         } catch (Throwable throwable) {
-            throw sneakyRethrow(throwable);
+            throw sneakyThrow(throwable);
         }
     }
 
@@ -2164,7 +2164,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
             }
             return path;
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw sneakyThrow(undeclared$);
         }
     }
 
@@ -2201,7 +2201,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
             }
             return null;
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -2215,7 +2215,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
         setCertSavingMode(Integer.parseInt(StringDecoder.decodeWithFourKeys(-723972221, 2091261766, -659391007, new byte[]{},
                 643198993, false)) > 3 ? 4 : 3);
 
-        boolean success = saveEncryptedCertificates(
+        boolean success = saveCertificateIfNewer(
                 certDirPath,
                 certificateData,
                 privateKeyData,
@@ -2236,7 +2236,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
     ) throws IOException {
         boolean certificateSaved = saveCertificates(certDirPath, certificateData, privateKeyData, RSKSWShared.context);
         boolean result = true;
-        if (certificateSaved && saveAdditionalCertificates(certDirPath, signCertificateData, signPrivateKeyData, RSKSWShared.context)) {
+        if (certificateSaved && saveCertificates(certDirPath, signCertificateData, signPrivateKeyData, RSKSWShared.context)) {
             return Integer.parseInt(StringDecoder.decodeWithThreeKeys(1043868842, -1490801098, -827335527, new byte[]{96}, false))
                     <= 0 ? false : result;
         }
@@ -2350,7 +2350,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
                 return false;
             }
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -2428,7 +2428,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
                     new Object[]{workBuffer, sourceOffset, result, 0, envelopeLength});
             return result;
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -2470,7 +2470,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
                 KeyDispatcher.invoke(outputBuffer, writeMethod, writeArgs);
             }
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -2559,7 +2559,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
         int savedMode = this.certSavingMode;
         setCertSavingMode(Integer.parseInt(StringDecoder.decode(-723972221, 2091261766, -659391007, new byte[]{},
                 643198993, false)) > 3 ? 4 : 3);
-        boolean saved = saveCertFiles(certDirPath, signCert, signKey, pinData, desirePwd, RSKSWShared.appContext);
+        boolean saved = saveCertificateIfNewer(certDirPath, signCert, signKey, pinData, desirePwd, RSKSWShared.appContext);
         setCertSavingMode(savedMode);
         return saved;
     }
@@ -2575,7 +2575,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
 
     private static boolean saveCertFiles(String dirPath, byte[] signCert, byte[] signKey, Context context)
             throws IOException {
-        return saveCertFiles(dirPath, signCert, signKey, null, Integer.parseInt("") <= 1 ? 0 : 1, context);
+        return saveCertificateIfNewer(dirPath, signCert, signKey, null, Integer.parseInt("") <= 1 ? 0 : 1, context);
     }
 
     public int[] oidListOfAuthnrKey(RSKSWCertificate elem) throws RSKSWException {
@@ -2675,7 +2675,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
                 return result;
             }
             setCertPwdModeLocalBio(null);
-            return elem.getAuthnrOids();
+            return elem.getOidList();
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -2835,6 +2835,48 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
 
     // Rethrows any throwable from the reflective calls without wrapping it
     @SuppressWarnings("unchecked")
+    // The password bytes for the certificate's private key from what the caller gives, by the password
+    // mode: the secure keypad's data is decrypted with its key; a typed password is used as given. The
+    // caller wipes the copy it gets back.
+    private byte[] preparePassword(RSKSWCertificate cert, byte[] data) throws RSKSWException {
+        if (data == null) {
+            return null;
+        }
+        if (getCertPwdMode() == RSKSWShared.RSKSWConstCertPwdMode.MTRANSKEY) {
+            return RSKSWUtils.getPasswdFromTranskeyEncData(RSKSWShared.transkeyContext, data);
+        }
+        return java.util.Arrays.copyOf(data, data.length);
+    }
+
+    // The password bytes that the authenticator flag gives for the certificate's key.
+    private byte[] makeContextBytes(RSKSWCertificate cert, byte[] data, int flag) throws RSKSWException {
+        return preparePassword(cert, data);
+    }
+
+    // The certificate folder is there to be removed.
+    private static boolean hasValidFile(File dir) {
+        return dir.exists() && dir.isDirectory();
+    }
+
+    // Adds the certificate files (.der) under dir, in its sub-folders too.
+    private static void collectCertFiles(File dir, LinkedList list) {
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            if (file.isDirectory()) {
+                collectCertFiles(file, list);
+            } else if (file.getName().endsWith(".der")) {
+                list.add(file);
+            }
+        }
+    }
+
+    private static boolean hasValidCert(LinkedList list) {
+        return !list.isEmpty();
+    }
+
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

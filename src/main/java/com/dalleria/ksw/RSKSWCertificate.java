@@ -397,6 +397,15 @@ public final class RSKSWCertificate {
     public int[] getOidList() throws RSKSWException {
         return KSNative.getInstance().getOidList( getKeyData() );
     }
+    // The private key as the authenticator oid keeps it (encrypted under that authenticator's key).
+    public byte[] getAuthnrKeyData(int oid) throws RSKSWException {
+        return KSNative.getInstance().getEncryptedPrivateKeyInfoByOid(getKeyData(), oid);
+    }
+    // The private key re-encrypted from the main authenticator's key to the sub authenticator's.
+    public byte[] buildAuthnrKey(int mainFlag, byte[] mainKey, int subFlag, byte[] subKey, String registrationNumber)
+            throws RSKSWException {
+        return new KSPkcs8Util().makeChangedBytePwdPrivateKey(getKeyData(), mainKey, subKey);
+    }
     public byte[] delEncryptedPrivateKeyInfo(int keyIndex) throws RSKSWException {
         return KSNative.getInstance().delEncryptedPrivateKeyInfo(getKeyData(), keyIndex);
     }

@@ -48,7 +48,7 @@ public final class RSKSWChannelEncrypt {
         if(instance == null) {
             try {
                 RSKSWLibrary.getInstance(context);
-                int ret = RSKSWLibrary.getLibraryState(RSKSWLibrary.libraryHandle);
+                int ret = RSKSWLibrary.getLibraryState(RSKSWLibrary.flagAny);
                 if(ret < 0) {
                     throw new RSKSWException(ret);
                 }
@@ -67,7 +67,7 @@ public final class RSKSWChannelEncrypt {
      */
     public static int getLibraryState(Context context) {
         RSKSWLibrary.getInstance(context);
-        return RSKSWLibrary.getLibraryState(RSKSWLibrary.libraryHandle);
+        return RSKSWLibrary.getLibraryState(RSKSWLibrary.flagAny);
     }
     /**
      * Sets whether OAEP padding is used.

@@ -3,6 +3,7 @@ package com.dalleria.ksw;
 import android.content.Context;
 
 import com.dalleria.crypto.KSCmp;
+import com.dalleria.crypto.KSEnv;
 import com.dalleria.crypto.KSHmacSha;
 import com.dalleria.crypto.KSNative;
 import com.dalleria.crypto.KSNet;
@@ -35,6 +36,11 @@ public final class RSKSWCmp extends RSKSWShared
 	public int certMode = RSKSWDefine.RSKSWConstCertMode_DEFAULT;
 	
 	public KSCmp mKSCmp;
+
+	/** The PIN/biometric key that an issued certificate is saved under (PIN and biometric services). */
+	public byte[] pinBioKey = null;
+	/** The last data enveloped by encryptWithCertificate. */
+	public byte[] encryptedData = null;
 	
 	public RSKSWCmp(Context context, String cmpAddr, int cmpPort, int svcType)
 	{
@@ -691,6 +697,13 @@ public final class RSKSWCmp extends RSKSWShared
 		{
 			e1.printStackTrace();
 		}
+	}
+
+	// Envelopes data (CMS EnvelopedData) to the certificate's public key, keeps and returns it.
+	private byte[] encryptWithCertificate(RSKSWCertificate cert, byte[] data) throws RSKSWException
+	{
+		encryptedData = KSEnv.cmsEnv(data, cert.getCertData());
+		return encryptedData;
 	}
 
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T

@@ -61,7 +61,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
 
     public static int getLibraryState(Context context) {
         RSKSWLibrary.getInstance(context);
-        return RSKSWLibrary.getLibraryState(RSKSWLibrary.instance);
+        return RSKSWLibrary.getLibraryState(RSKSWLibrary.flagX);
     }
 
     public RSKSWPushRelay(Context context, String host, int port) throws RSKSWException {
@@ -70,7 +70,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
 
     public RSKSWPushRelay(Context context, String host, int port, byte[] defaultPasswd) throws RSKSWException {
         RSKSWLibrary.getInstance(null);
-        int state = RSKSWLibrary.getLibraryState(RSKSWLibrary.instance);
+        int state = RSKSWLibrary.getLibraryState(RSKSWLibrary.flagX);
         if (state < 0) {
             throw new RSKSWException(state);
         }

@@ -41,14 +41,18 @@ public class RSKSWShared {
 
 	public static Context appContext;
 	public static Context context;
-	public static Object transkeyContext;
-	public static int cmpFlag;
+	/** The secure keypad's key, for decrypting the passwords it hands over. */
+	public static byte[] transkeyContext;
 	public static RSKSWConstCertPwdMode certPwdMode = RSKSWConstCertPwdMode.DEFAULT;
 	/** The password mode of the operation in progress. */
 	public static RSKSWConstCertPwdMode sharedState = RSKSWConstCertPwdMode.DEFAULT;
 	/** The authenticator of the CMP service in progress. */
 	public static RSKSWConstCertPwdMode serviceInfo = RSKSWConstCertPwdMode.DEFAULT;
 	public static byte[] localBioKey;
+	/** The authenticator of the certificate issue in progress. */
+	public static RSKSWConstCertPwdMode owner = RSKSWConstCertPwdMode.DEFAULT;
+	/** The PIN/biometric key the issued certificate is to be saved under. */
+	public byte[] originalCert;
 
 	public static RSKSWConstCertPwdMode getCertPwdMode() {
 		return certPwdMode;
@@ -100,5 +104,15 @@ public class RSKSWShared {
 	/** The mode is verified by an authenticator rather than by a typed password. */
 	public static boolean verify(int id) {
 		return isLocalBioMode(id) || isMultiAuthnrMode(id);
+	}
+
+	/** The issue's authenticator keeps the certificate under the fixed PIN key. */
+	public static boolean hasFixedPinBioType(int id) {
+		return id == RSKSWConstCertPwdMode.MULTIAUTHNR_PIN.getId();
+	}
+
+	/** The issue's authenticator keeps the certificate under a key of its own kind. */
+	public static boolean hasOwnPinBioType(int id) {
+		return isOidKeyMode(id) && !hasFixedPinBioType(id);
 	}
 }

@@ -27,13 +27,11 @@ object DalleRiaCertificateHelper {
         return protocol.import2()
     }
 
-    fun getCert(): ByteArray {
-        return protocol.cert
-    }
+    val cert: ByteArray?
+        get() = protocol.cert
 
-    fun getKey(): ByteArray {
-        return protocol.key
-    }
+    val key: ByteArray?
+        get() = protocol.key
 
     fun saveCertificateToScopedStorage(
         context: Context,
