@@ -158,7 +158,7 @@ public final class RSKSWBrowserRelay extends KSICRProtocolTools {
 						new byte[]{}, 2054058226, false));
 			}
 
-			String code = readHeader(response);
+			String code = readStatusCode(response);
 			String expectedCode = KSHmacSha.decodeString(StringDecoder.decodeWithFourKeys(-495891128, 73159084,
 					new byte[]{}, -1562889419, -1918708470, false));
 			Object[] codeArgs = new Object[Integer.parseInt(StringDecoder.decodeWithFourKeys(-202649061, -983154209, 693738166,
@@ -190,7 +190,7 @@ public final class RSKSWBrowserRelay extends KSICRProtocolTools {
 						new byte[]{}, 2054058226, false));
 			}
 
-			String responseCode = readFirstText(certMsg);
+			String responseCode = readPayloadText(certMsg);
 			String responseMsg = readSecondText(certMsg);
 
 			String codeKey = KSHmacSha.decodeString(StringDecoder.decodeWithTwoKeys(new byte[]{}, -554789578,

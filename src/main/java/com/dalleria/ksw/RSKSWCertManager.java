@@ -1265,7 +1265,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
             Object[] args = new Object[success ? (sizeKey <= 3 ? 2 : 3) : (sizeKey > 1 ? 2 : 1)];
             args[Integer.parseInt(StringDecoder.decode(new byte[]{28}, -783244275, 1707082349, 326878442, false)) > 1 ? 1 : 0] = encData;
             args[Integer.parseInt(StringDecoder.decodeWithKeysFirst(1043868842, -1490801098, -827335527, new byte[]{96}, false)) > 0 ? 1 : fallback] = (byte) flag;
-            ReflectiveCallDispatcher4.dispatch(null, target, args);
+            dispatchUnchecked4(null, target, args);
         }
     }
 
@@ -1286,7 +1286,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
             Object[] args = new Object[success ? (sizeKey > 1 ? 2 : 1) : (sizeKey <= 3 ? 2 : 3)];
             args[Integer.parseInt(StringDecoder.decode(new byte[]{28}, -783244275, 1707082349, 326878442, false)) > 1 ? 1 : 0] = encData;
             args[Integer.parseInt(StringDecoder.decodeWithKeysFirst(1043868842, -1490801098, -827335527, new byte[]{96}, false)) > 0 ? 1 : fallback] = (byte) flag;
-            ReflectiveCallDispatcher4.dispatch(null, target, args);
+            dispatchUnchecked4(null, target, args);
         }
     }
 
@@ -1315,7 +1315,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
             Object[] args = new Object[Integer.parseInt(StringDecoder.decodeWithFourKeys(new byte[]{53}, -1408240094, -1497086275, -203410326, 1754895115, false)) > 1 ? 2 : 1];
             args[Integer.parseInt(StringDecoder.decode(new byte[]{28}, -783244275, 1707082349, 326878442, false)) > 1 ? 1 : 0] = encData;
             args[Integer.parseInt(StringDecoder.decodeWithKeysFirst(1043868842, -1490801098, -827335527, new byte[]{96}, false)) <= 0 ? 0 : fallback] = (byte) flag;
-            ReflectiveCallDispatcher4.dispatch(null, target, args);
+            dispatchUnchecked4(null, target, args);
         }
     }
 
@@ -1338,7 +1338,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
             // absorbs. The dispatch after the try would be skipped, so encData is handed over here
             // before rethrowing.
             int flag = Integer.parseInt(StringDecoder.decode(new byte[]{28}, -783244275, 1707082349, 326878442, false)) > 1 ? 1 : fallback;
-            ReflectiveCallDispatcher4.dispatch(null, ReflectiveCallDispatcher4.decodedInt112, new Object[]{encData, (byte) flag});
+            dispatchUnchecked4(null, ReflectiveCallDispatcher4.decodedInt112, new Object[]{encData, (byte) flag});
             throw t;
         }
         // Runs after both a normal check and an absorbed RSKSWException, so encData is dispatched
@@ -1349,7 +1349,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
         Object[] objArr = new Object[failed ? (sizeKey > 1 ? 2 : 1) : (sizeKey <= 3 ? 2 : 3)];
         objArr[Integer.parseInt(StringDecoder.decode(new byte[]{28}, -783244275, 1707082349, 326878442, false)) > 1 ? 1 : 0] = encData;
         objArr[Integer.parseInt(StringDecoder.decodeWithKeysFirst(1043868842, -1490801098, -827335527, new byte[]{96}, false)) > 0 ? 1 : fallback] = (byte) flag;
-        ReflectiveCallDispatcher4.dispatch(null, target, objArr);
+        dispatchUnchecked4(null, target, objArr);
         return success;
     }
 
@@ -1358,7 +1358,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
         // Rejects with -8002 before any password is resolved: empty or null data, null seedState,
         // a zero result from the dispatcher call on seedState, or a non-positive key or signature
         // bit size. Nothing is dispatched on this path.
-        if (data == null || data.length == 0 || seedState == null || ((Integer) ReflectiveCallDispatcher5.dispatch(seedState, ReflectiveCallDispatcher5.decodedIntConstant046, new Object[Integer.parseInt(StringDecoder.decode(new byte[]{28}, -783244275, 1707082349, 326878442, false)) > 1 ? 1 : 0])).intValue() == 0 || keyBits <= 0 || signatureBits <= 0) {
+        if (data == null || data.length == 0 || seedState == null || ((Integer) dispatchUnchecked5(seedState, ReflectiveCallDispatcher5.decodedIntConstant046, new Object[Integer.parseInt(StringDecoder.decode(new byte[]{28}, -783244275, 1707082349, 326878442, false)) > 1 ? 1 : 0])).intValue() == 0 || keyBits <= 0 || signatureBits <= 0) {
             throw new RSKSWException(-8002);
         }
         byte[] encData = null;
@@ -1374,7 +1374,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
             Object[] args = new Object[Integer.parseInt(StringDecoder.decodeWithFourKeys(new byte[]{53}, -1408240094, -1497086275, -203410326, 1754895115, false)) > 1 ? 2 : 1];
             args[Integer.parseInt(StringDecoder.decode(new byte[]{28}, -783244275, 1707082349, 326878442, false)) > 1 ? 1 : 0] = encData;
             args[Integer.parseInt(StringDecoder.decodeWithKeysFirst(1043868842, -1490801098, -827335527, new byte[]{96}, false)) > 0 ? 1 : fallback] = (byte) flag;
-            ReflectiveCallDispatcher4.dispatch(null, target, args);
+            dispatchUnchecked4(null, target, args);
         }
     }
 
@@ -2875,6 +2875,23 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
 
     private static boolean hasValidCert(LinkedList list) {
         return !list.isEmpty();
+    }
+
+    // The dispatcher calls of the password methods, which declare no Throwable: thrown as they come.
+    private static Object dispatchUnchecked4(Object receiver, int id, Object[] args) {
+        try {
+            return ReflectiveCallDispatcher4.dispatch(receiver, id, args);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static Object dispatchUnchecked5(Object receiver, int id, Object[] args) {
+        try {
+            return ReflectiveCallDispatcher5.dispatch(receiver, id, args);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -172,8 +172,8 @@ public final class RSKSWICRProtocol extends KSICRProtocolTools {
 	@SneakyThrows
 	public Hashtable import1() {
 		result = new Hashtable<>();
-		final Hashtable loadResponse = loadResponse();
-		sessionBytes = extractSessionBytes(loadResponse);
+		final Hashtable loadResponse = buildKeyTable();
+		sessionBytes = getRequiredBytes(loadResponse);
 		String userRandomKey = KSPkcs5.labelOf(StringDecoder.decodeMessage(1634621246, -2110796442, 598667076, new byte[] {}, 1807433467, false));
 		int getCall = ReflectiveCallDispatcher6.hashtableGetKey;
 		Object[] userRandomArgs = new Object[Integer.parseInt(StringDecoder.decodeText(1239593431, 1944652627, new byte[] {}, false)) > 0 ? 1 : 0];
@@ -322,10 +322,10 @@ public final class RSKSWICRProtocol extends KSICRProtocolTools {
 	public Hashtable export1(final byte[] cert, final byte[] key, final String s) {
 		int firstIndex = 0;
 		final Hashtable hashtable = new Hashtable<>();
-		final byte[] buildSessionBlock = buildSessionBlock(cert, key);
+		final byte[] buildSessionBlock = buildTwoFieldPacket(cert, key);
 		byte[] buildRequest;
 		try {
-			buildRequest = buildRequest(KSBigInt.keyOf(StringDecoder.decodeText(332167001, new byte[] {}, -914979565, false)), s, buildSessionBlock);
+			buildRequest = buildEncryptedRecord(KSBigInt.keyOf(StringDecoder.decodeText(332167001, new byte[] {}, -914979565, false)), s, buildSessionBlock);
 		}
 		catch (RSKSWException ex) {
 			String codeKey = KSPkcs5.labelOf(StringDecoder.decodeMessage(-809204556, new byte[] {}, 1027270616, -171849640, -1449997144, false));
@@ -435,7 +435,7 @@ public final class RSKSWICRProtocol extends KSICRProtocolTools {
 		}
 		byte[] block;
 		if (kmCert == null) {
-			block = buildSessionBlock(cert, key);
+			block = buildTwoFieldPacket(cert, key);
 			int putCall = ReflectiveCallDispatcher6.hashtablePutKey;
 			ReflectiveCallDispatcher6.invokeApi(hashtable, putCall, new Object[0]);
 			ReflectiveCallDispatcher6.invokeApi(hashtable, putCall, new Object[] { KSBigInt.keyOf(StringDecoder.decodeLabel(281893964, -1374327440, 457292967, new byte[] {}, false)), RSKSWUtils.getTranslator().TranslateICRPErrorMessage(StringDecoder.decodeLabel(2074839800, 1715110026, 36173911, new byte[] {}, false)) });
@@ -453,7 +453,7 @@ public final class RSKSWICRProtocol extends KSICRProtocolTools {
 				ReflectiveCallDispatcher6.invokeApi(hashtable, putCall, new Object[] { KSBigInt.keyOf(StringDecoder.decodeLabel(281893964, -1374327440, 457292967, new byte[] {}, false)), RSKSWUtils.getTranslator().TranslateICRPErrorMessage(StringDecoder.decodeMessage(new byte[] {}, 543245492, 2125766305, 718007661, -1775330985, false)) });
 				return hashtable;
 			}
-			block = buildFourPartBlock(cert, key, kmCert, kmKey);
+			block = buildFourFieldPacket(cert, key, kmCert, kmKey);
 			level = 1;
 		}
 		// the SHA-256 security level is signalled by adding 2
@@ -461,7 +461,7 @@ public final class RSKSWICRProtocol extends KSICRProtocolTools {
 		byte[] buildSignedRequest;
 		try {
 			final String subjectDn = new RSKSWCertificate(cert, (String)null).getSubjectDn();
-			buildSignedRequest = buildSignedRequest(KSPkcs5.labelOf(StringDecoder.decodeMessage(81346617, new byte[] {}, 217898818, 1977354315, 945448389, false)), s, this.fallbackValue, requestLevel, subjectDn.getBytes(KSBigInt.keyOf(StringDecoder.decodeMessage(-619169584, -332762558, new byte[] {}, 1107363318, 1082136620, false))), block);
+			buildSignedRequest = decryptPacket(KSPkcs5.labelOf(StringDecoder.decodeMessage(81346617, new byte[] {}, 217898818, 1977354315, 945448389, false)), s, this.fallbackValue, requestLevel, subjectDn.getBytes(KSBigInt.keyOf(StringDecoder.decodeMessage(-619169584, -332762558, new byte[] {}, 1107363318, 1082136620, false))), block);
 		}
 		catch (RSKSWException ex) {
 			int putCall = ReflectiveCallDispatcher6.hashtablePutKey;
@@ -580,7 +580,7 @@ public final class RSKSWICRProtocol extends KSICRProtocolTools {
 			ReflectiveCallDispatcher6.invokeApi(hashtable, ReflectiveCallDispatcher6.hashtablePutKey, new Object[] { KSBigInt.keyOf(StringDecoder.decodeLabel(281893964, -1374327440, 457292967, new byte[] {}, false)), RSKSWUtils.getTranslator().TranslateICRPErrorMessage(StringDecoder.decodeLabel(new byte[] {}, -1689214250, 66904989, -1703430228, false)) });
 			return hashtable;
 		}
-		final String readFirstText = this.readFirstText(payload);
+		final String readFirstText = this.readPayloadText(payload);
 		final String readSecondText = this.readSecondText(payload);
 		final String successStatus = StringDecoder.decodeLabel(-1533739113, new byte[] {}, -756947886, 1211670935, false);
 		final int putCall = ReflectiveCallDispatcher6.hashtablePutKey;
@@ -590,7 +590,7 @@ public final class RSKSWICRProtocol extends KSICRProtocolTools {
 			if ((Boolean)ReflectiveCallDispatcher5.invokeApi(readFirstText, equalsCall, new Object[] { KSBigInt.keyOf(StringDecoder.decodeMessage(1864563635, -2077790243, new byte[] {}, -2092147141, -1152573572, false)) })) {
 				byte[] decryptPacket;
 				try {
-					decryptPacket = this.decryptPacket(payload, clientRandom, serverRandom);
+					decryptPacket = this.decryptBlock(payload, clientRandom, serverRandom);
 				}
 				catch (Exception ex4) {
 					return errorTable(StringDecoder.decodeMessage(767353197, 1588472172, -1279553919, new byte[] {}, 2014200984, false));
@@ -616,7 +616,7 @@ public final class RSKSWICRProtocol extends KSICRProtocolTools {
 			if ((Boolean)ReflectiveCallDispatcher5.invokeApi(readFirstText, equalsCall, new Object[] { KSBigInt.keyOf(StringDecoder.decodeText(-386451359, new byte[] {}, -222075857, false)) })) {
 				byte[] decryptPacket;
 				try {
-					decryptPacket = this.decryptPacket(payload, clientRandom, serverRandom);
+					decryptPacket = this.decryptBlock(payload, clientRandom, serverRandom);
 				}
 				catch (Exception ex7) {
 					return errorTable(StringDecoder.decodeMessage(767353197, 1588472172, -1279553919, new byte[] {}, 2014200984, false));

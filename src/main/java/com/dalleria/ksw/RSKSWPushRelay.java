@@ -1,5 +1,7 @@
 package com.dalleria.ksw;
 
+import com.dalleria.crypto.KSRand;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -129,7 +131,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
                     byte[] frame;
                     try {
                         byte[] sidBytes = RSKSWUtils.decode(cachedSid, 3);
-                        frame = buildFrame(buildHeader(ReqInfoBean.decodeString(StringDecoder.decodeWith2Keys(1182783724,
+                        frame = buildFrame(buildRequest(ReqInfoBean.decodeString(StringDecoder.decodeWith2Keys(1182783724,
                                 new byte[]{}, 1316743266, false)), sidBytes, this.defaultPasswd), transKey);
                     } catch (RSKSWException e) {
                         Object[] messageArgs = new Object[2];
@@ -211,7 +213,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
                 }
                 byte[] frame;
                 try {
-                    frame = buildDualFrame(buildHeader(RSKSWSidManager.decodeString(StringDecoder.decodeWith3Keys(
+                    frame = buildDualFrame(buildRequest(RSKSWSidManager.decodeString(StringDecoder.decodeWith3Keys(
                             new byte[]{}, 62642107, -288388124, -897737420, false)), this.seed, this.defaultPasswd),
                             transKey, clientIp);
                 } catch (RSKSWException e) {
@@ -345,7 +347,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
                     }
                     byte[] frame;
                     try {
-                        frame = buildHeader(ReqInfoBean.decodeString(StringDecoder.decodeWith4Keys(-997670064,
+                        frame = buildRequest(ReqInfoBean.decodeString(StringDecoder.decodeWith4Keys(-997670064,
                                 -1326295873, new byte[]{}, 505104613, 196434, false)), this.seed, this.defaultPasswd);
                     } catch (RSKSWException e) {
                         return errorResult(StringDecoder.decodeWith4Keys(new byte[]{}, -335961963,
@@ -859,7 +861,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
                 return errorResult(StringDecoder.decodeWith3Keys(new byte[]{}, 1489424680, -1842723960, -1461123061,
                         false));
             }
-            String opcodeCode2 = readFirstText(responseBuf);
+            String opcodeCode2 = readPayloadText(responseBuf);
             String transKeyEncData = readSecondText(responseBuf);
             String pushOpcodeKey = StringDecoder.decodeWith3Keys(1100451301, 1259808296, 147564265, new byte[]{},
                     false);
@@ -905,7 +907,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
     private Hashtable loadCredentials() {
         try {
             Hashtable table = new Hashtable<>();
-            String certKey = readFirstText(this.sealedData);
+            String certKey = readPayloadText(this.sealedData);
             String sealedTranskey = readSecondText(this.sealedData);
             byte[] noBytes = {};
             int zero = 0;
@@ -933,7 +935,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
             {
                 byte[] plaintext;
                 try {
-                    plaintext = decryptPacket(this.sealedData, this.aesIv, this.aesKey);
+                    plaintext = decryptBlock(this.sealedData, this.aesIv, this.aesKey);
                 } catch (Exception e) {
                     errorText = StringDecoder.decodeWith2Keys(1327819882, new byte[]{}, 1941255291, false);
                     break parse;
@@ -942,7 +944,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
                 read:
                 {
                     try {
-                        this.certData = readCert(plaintext);
+                        this.certData = extractLengthPrefixed(plaintext);
                     } catch (Exception e) {
                         int toStringCall = ConstantTable.INT_TO_STRING;
                         Object[] errorCodeArgs = new Object[Integer.parseInt(StringDecoder.decodeWith3Keys(1282563042,
@@ -954,7 +956,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
                     }
                     byte[] key;
                     try {
-                        key = this.derivedKey = readKey(plaintext);
+                        key = this.derivedKey = extractSecondBlock(plaintext);
                     } catch (Exception e) {
                         int toStringCall = ConstantTable.INT_TO_STRING;
                         Object[] errorCodeArgs = new Object[Integer.parseInt(StringDecoder.decodeWith3Keys(1282563042,
@@ -976,7 +978,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
                     }
                     if (this.hasExtra) {
                         try {
-                            this.extraData = readExtraCert(plaintext);
+                            this.extraData = extractThirdBlock(plaintext);
                         } catch (Exception e) {
                             errorCode = ConstantTable.invokeApi(null, ConstantTable.INT_TO_STRING,
                                     new Object[]{-8843});
@@ -984,7 +986,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
                         }
                         byte[] extraKeyBytes;
                         try {
-                            extraKeyBytes = this.extraKey = readExtraKey(plaintext);
+                            extraKeyBytes = this.extraKey = extractFourthBlock(plaintext);
                         } catch (Exception e) {
                             errorCode = ConstantTable.invokeApi(null, ConstantTable.INT_TO_STRING,
                                     new Object[]{-8844});
@@ -1064,6 +1066,15 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
     }
 
     // Rethrows any throwable without declaring it.
+    // A new random seed for the relay's key derivation.
+    private static byte[] generateSeed() throws RSKSWException {
+        return new KSRand().getRand(20);
+    }
+
+    private static byte[] toSeedBytes(byte[] seed) {
+        return seed;
+    }
+
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

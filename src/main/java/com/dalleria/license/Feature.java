@@ -12,6 +12,7 @@ public final class Feature {
   public final License license;
   public String userCount;
   public String[] appId;
+  public String[] hostNames;
   public String[] browser;
   public String expiredDate;
   public String deviceCount;

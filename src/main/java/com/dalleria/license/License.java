@@ -3,7 +3,7 @@ package com.dalleria.license;
 import unnamed.ReflectiveCallDispatcher5;
 import unnamed.StringDecoder;
 
-public class License {
+public abstract class License extends LicenseDecoder {
   public static final String LICENSE_INFO = "LICENSE_INFO";
   public static final String LICENSE = "LICENSE";
   public static final String LICENSE_SCHEMA = "LICENSE_SCHEMA";

@@ -16,6 +16,7 @@ public final class LicenseInfo {
     public String licenseCode;
     public String licenseType;
     public String productName;
+    public String productCode;
     public String productVersion;
     public String siteCode;
     public String siteName;

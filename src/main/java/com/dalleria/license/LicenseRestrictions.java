@@ -16,18 +16,23 @@ public final class LicenseRestrictions {
     public static final String USER_COUNT = "USER_COUNT";
     public static final String WAS_INSTANCE_COUNT = "WAS_INSTANCE_COUNT";
     public String appId;
+    public String[] appIds;
     public String browser;
+    public String[] browsers;
     public String cpuCoreCount;
     public String[] domains;
     public String[] hosts;
+    public String[] hostIds;
+    public String[] hostNames;
+    public String options;
     public String[] ipAddresses;
     public String[] macAddresses;
     public final LicenseDecoder decoder;
     public String deviceCount;
     public String floating;
     public String[] operatingSystems;
-    public String[] userCount;
-    public String[] wasInstanceCount;
+    public String userCount;
+    public String wasInstanceCount;
 
     public LicenseRestrictions(LicenseDecoder licenseDecoder) {
         this.decoder = licenseDecoder;

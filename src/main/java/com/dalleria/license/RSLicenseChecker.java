@@ -208,7 +208,7 @@ public final class RSLicenseChecker extends License {
         super.restrictions.domains = getStringArray(restrictions,
                 StringDecoder.decodeWithFourKeys(52686171, -2048981412, new byte[]{}, -594280528, -961641824, false),
                 FLAG_NESTED);
-        super.restrictions.userCount = getStringArray(restrictions,
+        super.restrictions.userCount = getStringField(restrictions,
                 StringDecoder.decodeWithFourKeys(2142375285, 1920482714, -639887280, -807164297, new byte[]{}, false),
                 FLAG_NESTED);
         super.restrictions.macAddresses = getStringArray(restrictions,
@@ -216,7 +216,7 @@ public final class RSLicenseChecker extends License {
                 FLAG_NESTED);
         super.restrictions.ipAddresses = getStringArray(restrictions,
                 StringDecoder.decodeWithTwoKeys(573591028, new byte[]{}, -1959153959, false), FLAG_NESTED);
-        super.restrictions.wasInstanceCount = getStringArray(restrictions,
+        super.restrictions.wasInstanceCount = getStringField(restrictions,
                 StringDecoder.decodeWithThreeKeys(-748152101, -389253653, 262948091, new byte[]{}, false),
                 FLAG_NESTED);
         super.restrictions.browser = getStringField(restrictions,

@@ -142,4 +142,14 @@ public final class BitRotator {
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  // The hidden-string calls of this class: like the other hidden-string stand-ins
+  // (stubs/unnamed/StringDecoder) they decode nothing and return the fixed placeholder "1".
+  public static String decode(String str) {
+    return "1";
+  }
+
+  public static String decodeString(String str) {
+    return "1";
+  }
 }
