@@ -92,6 +92,7 @@ public class RSKSWKeystore
 		this.fingerprintPrompt = fingerprintPrompt;
 	}
 	public KeyPair createRSAKey(String keyAlias) {
+		try {
 		Date start = new Date();
 		Date end = new Date();
 		// the end date field is read from the start date and moved 30 further
@@ -128,10 +129,14 @@ public class RSKSWKeystore
 		}
 
 		return (KeyPair) ReflectiveCallDispatcher.invokeLibraryMethod(keyPairGenerator, ReflectiveCallDispatcher.generateKeyPairCode, new Object[Integer.parseInt(StringDecoder.decodeNumber(-758371003, -1744316343, new byte[]{}, -446619456, false)) <= 1 ? 0 : 1]);
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
 	}
 
 
 	public SecretKey createKey(String alias) {
+		try {
 		
 		try {
 
@@ -171,9 +176,13 @@ public class RSKSWKeystore
 		}
 
 		return null;
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
 	}
 	
 	public byte[] encryptRSA(String keyAlias, byte[] input) {
+		try {
 		try {
 			PublicKey key = null;
 			keyStore = KeyStore.getInstance(ReqInfoBean.resolveString(StringDecoder.decodeString(-753703860, 1156957276, new byte[]{}, false)));
@@ -218,10 +227,14 @@ public class RSKSWKeystore
 		}
 
 		return null;
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
 	}
 	
 	
 	public byte[] decryptRSA(String keyAlias, byte[] input) {
+		try {
 		try {
 			PrivateKey key = null;
 			keyStore = KeyStore.getInstance(ReqInfoBean.resolveString(StringDecoder.decodeString(-753703860, 1156957276, new byte[]{}, false)));
@@ -257,9 +270,13 @@ public class RSKSWKeystore
             ReflectiveCallDispatcher.invokeLibraryMethod(e, ReflectiveCallDispatcher.blockSizeErrorCode, new Object[Integer.parseInt(StringDecoder.decodeNumber(-758371003, -1744316343, new byte[]{}, -446619456, false)) <= 1 ? 0 : 1]);
 		}
 		return null;
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
 	}
 	
 	public byte[] encrypt(String alias, byte[] unused, byte[] input) {
+		try {
 		
 		try {
 			keyStore = KeyStore.getInstance( RSKSWSidManager.resolveString(StringDecoder.decodeNumber(new byte[]{}, 1298141232, 887119592, 2046170088, false)));
@@ -297,10 +314,14 @@ public class RSKSWKeystore
 		}
 		
 		return null;
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
 	}
 	
 	
 	public byte[] decrypt(String alias, byte[] iv, byte[] input) {
+		try {
 		SecretKey key = null;
 		
 		try {
@@ -338,10 +359,14 @@ public class RSKSWKeystore
 		}
 		
 		return null;
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
 	}
 	
 	
 	public void removeKey(String alias) {
+		try {
 		
 		try
 		{
@@ -359,7 +384,13 @@ public class RSKSWKeystore
             ReflectiveCallDispatcher.invokeLibraryMethod(e, ReflectiveCallDispatcher.keyStoreErrorCode, new Object[Integer.parseInt(StringDecoder.decodeNumber(-758371003, -1744316343, new byte[]{}, -446619456, false)) <= 1 ? 0 : 1]);
 		}
 		
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
 	}
 
-	
+	// The dispatcher calls here declare Throwable: it is thrown on as it comes.
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
 }
