@@ -12,9 +12,9 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Stand-in for the JNI class KSNative, whose two native libraries (libKeySharpCryptoV1_4.so and
  * libRSKSW_Android_Core.so, loaded by System.loadLibrary) can't be had. The members the library calls
- * keep their shapes. Random bytes, hashes and HMACs (one-shot and streaming), the version, the module
- * state and the RSA padding flags are done in Java with the JDK's providers; the rest (signing, CMS,
- * CMP, PKCS#8/#12 key files, the relay core, SEED/ARIA/3DES, KCDSA) is the native libraries' own work
+ * keep their shapes. Random bytes, hashes and HMACs (one-shot and streaming), the module state and the
+ * RSA padding flags are done in Java with the JDK's providers; the rest (signing, CMS,
+ * CMP, PKCS#8/#12 key files, the relay core, SEED/ARIA/3DES, KCDSA, the native version) is the native libraries' own work
  * and answers with the failure result FAILED (or an RSKSWException carrying it).
  */
 public final class KSNative {
@@ -23,7 +23,6 @@ public final class KSNative {
   public static final int SMALL_BUFFER_SIZE = 512;
   /** The result of a call whose native work is not here. */
   public static final int FAILED = -8008;
-  private static final String VERSION = "java";
   public static KSNative instance = null;
 
   public final int defaultMode = 3;
@@ -104,9 +103,7 @@ public final class KSNative {
   }
 
   public int getVersion(byte[] out) {
-    byte[] version = VERSION.getBytes();
-    System.arraycopy(version, 0, out, 0, Math.min(version.length, out.length));
-    return version.length;
+    return FAILED;
   }
 
   public int getRandom(byte[] out, int length) {

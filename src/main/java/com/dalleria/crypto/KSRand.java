@@ -2,12 +2,18 @@ package com.dalleria.crypto;
 
 import com.dalleria.ksw.RSKSWException;
 
+import java.security.SecureRandom;
+
 /**
- * Random bytes for salts, seeds and session ids, drawn from the library's generator (KSCrypto).
+ * Random bytes for salts, seeds, session ids and keys.
  */
 public class KSRand {
 
+	private static final SecureRandom random = new SecureRandom();
+
 	public byte[] getRand(int length) throws RSKSWException {
-		return KSCrypto.generateRandom(length);
+		byte[] out = new byte[length];
+		random.nextBytes(out);
+		return out;
 	}
 }
