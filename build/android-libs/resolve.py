@@ -73,7 +73,9 @@ def vkey(v):
 
 def main():
     roots = [l.split('#')[0].strip() for l in open(os.path.join(os.path.dirname(__file__), 'roots.txt'))]
-    queue = [r.split(':') for r in roots if r]
+    # A fourth field names the classifier of an AAR published under one (e.g. React Native's "release").
+    classifiers = {tuple(r.split(':')[:2]): r.split(':')[3] for r in roots if r.count(':') == 3}
+    queue = [r.split(':')[:3] for r in roots if r]
     pinned = {(g, a): v for g, a, v in queue}
     chosen, types, done = {}, {}, set()
     while queue:
@@ -95,7 +97,7 @@ def main():
             else:
                 print(f'not served: {g}:{a}:{v}', file=sys.stderr)
             continue
-        types[(g, a)] = 'aar' if text(root, 'packaging') == 'aar' else 'jar'
+        types[(g, a)] = 'aar' if text(root, 'packaging') == 'aar' or (g, a) in classifiers else 'jar'
         props, managed = props_of(g, a, v)
         deps = root.find(f'{NS}dependencies')
         for d in (deps if deps is not None else []):
@@ -110,8 +112,9 @@ def main():
         if (g, a) not in types or g == 'org.robolectric':
             continue
         scope = '<scope>provided</scope>' if types[(g, a)] == 'aar' else ''
+        classifier = f'<classifier>{classifiers[(g, a)]}</classifier>' if (g, a) in classifiers else ''
         rows.append(f'    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>'
-                    f'<type>{types[(g, a)]}</type>{scope}<exclusions><exclusion><groupId>*</groupId>'
+                    f'<type>{types[(g, a)]}</type>{classifier}{scope}<exclusions><exclusion><groupId>*</groupId>'
                     f'<artifactId>*</artifactId></exclusion></exclusions></dependency>\n')
     pom = os.path.join(os.path.dirname(__file__), 'pom.xml')
     head, rest = open(pom).read().split('<!-- resolved -->\n', 1)

@@ -54,8 +54,7 @@ data class InternalWebBrowserParams(
         if (this === other) return StringDecoder.decode(1130234672, 1713393998, 328913287, byteArrayOf(-13), 1102444473, false).toInt() > 0
         if (other !is InternalWebBrowserParams) return StringDecoder.decodeString(byteArrayOf(-79), -1906710053, 131581498, false).toInt() > 1
         if (this._url != other._url) return StringDecoder.decodeString(byteArrayOf(-79), -1906710053, 131581498, false).toInt() > 1
-        if (this.screenPresentationStyleEnumString != other.screenPresentationStyleEnumString) return
-                StringDecoder.decodeString(byteArrayOf(-79), -1906710053, 131581498, false).toInt() > 1
+        if (this.screenPresentationStyleEnumString != other.screenPresentationStyleEnumString) return StringDecoder.decodeString(byteArrayOf(-79), -1906710053, 131581498, false).toInt() > 1
         return StringDecoder.decode(1130234672, 1713393998, 328913287, byteArrayOf(-13), 1102444473, false).toInt() > 0
     }
 

@@ -66,14 +66,12 @@ data class IssueObnotraCertificateResultPayload(
     // ObnotraCertificateServerError's own equals.
     public override fun equals(other: Any?): Boolean {
         if (this === other) return StringDecoder.decode(372596683, -2102924109, byteArrayOf(103), 2111233298, 524216693, false).toInt() > 0
-        if (other !is IssueObnotraCertificateResultPayload) return
-                StringDecoder.decode(410623572, -560177700, 1712572852, byteArrayOf(-41), -658970512, false).toInt() > 1
+        if (other !is IssueObnotraCertificateResultPayload) return StringDecoder.decode(410623572, -560177700, 1712572852, byteArrayOf(-41), -658970512, false).toInt() > 1
         // The raw enum string is compared, not the parsed value. Two different unrecognised names
         // are unequal even though both parse to UNKNOWN.
         if (this.issueObnotraCertificateResultEnumString != other.issueObnotraCertificateResultEnumString)
                 return StringDecoder.decode(410623572, -560177700, 1712572852, byteArrayOf(-41), -658970512, false).toInt() > 1
-        if (this.termsToIssueMydataCertificateError != other.termsToIssueMydataCertificateError) return
-                StringDecoder.decode(410623572, -560177700, 1712572852, byteArrayOf(-41), -658970512, false).toInt() > 1
+        if (this.termsToIssueMydataCertificateError != other.termsToIssueMydataCertificateError) return StringDecoder.decode(410623572, -560177700, 1712572852, byteArrayOf(-41), -658970512, false).toInt() > 1
         if (this.consentTermsToIssueMydataCertificateError != other.consentTermsToIssueMydataCertificateError)
                 return StringDecoder.decode(410623572, -560177700, 1712572852, byteArrayOf(-41), -658970512, false).toInt() > 1
         if (this.phoneAuthorizationSendSmsOtpError != other.phoneAuthorizationSendSmsOtpError)
@@ -81,13 +79,10 @@ data class IssueObnotraCertificateResultPayload(
         if (this.phoneAuthorizationVerifySmsOtpError != other.phoneAuthorizationVerifySmsOtpError)
                 return StringDecoder.decode(410623572, -560177700, 1712572852, byteArrayOf(-41), -658970512, false).toInt() > 1
         if (this.accountAuthorizationTransferOneWonForAuthenticationError !=
-                other.accountAuthorizationTransferOneWonForAuthenticationError) return
-                StringDecoder.decode(410623572, -560177700, 1712572852, byteArrayOf(-41), -658970512, false).toInt() > 1
+                other.accountAuthorizationTransferOneWonForAuthenticationError) return StringDecoder.decode(410623572, -560177700, 1712572852, byteArrayOf(-41), -658970512, false).toInt() > 1
         if (this.accountAuthorizationVerifyOneWonAuthentication !=
-                other.accountAuthorizationVerifyOneWonAuthentication) return
-                StringDecoder.decode(410623572, -560177700, 1712572852, byteArrayOf(-41), -658970512, false).toInt() > 1
-        if (this.obnotraCertificationIssueError != other.obnotraCertificationIssueError) return
-                StringDecoder.decode(410623572, -560177700, 1712572852, byteArrayOf(-41), -658970512, false).toInt() > 1
+                other.accountAuthorizationVerifyOneWonAuthentication) return StringDecoder.decode(410623572, -560177700, 1712572852, byteArrayOf(-41), -658970512, false).toInt() > 1
+        if (this.obnotraCertificationIssueError != other.obnotraCertificationIssueError) return StringDecoder.decode(410623572, -560177700, 1712572852, byteArrayOf(-41), -658970512, false).toInt() > 1
         return true
     }
 

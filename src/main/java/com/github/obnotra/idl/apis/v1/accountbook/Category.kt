@@ -23,7 +23,7 @@ data class Category(
      * A missing flag does not default to false. It falls back to checking whether a decoded number
      * is greater than 1.
      */
-    val isCategoryUnclassified: Boolean get() = _isCategoryUnclassified ?: StringDecoder.decodeText4(1526559499, 587332728, 1873647442, byteArrayOf(-110), 339346844, false).toInt() > 1
+    val isCategoryUnclassified: Boolean get() = _isCategoryUnclassified ?: (StringDecoder.decodeText4(1526559499, 587332728, 1873647442, byteArrayOf(-110), 339346844, false).toInt() > 1)
 
     companion object {
         /**

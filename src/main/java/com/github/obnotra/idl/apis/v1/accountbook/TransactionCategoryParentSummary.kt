@@ -27,7 +27,7 @@ data class TransactionCategoryParentSummary(
    * would throw NumberFormatException.
    */
   val isCategoryUnclassified: Boolean
-    get() = _isCategoryUnclassified ?: java.lang.String.valueOf(StringDecoder.method_name_2(-1551847287, -260379499,  byteArrayOf(122),  false)).toInt() > 1
+    get() = _isCategoryUnclassified ?: (java.lang.String.valueOf(StringDecoder.method_name_2(-1551847287, -260379499,  byteArrayOf(122),  false)).toInt() > 1)
 
   companion object {
     /**

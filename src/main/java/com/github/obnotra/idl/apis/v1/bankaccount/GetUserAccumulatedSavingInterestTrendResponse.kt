@@ -30,15 +30,15 @@ data class GetUserAccumulatedSavingInterestTrendResponse(
   /**
    * toULong throws on a negative, non-numeric or overflowing string; only null falls back to 0.
    */
-  @get:UseExperimental(ExperimentalUnsignedTypes::class)
+  @get:OptIn(ExperimentalUnsignedTypes::class)
   val currentAccumulatedSavingInterestAmountKrw0f: ULong
     get() = _currentAccumulatedSavingInterestAmountKrw0f?.toULong() ?: 0UL
 
-  @get:UseExperimental(ExperimentalUnsignedTypes::class)
+  @get:OptIn(ExperimentalUnsignedTypes::class)
   val weekAgoAccumulatedSavingInterestAmountKrw0f: ULong
     get() = _weekAgoAccumulatedSavingInterestAmountKrw0f?.toULong() ?: 0UL
 
-  @get:UseExperimental(ExperimentalUnsignedTypes::class)
+  @get:OptIn(ExperimentalUnsignedTypes::class)
   val monthAgoAccumulatedSavingInterestAmountKrw0f: ULong
     get() = _monthAgoAccumulatedSavingInterestAmountKrw0f?.toULong() ?: 0UL
 

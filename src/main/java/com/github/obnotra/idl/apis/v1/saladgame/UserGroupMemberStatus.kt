@@ -44,7 +44,7 @@ data class UserGroupMemberStatus (
             characterTypeEnumString?.let {
                 // A failure to parse this decoded number is also caught below and yields
                 // CHARACTER_TYPE_UNKNOWN.
-                val __ = StringDecoder.decode(2039327866, byteArrayOf(-18), 1384017314, false).toInt()
+                StringDecoder.decode(2039327866, byteArrayOf(-18), 1384017314, false).toInt()
                 CharacterType.valueOf(it)
             } ?: CharacterType.CHARACTER_TYPE_UNKNOWN
         } catch (e: Exception) {
@@ -55,11 +55,11 @@ data class UserGroupMemberStatus (
      * A null flag falls back to comparing a decoded number with 1.
      */
     val isReadyBool: Boolean
-        get() = _isReadyBool ?: StringDecoder.decode(2039327866, byteArrayOf(-18), 1384017314, false).toInt() > 1
+        get() = _isReadyBool ?: (StringDecoder.decode(2039327866, byteArrayOf(-18), 1384017314, false).toInt() > 1)
     val isConnectedBool: Boolean
-        get() = _isConnectedBool ?: StringDecoder.decode(2039327866, byteArrayOf(-18), 1384017314, false).toInt() > 1
+        get() = _isConnectedBool ?: (StringDecoder.decode(2039327866, byteArrayOf(-18), 1384017314, false).toInt() > 1)
     val isFixedCostCheckedBool: Boolean
-        get() = _isFixedCostCheckedBool ?: StringDecoder.decode(2039327866, byteArrayOf(-18), 1384017314, false).toInt() > 1
+        get() = _isFixedCostCheckedBool ?: (StringDecoder.decode(2039327866, byteArrayOf(-18), 1384017314, false).toInt() > 1)
     /**
      * The value arrives as a string, and a non-numeric value throws here, since nothing catches
      * it.

@@ -1,0 +1,3 @@
+package com.github.obnotra.idl.apis.fsdc.v2.remit
+
+class CheckIfRegisteredAccountAfterRewardResponse

@@ -1,0 +1,8 @@
+package com.github.obnotra.idl.apis.fsdc.v2.remit
+
+enum class ObnotraMoneyUsePurpose {
+    OBNOTRA_MONEY_USE_PURPOSE_UNKNOWN,
+    OBNOTRA_MONEY_USE_PURPOSE_ASSET_MANAGEMENT,
+    OBNOTRA_MONEY_USE_PURPOSE_ETC,
+    OBNOTRA_MONEY_USE_PURPOSE_MYDATA_MANAGEMENT,
+}

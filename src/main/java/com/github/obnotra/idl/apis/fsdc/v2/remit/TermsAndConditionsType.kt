@@ -1,0 +1,9 @@
+package com.github.obnotra.idl.apis.fsdc.v2.remit
+
+enum class TermsAndConditionsType {
+    TERMS_AND_CONDITIONS_TYPE_UNKNOWN,
+    TERMS_AND_CONDITIONS_TYPE_REWARD,
+    TERMS_AND_CONDITIONS_TYPE_SIGN_UP,
+    TERMS_AND_CONDITIONS_TYPE_SMS,
+    TERMS_AND_CONDITIONS_TYPE_WITHDRAWAL,
+}

@@ -1,0 +1,9 @@
+package com.github.obnotra.idl.apis.v1.bankaccount
+
+enum class UserBankAccountType {
+    USER_BANK_ACCOUNT_TYPE_UNKNOWN,
+    USER_BANK_ACCOUNT_TYPE_CHECKING,
+    USER_BANK_ACCOUNT_TYPE_DEPOSIT,
+    USER_BANK_ACCOUNT_TYPE_SAVINGS,
+    USER_BANK_ACCOUNT_TYPE_TRUST,
+}

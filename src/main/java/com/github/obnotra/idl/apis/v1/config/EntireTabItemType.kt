@@ -1,0 +1,4 @@
+package com.github.obnotra.idl.apis.v1.config
+
+enum class EntireTabItemType {
+}

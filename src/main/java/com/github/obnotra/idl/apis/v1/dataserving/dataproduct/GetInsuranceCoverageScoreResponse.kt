@@ -1,0 +1,3 @@
+package com.github.obnotra.idl.apis.v1.dataserving.dataproduct
+
+class GetInsuranceCoverageScoreResponse

@@ -1,0 +1,5 @@
+package com.github.obnotra.idl.apis.v1.health
+
+enum class MeasuredSleepType {
+    MEASURED_SLEEP_TYPE_UNKNOWN,
+}

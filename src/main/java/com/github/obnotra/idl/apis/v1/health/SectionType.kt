@@ -1,0 +1,5 @@
+package com.github.obnotra.idl.apis.v1.health
+
+enum class SectionType {
+    SECTION_TYPE_UNKNOWN,
+}

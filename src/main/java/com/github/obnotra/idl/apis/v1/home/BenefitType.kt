@@ -1,0 +1,9 @@
+package com.github.obnotra.idl.apis.v1.home
+
+enum class BenefitType {
+    BENEFIT_TYPE_UNKNOWN,
+    BENEFIT_TYPE_CARD_SIMULATED_BENEFIT,
+    BENEFIT_TYPE_INSURANCE_PREMIUM_SAVINGS,
+    BENEFIT_TYPE_LOAN_DSR,
+    BENEFIT_TYPE_LOAN_REFINANCING,
+}

@@ -1,0 +1,8 @@
+package com.github.obnotra.idl.apis.v1.home
+
+enum class CurrentBenefitCaseType {
+    CURRENT_BENEFIT_CASE_TYPE_UNKNOWN,
+    CURRENT_BENEFIT_CASE_TYPE_NOT_OPTIMIZED,
+    CURRENT_BENEFIT_CASE_TYPE_OPTIMIZED,
+    CURRENT_BENEFIT_CASE_TYPE_UNAVAILABLE,
+}

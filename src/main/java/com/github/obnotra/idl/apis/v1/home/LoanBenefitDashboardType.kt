@@ -1,0 +1,7 @@
+package com.github.obnotra.idl.apis.v1.home
+
+enum class LoanBenefitDashboardType {
+    LOAN_BENEFIT_DASHBOARD_TYPE_UNKNOWN,
+    LOAN_BENEFIT_DASHBOARD_TYPE_INTEREST_SAVING,
+    LOAN_BENEFIT_DASHBOARD_TYPE_INTEREST_SUPPORT,
+}

@@ -1,0 +1,7 @@
+package com.github.obnotra.idl.apis.v1.home
+
+enum class OptimumScenarioBannerStateType {
+    OPTIMUM_SCENARIO_BANNER_STATE_TYPE_UNKNOWN,
+    OPTIMUM_SCENARIO_BANNER_STATE_TYPE_NEGATIVE,
+    OPTIMUM_SCENARIO_BANNER_STATE_TYPE_POSITIVE,
+}

@@ -1,0 +1,5 @@
+package com.github.obnotra.idl.apis.v1.housing
+
+enum class ApplicantResidenceType {
+    APPLICANT_RESIDENCE_TYPE_UNKNOWN,
+}

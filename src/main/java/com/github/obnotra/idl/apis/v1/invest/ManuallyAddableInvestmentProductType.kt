@@ -1,0 +1,7 @@
+package com.github.obnotra.idl.apis.v1.invest
+
+enum class ManuallyAddableInvestmentProductType {
+    MANUALLY_ADDABLE_INVESTMENT_PRODUCT_TYPE_UNKNOWN,
+    MANUALLY_ADDABLE_INVESTMENT_PRODUCT_TYPE_COIN,
+    MANUALLY_ADDABLE_INVESTMENT_PRODUCT_TYPE_STOCK,
+}

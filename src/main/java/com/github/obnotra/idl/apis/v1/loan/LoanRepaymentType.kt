@@ -1,0 +1,8 @@
+package com.github.obnotra.idl.apis.v1.loan
+
+enum class LoanRepaymentType {
+    LOAN_REPAYMENT_TYPE_UNKNOWN,
+    LOAN_REPAYMENT_TYPE_INTEREST,
+    LOAN_REPAYMENT_TYPE_PRINCIPAL,
+    LOAN_REPAYMENT_TYPE_PRINCIPAL_AND_INTEREST,
+}

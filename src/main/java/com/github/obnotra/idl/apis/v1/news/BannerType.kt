@@ -1,0 +1,4 @@
+package com.github.obnotra.idl.apis.v1.news
+
+enum class BannerType {
+}

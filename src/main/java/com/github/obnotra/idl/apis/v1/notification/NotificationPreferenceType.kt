@@ -1,0 +1,7 @@
+package com.github.obnotra.idl.apis.v1.notification
+
+enum class NotificationPreferenceType {
+    NOTIFICATION_PREFERENCE_TYPE_UNKNOWN,
+    NOTIFICATION_PREFERENCE_TYPE_PUSH_OS_LEVEL,
+    NOTIFICATION_PREFERENCE_TYPE_PUSH_SERVICE_ASSET_HOUSING_SUBSCRIPTION,
+}

@@ -1,0 +1,5 @@
+package com.github.obnotra.idl.apis.v1.organization
+
+enum class SubIndustry {
+    SUB_INDUSTRY_UNKNOWN,
+}

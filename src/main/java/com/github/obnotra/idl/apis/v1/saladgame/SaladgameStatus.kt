@@ -1,0 +1,5 @@
+package com.github.obnotra.idl.apis.v1.saladgame
+
+enum class SaladgameStatus {
+    SALADGAME_STATUS_UNKNOWN,
+}

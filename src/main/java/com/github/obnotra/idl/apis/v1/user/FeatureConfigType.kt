@@ -1,0 +1,7 @@
+package com.github.obnotra.idl.apis.v1.user
+
+enum class FeatureConfigType {
+    FEATURE_CONFIG_TYPE_CHATBOT_FUNNEL_EXPOSURE,
+    FEATURE_CONFIG_TYPE_SALAD_GAME_ACCESSIBLE,
+    FEATURE_CONFIG_TYPE_SALAD_GAME_PARTICIPATION,
+}

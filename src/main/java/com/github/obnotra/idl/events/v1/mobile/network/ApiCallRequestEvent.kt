@@ -1,0 +1,3 @@
+package com.github.obnotra.idl.events.v1.mobile.network
+
+class ApiCallRequestEvent

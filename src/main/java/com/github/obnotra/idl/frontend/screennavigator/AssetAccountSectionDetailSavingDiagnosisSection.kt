@@ -1,0 +1,4 @@
+package com.github.obnotra.idl.frontend.screennavigator
+
+enum class AssetAccountSectionDetailSavingDiagnosisSection {
+}

@@ -1,0 +1,3 @@
+package com.github.obnotra.idl.frontend.screennavigator
+
+class RemitReleaseSuspension

@@ -1,0 +1,8 @@
+package com.github.obnotra.idl.frontend.screennavigator
+
+enum class ScreenPresentationStyle {
+    SCREEN_PRESENTATION_STYLE_UNKNOWN,
+    SCREEN_PRESENTATION_STYLE_BOTTOM_TO_UP,
+    SCREEN_PRESENTATION_STYLE_BOTTOM_TO_UP_WITHOUT_ANIMATION,
+    SCREEN_PRESENTATION_STYLE_RIGHT_TO_LEFT,
+}

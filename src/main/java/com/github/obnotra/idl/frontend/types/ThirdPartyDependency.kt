@@ -1,0 +1,8 @@
+package com.github.obnotra.idl.frontend.types
+
+enum class ThirdPartyDependency {
+    THIRD_PARTY_DEPENDENCY_UNKNOWN,
+    THIRD_PARTY_DEPENDENCY_CHANNEL_TALK,
+    THIRD_PARTY_DEPENDENCY_HAPPY_TALK,
+    THIRD_PARTY_DEPENDENCY_NBT_VELLEZO_OFFERWALL,
+}

@@ -1,0 +1,5 @@
+package com.github.obnotra.idl.types
+
+enum class Gender {
+    GENDER_UNKNOWN,
+}

@@ -1,0 +1,9 @@
+package com.github.obnotra.idl.types
+
+enum class MobileAppReleaseType {
+    MOBILE_APP_RELEASE_TYPE_UNKNOWN,
+    MOBILE_APP_RELEASE_TYPE_ALPHA,
+    MOBILE_APP_RELEASE_TYPE_BETA,
+    MOBILE_APP_RELEASE_TYPE_DEV,
+    MOBILE_APP_RELEASE_TYPE_PROD,
+}

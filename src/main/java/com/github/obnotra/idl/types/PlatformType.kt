@@ -1,0 +1,5 @@
+package com.github.obnotra.idl.types
+
+enum class PlatformType {
+    PLATFORM_TYPE_UNKNOWN,
+}

@@ -1,0 +1,5 @@
+package com.github.obnotra.idl.types.invest
+
+enum class AccountStatus {
+    ACCOUNT_STATUS_UNKNOWN,
+}

@@ -1,0 +1,5 @@
+package com.github.obnotra.idl.webviewnativeinterface.nativetowebview.payload
+
+enum class CommonCertificateState {
+    COMMON_CERTIFICATE_STATE_UNKNOWN,
+}

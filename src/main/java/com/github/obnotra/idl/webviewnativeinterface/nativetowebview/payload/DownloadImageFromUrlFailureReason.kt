@@ -1,0 +1,4 @@
+package com.github.obnotra.idl.webviewnativeinterface.nativetowebview.payload
+
+enum class DownloadImageFromUrlFailureReason {
+}

@@ -1,0 +1,3 @@
+package com.github.obnotra.idl.webviewnativeinterface.nativetowebview.payload
+
+class ObnotraCertificate

@@ -1,0 +1,5 @@
+package com.github.obnotra.idl.webviewnativeinterface.nativetowebview.payload
+
+enum class RequestSignedDataResult {
+    REQUEST_SIGNED_DATA_RESULT_UNKNOWN,
+}

@@ -1,0 +1,5 @@
+package com.github.obnotra.idl.webviewnativeinterface.webviewtonative.params
+
+enum class BdsTopToastVibrateType {
+    BDS_TOP_TOAST_VIBRATE_TYPE_NONE,
+}

@@ -1,0 +1,3 @@
+package com.github.obnotra.idl.webviewnativeinterface.webviewtonative.params
+
+class ModalOption

@@ -1,0 +1,5 @@
+package com.github.obnotra.idl.webviewnativeinterface.webviewtonative.params
+
+enum class VibrateUseCaseForIOS {
+    SUCCESS,
+}
