@@ -1,9 +1,9 @@
 package com.obnotra.kmm
 
 object BdsGraphics {
-    fun resolveLogoUrl(logoUrl: String, sizeType: BdsGraphicsLogoType): String =
+    fun resolveLogoUrl(logoUrl: String, type: BdsGraphicsLogoType): String =
         if (!BdsGraphicsLogoType.REGEX.matches(logoUrl)) {
-            BdsGraphicsLogoType.REGEX.replace(logoUrl, sizeType.path)
+            BdsGraphicsLogoType.REGEX.replace(logoUrl, type.path)
         } else {
             logoUrl
         }

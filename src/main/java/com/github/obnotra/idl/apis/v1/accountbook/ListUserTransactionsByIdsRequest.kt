@@ -1,3 +1,8 @@
 package com.github.obnotra.idl.apis.v1.accountbook
 
-class ListUserTransactionsByIdsRequest
+import com.google.gson.annotations.SerializedName
+
+data class ListUserTransactionsByIdsRequest(
+    @SerializedName("transaction_ids") val transactionIds: List<String>?,
+    @SerializedName("sorted") val sorted: Boolean?
+)

@@ -1,3 +1,8 @@
 package com.github.obnotra.idl.apis.v1.accountbook
 
-class MergeUserTransactionsRequest
+import com.google.gson.annotations.SerializedName
+
+data class MergeUserTransactionsRequest(
+    @SerializedName("merge_target_id") val mergeTargetId: String?,
+    @SerializedName("selected_transaction_ids") val selectedTransactionIds: List<String>?
+)

@@ -1,3 +1,7 @@
 package com.github.obnotra.idl.apis.v1.assetanalysis
 
-class UpdateUserFixedIncomeCategoriesRequest
+import com.google.gson.annotations.SerializedName
+
+data class UpdateUserFixedIncomeCategoriesRequest(
+    @SerializedName("categories") val categories: List<String>?
+)

@@ -1,3 +1,8 @@
 package com.github.obnotra.idl.apis.v1.keypad
 
-class EncryptMultiBySeedRequest
+import com.google.gson.annotations.SerializedName
+
+data class EncryptMultiBySeedRequest(
+    @SerializedName("seed_key") val seedKey: String?,
+    @SerializedName("encrypted_data") val encryptedData: List<String>?
+)

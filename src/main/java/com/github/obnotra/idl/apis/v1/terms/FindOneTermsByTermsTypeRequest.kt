@@ -1,3 +1,7 @@
 package com.github.obnotra.idl.apis.v1.terms
 
-class FindOneTermsByTermsTypeRequest
+import com.google.gson.annotations.SerializedName
+
+data class FindOneTermsByTermsTypeRequest(
+    @SerializedName("payload") val payload: TermsPayload?
+)

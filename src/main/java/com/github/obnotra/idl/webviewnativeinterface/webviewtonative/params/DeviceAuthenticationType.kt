@@ -1,3 +1,3 @@
 package com.github.obnotra.idl.webviewnativeinterface.webviewtonative.params
 
-class DeviceAuthenticationType
+enum class DeviceAuthenticationType

@@ -1,0 +1,54 @@
+package com.github.obnotra.idl
+
+import com.github.obnotra.idl.apis.v1.category.CategoryApi
+import com.github.obnotra.idl.apis.v1.housing.HousingRegionType
+import com.github.obnotra.idl.extensions.fromIdl2e
+import com.github.obnotra.idl.extensions.toIdl2e
+import com.github.obnotra.idl.frontend.screennavigator.Housing
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class IdlModelsTest {
+
+    @Test
+    fun enumFieldRoundTripsThroughGsonAndUnknownNamesFallBack() {
+        val gson = Gson()
+        val known = gson.fromJson(gson.toJson(Housing("HOUSING_REGION_TYPE_ALL")), Housing::class.java)
+        assertEquals(HousingRegionType.HOUSING_REGION_TYPE_ALL, known.housingRegionTypeEnum)
+
+        val unknown = gson.fromJson("""{"housing_region_type_enum":"SOMETHING_NEW"}""", Housing::class.java)
+        assertEquals(HousingRegionType.HOUSING_REGION_TYPE_UNKNOWN, unknown.housingRegionTypeEnum)
+    }
+
+    @Test
+    fun retrofitApiCallParsesTheAnswer() {
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setBody("""{"data":[{"id":"7","name":"Food","image_url":"u"},null]}"""))
+            server.start()
+            val api = Retrofit.Builder()
+                .baseUrl(server.url("/"))
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(CategoryApi::class.java)
+
+            val icons = runBlocking { api.listCategoryIcons() }.data
+
+            assertEquals("/v1/category/users/me/category-icons", server.takeRequest().path)
+            assertEquals(1, icons.size)
+            assertEquals("Food", icons[0].name)
+            assertEquals("u", icons[0].imageUrl)
+        }
+    }
+
+    @Test
+    fun fixedPointHelpersKeepTheDecimalDigits() {
+        assertEquals(123L, 1.23.toIdl2e())
+        assertEquals(12300L, 123L.fromIdl2e())
+    }
+}
