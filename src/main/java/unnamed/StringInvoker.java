@@ -1,11 +1,29 @@
 package unnamed;
 
+import java.security.Principal;
 import java.util.Properties;
+import java.util.Vector;
 
 public class StringInvoker {
 
     public static final int PROPERTIES_GET_PROPERTY = 144035000;
     public static final int STRING_SPLIT = 144035001;
+    public static final int BUFFER_APPEND = 144035002;
+    public static final int BUFFER_APPEND_CHAR = 144035003;
+    public static final int BUILDER_APPEND = 144035004;
+    public static final int BUILDER_APPEND_INT = 144035005;
+    public static final int BUILDER_APPEND_OBJECT = 144035006;
+    public static final int BUILDER_TO_STRING = 144035007;
+    public static final int CHAR_AT = 144035008;
+    public static final int EQUALS = 144035009;
+    public static final int INDEX_OF = 144035010;
+    public static final int LENGTH = 144035011;
+    public static final int PRINCIPAL_NAME = 144035012;
+    public static final int PRINT_STACK_TRACE = 144035013;
+    public static final int SUBSTRING_FROM = 144035014;
+    public static final int SUBSTRING_RANGE = 144035015;
+    public static final int TRIM = 144035016;
+    public static final int VECTOR_ADD = 144035017;
 
     // Runs the operation selected by methodId on receiver with args; unknown ids yield null.
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -15,6 +33,39 @@ public class StringInvoker {
                 return ((Properties) receiver).getProperty((String) args[0]);
             case STRING_SPLIT:
                 return ((String) receiver).split((String) args[0]);
+            case BUFFER_APPEND:
+                return ((StringBuffer) receiver).append((String) args[0]);
+            case BUFFER_APPEND_CHAR:
+                return ((StringBuffer) receiver).append((char) (Character) args[0]);
+            case BUILDER_APPEND:
+                return ((StringBuilder) receiver).append((String) args[0]);
+            case BUILDER_APPEND_INT:
+                return ((StringBuilder) receiver).append((int) (Integer) args[0]);
+            case BUILDER_APPEND_OBJECT:
+                return ((StringBuilder) receiver).append(args[0]);
+            case BUILDER_TO_STRING:
+                return ((StringBuilder) receiver).toString();
+            case CHAR_AT:
+                return ((String) receiver).charAt((Integer) args[0]);
+            case EQUALS:
+                return ((String) receiver).equals(args[0]);
+            case INDEX_OF:
+                return ((String) receiver).indexOf((String) args[0]);
+            case LENGTH:
+                return ((String) receiver).length();
+            case PRINCIPAL_NAME:
+                return ((Principal) receiver).getName();
+            case PRINT_STACK_TRACE:
+                ((Throwable) receiver).printStackTrace();
+                return null;
+            case SUBSTRING_FROM:
+                return ((String) receiver).substring((Integer) args[0]);
+            case SUBSTRING_RANGE:
+                return ((String) receiver).substring((Integer) args[0], (Integer) args[1]);
+            case TRIM:
+                return ((String) receiver).trim();
+            case VECTOR_ADD:
+                return ((Vector) receiver).add(args[0]);
             default:
                 return null;
         }

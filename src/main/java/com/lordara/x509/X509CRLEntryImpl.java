@@ -152,20 +152,20 @@ public class X509CRLEntryImpl extends X509CRLEntry implements ASN1Type {
 	public void toString(StringBuffer buf, int indent) {
 		try {
 	    	StringUtil.indent(buf, indent);
-	      	ReflectiveCallDispatcher5.dispatch(buf, ReflectiveCallDispatcher5.APPEND_STRING, new Object[]{"Serial : 0x"});
+	      	ReflectiveCallDispatcher5.dispatch(buf, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, new Object[]{"Serial : 0x"});
 			// The serial is printed in hex, so 255 appears as "Serial : 0xff".
 			String serialHex = (String) CallDispatcher3.dispatch(serial, CallDispatcher3.TO_STRING_RADIX, new Object[]{16});
-			ReflectiveCallDispatcher5.dispatch(buf, ReflectiveCallDispatcher5.APPEND_STRING, new Object[]{serialHex});
-			ReflectiveCallDispatcher5.dispatch(buf, ReflectiveCallDispatcher5.APPEND_CHAR, new Object[]{'\n'});
+			ReflectiveCallDispatcher5.dispatch(buf, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, new Object[]{serialHex});
+			ReflectiveCallDispatcher5.dispatch(buf, ReflectiveCallDispatcher5.BUFFER_APPEND_CHAR, new Object[]{'\n'});
 			StringUtil.indent(buf, indent);
-			ReflectiveCallDispatcher5.dispatch(buf, ReflectiveCallDispatcher5.APPEND_STRING, new Object[]{"Revoked At : "});
+			ReflectiveCallDispatcher5.dispatch(buf, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, new Object[]{"Revoked At : "});
 			ReflectiveCallDispatcher4.dispatch(buf, ReflectiveCallDispatcher4.APPEND_OBJECT, new Object[]{revDate.getTime()});
-			ReflectiveCallDispatcher5.dispatch(buf, ReflectiveCallDispatcher5.APPEND_CHAR, new Object[]{'\n'});
+			ReflectiveCallDispatcher5.dispatch(buf, ReflectiveCallDispatcher5.BUFFER_APPEND_CHAR, new Object[]{'\n'});
 			if (extns.size() > 0) {
 				X509ExtensionBuilder x509Builder = new X509ExtensionBuilder();
 				StringUtil.indent(buf, indent);
-				ReflectiveCallDispatcher5.dispatch(buf, ReflectiveCallDispatcher5.APPEND_STRING, new Object[]{"X509v3 Extensions :"});
-				ReflectiveCallDispatcher5.dispatch(buf, ReflectiveCallDispatcher5.APPEND_CHAR, new Object[]{'\n'});
+				ReflectiveCallDispatcher5.dispatch(buf, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, new Object[]{"X509v3 Extensions :"});
+				ReflectiveCallDispatcher5.dispatch(buf, ReflectiveCallDispatcher5.BUFFER_APPEND_CHAR, new Object[]{'\n'});
 				for(int i=0; i<extns.size(); i++) {
 					x509Builder.build(extns.elementAt(i)).toString(buf, indent+1);
 				}

@@ -670,37 +670,37 @@ public class X509CRLImpl extends X509CRL implements ASN1Type
         {
             StringBuffer result = new StringBuffer(8 * 1024);
 
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_STRING, new Object[] { "Version : " });
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_INT, new Object[] { this.version });
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_CHAR, new Object[] { '\n' });
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, new Object[] { "Version : " });
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.bufferAppendInt, new Object[] { this.version });
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_CHAR, new Object[] { '\n' });
 
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_STRING, new Object[] { "Signature Algorithm : " });
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_STRING, new Object[] { this.sigAlg.getAlgName() });
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_CHAR, new Object[] { '\n' });
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, new Object[] { "Signature Algorithm : " });
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, new Object[] { this.sigAlg.getAlgName() });
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_CHAR, new Object[] { '\n' });
 
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_STRING, new Object[] { "Issuer : " });
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_STRING, new Object[] { this.issuer.toString() });
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_CHAR, new Object[] { '\n' });
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, new Object[] { "Issuer : " });
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, new Object[] { this.issuer.toString() });
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_CHAR, new Object[] { '\n' });
 
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_STRING, new Object[] { "This Update : " });
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_STRING, new Object[] { this.thisUpdate.toString() });
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_CHAR, new Object[] { '\n' });
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, new Object[] { "This Update : " });
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, new Object[] { this.thisUpdate.toString() });
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_CHAR, new Object[] { '\n' });
 
             if (this.nextUpdate != null)
             {
-                ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_STRING, new Object[] { "Next Update : " });
-                ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_STRING, new Object[] { this.nextUpdate.toString() });
-                ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_CHAR, new Object[] { '\n' });
+                ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, new Object[] { "Next Update : " });
+                ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, new Object[] { this.nextUpdate.toString() });
+                ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_CHAR, new Object[] { '\n' });
             }
 
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_STRING, new Object[] { "CRL Entries : " });
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_INT,
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, new Object[] { "CRL Entries : " });
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.bufferAppendInt,
                                                new Object[] {
                                                    (Integer)ReflectiveCallDispatcher5.dispatch(this.entries,
                                                                                                ReflectiveCallDispatcher5.VECTOR_SIZE,
                                                                                                new Object[0])
                                                });
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_STRING, new Object[] { " entries\n" });
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, new Object[] { " entries\n" });
 
             for (int i = 0;
                  i < ((Integer)ReflectiveCallDispatcher5.dispatch(this.entries, ReflectiveCallDispatcher5.VECTOR_SIZE, new Object[0]))
@@ -718,7 +718,7 @@ public class X509CRLImpl extends X509CRL implements ASN1Type
                 }
                 else
                 {
-                    ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_STRING,
+                    ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING,
                                                        new Object[] {
                                                            (String)ReflectiveCallDispatcher5.dispatch(tmpEntry, ReflectiveCallDispatcher5.OBJECT_TO_STRING,
                                                                                                       new Object[0])
@@ -730,7 +730,7 @@ public class X509CRLImpl extends X509CRL implements ASN1Type
             {
                 X509ExtensionBuilder extBuild = new X509ExtensionBuilder();
 
-                ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_STRING, new Object[] { "X509v3 Extensions :\n" });
+                ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, new Object[] { "X509v3 Extensions :\n" });
 
                 for (int i = 0; i < this.extensions.size(); i++)
                 {
@@ -741,20 +741,20 @@ public class X509CRLImpl extends X509CRL implements ASN1Type
                 }
             }
 
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_STRING, new Object[] { "SignatureAlgorithm : " });
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_STRING,
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, new Object[] { "SignatureAlgorithm : " });
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING,
                                                new Object[] { this.signatureAlg.getAlgName() });
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_CHAR, new Object[] { '\n' });
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_CHAR, new Object[] { '\n' });
 
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_STRING, new Object[] { "Signature : " });
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_INT,
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, new Object[] { "Signature : " });
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.bufferAppendInt,
                                                new Object[] { this.signature.getUnusedBits() });
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_STRING, new Object[] { " unused bits\n" });
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_STRING,
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, new Object[] { " unused bits\n" });
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING,
                                                new Object[] {
                                                    Hex.prettyDump(this.signature.getAsByteArray(), 6 * 8, ' ', 1)
                                                });
-            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.APPEND_CHAR, new Object[] { '\n' });
+            ReflectiveCallDispatcher5.dispatch(result, ReflectiveCallDispatcher5.BUFFER_APPEND_CHAR, new Object[] { '\n' });
 
             return new String(result);
         }

@@ -337,7 +337,7 @@ public class Extension extends ASN1Object {
         try {
             // A level of zero or less appends nothing.
             for (int  n = (0 > 1 ? 1 : 0); n < level; n++) {
-                ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.APPEND_STRING,
+                ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING,
                         new Object[] {"    "});
             }
         } catch (Throwable t) {
@@ -351,24 +351,24 @@ public class Extension extends ASN1Object {
     public void toString(StringBuffer sb, int level) {
         try {
             this.indent(sb, level);
-            ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.APPEND_STRING,
+            ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING,
                     new Object[] {"X509v3 "});
-            ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.APPEND_STRING,
+            ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING,
                     new Object[] {extId.get()});
-            ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.APPEND_CHAR,
+            ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.BUFFER_APPEND_CHAR,
                     new Object[] {':'});
 
             if (critical) {
-                ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.APPEND_STRING,
+                ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING,
                         new Object[] {" critical"});
             }
 
-            ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.APPEND_STRING,
+            ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING,
                     new Object[] {"\n"});
 
             if (this.extVal == null) {
                 this.indent(sb, level + (1 > 0 ? 1 : 0));
-                ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.APPEND_STRING,
+                ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING,
                         new Object[] {"<null>\n"});
             } else {
                 String  content = null;
@@ -401,9 +401,9 @@ public class Extension extends ASN1Object {
                     content = Hex.prettyDump(extVal, (3 > 2 ? 3 : 2) * (0x00000010), ' ', level + (1 > 0 ? 1 : 0));
                 }
 
-                ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.APPEND_STRING,
+                ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING,
                         new Object[] {content});
-                ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.APPEND_CHAR,
+                ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.BUFFER_APPEND_CHAR,
                         new Object[] {'\n'});
             }
         } catch (Throwable t) {

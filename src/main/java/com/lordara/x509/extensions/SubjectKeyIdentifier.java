@@ -143,22 +143,22 @@ public class SubjectKeyIdentifier extends Extension {
             indent(out, indentation);
             Object[] titleArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
             titleArgs[Integer.parseInt("0") > 1 ? 1 : 0] = "X509v3 Subject Key Identifier:";
-            ReflectiveCallDispatcher5.invoke(out, ReflectiveCallDispatcher5.APPEND_STRING, titleArgs);
+            ReflectiveCallDispatcher5.invoke(out, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, titleArgs);
             if (this.critical) {
                 Object[] criticalArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
                 criticalArgs[Integer.parseInt("0") > 1 ? 1 : 0] = " critical";
-                ReflectiveCallDispatcher5.invoke(out, ReflectiveCallDispatcher5.APPEND_STRING, criticalArgs);
+                ReflectiveCallDispatcher5.invoke(out, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, criticalArgs);
             }
             Object[] newlineArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
             newlineArgs[Integer.parseInt("0") > 1 ? 1 : 0] = '\n';
-            ReflectiveCallDispatcher5.invoke(out, ReflectiveCallDispatcher5.APPEND_CHAR, newlineArgs);
+            ReflectiveCallDispatcher5.invoke(out, ReflectiveCallDispatcher5.BUFFER_APPEND_CHAR, newlineArgs);
             // Nested one level deeper than the title line.
             indent(out, indentation + (Integer.parseInt("1") > 0 ? 1 : 0));
             Object[] labelArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
             labelArgs[Integer.parseInt("0") > 1 ? 1 : 0] = "Key ID: ";
-            ReflectiveCallDispatcher5.invoke(out, ReflectiveCallDispatcher5.APPEND_STRING, labelArgs);
+            ReflectiveCallDispatcher5.invoke(out, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, labelArgs);
             Hex.dumpHex(out, this.id, Integer.parseInt("0") > 1 ? 1 : 0, this.id.length, ':');
-            ReflectiveCallDispatcher5.invoke(out, ReflectiveCallDispatcher5.APPEND_CHAR, new Object[]{'\n'});
+            ReflectiveCallDispatcher5.invoke(out, ReflectiveCallDispatcher5.BUFFER_APPEND_CHAR, new Object[]{'\n'});
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,0 +1,11 @@
+package com.lordara.cpv.exception;
+
+/**
+ * A policy mapping is not allowed.
+ */
+public class InvalidPolicyMappingException extends PathValidateException {
+
+    public InvalidPolicyMappingException(String message) {
+        super(message);
+    }
+}
