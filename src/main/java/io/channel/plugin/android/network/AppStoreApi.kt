@@ -8,10 +8,10 @@ import io.channel.plugin.android.model.request_body.CreateAuthTokenRequestBody
 import io.channel.plugin.android.model.request_body.RefreshAuthTokenRequestBody
 import io.channel.plugin.android.model.response.AppsResponse
 import io.channel.plugin.android.model.response.ChoicesResponse
-import io.channel.retrofit2.http.Body
-import io.channel.retrofit2.http.GET
-import io.channel.retrofit2.http.PUT
-import io.channel.retrofit2.http.Path
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Path
 
 internal interface AppStoreApi {
     @GET("/front/v1/channels/{channelId}/apps")

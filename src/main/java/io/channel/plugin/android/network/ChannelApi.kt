@@ -2,10 +2,10 @@ package io.channel.plugin.android.network
 
 import io.channel.plugin.android.model.response.AlfThreadMessagesResponse
 import io.channel.plugin.android.model.response.FooterCategoriesResponse
-import io.channel.retrofit2.Response
-import io.channel.retrofit2.http.GET
-import io.channel.retrofit2.http.PUT
-import io.channel.retrofit2.http.Path
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Path
 
 internal interface ChannelApi {
     @PUT("front/v8/user-chats/{userChatId}/front-alf/cancel")

@@ -1,11 +1,11 @@
 package io.channel.plugin.android.network
 
 import com.dordavel.channel.plugin.android.annotation.Success
-import com.dordavel.okhttp3.RequestBody
-import com.dordavel.retrofit2.http.Body
-import com.dordavel.retrofit2.http.POST
-import com.dordavel.retrofit2.http.Path
-import com.dordavel.rx.Observable
+import okhttp3.RequestBody
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
+import rx.Observable
 
 internal interface MediaChannelApi {
 

@@ -7,7 +7,7 @@ import io.channel.plugin.android.store.state.State
 
 internal class BotStore : Store() {
     val bots = EntityMapState<Bot>()
-    val defaultBotId = State<String>(null)
+    val defaultBotId = State<String?>(null)
 
     override fun reset() {
         bots.reset()

@@ -5,7 +5,7 @@ import io.channel.plugin.android.store.base.Store
 import io.channel.plugin.android.store.state.State
 
 internal class ChannelStore : Store() {
-    val channelState: State<Channel> = State(null)
+    val channelState: State<Channel?> = State(null)
 
     override fun reset() {
         channelState.reset()

@@ -6,7 +6,7 @@ import io.channel.plugin.android.store.base.Store
 import io.channel.plugin.android.store.state.State
 
 internal class CountryStore : Store() {
-    val countries = State<List<Country>>(null)
+    val countries = State<List<Country>?>(null)
 
     override fun reset() {
         countries.reset()

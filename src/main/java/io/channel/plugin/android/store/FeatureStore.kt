@@ -6,7 +6,7 @@ import io.channel.plugin.android.store.state.State
 
 internal class FeatureStore : Store() {
     val isWhiteLabelFeatureState = State(false)
-    val alfQuickPublishState = State<AlfQuickPublish>(null)
+    val alfQuickPublishState = State<AlfQuickPublish?>(null)
 
     override fun reset() {
         isWhiteLabelFeatureState.reset()

@@ -7,9 +7,9 @@ import io.channel.plugin.android.store.state.State
 internal class GlobalStore : Store() {
     val bootState = BooleanState(false)
     val messengerState = BooleanState(false)
-    val veilId = State<String>(null)
-    val socketUrl = State<String>(null)
-    val namespace = State<String>(null)
+    val veilId = State<String?>(null)
+    val socketUrl = State<String?>(null)
+    val namespace = State<String?>(null)
     val isUnsupportedVersion = BooleanState(false)
     val loungeVisited = BooleanState(false)
 

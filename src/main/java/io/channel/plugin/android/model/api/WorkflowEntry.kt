@@ -1,6 +1,6 @@
 package io.channel.plugin.android.model.api
 
-data class WorkflowEntry(
+internal data class WorkflowEntry(
     val workflow: Workflow,
     val bot: Bot?,
     val message: NestedMessage? = null,

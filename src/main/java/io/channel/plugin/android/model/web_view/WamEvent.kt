@@ -1,6 +1,6 @@
 package io.channel.plugin.android.model.web_view
 
-import io.channel.com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import unnamed.StringDecoder
 
 sealed interface WamEvent {

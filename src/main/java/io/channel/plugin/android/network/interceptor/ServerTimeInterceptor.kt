@@ -2,8 +2,8 @@ package io.channel.plugin.android.network.interceptor
 
 import com.dordavel.channel.plugin.android.util.TimeUtils
 
-import io.channel.okhttp3.Interceptor
-import io.channel.okhttp3.Response
+import okhttp3.Interceptor
+import okhttp3.Response
 
 import unnamed.ReflectiveCallDispatcher5
 import unnamed.StringDecoder

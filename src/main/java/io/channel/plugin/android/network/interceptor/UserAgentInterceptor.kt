@@ -6,8 +6,8 @@ import android.content.pm.PackageManager
 
 import com.dordavel.channel.plugin.android.ChannelIO
 
-import io.channel.okhttp3.Interceptor
-import io.channel.okhttp3.Response
+import okhttp3.Interceptor
+import okhttp3.Response
 
 import unnamed.ConstantTable
 import unnamed.LibraryCallBridge

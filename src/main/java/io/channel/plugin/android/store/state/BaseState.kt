@@ -1,9 +1,9 @@
 package io.channel.plugin.android.store.state
 
-import com.dordavel.rx.Subscription
-import com.dordavel.rx.android.schedulers.AndroidSchedulers
-import com.dordavel.rx.functions.Action1
-import com.dordavel.rx.subjects.PublishSubject
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.functions.Action1
+import rx.subjects.PublishSubject
 
 abstract class BaseState<E> {
     @JvmField

@@ -1,6 +1,6 @@
 package com.dordavel.channel.plugin.android.model.rest
 
-import io.channel.com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import io.channel.plugin.android.model.api.NameDesc
 import io.channel.plugin.android.model.entity.NameDescI18nEntity
 import unnamed.StringDecoder

@@ -1,6 +1,6 @@
 package com.dordavel.channel.plugin.android.open.model;
 
-import io.channel.com.google.gson.GsonBuilder;
+import com.google.gson.GsonBuilder;
 
 import java.util.HashMap;
 import java.util.Iterator;

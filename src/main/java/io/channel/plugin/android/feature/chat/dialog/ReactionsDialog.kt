@@ -14,7 +14,7 @@ import com.dordavel.channel.plugin.android.network.RestSubscriber
 import com.dordavel.channel.plugin.android.network.RetrofitException
 import com.dordavel.channel.plugin.android.util.Utils
 import com.dordavel.channel.plugin.android.view.dialog.bottom_sheet.BaseBottomSheetDialog
-import com.dordavel.rx.Subscription
+import rx.Subscription
 
 import io.channel.plugin.android.extension.setItemDecoration
 import io.channel.plugin.android.view.recyclerview.DividerItemDecoration

@@ -1,8 +1,8 @@
 package io.channel.plugin.android.view.bottomsheet.operation
 
-import io.channel.org.threeten.bp.LocalDate
-import io.channel.org.threeten.bp.ZoneId
-import io.channel.org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
 import io.channel.plugin.android.extension.plusIfNotNull
 import io.channel.plugin.android.model.api.Holiday
 

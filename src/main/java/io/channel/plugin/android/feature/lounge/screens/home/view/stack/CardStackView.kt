@@ -184,7 +184,7 @@ internal class CardStackView @JvmOverloads constructor(
         }
 
         val firstChild = getChildAt(0)
-        val firstChildHeight = measureInMatchParent(firstChild, measureWidth)
+        val firstChildHeight = firstChild.measureInMatchParent(measureWidth)
 
         layoutInfoItems.getOrNull(0)?.update(
             0,
@@ -202,7 +202,7 @@ internal class CardStackView @JvmOverloads constructor(
                         collapsedHorizontalMargin * 2 * childIndex *
                         (1 - expandProgress)
                     ).toInt()
-                val collapsedHeight = measureInMatchParent(view, measureWidth)
+                val collapsedHeight = view.measureInMatchParent(measureWidth)
 
                 // Grow from the first card's height toward the child's own height while expanding.
                 val attachHeight = (
@@ -218,7 +218,7 @@ internal class CardStackView @JvmOverloads constructor(
                     (layoutInfoItems.take(childIndex).sumOf { it.height } +
                         expandedMargin * childIndex) * expandProgress
 
-                measureInMatchParent(view, collapsedWidth, attachHeight)
+                view.measureInMatchParent(collapsedWidth, attachHeight)
                 layoutInfoItems.getOrNull(childIndex)?.update(
                     attachTop.toInt(),
                     (collapsedHorizontalMargin * childIndex * (1 - expandProgress)).toInt(),
@@ -260,4 +260,19 @@ internal class CardStackView @JvmOverloads constructor(
             )
         }
     }
+}
+
+internal fun View.measureInMatchParent(parentWidth: Int): Int {
+    val widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY)
+    val heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    measure(widthMeasureSpec, heightMeasureSpec)
+    return measuredHeight
+}
+
+internal fun View.measureInMatchParent(parentDimension: Int, parentMaxDimension: Int) {
+    val widthMeasureSpec =
+        View.MeasureSpec.makeMeasureSpec(parentDimension, View.MeasureSpec.EXACTLY)
+    val heightMeasureSpec =
+        View.MeasureSpec.makeMeasureSpec(parentMaxDimension, View.MeasureSpec.EXACTLY)
+    measure(widthMeasureSpec, heightMeasureSpec)
 }

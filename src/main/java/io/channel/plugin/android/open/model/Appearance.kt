@@ -1,0 +1,8 @@
+package io.channel.plugin.android.open.model
+
+/** The plugin's colour theme. */
+enum class Appearance {
+    SYSTEM,
+    LIGHT,
+    DARK,
+}

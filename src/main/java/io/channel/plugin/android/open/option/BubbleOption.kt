@@ -1,0 +1,4 @@
+package io.channel.plugin.android.open.option
+
+/** Where the bubble popup stands on the screen. */
+class BubbleOption
