@@ -1227,7 +1227,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
 
 	/**
  * Certificate operations that need the certificate password. Each one turns the caller's data into
- * password bytes through resolvePassword. Afterwards, on success or failure, it passes those bytes
+ * password bytes through preparePassword. Afterwards, on success or failure, it passes those bytes
  * and a flag to ReflectiveCallDispatcher4 at target decodedInt112.
  */
 
@@ -1246,7 +1246,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
         boolean success = false;
         KSPkcs8Util pKCS8Util = new KSPkcs8Util();
 
-        // encData starts null, so if resolvePassword throws, the finally block still dispatches,
+        // encData starts null, so if preparePassword throws, the finally block still dispatches,
         // with a null in the password slot.
         byte[] encData = null;
         try {
