@@ -379,7 +379,7 @@ public class ReflectiveCallDispatcher5 {
             case 475491366:
                 return ((Double) receiver).doubleValue();
             case 475491367:
-                return ((Class) receiver).isAssignableFrom((Class) args[0]);
+                return ((Class) args[0]).isAssignableFrom((Class) receiver);
             case 475491368:
                 return ((ViewGroup) receiver).getContext();
             case 475491369:

@@ -3,26 +3,18 @@ package com.telsarix.enginesdk;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-// What a report-service client sends with a command (IReportServiceInterface): the caller's package and its
-// data. Nothing in the SDK reads its parts; it crosses the binder as a parcel.
+// What a report-service client sends with a command (IReportServiceInterface); it crosses the binder as a parcel
+// and nothing in the SDK reads its parts.
 public class ReportData implements Parcelable {
-    public String packageName;
-    public String data;
 
-    public ReportData(String packageName, String data) {
-        this.packageName = packageName;
-        this.data = data;
+    public ReportData() {
     }
 
     protected ReportData(Parcel in) {
-        this.packageName = in.readString();
-        this.data = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(packageName);
-        dest.writeString(data);
     }
 
     @Override

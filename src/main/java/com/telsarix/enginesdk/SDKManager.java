@@ -11,14 +11,6 @@ import com.telsarix.enginesdk.av.SingleScanElement;
 public class SDKManager {
     private static volatile SDKManager INSTANCE = null;
 
-    public final Context context;
-    public final String licensePath;
-
-    private SDKManager(Context context, String licensePath) {
-        this.context = context.getApplicationContext();
-        this.licensePath = licensePath;
-    }
-
     // Sets up and loads the engines; throws what their integrity and load checks throw.
     public static synchronized void initialize(Context context, String licensePath) throws Exception {
         if (INSTANCE != null) {
@@ -26,7 +18,7 @@ public class SDKManager {
         }
         AntiVirus.setContext(context);
         RootChecker.setContext(context);
-        INSTANCE = new SDKManager(context, licensePath);
+        INSTANCE = new SDKManager();
     }
 
     // The manager; IllegalStateException before initialize.

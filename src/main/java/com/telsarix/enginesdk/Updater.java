@@ -2,8 +2,6 @@ package com.telsarix.enginesdk;
 
 import android.content.Context;
 
-import com.telsarix.enginesdk.up.EngineManagerWrapper;
-
 import java.io.File;
 
 // The updater engine's context: engine-wide update settings and the calls that reach the native updater.
@@ -26,7 +24,6 @@ public class Updater {
     // The result of the last threat database update; -1 while none has run.
     public static volatile int lastestUpdateResult = -1;
 
-    public final EngineManagerWrapper engineManager = new EngineManagerWrapper(this);
     private boolean loaded;
 
     public static Updater getInstance() {

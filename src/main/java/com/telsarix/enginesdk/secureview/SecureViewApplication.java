@@ -19,7 +19,6 @@ public class SecureViewApplication extends Application {
 
     private final Set<Class<?>> exceptedActivities = new HashSet<Class<?>>();
     private Application registeredApplication;
-    private boolean escapeInstall;
     private boolean secure;
     private int eventDeviceId = SecureView.NO_DEVICE_ID;
 
@@ -72,7 +71,6 @@ public class SecureViewApplication extends Application {
 
     public synchronized void setSecureView(Context context, boolean escapeInstall, boolean escapeScreenRecording,
                                            boolean escapeScreenshot) {
-        this.escapeInstall = escapeInstall;
         this.secure = !(escapeScreenRecording && escapeScreenshot);
         Context appContext = context.getApplicationContext();
         if (registeredApplication == null && appContext instanceof Application) {
