@@ -3,7 +3,7 @@ package com.lordara.xsafe;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
-import android.support.v4.provider.DocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 
 import com.lordara.license.LicenseException;
 import com.lordara.license.LicenseManager;

@@ -2,7 +2,7 @@ package com.lordara.xsafe.cert;
 
 import android.content.Context;
 import android.net.Uri;
-import android.support.v4.provider.DocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 
 import com.lordara.asn1.useful.Name;
 import com.lordara.core.crypto.INICipher;

@@ -2,7 +2,7 @@ package com.lordara.xsafe.storage;
 
 import android.content.Context;
 import android.net.Uri;
-import android.support.v4.provider.DocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 
 import com.lordara.core.crypto.INIHandlerKeyPair;
 import com.lordara.core.x509.x509CertificateInfo;

@@ -1,7 +1,7 @@
 package com.lordara.xsafe.storage;
 
 import android.content.Context;
-import android.support.v4.provider.DocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 
 import com.lordara.core.exception.INICoreException;
 import com.lordara.xsafe.cert.CertInfo;

@@ -2,7 +2,7 @@ package com.lordara.xsafe.storage;
 
 import android.content.Context;
 import android.net.Uri;
-import android.support.v4.provider.DocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 
 import com.lordara.cryptox.util.Hex;
 import com.lordara.xsafe.INISAFEXSAFE;

@@ -1,0 +1,7 @@
+package com.lordara.asn1;
+
+/**
+ * A table that maps object identifiers to names (OIDDictionary).
+ */
+public interface OIDCategory {
+}

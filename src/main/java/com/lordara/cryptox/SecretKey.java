@@ -1,0 +1,7 @@
+package com.lordara.cryptox;
+
+/**
+ * A secret (symmetric) key of the crypto provider.
+ */
+public interface SecretKey extends java.security.Key {
+}

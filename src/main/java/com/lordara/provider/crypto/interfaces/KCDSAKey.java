@@ -1,0 +1,9 @@
+package com.lordara.provider.crypto.interfaces;
+
+/**
+ * A KCDSA key with its domain parameters.
+ */
+public interface KCDSAKey {
+
+    KCDSAParams getParams();
+}
