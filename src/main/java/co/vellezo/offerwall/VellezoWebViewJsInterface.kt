@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
 
-internal class VellezoWebViewJsInterface(
+class VellezoWebViewJsInterface(
         var webView: WebView
 ) {
     companion object {

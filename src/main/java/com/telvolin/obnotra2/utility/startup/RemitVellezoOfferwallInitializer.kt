@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.StringDecoder
 
-class RemitVellezoOfferwallInitializer : BaseInitializer() {
+class RemitVellezoOfferwallInitializer : BaseInitializer<Unit>() {
 
     override fun create(context: Context) {
         CoroutineScope(Dispatchers.IO).launch {
@@ -38,7 +38,7 @@ class RemitVellezoOfferwallInitializer : BaseInitializer() {
                 }
 
                 Vellezo.setServer(serverType)
-                Vellezo.setDebugEnable(
+                Vellezo.setDebugEnabled(
                     if (isDebug) StringDecoder.decodeWithThreeKeys(-1573743169, byteArrayOf(-128), -820802160, 637465898, false).toInt() > 0
                     else StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1799720260, -9904375, false).toInt() > 1
                 )
