@@ -1,3 +1,0 @@
-package com.github.obnotra.idl.apis.v1.bankaccount
-
-class UseExperimental
