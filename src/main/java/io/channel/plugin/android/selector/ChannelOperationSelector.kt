@@ -6,7 +6,7 @@ import com.dordavel.channel.plugin.android.store.binder.Binder1
 import com.dordavel.channel.plugin.android.store.binder.Binder2
 import com.dordavel.channel.plugin.android.store.binder.Binder4
 import com.dordavel.channel.plugin.android.store.binder.Binder5
-import com.dordavel.channel.plugin.android.util.TimeUtils
+import io.channel.plugin.android.util.TimeUtils
 import io.channel.plugin.android.enumerate.AwayOption
 import io.channel.plugin.android.enumerate.ExpectedResponseDelay
 import io.channel.plugin.android.extension.orElse

@@ -17,7 +17,7 @@ import com.dordavel.channel.plugin.android.model.rest.File
 import com.dordavel.channel.plugin.android.util.Executor
 import com.dordavel.channel.plugin.android.util.IntentUtils
 import com.dordavel.channel.plugin.android.util.ResUtils
-import com.dordavel.channel.plugin.android.util.TimeUtils
+import io.channel.plugin.android.util.TimeUtils
 import com.dordavel.channel.plugin.android.view.external.photoview.PhotoViewAttacher
 import io.channel.plugin.android.activity.photo_album.adapter.PhotoAlbumPagerAdapter
 import io.channel.plugin.android.activity.photo_album.adapter.PhotoAlbumThumbnailAdapter

@@ -4,7 +4,7 @@ import android.content.Context
 import com.dordavel.channel.plugin.android.util.ResUtils
 import unnamed.StringDecoder
 
-internal class ColorResourceId(resId: Int) : ResourceId(resId) {
+class ColorResourceId(resId: Int) : ResourceId(resId) {
 
     fun getColorInt(context: Context): Int {
         return ResUtils.getColor(context, resId)

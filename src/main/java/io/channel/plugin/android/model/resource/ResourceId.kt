@@ -1,3 +1,3 @@
 package io.channel.plugin.android.model.resource
 
-internal sealed class ResourceId(val resId: Int)
+sealed class ResourceId(val resId: Int)

@@ -1,6 +1,6 @@
 package io.channel.plugin.android.network.interceptor
 
-import com.dordavel.channel.plugin.android.util.TimeUtils
+import io.channel.plugin.android.util.TimeUtils
 
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -10,10 +10,10 @@ import unnamed.StringDecoder
 
 class ServerTimeInterceptor : Interceptor {
 
-    // Syncs both TimeUtils clocks with the date carried in the response headers.
+    // Syncs the TimeUtils clock with the date carried in the response headers.
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        response.headers()
+        response.headers
             .getDate(StringDecoder.decodeCompact(byteArrayOf(), -2112407166, -1430931730, false))
             ?.let { date ->
                 TimeUtils.syncServerTime(

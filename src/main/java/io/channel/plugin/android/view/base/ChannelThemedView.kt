@@ -42,7 +42,6 @@ interface ChannelThemedView {
      * @param view The view whose background is modified.
      * @param attributes The attributes used to look up the background.
      */
-    @JvmDefault
     fun overrideBackground(
         view: View,
         attributes: AttributeSet?,
@@ -77,7 +76,6 @@ interface ChannelThemedView {
         }
     }
 
-    @JvmDefault
     fun getThemedResourceIdFrom(
         view: View,
         attributes: AttributeSet,
@@ -92,7 +90,6 @@ interface ChannelThemedView {
      * @param index The index of the color style.
      * @return [ColorSpec.Semantic] if resolved, `null` otherwise.
      */
-    @JvmDefault
     fun getThemedColor(
         view: View,
         attributes: AttributeSet,
@@ -113,7 +110,6 @@ interface ChannelThemedView {
      * @param default The default [ColorSpec] if the attribute is not found.
      * @return A [ColorSpec.Argb] representing the themed color.
      */
-    @JvmDefault
     fun getThemedColor(
         view: View,
         attributes: AttributeSet,
@@ -165,7 +161,6 @@ interface ChannelThemedView {
      * @param default The ColorSpec to resolve.
      * @return A themed color as an integer.
      */
-    @JvmDefault
     fun getThemedColor(
         view: View,
         default: ColorSpec,
@@ -191,7 +186,6 @@ interface ChannelThemedView {
      * @param resId The resource ID of the Drawable.
      * @return A themed Drawable.
      */
-    @JvmDefault
     fun getThemedDrawable(
         view: View,
         resId: Int,
@@ -208,7 +202,6 @@ interface ChannelThemedView {
      * @param resId The resource ID of the ColorStateList.
      * @return The themed ColorStateList.
      */
-    @JvmDefault
     fun getThemedStateColorList(
         view: View,
         resId: Int

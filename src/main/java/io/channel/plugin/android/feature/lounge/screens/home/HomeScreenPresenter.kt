@@ -6,7 +6,7 @@ import com.dordavel.channel.plugin.android.global.RxBus
 import com.dordavel.channel.plugin.android.model.bundle.LoungeBundleState
 import com.dordavel.channel.plugin.android.model.rest.Message
 import com.dordavel.channel.plugin.android.store.binder.Binder1
-import com.dordavel.channel.plugin.android.util.TimeUtils
+import io.channel.plugin.android.util.TimeUtils
 
 import io.channel.plugin.android.base.presenter.BasePresenter
 import io.channel.plugin.android.feature.chat.model.ActionHandledResult

@@ -1,0 +1,27 @@
+package com.dordavel.channel.plugin.android.util
+
+import android.content.Context
+import android.content.res.Configuration
+import androidx.core.content.ContextCompat
+import com.dordavel.channel.plugin.android.open.option.Language
+import java.util.Locale
+
+object ResUtils {
+    /** The plugin's string resource named [key], or the key itself where there is none. */
+    @JvmStatic
+    fun getString(context: Context, key: String): String {
+        val id = context.resources.getIdentifier(key, "string", context.packageName)
+        return if (id != 0) context.getString(id) else key
+    }
+
+    /** The string resource named [key] in [language]. */
+    @JvmStatic
+    fun getString(context: Context, language: Language, key: String): String {
+        val configuration = Configuration(context.resources.configuration)
+        configuration.setLocale(Locale(language.toString()))
+        return getString(context.createConfigurationContext(configuration), key)
+    }
+
+    @JvmStatic
+    fun getColor(context: Context, resId: Int): Int = ContextCompat.getColor(context, resId)
+}

@@ -1,0 +1,9 @@
+package io.channel.plugin.android.model.enumerate
+
+import com.google.gson.annotations.SerializedName
+
+/** Who started a call (meet): the user or the channel. */
+enum class MeetDirection {
+    @SerializedName("inbound") INBOUND,
+    @SerializedName("outbound") OUTBOUND,
+}
