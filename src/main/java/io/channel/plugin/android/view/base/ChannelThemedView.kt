@@ -213,4 +213,25 @@ interface ChannelThemedView {
             arrayOf<Any?>(context, resId),
         ) as ColorStateList?
     }
+
+    // The same, for the view that implements this interface.
+    fun overrideBackground(attributes: AttributeSet?) = overrideBackground(this as View, attributes)
+
+    fun getThemedResourceIdFrom(attributes: AttributeSet, index: Int): ResourceId? =
+        getThemedResourceIdFrom(this as View, attributes, index)
+
+    fun getThemedColor(attributes: AttributeSet, index: Int): ColorSpec.Semantic? =
+        getThemedColor(this as View, attributes, index)
+
+    fun getThemedColor(attributes: AttributeSet, styles: IntArray, index: Int, default: ColorSpec): ColorSpec.Argb =
+        getThemedColor(this as View, attributes, styles, index, default)
+
+    fun getThemedColor(default: ColorSpec): Int = getThemedColor(this as View, default)
+
+    fun getThemedDrawable(resId: Int): Drawable? = getThemedDrawable(this as View, resId)
+
+    fun getThemedStateColorList(attributes: AttributeSet, index: Int): ColorStateList? =
+        getThemedStateColorList(this as View, attributes, index)
+
+    fun getThemedStateColorList(resId: Int): ColorStateList? = getThemedStateColorList(this as View, resId)
 }
