@@ -6,4 +6,4 @@ import com.dordavel.channel.plugin.android.util.ResUtils
 
 fun String.translate(context: Context): String = ResUtils.getString(context, this)
 
-fun String.translate(context: Context, language: Language): String = ResUtils.getString(context, language, this)
+fun String.translate(context: Context, language: Language?): String = ResUtils.getString(context, language, this)

@@ -14,9 +14,10 @@ object ResUtils {
         return if (id != 0) context.getString(id) else key
     }
 
-    /** The string resource named [key] in [language]. */
+    /** The string resource named [key] in [language] (the context's own language where none). */
     @JvmStatic
-    fun getString(context: Context, language: Language, key: String): String {
+    fun getString(context: Context, language: Language?, key: String): String {
+        if (language == null) return getString(context, key)
         val configuration = Configuration(context.resources.configuration)
         configuration.setLocale(Locale(language.toString()))
         return getString(context.createConfigurationContext(configuration), key)

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 data class Message(
     @SerializedName("id") val id: String,
     @SerializedName("chatId") val chatId: String? = null,
+    @SerializedName("rootMessageId") val rootMessageId: String? = null,
     @SerializedName("personType") val personType: String? = null,
     @SerializedName("personId") val personId: String? = null,
     @SerializedName("plainText") val plainText: String? = null,
