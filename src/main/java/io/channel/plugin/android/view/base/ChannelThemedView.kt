@@ -42,7 +42,6 @@ interface ChannelThemedView {
      * @param view The view whose background is modified.
      * @param attributes The attributes used to look up the background.
      */
-    @JvmDefault
     fun overrideBackground(
         view: View,
         attributes: AttributeSet?,
@@ -77,7 +76,6 @@ interface ChannelThemedView {
         }
     }
 
-    @JvmDefault
     fun getThemedResourceIdFrom(
         view: View,
         attributes: AttributeSet,
@@ -92,7 +90,6 @@ interface ChannelThemedView {
      * @param index The index of the color style.
      * @return [ColorSpec.Semantic] if resolved, `null` otherwise.
      */
-    @JvmDefault
     fun getThemedColor(
         view: View,
         attributes: AttributeSet,
@@ -113,7 +110,6 @@ interface ChannelThemedView {
      * @param default The default [ColorSpec] if the attribute is not found.
      * @return A [ColorSpec.Argb] representing the themed color.
      */
-    @JvmDefault
     fun getThemedColor(
         view: View,
         attributes: AttributeSet,
@@ -165,7 +161,6 @@ interface ChannelThemedView {
      * @param default The ColorSpec to resolve.
      * @return A themed color as an integer.
      */
-    @JvmDefault
     fun getThemedColor(
         view: View,
         default: ColorSpec,
@@ -191,7 +186,6 @@ interface ChannelThemedView {
      * @param resId The resource ID of the Drawable.
      * @return A themed Drawable.
      */
-    @JvmDefault
     fun getThemedDrawable(
         view: View,
         resId: Int,
@@ -208,7 +202,6 @@ interface ChannelThemedView {
      * @param resId The resource ID of the ColorStateList.
      * @return The themed ColorStateList.
      */
-    @JvmDefault
     fun getThemedStateColorList(
         view: View,
         resId: Int
@@ -220,4 +213,25 @@ interface ChannelThemedView {
             arrayOf<Any?>(context, resId),
         ) as ColorStateList?
     }
+
+    // The same, for the view that implements this interface.
+    fun overrideBackground(attributes: AttributeSet?) = overrideBackground(this as View, attributes)
+
+    fun getThemedResourceIdFrom(attributes: AttributeSet, index: Int): ResourceId? =
+        getThemedResourceIdFrom(this as View, attributes, index)
+
+    fun getThemedColor(attributes: AttributeSet, index: Int): ColorSpec.Semantic? =
+        getThemedColor(this as View, attributes, index)
+
+    fun getThemedColor(attributes: AttributeSet, styles: IntArray, index: Int, default: ColorSpec): ColorSpec.Argb =
+        getThemedColor(this as View, attributes, styles, index, default)
+
+    fun getThemedColor(default: ColorSpec): Int = getThemedColor(this as View, default)
+
+    fun getThemedDrawable(resId: Int): Drawable? = getThemedDrawable(this as View, resId)
+
+    fun getThemedStateColorList(attributes: AttributeSet, index: Int): ColorStateList? =
+        getThemedStateColorList(this as View, attributes, index)
+
+    fun getThemedStateColorList(resId: Int): ColorStateList? = getThemedStateColorList(this as View, resId)
 }
