@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ScreennavigatorVoucher(
+data class ScreennavigatorVoucher(
     @SerialName("voucher_id")
     val voucherId: kotlin.String? = null
 )

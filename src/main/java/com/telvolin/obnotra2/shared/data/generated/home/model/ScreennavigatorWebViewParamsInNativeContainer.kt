@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ScreennavigatorWebViewParamsInNativeContainer(
+data class ScreennavigatorWebViewParamsInNativeContainer(
     val fragment: String? = null,
     @SerialName("query_strings")
     val queryStrings: String? = null

@@ -203,7 +203,7 @@ open class LoanApi(
             requiresAuthentication = false,
         )
 
-        val localVariableResponse = request<kotlin.Any?, kotlin.Unit>(
+        val localVariableResponse = request<kotlin.Any?>(
             requestConfig = localVariableConfig,
             body = localVariableBody,
             authNames = localVariableAuthNames,
@@ -269,7 +269,7 @@ open class LoanApi(
             requiresAuthentication = false,
         )
 
-        val localVariableResponse = request<kotlin.Any?, kotlin.Unit>(
+        val localVariableResponse = request<kotlin.Any?>(
             requestConfig = localVariableConfig,
             body = localVariableBody,
             authNames = localVariableAuthNames,
@@ -305,7 +305,7 @@ open class LoanApi(
             requiresAuthentication = false,
         )
 
-        val localVariableResponse = request<kotlin.Any?, kotlin.Unit>(
+        val localVariableResponse = request<kotlin.Any?>(
             requestConfig = localVariableConfig,
             body = localVariableBody,
             authNames = localVariableAuthNames,
@@ -341,7 +341,7 @@ open class LoanApi(
             requiresAuthentication = false,
         )
 
-        val localVariableResponse = request<kotlin.Any?, kotlin.Unit>(
+        val localVariableResponse = request<kotlin.Any?>(
             requestConfig = localVariableConfig,
             body = localVariableBody,
             authNames = localVariableAuthNames,
@@ -377,7 +377,7 @@ open class LoanApi(
             requiresAuthentication = false,
         )
 
-        val localVariableResponse = request<kotlin.Any?, kotlin.Unit>(
+        val localVariableResponse = request<kotlin.Any?>(
             requestConfig = localVariableConfig,
             body = localVariableBody,
             authNames = localVariableAuthNames,
@@ -413,7 +413,7 @@ open class LoanApi(
             requiresAuthentication = false,
         )
 
-        val localVariableResponse = request<kotlin.Any?, kotlin.Unit>(
+        val localVariableResponse = request<kotlin.Any?>(
             requestConfig = localVariableConfig,
             body = localVariableBody,
             authNames = localVariableAuthNames,
@@ -448,7 +448,7 @@ open class LoanApi(
             requiresAuthentication = false,
         )
 
-        val localVariableResponse = request<kotlin.Any?, kotlin.Unit>(
+        val localVariableResponse = request<kotlin.Any?>(
             requestConfig = localVariableConfig,
             body = localVariableBody,
             authNames = localVariableAuthNames,
@@ -491,7 +491,7 @@ open class LoanApi(
             requiresAuthentication = false,
         )
 
-        val localVariableResponse = request<kotlin.Any?, kotlin.Unit>(
+        val localVariableResponse = request<kotlin.Any?>(
             requestConfig = localVariableConfig,
             body = localVariableBody,
             authNames = localVariableAuthNames,
@@ -531,7 +531,7 @@ open class LoanApi(
             requiresAuthentication = false,
         )
 
-        val localVariableResponse = request<kotlin.Any?, kotlin.Unit>(
+        val localVariableResponse = request<kotlin.Any?>(
             requestConfig = localVariableConfig,
             body = localVariableBody,
             authNames = localVariableAuthNames,
@@ -578,7 +578,7 @@ open class LoanApi(
             requiresAuthentication = false,
         )
 
-        val localVariableResponse = request<kotlin.Any?, kotlin.Unit>(
+        val localVariableResponse = request<kotlin.Any?>(
             requestConfig = localVariableConfig,
             body = localVariableBody,
             authNames = localVariableAuthNames,
@@ -625,7 +625,7 @@ open class LoanApi(
             requiresAuthentication = false,
         )
 
-        val localVariableResponse = request<kotlin.Any?, kotlin.Unit>(
+        val localVariableResponse = request<kotlin.Any?>(
             requestConfig = localVariableConfig,
             body = localVariableBody,
             authNames = localVariableAuthNames,
@@ -669,7 +669,7 @@ open class LoanApi(
             requiresAuthentication = false,
         )
 
-        val localVariableResponse = request<kotlin.Any?, kotlin.Unit>(
+        val localVariableResponse = request<kotlin.Any?>(
             requestConfig = localVariableConfig,
             body = localVariableBody,
             authNames = localVariableAuthNames,
@@ -732,7 +732,7 @@ open class LoanApi(
             requiresAuthentication = false,
         )
 
-        val localVariableResponse = request<kotlin.Any?, kotlin.Unit>(
+        val localVariableResponse = request<kotlin.Any?>(
             requestConfig = localVariableConfig,
             body = localVariableBody,
             authNames = localVariableAuthNames,
@@ -767,7 +767,7 @@ open class LoanApi(
             requiresAuthentication = false,
         )
 
-        val localVariableResponse = request<kotlin.Any?, kotlin.Unit>(
+        val localVariableResponse = request<kotlin.Any?>(
             requestConfig = localVariableConfig,
             body = localVariableBody,
             authNames = localVariableAuthNames,

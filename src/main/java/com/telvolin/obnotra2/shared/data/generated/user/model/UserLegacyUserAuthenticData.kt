@@ -11,9 +11,9 @@ data class UserLegacyUserAuthenticData(
     val phoneNumber: String? = null,
     @SerialName("telecommunication_company")
     val telecommunicationCompany: String? = null,
-    @SerialName("")
+    @SerialName("ci")
     val ci: String? = null,
-    @SerialName("")
+    @SerialName("di")
     val di: String? = null,
     @SerialName("is_male")
     val isMale: Boolean? = null,

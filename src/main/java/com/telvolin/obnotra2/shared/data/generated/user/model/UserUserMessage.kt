@@ -36,13 +36,13 @@ public data class UserUserMessage(
   public val telecommunicationCompanyEnum: String? = null,
   @SerialName("preference")
   public val preference: UserUserPreference? = null,
-  @SerialName("")
+  @SerialName("ci")
   public val ci: String? = null,
   @SerialName("status")
   @Contextual
   public val status: UserUserStatus? = UserUserStatus.USER_STATUS_UNKNOWN,
   @SerialName("status_changed_at_ms")
   public val statusChangedAtMs: String? = null,
-  @SerialName("")
+  @SerialName("kakao_id")
   public val kakaoId: String? = null,
 )

@@ -1,0 +1,10 @@
+package com.telvolin.obnotra2.shared.data.generated.accountbook.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AccountbookCreateUserTransactionResponse(
+    @SerialName("data")
+    val data: AccountbookUserTransaction? = null,
+)

@@ -1,0 +1,12 @@
+package com.telvolin.obnotra2.shared.data.generated.bankaccount.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class BankaccountUpdateUserBankAccountResponse(
+    @SerialName("data")
+    val data: BankaccountUserBankAccount? = null,
+    @SerialName("bank_account")
+    val bankAccount: BankaccountUserBankAccount? = null,
+)

@@ -1,0 +1,12 @@
+package com.telvolin.obnotra2.shared.data.generated.financialasset.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class FinancialassetInsuranceSection(
+    @SerialName("error_message")
+    val errorMessage: String? = null,
+    @SerialName("section_banner")
+    val sectionBanner: FinancialassetSectionBanner? = null,
+)

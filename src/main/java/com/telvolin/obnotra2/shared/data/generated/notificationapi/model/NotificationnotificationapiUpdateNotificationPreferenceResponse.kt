@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.shared.data.generated.notificationapi.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class NotificationnotificationapiUpdateNotificationPreferenceResponse

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.user.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class UserTelecommunicationCompany {
+    TELECOMMUNICATION_COMPANY_UNKNOWN,
+}
