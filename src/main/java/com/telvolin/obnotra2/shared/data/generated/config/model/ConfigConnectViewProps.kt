@@ -1,0 +1,12 @@
+package com.telvolin.obnotra2.shared.data.generated.config.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ConfigConnectViewProps(
+    @SerialName("industry_hash")
+    val industryHashString: String? = null,
+    @SerialName("selected_organization_guids")
+    val selectedOrganizationGuids: String? = null,
+)

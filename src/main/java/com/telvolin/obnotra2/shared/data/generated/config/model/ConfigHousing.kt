@@ -1,0 +1,10 @@
+package com.telvolin.obnotra2.shared.data.generated.config.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ConfigHousing(
+    @SerialName("housing_region_type_enum")
+    val housingRegionTypeEnumString: String? = null,
+)

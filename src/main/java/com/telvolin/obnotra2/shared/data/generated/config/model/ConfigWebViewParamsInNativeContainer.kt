@@ -1,0 +1,12 @@
+package com.telvolin.obnotra2.shared.data.generated.config.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ConfigWebViewParamsInNativeContainer(
+    @SerialName("fragment")
+    val fragment: String? = null,
+    @SerialName("query_strings")
+    val queryStrings: String? = null,
+)

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.config.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal class TypeDateTime {
+  public companion object
+}

@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.shared.data.generated.extraincomebackoffice.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class ScreennavigatorPurchaseHistoryDetailPosition

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.lenderconnector.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class UserTelecommunicationCompany {
+    TELECOMMUNICATION_COMPANY_UNKNOWN,
+}

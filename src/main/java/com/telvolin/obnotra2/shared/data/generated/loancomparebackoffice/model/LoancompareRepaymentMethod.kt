@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.loancomparebackoffice.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class LoancompareRepaymentMethod {
+    REPAYMENT_METHOD_UNKNOWN,
+}

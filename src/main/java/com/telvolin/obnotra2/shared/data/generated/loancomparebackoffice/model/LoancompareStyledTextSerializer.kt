@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.loancomparebackoffice.model
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The serializer of [LoancompareStyledText] that its companion hands out: the one the serialization plugin generates for it.
+ */
+object LoancompareStyledTextSerializer : KSerializer<LoancompareStyledText> by LoancompareStyledText.serializer()

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.loancomparebackoffice.model
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The serializer of [LoancomparebackofficeDeal] that its companion hands out: the one the serialization plugin generates for it.
+ */
+object LoancomparebackofficeDealSerializer : KSerializer<LoancomparebackofficeDeal> by LoancomparebackofficeDeal.serializer()

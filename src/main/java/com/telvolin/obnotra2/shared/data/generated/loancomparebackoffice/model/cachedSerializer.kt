@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.loancomparebackoffice.model
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The serializer of [LoancompareApplicationChannel] that its companion hands out: the one the serialization plugin generates for it.
+ */
+object cachedSerializer : KSerializer<LoancompareApplicationChannel> by LoancompareApplicationChannel.serializer()

@@ -1,0 +1,9 @@
+package com.telvolin.obnotra2.shared.data.generated.notification.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * 수신자 정보
+ */
+@Serializable
+class NotificationKakaoAlimtalkRecipient

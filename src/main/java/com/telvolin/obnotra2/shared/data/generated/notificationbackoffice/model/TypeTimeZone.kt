@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.notificationbackoffice.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal class TypeTimeZone {
+  public companion object
+}

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.shopping.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+open class FrontendscreennavigatorVoucher {
+    constructor()
+}

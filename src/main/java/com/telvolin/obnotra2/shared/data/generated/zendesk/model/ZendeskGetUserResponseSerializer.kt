@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.zendesk.model
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The serializer of [ZendeskGetUserResponse] that its companion hands out: the one the serialization plugin generates for it.
+ */
+object ZendeskGetUserResponseSerializer : KSerializer<ZendeskGetUserResponse> by ZendeskGetUserResponse.serializer()
