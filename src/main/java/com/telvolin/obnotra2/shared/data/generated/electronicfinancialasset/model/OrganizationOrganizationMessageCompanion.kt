@@ -5,5 +5,5 @@ import kotlinx.serialization.KSerializer
 public object OrganizationOrganizationMessageCompanion {
 
     public fun serializer(): KSerializer<OrganizationOrganizationMessage> =
-            OrganizationOrganizationMessage.`$serializer`
+            OrganizationOrganizationMessage.serializer()
 }

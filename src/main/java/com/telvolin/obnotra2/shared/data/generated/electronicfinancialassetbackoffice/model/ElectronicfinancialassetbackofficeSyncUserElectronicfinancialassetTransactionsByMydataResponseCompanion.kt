@@ -6,5 +6,5 @@ public object ElectronicfinancialassetbackofficeSyncUserElectronicfinancialasset
     {
 
     public fun serializer(): KSerializer<ElectronicfinancialassetbackofficeSyncUserElectronicfinancialassetTransactionsByMydataResponse> =
-            ElectronicfinancialassetbackofficeSyncUserElectronicfinancialassetTransactionsByMydataResponse.`$serializer`
+            ElectronicfinancialassetbackofficeSyncUserElectronicfinancialassetTransactionsByMydataResponse.serializer()
 }

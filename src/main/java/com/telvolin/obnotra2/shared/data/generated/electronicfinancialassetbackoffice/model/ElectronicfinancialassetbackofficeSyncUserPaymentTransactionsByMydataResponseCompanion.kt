@@ -5,5 +5,5 @@ import kotlinx.serialization.KSerializer
 public object ElectronicfinancialassetbackofficeSyncUserPaymentTransactionsByMydataResponseCompanion {
 
     public fun serializer(): KSerializer<ElectronicfinancialassetbackofficeSyncUserPaymentTransactionsByMydataResponse>
-            = ElectronicfinancialassetbackofficeSyncUserPaymentTransactionsByMydataResponse.`$serializer`
+            = ElectronicfinancialassetbackofficeSyncUserPaymentTransactionsByMydataResponse.serializer()
 }

@@ -5,5 +5,5 @@ import kotlinx.serialization.KSerializer
 public object ElectronicfinancialassetbackofficeSyncUserPrepaymentAssetTransactionsByMydataResponseCompanion {
 
     public fun serializer(): KSerializer<ElectronicfinancialassetbackofficeSyncUserPrepaymentAssetTransactionsByMydataResponse>
-            = ElectronicfinancialassetbackofficeSyncUserPrepaymentAssetTransactionsByMydataResponse.`$serializer`
+            = ElectronicfinancialassetbackofficeSyncUserPrepaymentAssetTransactionsByMydataResponse.serializer()
 }

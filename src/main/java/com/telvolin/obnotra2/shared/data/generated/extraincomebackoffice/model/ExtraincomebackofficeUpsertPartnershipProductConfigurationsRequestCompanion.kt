@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ExtraincomebackofficeUpsertPartnershipProductConfigurationsRequestCompanion {
     public fun serializer(): KSerializer<ExtraincomebackofficeUpsertPartnershipProductConfigurationsRequest> =
-            ExtraincomebackofficeUpsertPartnershipProductConfigurationsRequest.`$serializer`
+            ExtraincomebackofficeUpsertPartnershipProductConfigurationsRequest.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ExtraincomebackofficeUpsertPartnershipProductConfigurationsResponseCompanion {
     public fun serializer(): KSerializer<ExtraincomebackofficeUpsertPartnershipProductConfigurationsResponse> =
-            ExtraincomebackofficeUpsertPartnershipProductConfigurationsResponse.`$serializer`
+            ExtraincomebackofficeUpsertPartnershipProductConfigurationsResponse.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.extraincomebackoffice.model
 import kotlinx.serialization.KSerializer
 
 public object ProtobufAnyCompanion {
-    public fun serializer(): KSerializer<ProtobufAny> = ProtobufAny.`$serializer`
+    public fun serializer(): KSerializer<ProtobufAny> = ProtobufAny.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorAssetAccountSectionDetailSavingDiagnosisCompanion {
     public fun serializer(): KSerializer<ScreennavigatorAssetAccountSectionDetailSavingDiagnosis> =
-            ScreennavigatorAssetAccountSectionDetailSavingDiagnosis.`$serializer`
+            ScreennavigatorAssetAccountSectionDetailSavingDiagnosis.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.extraincomebackoffice.model
 import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorConnectViewPropsCompanion {
-    public fun serializer(): KSerializer<ScreennavigatorConnectViewProps> = ScreennavigatorConnectViewProps.`$serializer`
+    public fun serializer(): KSerializer<ScreennavigatorConnectViewProps> = ScreennavigatorConnectViewProps.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorExternalWebBrowserParamsCompanion {
     public fun serializer(): KSerializer<ScreennavigatorExternalWebBrowserParams> =
-            ScreennavigatorExternalWebBrowserParams.`$serializer`
+            ScreennavigatorExternalWebBrowserParams.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorFullScreenWebViewParamsCompanion {
     public fun serializer(): KSerializer<ScreennavigatorFullScreenWebViewParams> =
-            ScreennavigatorFullScreenWebViewParams.`$serializer`
+            ScreennavigatorFullScreenWebViewParams.serializer()
 }

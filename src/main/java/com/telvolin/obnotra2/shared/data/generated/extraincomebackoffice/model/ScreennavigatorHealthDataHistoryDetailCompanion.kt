@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorHealthDataHistoryDetailCompanion {
     public fun serializer(): KSerializer<ScreennavigatorHealthDataHistoryDetail> =
-            ScreennavigatorHealthDataHistoryDetail.`$serializer`
+            ScreennavigatorHealthDataHistoryDetail.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.extraincomebackoffice.model
 import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorHomeSectionCompanion {
-    public fun serializer(): KSerializer<ScreennavigatorHomeSection> = ScreennavigatorHomeSection.`$serializer`
+    public fun serializer(): KSerializer<ScreennavigatorHomeSection> = ScreennavigatorHomeSection.serializer()
 }

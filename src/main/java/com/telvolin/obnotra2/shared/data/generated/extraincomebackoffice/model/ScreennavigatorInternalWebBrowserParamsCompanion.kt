@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorInternalWebBrowserParamsCompanion {
     public fun serializer(): KSerializer<ScreennavigatorInternalWebBrowserParams> =
-            ScreennavigatorInternalWebBrowserParams.`$serializer`
+            ScreennavigatorInternalWebBrowserParams.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorObnotraCertificateIssueCompanion {
     public fun serializer(): KSerializer<ScreennavigatorObnotraCertificateIssue> =
-            ScreennavigatorObnotraCertificateIssue.`$serializer`
+            ScreennavigatorObnotraCertificateIssue.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorObnotraCertificateSignCompanion {
     public fun serializer(): KSerializer<ScreennavigatorObnotraCertificateSign> =
-            ScreennavigatorObnotraCertificateSign.`$serializer`
+            ScreennavigatorObnotraCertificateSign.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorPurchaseHistoryDetailCompanion {
     public fun serializer(): KSerializer<ScreennavigatorPurchaseHistoryDetail> =
-            ScreennavigatorPurchaseHistoryDetail.`$serializer`
+            ScreennavigatorPurchaseHistoryDetail.serializer()
 }

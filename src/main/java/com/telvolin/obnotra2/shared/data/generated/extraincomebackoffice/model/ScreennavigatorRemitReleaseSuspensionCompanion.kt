@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorRemitReleaseSuspensionCompanion {
     public fun serializer(): KSerializer<ScreennavigatorRemitReleaseSuspension> =
-            ScreennavigatorRemitReleaseSuspension.`$serializer`
+            ScreennavigatorRemitReleaseSuspension.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorRewardAdvertisementCompanion {
     public fun serializer(): KSerializer<ScreennavigatorRewardAdvertisement> =
-            ScreennavigatorRewardAdvertisement.`$serializer`
+            ScreennavigatorRewardAdvertisement.serializer()
 }

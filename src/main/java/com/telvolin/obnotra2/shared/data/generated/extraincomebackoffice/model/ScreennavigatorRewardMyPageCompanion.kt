@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.extraincomebackoffice.model
 import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorRewardMyPageCompanion {
-    public fun serializer(): KSerializer<ScreennavigatorRewardMyPage> = ScreennavigatorRewardMyPage.`$serializer`
+    public fun serializer(): KSerializer<ScreennavigatorRewardMyPage> = ScreennavigatorRewardMyPage.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorScreenNavigationInfoCompanion {
     public fun serializer(): KSerializer<ScreennavigatorScreenNavigationInfo> =
-            ScreennavigatorScreenNavigationInfo.`$serializer`
+            ScreennavigatorScreenNavigationInfo.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorSeedMoneyMonthlySavingPlanDetailActionCompanion {
     public fun serializer(): KSerializer<ScreennavigatorSeedMoneyMonthlySavingPlanDetailAction> =
-            ScreennavigatorSeedMoneyMonthlySavingPlanDetailAction.`$serializer`
+            ScreennavigatorSeedMoneyMonthlySavingPlanDetailAction.serializer()
 }

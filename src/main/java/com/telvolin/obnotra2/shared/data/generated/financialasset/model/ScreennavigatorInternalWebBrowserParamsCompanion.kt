@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public class ScreennavigatorInternalWebBrowserParamsCompanion private constructor() {
   public fun serializer(): KSerializer<ScreennavigatorInternalWebBrowserParams> =
-      ScreennavigatorInternalWebBrowserParams.`$serializer`
+      ScreennavigatorInternalWebBrowserParams.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public class ScreennavigatorNativeViewParamsCompanion private constructor() {
   public fun serializer(): KSerializer<ScreennavigatorNativeViewParams> =
-      ScreennavigatorNativeViewParams.`$serializer`
+      ScreennavigatorNativeViewParams.serializer()
 }

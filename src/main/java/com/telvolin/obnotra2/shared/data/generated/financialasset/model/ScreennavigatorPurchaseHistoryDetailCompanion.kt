@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public class ScreennavigatorPurchaseHistoryDetailCompanion private constructor() {
   public fun serializer(): KSerializer<ScreennavigatorPurchaseHistoryDetail> =
-      ScreennavigatorPurchaseHistoryDetail.`$serializer`
+      ScreennavigatorPurchaseHistoryDetail.serializer()
 }

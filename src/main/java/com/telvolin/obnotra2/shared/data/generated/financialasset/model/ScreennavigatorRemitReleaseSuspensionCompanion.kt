@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public class ScreennavigatorRemitReleaseSuspensionCompanion private constructor() {
   public fun serializer(): KSerializer<ScreennavigatorRemitReleaseSuspension> =
-      ScreennavigatorRemitReleaseSuspension.`$serializer`
+      ScreennavigatorRemitReleaseSuspension.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public class ScreennavigatorRewardAdvertisementCompanion private constructor() {
   public fun serializer(): KSerializer<ScreennavigatorRewardAdvertisement> =
-      ScreennavigatorRewardAdvertisement.`$serializer`
+      ScreennavigatorRewardAdvertisement.serializer()
 }

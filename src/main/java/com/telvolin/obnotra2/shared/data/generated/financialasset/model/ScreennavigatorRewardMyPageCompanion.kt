@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public class ScreennavigatorRewardMyPageCompanion private constructor() {
   public fun serializer(): KSerializer<ScreennavigatorRewardMyPage> =
-      ScreennavigatorRewardMyPage.`$serializer`
+      ScreennavigatorRewardMyPage.serializer()
 }

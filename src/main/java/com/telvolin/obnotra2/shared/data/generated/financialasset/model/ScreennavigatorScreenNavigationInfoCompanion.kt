@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public class ScreennavigatorScreenNavigationInfoCompanion private constructor() {
   public fun serializer(): KSerializer<ScreennavigatorScreenNavigationInfo> =
-      ScreennavigatorScreenNavigationInfo.`$serializer`
+      ScreennavigatorScreenNavigationInfo.serializer()
 }

@@ -5,5 +5,5 @@ import kotlinx.serialization.KSerializer
 public class ScreennavigatorSeedMoneyMonthlySavingPlanDetailActionCompanion private
     constructor() {
   public fun serializer(): KSerializer<ScreennavigatorSeedMoneyMonthlySavingPlanDetailAction> =
-      ScreennavigatorSeedMoneyMonthlySavingPlanDetailAction.`$serializer`
+      ScreennavigatorSeedMoneyMonthlySavingPlanDetailAction.serializer()
 }

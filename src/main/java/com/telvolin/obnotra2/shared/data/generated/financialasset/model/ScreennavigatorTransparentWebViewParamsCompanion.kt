@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public class ScreennavigatorTransparentWebViewParamsCompanion private constructor() {
   public fun serializer(): KSerializer<ScreennavigatorTransparentWebViewParams> =
-      ScreennavigatorTransparentWebViewParams.`$serializer`
+      ScreennavigatorTransparentWebViewParams.serializer()
 }

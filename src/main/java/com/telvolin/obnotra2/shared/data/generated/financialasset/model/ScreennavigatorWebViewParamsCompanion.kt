@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public class ScreennavigatorWebViewParamsCompanion private constructor() {
   public fun serializer(): KSerializer<ScreennavigatorWebViewParams> =
-      ScreennavigatorWebViewParams.`$serializer`
+      ScreennavigatorWebViewParams.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public class ScreennavigatorWebViewParamsInNativeContainerCompanion private constructor() {
   public fun serializer(): KSerializer<ScreennavigatorWebViewParamsInNativeContainer> =
-      ScreennavigatorWebViewParamsInNativeContainer.`$serializer`
+      ScreennavigatorWebViewParamsInNativeContainer.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public class ScreennavigatorZendeskSupportCompanion private constructor() {
   public fun serializer(): KSerializer<ScreennavigatorZendeskSupport> =
-      ScreennavigatorZendeskSupport.`$serializer`
+      ScreennavigatorZendeskSupport.serializer()
 }

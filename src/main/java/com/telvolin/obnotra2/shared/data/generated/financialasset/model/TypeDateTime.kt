@@ -3,6 +3,6 @@ package com.telvolin.obnotra2.shared.data.generated.financialasset.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class TypeDateTime {
+class TypeDateTime {
   public companion object
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.financialasset.model
 import kotlinx.serialization.KSerializer
 
 public class TypeDateTimeCompanion private constructor() {
-  public fun serializer(): KSerializer<TypeDateTime> = TypeDateTime.`$serializer`
+  public fun serializer(): KSerializer<TypeDateTime> = TypeDateTime.serializer()
 }

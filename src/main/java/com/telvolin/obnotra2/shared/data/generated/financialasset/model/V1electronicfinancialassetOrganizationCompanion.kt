@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public class V1electronicfinancialassetOrganizationCompanion private constructor() {
   public fun serializer(): KSerializer<V1electronicfinancialassetOrganization> =
-      V1electronicfinancialassetOrganization.`$serializer`
+      V1electronicfinancialassetOrganization.serializer()
 }

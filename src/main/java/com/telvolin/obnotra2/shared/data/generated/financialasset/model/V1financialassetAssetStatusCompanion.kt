@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public class V1financialassetAssetStatusCompanion private constructor() {
   public fun serializer(): KSerializer<V1financialassetAssetStatus> =
-      V1financialassetAssetStatus.`$serializer`
+      V1financialassetAssetStatus.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public class V1financialassetFinancialEventCompanion private constructor() {
   public fun serializer(): KSerializer<V1financialassetFinancialEvent> =
-      V1financialassetFinancialEvent.`$serializer`
+      V1financialassetFinancialEvent.serializer()
 }

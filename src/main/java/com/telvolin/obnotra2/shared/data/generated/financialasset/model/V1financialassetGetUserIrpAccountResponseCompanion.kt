@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public class V1financialassetGetUserIrpAccountResponseCompanion private constructor() {
   public fun serializer(): KSerializer<V1financialassetGetUserIrpAccountResponse> =
-      V1financialassetGetUserIrpAccountResponse.`$serializer`
+      V1financialassetGetUserIrpAccountResponse.serializer()
 }

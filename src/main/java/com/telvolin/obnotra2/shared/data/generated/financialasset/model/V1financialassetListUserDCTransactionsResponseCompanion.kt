@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public class V1financialassetListUserDCTransactionsResponseCompanion private constructor() {
   public fun serializer(): KSerializer<V1financialassetListUserDCTransactionsResponse> =
-      V1financialassetListUserDCTransactionsResponse.`$serializer`
+      V1financialassetListUserDCTransactionsResponse.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthAssignUserGeneralAgencyOrganizationResponseCompanion {
     public fun serializer(): KSerializer<HealthAssignUserGeneralAgencyOrganizationResponse> =
-        HealthAssignUserGeneralAgencyOrganizationResponse.`$serializer`
+        HealthAssignUserGeneralAgencyOrganizationResponse.serializer()
 }

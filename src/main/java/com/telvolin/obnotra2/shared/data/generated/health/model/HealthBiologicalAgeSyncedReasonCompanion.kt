@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthBiologicalAgeSyncedReasonCompanion {
     public fun serializer(): KSerializer<HealthBiologicalAgeSyncedReason> =
-        HealthBiologicalAgeSyncedReason.`$serializer`
+        HealthBiologicalAgeSyncedReason.serializer()
 }

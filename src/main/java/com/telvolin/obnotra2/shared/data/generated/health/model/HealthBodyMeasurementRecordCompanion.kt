@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthBodyMeasurementRecordCompanion {
     public fun serializer(): KSerializer<HealthBodyMeasurementRecord> =
-        HealthBodyMeasurementRecord.`$serializer`
+        HealthBodyMeasurementRecord.serializer()
 }

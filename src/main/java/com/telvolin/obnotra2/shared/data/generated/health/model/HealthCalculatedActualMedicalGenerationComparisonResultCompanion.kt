@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthCalculatedActualMedicalGenerationComparisonResultCompanion {
     public fun serializer(): KSerializer<HealthCalculatedActualMedicalGenerationComparisonResult> =
-        HealthCalculatedActualMedicalGenerationComparisonResult.`$serializer`
+        HealthCalculatedActualMedicalGenerationComparisonResult.serializer()
 }

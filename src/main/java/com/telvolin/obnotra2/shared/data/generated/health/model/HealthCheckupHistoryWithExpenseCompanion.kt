@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthCheckupHistoryWithExpenseCompanion {
     public fun serializer(): KSerializer<HealthCheckupHistoryWithExpense> =
-        HealthCheckupHistoryWithExpense.`$serializer`
+        HealthCheckupHistoryWithExpense.serializer()
 }

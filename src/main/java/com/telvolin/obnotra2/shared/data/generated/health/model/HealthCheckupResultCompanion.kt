@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.health.model
 import kotlinx.serialization.KSerializer
 
 public object HealthCheckupResultCompanion {
-    public fun serializer(): KSerializer<HealthCheckupResult> = HealthCheckupResult.`$serializer`
+    public fun serializer(): KSerializer<HealthCheckupResult> = HealthCheckupResult.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthConsultingRegisterPathInfoCompanion {
     public fun serializer(): KSerializer<HealthConsultingRegisterPathInfo> =
-        HealthConsultingRegisterPathInfo.`$serializer`
+        HealthConsultingRegisterPathInfo.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthCreateRequestNhisAuthenticateSessionRequestCompanion {
     public fun serializer(): KSerializer<HealthCreateRequestNhisAuthenticateSessionRequest> =
-        HealthCreateRequestNhisAuthenticateSessionRequest.`$serializer`
+        HealthCreateRequestNhisAuthenticateSessionRequest.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthCreateRequestNhisAuthenticateSessionResponseCompanion {
     public fun serializer(): KSerializer<HealthCreateRequestNhisAuthenticateSessionResponse> =
-        HealthCreateRequestNhisAuthenticateSessionResponse.`$serializer`
+        HealthCreateRequestNhisAuthenticateSessionResponse.serializer()
 }

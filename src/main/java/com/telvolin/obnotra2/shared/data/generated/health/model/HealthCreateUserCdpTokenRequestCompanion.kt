@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthCreateUserCdpTokenRequestCompanion {
     public fun serializer(): KSerializer<HealthCreateUserCdpTokenRequest> =
-        HealthCreateUserCdpTokenRequest.`$serializer`
+        HealthCreateUserCdpTokenRequest.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthCreateUserCdpTokenResponseCompanion {
     public fun serializer(): KSerializer<HealthCreateUserCdpTokenResponse> =
-        HealthCreateUserCdpTokenResponse.`$serializer`
+        HealthCreateUserCdpTokenResponse.serializer()
 }

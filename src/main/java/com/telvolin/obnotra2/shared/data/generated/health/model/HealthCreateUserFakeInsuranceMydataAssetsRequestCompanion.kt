@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthCreateUserFakeInsuranceMydataAssetsRequestCompanion {
     public fun serializer(): KSerializer<HealthCreateUserFakeInsuranceMydataAssetsRequest> =
-        HealthCreateUserFakeInsuranceMydataAssetsRequest.`$serializer`
+        HealthCreateUserFakeInsuranceMydataAssetsRequest.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthCreateUserInvitationRequestCompanion {
     public fun serializer(): KSerializer<HealthCreateUserInvitationRequest> =
-        HealthCreateUserInvitationRequest.`$serializer`
+        HealthCreateUserInvitationRequest.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthCreateUserInvitationResponseCompanion {
     public fun serializer(): KSerializer<HealthCreateUserInvitationResponse> =
-        HealthCreateUserInvitationResponse.`$serializer`
+        HealthCreateUserInvitationResponse.serializer()
 }

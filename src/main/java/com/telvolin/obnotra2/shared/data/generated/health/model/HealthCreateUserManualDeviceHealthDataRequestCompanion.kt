@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthCreateUserManualDeviceHealthDataRequestCompanion {
     public fun serializer(): KSerializer<HealthCreateUserManualDeviceHealthDataRequest> =
-        HealthCreateUserManualDeviceHealthDataRequest.`$serializer`
+        HealthCreateUserManualDeviceHealthDataRequest.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthCreateUserManualDeviceHealthDataResponseCompanion {
     public fun serializer(): KSerializer<HealthCreateUserManualDeviceHealthDataResponse> =
-        HealthCreateUserManualDeviceHealthDataResponse.`$serializer`
+        HealthCreateUserManualDeviceHealthDataResponse.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthCreateUserNhisRecordRequestCompanion {
     public fun serializer(): KSerializer<HealthCreateUserNhisRecordRequest> =
-        HealthCreateUserNhisRecordRequest.`$serializer`
+        HealthCreateUserNhisRecordRequest.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthDisconnectManuallyRecordData2RequestCompanion {
     public fun serializer(): KSerializer<HealthDisconnectManuallyRecordData2Request> =
-        HealthDisconnectManuallyRecordData2Request.`$serializer`
+        HealthDisconnectManuallyRecordData2Request.serializer()
 }

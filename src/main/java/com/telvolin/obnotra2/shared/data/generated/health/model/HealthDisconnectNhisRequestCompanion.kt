@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthDisconnectNhisRequestCompanion {
     public fun serializer(): KSerializer<HealthDisconnectNhisRequest> =
-        HealthDisconnectNhisRequest.`$serializer`
+        HealthDisconnectNhisRequest.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthDiscountRequestMethodCompanion {
     public fun serializer(): KSerializer<HealthDiscountRequestMethod> =
-        HealthDiscountRequestMethod.`$serializer`
+        HealthDiscountRequestMethod.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthDiseaseHistoryRecordCompanion {
     public fun serializer(): KSerializer<HealthDiseaseHistoryRecord> =
-        HealthDiseaseHistoryRecord.`$serializer`
+        HealthDiseaseHistoryRecord.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthDiseaseIncidenceProportionByAgeGroupCompanion {
     public fun serializer(): KSerializer<HealthDiseaseIncidenceProportionByAgeGroup> =
-        HealthDiseaseIncidenceProportionByAgeGroup.`$serializer`
+        HealthDiseaseIncidenceProportionByAgeGroup.serializer()
 }

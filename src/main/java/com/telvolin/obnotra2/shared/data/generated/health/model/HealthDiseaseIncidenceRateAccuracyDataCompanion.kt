@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthDiseaseIncidenceRateAccuracyDataCompanion {
     public fun serializer(): KSerializer<HealthDiseaseIncidenceRateAccuracyData> =
-        HealthDiseaseIncidenceRateAccuracyData.`$serializer`
+        HealthDiseaseIncidenceRateAccuracyData.serializer()
 }

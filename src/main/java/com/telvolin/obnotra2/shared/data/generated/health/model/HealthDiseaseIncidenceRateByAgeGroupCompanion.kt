@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthDiseaseIncidenceRateByAgeGroupCompanion {
     public fun serializer(): KSerializer<HealthDiseaseIncidenceRateByAgeGroup> =
-        HealthDiseaseIncidenceRateByAgeGroup.`$serializer`
+        HealthDiseaseIncidenceRateByAgeGroup.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthDiseaseIncidenceRateCompanion {
     public fun serializer(): KSerializer<HealthDiseaseIncidenceRate> =
-        HealthDiseaseIncidenceRate.`$serializer`
+        HealthDiseaseIncidenceRate.serializer()
 }

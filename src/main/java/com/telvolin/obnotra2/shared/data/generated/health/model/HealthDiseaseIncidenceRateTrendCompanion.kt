@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthDiseaseIncidenceRateTrendCompanion {
     public fun serializer(): KSerializer<HealthDiseaseIncidenceRateTrend> =
-        HealthDiseaseIncidenceRateTrend.`$serializer`
+        HealthDiseaseIncidenceRateTrend.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object HealthDiseaseInsuranceMoneyCompanion {
     public fun serializer(): KSerializer<HealthDiseaseInsuranceMoney> =
-        HealthDiseaseInsuranceMoney.`$serializer`
+        HealthDiseaseInsuranceMoney.serializer()
 }

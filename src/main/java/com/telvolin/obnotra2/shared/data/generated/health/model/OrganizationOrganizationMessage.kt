@@ -3,6 +3,6 @@ package com.telvolin.obnotra2.shared.data.generated.health.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class OrganizationOrganizationMessage {
+class OrganizationOrganizationMessage {
   public companion object
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.health.model
 import kotlinx.serialization.KSerializer
 
 public object OrganizationOrganizationMessageCompanion {
-  public fun serializer(): KSerializer<OrganizationOrganizationMessage> = OrganizationOrganizationMessage.`$serializer`
+  public fun serializer(): KSerializer<OrganizationOrganizationMessage> = OrganizationOrganizationMessage.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.health.model
 import kotlinx.serialization.KSerializer
 
 public object PrimaryDataSpiderCompanion {
-  public fun serializer(): KSerializer<PrimaryDataSpider> = PrimaryDataSpider.`$serializer`
+  public fun serializer(): KSerializer<PrimaryDataSpider> = PrimaryDataSpider.serializer()
 }

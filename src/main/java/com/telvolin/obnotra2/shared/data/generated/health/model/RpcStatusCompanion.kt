@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.health.model
 import kotlinx.serialization.KSerializer
 
 public object RpcStatusCompanion {
-  public fun serializer(): KSerializer<RpcStatus> = RpcStatus.`$serializer`
+  public fun serializer(): KSerializer<RpcStatus> = RpcStatus.serializer()
 }

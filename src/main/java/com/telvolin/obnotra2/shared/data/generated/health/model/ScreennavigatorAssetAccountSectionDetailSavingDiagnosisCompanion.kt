@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.health.model
 import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorAssetAccountSectionDetailSavingDiagnosisCompanion {
-  public fun serializer(): KSerializer<ScreennavigatorAssetAccountSectionDetailSavingDiagnosis> = ScreennavigatorAssetAccountSectionDetailSavingDiagnosis.`$serializer`
+  public fun serializer(): KSerializer<ScreennavigatorAssetAccountSectionDetailSavingDiagnosis> = ScreennavigatorAssetAccountSectionDetailSavingDiagnosis.serializer()
 }

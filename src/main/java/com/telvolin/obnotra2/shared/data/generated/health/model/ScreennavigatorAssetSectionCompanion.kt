@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.health.model
 import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorAssetSectionCompanion {
-  public fun serializer(): KSerializer<ScreennavigatorAssetSection> = ScreennavigatorAssetSection.`$serializer`
+  public fun serializer(): KSerializer<ScreennavigatorAssetSection> = ScreennavigatorAssetSection.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.health.model
 import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorInternalWebBrowserParamsCompanion {
-  public fun serializer(): KSerializer<ScreennavigatorInternalWebBrowserParams> = ScreennavigatorInternalWebBrowserParams.`$serializer`
+  public fun serializer(): KSerializer<ScreennavigatorInternalWebBrowserParams> = ScreennavigatorInternalWebBrowserParams.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.health.model
 import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorObnotraCertificateSignCompanion {
-  public fun serializer(): KSerializer<ScreennavigatorObnotraCertificateSign> = ScreennavigatorObnotraCertificateSign.`$serializer`
+  public fun serializer(): KSerializer<ScreennavigatorObnotraCertificateSign> = ScreennavigatorObnotraCertificateSign.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.health.model
 import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorScreenNavigationInfoCompanion {
-  public fun serializer(): KSerializer<ScreennavigatorScreenNavigationInfo> = ScreennavigatorScreenNavigationInfo.`$serializer`
+  public fun serializer(): KSerializer<ScreennavigatorScreenNavigationInfo> = ScreennavigatorScreenNavigationInfo.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.health.model
 import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorSeedMoneyMonthlySavingPlanDetailActionCompanion {
-  public fun serializer(): KSerializer<ScreennavigatorSeedMoneyMonthlySavingPlanDetailAction> = ScreennavigatorSeedMoneyMonthlySavingPlanDetailAction.`$serializer`
+  public fun serializer(): KSerializer<ScreennavigatorSeedMoneyMonthlySavingPlanDetailAction> = ScreennavigatorSeedMoneyMonthlySavingPlanDetailAction.serializer()
 }

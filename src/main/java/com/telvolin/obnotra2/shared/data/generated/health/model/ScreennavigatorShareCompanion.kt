@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.health.model
 import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorShareCompanion {
-  public fun serializer(): KSerializer<ScreennavigatorShare> = ScreennavigatorShare.`$serializer`
+  public fun serializer(): KSerializer<ScreennavigatorShare> = ScreennavigatorShare.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.health.model
 import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorTransactionCategoryCompanion {
-  public fun serializer(): KSerializer<ScreennavigatorTransactionCategory> = ScreennavigatorTransactionCategory.`$serializer`
+  public fun serializer(): KSerializer<ScreennavigatorTransactionCategory> = ScreennavigatorTransactionCategory.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.insurance.model
 import kotlinx.serialization.KSerializer
 
 object InsuranceInsuranceProductCategoryCompanion {
-    public fun serializer(): KSerializer<InsuranceInsuranceProductCategory> = InsuranceInsuranceProductCategory.`$serializer`
+    public fun serializer(): KSerializer<InsuranceInsuranceProductCategory> = InsuranceInsuranceProductCategory.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.insurance.model
 import kotlinx.serialization.KSerializer
 
 object InsuranceInsuranceProductCoverageDiseaseCompanion {
-    public fun serializer(): KSerializer<InsuranceInsuranceProductCoverageDisease> = InsuranceInsuranceProductCoverageDisease.`$serializer`
+    public fun serializer(): KSerializer<InsuranceInsuranceProductCoverageDisease> = InsuranceInsuranceProductCoverageDisease.serializer()
 }

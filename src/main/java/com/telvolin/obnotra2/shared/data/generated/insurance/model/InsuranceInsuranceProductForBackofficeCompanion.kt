@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.insurance.model
 import kotlinx.serialization.KSerializer
 
 object InsuranceInsuranceProductForBackofficeCompanion {
-    public fun serializer(): KSerializer<InsuranceInsuranceProductForBackoffice> = InsuranceInsuranceProductForBackoffice.`$serializer`
+    public fun serializer(): KSerializer<InsuranceInsuranceProductForBackoffice> = InsuranceInsuranceProductForBackoffice.serializer()
 }

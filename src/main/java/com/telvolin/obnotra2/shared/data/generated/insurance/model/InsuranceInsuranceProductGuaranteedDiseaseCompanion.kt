@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.insurance.model
 import kotlinx.serialization.KSerializer
 
 object InsuranceInsuranceProductGuaranteedDiseaseCompanion {
-    public fun serializer(): KSerializer<InsuranceInsuranceProductGuaranteedDisease> = InsuranceInsuranceProductGuaranteedDisease.`$serializer`
+    public fun serializer(): KSerializer<InsuranceInsuranceProductGuaranteedDisease> = InsuranceInsuranceProductGuaranteedDisease.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.insurance.model
 import kotlinx.serialization.KSerializer
 
 object InsuranceInsuredInsuranceContractCompanion {
-    public fun serializer(): KSerializer<InsuranceInsuredInsuranceContract> = InsuranceInsuredInsuranceContract.`$serializer`
+    public fun serializer(): KSerializer<InsuranceInsuredInsuranceContract> = InsuranceInsuredInsuranceContract.serializer()
 }

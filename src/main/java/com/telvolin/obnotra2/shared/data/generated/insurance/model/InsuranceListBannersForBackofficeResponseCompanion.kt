@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.insurance.model
 import kotlinx.serialization.KSerializer
 
 object InsuranceListBannersForBackofficeResponseCompanion {
-    public fun serializer(): KSerializer<InsuranceListBannersForBackofficeResponse> = InsuranceListBannersForBackofficeResponse.`$serializer`
+    public fun serializer(): KSerializer<InsuranceListBannersForBackofficeResponse> = InsuranceListBannersForBackofficeResponse.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 object InsuranceUserCarInsuranceCompanion
 {
-    public fun serializer(): KSerializer<InsuranceUserCarInsurance> = InsuranceUserCarInsurance.`$serializer`
+    public fun serializer(): KSerializer<InsuranceUserCarInsurance> = InsuranceUserCarInsurance.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 object InsuranceUserCarInsuranceHiddenStatusCompanion
 {
-    public fun serializer(): KSerializer<InsuranceUserCarInsuranceHiddenStatus> = InsuranceUserCarInsuranceHiddenStatus.`$serializer`
+    public fun serializer(): KSerializer<InsuranceUserCarInsuranceHiddenStatus> = InsuranceUserCarInsuranceHiddenStatus.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 object InsuranceUserInsuranceCompanion
 {
-    public fun serializer(): KSerializer<InsuranceUserInsurance> = InsuranceUserInsurance.`$serializer`
+    public fun serializer(): KSerializer<InsuranceUserInsurance> = InsuranceUserInsurance.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 object InsuranceUserSleepInsuranceCompanion
 {
-    public fun serializer(): KSerializer<InsuranceUserSleepInsurance> = InsuranceUserSleepInsurance.`$serializer`
+    public fun serializer(): KSerializer<InsuranceUserSleepInsurance> = InsuranceUserSleepInsurance.serializer()
 }

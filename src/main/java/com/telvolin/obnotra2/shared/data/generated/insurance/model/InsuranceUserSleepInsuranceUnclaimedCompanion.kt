@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 object InsuranceUserSleepInsuranceUnclaimedCompanion
 {
-    public fun serializer(): KSerializer<InsuranceUserSleepInsuranceUnclaimed> = InsuranceUserSleepInsuranceUnclaimed.`$serializer`
+    public fun serializer(): KSerializer<InsuranceUserSleepInsuranceUnclaimed> = InsuranceUserSleepInsuranceUnclaimed.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 object InsuranceUserSleepInsuranceUnclaimedInsuranceCompanion
 {
-    public fun serializer(): KSerializer<InsuranceUserSleepInsuranceUnclaimedInsurance> = InsuranceUserSleepInsuranceUnclaimedInsurance.`$serializer`
+    public fun serializer(): KSerializer<InsuranceUserSleepInsuranceUnclaimedInsurance> = InsuranceUserSleepInsuranceUnclaimedInsurance.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 object IsHiddenNoteNicknameDisplayOrderRequiredValidatedCompanion
 {
-    public fun serializer(): KSerializer<IsHiddenNoteNicknameDisplayOrderRequiredValidated> = IsHiddenNoteNicknameDisplayOrderRequiredValidated.`$serializer`
+    public fun serializer(): KSerializer<IsHiddenNoteNicknameDisplayOrderRequiredValidated> = IsHiddenNoteNicknameDisplayOrderRequiredValidated.serializer()
 }

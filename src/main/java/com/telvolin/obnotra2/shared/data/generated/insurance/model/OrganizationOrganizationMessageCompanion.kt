@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 object OrganizationOrganizationMessageCompanion
 {
-    public fun serializer(): KSerializer<OrganizationOrganizationMessage> = OrganizationOrganizationMessage.`$serializer`
+    public fun serializer(): KSerializer<OrganizationOrganizationMessage> = OrganizationOrganizationMessage.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 object PrimaryDataSpiderCompanion
 {
-    public fun serializer(): KSerializer<PrimaryDataSpider> = PrimaryDataSpider.`$serializer`
+    public fun serializer(): KSerializer<PrimaryDataSpider> = PrimaryDataSpider.serializer()
 }

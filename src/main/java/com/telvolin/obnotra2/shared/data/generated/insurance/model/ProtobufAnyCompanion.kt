@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 object ProtobufAnyCompanion
 {
-    public fun serializer(): KSerializer<ProtobufAny> = ProtobufAny.`$serializer`
+    public fun serializer(): KSerializer<ProtobufAny> = ProtobufAny.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 object RpcStatusCompanion
 {
-    public fun serializer(): KSerializer<RpcStatus> = RpcStatus.`$serializer`
+    public fun serializer(): KSerializer<RpcStatus> = RpcStatus.serializer()
 }

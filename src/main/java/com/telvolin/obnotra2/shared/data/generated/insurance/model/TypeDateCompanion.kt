@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 object TypeDateCompanion
 {
-    public fun serializer(): KSerializer<TypeDate> = TypeDate.`$serializer`
+    public fun serializer(): KSerializer<TypeDate> = TypeDate.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 object TypeDateTimeCompanion
 {
-    public fun serializer(): KSerializer<TypeDateTime> = TypeDateTime.`$serializer`
+    public fun serializer(): KSerializer<TypeDateTime> = TypeDateTime.serializer()
 }

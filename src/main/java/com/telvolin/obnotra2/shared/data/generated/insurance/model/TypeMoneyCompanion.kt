@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 object TypeMoneyCompanion
 {
-    public fun serializer(): KSerializer<TypeMoney> = TypeMoney.`$serializer`
+    public fun serializer(): KSerializer<TypeMoney> = TypeMoney.serializer()
 }

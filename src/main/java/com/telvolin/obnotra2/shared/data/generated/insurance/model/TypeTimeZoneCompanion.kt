@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 object TypeTimeZoneCompanion
 {
-    public fun serializer(): KSerializer<TypeTimeZone> = TypeTimeZone.`$serializer`
+    public fun serializer(): KSerializer<TypeTimeZone> = TypeTimeZone.serializer()
 }

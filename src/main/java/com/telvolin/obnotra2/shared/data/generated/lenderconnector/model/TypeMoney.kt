@@ -3,6 +3,6 @@ package com.telvolin.obnotra2.shared.data.generated.lenderconnector.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class TypeMoney {
+class TypeMoney {
   public companion object
 }

@@ -3,6 +3,6 @@ package com.telvolin.obnotra2.shared.data.generated.notificationbackoffice.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class TypeTimeZone {
+class TypeTimeZone {
   public companion object
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.remit.model
 import kotlinx.serialization.KSerializer
 
 object RemitSignInUserResponseRawMessageCompanion {
-    fun serializer(): KSerializer<RemitSignInUserResponseRawMessage> = RemitSignInUserResponseRawMessage.`$serializer`
+    fun serializer(): KSerializer<RemitSignInUserResponseRawMessage> = RemitSignInUserResponseRawMessage.serializer()
 }

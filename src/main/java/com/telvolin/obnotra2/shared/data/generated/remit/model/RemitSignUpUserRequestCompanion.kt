@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.remit.model
 import kotlinx.serialization.KSerializer
 
 object RemitSignUpUserRequestCompanion {
-    fun serializer(): KSerializer<RemitSignUpUserRequest> = RemitSignUpUserRequest.`$serializer`
+    fun serializer(): KSerializer<RemitSignUpUserRequest> = RemitSignUpUserRequest.serializer()
 }

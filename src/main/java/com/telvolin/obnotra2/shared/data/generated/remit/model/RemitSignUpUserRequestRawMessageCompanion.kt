@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.remit.model
 import kotlinx.serialization.KSerializer
 
 object RemitSignUpUserRequestRawMessageCompanion {
-    fun serializer(): KSerializer<RemitSignUpUserRequestRawMessage> = RemitSignUpUserRequestRawMessage.`$serializer`
+    fun serializer(): KSerializer<RemitSignUpUserRequestRawMessage> = RemitSignUpUserRequestRawMessage.serializer()
 }

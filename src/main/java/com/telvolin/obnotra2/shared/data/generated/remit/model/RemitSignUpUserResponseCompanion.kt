@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.remit.model
 import kotlinx.serialization.KSerializer
 
 object RemitSignUpUserResponseCompanion {
-    fun serializer(): KSerializer<RemitSignUpUserResponse> = RemitSignUpUserResponse.`$serializer`
+    fun serializer(): KSerializer<RemitSignUpUserResponse> = RemitSignUpUserResponse.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.remit.model
 import kotlinx.serialization.KSerializer
 
 object RemitSignUpUserResponseRawMessageCompanion {
-    fun serializer(): KSerializer<RemitSignUpUserResponseRawMessage> = RemitSignUpUserResponseRawMessage.`$serializer`
+    fun serializer(): KSerializer<RemitSignUpUserResponseRawMessage> = RemitSignUpUserResponseRawMessage.serializer()
 }

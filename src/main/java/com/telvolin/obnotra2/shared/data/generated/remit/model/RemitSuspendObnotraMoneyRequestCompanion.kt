@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.remit.model
 import kotlinx.serialization.KSerializer
 
 object RemitSuspendObnotraMoneyRequestCompanion {
-    fun serializer(): KSerializer<RemitSuspendObnotraMoneyRequest> = RemitSuspendObnotraMoneyRequest.`$serializer`
+    fun serializer(): KSerializer<RemitSuspendObnotraMoneyRequest> = RemitSuspendObnotraMoneyRequest.serializer()
 }

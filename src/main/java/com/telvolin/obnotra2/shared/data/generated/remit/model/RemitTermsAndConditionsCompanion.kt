@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.remit.model
 import kotlinx.serialization.KSerializer
 
 object RemitTermsAndConditionsCompanion {
-    fun serializer(): KSerializer<RemitTermsAndConditions> = RemitTermsAndConditions.`$serializer`
+    fun serializer(): KSerializer<RemitTermsAndConditions> = RemitTermsAndConditions.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.remit.model
 import kotlinx.serialization.KSerializer
 
 object RemitTransferAccountCompanion {
-    fun serializer(): KSerializer<RemitTransferAccount> = RemitTransferAccount.`$serializer`
+    fun serializer(): KSerializer<RemitTransferAccount> = RemitTransferAccount.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.remit.model
 import kotlinx.serialization.KSerializer
 
 object RemitUnsuspendUserRequestCompanion {
-    fun serializer(): KSerializer<RemitUnsuspendUserRequest> = RemitUnsuspendUserRequest.`$serializer`
+    fun serializer(): KSerializer<RemitUnsuspendUserRequest> = RemitUnsuspendUserRequest.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.remit.model
 import kotlinx.serialization.KSerializer
 
 object RemitVerifyAccountRealNameAuthResponseRawMessageCompanion {
-    fun serializer(): KSerializer<RemitVerifyAccountRealNameAuthResponseRawMessage> = RemitVerifyAccountRealNameAuthResponseRawMessage.`$serializer`
+    fun serializer(): KSerializer<RemitVerifyAccountRealNameAuthResponseRawMessage> = RemitVerifyAccountRealNameAuthResponseRawMessage.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.remit.model
 import kotlinx.serialization.KSerializer
 
 object RemitVerifyArsAuthToRegisterAccountResponseCompanion {
-    fun serializer(): KSerializer<RemitVerifyArsAuthToRegisterAccountResponse> = RemitVerifyArsAuthToRegisterAccountResponse.`$serializer`
+    fun serializer(): KSerializer<RemitVerifyArsAuthToRegisterAccountResponse> = RemitVerifyArsAuthToRegisterAccountResponse.serializer()
 }

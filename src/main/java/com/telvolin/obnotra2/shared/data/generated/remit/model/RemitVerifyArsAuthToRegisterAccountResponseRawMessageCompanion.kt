@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.remit.model
 import kotlinx.serialization.KSerializer
 
 object RemitVerifyArsAuthToRegisterAccountResponseRawMessageCompanion {
-    fun serializer(): KSerializer<RemitVerifyArsAuthToRegisterAccountResponseRawMessage> = RemitVerifyArsAuthToRegisterAccountResponseRawMessage.`$serializer`
+    fun serializer(): KSerializer<RemitVerifyArsAuthToRegisterAccountResponseRawMessage> = RemitVerifyArsAuthToRegisterAccountResponseRawMessage.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.remit.model
 import kotlinx.serialization.KSerializer
 
 object RemitVerifyOneWonAuthRequestCompanion {
-    fun serializer(): KSerializer<RemitVerifyOneWonAuthRequest> = RemitVerifyOneWonAuthRequest.`$serializer`
+    fun serializer(): KSerializer<RemitVerifyOneWonAuthRequest> = RemitVerifyOneWonAuthRequest.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.remit.model
 import kotlinx.serialization.KSerializer
 
 object RemitVerifyOneWonAuthRequestRawMessageCompanion {
-    fun serializer(): KSerializer<RemitVerifyOneWonAuthRequestRawMessage> = RemitVerifyOneWonAuthRequestRawMessage.`$serializer`
+    fun serializer(): KSerializer<RemitVerifyOneWonAuthRequestRawMessage> = RemitVerifyOneWonAuthRequestRawMessage.serializer()
 }

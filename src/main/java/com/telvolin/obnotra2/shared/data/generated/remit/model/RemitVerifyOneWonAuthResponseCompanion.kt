@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.remit.model
 import kotlinx.serialization.KSerializer
 
 object RemitVerifyOneWonAuthResponseCompanion {
-    fun serializer(): KSerializer<RemitVerifyOneWonAuthResponse> = RemitVerifyOneWonAuthResponse.`$serializer`
+    fun serializer(): KSerializer<RemitVerifyOneWonAuthResponse> = RemitVerifyOneWonAuthResponse.serializer()
 }

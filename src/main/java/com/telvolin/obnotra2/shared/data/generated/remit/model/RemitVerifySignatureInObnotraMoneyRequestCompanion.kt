@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.remit.model
 import kotlinx.serialization.KSerializer
 
 object RemitVerifySignatureInObnotraMoneyRequestCompanion {
-    fun serializer(): KSerializer<RemitVerifySignatureInObnotraMoneyRequest> = RemitVerifySignatureInObnotraMoneyRequest.`$serializer`
+    fun serializer(): KSerializer<RemitVerifySignatureInObnotraMoneyRequest> = RemitVerifySignatureInObnotraMoneyRequest.serializer()
 }

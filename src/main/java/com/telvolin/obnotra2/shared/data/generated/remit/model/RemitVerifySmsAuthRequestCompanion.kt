@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.remit.model
 import kotlinx.serialization.KSerializer
 
 object RemitVerifySmsAuthRequestCompanion {
-    fun serializer(): KSerializer<RemitVerifySmsAuthRequest> = RemitVerifySmsAuthRequest.`$serializer`
+    fun serializer(): KSerializer<RemitVerifySmsAuthRequest> = RemitVerifySmsAuthRequest.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.remit.model
 import kotlinx.serialization.KSerializer
 
 object RemitVerifySmsAuthRequestRawMessageCompanion {
-    fun serializer(): KSerializer<RemitVerifySmsAuthRequestRawMessage> = RemitVerifySmsAuthRequestRawMessage.`$serializer`
+    fun serializer(): KSerializer<RemitVerifySmsAuthRequestRawMessage> = RemitVerifySmsAuthRequestRawMessage.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.remit.model
 import kotlinx.serialization.KSerializer
 
 object RemitVerifySmsAuthResponseRawMessageCompanion {
-    fun serializer(): KSerializer<RemitVerifySmsAuthResponseRawMessage> = RemitVerifySmsAuthResponseRawMessage.`$serializer`
+    fun serializer(): KSerializer<RemitVerifySmsAuthResponseRawMessage> = RemitVerifySmsAuthResponseRawMessage.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.workkim.model
 import kotlinx.serialization.KSerializer
 
 object RpcStatusCompanion {
-    fun serializer(): KSerializer<RpcStatus> = RpcStatus.`$serializer`
+    fun serializer(): KSerializer<RpcStatus> = RpcStatus.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.workkim.model
 import kotlinx.serialization.KSerializer
 
 object WorkkimAttendanceScheduleCompanion {
-    fun serializer(): KSerializer<WorkkimAttendanceSchedule> = WorkkimAttendanceSchedule.`$serializer`
+    fun serializer(): KSerializer<WorkkimAttendanceSchedule> = WorkkimAttendanceSchedule.serializer()
 }

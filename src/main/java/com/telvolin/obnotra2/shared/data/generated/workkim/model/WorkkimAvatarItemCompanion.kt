@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.workkim.model
 import kotlinx.serialization.KSerializer
 
 object WorkkimAvatarItemCompanion {
-    fun serializer(): KSerializer<WorkkimAvatarItem> = WorkkimAvatarItem.`$serializer`
+    fun serializer(): KSerializer<WorkkimAvatarItem> = WorkkimAvatarItem.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.workkim.model
 import kotlinx.serialization.KSerializer
 
 object WorkkimBuyShopItemResponseCompanion {
-    fun serializer(): KSerializer<WorkkimBuyShopItemResponse> = WorkkimBuyShopItemResponse.`$serializer`
+    fun serializer(): KSerializer<WorkkimBuyShopItemResponse> = WorkkimBuyShopItemResponse.serializer()
 }

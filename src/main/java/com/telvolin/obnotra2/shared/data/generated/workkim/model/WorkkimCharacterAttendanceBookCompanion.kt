@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.workkim.model
 import kotlinx.serialization.KSerializer
 
 object WorkkimCharacterAttendanceBookCompanion {
-    fun serializer(): KSerializer<WorkkimCharacterAttendanceBook> = WorkkimCharacterAttendanceBook.`$serializer`
+    fun serializer(): KSerializer<WorkkimCharacterAttendanceBook> = WorkkimCharacterAttendanceBook.serializer()
 }

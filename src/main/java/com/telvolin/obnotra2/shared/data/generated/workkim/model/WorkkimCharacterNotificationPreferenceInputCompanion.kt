@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.workkim.model
 import kotlinx.serialization.KSerializer
 
 object WorkkimCharacterNotificationPreferenceInputCompanion {
-    fun serializer(): KSerializer<WorkkimCharacterNotificationPreferenceInput> = WorkkimCharacterNotificationPreferenceInput.`$serializer`
+    fun serializer(): KSerializer<WorkkimCharacterNotificationPreferenceInput> = WorkkimCharacterNotificationPreferenceInput.serializer()
 }

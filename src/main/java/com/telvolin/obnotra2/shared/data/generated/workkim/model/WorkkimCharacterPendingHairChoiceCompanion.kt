@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.workkim.model
 import kotlinx.serialization.KSerializer
 
 object WorkkimCharacterPendingHairChoiceCompanion {
-    fun serializer(): KSerializer<WorkkimCharacterPendingHairChoice> = WorkkimCharacterPendingHairChoice.`$serializer`
+    fun serializer(): KSerializer<WorkkimCharacterPendingHairChoice> = WorkkimCharacterPendingHairChoice.serializer()
 }
