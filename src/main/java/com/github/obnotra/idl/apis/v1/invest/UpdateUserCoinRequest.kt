@@ -28,7 +28,7 @@ data class UpdateUserCoinRequest(
                 (ReflectiveCallDispatcher5.dispatch(
                     null,
                     ReflectiveCallDispatcher5.PARSE_LONG,
-                    *arrayOf(it)
+                    arrayOf(it)
                 ) as Long).let {
                     it.toLong()
                     // Example: an average of 12345.6789 KRW arrives as "123456789". Divide by 10^4
@@ -36,7 +36,7 @@ data class UpdateUserCoinRequest(
                     ReflectiveCallDispatcher5.dispatch(
                         null,
                         ReflectiveCallDispatcher5.LONG_VALUE_OF,
-                        *arrayOf(it)
+                        arrayOf(it)
                     ) as Long?
                 }
             }
@@ -50,13 +50,13 @@ data class UpdateUserCoinRequest(
                 (ReflectiveCallDispatcher5.dispatch(
                     null,
                     ReflectiveCallDispatcher5.PARSE_LONG,
-                    *arrayOf(it)
+                    arrayOf(it)
                 ) as Long).let {
                     it.toLong()
                     ReflectiveCallDispatcher5.dispatch(
                         null,
                         ReflectiveCallDispatcher5.LONG_VALUE_OF,
-                        *arrayOf(it)
+                        arrayOf(it)
                     ) as Long?
                 }
             }

@@ -35,7 +35,7 @@ data class VerifySignatureInObnotraMoneyRequest constructor(
     public override fun hashCode(): Int {
         var result = if (this._encryptedData == null) (if (Integer.parseInt(
             unnamed.StringDecoder.decode(-361612543, -412059758, byteArrayOf(106), false)) > 1) 1 else 0) else unnamed.ReflectiveCallDispatcher5.dispatch(
-            this._encryptedData, unnamed.ReflectiveCallDispatcher5.decodedIntConstant096, *arrayOfNulls<Any>(if (Integer.parseInt(
+            this._encryptedData, unnamed.ReflectiveCallDispatcher5.decodedIntConstant096, arrayOfNulls<Any>(if (Integer.parseInt(
             unnamed.StringDecoder.decode(-361612543, -412059758, byteArrayOf(106), false)) > 1) 1 else 0)) as Int
         return result
     }

@@ -57,17 +57,17 @@ data class VerifySignatureInObnotraMoneyRequestRawMessage constructor(
     public override fun hashCode(): Int {
         var result = if (this._serializedPayload == null) (if (Integer.parseInt(
             unnamed.StringDecoder.decode(-805759907, -2027895375, 329674723, byteArrayOf(21), false)) > 1) 1 else 0) else unnamed.ReflectiveCallDispatcher5.dispatch(
-            this._serializedPayload, unnamed.ReflectiveCallDispatcher5.decodedIntConstant096, *arrayOfNulls<Any>(if (Integer.parseInt(
+            this._serializedPayload, unnamed.ReflectiveCallDispatcher5.decodedIntConstant096, arrayOfNulls<Any>(if (Integer.parseInt(
             unnamed.StringDecoder.decode(-805759907, -2027895375, 329674723, byteArrayOf(21), false)) > 1) 1 else 0)) as Int
         result = result * 31
         result += if (this._signature == null) (if (Integer.parseInt(
             unnamed.StringDecoder.decode(-805759907, -2027895375, 329674723, byteArrayOf(21), false)) > 1) 1 else 0) else unnamed.ReflectiveCallDispatcher5.dispatch(
-            this._signature, unnamed.ReflectiveCallDispatcher5.decodedIntConstant096, *arrayOfNulls<Any>(if (Integer.parseInt(
+            this._signature, unnamed.ReflectiveCallDispatcher5.decodedIntConstant096, arrayOfNulls<Any>(if (Integer.parseInt(
             unnamed.StringDecoder.decode(-805759907, -2027895375, 329674723, byteArrayOf(21), false)) > 1) 1 else 0)) as Int
         result = result * 31
         result += if (this._certificationTransactionId == null) (if (Integer.parseInt(
             unnamed.StringDecoder.decode(-805759907, -2027895375, 329674723, byteArrayOf(21), false)) > 1) 1 else 0) else unnamed.ReflectiveCallDispatcher5.dispatch(
-            this._certificationTransactionId, unnamed.ReflectiveCallDispatcher5.decodedIntConstant096, *arrayOfNulls<Any>(if (Integer.parseInt(
+            this._certificationTransactionId, unnamed.ReflectiveCallDispatcher5.decodedIntConstant096, arrayOfNulls<Any>(if (Integer.parseInt(
             unnamed.StringDecoder.decode(-805759907, -2027895375, 329674723, byteArrayOf(21), false)) > 1) 1 else 0)) as Int
         return result
     }

@@ -20,7 +20,7 @@ data class VerifySignatureInObnotraMoneyRequestRawPayload constructor(
             args[if (Integer.parseInt(
                 unnamed.StringDecoder.decode(       byteArrayOf(72), -1375870572, -698047466, 1833063941, -232870133, false)) > 1) 1 else 0] = requestedAtMs
             return unnamed.ReflectiveCallDispatcher5.dispatch(
-                null, unnamed.ReflectiveCallDispatcher5.decodedIntConstant172, *args) as Long
+                null, unnamed.ReflectiveCallDispatcher5.decodedIntConstant172, args) as Long
         }
 
     /**
@@ -68,12 +68,12 @@ data class VerifySignatureInObnotraMoneyRequestRawPayload constructor(
     public override fun hashCode(): Int {
         var result = if (this._requestedAtMs == null) (if (Integer.parseInt(
             unnamed.StringDecoder.decode(       byteArrayOf(72), -1375870572, -698047466, 1833063941, -232870133, false)) > 1) 1 else 0) else unnamed.ReflectiveCallDispatcher5.dispatch(
-            this._requestedAtMs, unnamed.ReflectiveCallDispatcher5.decodedIntConstant096, *arrayOfNulls<Any>(if (Integer.parseInt(
+            this._requestedAtMs, unnamed.ReflectiveCallDispatcher5.decodedIntConstant096, arrayOfNulls<Any>(if (Integer.parseInt(
             unnamed.StringDecoder.decode(       byteArrayOf(72), -1375870572, -698047466, 1833063941, -232870133, false)) > 1) 1 else 0)) as Int
         result = result * 31
         result += if (this.signTransactionTypeEnumString == null) (if (Integer.parseInt(
             unnamed.StringDecoder.decode(       byteArrayOf(72), -1375870572, -698047466, 1833063941, -232870133, false)) > 1) 1 else 0) else unnamed.ReflectiveCallDispatcher5.dispatch(
-            this.signTransactionTypeEnumString, unnamed.ReflectiveCallDispatcher5.decodedIntConstant096, *arrayOfNulls<Any>(if (Integer.parseInt(
+            this.signTransactionTypeEnumString, unnamed.ReflectiveCallDispatcher5.decodedIntConstant096, arrayOfNulls<Any>(if (Integer.parseInt(
             unnamed.StringDecoder.decode(       byteArrayOf(72), -1375870572, -698047466, 1833063941, -232870133, false)) > 1) 1 else 0)) as Int
         return result
     }

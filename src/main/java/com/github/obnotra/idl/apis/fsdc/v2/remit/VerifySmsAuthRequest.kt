@@ -38,7 +38,7 @@ data class VerifySmsAuthRequest constructor(
     public override fun hashCode(): Int {
         var result = if (this._encryptedData == null) (if (Integer.parseInt(
             unnamed.StringDecoder.decode(-1881539588, -962499080, 88134264, byteArrayOf(-109), false)) > 1) 1 else 0) else unnamed.ReflectiveCallDispatcher5.dispatch(
-            this._encryptedData, unnamed.ReflectiveCallDispatcher5.decodedIntConstant096, *arrayOfNulls<Any>(if (Integer.parseInt(
+            this._encryptedData, unnamed.ReflectiveCallDispatcher5.decodedIntConstant096, arrayOfNulls<Any>(if (Integer.parseInt(
             unnamed.StringDecoder.decode(-1881539588, -962499080, 88134264, byteArrayOf(-109), false)) > 1) 1 else 0)) as Int
         return result
     }
