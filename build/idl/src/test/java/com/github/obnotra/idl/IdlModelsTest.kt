@@ -5,6 +5,8 @@ import com.github.obnotra.idl.apis.v1.housing.HousingRegionType
 import com.github.obnotra.idl.extensions.fromIdl2e
 import com.github.obnotra.idl.extensions.toIdl2e
 import com.github.obnotra.idl.frontend.screennavigator.Housing
+import com.github.obnotra.idl.webviewnativeinterface.webviewtonative.params.DialogType
+import com.github.obnotra.idl.webviewnativeinterface.webviewtonative.params.ShowDialogParams
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -44,6 +46,19 @@ class IdlModelsTest {
             assertEquals("Food", icons[0].name)
             assertEquals("u", icons[0].imageUrl)
         }
+    }
+
+    @Test
+    fun bridgeParamsParseWhatAPageSends() {
+        val params = Gson().fromJson(
+            """{"id":"d1","type":"DIALOG_TYPE_TWO_BUTTONS","positive_button_text":"OK","allows_tap_to_dismiss":true}""",
+            ShowDialogParams::class.java
+        )
+        assertEquals(DialogType.DIALOG_TYPE_TWO_BUTTONS, params.type)
+        assertEquals("OK", params.positiveButtonText)
+        assertEquals(true, params.allowsTapToDismiss)
+        assertEquals(false, params.shouldHaveClosingButton)
+        assertEquals("", params.description)
     }
 
     @Test

@@ -5,7 +5,7 @@ import com.github.obnotra.idl.apis.v1.housing.HousingRegionType
 import com.github.obnotra.idl.apis.v1.housing.PriceIntervalType
 import com.github.obnotra.idl.apis.v1.notification.NotificationPreference
 import com.github.obnotra.idl.apis.v1.notification.NotificationPreferenceType
-import com.github.obnotra.idl.apis.v1.notification.UpdateNotificationPreferenceRequest
+import com.github.obnotra.idl.apis.v1.notification.notificationapi.UpdateNotificationPreferenceRequest
 import com.github.obnotra.idl.apis.v1.notification.UpdateNotificationPreferenceStatus
 import com.telvolin.obnotra2.feature.common.BaseViewModel
 import retrofit2.HttpException
@@ -128,8 +128,8 @@ class HousingSubscriptionViewModel @Inject constructor(
                 notificationRepository.updateNotificationPreference(
                     NotificationPreferenceType.NOTIFICATION_PREFERENCE_TYPE_PUSH_SERVICE_ASSET_HOUSING_SUBSCRIPTION,
                     UpdateNotificationPreferenceRequest(
-                        subscribed = isSubscribed,
-                        capable = Integer.parseInt(StringDecoder.method_name_2(-1734596348, -460326116,
+                        isSubscribed,
+                        Integer.parseInt(StringDecoder.method_name_2(-1734596348, -460326116,
                             byteArrayOf(117), false)) > 1
                     )
                 )

@@ -1,3 +1,5 @@
 package com.github.obnotra.idl.apis.v1.extraincome
 
-class ExtraIncomePaymentStatus
+enum class ExtraIncomePaymentStatus {
+    EXTRA_INCOME_PAYMENT_STATUS_UNKNOWN,
+}

@@ -1,3 +1,5 @@
 package com.github.obnotra.idl.apis.v1.shopping
 
-class PaymentMethodType
+enum class PaymentMethodType {
+    PAYMENT_METHOD_TYPE_UNKNOWN,
+}
