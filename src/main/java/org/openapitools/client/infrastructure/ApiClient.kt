@@ -25,12 +25,33 @@ import kotlinx.serialization.json.Json
 open class ApiClient(
     val baseUrl: String = BASE_URL,
     engine: HttpClientEngine? = null,
-    config: ((HttpClientConfig<*>) -> Unit)? = null,
+    prepareConfig: ((HttpClientConfig<*>) -> Unit)? = null,
     client: HttpClient? = null
 ) {
-    protected val client: HttpClient = client ?: createClient(engine, config)
+    protected val client: HttpClient = client ?: createClient(engine, prepareConfig, JSON_DEFAULT)
 
     constructor(baseUrl: String, httpClient: HttpClient) : this(baseUrl, null, null, httpClient)
+
+    constructor(baseUrl: String, httpClientConfig: ((HttpClientConfig<*>) -> Unit)?) : this(baseUrl = baseUrl, prepareConfig = httpClientConfig)
+
+    /** A client reading and writing JSON with [jsonBlock] (null: [JSON_DEFAULT]). */
+    constructor(
+        baseUrl: String,
+        httpClientEngine: HttpClientEngine?,
+        httpClientConfig: ((HttpClientConfig<*>) -> Unit)?,
+        jsonBlock: Json?
+    ) : this(baseUrl, null, null, createClient(httpClientEngine, httpClientConfig, jsonBlock ?: JSON_DEFAULT))
+
+    /**
+     * The form that names its arguments basePath, client (the engine), clientConfig and httpClient. The engine
+     * comes first only so that its JVM signature differs from the primary constructor's.
+     */
+    constructor(
+        client: HttpClientEngine?,
+        basePath: String,
+        clientConfig: ((HttpClientConfig<*>) -> Unit)?,
+        httpClient: HttpClient?
+    ) : this(basePath, client, clientConfig, httpClient)
 
     protected suspend fun <T> jsonRequest(
         requestConfig: RequestConfig<T>,
@@ -81,9 +102,19 @@ open class ApiClient(
         }
         protected val UNSAFE_HEADERS: List<String> = listOf(HttpHeaders.ContentType)
 
-        private fun createClient(engine: HttpClientEngine?, config: ((HttpClientConfig<*>) -> Unit)?): HttpClient {
+        /** The system property that may name the base URL of a client. */
+        const val baseUrlKey: String = "org.openapitools.client.baseUrl"
+
+        /** A client shared by the API classes that are given none. */
+        val defaultClient: HttpClient by lazy { createClient(null, null, JSON_DEFAULT) }
+
+        private fun createClient(
+            engine: HttpClientEngine?,
+            config: ((HttpClientConfig<*>) -> Unit)?,
+            json: Json
+        ): HttpClient {
             val block: HttpClientConfig<*>.() -> Unit = {
-                install(ContentNegotiation) { json(JSON_DEFAULT) }
+                install(ContentNegotiation) { json(json) }
                 config?.invoke(this)
             }
             return if (engine != null) HttpClient(engine, block) else HttpClient(block)
