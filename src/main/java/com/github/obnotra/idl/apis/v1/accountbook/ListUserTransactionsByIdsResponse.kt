@@ -1,3 +1,10 @@
 package com.github.obnotra.idl.apis.v1.accountbook
 
-class ListUserTransactionsByIdsResponse
+import com.google.gson.annotations.SerializedName
+
+data class ListUserTransactionsByIdsResponse(
+    @SerializedName("data")
+    private val _data: List<UserTransaction?>?
+) {
+    val data: List<UserTransaction> get() = _data?.filterNotNull() ?: emptyList()
+}

@@ -1,3 +1,10 @@
 package com.github.obnotra.idl.apis.v1.accountbook
 
-class ListUserTransactionsResponse
+import com.google.gson.annotations.SerializedName
+
+data class ListUserTransactionsResponse(
+    @SerializedName("data")
+    private val _data: List<UserTransaction?>?
+) {
+    val data: List<UserTransaction> get() = _data?.filterNotNull() ?: emptyList()
+}

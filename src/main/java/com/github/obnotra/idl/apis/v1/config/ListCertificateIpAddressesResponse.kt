@@ -1,3 +1,10 @@
 package com.github.obnotra.idl.apis.v1.config
 
-class ListCertificateIpAddressesResponse
+import com.google.gson.annotations.SerializedName
+
+data class ListCertificateIpAddressesResponse(
+    @SerializedName("addresses")
+    private val _addresses: List<String?>?
+) {
+    val addresses: List<String> get() = _addresses?.filterNotNull() ?: emptyList()
+}

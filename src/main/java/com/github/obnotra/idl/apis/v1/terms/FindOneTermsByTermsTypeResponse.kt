@@ -1,3 +1,8 @@
 package com.github.obnotra.idl.apis.v1.terms
 
-class FindOneTermsByTermsTypeResponse
+import com.google.gson.annotations.SerializedName
+
+data class FindOneTermsByTermsTypeResponse(
+    @SerializedName("terms")
+    val terms: TermsMessage?
+)

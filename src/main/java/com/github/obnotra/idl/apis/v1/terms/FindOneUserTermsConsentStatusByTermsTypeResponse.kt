@@ -1,3 +1,8 @@
 package com.github.obnotra.idl.apis.v1.terms
 
-class FindOneUserTermsConsentStatusByTermsTypeResponse
+import com.google.gson.annotations.SerializedName
+
+data class FindOneUserTermsConsentStatusByTermsTypeResponse(
+    @SerializedName("user_terms_consent_status")
+    val userTermsConsentStatus: UserTermsConsentStatus?
+)

@@ -1,3 +1,13 @@
 package com.github.obnotra.idl.webviewnativeinterface.webviewtonative.params
 
-class WithdrawalAccountParams
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The account a page asks to remit from.
+ */
+data class WithdrawalAccountParams(
+    @SerializedName("organization_guid")
+    private val _organizationGuid: String?
+) {
+    val organizationGuid: String get() = _organizationGuid ?: ""
+}
