@@ -9,7 +9,12 @@ import co.vellezo.offerwall.api.LogicApi
 import co.vellezo.offerwall.api.LogicListApi
 import co.vellezo.offerwall.data.source.local.InstallPackages
 import co.vellezo.offerwall.receivers.InstallReceiver
+import co.vellezo.offerwall.ui.activity.OfwListActivity
 import co.vellezo.offerwall.ui.show.AOShowActivity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -159,5 +164,21 @@ class VellezoTest {
         })
         idleUntil { ids != null }
         assertEquals(listOf(1), ids)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theListScreenShowsTheServersAds() {
+        answers["/api/ads?"] = adListBody(ad(1, 100), ad(2, 50))
+        // A device tells a spinner's listener of a selection at layout, not inside setSelection.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        val activity = Robolectric.buildActivity(OfwListActivity::class.java).setup().get()
+        idleUntil { texts(activity.window.decorView).contains("Ad 2") }
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("Ad 1", "Ad 2")))
     }
 }
