@@ -106,4 +106,14 @@ public class MissingDispatchersTest {
         assertNull(InvocationDispatcher.dispatch("a", UNKNOWN, new Object[0]));
         assertNull(ReflectiveCallRouter.invoke("a", UNKNOWN, new Object[0]));
     }
+
+    @Test
+    public void hiddenNameDispatchers() throws Throwable {
+        HashMap<String, String> map = new HashMap<>();
+        STLhur.djsflxlftm1(map, STLhur.ITTYCEISSMYBIORVJVTAFPMIKUBCXSGV, new Object[]{"k", "v"});
+        assertEquals("v", STLhur.djsflxlftm1(map, STLhur.EUGMRKJRNLQCQACGAAINXQYCWBEVRGID, new Object[]{"k"}));
+        assertEquals(1700000000000L, STLhqt.djsflxlftm1(null, STLhqt.QTSWBRAOOFGZSKFNSNJYKLFPSZFJKHXP, new Object[]{"1700000000000"}));
+        assertNull(STLhur.djsflxlftm1(map, UNKNOWN, new Object[]{"k"}));
+        assertNull(STLhqt.djsflxlftm1("abcd", UNKNOWN, new Object[0]));
+    }
 }
