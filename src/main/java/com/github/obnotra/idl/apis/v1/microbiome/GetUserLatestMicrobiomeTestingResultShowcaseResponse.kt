@@ -1,0 +1,3 @@
+package com.github.obnotra.idl.apis.v1.microbiome
+
+class GetUserLatestMicrobiomeTestingResultShowcaseResponse
