@@ -47,7 +47,7 @@ internal class AuthTokenRepositoryImpl(
         val token = authApi.refreshToken2(authTokenRequest)
 
         val newAuthToken = token.body().toDomain()
-            ?: throw AuthTokenException.NotFound()
+            ?: throw AuthTokenException.NotFound
 
         saveDateStore(newAuthToken)
         return newAuthToken

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.Flow
 class CyvinixAvSuitRepositoryImpl(
     private val lifecyclePreferencesStorage: LifecyclePreferencesStorage,
 ) : CyvinixAvSuitRepository {
-    override fun observeRemoteControlInstallationIgnoredPackageNames(): Flow<List<String>?> {
+    override fun observeRemoteControlInstallationIgnoredPackageNames(): Flow<List<String>> {
         return lifecyclePreferencesStorage.observe(
             LifecyclePref.Device.RemoteControlInstallationIgnoredPackageNames,
         )
     }
 
-    override suspend fun getRemoteControlInstallationIgnoredPackageNames(): List<String>? {
+    override suspend fun getRemoteControlInstallationIgnoredPackageNames(): List<String> {
         return lifecyclePreferencesStorage.get(
             LifecyclePref.Device.RemoteControlInstallationIgnoredPackageNames,
         )

@@ -1,7 +1,7 @@
 package com.telvolin.obnotra2.shared.data.network.client
 
 import com.telvolin.obnotra2.shared.data.network.config.HttpClientQualifier
-import com.telvolin.obnotra2.shared.data.network.config.HttpTimeoutConfig
+import com.telvolin.obnotra2.shared.data.network.config.HttpTimeoutConfig.Companion.toTimeConfig
 import com.telvolin.obnotra2.shared.domain.model.type.config.ApiEnvType
 import com.telvolin.obnotra2.shared.domain.provider.AppConfigProvider
 
@@ -27,7 +27,7 @@ internal class ObnotraHttpClient(
             obnotraHttpClientPlugin.configureClientPlugins(
                 config = this,
                 baseUrl = getObnotraBaseUrl(),
-                timeoutConfig = HttpTimeoutConfig.toTimeConfig(qualifier),
+                timeoutConfig = qualifier.toTimeConfig(),
             )
         }.also {
             obnotraHttpInterceptor.intercept(it, qualifier)

@@ -47,14 +47,14 @@ class ObnotraHttpInterceptor : KoinComponent {
 
         builder.interceptHeadersByPath(path, evaluationConfigProvider.screenNameForMobileAuthentication)
 
-        builder.interceptAuthorizationTokenHeader(authTokenRepository.accessToken)
+        builder.interceptAuthorizationTokenHeader(authTokenRepository.getAccessToken())
 
         builder.interceptGoogleEvaluationUserHeader(evaluationConfigProvider.isGoogleEvaluationUser)
 
         builder.interceptTestScenario(
             path,
             apiEnvType = appConfigProvider.apiEnvType,
-            mockServerHeaderValue = evaluationConfigProvider.mockServerHeaderValue,
+            mockServerHeaderValue = evaluationConfigProvider.mockServerHeaderValue.orEmpty(),
         )
 
         when (qualifier) {
@@ -126,7 +126,7 @@ class ObnotraHttpInterceptor : KoinComponent {
 
     private suspend fun refreshAndSaveAccessToken(accessToken: String?): String? {
         // 이미 갱신된 액세스 토큰 사용
-        val storedAccessToken = authTokenRepository.accessToken
+        val storedAccessToken = authTokenRepository.getAccessToken()
         if (storedAccessToken != accessToken) return storedAccessToken
 
         return try {

@@ -32,8 +32,8 @@ val networkModule = module {
         // Koin resolves these get() calls when the single is first requested, not in declaration
         // order. So the plugin and interceptor can be declared below this one.
         ObnotraHttpClient(
-            plugin = get(),
-            interceptor = get(),
+            obnotraHttpClientPlugin = get(),
+            obnotraHttpInterceptor = get(),
             appConfigProvider = get()
         )
     }
@@ -59,28 +59,28 @@ val networkModule = module {
         // bindings look clients up by that name and expect the configuration built for it. The
         // same pairing applies to the three clients below.
         get<ObnotraHttpClient>().createDefaultHttpClient(
-            clientQualifier = HttpClientQualifier.OBNOTRA_SERVER
+            qualifier = HttpClientQualifier.OBNOTRA_SERVER
         )
     }
 
     // 인증 불필요한 HttpClient
     single<HttpClient>(named(HttpClientQualifier.WITHOUT_AUTH)) {
         get<ObnotraHttpClient>().createDefaultHttpClient(
-            clientQualifier = HttpClientQualifier.WITHOUT_AUTH
+            qualifier = HttpClientQualifier.WITHOUT_AUTH
         )
     }
 
     // SERVICE_INIT용 HttpClient
     single<HttpClient>(named(HttpClientQualifier.SERVICE_INIT)) {
         get<ObnotraHttpClient>().createDefaultHttpClient(
-            clientQualifier = HttpClientQualifier.SERVICE_INIT
+            qualifier = HttpClientQualifier.SERVICE_INIT
         )
     }
 
     // 보안 키패드용 HttpClient
     single<HttpClient>(named(HttpClientQualifier.SECURITY_KEYPAD)) {
         get<ObnotraHttpClient>().createDefaultHttpClient(
-            clientQualifier = HttpClientQualifier.SECURITY_KEYPAD
+            qualifier = HttpClientQualifier.SECURITY_KEYPAD
         )
     }
 
@@ -91,7 +91,7 @@ val networkModule = module {
         // Only AuthApi takes the WITHOUT_AUTH client. Pointing it at OBNOTRA_SERVER would change
         // which client configuration the auth calls go through.
         AuthApi(
-            baseUrl = get<ObnotraHttpClient>().obnotraBaseUrl,
+            baseUrl = get<ObnotraHttpClient>().getObnotraBaseUrl(),
             client = get(named(HttpClientQualifier.WITHOUT_AUTH))
         )
     }
@@ -101,7 +101,7 @@ val networkModule = module {
         // UserApi, HomeApi and HousingApi share one OBNOTRA_SERVER HttpClient instance, because
         // it is a single. They also share the obnotraBaseUrl from the same ObnotraHttpClient.
         UserApi(
-            baseUrl = get<ObnotraHttpClient>().obnotraBaseUrl,
+            baseUrl = get<ObnotraHttpClient>().getObnotraBaseUrl(),
             client = get(named(HttpClientQualifier.OBNOTRA_SERVER))
         )
     }
@@ -109,7 +109,7 @@ val networkModule = module {
     // Home API client (OBNOTRA_SERVER HttpClient)
     single<HomeApi> {
         HomeApi(
-            baseUrl = get<ObnotraHttpClient>().obnotraBaseUrl,
+            basePath = get<ObnotraHttpClient>().getObnotraBaseUrl(),
             client = get(named(HttpClientQualifier.OBNOTRA_SERVER))
         )
     }
@@ -117,8 +117,8 @@ val networkModule = module {
     // Housing API client (OBNOTRA_SERVER HttpClient)
     single<HousingApi> {
         HousingApi(
-            baseUrl = get<ObnotraHttpClient>().obnotraBaseUrl,
-            client = get(named(HttpClientQualifier.OBNOTRA_SERVER))
+            baseUrl = get<ObnotraHttpClient>().getObnotraBaseUrl(),
+            httpClient = get(named(HttpClientQualifier.OBNOTRA_SERVER))
         )
     }
 }

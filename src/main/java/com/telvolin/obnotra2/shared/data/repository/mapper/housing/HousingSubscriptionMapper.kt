@@ -23,23 +23,23 @@ fun HousingListHousingSubscriptionsResponse.toDomain(): List<HousingSubscription
  */
 fun HousingHousingSubscription.toDomain(): HousingSubscriptionEntity {
     return HousingSubscriptionEntity(
-        id = housingSubscriptionId ?: "",
-        name = supplyName ?: "",
+        housingSubscriptionId = housingSubscriptionId ?: "",
+        supplyName = supplyName ?: "",
         address = address ?: "",
-        housingRegionTypeEnum = HousingRegionType.fromString(housingRegionTypeEnum),
-        minimumAmount4e = supplyPriceLowerBound4e?.toLongOrNull(),
-        maximumAmount4e = supplyPriceUpperBound4e?.toLongOrNull(),
-        receptionStartAt = subscriptionReceiveStartAtMs?.toLongOrNull() ?: 0L,
-        receptionEndAt = subscriptionReceiveEndAtMs?.toLongOrNull() ?: 0L,
-        winningAnnouncementTime = winnerAnnouncementAtMs?.toLongOrNull() ?: 0L,
-        contractStartAt = contractStartAtMs?.toLongOrNull() ?: 0L,
-        contractEndAt = contractEndAtMs?.toLongOrNull() ?: 0L,
-        subscriptionType = HousingSubscriptionRankingType.fromString(housingSubscriptionRankingTypeEnum),
-        applicantQualification = HousingApplicantResidenceType.fromString(applicantResidenceTypeEnum),
+        housingRegionType = HousingRegionType.fromString(housingRegionTypeEnum),
+        supplyPriceLowerBound = supplyPriceLowerBound4e?.toLongOrNull(),
+        supplyPriceUpperBound = supplyPriceUpperBound4e?.toLongOrNull(),
+        subscriptionReceiveStartAtMs = subscriptionReceiveStartAtMs?.toLongOrNull() ?: 0L,
+        subscriptionReceiveEndAtMs = subscriptionReceiveEndAtMs?.toLongOrNull() ?: 0L,
+        winnerAnnouncementAtMs = winnerAnnouncementAtMs?.toLongOrNull() ?: 0L,
+        contractStartAtMs = contractStartAtMs?.toLongOrNull() ?: 0L,
+        contractEndAtMs = contractEndAtMs?.toLongOrNull() ?: 0L,
+        housingSubscriptionRankingType = HousingSubscriptionRankingType.fromString(housingSubscriptionRankingTypeEnum),
+        housingApplicantResidenceType = HousingApplicantResidenceType.fromString(applicantResidenceTypeEnum),
         applyUrl = applyUrl ?: "",
         significantInformation = significantInformation ?: emptyList(),
-        supplyArea = areaTypePrices?.map { it.toDomain() } ?: emptyList(),
-        expectedMoveYearMonth = expectedMoveInYearMonthMs?.toLongOrNull() ?: 0
+        areaTypePrices = areaTypePrices?.map { it.toDomain() } ?: emptyList(),
+        expectedMoveInYearMonthMs = expectedMoveInYearMonthMs?.toLongOrNull() ?: 0
     )
 }
 
@@ -50,8 +50,8 @@ fun HousingHousingSubscription.toDomain(): HousingSubscriptionEntity {
 fun HousingState.toDomain(): HousingAvailabilityEntity? {
     val id = this.id ?: return null
     return HousingAvailabilityEntity(
-        id = id.toInt(),
+        id = id.toLong(),
         name = name ?: "",
-        isAvailable = available == true
+        available = available == true
     )
 }

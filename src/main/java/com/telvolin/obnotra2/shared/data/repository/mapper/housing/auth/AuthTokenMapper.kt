@@ -17,9 +17,9 @@ fun AuthRefreshTokenResponse.toDomain(): AuthTokenEntity? {
     // An expiry that is absent or not a number becomes 0L, e.g. "abc" gives 0.
     return AuthTokenEntity(
         accessToken = accessToken,
-        accessTokenExpiresAt = this.accessToken.accessTokenExpiresAtMs?.toLongOrNull() ?: 0L,
+        accessTokenExpiredMs = this.accessToken.accessTokenExpiresAtMs?.toLongOrNull() ?: 0L,
         refreshToken = refreshToken,
-        refreshTokenExpiresAt = this.refreshToken.refreshTokenExpiresAtMs?.toLongOrNull() ?: 0L,
+        refreshTokenExpiresAtMs = this.refreshToken.refreshTokenExpiresAtMs?.toLongOrNull() ?: 0L,
     )
 }
 

@@ -10,7 +10,7 @@ import com.telvolin.obnotra2.shared.domain.model.type.housing.HousingAreaType
  */
 fun HousingAreaTypePrice.toDomain(): HousingAreaTypePriceEntity {
     return HousingAreaTypePriceEntity(
-        supplyPrice4e = supplyPrice4e?.toLongOrNull(),
+        supplyPrice = supplyPrice4e?.toLongOrNull(),
         exclusiveAreaType = exclusiveAreaType ?: "",
         areaType = HousingAreaType.fromString(areaTypeEnum)
     )
