@@ -18,7 +18,7 @@ sealed class AsyncResult<T> {
     ) : AsyncResult<T>()
 
     class Loading<T> : AsyncResult<T>() {
-        override fun equals(other: Any?): Boolean = other is Loading
+        override fun equals(other: Any?): Boolean = other is Loading<*>
         override fun hashCode(): Int {
             return super.hashCode()
         }

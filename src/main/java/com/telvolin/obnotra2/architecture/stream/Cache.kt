@@ -2,7 +2,6 @@ package com.telvolin.obnotra2.architecture.stream
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +18,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.runningReduce
 
 class Cache<INPUT, OUTPUT> constructor(
     private val triggerEventFlow: () -> Flow<Any?> = { emptyFlow<Any?>() },
@@ -118,4 +119,24 @@ class Cache<INPUT, OUTPUT> constructor(
                 replay = 1,
             )
     }
+}
+
+/**
+ * 이전에 생성된 데이터를 유지하고 불러올 때 캐싱 과정을 스트림으로 구현가능.
+ * Updated 이후에 들어온 Loading은 무시하고 직전의 Updated 값을 그대로 내보낸다.
+ */
+fun <T> Flow<AsyncResult<T>>.omitLoading(): Flow<AsyncResult<T>> {
+    return runningReduce { previous, current ->
+        if (current is AsyncResult.Loading &&
+            previous is AsyncResult.Updated
+        ) previous else current
+    }
+}
+
+fun <T> AsyncResult<T>.isUpdated(): Boolean {
+    return this is AsyncResult.Updated
+}
+
+fun <T> Flow<AsyncResult<T>>.onlyUpdated() : Flow<T> {
+    return filterIsInstance<AsyncResult.Updated<T>>().map { it.value }
 }

@@ -79,20 +79,20 @@ interface DefaultErrorHandler {
             // 그 외 비 정형 case 파싱 : Error -> Custom 으로 변환
             if (throwable is UnknownHostException || throwable is ConnectException) {
                 return ErrorResultEntity(
-                    code = ErrorResultEntity.ErrorCodeEntity.NoConnectivity,
-                    transactionId = null,
-                    data = hashMapOf(),
-                    problem = null,
-                    rawErrorCode = ErrorResult.ErrorCode.UNKNOWN
+                    errorCodeEntity = ErrorResultEntity.ErrorCodeEntity.NoConnectivity,
+                    message = null,
+                    properties = hashMapOf(),
+                    clientDisplayErrorEntity = null,
+                    errorCodeEnum = ErrorResult.ErrorCode.UNKNOWN
                 )
             }
 
             return ErrorResultEntity(
-                code = ErrorResultEntity.ErrorCodeEntity.Remote(ErrorResult.ErrorCode.UNKNOWN),
-                transactionId = null,
-                data = hashMapOf(),
-                problem = null,
-                rawErrorCode = ErrorResult.ErrorCode.UNKNOWN
+                errorCodeEntity = ErrorResultEntity.ErrorCodeEntity.Remote(ErrorResult.ErrorCode.UNKNOWN),
+                message = null,
+                properties = hashMapOf(),
+                clientDisplayErrorEntity = null,
+                errorCodeEnum = ErrorResult.ErrorCode.UNKNOWN
             )
         }
 
