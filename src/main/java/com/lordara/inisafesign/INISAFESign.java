@@ -1,11 +1,12 @@
 package com.lordara.inisafesign;
 
+import com.lordara.core.wrapper.pkcs.pkcs7.PKCS7Manager;
 import com.lordara.asn1.useful.AlgorithmID;
 import com.lordara.core.INISAFECore;
 import com.lordara.core.crypto.INICipher;
 import com.lordara.core.util.FileHandler;
 import com.lordara.core.util.LogUtil;
-import com.lordara.core.wrapper.cpv.CertPathValidateResult;
+import com.lordara.cpv.CertPathValidateResult;
 import com.lordara.inibase.logger.Logger;
 import com.lordara.inibase.util.oid.CertOIDUtil;
 import com.lordara.inisafesign.exception.ClientSignException;
@@ -25,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Properties;
 import java.util.ResourceBundle;
-import com.lordara.inisafesign.util.PropertyConfigurator;
+import com.lordara.inibase.logger.PropertyConfigurator;
 import java.util.Locale;
 import com.lordara.core.exception.INICoreException;
 import com.lordara.inisafesign.exception.SignCertificateException;

@@ -1,5 +1,7 @@
 package com.lordara.inisafesign;
 
+import com.lordara.core.wrapper.pkcs.pkcs7.PKCS7Manager;
+
 /**
  * 전자서명 기능을 제공하는 Factory 클래스.
  */

@@ -95,19 +95,19 @@ public abstract class LicenseManager {
         // LicenseManager_v20. Any other version leaves _manager null and falls to the
         // unsupported-version exception below.
         if(licenseVersion.equals("1.0")){
-            license_content = _loader.getContent().decode1point0();
+            license_content = _loader.getContent().toString();
             if(license_content == null)
                 throw new LicenseException(LicenseException.INVALID_LICENSEFILE);
 
             _manager = new LicenseManager_v10(license_content);
         }else if(licenseVersion.equals("2.0")){
-            license_content = _loader.getContent().decode1point0();
+            license_content = _loader.getContent().toString();
             if(license_content == null)
                 throw new LicenseException(LicenseException.INVALID_LICENSEFILE);
 
             _manager = new LicenseManager_v20(license_content);
         }else if(	licenseVersion.equals("2.1")){
-            license_content = _loader.getContent().decode1point0();
+            license_content = _loader.getContent().toString();
             if(license_content == null)
                 throw new LicenseException(LicenseException.INVALID_LICENSEFILE);
 

@@ -10,7 +10,7 @@ import com.lordara.asn1.useful.Attribute;
 import com.lordara.core.INISAFECore;
 import com.lordara.core.exception.INICoreException;
 import com.lordara.core.util.LogUtil;
-import com.lordara.core.util.PEMInputStream;
+import com.lordara.cryptox.util.PEMInputStream;
 import com.lordara.core.util.PEMOutputStream;
 import com.lordara.cryptox.spec.PBEKeySpec;
 import com.lordara.cryptox.spec.PBEParameterSpec;

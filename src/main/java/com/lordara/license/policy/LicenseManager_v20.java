@@ -145,6 +145,6 @@ public class LicenseManager_v20 extends LicenseManager {
 
 		grantText = policy.getGrantText();
 
-		return new PolicyLicenseVerifier(policy, rule);
+		return new LicenseChecker(policy, rule);
 	}
 }

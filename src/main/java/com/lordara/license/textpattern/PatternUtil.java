@@ -79,7 +79,7 @@ public class PatternUtil {
 			// --------------------------
 			// - 192.168.*.192
 			// --------------------------
-			return RegexPattern.matches(toRegex(pattern), ip);
+			return java.util.regex.Pattern.matches(toRegex(pattern), ip);
 	    }
 
 		return false;
@@ -93,7 +93,7 @@ public class PatternUtil {
 	public synchronized static boolean isRightPattern(String pattern) {
 		try {
 			// Only regex syntax is checked, and range patterns are checked as regexes too.
-			RegexPattern.compile(toRegex(pattern));
+			java.util.regex.Pattern.compile(toRegex(pattern));
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			return false;

@@ -1,7 +1,6 @@
 package com.lordara.pkcs.pkcs7;
 
 import com.lordara.asn1.ASN1Decoder;
-import com.lordara.asn1.ASN1EncType;
 import com.lordara.asn1.ASN1Encoder;
 import com.lordara.asn1.ASN1Exception;
 import com.lordara.asn1.ASN1OID;
@@ -268,7 +267,7 @@ public class SignedAndEnvelopedData extends PKCS7EncryptedType {
     byte[][] encoded = new byte[vect.size()][];
     for(int i=0;i<vect.size();i++) {
       DEREncoder encoder = new DEREncoder();
-      ASN1EncType obj = (ASN1Type)vect.elementAt(i);
+      ASN1Type obj = (ASN1Type)vect.elementAt(i);
       try {
         obj.encode(encoder);
         encoded[i] = encoder.toByteArray();

@@ -8,7 +8,7 @@ import com.lordara.asn1.BEREncoder;
 import com.lordara.asn1.useful.AlgorithmID;
 import com.lordara.core.x509.x509CertificateInfo;
 import com.lordara.inisafesign.INISAFESign;
-import com.lordara.inisafesign.PKCS7Manager;
+import com.lordara.core.wrapper.pkcs.pkcs7.PKCS7Manager;
 import com.lordara.pkcs.pkcs7.ContentInfo;
 import com.lordara.pkcs.pkcs7.SignedData;
 import com.lordara.pkcs.pkcs7.SignerInfo;

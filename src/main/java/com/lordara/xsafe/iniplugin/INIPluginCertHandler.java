@@ -1,7 +1,7 @@
 package com.lordara.xsafe.iniplugin;
 
 import com.lordara.core.crypto.INIHandlerKeyPair;
-import com.lordara.core.wrapper.asn1.AlgorithmID;
+import com.lordara.asn1.useful.AlgorithmID;
 import com.lordara.cryptox.KeyPairGenerator;
 import com.lordara.pki.pkcs10.CertificationRequest;
 import com.lordara.pki.util.Base64Util;

@@ -1,0 +1,5 @@
+package com.lordara.core.crypto;
+
+// SKELETON
+public class INICipher {
+}

@@ -1,0 +1,5 @@
+package com.lordara.core.util;
+
+// SKELETON
+public class TimeServerClient {
+}

@@ -1,0 +1,5 @@
+package com.lordara.core.x509;
+
+// SKELETON
+public class VIDUserInfo {
+}

@@ -1,0 +1,5 @@
+package com.lordara.cpv;
+
+// SKELETON
+public class CertPathValidateResult {
+}

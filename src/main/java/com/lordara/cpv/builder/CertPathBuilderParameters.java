@@ -1,0 +1,5 @@
+package com.lordara.cpv.builder;
+
+// SKELETON
+public interface CertPathBuilderParameters {
+}

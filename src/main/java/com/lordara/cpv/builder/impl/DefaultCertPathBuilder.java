@@ -1,0 +1,5 @@
+package com.lordara.cpv.builder.impl;
+
+// SKELETON
+public class DefaultCertPathBuilder {
+}

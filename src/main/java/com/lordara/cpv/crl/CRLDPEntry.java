@@ -1,0 +1,5 @@
+package com.lordara.cpv.crl;
+
+// SKELETON
+public class CRLDPEntry {
+}

@@ -1,0 +1,5 @@
+package com.lordara.cpv.crl.fetcher;
+
+// SKELETON
+public class TransportException extends Exception {
+}

@@ -1,0 +1,5 @@
+package com.lordara.cpv.crl.fetcher.impl;
+
+// SKELETON
+public class FtpTransporter {
+}

@@ -1,0 +1,5 @@
+package com.lordara.cpv.crl.manager;
+
+// SKELETON
+public class CRLManager {
+}

@@ -1,0 +1,5 @@
+package com.lordara.cpv.manager;
+
+// SKELETON
+public interface CertStatusManagerParameters {
+}

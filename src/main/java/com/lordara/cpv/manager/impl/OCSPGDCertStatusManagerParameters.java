@@ -1,0 +1,5 @@
+package com.lordara.cpv.manager.impl;
+
+// SKELETON
+public class OCSPGDCertStatusManagerParameters {
+}

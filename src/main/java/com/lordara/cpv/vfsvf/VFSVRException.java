@@ -1,0 +1,5 @@
+package com.lordara.cpv.vfsvf;
+
+// SKELETON
+public class VFSVRException extends Exception {
+}

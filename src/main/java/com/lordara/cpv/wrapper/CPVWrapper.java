@@ -1,0 +1,5 @@
+package com.lordara.cpv.wrapper;
+
+// SKELETON
+public class CPVWrapper {
+}

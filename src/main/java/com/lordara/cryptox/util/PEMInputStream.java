@@ -1,0 +1,5 @@
+package com.lordara.cryptox.util;
+
+// SKELETON
+public class PEMInputStream {
+}

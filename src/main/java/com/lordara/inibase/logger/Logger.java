@@ -1,0 +1,5 @@
+package com.lordara.inibase.logger;
+
+// SKELETON
+public class Logger {
+}

@@ -1,0 +1,5 @@
+package com.lordara.inibase.logger.spi;
+
+// SKELETON
+public class BufferWriter {
+}

@@ -1,0 +1,5 @@
+package com.lordara.inisafesign;
+
+// SKELETON
+public class SignTopManager {
+}

@@ -1,0 +1,5 @@
+package com.lordara.inisafesign.util;
+
+// SKELETON
+public class Encrypt_pw {
+}

@@ -1,0 +1,5 @@
+package com.lordara.pkcs.pkcs7;
+
+// SKELETON
+public class PKCS7RSAKey {
+}

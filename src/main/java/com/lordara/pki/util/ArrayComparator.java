@@ -1,0 +1,5 @@
+package com.lordara.pki.util;
+
+// SKELETON
+public class ArrayComparator {
+}

@@ -1,0 +1,5 @@
+package com.lordara.pkix.cmp.client;
+
+// SKELETON
+public class PKICMPAdapter {
+}

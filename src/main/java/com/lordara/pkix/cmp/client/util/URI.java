@@ -1,0 +1,5 @@
+package com.lordara.pkix.cmp.client.util;
+
+// SKELETON
+public class URI {
+}

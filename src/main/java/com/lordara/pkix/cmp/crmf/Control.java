@@ -1,0 +1,5 @@
+package com.lordara.pkix.cmp.crmf;
+
+// SKELETON
+public class Control {
+}

@@ -1,0 +1,5 @@
+package com.lordara.pkix.cmp.crmf.control;
+
+// SKELETON
+public interface PKIXControl {
+}

@@ -1,0 +1,5 @@
+package com.lordara.pkix.cmp.crmf.reginfo;
+
+// SKELETON
+public interface PKIXRegInfo {
+}

@@ -1,0 +1,5 @@
+package com.lordara.pkix.cmp.info;
+
+// SKELETON
+public interface InfoTypeAndValueContent {
+}

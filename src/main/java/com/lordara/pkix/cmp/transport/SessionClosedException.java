@@ -1,0 +1,5 @@
+package com.lordara.pkix.cmp.transport;
+
+// SKELETON
+public class SessionClosedException extends Exception {
+}

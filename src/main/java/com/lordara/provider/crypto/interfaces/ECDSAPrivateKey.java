@@ -1,0 +1,5 @@
+package com.lordara.provider.crypto.interfaces;
+
+// SKELETON
+public interface ECDSAPrivateKey {
+}

@@ -1,0 +1,5 @@
+package com.lordara.provider.crypto.spec;
+
+// SKELETON
+public class PBEKeySpec16 {
+}

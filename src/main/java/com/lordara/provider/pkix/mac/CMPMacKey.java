@@ -1,0 +1,5 @@
+package com.lordara.provider.pkix.mac;
+
+// SKELETON
+public class CMPMacKey {
+}

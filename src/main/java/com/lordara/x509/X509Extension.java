@@ -1,0 +1,5 @@
+package com.lordara.x509;
+
+// SKELETON
+public class X509Extension {
+}

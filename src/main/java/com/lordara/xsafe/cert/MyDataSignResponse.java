@@ -1,0 +1,5 @@
+package com.lordara.xsafe.cert;
+
+// SKELETON
+public class MyDataSignResponse {
+}

@@ -1,0 +1,5 @@
+package com.lordara.xsafe.iniplugin;
+
+// SKELETON
+public class CMPResult {
+}

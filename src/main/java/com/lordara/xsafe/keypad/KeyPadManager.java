@@ -1,0 +1,5 @@
+package com.lordara.xsafe.keypad;
+
+// SKELETON
+public class KeyPadManager {
+}

@@ -1,0 +1,5 @@
+package com.lordara.xsafe.util;
+
+// SKELETON
+public class SPinPadUtil {
+}
