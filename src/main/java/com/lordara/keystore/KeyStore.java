@@ -22,7 +22,7 @@ public class KeyStore
       if (n != magicKey.length)
         throw new Exception("Invalid data format for INISAFE KeyStore.");
 
-      boolean bEqual = Arrays.equals(magicKey, KeyStoreFormat.expectedHeader);
+      boolean bEqual = Arrays.equals(magicKey, FormatHeader.MAGIC);
       boolean hasMagicHeader = bEqual;
       if (bEqual == true) {
         // The magic is followed by a two-byte marker that must be {1, 1}

@@ -28,6 +28,7 @@ import unnamed.CallDispatcher4;
 
 public class KeyStoreCipher {
     public byte[] decrypt(Cipher cipher, byte[] data) throws Exception {
+        try {
         if (cipher == null)
           throw new Exception("Cipher does not exist."); 
         if (data == null)
@@ -130,13 +131,17 @@ public class KeyStoreCipher {
           throw new Exception("Invalid data format for INISAFE KeyStore."); 
         return (byte[])ReflectiveCallDispatcher.invokeLibraryMethod(cipher, ReflectiveCallDispatcher.DecodedIntConstant145, 
             new Object[] { encrypted });
-      }
+      } catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
     
     /**
      * Removes the AndroidKeyStore entry for name. A null name selects the base alias
      * "com.lordara.keystore".
      */
     public void deleteKey(String name) throws Exception {
+        try {
         String alias;
         KeyStore keyStore = (KeyStore)ApiCallDispatcher2.invokeByCode(null, ApiCallDispatcher2.decodedIntConstant160, 
             new Object[] { "AndroidKeyStore" });
@@ -154,7 +159,10 @@ public class KeyStoreCipher {
               new Object[] { name });
         } 
         ReflectiveCallDispatcher2.dispatchCall(keyStore, ReflectiveCallDispatcher2.DELETE_ENTRY, new Object[] { alias });
-      }
+      } catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
     
     /**
      * data is checked before the key lookup, so null data fails with "Data does not exist." even
@@ -167,11 +175,19 @@ public class KeyStoreCipher {
         return encrypt(cipher, data);
       }
     
+    public byte[] decrypt(String name, byte[] data) throws Exception {
+        if (data == null)
+          throw new Exception("Data does not exist."); 
+        Cipher cipher = getCipherForDecrypt(name, data);
+        return decrypt(cipher, data);
+      }
+
     /**
      * Parses data only to recover the IV and returns a cipher in decrypt mode. The caller then
      * passes the same data to decrypt(Cipher, byte[]), which parses it again for the payload.
      */
     public Cipher getCipherForDecrypt(String name, byte[] data) throws Exception {
+        try {
         Key key;
         byte[] bufData1 = null;
         String alias;
@@ -291,13 +307,17 @@ public class KeyStoreCipher {
         ReflectiveCallDispatcher4.dispatch(cipher, ReflectiveCallDispatcher4.INIT_CIPHER_WITH_PARAMS, 
             new Object[] { Integer.valueOf(2), key, new IvParameterSpec(bufData1) });
         return cipher;
-      }
+      } catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
     
     /**
      * The cipher is initialized with mode 1, Cipher.ENCRYPT_MODE, and the key only. No IV is
      * supplied, so the provider picks one, and encrypt(Cipher, byte[]) writes it into the output.
      */
     public Cipher getCipherForEncrypt(String name) throws Exception {
+        try {
         String alias;
         Key key;
         KeyStore keyStore = (KeyStore)ApiCallDispatcher2.invokeByCode(null, ApiCallDispatcher2.decodedIntConstant160, 
@@ -328,13 +348,17 @@ public class KeyStoreCipher {
             new Object[] { "AES/CBC/PKCS7Padding" });
         CallDispatcher2.dispatch(cipher, CallDispatcher2.decodedIntField135, new Object[] { Integer.valueOf(1), key });
         return cipher;
-      }
+      } catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
     
     /**
      * Returns true only when the alias exists and a key is returned for it. Unlike the cipher
      * methods, it never throws for a missing key.
      */
     public boolean hasKey(String name) throws Exception {
+        try {
         String alias;
         Key key;
         KeyStore keyStore = (KeyStore)ApiCallDispatcher2.invokeByCode(null, ApiCallDispatcher2.decodedIntConstant160, 
@@ -359,13 +383,17 @@ public class KeyStoreCipher {
               new Object[] { keyAlias, null });
         } 
         return key != null;
-      }
+      } catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
     
     /**
      * Creates an AES-256 key inside AndroidKeyStore under the alias for name. The key stays in the
      * store and is looked up by alias afterwards.
      */
     public void generateKey(String name, boolean flag) throws Exception {
+        try {
         String alias;
         SecretKey secretKey;
         SecureRandom secureRandom = (SecureRandom)ApiCallDispatcher2.invokeByCode(null, ApiCallDispatcher2.SECURE_RANDOM_GET_INSTANCE,
@@ -399,7 +427,10 @@ public class KeyStoreCipher {
             new Object[] { keyGenParameterSpec, secureRandom });
         secretKey = (SecretKey)ReflectiveCallDispatcher.invokeLibraryMethod(keyGenerator, 
             ReflectiveCallDispatcher.DecodedIntConstant146, new Object[0]);
-      }
+      } catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
     
     /**
      * The cipher must already be initialized for encryption, as getCipherForEncrypt returns it.
@@ -407,6 +438,7 @@ public class KeyStoreCipher {
      * output.
      */
     public byte[] encrypt(Cipher cipher, byte[] data) throws Exception {
+        try {
         if (cipher == null)
           throw new Exception("Cipher does not exist."); 
         if (data == null)
@@ -459,5 +491,14 @@ public class KeyStoreCipher {
             new Object[] { encrypted });
         return (byte[])CallDispatcher4.dispatch(byteArrayOutputStream, CallDispatcher4.TO_BYTE_ARRAY, 
             new Object[0]);
-      }
+      } catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowThrown(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

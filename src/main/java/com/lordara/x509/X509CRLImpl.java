@@ -735,7 +735,7 @@ public class X509CRLImpl extends X509CRL implements ASN1Type
                 for (int i = 0; i < this.extensions.size(); i++)
                 {
                     Extension e1 = this.extensions.elementAt(i);
-                    X509Extension x509e = extBuild.build(e1);
+                    Extension x509e = extBuild.build(e1);
 
                     x509e.toString(result, 1);
                 }

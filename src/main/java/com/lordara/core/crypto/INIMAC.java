@@ -242,7 +242,7 @@ public class INIMAC extends CryptoVerification {
                 // only labels the key spec and picks the Mac in the call below. Any failure in
                 // that call is logged once there and then again by the catch blocks here. So one
                 // bad input gives two log entries, and the caller still sees a single exception.
-                return doMac(data, algorithm, provider, factory.generateSecret(new SecretKeySpec(keyBytes, 0, keyLength, algorithm)));
+                return doMac(data, algorithm, provider, (SecretKey) factory.generateSecret(new SecretKeySpec(keyBytes, 0, keyLength, algorithm)));
             } catch (NoSuchAlgorithmException e) {
                 StringBuilder builder = new StringBuilder("지원하지 않는 알고리즘 입니다. (알고리즘: ");
                 builder = (StringBuilder) ReflectiveCallDispatcher5.dispatch(builder, ReflectiveCallDispatcher5.APPEND, new Object[]{algorithm});
@@ -292,7 +292,7 @@ public class INIMAC extends CryptoVerification {
                 // as "HMAC", only the first keyLength bytes form the key, and failures are logged
                 // twice. The tag length is also written to the log so a rejected value can be
                 // traced.
-                return doMac(data, algorithm, provider, factory.generateSecret(new SecretKeySpec(keyBytes, 0, keyLength, algorithm)), tagLength);
+                return doMac(data, algorithm, provider, (SecretKey) factory.generateSecret(new SecretKeySpec(keyBytes, 0, keyLength, algorithm)), tagLength);
             } catch (NoSuchAlgorithmException e) {
                 StringBuilder builder = new StringBuilder("지원하지 않는 알고리즘 입니다. (알고리즘: ");
                 builder = (StringBuilder) ReflectiveCallDispatcher5.dispatch(builder, ReflectiveCallDispatcher5.APPEND, new Object[]{algorithm});

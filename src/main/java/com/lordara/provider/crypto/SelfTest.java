@@ -763,7 +763,7 @@ public final class SelfTest {
             try {
                 String s = new String(Base64Util.encode(b)).trim();
                 return s;
-            } catch (IOException e) {
+            } catch (RuntimeException e) {
             }
             return null;
         }

@@ -1,5 +1,9 @@
 package com.lordara.inibase.logger.spi;
 
-// SKELETON
-public class BufferWriter {
+import java.io.StringWriter;
+
+/**
+ * The writer under VectorPrintWriter: text that reaches it is kept in memory.
+ */
+public class BufferWriter extends StringWriter {
 }

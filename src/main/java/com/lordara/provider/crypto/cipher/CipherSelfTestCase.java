@@ -268,6 +268,7 @@ public final class CipherSelfTestCase implements SelfTestCase
 	//ARIA all mode tests
 	public void testARIA128ECB() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "ARIA";
 		// ECB uses no IV. One is passed anyway because symmetric always builds an IvParameterSpec,
 		// so the provider must accept an IV for ECB for this test to pass.
@@ -291,10 +292,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		// check succeeded.
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testARIA128ECB SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	public void testARIA128CBC() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "ARIA";
 		String cipherName = algorithm + "/CBC/NoPadding";
 		byte[] key = Hex.hexToByteArray("1621FE98A5A0360F24B67CE8D62AC94D");
@@ -308,10 +313,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testARIA128CBC SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 
 	public void testARIA128CFB8() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "ARIA";
 		String cipherName = algorithm + "/CFB8/NoPadding";
 		byte[] key = Hex.hexToByteArray("CDE6EC1462D93EE1F47A9668EF165D80");
@@ -327,10 +336,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testARIA128CFB SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	public void testARIA128CFB128() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "ARIA";
 		// CFB128 feeds back a whole 16-byte block at a time, where CFB8 feeds back one byte. With
 		// the same inputs, the outputs match only in the first byte.
@@ -345,10 +358,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testARIA128CFB SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	public void testARIA128OFB() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "ARIA";
 		String cipherName = algorithm + "/OFB/NoPadding";
 		// The key, IV and plaintext are the same as in testARIA128CBC, so these vectors also show
@@ -363,10 +380,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testARIA128OFB SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	public void testARIA128CTR() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "ARIA"; 
 		String cipherName = algorithm + "/CTR/NoPadding";
 		// In CTR the IV is the initial counter block. Decryption must start from the same counter,
@@ -383,10 +404,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testARIA128CTR SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	public void testARIA192ECB() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "ARIA";
 		String cipherName = algorithm + "/ECB/NoPadding";
 		// 48 hex digits give a 24-byte key, so every ARIA192 mode test runs with a 192-bit key.
@@ -400,10 +425,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testARIA192ECB SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	public void testARIA192CBC() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "ARIA";
 		String cipherName = algorithm + "/CBC/NoPadding";
 		byte[] key = Hex.hexToByteArray("A3736B37E519746C9A4071661CA6B2845F44E117828C39C3");
@@ -416,10 +445,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testARIA192CBC SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 
 	public void testARIA192CFB8() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "ARIA";
 		String cipherName = algorithm + "/CFB8/NoPadding";
 		// With CFB8 the input need not fill whole blocks. Here it is 96 bytes, so the 8-bit
@@ -434,10 +467,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testARIA192CFB8 SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 		
 	public void testARIA192CFB128() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "ARIA";
 		String cipherName = algorithm + "/CFB128/NoPadding";
 		byte[] key = Hex.hexToByteArray("D256EFA52C0FB0DC5D3C2D9EABDBF68E3A4D7CA92615C629");
@@ -450,10 +487,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testARIA192CFB128 SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	public void testARIA192OFB() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "ARIA";
 		String cipherName = algorithm + "/OFB/NoPadding";
 		byte[] key = Hex.hexToByteArray("D0D48FF4368EDDDA59EAB9B6B44993895940364288E4FA27");
@@ -466,10 +507,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testARIA192OFB SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	public void testARIA192CTR() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "ARIA";
 		String cipherName = algorithm + "/CTR/NoPadding";	
 		byte[] key = Hex.hexToByteArray("FF6219410F466A986E3A9F025363DC65198366434CC35999");
@@ -482,10 +527,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testARIA192CTR SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	public void testARIA256ECB() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "ARIA";
 		String cipherName = algorithm + "/ECB/NoPadding";
 		// 64 hex digits give a 32-byte key, so every ARIA256 mode test runs with a 256-bit key.
@@ -500,10 +549,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testARIA256ECB SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	public void testARIA256CBC() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "ARIA";
 		String cipherName = algorithm + "/CBC/NoPadding";
 		byte[] key = Hex.hexToByteArray("A4F0F329F9A301C21DA3FF0EA8F767EF0235044F7948A909907022079A8A6BA8");
@@ -518,10 +571,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testARIA256CBC SelfTest Failed");
 		
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	public void testARIA256CFB8() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "ARIA";
 		String cipherName = algorithm + "/CFB8/NoPadding";
 		byte[] key = Hex.hexToByteArray("24DBF1EF6527206248043566B68B7089165594D163419AA28171A7E1D1963C5A");
@@ -535,10 +592,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testARIA256CFB8 SelfTest Failed");
 		
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 		
 	public void testARIA256CFB128() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "ARIA";
 		String cipherName = algorithm + "/CFB128/NoPadding";
 		byte[] key = Hex.hexToByteArray("47ABD354166E402D6A1889B3F36EF75B6030D59675E424AE5ED490F1435AA212");
@@ -551,10 +612,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testARIA256CFB128 SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	public void testARIA256OFB() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "ARIA";
 		String cipherName = algorithm + "/OFB/NoPadding";
 		byte[] key = Hex.hexToByteArray("8380B878308B9FE8B4CDB93EFE4399174FFEA1964BDEBD4B519E515A08106FD9");
@@ -568,10 +633,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testARIA256OFB SelfTest Failed");
 		
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	public void testARIA256CTR() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "ARIA";
 		String cipherName = algorithm + "/CTR/NoPadding";
 		byte[] key = Hex.hexToByteArray("7D9C491084406FAACD588D60C2767DEE3DDB0F399D3BB63418C0810453514D63");
@@ -584,11 +653,15 @@ public final class CipherSelfTestCase implements SelfTestCase
 		
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testARIA256CTR SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	//SEED all mode tests
 	public void testSEEDECB() throws KSXRuntimeException
 	{
+        try {
 		// SEED takes 16-byte keys and 16-byte blocks, so the same multiple-of-16 rule applies to
 		// the ECB and CBC inputs below.
 		String algorithm = "SEED";
@@ -604,10 +677,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testSEEDECB SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	public void testSEEDCBC() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "SEED";
 		String cipherName = algorithm + "/CBC/NoPadding";
 		byte[] key = Hex.hexToByteArray("086110C493D1C6CF292BA2BA2C183A13");
@@ -621,10 +698,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testSEEDCBC SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	public void testSEEDCFB8() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "SEED";
 		String cipherName = algorithm + "/CFB8/NoPadding";
 		byte[] key = Hex.hexToByteArray("9E0FB5C5B8E6F8DF056F4D52954A606C");
@@ -637,10 +718,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testSEEDCFB SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	public void testSEEDCFB128() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "SEED";
 		String cipherName = algorithm + "/CFB128/NoPadding";
 		byte[] key = Hex.hexToByteArray("255D1E8A6CC6656FCEA9E5B9D0447044");
@@ -653,10 +738,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testSEEDCFB SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	public void testSEEDOFB() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "SEED";
 		String cipherName = algorithm + "/OFB/NoPadding";
 		byte[] key = Hex.hexToByteArray("6514974BA2B8D83EE9C83C9B7E464919");
@@ -669,10 +758,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testSEEDOFB SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	public void testSEEDCTR() throws KSXRuntimeException
 	{
+        try {
 		String algorithm = "SEED";
 		String cipherName = algorithm + "/CTR/NoPadding";
 		byte[] key = Hex.hexToByteArray("CABF08A499CBB082BD6418EFC2B4520B");
@@ -686,11 +779,15 @@ public final class CipherSelfTestCase implements SelfTestCase
 		
 		if(!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{ciphertext, encrypted}) || !(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plaintext, decrypted}))
 			throw new KSXRuntimeException("testSEEDCTR SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	//RSAES tests
 	public void testRSAES224ENT() throws NoSuchAlgorithmException, NoSuchProviderException, InvalidKeySpecException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, BadPaddingException, IllegalBlockSizeException, IllegalStateException
 	{
+        try {
 		// The signum 1 makes the bytes read as an unsigned magnitude. Without it, a first byte of
 		// EF would give a negative modulus. 512 hex digits give a 256-byte, 2048-bit modulus.
 		BigInteger n = new BigInteger(1, Hex.hexToByteArray(
@@ -724,10 +821,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		// test stands alone.
 		if (!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{cipherText, res}))
 			throw new KSXRuntimeException("testRSAES224ENT SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	public void testRSAES224DET() throws NoSuchAlgorithmException, NoSuchProviderException, InvalidKeySpecException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, BadPaddingException, IllegalBlockSizeException, IllegalStateException
 	{
+        try {
 		// This is a different modulus from the ENT test, so the private key here has no relation
 		// to testRSAES224ENT.
 		BigInteger n = new BigInteger(1, Hex.hexToByteArray(
@@ -755,10 +856,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		// in.
 		if (!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plainText, res}))
 			throw new KSXRuntimeException("testRSAES224DET SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	public void testRSAES256ENT() throws NoSuchAlgorithmException, NoSuchProviderException, InvalidKeySpecException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, BadPaddingException, IllegalBlockSizeException, IllegalStateException
 	{
+        try {
 		BigInteger n = new BigInteger(1, Hex.hexToByteArray(
 				"A650812736D695D5543BEC83252F3DB39341E1ABD708B66C7047D8986CFB4D618F25521EFBD6DE62F5862A222FC63C60061AC80DFE1A5D58BC1A025806C4BC2DE5BF8A500F54930061BD91DD911FBFCCAA917FC9E433BD1E87D06626FE64F113B29FD1607E8EC812C83883D460517D9423CA37801159AC72A99B704639F58A48423EEBE317FD497695310CD5F4C435012854F441F8A856BD65A12360B087CA4524DFBEE377B981EBBB84EA7B0AC47AC9255898281AD0FF114FA4297F77E5FF0E2AC67FA28F1F7AA8363D4A1B6B408F1F12C1FAA5C26ABBCDF8267389E922033141EC3BD4B9454ACC6AEE7F3729F96CF2A844B30D5ED4D0BFDC2D715E4B150CE5")); 
 		BigInteger e = new BigInteger(1, Hex.hexToByteArray("010001"));
@@ -779,10 +884,14 @@ public final class CipherSelfTestCase implements SelfTestCase
 		
 		if (!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{cipherText, res}))
 			throw new KSXRuntimeException("testRSAES256ENT SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	public void testRSAES256DET() throws NoSuchAlgorithmException, NoSuchProviderException, InvalidKeySpecException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, BadPaddingException, IllegalBlockSizeException, IllegalStateException
 	{
+        try {
 		BigInteger n = new BigInteger(1, Hex.hexToByteArray(
 				"DD87C09D2B749DA093A73A5C04205917C9886C9ED9942A8E7F2FBC769A6B37F405D56D85F10F9C8AB81528824EFB0571C78C1BA0F3794C497182DEF34447C60F8514B986E61BFC4F67307F5AA5245C5253065C15A962BAFE846FECB742D264983F392F386943CB4191EC466963233D343CD2785CAF27BF2359C32D2C4F08DE24AF26D9811D172752BC6F4C558700D61F0179807CDA97C6C1D2468229D68A4516E93CD47CD32F57493E3D3BC5933051B4CE127F69F542E70CAE1CB835892274061F1C3CC2B765D72BB2DCEA0F8E79865D0FD767AEDB06A68C1646D26CC428882AE9F7A20BD8B77CA2A04A85D49A4B0B4F9B1159382A0D397A480F0AF5A48DEBA3"));
 		BigInteger d = new BigInteger(1, Hex.hexToByteArray("99488C7374151DD875325A043F6AAE9AF1FCEEC3BF63714AE6207EB44646F8116653F6939E6821F62E479D9F04CD5648133E1403FB542C000985F784B5F33FCD8F54F6C6ABC4238241B161FDB39504388670391957FA13CF768E076A0AD78F79750DB969BC1487B89822B7D9C61A250857297ED50AF162A5304007AAC80927C34ABD807D282F1EC27AD57E82FD36E60A78B4474D458B3A76B9496360528FC7BC0A217CB85A6AF2AA1268CCA9E51739CF5ABE020D75F1C14976FF5BF84D503785535E0FBC4FBDBBBAD2CBF36E6668D4E1AEE9CFC59D509681903C180F27D0D1A2803E56AF0BD21DE34BC3E10C410EE84C0AC91A0DA090A13C8A486BFEE6FFDFE1"));
@@ -804,7 +913,10 @@ public final class CipherSelfTestCase implements SelfTestCase
 		
 		if (!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plainText, res}))
 			throw new KSXRuntimeException("testRSAES256DET SelfTest Failed");
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 
 	/**
 	 * The order here only decides which failure shows up first. Each test builds its own cipher,
@@ -848,6 +960,7 @@ public final class CipherSelfTestCase implements SelfTestCase
 	
 	public void testRSAESAllMode() 
 	{
+        try {
 		// All four RSA tests share one try block, so the first checked exception skips the ones
 		// after it.
 		try {
@@ -874,12 +987,16 @@ public final class CipherSelfTestCase implements SelfTestCase
 		} catch (IllegalStateException e) {
 			ApiCallDispatcher3.dispatchCall(e, ApiCallDispatcher3.ILLEGAL_STATE_CODE, new Object[0]);
 		}
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	// mode: 1 encrypts, 2 decrypts; returns null when the operation fails
 	private static byte[] symmetric(byte[] data, String cipherName, String algorithm,
 			byte[] key, byte[] iv, int mode) 
 	{
+        try {
 		// Both start as null so that the catch blocks can be reached without a prior assignment.
 		// result stays null unless doFinal completes.
 		Cipher cipher = null;
@@ -916,7 +1033,10 @@ public final class CipherSelfTestCase implements SelfTestCase
 		// Reached after any of the caught exceptions too, in which case the caller gets null
 		// instead of output bytes.
 		return result;
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 	
 	/**
 	 * Runs the multi-mode tests first, then the single-block tests, then the RSA round trip. A
@@ -935,4 +1055,10 @@ public final class CipherSelfTestCase implements SelfTestCase
 		testARIA256();
 		testRSAES();
 	}
+
+    // Rethrows any throwable unchanged without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowThrown(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

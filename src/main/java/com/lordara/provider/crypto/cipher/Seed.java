@@ -3,7 +3,7 @@ package com.lordara.provider.crypto.cipher;
 import java.security.InvalidKeyException;
 import java.security.Key;
 
-import javax.crypto.IllegalBlockSizeException;
+import com.lordara.cryptox.IllegalBlockSizeException;
 
 import org.bouncycastle.crypto.engines.SEEDEngine;
 import org.bouncycastle.crypto.params.KeyParameter;

@@ -15,6 +15,7 @@ public class MACSelfTestCase implements SelfTestCase {
      */
     private void testHMAC(HMAC hmac, String plain, String result, String key)
             throws Exception {
+        try {
         byte[] hexPlain = Hex.hexToByteArray(plain);
         byte[] hexExpected = Hex.hexToByteArray(result);
         byte[] hexKey = Hex.hexToByteArray(key);
@@ -47,6 +48,9 @@ public class MACSelfTestCase implements SelfTestCase {
                 ReflectiveCallDispatcher4.invoke(null, ReflectiveCallDispatcher4.BYTE_ARRAY_FILL_ID,
                         new Object[]{mac, (byte) 0});
             }
+        }
+    } catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
         }
     }
 
@@ -247,5 +251,11 @@ public class MACSelfTestCase implements SelfTestCase {
             // algorithm-specific message one level down in the cause chain.
             throw new KSXRuntimeException("Selftest of HMAC failed", e);
         }
+    }
+
+    // Rethrows any throwable unchanged without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowThrown(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -33,7 +33,17 @@ public class SeedKeySpec implements Zeroizable, KeySpec{
 	}
 	
 	public void zeroize() {
+        try {
 		// Overwrite the key bytes with zero
 		ReflectiveCallDispatcher4.dispatch(null, ReflectiveCallDispatcher4.FILL, new Object[] { seedKey, (byte) 0 });
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowThrown(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

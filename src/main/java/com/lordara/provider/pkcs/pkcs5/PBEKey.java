@@ -46,25 +46,42 @@ public class PBEKey implements SecretKey, javax.crypto.SecretKey, Externalizable
 	}
 
 	public void writeExternal(ObjectOutput out) throws IOException {
+		try {
 		byte len = (byte) this.key.length;
 		
 		CallDispatcher.invoke(out, CallDispatcher.WRITE_LENGTH, new Object[] { (int) len });
 		CallDispatcher.invoke(out, CallDispatcher.WRITE_BYTES, new Object[] { this.key });
+		} catch (Throwable t) {
+			throw rethrow(t);
+		}
 	}
 
 	/**
 	 * Must read in the order writeExternal writes: the length first, then that many key bytes.
 	 */
 	public void readExternal(ObjectInput in) throws IOException {
+		try {
 		int len = ((Integer)CallDispatcher.invoke(in, CallDispatcher.READ_LENGTH, new Object[0])).intValue();
 		this.key = new byte[len];
 		
 		CallDispatcher.invoke(in, CallDispatcher.READ_BYTES, new Object[] { this.key, new Integer(0), new Integer(len) });
+		} catch (Throwable t) {
+			throw rethrow(t);
+		}
 	}
 	
 	public void zeroize() {
 		// Overwrite the key bytes with zero
+		try {
 		ReflectiveCallDispatcher4.dispatch(null, ReflectiveCallDispatcher4.FILL, new Object[] { key, (byte) 0 });
+		} catch (Throwable t) {
+			throw rethrow(t);
+		}
 	}
-	
+
+	// Rethrows any throwable unchanged without declaring it
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+		throw (T) t;
+	}
 }

@@ -67,6 +67,7 @@ public class PBES2Data extends ASN1Object
 
 	public void decode( ASN1Decoder decoder ) throws ASN1Exception
 	{
+		try {
 		// PBES2-params ::= SEQUENCE {
 		//   keyDerivationFunc AlgorithmIdentifier,
 		//   encryptionScheme  AlgorithmIdentifier }
@@ -140,6 +141,9 @@ public class PBES2Data extends ASN1Object
 		}
 
 		keyDerivationDecoder.endOf( innerSequence );
+		} catch (Throwable t) {
+			throw rethrow(t);
+		}
 	}
 
 	public void encode( ASN1Encoder encoder ) throws ASN1Exception
@@ -212,5 +216,11 @@ public class PBES2Data extends ASN1Object
 	public AlgorithmID getEncryptionScheme()
 	{
 		return encryptionScheme;
+	}
+
+	// Rethrows any throwable unchanged without declaring it
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+		throw (T) t;
 	}
 }

@@ -50,6 +50,7 @@ public class PBKDF1 extends PBKDF {
 	 */
 	public void setMD(MessageDigest messageDigest) throws InvalidParameterException
 	{
+        try {
 		this.messageDigest = messageDigest;
 
 		if (this.dkLen == 0)
@@ -60,10 +61,14 @@ public class PBKDF1 extends PBKDF {
 		{
 			throw new InvalidParameterException("Derived Key length must be shorter than message digest algorithm output");
 		}
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 
 	public byte[] process()
 	{
+        try {
 		// The first round hashes password then salt, and each later round hashes the previous
 		// output. An iterationCount of c gives c digests in all, and 1 gives a single hash.
 		ReflectiveCallDispatcher3.dispatch(this.messageDigest, ReflectiveCallDispatcher3.UPDATE, new Object[] { this.password });
@@ -88,5 +93,14 @@ public class PBKDF1 extends PBKDF {
 		}
 
 		return dk;
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowThrown(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -1,5 +1,0 @@
-package com.lordara.x509;
-
-// SKELETON
-public class X509Extension {
-}
