@@ -1,14 +1,19 @@
 package com.telvolin.obnotra2.observability.inhouse.db
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import com.telvolin.obnotra2.observability.inhouse.db.dao.ObservabilityEventDao
+import com.telvolin.obnotra2.observability.inhouse.db.model.ObservabilityEvent
 import unnamed.StringDecoder
 
 /**
  * Database for storing observability events locally.
  */
+@Database(entities = [ObservabilityEvent::class], version = 1, exportSchema = false)
+@TypeConverters(RoomTypeConverters::class)
 abstract class ObservabilityDatabase : RoomDatabase() {
     abstract val observabilityEventDao: ObservabilityEventDao
 

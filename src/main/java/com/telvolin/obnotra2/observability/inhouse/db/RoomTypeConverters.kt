@@ -1,5 +1,6 @@
 package com.telvolin.obnotra2.observability.inhouse.db
 
+import androidx.room.TypeConverter
 import java.util.Date
 
 /**
@@ -7,7 +8,9 @@ import java.util.Date
  * Handles conversion between Date objects and their timestamp representation.
  */
 class RoomTypeConverters {
+    @TypeConverter
     fun fromTimestamp(value: Long): Date = Date(value)
 
+    @TypeConverter
     fun dateToTimestamp(date: Date): Long = date.time
 }
