@@ -266,7 +266,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
     override fun newIntentRewardHome(context: Context): Intent {
         return FullScreenWebViewActivity.newIntent(
             context = context,
-            url = webViewUrlProvider.getRewardHome(),
+            url = webViewUrlProvider.rewardHome,
             type = Type.FROM_RIGHT_TO_LEFT,
         )
     }
@@ -285,7 +285,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
     override fun newIntentConnectManagementActivity(context: Context): Intent {
         return FullScreenWebViewActivity.newIntent(
             context = context,
-            url = webViewUrlProvider.getConnectManagementUrl(),
+            url = webViewUrlProvider.connectManagementUrl,
             type = Type.FROM_RIGHT_TO_LEFT,
         )
     }
@@ -307,7 +307,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
     override fun newIntentConnectInducementActivity(context: Context): Intent {
         return FullScreenWebViewActivity.newIntent(
             context = context,
-            url = webViewUrlProvider.getConnectInducementUrl(),
+            url = webViewUrlProvider.connectInducementUrl,
             type = Type.FROM_BOTTOM_TO_UP,
             shouldHandleBackButton = StringDecoder.decode(byteArrayOf(), -1188869184, -1757671481, 799234650, false).toInt() > 0,
         )
@@ -596,42 +596,42 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
         val baseUrl = when (type) {
             is CardType -> {
                 when (type) {
-                    CardType.PAYMENT_BILLS -> webViewUrlProvider.getCardSectionDetail() + "/payment-bills/$assetId"
+                    CardType.PAYMENT_BILLS -> webViewUrlProvider.cardSectionDetail + "/payment-bills/$assetId"
                     CardType.CARD_USED_AMOUNT -> webViewUrlProvider.getCardSectionDetailWithId(
                         assetId ?: StringDecoder.decode(44143901, 822498854, 785172949, byteArrayOf(), false)
                     )
-                    CardType.CARD_MANAGEMENT -> webViewUrlProvider.getCardSectionDetail() + "/$assetId" + "/management"
+                    CardType.CARD_MANAGEMENT -> webViewUrlProvider.cardSectionDetail + "/$assetId" + "/management"
                 }
             }
             is AccountType -> {
                 when (type) {
-                    AccountType.BANK -> webViewUrlProvider.getFinancialAssetBankAccount() + "/$assetId"
-                    AccountType.BANK_MANAGEMENT -> webViewUrlProvider.getFinancialAssetBankAccount() + "/$assetId" + "/management"
-                    AccountType.SECURITIES_FIRM -> webViewUrlProvider.getFinancialAssetSecuritiesFirmAccount() + "/$assetId"
-                    AccountType.SECURITIES_FIRM_MANAGEMENT -> webViewUrlProvider.getFinancialAssetSecuritiesFirmAccount() + "/$assetId" + "/management"
-                    AccountType.CASH -> webViewUrlProvider.getFinancialAssetCashAccount() + "/$assetId"
-                    AccountType.CASH_MANAGEMENT -> webViewUrlProvider.getFinancialAssetCashAccount() + "/$assetId" + "/management"
-                    AccountType.IRP -> webViewUrlProvider.getFinancialAssetIrpAccount() + "/$assetId"
-                    AccountType.IRP_MANAGEMENT -> webViewUrlProvider.getFinancialAssetIrpAccount() + "/$assetId" + "/management"
+                    AccountType.BANK -> webViewUrlProvider.financialAssetBankAccount + "/$assetId"
+                    AccountType.BANK_MANAGEMENT -> webViewUrlProvider.financialAssetBankAccount + "/$assetId" + "/management"
+                    AccountType.SECURITIES_FIRM -> webViewUrlProvider.financialAssetSecuritiesFirmAccount + "/$assetId"
+                    AccountType.SECURITIES_FIRM_MANAGEMENT -> webViewUrlProvider.financialAssetSecuritiesFirmAccount + "/$assetId" + "/management"
+                    AccountType.CASH -> webViewUrlProvider.financialAssetCashAccount + "/$assetId"
+                    AccountType.CASH_MANAGEMENT -> webViewUrlProvider.financialAssetCashAccount + "/$assetId" + "/management"
+                    AccountType.IRP -> webViewUrlProvider.financialAssetIrpAccount + "/$assetId"
+                    AccountType.IRP_MANAGEMENT -> webViewUrlProvider.financialAssetIrpAccount + "/$assetId" + "/management"
                 }
             }
             is LoanType -> {
                 when (type) {
-                    LoanType.DEFAULT -> webViewUrlProvider.getFinancialAssetLoans() + "/$assetId"
-                    LoanType.DEFAULT_MANAGEMENT -> webViewUrlProvider.getFinancialAssetLoans() + "/$assetId" + "/management"
+                    LoanType.DEFAULT -> webViewUrlProvider.financialAssetLoans + "/$assetId"
+                    LoanType.DEFAULT_MANAGEMENT -> webViewUrlProvider.financialAssetLoans + "/$assetId" + "/management"
                 }
             }
             is InsuranceType -> {
                 when (type) {
-                    InsuranceType.INSURANCE -> webViewUrlProvider.getHealthInsuranceAsset() + "/$assetId"
-                    InsuranceType.CAR_INSURANCE -> webViewUrlProvider.getFinancialAssetCarInsurance() + "/$assetId"
-                    InsuranceType.INSURED_INSURANCE -> webViewUrlProvider.getFinancialAssetInsuredInsurance() + "/$assetId"
-                    InsuranceType.GENERAL_INSURANCE -> webViewUrlProvider.getHealthInsuranceAssetGeneral() + "/$assetId"
-                    InsuranceType.GENERAL_INSURED_INSURANCE -> webViewUrlProvider.getHealthInsuranceAssetGeneralInsuredInsurance() + "/$assetId"
+                    InsuranceType.INSURANCE -> webViewUrlProvider.healthInsuranceAsset + "/$assetId"
+                    InsuranceType.CAR_INSURANCE -> webViewUrlProvider.financialAssetCarInsurance + "/$assetId"
+                    InsuranceType.INSURED_INSURANCE -> webViewUrlProvider.financialAssetInsuredInsurance + "/$assetId"
+                    InsuranceType.GENERAL_INSURANCE -> webViewUrlProvider.healthInsuranceAssetGeneral + "/$assetId"
+                    InsuranceType.GENERAL_INSURED_INSURANCE -> webViewUrlProvider.healthInsuranceAssetGeneralInsuredInsurance + "/$assetId"
                 }
             }
-            is ElectronicFinancialAssetType -> webViewUrlProvider.getFinancialAssetPrepayment() + "/$assetId"
-            is PointType -> webViewUrlProvider.getFinancialAssetPoints()
+            is ElectronicFinancialAssetType -> webViewUrlProvider.financialAssetPrepayment + "/$assetId"
+            is PointType -> webViewUrlProvider.financialAssetPoints
             else -> error(StringDecoder.decode(488346464, 1665268307, byteArrayOf(), 1951713802, false))
         }
 

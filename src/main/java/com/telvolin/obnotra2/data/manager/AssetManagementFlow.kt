@@ -42,7 +42,7 @@ internal suspend fun DefaultHomeSectionCacheManager.collectAssetManagement(colle
     collector.emit(HomeAssetManagementEntity.fromIdl(
         userNetWorthComponents = userNetWorthComponentsJob.await(),
         health = healthInsuranceJob.await(),
-        healthInsuranceAnalyzeForHome = urlProvider.getHealthInsuranceAnalyzeForHome(),
+        healthInsuranceAnalyzeForHome = urlProvider.healthInsuranceAnalyzeForHome,
         homeAssetManagementOptimumBanner = asyncHomeAssetManagementOptimumBanner.await()
     ))
 }

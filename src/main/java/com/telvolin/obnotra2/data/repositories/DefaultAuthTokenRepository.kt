@@ -3,6 +3,7 @@ package com.telvolin.obnotra2.data.repositories
 import com.github.obnotra.idl.apis.v1.auth.AuthApi
 import com.github.obnotra.idl.apis.v1.auth.RefreshTokenRequest
 import com.github.obnotra.idl.apis.v1.auth.Token
+import com.telvolin.obnotra2.data.network.di.apiclient.AuthApiWithoutAuthenticator
 import com.telvolin.obnotra2.domain.bus.Event
 import com.telvolin.obnotra2.domain.bus.EventBus
 import com.telvolin.obnotra2.domain.data.SecureLocalData
@@ -15,7 +16,7 @@ import unnamed.StringDecoder
 
 @Singleton
 class DefaultAuthTokenRepository @Inject constructor(
-    private val authApiWithoutAuthenticator: AuthApi,
+    @AuthApiWithoutAuthenticator private val authApiWithoutAuthenticator: AuthApi,
     private val secureLocalDataStore: SecureLocalDataStore,
 ) : AuthTokenRepository {
 

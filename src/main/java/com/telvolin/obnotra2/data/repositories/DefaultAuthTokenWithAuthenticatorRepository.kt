@@ -2,6 +2,7 @@ package com.telvolin.obnotra2.data.repositories
 
 import com.github.obnotra.idl.apis.v1.auth.AuthApi
 import com.github.obnotra.idl.apis.v1.auth.CheckIfRefreshTokenValidRequest
+import com.telvolin.obnotra2.data.network.di.apiclient.AuthApiWithAuthenticator
 import com.telvolin.obnotra2.domain.repositories.AuthTokenWithAuthenticatorRepository
 
 import javax.inject.Inject
@@ -11,7 +12,7 @@ import unnamed.StringDecoder
 
 @Singleton
 class DefaultAuthTokenWithAuthenticatorRepository @Inject constructor(
-    private val authApiWithAuthenticator: AuthApi,
+    @AuthApiWithAuthenticator private val authApiWithAuthenticator: AuthApi,
 ) : AuthTokenWithAuthenticatorRepository {
 
     override suspend fun checkRefreshTokenValid(): Boolean {

@@ -6,3 +6,6 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
 
 internal val Context.reactNativeDataStore: DataStore<Preferences> by preferencesDataStore("RNDataStore")
+
+@JvmName("reactNativeDataStoreOf")
+fun Context.getReactNativeDataStore(): DataStore<Preferences> = reactNativeDataStore

@@ -17,83 +17,86 @@ import unnamed.StringDecoder
 object OkHttpClientModule {
 
     @Provides
+    @OkHttpClientQualifier
     fun provideOkHttpClientBuilder(
-        @BuildConfigInterceptorQualifier buildConfigInterceptor: Interceptor,
-        @BasicAuthInterceptorQualifier basicAuthInterceptor: Interceptor,
-        @DeviceInfoInterceptorQualifier deviceInfoInterceptor: Interceptor,
-        @LoggingInterceptorQualifier httpLoggingInterceptor: Interceptor,
-        obnotraAuthenticator: Authenticator,
-        @AuthInterceptorQualifier authInterceptor: Interceptor,
-        @GlobalHeaderInterceptorQualifier globalHeaderInterceptor: Interceptor,
+        @ObnotraHeaderInterceptorQualifier obnotraHeaderInterceptor: Interceptor,
+        @DefaultTimeoutInterceptorQualifier defaultTimeoutInterceptor: Interceptor,
+        @HttpLoggingInterceptorQualifier httpLoggingInterceptor: Interceptor,
+        @ObservabilityInterceptorQualifier observabilityInterceptor: Interceptor,
+        httpAuthenticator: Authenticator,
+        @ResponseInterceptorQualifier responseInterceptor: Interceptor,
+        @ProxyInterceptorQualifier proxyInterceptor: Interceptor,
         buildConfigProvider: BuildConfigProvider,
     ): OkHttpClient {
         var okHttpClientBuilder = OkHttpClient.Builder()
-            .addInterceptor(buildConfigInterceptor)
+            .addInterceptor(obnotraHeaderInterceptor)
+            .addInterceptor(defaultTimeoutInterceptor)
+            .addInterceptor(httpLoggingInterceptor)
+            .addInterceptor(observabilityInterceptor)
+            .addInterceptor(responseInterceptor)
 
         // 기준값 문자열을 정수로 검증
         StringDecoder.decodeWithThreeKeys(790213033, 228345899, byteArrayOf(), -1486120579, false).toInt()
 
         if (!buildConfigProvider.isFlavorProduction()) {
-            okHttpClientBuilder = okHttpClientBuilder.addInterceptor(globalHeaderInterceptor)
+            okHttpClientBuilder = okHttpClientBuilder.addInterceptor(proxyInterceptor)
         }
 
         return okHttpClientBuilder
-            .addInterceptor(basicAuthInterceptor)
-            .addInterceptor(deviceInfoInterceptor)
-            .addInterceptor(httpLoggingInterceptor)
-            .addInterceptor(authInterceptor)
-            .authenticator(obnotraAuthenticator)
+            .authenticator(httpAuthenticator)
             .build()
     }
 
     @Provides
+    @OkHttpClientWithoutAuthenticatorQualifier
     fun provideOkHttpClientWithoutAuthenticatorBuilder(
-        @BuildConfigInterceptorQualifier buildConfigInterceptor: Interceptor,
-        @BasicAuthInterceptorQualifier basicAuthInterceptor: Interceptor,
-        @DeviceInfoInterceptorQualifier deviceInfoInterceptor: Interceptor,
-        @LoggingInterceptorQualifier httpLoggingInterceptor: Interceptor,
-        @AuthInterceptorQualifier authInterceptor: Interceptor,
+        @ObnotraHeaderInterceptorQualifier obnotraHeaderInterceptor: Interceptor,
+        @DefaultTimeoutInterceptorQualifier defaultTimeoutInterceptor: Interceptor,
+        @HttpLoggingInterceptorQualifier httpLoggingInterceptor: Interceptor,
+        @ObservabilityInterceptorQualifier observabilityInterceptor: Interceptor,
+        @ResponseInterceptorQualifier responseInterceptor: Interceptor,
     ): OkHttpClient =
         OkHttpClient.Builder()
-            .addInterceptor(buildConfigInterceptor)
-            .addInterceptor(basicAuthInterceptor)
-            .addInterceptor(deviceInfoInterceptor)
+            .addInterceptor(obnotraHeaderInterceptor)
+            .addInterceptor(defaultTimeoutInterceptor)
             .addInterceptor(httpLoggingInterceptor)
-            .addInterceptor(authInterceptor)
+            .addInterceptor(observabilityInterceptor)
+            .addInterceptor(responseInterceptor)
             .build()
 
     @Provides
+    @ServiceInitializationApiOkHttpClientQualifier
     fun provideServiceInitializationApiOkHttpClientBuilder(
-        @BasicAuthInterceptorQualifier basicAuthInterceptor: Interceptor,
-        @DeviceInfoInterceptorQualifier deviceInfoInterceptor: Interceptor,
-        @LoggingInterceptorQualifier loggingInterceptor: Interceptor,
-        obnotraAuthenticator: Authenticator,
-        @AuthInterceptorQualifier authInterceptor: Interceptor,
+        @ObnotraHeaderInterceptorQualifier obnotraHeaderInterceptor: Interceptor,
+        @HttpLoggingInterceptorQualifier httpLoggingInterceptor: Interceptor,
+        @ObservabilityInterceptorQualifier observabilityInterceptor: Interceptor,
+        httpAuthenticator: Authenticator,
+        @ResponseInterceptorQualifier responseInterceptor: Interceptor,
     ): OkHttpClient =
         OkHttpClient.Builder()
             .callTimeout(5, TimeUnit.SECONDS)
-            .addInterceptor(basicAuthInterceptor)
-            .addInterceptor(deviceInfoInterceptor)
-            .addInterceptor(loggingInterceptor)
-            .addInterceptor(authInterceptor)
-            .authenticator(obnotraAuthenticator)
+            .addInterceptor(obnotraHeaderInterceptor)
+            .addInterceptor(httpLoggingInterceptor)
+            .addInterceptor(observabilityInterceptor)
+            .addInterceptor(responseInterceptor)
+            .authenticator(httpAuthenticator)
             .cookieJar(OverwritingCookieJar())
             .build()
 
     @Provides
     @KeypadOkHttpClientQualifier
     fun provideKeypadOkHttpClientBuilder(
-        @BuildConfigInterceptorQualifier buildConfigInterceptor: Interceptor,
-        @BasicAuthInterceptorQualifier basicAuthInterceptor: Interceptor,
-        @DeviceInfoInterceptorQualifier deviceInfoInterceptor: Interceptor,
-        @LoggingInterceptorQualifier httpLoggingInterceptor: Interceptor,
-        @AuthInterceptorQualifier authInterceptor: Interceptor,
+        @ObnotraHeaderInterceptorQualifier obnotraHeaderInterceptor: Interceptor,
+        @Timeout10SecondsInterceptorQualifier timeoutInterceptor: Interceptor,
+        @HttpLoggingInterceptorQualifier httpLoggingInterceptor: Interceptor,
+        @ObservabilityInterceptorQualifier observabilityInterceptor: Interceptor,
+        @ResponseInterceptorQualifier responseInterceptor: Interceptor,
     ): OkHttpClient =
         OkHttpClient.Builder()
-            .addInterceptor(buildConfigInterceptor)
-            .addInterceptor(basicAuthInterceptor)
-            .addInterceptor(deviceInfoInterceptor)
+            .addInterceptor(obnotraHeaderInterceptor)
+            .addInterceptor(timeoutInterceptor)
             .addInterceptor(httpLoggingInterceptor)
-            .addInterceptor(authInterceptor)
+            .addInterceptor(observabilityInterceptor)
+            .addInterceptor(responseInterceptor)
             .build()
 }

@@ -40,6 +40,7 @@ import org.json.JSONObject
 object OkHttpInterceptorModule {
 
     @Provides
+    @ObnotraHeaderInterceptorQualifier
     fun provideObnotraHeaderInterceptor(
         buildConfigProvider: BuildConfigProvider,
         secureLocalDataStore: SecureLocalDataStore,
@@ -107,6 +108,7 @@ object OkHttpInterceptorModule {
     private const val DEFAULT_WRITE_TIMEOUT = 60_000
 
     @Provides
+    @DefaultTimeoutInterceptorQualifier
     fun provideDefaultTimeoutInterceptor(): Interceptor {
         return Interceptor { chain ->
             val builder = chain.request().newBuilder()
@@ -150,6 +152,7 @@ object OkHttpInterceptorModule {
     }
 
     @Provides
+    @Timeout10SecondsInterceptorQualifier
     fun provideTimeout10SecondsInterceptor(): Interceptor {
         return Interceptor { chain ->
             val builder = chain.request().newBuilder()
@@ -186,6 +189,7 @@ object OkHttpInterceptorModule {
     }
 
     @Provides
+    @HttpLoggingInterceptorQualifier
     fun provideHttpLoggingInterceptor(): Interceptor {
         return HttpLoggingInterceptor().apply {
             level = HttpLoggingInterceptor.Level.NONE
@@ -202,6 +206,7 @@ object OkHttpInterceptorModule {
     }
 
     @Provides
+    @ObservabilityInterceptorQualifier
     fun provideObservabilityInterceptor(observabilityEventLogger: ObservabilityEventLogger): Interceptor {
         return Interceptor { chain ->
             val requestId = UUID.randomUUID().toString()
@@ -250,6 +255,7 @@ object OkHttpInterceptorModule {
     }
 
     @Provides
+    @ResponseInterceptorQualifier
     fun provideResponseInterceptor(): Interceptor {
         return Interceptor { chain ->
             chain.proceed(chain.request()).let { response ->
@@ -265,6 +271,7 @@ object OkHttpInterceptorModule {
     }
 
     @Provides
+    @ProxyInterceptorQualifier
     fun provideProxyInterceptor(@ApplicationContext context: Context): Interceptor {
         return Interceptor { chain ->
             val sharedPreferences =

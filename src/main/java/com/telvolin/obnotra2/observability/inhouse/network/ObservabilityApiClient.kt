@@ -26,7 +26,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class ObservabilityApiClient @Inject constructor(
     private val urlProvider: UrlProvider,
     private val apiGson: Gson,
-    private val okHttpClientWithoutObservability: OkHttpClient,
+    @OkHttpClientForEventServerQualifier private val okHttpClientWithoutObservability: OkHttpClient,
 ) {
     /**
      * Lazily initializes a Retrofit adapter for the Event API.
@@ -36,7 +36,7 @@ class ObservabilityApiClient @Inject constructor(
      */
     private val adapter: Retrofit by lazy {
         createAdapter(
-            urlProvider.getEventUrl()
+            urlProvider.eventUrl
         )
     }
 

@@ -1,5 +1,8 @@
 package com.telvolin.obnotra2.observability.inhouse.network
 
+import com.telvolin.obnotra2.data.network.di.DefaultTimeoutInterceptorQualifier
+import com.telvolin.obnotra2.data.network.di.HttpLoggingInterceptorQualifier
+import com.telvolin.obnotra2.data.network.di.ObnotraHeaderInterceptorQualifier
 import dagger.Module
 import dagger.Provides
 import okhttp3.Interceptor
@@ -9,15 +12,16 @@ import okhttp3.OkHttpClient
 class ObservabilityOkHttpClientModule {
 
     @Provides
+    @OkHttpClientForEventServerQualifier
     fun provideOkHttpClientWithoutObservability(
-        certificatePinningInterceptor: Interceptor,
-        sessionInterceptor: Interceptor,
-        signInterceptor: Interceptor,
+        @ObnotraHeaderInterceptorQualifier obnotraHeaderInterceptor: Interceptor,
+        @DefaultTimeoutInterceptorQualifier defaultTimeoutInterceptor: Interceptor,
+        @HttpLoggingInterceptorQualifier httpLoggingInterceptor: Interceptor,
     ): OkHttpClient {
         return OkHttpClient.Builder()
-            .addInterceptor(certificatePinningInterceptor)
-            .addInterceptor(sessionInterceptor)
-            .addInterceptor(signInterceptor)
+            .addInterceptor(obnotraHeaderInterceptor)
+            .addInterceptor(defaultTimeoutInterceptor)
+            .addInterceptor(httpLoggingInterceptor)
             .addInterceptor(GzipRequestInterceptor()) // final interceptor is gzip body request
             .build()
     }

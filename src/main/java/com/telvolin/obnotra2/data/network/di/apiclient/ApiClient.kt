@@ -46,6 +46,9 @@ import com.google.gson.Gson
 import com.telvolin.obnotra2.data.network.LegacyUserApi
 import com.telvolin.obnotra2.data.network.RemitDeveloperApi
 import com.telvolin.obnotra2.data.network.adapter.AsyncResultCallAdapter
+import com.telvolin.obnotra2.data.network.di.KeypadOkHttpClientQualifier
+import com.telvolin.obnotra2.data.network.di.OkHttpClientQualifier
+import com.telvolin.obnotra2.data.network.di.ServiceInitializationApiOkHttpClientQualifier
 import com.telvolin.obnotra2.domain.provider.UrlProvider
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -59,25 +62,28 @@ class ApiClient @Inject constructor(
     private val apiGson: Gson,
 ) {
     @Inject
+    @KeypadOkHttpClientQualifier
     lateinit var keypadOkHttpClient: OkHttpClient
 
     @Inject
+    @ServiceInitializationApiOkHttpClientQualifier
     lateinit var serviceInitializationApiOkHttpClient: OkHttpClient
 
     @Inject
+    @OkHttpClientQualifier
     lateinit var okHttpClient: OkHttpClient
 
-    private val serviceInitializationApiAdapter: Retrofit by lazy { createServiceInitializationApiAdapter(baseUrl = urlProvider.getApiDomain()) }
+    private val serviceInitializationApiAdapter: Retrofit by lazy { createServiceInitializationApiAdapter(baseUrl = urlProvider.apiDomain) }
 
-    private val keypadAdapter: Retrofit by lazy { createKeypadAdapter(baseUrl = urlProvider.getApiDomain()) }
+    private val keypadAdapter: Retrofit by lazy { createKeypadAdapter(baseUrl = urlProvider.apiDomain) }
 
-    private val apiAdapter: Retrofit by lazy { createApiAdapter(baseUrl = urlProvider.getApiDomain()) }
+    private val apiAdapter: Retrofit by lazy { createApiAdapter(baseUrl = urlProvider.apiDomain) }
 
-    private val remitAdapter: Retrofit by lazy { createApiAdapter(baseUrl = urlProvider.getRemitApiDomain()) }
+    private val remitAdapter: Retrofit by lazy { createApiAdapter(baseUrl = urlProvider.remitApiDomain) }
 
-    private val remitRewardAdapter: Retrofit by lazy { createApiAdapter(baseUrl = urlProvider.getRemitRewardApiDomain()) }
+    private val remitRewardAdapter: Retrofit by lazy { createApiAdapter(baseUrl = urlProvider.remitRewardApiDomain) }
 
-    private val remitDeveloperAdapter: Retrofit by lazy { createApiAdapter(baseUrl = urlProvider.getRemitApiDomain()) }
+    private val remitDeveloperAdapter: Retrofit by lazy { createApiAdapter(baseUrl = urlProvider.remitApiDomain) }
 
     private fun createApiAdapter(baseUrl: String): Retrofit {
         return Retrofit.Builder()

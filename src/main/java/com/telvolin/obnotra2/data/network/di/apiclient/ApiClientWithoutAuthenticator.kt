@@ -2,6 +2,7 @@ package com.telvolin.obnotra2.data.network.di.apiclient
 
 import com.github.obnotra.idl.apis.v1.auth.AuthApi
 import com.google.gson.Gson
+import com.telvolin.obnotra2.data.network.di.OkHttpClientWithoutAuthenticatorQualifier
 import com.telvolin.obnotra2.domain.provider.UrlProvider
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -16,10 +17,11 @@ class ApiClientWithoutAuthenticator @Inject constructor(
 ) {
 
 	@Inject
+	@OkHttpClientWithoutAuthenticatorQualifier
 	lateinit var okHttpClientWithoutAuthenticator: OkHttpClient
 
 	private val adapterWithoutAuthenticator by lazy {
-		createAdapterWithoutAuthenticator(urlProvider.getApiDomain())
+		createAdapterWithoutAuthenticator(urlProvider.apiDomain)
 	}
 
 	private fun createAdapterWithoutAuthenticator(baseUrl: String): Retrofit {

@@ -55,6 +55,7 @@ class ApiCoroutinesModule {
 
     @Singleton
     @Provides
+    @AuthApiWithoutAuthenticator
     fun provideAuthApiWithoutAuthenticator(authClient: ApiClientWithoutAuthenticator): AuthApi {
         return authClient.provideAuthApi()
     }
@@ -73,6 +74,7 @@ class ApiCoroutinesModule {
 
     @Singleton
     @Provides
+    @AuthApiWithAuthenticator
     fun provideAuthApiWithAuthenticator(apiClient: ApiClient): AuthApi = apiClient.provideAuthApi()
 
     @Singleton

@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.data.network.di
+
+import javax.inject.Qualifier
+
+@Qualifier @Retention(AnnotationRetention.BINARY)
+annotation class ObservabilityInterceptorQualifier
