@@ -2,8 +2,11 @@ package com.telvolin.obnotra2.domain.observability
 
 object ObnotraCrashlytics {
     @Volatile
+    @get:JvmName("currentInstance")
     var instance: Instance = NoOpInstance
         private set
+
+    fun getInstance(): Instance = instance
 
     fun initialize(instance: Instance) {
         this.instance = instance
