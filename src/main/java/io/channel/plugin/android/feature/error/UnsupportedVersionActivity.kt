@@ -19,8 +19,8 @@ class UnsupportedVersionActivity :
         StringDecoder.decodeBytesThird(-402578822, 1032637213, byteArrayOf(18), 1540034715, false).toInt()
         binding.chFullScreenErrorView.setState(
             state = ChFullScreenErrorView.State(
-                state = ChannelErrorView.State.UnsupportedVersion,
-                isDisplayCloseButton = StringDecoder.decodeBytesFirstWide(
+                errorState = ChannelErrorView.State.UnsupportedVersion,
+                showCloseButton = StringDecoder.decodeBytesFirstWide(
                     byteArrayOf(), 1992841722, 1015856511, 1996365468, 1534558392, false
                 ).toInt() > 0
             )

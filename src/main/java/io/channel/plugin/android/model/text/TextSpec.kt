@@ -17,7 +17,7 @@ internal sealed interface TextSpec {
         override fun getText(context: Context): CharSequence? = text
     }
 
-    data class Translate(
+    data class Translate @JvmOverloads constructor(
         private val translationKey: String?,
         private val mapper: (translation: String) -> CharSequence = { it }
     ) : TextSpec {

@@ -18,7 +18,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 
 import com.dordavel.channel.plugin.android.R;
-import com.dordavel.channel.plugin.android.activity.base.BaseActivity;
+import io.channel.plugin.android.base.view.BaseActivity;
 import com.dordavel.channel.plugin.android.extension.Views;
 import com.dordavel.channel.plugin.android.util.ClipboardUtils;
 import com.dordavel.channel.plugin.android.util.Executor;

@@ -1,0 +1,6 @@
+package com.dordavel.channel.plugin.android.enumerate
+
+/** What a link in the plugin opens. */
+enum class LinkType {
+    URL,
+}

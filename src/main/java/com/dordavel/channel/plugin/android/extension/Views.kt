@@ -1,0 +1,11 @@
+package com.dordavel.channel.plugin.android.extension
+
+import android.view.View
+
+/** View helpers for the plugin's Java screens. */
+object Views {
+    @JvmStatic
+    fun setVisibility(view: View?, visible: Boolean) {
+        view?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+}
