@@ -14,12 +14,12 @@ class BplAgpaCalendarChildDay1 @JvmOverloads constructor(
 
     override val binding = BplAgpaCalendarChildDay1Binding.inflate(LayoutInflater.from(context), this, true)
 
-    override var dayText: CharSequence?
+    override var dayText: CharSequence
         get() = binding.dayTextView.text
         set(value) { binding.dayTextView.text = value }
 
-    override var summaryTopText: CharSequence? = null
-    override var summaryBottomText: CharSequence? = null
+    override var summaryTopText: CharSequence = ""
+    override var summaryBottomText: CharSequence = ""
 
     override fun onChangeStatus(status: Status) {
         val textColor = when (status) {

@@ -13,3 +13,11 @@ fun TextView.setTypography(resId: Int, lineHeightResId: Int) {
     setTextAppearance(resId)
     setLineHeight(resources.getDimensionPixelOffset(lineHeightResId))
 }
+
+/** The BdsTypography last applied through this property (kept in a view tag). */
+var TextView.typography: BdsTypography?
+    get() = getTag(com.telvolin.bpl.widget.R.id.bpl_typography_tag) as? BdsTypography
+    set(value) {
+        setTag(com.telvolin.bpl.widget.R.id.bpl_typography_tag, value)
+        value?.let { setTypography(it) }
+    }

@@ -107,18 +107,18 @@ class BplUxsButtonTextIconSmall @JvmOverloads constructor(
         )
 
         leftIcon = BplGraphicSource.IconLocal(
-            resId = R.drawable.mono_common_timestamp,
-            tintColorResId = BplColor.GRAY500.resId
+            iconResId = R.drawable.mono_common_timestamp,
+            iconTintColorResId = BplColor.GRAY500.resId
         )
         rightIcon = BplGraphicSource.IconLocal(
-            resId = R.drawable.mono_common_arrow_right_small1,
-            tintColorResId = BplColor.GRAY600.resId
+            iconResId = R.drawable.mono_common_arrow_right_small1,
+            iconTintColorResId = BplColor.GRAY600.resId
         )
 
         background = BplDrawableSpec(
-            backgroundColor = BplColor.WHITE900,
+            fillColor = BplColor.WHITE900,
             strokeColor = BplColor.GRAY700,
-            strokeWidthDpResId = R.dimen.stroke_1dp,
+            strokeWidthResId = R.dimen.stroke_1dp,
             cornerRadiusResId = R.dimen.radius_6dp,
         )
 

@@ -234,17 +234,16 @@ import unnamed.StringDecoder
 object BplComponentMapperImpl : BplComponentMapper {
     /**
      * Keys are fully qualified names, so two classes with the same simple name in different
-     * packages would never share a key. The property is lateinit. Reading it before it is assigned
-     * throws UninitializedPropertyAccessException. initByGenerated returns its maps rather than
-     * storing them here, so the result has to be assigned before the first read.
+     * packages would never share a key. It stays null until the first lookup, which assigns the maps
+     * that initByGenerated returns.
      */
-    override lateinit var classNameToComponentTypeMap: Map<String, BplComponentType>
+    override var classNameToComponentTypeMap: Map<String, BplComponentType>? = null
     /**
      * Each value is a MutableList handed out as is. Whoever holds this map can add or remove
      * names, and that changes the list every other reader sees. Within one list, names keep the
      * order of the registration statements in initByGenerated.
      */
-    override lateinit var componentTypeToComponentNameListMap: Map<BplComponentType, MutableList<String>>
+    override var componentTypeToComponentNameListMap: Map<BplComponentType, List<String>>? = null
 
     /**
      * Builds both maps from scratch on every call and returns them as a Pair: class-name map

@@ -20,7 +20,7 @@ abstract class BplContainerView @JvmOverloads constructor(context: Context, attr
     /**
      * Subclass 가 정의하지 않으면 null 반환
      */
-    open fun getViewGroupToMountByType(type: BplComponentType): ViewGroup? = null
+    open fun getViewGroupToMountByType(type: BplComponentType?): ViewGroup? = null
 
     override fun addView(child: View, index: Int, params: ViewGroup.LayoutParams?) {
         val isMountable = if (getViewGroupToMountByType(BplComponentMapperImpl.getComponentTypeByClass(child)) != null) {

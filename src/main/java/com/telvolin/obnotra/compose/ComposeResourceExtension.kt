@@ -202,7 +202,7 @@ fun BplResourceConvertPreview() {
         )
         BplImage(
             source = BplGraphicSource.ImageRemote(
-                gifUrl = "https://cdn.example/cdn-cgi/image/onerror=redirect/bpl/101-icon/logo/circle/app-money.png",
+                imageUrl = "https://cdn.example/cdn-cgi/image/onerror=redirect/bpl/101-icon/logo/circle/app-money.png",
                 placeholder = BplGraphicSource.BplPlaceholderSource.ImageLocal(
                     imageResId = R.drawable.color_logo_placeholder_account_circle,
                 ),
@@ -211,13 +211,13 @@ fun BplResourceConvertPreview() {
         )
         BplImage(
             source = BplGraphicSource.ImageRemote(
-                gifUrl = "https://cdn.example/cdn-cgi/image/onerror=redirect/bpl/101-icon/logo/circle/app-money.png",
+                imageUrl = "https://cdn.example/cdn-cgi/image/onerror=redirect/bpl/101-icon/logo/circle/app-money.png",
             ),
             modifier = Modifier.size(80.dp),
         )
         BplImage(
             source = BplGraphicSource.ImageRemote(
-                gifUrl = "https://cdn.example/cdn-cgi/image/onerror=redirect/graphic/mono/icon/circle-path-in-circle/line.png",
+                imageUrl = "https://cdn.example/cdn-cgi/image/onerror=redirect/graphic/mono/icon/circle-path-in-circle/line.png",
                 tint = BplColor.GRAY200,
             ),
             modifier = Modifier.size(80.dp),

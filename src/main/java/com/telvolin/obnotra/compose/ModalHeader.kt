@@ -56,8 +56,8 @@ fun ModalHeader(
         // whole row.
         BplImage(
             source = BplGraphicSource.IconLocal(
-                resId = R.drawable.mono_common_close_large2,
-                tintColorResId = R.color.palette_black000,
+                iconResId = R.drawable.mono_common_close_large2,
+                iconTintColorResId = R.color.palette_black000,
                 widthDp = 24f,
                 heightDp = 24f,
             ),

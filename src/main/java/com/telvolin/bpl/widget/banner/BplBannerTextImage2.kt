@@ -85,7 +85,7 @@ class BplBannerTextImage2 @JvmOverloads constructor(
         set(value) {
             field = value
             super.setBackground(value
-                ?.copy(cornerRadiusRes = CORNER_RADIUS_RES_ID)
+                ?.copy(cornerRadiusResId = CORNER_RADIUS_RES_ID)
                 ?.createDrawable(context)
             )
         }

@@ -24,7 +24,7 @@ class BplCardChildCarouselIconText @JvmOverloads constructor(
         super.setSelected(selected)
         if(selected) {
             val bg =
-                BplDrawableSpec(BplColor.GRAY800, cornerRadiusDimenResId = R.dimen.radius_12dp)
+                BplDrawableSpec(BplColor.GRAY800, cornerRadiusResId = R.dimen.radius_12dp)
                     .createDrawable(context)
             background = bg
 

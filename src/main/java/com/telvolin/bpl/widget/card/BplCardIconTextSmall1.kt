@@ -56,8 +56,8 @@ class BplCardIconTextSmall1 @JvmOverloads constructor(
         binding.backgroundView.background = BplDrawableSpec(
             BplColor.WHITE900,
             BplColor.GRAY700,
-            strokeWidthDimenResId = R.dimen.stroke_1dp,
-            cornerRadiusDimenResId = R.dimen.radius_8dp
+            strokeWidthResId = R.dimen.stroke_1dp,
+            cornerRadiusResId = R.dimen.radius_8dp
         )
             .createDrawable(context)
         setForeground(BplRipple.BLACK000)

@@ -24,7 +24,7 @@ import com.telvolin.bpl.widget.databinding.BplCardIcontextsmall2Binding
 class BplCardIconTextSmall2 @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
-) : BplContainerView<BplCardIcontextsmall2Binding>(
+) : BplContainerView(
     context,
     attributeSet
 ) {
@@ -40,7 +40,7 @@ class BplCardIconTextSmall2 @JvmOverloads constructor(
     var topTextAppearance: BdsTypography? = null
         set(value) {
             field = value
-            getSafeTypography(value).also(binding.topTextView::setTypography)
+            value.getSafeTypography().also(binding.topTextView::setTypography)
         }
 
     var topTextMaxLines: Int
@@ -70,7 +70,7 @@ class BplCardIconTextSmall2 @JvmOverloads constructor(
     var bottomTextAppearance: BdsTypography? = null
         set(value) {
             field = value
-            getSafeTypography(value).also(binding.bottomTextView::setTypography)
+            value.getSafeTypography().also(binding.bottomTextView::setTypography)
         }
 
     var bottomTextColor: BplColor? = null
@@ -90,7 +90,7 @@ class BplCardIconTextSmall2 @JvmOverloads constructor(
             field = value
             binding.container.background = BplDrawableSpec(
                 fillColor = value,
-                cornerRadiusDrawableSize = R.dimen.radius_12dp
+                cornerRadiusResId = R.dimen.radius_12dp
             ).createDrawable(context)
         }
 

@@ -49,7 +49,7 @@ class BplCardIconTextXSmall1 @JvmOverloads constructor(
     var textTypography: BdsTypography? = null
         set(value) {
             field = value
-            getSafeTypography(value).also(binding.text::setTypography)
+            value.getSafeTypography().also(binding.text::setTypography)
         }
 
     /**
@@ -59,8 +59,8 @@ class BplCardIconTextXSmall1 @JvmOverloads constructor(
         binding.clLayout.background = BplDrawableSpec(
             fillColor = BplColor.WHITE900,
             strokeColor = BplColor.GRAY700,
-            strokeDrawableSize = R.dimen.stroke_1dp,
-            cornerRadiusDrawableSize = R.dimen.radius_8dp
+            strokeWidthResId = R.dimen.stroke_1dp,
+            cornerRadiusResId = R.dimen.radius_8dp
         ).createDrawable(context)
         setForeground(BplRipple.BLACK000)
     }

@@ -16,7 +16,7 @@ import com.telvolin.bpl.widget.databinding.BplCardInformation2Binding
 
 import unnamed.StringDecoder
 
-class BplCardInformation2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : BplContainerView<BplCardInformation2Binding>(context, attrs) {
+class BplCardInformation2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : BplContainerView(context, attrs) {
 
     override val binding: BplCardInformation2Binding = BplCardInformation2Binding.inflate(LayoutInflater.from(context), this)
 

@@ -13,7 +13,7 @@ import com.telvolin.bpl.widget.databinding.BplCardMultilineText1Binding
 class BplCardMultilineText1 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : BplContainerView<BplCardMultilineText1Binding>(
+) : BplContainerView(
     context,
     attrs
 ) {
@@ -59,8 +59,8 @@ class BplCardMultilineText1 @JvmOverloads constructor(
 
         background = BplDrawableSpec(
             fillColor = BplColor.GRAY800,
-            strokeDrawableSize = R.dimen.stroke_1dp,
-            cornerRadiusDrawableSize = R.dimen.radius_8dp,
+            strokeWidthResId = R.dimen.stroke_1dp,
+            cornerRadiusResId = R.dimen.radius_8dp,
         )
     }
 }

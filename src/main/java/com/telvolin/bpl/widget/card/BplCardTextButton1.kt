@@ -123,13 +123,13 @@ class BplCardTextButton1 @JvmOverloads constructor(
         topTextColor = BplColor.GRAY050
         bottomTextColor = BplColor.GRAY500
         cardBackground = BplDrawableSpec(
-            backgroundColor = BplColor.GRAY750,
-            radiusDimen = R.dimen.radius_12dp
+            fillColor = BplColor.GRAY750,
+            cornerRadiusResId = R.dimen.radius_12dp
         )
     }
 
     override fun setOnClickListener(l: View.OnClickListener?) {
         binding.backgroundContainer.setOnClickListener(l)
-        binding.backgroundContainer.foreground = createRippleByClickable(l, cornerDimen = R.dimen.radius_12dp)
+        binding.backgroundContainer.foreground = createRippleByClickable(l, cornerRadius = R.dimen.radius_12dp)
     }
 }

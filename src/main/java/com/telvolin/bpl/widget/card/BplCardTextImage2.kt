@@ -86,7 +86,7 @@ class BplCardTextImage2 @JvmOverloads constructor(context: Context, set: Attribu
         this.setDefaultPadding(20, 20)
         titleColor = BplColor.GRAY050
 
-        backgroundSpec = BplDrawableSpec(backgroundColor = BplColor.GRAY850, radiusDimen = R.dimen.radius_8dp, strokeDimen = R.dimen.stroke_1dp)
+        backgroundSpec = BplDrawableSpec(fillColor = BplColor.GRAY850, cornerRadiusResId = R.dimen.radius_8dp, strokeWidthResId = R.dimen.stroke_1dp)
 
         numberTextTypography = BdsTypography.B16_BOLD
         titleTextTypography = BdsTypography.B16_REGULAR

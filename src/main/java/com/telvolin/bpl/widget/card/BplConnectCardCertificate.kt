@@ -214,8 +214,8 @@ class BplConnectCardCertificate @JvmOverloads constructor(context: Context, attr
 
     init {
         statusBackground = BplDrawableSpec(
-            colorToken = BplColor.GRAY700,
-            cornerRadius = R.dimen.radius_8dp
+            fillColor = BplColor.GRAY700,
+            cornerRadiusResId = R.dimen.radius_8dp
         )
 
         titleColor = BplColor.GRAY500

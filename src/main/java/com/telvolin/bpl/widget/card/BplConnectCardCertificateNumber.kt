@@ -78,7 +78,7 @@ class BplConnectCardCertificateNumber @JvmOverloads constructor(
     var foreground: BplRipple = BplRipple.BLACK000
         set(value) {
             field = value
-            binding.backgroundContainer.foreground = value.resolve(context, dimenId = R.dimen.radius_8dp)
+            binding.backgroundContainer.foreground = value.resolve(context, cornerRadiusRes = R.dimen.radius_8dp)
         }
 
     var numberTextTypography: BdsTypography? = null
@@ -112,9 +112,9 @@ class BplConnectCardCertificateNumber @JvmOverloads constructor(
 
         titleColor = BplColor.GRAY050
         background = BplDrawableSpec(
-            backgroundColor = BplColor.GRAY850,
-            strokeWidthDimenId = R.dimen.stroke_1dp,
-            radiusDimenId = R.dimen.radius_8dp
+            fillColor = BplColor.GRAY850,
+            strokeWidthResId = R.dimen.stroke_1dp,
+            cornerRadiusResId = R.dimen.radius_8dp
         )
 
         numberTextTypography = BdsTypography.B16_BOLD

@@ -47,7 +47,7 @@ class BplDropDownChildLeftXSmall1 @JvmOverloads constructor(context: Context, at
                 StringDecoder.decodeWithThreeKeys(byteArrayOf(), -994442084, 273754974, 1669314010, false).toInt() > 1
             }
             if (binding.arrowIconView.isClickable) {
-                binding.arrowIconView.foreground = createRippleByClickable(onClickListener = value)
+                binding.arrowIconView.foreground = createRippleByClickable(listener = value)
             }
             binding.arrowIconView.setOnClickListener(value)
         }
@@ -65,7 +65,7 @@ class BplDropDownChildLeftXSmall1 @JvmOverloads constructor(context: Context, at
                 StringDecoder.decodeWithThreeKeys(byteArrayOf(), -994442084, 273754974, 1669314010, false).toInt() > 1
             }
             if (binding.textView.isClickable) {
-                binding.textView.foreground = createRippleByClickable(onClickListener = value)
+                binding.textView.foreground = createRippleByClickable(listener = value)
             }
             binding.textView.setOnClickListener(value)
         }

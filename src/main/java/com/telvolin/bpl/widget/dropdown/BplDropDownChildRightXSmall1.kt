@@ -30,7 +30,7 @@ class BplDropDownChildRightXSmall1 @JvmOverloads constructor(context: Context, a
 
     override fun setOnClickListener(l: OnClickListener?) {
         super.setOnClickListener(l)
-        binding.root.foreground = createRippleByClickable(onClickListener = l, cornerRadius = R.dimen.radius_0dp)
+        binding.root.foreground = createRippleByClickable(listener = l, cornerRadius = R.dimen.radius_0dp)
     }
 
     var text: CharSequence?

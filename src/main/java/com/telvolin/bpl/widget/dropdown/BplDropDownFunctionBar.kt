@@ -60,7 +60,7 @@ class BplDropDownFunctionBar @JvmOverloads constructor(context: Context, attrs: 
         }
         set(value) {
             field = value
-            binding.hashtagButton.foreground = createRippleByClickable(value, radiusRes = R.dimen.radius_capsule)
+            binding.hashtagButton.foreground = createRippleByClickable(value, cornerRadius = R.dimen.radius_capsule)
             binding.hashtagButton.setOnClickListener(value)
         }
 
@@ -70,7 +70,7 @@ class BplDropDownFunctionBar @JvmOverloads constructor(context: Context, attrs: 
         }
         set(value) {
             field = value
-            binding.searchButton.foreground = createRippleByClickable(value, radiusRes = R.dimen.radius_capsule)
+            binding.searchButton.foreground = createRippleByClickable(value, cornerRadius = R.dimen.radius_capsule)
             binding.searchButton.setOnClickListener(value)
         }
 
@@ -80,7 +80,7 @@ class BplDropDownFunctionBar @JvmOverloads constructor(context: Context, attrs: 
         }
         set(value) {
             field = value
-            binding.plusButton.foreground = createRippleByClickable(value, radiusRes = R.dimen.radius_capsule)
+            binding.plusButton.foreground = createRippleByClickable(value, cornerRadius = R.dimen.radius_capsule)
             binding.plusButton.setOnClickListener(value)
         }
 
@@ -90,7 +90,7 @@ class BplDropDownFunctionBar @JvmOverloads constructor(context: Context, attrs: 
         }
         set(value) {
             field = value
-            binding.moreButton.foreground = createRippleByClickable(value, radiusRes = R.dimen.radius_capsule)
+            binding.moreButton.foreground = createRippleByClickable(value, cornerRadius = R.dimen.radius_capsule)
             binding.moreButton.setOnClickListener(value)
         }
 

@@ -107,7 +107,7 @@ class BplEmptyViewNormal @JvmOverloads constructor(
         setMessageTextColor(BplColor.GRAY500)
         setButtonTextColor(BplColor.GREEN100)
         setImage(BplGraphicSource.ImageLocal(R.drawable.color_illustration_empty_connect))
-        setButtonBackground(BplDrawableSpec(fill = BplColor.GREEN100_15P, cornerRadiusDimenRes = R.dimen.radius_6dp))
+        setButtonBackground(BplDrawableSpec(fillColor = BplColor.GREEN100_15P, cornerRadiusResId = R.dimen.radius_6dp))
         setButtonForeground(BplRipple.BLACK000)
         setDefaultPadding(20, 20)
         title = null

@@ -34,13 +34,13 @@ class BplListItemChildInformation3TitleText @JvmOverloads constructor(
     var leftTextAppearance: BdsTypography? = null
         set(value) {
             field = value
-            binding.leftTextView.setTypography(getSafeTypography(value))
+            binding.leftTextView.setTypography(value.getSafeTypography())
         }
 
     var rightTextAppearance: BdsTypography? = null
         set(value) {
             field = value
-            binding.rightTextView.setTypography(getSafeTypography(value))
+            binding.rightTextView.setTypography(value.getSafeTypography())
         }
 
     init {

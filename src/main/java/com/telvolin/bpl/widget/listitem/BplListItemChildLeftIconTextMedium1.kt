@@ -56,7 +56,7 @@ class BplListItemChildLeftIconTextMedium1 @JvmOverloads constructor(
     var textAppearance: BdsTypography? = null
         set(value) {
             field = value
-            binding.textView.setTypography(getSafeTypography(value))
+            binding.textView.setTypography(value.getSafeTypography())
         }
 
     var text: CharSequence?

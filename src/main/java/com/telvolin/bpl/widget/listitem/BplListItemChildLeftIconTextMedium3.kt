@@ -51,7 +51,7 @@ class BplListItemChildLeftIconTextMedium3 @JvmOverloads constructor(
     var textAppearance: BdsTypography? = null
         set(value) {
             field = value
-            binding.text.setTypography(getSafeTypography(value))
+            binding.text.setTypography(value.getSafeTypography())
         }
 
     var text: CharSequence?

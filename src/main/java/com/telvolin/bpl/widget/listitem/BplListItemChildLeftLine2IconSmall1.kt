@@ -82,6 +82,6 @@ class BplListItemChildLeftLine2IconSmall1 @JvmOverloads constructor(context: Con
         binding.icon.background = BplDrawableSpec(
             strokeColor = BplColor.GRAY800,
             width = R.dimen.stroke_1dp,
-            radius = R.dimen.radius_capsule).createDrawable(context)
+            cornerRadiusResId = R.dimen.radius_capsule).createDrawable(context)
     }
 }

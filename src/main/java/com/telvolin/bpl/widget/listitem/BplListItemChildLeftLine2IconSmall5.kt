@@ -21,7 +21,7 @@ import unnamed.StringDecoder
 class BplListItemChildLeftLine2IconSmall5 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : BplContainerView<BplListitemChildLeftLine2iconsmall5Binding>(context, attrs) {
+) : BplContainerView(context, attrs) {
 
     override val binding = BplListitemChildLeftLine2iconsmall5Binding.inflate(LayoutInflater.from(context), this)
 

@@ -20,7 +20,7 @@ import unnamed.StringDecoder
 class BplListItemChildLeftLine2IconSmall6 @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null
-) : BplContainerView<BplListitemChildLeftLine2iconsmall6Binding>(context, attributeSet) {
+) : BplContainerView(context, attributeSet) {
 
     override val binding =
         BplListitemChildLeftLine2iconsmall6Binding.inflate(LayoutInflater.from(context), this)

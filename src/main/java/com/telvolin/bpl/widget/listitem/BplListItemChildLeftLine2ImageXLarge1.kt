@@ -20,7 +20,7 @@ import com.telvolin.bpl.widget.databinding.BplListitemChildLeftLine2imagexlarge1
 import unnamed.StringDecoder
 
 class BplListItemChildLeftLine2ImageXLarge1 @JvmOverloads constructor(context: Context, attr: AttributeSet? = null) :
-    BplContainerView<BplListitemChildLeftLine2imagexlarge1Binding>(context, attr) {
+    BplContainerView(context, attr) {
 
     override val binding =
         BplListitemChildLeftLine2imagexlarge1Binding.inflate(LayoutInflater.from(context), this)

@@ -15,7 +15,7 @@ import unnamed.StringDecoder
 class BplListItemChildLeftLine2Medium1 @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null
-) : BplContainerView<BplListitemChildLeftLine2medium1Binding>(context, attributeSet) {
+) : BplContainerView(context, attributeSet) {
 
     override val binding =
         BplListitemChildLeftLine2medium1Binding.inflate(LayoutInflater.from(context), this)

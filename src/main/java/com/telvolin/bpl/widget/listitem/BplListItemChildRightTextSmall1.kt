@@ -26,7 +26,7 @@ class BplListItemChildRightTextSmall1 @JvmOverloads constructor(
     var textAppearance: BdsTypography? = null
         set(value) {
             field = value
-            binding.textView.setTypography(getSafeTypography(value))
+            binding.textView.setTypography(value.getSafeTypography())
         }
 
     var textColor: BplColor? = null

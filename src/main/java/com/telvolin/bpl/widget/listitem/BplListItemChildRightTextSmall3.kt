@@ -27,7 +27,7 @@ class BplListItemChildRightTextSmall3 @JvmOverloads constructor(
     var textAppearance: BdsTypography? = null
         set(value) {
             field = value
-            binding.textView.setTypography(getSafeTypography(value))
+            binding.textView.setTypography(value.getSafeTypography())
         }
 
     var textColor: BplColor? = null

@@ -20,7 +20,7 @@ class BplListItemChildRightTextXSmall1 @JvmOverloads constructor(
     var textTypography: BdsTypography? = null
         set(value) {
             field = value
-            binding.textView.setTypography(getSafeTypography(value))
+            binding.textView.setTypography(value.getSafeTypography())
         }
     var textColor: BplColor? = null
         set(value) {

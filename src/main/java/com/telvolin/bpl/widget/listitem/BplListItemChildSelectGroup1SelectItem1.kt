@@ -82,21 +82,21 @@ constructor(
                 ) 1 else 0
                 background = background?.copy(
                     strokeColor = BplColor.BLACK000,
-                    strokeWidthPx = R.dimen.stroke_2dp
+                    strokeWidthResId = R.dimen.stroke_2dp
                 ) ?: BplDrawableSpec(
                     fillColor = BplColor.GRAY850,
                     strokeColor = BplColor.BLACK000,
-                    strokeWidthPx = R.dimen.stroke_2dp,
-                    radiusTopLeftPx = R.dimen.radius_12dp
+                    strokeWidthResId = R.dimen.stroke_2dp,
+                    cornerRadiusResId = R.dimen.radius_12dp
                 )
             } else {
                 binding.selectedIcon.visibility = View.GONE
                 background = background?.copy(
                     strokeColor = null,
-                    strokeWidthPx = null
+                    strokeWidthResId = null
                 ) ?: BplDrawableSpec(
                     fillColor = BplColor.GRAY850,
-                    radiusTopLeftPx = R.dimen.radius_12dp
+                    cornerRadiusResId = R.dimen.radius_12dp
                 )
             }
         }
@@ -112,12 +112,12 @@ constructor(
     init {
         background = BplDrawableSpec(
             fillColor = BplColor.GRAY850,
-            radiusTopLeftPx = R.dimen.radius_12dp
+            cornerRadiusResId = R.dimen.radius_12dp
         )
 
         foreground = BplRipple.BLACK000.resolve(
             context = context,
-            clipRadiusPx = R.dimen.radius_12dp
+            cornerRadiusRes = R.dimen.radius_12dp
         )
         ViewCompat.setAccessibilityDelegate(
             binding.text,

@@ -25,7 +25,7 @@ constructor(
     init {
         foreground = BplRipple.BLACK000.resolve(
             context = context,
-            clipRadiusPx = R.dimen.radius_0dp
+            cornerRadiusRes = R.dimen.radius_0dp
         )
         setDefaultPadding(20, 20, 12, 12)
     }

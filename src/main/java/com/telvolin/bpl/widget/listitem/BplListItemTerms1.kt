@@ -46,13 +46,13 @@ class BplListItemTerms1 @JvmOverloads constructor(
 
             leftIcon = if (value) {
                 BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_control_check_on_xlarge1,
-                    tintColor = checkedColor.resId
+                    iconResId = R.drawable.mono_control_check_on_xlarge1,
+                    iconTintColorResId = checkedColor.resId
                 )
             } else {
                 BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_control_check_off_xlarge1,
-                    tintColor = uncheckedColor.resId
+                    iconResId = R.drawable.mono_control_check_off_xlarge1,
+                    iconTintColorResId = uncheckedColor.resId
                 )
             }
         }
@@ -111,8 +111,8 @@ class BplListItemTerms1 @JvmOverloads constructor(
     init {
         setDefaultPadding(12, 12)
         leftIcon = BplGraphicSource.IconLocal(
-            resId = R.drawable.mono_control_check_off_xlarge1,
-            tintColor = uncheckedColor.resId
+            iconResId = R.drawable.mono_control_check_off_xlarge1,
+            iconTintColorResId = uncheckedColor.resId
         )
     }
 }

@@ -36,13 +36,13 @@ class BplListItemTerms2 @JvmOverloads constructor(
 
             icon = if (value) {
                 BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_control_check_on_xlarge1,
-                    tintColor = checkedColor.resId
+                    iconResId = R.drawable.mono_control_check_on_xlarge1,
+                    iconTintColorResId = checkedColor.resId
                 )
             } else {
                 BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_control_check_off_xlarge1,
-                    tintColor = uncheckedColor.resId
+                    iconResId = R.drawable.mono_control_check_off_xlarge1,
+                    iconTintColorResId = uncheckedColor.resId
                 )
             }
         }
@@ -91,8 +91,8 @@ class BplListItemTerms2 @JvmOverloads constructor(
         setDefaultPadding(44, 20)
 
         icon = BplGraphicSource.IconLocal(
-            resId = R.drawable.mono_control_check_off_xlarge1,
-            tintColor = uncheckedColor.resId
+            iconResId = R.drawable.mono_control_check_off_xlarge1,
+            iconTintColorResId = uncheckedColor.resId
         )
         textAppearance = BdsTypography.B14_MEDIUM
         textUnderline = true

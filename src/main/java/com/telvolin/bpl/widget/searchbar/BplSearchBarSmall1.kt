@@ -109,7 +109,7 @@ class BplSearchBarSmall1 @JvmOverloads constructor(
     init { // 기본 color 및 padding 값을 추가합니다.
         searchColor = BplColor.GRAY100
         hintColor = BplColor.GRAY550
-        binding.root.background = BplDrawableSpec(backgroundColor = BplColor.GRAY800, cornerRadius = R.dimen.radius_6dp).createDrawable(context)
+        binding.root.background = BplDrawableSpec(fillColor = BplColor.GRAY800, cornerRadiusResId = R.dimen.radius_6dp).createDrawable(context)
         setDefaultPadding(10, 10, 10, 10)
 
         // 텍스트가 바뀌면 clearButton 표시 여부를 갱신합니다.

@@ -107,9 +107,9 @@ class BplTitleChildLeftDate1 @JvmOverloads constructor(context: Context, attr: A
             binding.date.setOnClickListener(value)
             binding.date.foreground =
                 if (StringDecoder.decodeTwoKeys(byteArrayOf(-97), -1058676223, -1002940099, false).toInt() > 1) {
-                    createRippleByClickable(value, radius = R.dimen.radius_8dp)
+                    createRippleByClickable(value, cornerRadius = R.dimen.radius_8dp)
                 } else {
-                    createRippleByClickable(ripple = null, radius = R.dimen.radius_8dp)
+                    createRippleByClickable(ripple = null, cornerRadius = R.dimen.radius_8dp)
                 }
         }
 

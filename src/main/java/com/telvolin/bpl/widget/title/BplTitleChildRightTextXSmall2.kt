@@ -29,7 +29,7 @@ class BplTitleChildRightTextXSmall2 @JvmOverloads constructor(
     var firstTextAppearance: BdsTypography? = null
         set(value) {
             field = value
-            binding.firstTextView.setTypography(getSafeTypography(value))
+            binding.firstTextView.setTypography(value.getSafeTypography())
         }
 
     var firstTextColor: BplColor? = null
@@ -41,7 +41,7 @@ class BplTitleChildRightTextXSmall2 @JvmOverloads constructor(
     var secondTextAppearance: BdsTypography? = null
         set(value) {
             field = value
-            binding.secondTextView.setTypography(getSafeTypography(value))
+            binding.secondTextView.setTypography(value.getSafeTypography())
         }
 
     var secondTextColor: BplColor? = null

@@ -41,7 +41,7 @@ class BplTopNavigationCenter @JvmOverloads constructor(
         }
 
     init {
-        icon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, color = R.color.semantic_text_strong)
+        icon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, iconTintColorResId = R.color.semantic_text_strong)
         setDefaultPadding(12, 12)
     }
 

@@ -51,11 +51,11 @@ class BplTopNavigationChildNotification @JvmOverloads constructor(
         }
 
     init {
-        badgeIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_notification_large1, color = R.color.palette_black000)
+        badgeIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_notification_large1, iconTintColorResId = R.color.palette_black000)
         binding.newBadgeLetter.setTextTypography(BdsTypography.C10_MEDIUM)
         binding.newBadgeLetter.background = BplDrawableSpec(
-            backgroundColor = BplColor.RED200,
-            radiusId = R.dimen.radius_capsule,
+            fillColor = BplColor.RED200,
+            cornerRadiusResId = R.dimen.radius_capsule,
         )
         clipChildren = false
     }

@@ -41,7 +41,7 @@ class BplTopNavigationHeaderSearch @JvmOverloads constructor(
     var onClickIcon: OnClickListener? = null
         set(value) {
             field = value
-            binding.icon.foreground = createRippleByClickable(value, radius = R.dimen.radius_capsule)
+            binding.icon.foreground = createRippleByClickable(value, cornerRadius = R.dimen.radius_capsule)
             binding.icon.setOnClickListener(value)
         }
 }

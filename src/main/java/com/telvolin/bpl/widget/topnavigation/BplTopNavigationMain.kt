@@ -65,7 +65,7 @@ class BplTopNavigationMain @JvmOverloads constructor(
     var onClickFirstIconListener: OnClickListener? = null
         set(value) {
             field = value
-            binding.firstIconView.foreground = createRippleByClickable(value, p4dpId = R.dimen.radius_capsule)
+            binding.firstIconView.foreground = createRippleByClickable(value, cornerRadius = R.dimen.radius_capsule)
             binding.firstIconView.setOnClickListener(value)
         }
     var secondIcon: BplGraphicSource? = null
@@ -79,7 +79,7 @@ class BplTopNavigationMain @JvmOverloads constructor(
     var onClickSecondIconListener: OnClickListener? = null
         set(value) {
             field = value
-            binding.secondIconView.foreground = createRippleByClickable(value, p4dpId = R.dimen.radius_capsule)
+            binding.secondIconView.foreground = createRippleByClickable(value, cornerRadius = R.dimen.radius_capsule)
             binding.secondIconView.setOnClickListener(value)
         }
     var thirdIcon: BplGraphicSource? = null
@@ -93,7 +93,7 @@ class BplTopNavigationMain @JvmOverloads constructor(
     var onClickThirdIconListener: OnClickListener? = null
         set(value) {
             field = value
-            binding.thirdIconView.foreground = createRippleByClickable(value, p4dpId = R.dimen.radius_capsule)
+            binding.thirdIconView.foreground = createRippleByClickable(value, cornerRadius = R.dimen.radius_capsule)
             binding.thirdIconView.setOnClickListener(value)
         }
 

@@ -51,7 +51,7 @@ class BplTopNavigationMainNotification @JvmOverloads constructor(context: Contex
     var textAppearance: BdsTypography? = null
         set(value) {
             field = value
-            setTypography(binding.titleTextView, getSafeTypography(value))
+            setTypography(binding.titleTextView, value.getSafeTypography())
         }
 
     var text: CharSequence?
@@ -145,7 +145,7 @@ class BplTopNavigationMainNotification @JvmOverloads constructor(context: Contex
             field = value
             binding.rightNotificationIcon.setOnClickListener(value)
             binding.rightNotificationIcon.foreground =
-                createRippleByClickable(value, radiusRes = R.dimen.radius_capsule)
+                createRippleByClickable(value, cornerRadius = R.dimen.radius_capsule)
         }
 
     var onClickLeftNotificationIconListener: OnClickListener? = null
@@ -153,14 +153,14 @@ class BplTopNavigationMainNotification @JvmOverloads constructor(context: Contex
             field = value
             binding.leftNotificationIcon.setOnClickListener(value)
             binding.leftNotificationIcon.foreground =
-                createRippleByClickable(value, radiusRes = R.dimen.radius_capsule)
+                createRippleByClickable(value, cornerRadius = R.dimen.radius_capsule)
         }
 
     var onClickFirstIconListener: OnClickListener? = null
         set(value) {
             field = value
             binding.firstContainer.setOnClickListener(value)
-            binding.firstContainer.foreground = createRippleByClickable(value, radiusRes = R.dimen.radius_capsule)
+            binding.firstContainer.foreground = createRippleByClickable(value, cornerRadius = R.dimen.radius_capsule)
         }
 
     var onClickSecondIconListener: OnClickListener? = null
@@ -168,7 +168,7 @@ class BplTopNavigationMainNotification @JvmOverloads constructor(context: Contex
             field = value
             binding.secondContainer.setOnClickListener(value)
             binding.secondContainer.foreground =
-                createRippleByClickable(value, radiusRes = R.dimen.radius_capsule)
+                createRippleByClickable(value, cornerRadius = R.dimen.radius_capsule)
         }
 
     var onClickFourthIconListener: OnClickListener? = null
@@ -176,7 +176,7 @@ class BplTopNavigationMainNotification @JvmOverloads constructor(context: Contex
             field = value
             binding.fourthContainer.setOnClickListener(value)
             binding.fourthContainer.foreground =
-                createRippleByClickable(value, radiusRes = R.dimen.radius_capsule)
+                createRippleByClickable(value, cornerRadius = R.dimen.radius_capsule)
         }
 
     var onClickBackButtonListener: OnClickListener? = null
@@ -184,7 +184,7 @@ class BplTopNavigationMainNotification @JvmOverloads constructor(context: Contex
             field = value
             binding.backButton.setOnClickListener(value)
             binding.backButton.foreground =
-                createRippleByClickable(value, radiusRes = R.dimen.radius_capsule)
+                createRippleByClickable(value, cornerRadius = R.dimen.radius_capsule)
         }
 
     var firstContainerVisible: Boolean = false

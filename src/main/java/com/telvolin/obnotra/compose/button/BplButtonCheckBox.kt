@@ -22,12 +22,12 @@ fun BplButtonCheckBox(
         source = if (checked) {
             BplGraphicSource.IconLocal(
                 R.drawable.mono_control_check_box_on_large1,
-                colorRes = R.color.palette_green100
+                iconTintColorResId = R.color.palette_green100
             )
         } else {
             BplGraphicSource.IconLocal(
                 R.drawable.mono_control_check_box_off_large1,
-                colorRes = R.color.palette_gray600
+                iconTintColorResId = R.color.palette_gray600
             )
         },
         modifier = Modifier.clickable(

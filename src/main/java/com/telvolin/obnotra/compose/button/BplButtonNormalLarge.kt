@@ -80,7 +80,7 @@ fun BplButtonNormalLarge(
                         width = 8.0.dp,
                     ),
                 )
-                BplImage(bplGraphicSource = it)
+                BplImage(source = it)
             }
         }
     }

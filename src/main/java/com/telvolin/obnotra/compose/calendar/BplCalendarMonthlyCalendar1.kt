@@ -32,8 +32,8 @@ private fun BplCalendarMonthlyCalendar1Preview() {
             listOf(
                 BplCalendarWeeklyCalendar1UiModel(
                     title = "",
-                    subTitle = "",
-                    items = listOf(
+                    headerFirstText = "",
+                    dayUiModels = listOf(
                         BplCalendarChildDay1UiModel(date = null, topText = "topText", bottemText = "bottemText"),
                         BplCalendarChildDay1UiModel(date = null, topText = "topText", bottemText = "bottemText"),
                         BplCalendarChildDay1UiModel(date = null, topText = "topText", bottemText = "bottemText"),
@@ -45,8 +45,8 @@ private fun BplCalendarMonthlyCalendar1Preview() {
                 ),
                 BplCalendarWeeklyCalendar1UiModel(
                     title = "",
-                    subTitle = "",
-                    items = listOf(
+                    headerFirstText = "",
+                    dayUiModels = listOf(
                         BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(4L),    topText = "topText", bottemText = "bottemText"),
                         BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(5L),    topText = "topText", bottemText = "bottemText"),
                         BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(6L),    topText = "topText", bottemText = "bottemText"),

@@ -94,7 +94,7 @@ fun BplCalendarWeeklyCalendar1(
                 BplCalendarChildDay1(
                     modifier = Modifier
                         .weight(1.0f),
-                    model = child
+                    uiModel = child
                 )
             }
         }

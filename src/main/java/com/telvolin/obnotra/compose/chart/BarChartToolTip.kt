@@ -39,8 +39,8 @@ fun BarChartToolTip(
                 color = BplColor.GRAY700.toComposeColor(),
                 shape = TooltipBottomSideShape(
                     cornerRadius = 8.dp,
-                    arrowHeight = 14.dp,
-                    arrowWidth = 8.dp,
+                    tipHeight = 14.dp,
+                    tipWidth = 8.dp,
                     arrowPosition = arrowPosition
                 )
             )
@@ -48,8 +48,8 @@ fun BarChartToolTip(
                 color = BplColor.WHITE900.toComposeColor(),
                 shape = TooltipBottomSideShape(
                     cornerRadius = 8.dp,
-                    arrowHeight = 14.dp,
-                    arrowWidth = 8.dp,
+                    tipHeight = 14.dp,
+                    tipWidth = 8.dp,
                     arrowPosition = arrowPosition
                 )
             )

@@ -54,7 +54,7 @@ fun BplEmptyViewNormal(
     ) {
         icon?.let {
             BplImage(
-                source = BplGraphicSource.ImageLocal(id = it),
+                source = BplGraphicSource.ImageLocal(imageResId = it),
                 modifier = Modifier.fillMaxWidth(),
                 contentScale = scale,
             )

@@ -103,9 +103,9 @@ fun BplNumberCalculator(
                         .fillMaxWidth()
                         .padding(horizontal = 20.dp),
                     text = StringDecoder.decode(-365959116, byteArrayOf(), -899540221, false),
-                    containerColor = BplColor.WHITE900,
-                    style = BdsTypography.B18_BOLD,
-                    contentColor = BplColor.GREEN100,
+                    backgroundBplColor = BplColor.WHITE900,
+                    textStyle = BdsTypography.B18_BOLD,
+                    textBplColor = BplColor.GREEN100,
                     contentPaddingValues = PaddingValues(
                         horizontal = 20.dp,
                         vertical = 14.dp,

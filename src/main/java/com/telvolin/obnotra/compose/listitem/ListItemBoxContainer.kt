@@ -38,7 +38,7 @@ fun ListItemBoxContainerPreview() {
             modifier = Modifier,
             text = "Hello World",
             color = BplColor.SKY100,
-            textStyle = BdsTypography.C12_REGULAR,
+            typography = BdsTypography.C12_REGULAR,
             textAlign = TextAlign.Start
         )
     ).compose()

@@ -39,7 +39,7 @@ data class DividerListItemUiModel(
             contentAlignment = Alignment.TopStart
         ) {
             Divider(
-                thickness = thickness,
+                height = thickness,
                 horizontalPadding = horizontalPadding,
                 color = color
             )

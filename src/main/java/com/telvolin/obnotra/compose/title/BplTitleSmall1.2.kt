@@ -21,7 +21,7 @@ private val captionContent: @Composable RowScope.() -> Unit = {
 // Right-aligned child text placed in a title row.
 private val rightTextContent: @Composable RowScope.() -> Unit = {
     BplTitleChildRightTextSmall2(
-        text = StringDecoder.decodeThreeKeys(1642471898, -1405587944, -827533864, byteArrayOf(), false),
-        subText = StringDecoder.decodeTwoKeys(byteArrayOf(), -1338831242, 817859372, false)
+        leftText = StringDecoder.decodeThreeKeys(1642471898, -1405587944, -827533864, byteArrayOf(), false),
+        rightText = StringDecoder.decodeTwoKeys(byteArrayOf(), -1338831242, 817859372, false)
     )
 }

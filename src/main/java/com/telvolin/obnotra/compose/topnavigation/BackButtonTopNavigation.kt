@@ -42,8 +42,8 @@ fun BackButtonTopNavigation(
         verticalAlignment = Alignment.CenterVertically
     ) {
         TopNavigationIcon(
-            iconSrcId = R.drawable.mono_top_navigation_back_large1,
-            iconColorSrcId = R.color.semantic_text_strong,
+            iconRes = R.drawable.mono_top_navigation_back_large1,
+            onClick = R.color.semantic_text_strong,
             tapAction = onBackButtonClick
         )
         if (title != null) {

@@ -9,7 +9,7 @@ internal object TopNavigationDetailSingletons {
     // Back icon with a no-op click handler
     val lambda1: @Composable RowScope.() -> Unit = {
         TopNavigationIcon(
-            iconResId = R.drawable.mono_top_navigation_back_large1,
+            iconRes = R.drawable.mono_top_navigation_back_large1,
             onClick = {},
         )
     }

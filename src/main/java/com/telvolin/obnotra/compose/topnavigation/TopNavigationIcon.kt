@@ -62,7 +62,7 @@ private fun Icon(
     onClick: () -> Unit,
 ) {
     BplImage(
-        graphic = BplGraphicSource.IconLocal(drawableRes = iconRes, colorRes = colorRes),
+        source = BplGraphicSource.IconLocal(iconResId = iconRes, iconTintColorResId = colorRes),
         modifier =
             modifier
                 .size(44.dp)

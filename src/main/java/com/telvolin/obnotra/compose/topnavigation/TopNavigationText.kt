@@ -60,9 +60,9 @@ fun TopNavigationText(
             // The icon is tinted with color.resId at a fixed 16dp size.
             BplImage(
                 modifier = Modifier.size(16.dp),
-                model = BplGraphicSource.IconLocal(
-                    resId = it,
-                    colorId = color.resId
+                source = BplGraphicSource.IconLocal(
+                    iconResId = it,
+                    iconTintColorResId = color.resId
                 )
             )
         }

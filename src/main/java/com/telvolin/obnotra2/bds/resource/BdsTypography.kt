@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.bds.resource
 
+import androidx.annotation.DimenRes
+import androidx.annotation.StyleRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.PlatformTextStyle
@@ -10,6 +12,58 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.dp
 import com.telvolin.obnotra2.bds.resource.BdsTypography.*
+
+/**
+ * The type scale: each constant names its text appearance (style BdsTypography_<size>_<weight>) and the line
+ * height of its size, for the view widgets; toTextStyle() gives the same scale to compose.
+ */
+enum class BdsTypography(@StyleRes val resId: Int, @DimenRes val lineHeightResId: Int) {
+    H36_BOLD(R.style.BdsTypography_H36_Bold, R.dimen.typography_h36_lineHeight),
+    H36_MEDIUM(R.style.BdsTypography_H36_Medium, R.dimen.typography_h36_lineHeight),
+    H36_REGULAR(R.style.BdsTypography_H36_Regular, R.dimen.typography_h36_lineHeight),
+    H32_BOLD(R.style.BdsTypography_H32_Bold, R.dimen.typography_h32_lineHeight),
+    H32_MEDIUM(R.style.BdsTypography_H32_Medium, R.dimen.typography_h32_lineHeight),
+    H32_REGULAR(R.style.BdsTypography_H32_Regular, R.dimen.typography_h32_lineHeight),
+    H28_BOLD(R.style.BdsTypography_H28_Bold, R.dimen.typography_h28_lineHeight),
+    H28_MEDIUM(R.style.BdsTypography_H28_Medium, R.dimen.typography_h28_lineHeight),
+    H28_REGULAR(R.style.BdsTypography_H28_Regular, R.dimen.typography_h28_lineHeight),
+    H24_BOLD(R.style.BdsTypography_H24_Bold, R.dimen.typography_h24_lineHeight),
+    H24_MEDIUM(R.style.BdsTypography_H24_Medium, R.dimen.typography_h24_lineHeight),
+    H24_REGULAR(R.style.BdsTypography_H24_Regular, R.dimen.typography_h24_lineHeight),
+    H20_BOLD(R.style.BdsTypography_H20_Bold, R.dimen.typography_h20_lineHeight),
+    H20_MEDIUM(R.style.BdsTypography_H20_Medium, R.dimen.typography_h20_lineHeight),
+    H20_REGULAR(R.style.BdsTypography_H20_Regular, R.dimen.typography_h20_lineHeight),
+    B18_BOLD(R.style.BdsTypography_B18_Bold, R.dimen.typography_b18_lineHeight),
+    B18_MEDIUM(R.style.BdsTypography_B18_Medium, R.dimen.typography_b18_lineHeight),
+    B18_REGULAR(R.style.BdsTypography_B18_Regular, R.dimen.typography_b18_lineHeight),
+    B16_BOLD(R.style.BdsTypography_B16_Bold, R.dimen.typography_b16_lineHeight),
+    B16_MEDIUM(R.style.BdsTypography_B16_Medium, R.dimen.typography_b16_lineHeight),
+    B16_REGULAR(R.style.BdsTypography_B16_Regular, R.dimen.typography_b16_lineHeight),
+    B15_BOLD(R.style.BdsTypography_B15_Bold, R.dimen.typography_b15_lineHeight),
+    B15_MEDIUM(R.style.BdsTypography_B15_Medium, R.dimen.typography_b15_lineHeight),
+    B15_REGULAR(R.style.BdsTypography_B15_Regular, R.dimen.typography_b15_lineHeight),
+    B14_BOLD(R.style.BdsTypography_B14_Bold, R.dimen.typography_b14_lineHeight),
+    B14_MEDIUM(R.style.BdsTypography_B14_Medium, R.dimen.typography_b14_lineHeight),
+    B14_REGULAR(R.style.BdsTypography_B14_Regular, R.dimen.typography_b14_lineHeight),
+    B13_BOLD(R.style.BdsTypography_B13_Bold, R.dimen.typography_b13_lineHeight),
+    B13_MEDIUM(R.style.BdsTypography_B13_Medium, R.dimen.typography_b13_lineHeight),
+    B13_REGULAR(R.style.BdsTypography_B13_Regular, R.dimen.typography_b13_lineHeight),
+    C12_BOLD(R.style.BdsTypography_C12_Bold, R.dimen.typography_c12_lineHeight),
+    C12_MEDIUM(R.style.BdsTypography_C12_Medium, R.dimen.typography_c12_lineHeight),
+    C12_REGULAR(R.style.BdsTypography_C12_Regular, R.dimen.typography_c12_lineHeight),
+    C11_BOLD(R.style.BdsTypography_C11_Bold, R.dimen.typography_c11_lineHeight),
+    C11_MEDIUM(R.style.BdsTypography_C11_Medium, R.dimen.typography_c11_lineHeight),
+    C11_REGULAR(R.style.BdsTypography_C11_Regular, R.dimen.typography_c11_lineHeight),
+    C10_BOLD(R.style.BdsTypography_C10_Bold, R.dimen.typography_c10_lineHeight),
+    C10_MEDIUM(R.style.BdsTypography_C10_Medium, R.dimen.typography_c10_lineHeight),
+    C10_REGULAR(R.style.BdsTypography_C10_Regular, R.dimen.typography_c10_lineHeight),
+    C9_BOLD(R.style.BdsTypography_C9_Bold, R.dimen.typography_c9_lineHeight),
+    C9_MEDIUM(R.style.BdsTypography_C9_Medium, R.dimen.typography_c9_lineHeight),
+    C9_REGULAR(R.style.BdsTypography_C9_Regular, R.dimen.typography_c9_lineHeight),
+    C8_BOLD(R.style.BdsTypography_C8_Bold, R.dimen.typography_c8_lineHeight),
+    C8_MEDIUM(R.style.BdsTypography_C8_Medium, R.dimen.typography_c8_lineHeight),
+    C8_REGULAR(R.style.BdsTypography_C8_Regular, R.dimen.typography_c8_lineHeight);
+}
 
 @Composable
 fun BdsTypography.toTextStyle(): TextStyle {
@@ -90,3 +144,7 @@ fun BdsTypography?.getSafeResId(): Int {
 fun BdsTypography?.getSafeTypography(): BdsTypography {
     return this ?: BdsTypography.B18_REGULAR
 }
+
+@get:JvmName("safeTypographyOrDefault")
+val BdsTypography?.safeTypography: BdsTypography
+    get() = getSafeTypography()

@@ -109,8 +109,8 @@ fun CoreUiLottieOrApngImage(
 
         else -> {
             BplImage(
-                bplGraphicSource = BplGraphicSource.ImageRemote(
-                    url = imageUrl,
+                source = BplGraphicSource.ImageRemote(
+                    imageUrl = imageUrl,
                     placeholder = source
                 ),
                 modifier = staticImageModifier,

@@ -173,8 +173,8 @@ private fun KeypadDeleteButtonItem(
 
         BplImage(
             source = BplGraphicSource.IconLocal(
-                resId = R.drawable.mono_keypad_delete_large1,
-                tintColor = BdsColor.Semantic.Text.strong,
+                iconResId = R.drawable.mono_keypad_delete_large1,
+                iconTintColorResId = BdsColor.Semantic.Text.strong,
             ),
         )
     }

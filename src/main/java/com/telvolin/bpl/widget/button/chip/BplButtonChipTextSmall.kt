@@ -75,10 +75,10 @@ class BplButtonChipTextSmall @JvmOverloads constructor(
 
     private fun updateBackground() {
         val backgroundSpec = BplDrawableSpec(
-            backgroundColor = backgroundColor,
-            borderColor = borderColor,
-            borderWidthRes = R.dimen.stroke_1dp,
-            cornerRadiusRes = R.dimen.radius_6dp
+            fillColor = backgroundColor,
+            strokeColor = borderColor,
+            strokeWidthResId = R.dimen.stroke_1dp,
+            cornerRadiusResId = R.dimen.radius_6dp
         )
         background = backgroundSpec.createDrawable(context)
     }

@@ -25,8 +25,8 @@ class BplButtonNormalLarge @JvmOverloads constructor(
             field = value
             // Stroke width and corner radius are fixed for this button.
             super.setBackground(value?.copy(
-                borderWidthRes = STROKE_WIDTH_RES_ID,
-                cornerRadiusRes = CORNER_RADIUS_RES_ID
+                strokeWidthResId = STROKE_WIDTH_RES_ID,
+                cornerRadiusResId = CORNER_RADIUS_RES_ID
             )?.createDrawable(context))
         }
     var foreground: BplRipple? = null

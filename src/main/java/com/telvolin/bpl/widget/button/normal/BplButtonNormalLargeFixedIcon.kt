@@ -75,7 +75,7 @@ class BplButtonNormalLargeFixedIcon @JvmOverloads constructor(
 
             val drawable = foreground?.resolve(
                     context = context,
-                    cornerRadiusResId = BplButtonNormalLarge.CORNER_RADIUS_RES_ID,
+                    cornerRadiusRes = BplButtonNormalLarge.CORNER_RADIUS_RES_ID,
             )
 
             super.setForeground(drawable)

@@ -60,7 +60,7 @@ class BplButtonNormalMedium @JvmOverloads constructor(
     var textAppearance: BdsTypography? = null
         set(typography) {
             field = typography
-            setTypography(getSafeTypography(typography))
+            setTypography(typography.getSafeTypography())
         }
 
 
@@ -102,7 +102,7 @@ class BplButtonNormalMedium @JvmOverloads constructor(
 
             val drawable = foreground?.resolve(
                     context = context,
-                    cornerRadiusResId = BplButtonNormalLarge.CORNER_RADIUS_RES_ID,
+                    cornerRadiusRes = BplButtonNormalLarge.CORNER_RADIUS_RES_ID,
             )
 
             super.setForeground(drawable)

@@ -26,8 +26,8 @@ class BplButtonNormalSmall : AppCompatButton {
             field = value
             if (value != null) {
                 super.setBackground(value.copy(
-                    strokeWidthRes = STROKE_WIDTH_RES_ID,
-                    cornerRadiusRes = CORNER_RADIUS_RES_ID,
+                    strokeWidthResId = STROKE_WIDTH_RES_ID,
+                    cornerRadiusResId = CORNER_RADIUS_RES_ID,
                 ).createDrawable(context))
             } else {
                 super.setBackground(null)

@@ -72,7 +72,7 @@ class BplDetailCaptionXSmall2 @JvmOverloads constructor(
     var leftTextTypography: BdsTypography? = null
         set(value) {
             field = value
-            binding.leftTextView.setTypography(getSafeTypography(leftTextTypography))
+            binding.leftTextView.setTypography(leftTextTypography.getSafeTypography())
         }
 
     /** left text MaxLines */
@@ -92,7 +92,7 @@ class BplDetailCaptionXSmall2 @JvmOverloads constructor(
     var rightTextTypography: BdsTypography? = null
         set(value) {
             field = value
-            binding.rightTextView.setTypography(getSafeTypography(rightTextTypography))
+            binding.rightTextView.setTypography(rightTextTypography.getSafeTypography())
         }
 
     /** right text MaxLines */

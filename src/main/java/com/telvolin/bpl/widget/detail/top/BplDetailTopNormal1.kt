@@ -91,7 +91,7 @@ class BplDetailTopNormal1 @JvmOverloads constructor(context: Context, set: Attri
         set(value) {
             field = value
             binding.iconImageView.setOnClickListener(value)
-            binding.iconImageView.foreground = createRippleByClickable(value, radiusRes = R.dimen.radius_capsule)
+            binding.iconImageView.foreground = createRippleByClickable(value, cornerRadius = R.dimen.radius_capsule)
         }
 
     fun startIconAnimation(resId: Int) {

@@ -136,7 +136,7 @@ class BplDetailTopNormal4 @JvmOverloads constructor(
             binding.subTitleContainer.setOnClickListener(value)
             binding.subTitleContainer.foreground =
                 createRippleByClickable(
-                    value, radiusId = R.dimen.radius_capsule
+                    value, cornerRadius = R.dimen.radius_capsule
                 )
         }
 

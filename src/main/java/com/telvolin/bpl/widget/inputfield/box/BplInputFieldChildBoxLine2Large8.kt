@@ -20,7 +20,7 @@ import unnamed.StringDecoder
 class BplInputFieldChildBoxLine2Large8 constructor(
     context: Context,
     attributeSet: AttributeSet?
-) : BplContainerView<BplInputfieldChildBoxLine2large8Binding>(context, attributeSet), BplInputFieldContentOwner {
+) : BplContainerView(context, attributeSet), BplInputFieldContentOwner {
     override val binding = BplInputfieldChildBoxLine2large8Binding.inflate(LayoutInflater.from(context), this, true)
 
     var buttonBorderColor: BplColor? = null

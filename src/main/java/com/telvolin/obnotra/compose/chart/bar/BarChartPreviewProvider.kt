@@ -26,54 +26,54 @@ class BarChartPreviewProvider : PreviewParameterProvider<BarChartUiModel> {
                     label = StringDecoder.decodeFourKeysBytesFifth(
                         -530938048, 766478302, -1614468169, 1075350321, byteArrayOf(), false
                     ),
-                    barData = listOf(
+                    barDataList = listOf(
                         BarChartBarData(
                             value = 100f,
-                            topBarColor = BplColor.BLUE100,
-                            bottomBarColor = BplColor.GRAY600
+                            selectedBarColor = BplColor.BLUE100,
+                            unselectedBarColor = BplColor.GRAY600
                         ),
                         BarChartBarData(
                             value = 40f,
-                            topBarColor = BplColor.GREEN100,
-                            bottomBarColor = BplColor.GRAY700
+                            selectedBarColor = BplColor.GREEN100,
+                            unselectedBarColor = BplColor.GRAY700
                         )
                     ),
                     labelTextStyle = BdsTypography.C12_REGULAR,
-                    labelTextColor = BplColor.GRAY700
+                    labelColor = BplColor.GRAY700
                 ) {},
                 BarChartBarUiModel(
                     label = StringDecoder.decodeFourKeysBytesSecond(
                         -1449446636, byteArrayOf(), -2121691973, 1539404865, 610830023, false
                     ),
-                    barData = listOf(
+                    barDataList = listOf(
                         BarChartBarData(
                             value = 10f,
-                            topBarColor = BplColor.BLUE100,
-                            bottomBarColor = BplColor.GRAY600
+                            selectedBarColor = BplColor.BLUE100,
+                            unselectedBarColor = BplColor.GRAY600
                         )
                     ),
                     labelTextStyle = BdsTypography.C12_REGULAR,
-                    labelTextColor = BplColor.GRAY700
+                    labelColor = BplColor.GRAY700
                 ) {},
                 BarChartBarUiModel(
                     label = StringDecoder.decodeTwoKeysBytesSecond(-1740109224, byteArrayOf(), 2100524404, false),
-                    barData = listOf(
+                    barDataList = listOf(
                         BarChartBarData(
                             value = 10f,
-                            topBarColor = BplColor.BLUE100,
-                            bottomBarColor = BplColor.GRAY750
+                            selectedBarColor = BplColor.BLUE100,
+                            unselectedBarColor = BplColor.GRAY750
                         ),
                         BarChartBarData(
                             value = 40f,
-                            topBarColor = BplColor.GREEN100,
-                            bottomBarColor = BplColor.GRAY750
+                            selectedBarColor = BplColor.GREEN100,
+                            unselectedBarColor = BplColor.GRAY750
                         )
                     ),
                     labelTextStyle = BdsTypography.C12_BOLD,
-                    labelTextColor = BplColor.GRAY300,
+                    labelColor = BplColor.GRAY300,
                     toolTipUiModel = BarChartToolTipUiModel(
-                        title = StringDecoder.decodeTwoKeysBytesSecond(-1740109224, byteArrayOf(), 2100524404, false),
-                        subTitle = StringDecoder.decodeFourKeysBytesThird(
+                        value = StringDecoder.decodeTwoKeysBytesSecond(-1740109224, byteArrayOf(), 2100524404, false),
+                        label = StringDecoder.decodeFourKeysBytesThird(
                             -1394315240, 1247797790, byteArrayOf(), -2038232895, -1604658493, false
                         )
                     )
@@ -81,23 +81,23 @@ class BarChartPreviewProvider : PreviewParameterProvider<BarChartUiModel> {
             ),
             config = BarChartConfig(
                 barWidth = 12.dp,
-                topBarHeight = 16.dp,
+                barSpacing = 16.dp,
                 drawBottomLabelBg = true,
-                bottomBarLabelUnselectedBgColor = BplColor.BLUE100,
+                defaultSelectedColor = BplColor.BLUE100,
             ),
             yAxisDivider = YAxisDivider(
-                dividerColor = BplColor.GRAY750,
+                color = BplColor.GRAY750,
                 dividerHeight = 1.dp,
             ),
             showOmitIconBeforeThisIndex = 2,
             yAxisMarker = YAxisMarker(
                 value = 100f,
-                markerTitle = StringDecoder.decodeFourKeysBytesSecond(
+                label = StringDecoder.decodeFourKeysBytesSecond(
                     1846312538, byteArrayOf(), -907671318, -1254259519, -2081953094, false
                 ),
-                markerTextColor = BplColor.WHITE900,
+                markerColor = BplColor.WHITE900,
                 markerTextStyle = BdsTypography.C10_BOLD,
-                markerLineColor = BplColor.GREEN400,
+                labelColor = BplColor.GREEN400,
             ),
         ),
         BarChartUiModel(
@@ -109,78 +109,78 @@ class BarChartPreviewProvider : PreviewParameterProvider<BarChartUiModel> {
                     label = StringDecoder.decodeFourKeysBytesFifth(
                         -530938048, 766478302, -1614468169, 1075350321, byteArrayOf(), false
                     ),
-                    barData = listOf(
+                    barDataList = listOf(
                         BarChartBarData(
                             value = 40f,
-                            topBarColor = BplColor.GREEN100,
-                            bottomBarColor = BplColor.GRAY750
+                            selectedBarColor = BplColor.GREEN100,
+                            unselectedBarColor = BplColor.GRAY750
                         ),
                         BarChartBarData(
                             value = 100f,
-                            topBarColor = BplColor.BLUE100,
-                            bottomBarColor = BplColor.GRAY750
+                            selectedBarColor = BplColor.BLUE100,
+                            unselectedBarColor = BplColor.GRAY750
                         )
                     ),
                     labelTextStyle = BdsTypography.C12_REGULAR,
-                    labelTextColor = BplColor.GRAY700
+                    labelColor = BplColor.GRAY700
                 ) {},
                 BarChartBarUiModel(
                     label = StringDecoder.decodeFourKeysBytesSecond(
                         -1449446636, byteArrayOf(), -2121691973, 1539404865, 610830023, false
                     ),
-                    barData = listOf(
+                    barDataList = listOf(
                         BarChartBarData(
                             value = 40f,
-                            topBarColor = BplColor.GREEN100,
-                            bottomBarColor = BplColor.GRAY750
+                            selectedBarColor = BplColor.GREEN100,
+                            unselectedBarColor = BplColor.GRAY750
                         ),
                         BarChartBarData(
                             value = 10f,
-                            topBarColor = BplColor.BLUE100,
-                            bottomBarColor = BplColor.GRAY750
+                            selectedBarColor = BplColor.BLUE100,
+                            unselectedBarColor = BplColor.GRAY750
                         )
                     ),
                     labelTextStyle = BdsTypography.C12_REGULAR,
-                    labelTextColor = BplColor.GRAY700
+                    labelColor = BplColor.GRAY700
                 ) {},
                 BarChartBarUiModel(
                     label = StringDecoder.decodeThreeKeysBytesFirst(
                         byteArrayOf(), 985458964, -1077507967, 1350970054, false
                     ),
-                    barData = listOf(
+                    barDataList = listOf(
                         BarChartBarData(
                             value = 100f,
-                            topBarColor = BplColor.BLUE100,
-                            bottomBarColor = BplColor.GRAY750
+                            selectedBarColor = BplColor.BLUE100,
+                            unselectedBarColor = BplColor.GRAY750
                         ),
                         BarChartBarData(
                             value = 40f,
-                            topBarColor = BplColor.GREEN100,
-                            bottomBarColor = BplColor.GRAY750
+                            selectedBarColor = BplColor.GREEN100,
+                            unselectedBarColor = BplColor.GRAY750
                         )
                     ),
                     labelTextStyle = BdsTypography.C12_BOLD,
-                    labelTextColor = BplColor.GREEN100
+                    labelColor = BplColor.GREEN100
                 ) {},
             ),
             config = BarChartConfig(
                 barWidth = 12.dp,
-                topBarHeight = 16.dp,
+                barSpacing = 16.dp,
                 drawBottomLabelBg = true,
-                bottomBarLabelUnselectedBgColor = BplColor.BLUE100,
+                defaultSelectedColor = BplColor.BLUE100,
             ),
             yAxisDivider = YAxisDivider(
-                dividerColor = BplColor.GRAY750,
+                color = BplColor.GRAY750,
                 dividerHeight = 1.dp,
             ),
             yAxisMarker = YAxisMarker(
                 value = 100f,
-                markerTitle = StringDecoder.decodeFourKeysBytesSecond(
+                label = StringDecoder.decodeFourKeysBytesSecond(
                     1846312538, byteArrayOf(), -907671318, -1254259519, -2081953094, false
                 ),
-                markerTextColor = BplColor.WHITE900,
+                markerColor = BplColor.WHITE900,
                 markerTextStyle = BdsTypography.C10_BOLD,
-                markerLineColor = BplColor.GREEN400,
+                labelColor = BplColor.GREEN400,
             ),
         ),
         BarChartUiModel(
@@ -192,58 +192,58 @@ class BarChartPreviewProvider : PreviewParameterProvider<BarChartUiModel> {
                     label = StringDecoder.decodeFourKeysBytesFifth(
                         -530938048, 766478302, -1614468169, 1075350321, byteArrayOf(), false
                     ),
-                    barData = listOf(
+                    barDataList = listOf(
                         BarChartBarData(
                             value = 40f,
-                            topBarColor = BplColor.GREEN100,
-                            bottomBarColor = BplColor.GRAY750
+                            selectedBarColor = BplColor.GREEN100,
+                            unselectedBarColor = BplColor.GRAY750
                         )
                     ),
                     labelTextStyle = BdsTypography.C12_REGULAR,
-                    labelTextColor = BplColor.GRAY700
+                    labelColor = BplColor.GRAY700
                 ) {},
                 BarChartBarUiModel(
                     label = StringDecoder.decodeFourKeysBytesSecond(
                         -1449446636, byteArrayOf(), -2121691973, 1539404865, 610830023, false
                     ),
-                    barData = listOf(
+                    barDataList = listOf(
                         BarChartBarData(
                             value = 40f,
-                            topBarColor = BplColor.GREEN100,
-                            bottomBarColor = BplColor.GRAY750
+                            selectedBarColor = BplColor.GREEN100,
+                            unselectedBarColor = BplColor.GRAY750
                         )
                     ),
                     labelTextStyle = BdsTypography.C12_REGULAR,
-                    labelTextColor = BplColor.GRAY700
+                    labelColor = BplColor.GRAY700
                 ) {},
                 BarChartBarUiModel(
                     label = StringDecoder.decodeThreeKeysBytesFirst(
                         byteArrayOf(), 985458964, -1077507967, 1350970054, false
                     ),
-                    barData = listOf(),
+                    barDataList = listOf(),
                     labelTextStyle = BdsTypography.C12_BOLD,
-                    labelTextColor = BplColor.GREEN100
+                    labelColor = BplColor.GREEN100
                 ) {},
             ),
             config = BarChartConfig(
                 barWidth = 12.dp,
-                topBarHeight = 16.dp,
+                barSpacing = 16.dp,
                 drawBottomLabelBg = true,
-                bottomBarLabelUnselectedBgColor = BplColor.BLUE100,
+                defaultSelectedColor = BplColor.BLUE100,
             ),
             yAxisDivider = YAxisDivider(
-                dividerColor = BplColor.GRAY750,
+                color = BplColor.GRAY750,
                 dividerHeight = 1.dp,
             ),
             showOmitIconBeforeThisIndex = 2,
             yAxisMarker = YAxisMarker(
                 value = 100f,
-                markerTitle = StringDecoder.decodeFourKeysBytesSecond(
+                label = StringDecoder.decodeFourKeysBytesSecond(
                     1846312538, byteArrayOf(), -907671318, -1254259519, -2081953094, false
                 ),
-                markerTextColor = BplColor.WHITE900,
+                markerColor = BplColor.WHITE900,
                 markerTextStyle = BdsTypography.C10_BOLD,
-                markerLineColor = BplColor.GREEN400,
+                labelColor = BplColor.GREEN400,
             ),
         ),
     )

@@ -19,9 +19,9 @@ object BdsButtonColorDefaults {
         disabledContainerColor: Color
     ): BdsButtonColors {
         return DefaultBdsButtonColors(
-            containerColor = containerColor,
+            backgroundColor = containerColor,
             contentColor = contentColor,
-            disabledContainerColor = disabledContainerColor
+            borderColor = disabledContainerColor
         )
     }
 
@@ -29,89 +29,89 @@ object BdsButtonColorDefaults {
         @Composable
         get() =
             DefaultBdsButtonColors(
-                containerColor = BdsColor.Semantic.Green.normal.toComposeColor(),
+                backgroundColor = BdsColor.Semantic.Green.normal.toComposeColor(),
                 contentColor = BdsColor.Semantic.Text.highlight.toComposeColor(),
-                disabledContainerColor = null
+                borderColor = null
             )
 
     val primaryDisabled: BdsButtonColors
         @Composable
         get() =
             DefaultBdsButtonColors(
-                containerColor = BdsColor.Semantic.Green.normal.toComposeColor().copy(alpha = 0.4f),
+                backgroundColor = BdsColor.Semantic.Green.normal.toComposeColor().copy(alpha = 0.4f),
                 contentColor = BdsColor.Semantic.Text.highlight.toComposeColor().copy(alpha = 0.4f),
-                disabledContainerColor = null
+                borderColor = null
             )
 
     val secondaryEnabled: BdsButtonColors
         @Composable
         get() =
             DefaultBdsButtonColors(
-                containerColor = BdsColor.Semantic.Green.weak.toComposeColor(),
+                backgroundColor = BdsColor.Semantic.Green.weak.toComposeColor(),
                 contentColor = BdsColor.Semantic.Green.strong.toComposeColor(),
-                disabledContainerColor = null
+                borderColor = null
             )
 
     val secondaryDisabled: BdsButtonColors
         @Composable
         get() =
             DefaultBdsButtonColors(
-                containerColor = BdsColor.Semantic.Green.weak.toComposeColor().copy(alpha = 0.4f),
+                backgroundColor = BdsColor.Semantic.Green.weak.toComposeColor().copy(alpha = 0.4f),
                 contentColor = BdsColor.Semantic.Green.strong.toComposeColor().copy(alpha = 0.4f),
-                disabledContainerColor = null
+                borderColor = null
             )
 
     val tertiaryEnabled: BdsButtonColors
         @Composable
         get() =
             DefaultBdsButtonColors(
-                containerColor = BdsColor.Semantic.Gray.weak.toComposeColor(),
+                backgroundColor = BdsColor.Semantic.Gray.weak.toComposeColor(),
                 contentColor = BdsColor.Semantic.Gray.strong.toComposeColor(),
-                disabledContainerColor = null
+                borderColor = null
             )
 
     val tertiaryDisabled: BdsButtonColors
         @Composable
         get() =
             DefaultBdsButtonColors(
-                containerColor = BdsColor.Semantic.Gray.weak.toComposeColor().copy(alpha = 0.4f),
+                backgroundColor = BdsColor.Semantic.Gray.weak.toComposeColor().copy(alpha = 0.4f),
                 contentColor = BdsColor.Semantic.Gray.strong.toComposeColor().copy(alpha = 0.4f),
-                disabledContainerColor = null
+                borderColor = null
             )
 
     val outlineEnabled: BdsButtonColors
         @Composable
         get() =
             DefaultBdsButtonColors(
-                containerColor = null,
+                backgroundColor = null,
                 contentColor = BdsColor.Semantic.Gray.strong.toComposeColor(),
-                disabledContainerColor = BdsColor.Semantic.Line.strong.toComposeColor()
+                borderColor = BdsColor.Semantic.Line.strong.toComposeColor()
             )
 
     val outlineDisabled: BdsButtonColors
         @Composable
         get() =
             DefaultBdsButtonColors(
-                containerColor = null,
+                backgroundColor = null,
                 contentColor = BdsColor.Semantic.Gray.strong.toComposeColor().copy(alpha = 0.4f),
-                disabledContainerColor = BdsColor.Semantic.Line.strong.toComposeColor().copy(alpha = 0.4f)
+                borderColor = BdsColor.Semantic.Line.strong.toComposeColor().copy(alpha = 0.4f)
             )
 
     val destructiveEnabled: BdsButtonColors
         @Composable
         get() =
             DefaultBdsButtonColors(
-                containerColor = BdsColor.Semantic.Red.weak.toComposeColor(),
+                backgroundColor = BdsColor.Semantic.Red.weak.toComposeColor(),
                 contentColor = BdsColor.Semantic.Red.normal.toComposeColor(),
-                disabledContainerColor = null
+                borderColor = null
             )
 
     val destructiveDisabled: BdsButtonColors
         @Composable
         get() =
             DefaultBdsButtonColors(
-                containerColor = BdsColor.Semantic.Red.background.toComposeColor().copy(alpha = 0.4f),
+                backgroundColor = BdsColor.Semantic.Red.background.toComposeColor().copy(alpha = 0.4f),
                 contentColor = BdsColor.Semantic.Red.normal.toComposeColor().copy(alpha = 0.4f),
-                disabledContainerColor = null
+                borderColor = null
             )
 }

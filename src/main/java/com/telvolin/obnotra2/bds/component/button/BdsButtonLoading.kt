@@ -37,7 +37,7 @@ fun BdsButtonLoading(
     // nothing until it is ready.
     val compositionResult = rememberLottieComposition(
         spec = LottieCompositionSpec.RawRes(
-            id = BdsButtonDefaults.loaderIcon(
+            resId = BdsButtonDefaults.loaderIcon(
                 hierarchy,
             ),
         ),

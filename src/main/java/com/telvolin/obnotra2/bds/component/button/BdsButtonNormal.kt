@@ -85,7 +85,7 @@ fun BdsButtonNormal(
     ) {
         if (startIcon != null) {
             BplImage(
-                graphicSource = startIcon,
+                source = startIcon,
                 modifier = Modifier.size(iconSize),
                 contentDescription = startIconDescription,
             )
@@ -103,7 +103,7 @@ fun BdsButtonNormal(
 
         if (endIcon != null) {
             BplImage(
-                graphicSource = endIcon,
+                source = endIcon,
                 modifier = Modifier.size(iconSize),
                 contentDescription = endIconDescription,
             )

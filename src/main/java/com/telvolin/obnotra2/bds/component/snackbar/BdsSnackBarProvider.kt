@@ -49,7 +49,7 @@ class BdsSnackBarProvider(val activity: Activity) {
         val bdsSnackBarContentsView = BdsSnackBarContentsView(activity).createSnackBarView(
             message = message,
             rightText = rightText,
-            rightTextOnClick = {
+            onRightTextClicked = {
                 listener.onRightTextClicked()
                 hideAnimationWithSlideTopToBottom(it, hideOffset, cardViewElevation)
             },

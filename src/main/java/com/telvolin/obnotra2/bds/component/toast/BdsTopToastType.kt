@@ -50,8 +50,8 @@ sealed class BdsTopToastType(
     ) : BdsTopToastType(
         message,
         BplGraphicSource.ImageRemote(
-            url = iconUrl,
-            placeholderSource = BplGraphicSource.BplPlaceholderSource.ImageLocal(
+            imageUrl = iconUrl,
+            placeholder = BplGraphicSource.BplPlaceholderSource.ImageLocal(
                 BdsR.drawable.color_icon_speaker_original,
             )
         ),

@@ -27,7 +27,7 @@ import unnamed.StringDecoder
 class BplDetailChildTopInputField @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
-) : BplContainerView<BplDetailChildTopInputfieldBinding>(context, attributeSet) {
+) : BplContainerView(context, attributeSet) {
 
     override val binding = BplDetailChildTopInputfieldBinding.inflate(LayoutInflater.from(context), this)
 
@@ -136,9 +136,9 @@ class BplDetailChildTopInputField @JvmOverloads constructor(
         }
 
     private val numericTextFieldWatcher: BplNumericTextFieldWatcher = BplNumericTextFieldWatcher(
-        initValue = stringValue.toLongOrDefault(0L),
-        maxValue = maximumValue,
-        onValueChanged = { formatted, int, overflow ->
+        lastValue = stringValue.toLongOrDefault(0L),
+        maximumValue = maximumValue,
+        onTextChanged = { formatted, int, overflow ->
             if (defaultTextWatcher != null) {
                 return@BplNumericTextFieldWatcher
             }
@@ -154,10 +154,10 @@ class BplDetailChildTopInputField @JvmOverloads constructor(
             onValueChangedListener?.invoke(int)
             binding.inputField.setText(formatted, TextView.BufferType.EDITABLE)
         },
-        onSelectionChanged = { selection ->
+        onCursorMoved = { selection ->
             binding.inputField.setSelection(selection)
         },
-        onOverflow = {
+        onOverflowValue = {
             onOverflowValueListener?.invoke()
         }
     )

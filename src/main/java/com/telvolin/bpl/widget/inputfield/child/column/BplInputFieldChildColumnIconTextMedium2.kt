@@ -19,7 +19,7 @@ import unnamed.StringDecoder
 class BplInputFieldChildColumnIconTextMedium2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : BplContainerView<BplInputfieldChildColumnIcontextmedium2Binding>(
+) : BplContainerView(
     context, attrs
 ) {
     override val binding: BplInputfieldChildColumnIcontextmedium2Binding =

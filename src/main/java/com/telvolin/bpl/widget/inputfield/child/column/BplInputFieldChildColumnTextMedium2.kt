@@ -18,7 +18,7 @@ import unnamed.StringDecoder
 
 class BplInputFieldChildColumnTextMedium2 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : BplContainerView<BplInputfieldChildColumnTextmedium2Binding>(context, attrs) {
+) : BplContainerView(context, attrs) {
     override val binding: BplInputfieldChildColumnTextmedium2Binding =
         BplInputfieldChildColumnTextmedium2Binding.inflate(LayoutInflater.from(context), this)
 

@@ -121,7 +121,7 @@ fun BarChartBarPreview(
         val config = BarChartConfig(
             height = 12.dp,
             barWidth = 16.dp,
-            showLabel = true,
+            barSelectionEnabled = true,
             defaultSelectedColor = BplColor.SKY100,
         )
         BarChartBar(

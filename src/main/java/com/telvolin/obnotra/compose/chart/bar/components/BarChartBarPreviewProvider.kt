@@ -15,7 +15,7 @@ class BarChartBarPreviewProvider : PreviewParameterProvider<BarChartBarUiModel> 
     override val values = sequenceOf(
         BarChartBarUiModel(
             label = StringDecoder.decode(byteArrayOf(-107, -97, 79, 91), 143721762, 319739731, false),
-            labelTypo = BdsTypography.B16_REGULAR,
+            typography = BdsTypography.B16_REGULAR,
             labelColor = BplColor.VIOLET100,
             barDataList = emptyList(),
             null,
@@ -23,7 +23,7 @@ class BarChartBarPreviewProvider : PreviewParameterProvider<BarChartBarUiModel> 
         ),
         BarChartBarUiModel(
             label = StringDecoder.decode(byteArrayOf(-107, -97, 79, 91), 143721762, 319739731, false),
-            labelTypo = BdsTypography.B16_REGULAR,
+            typography = BdsTypography.B16_REGULAR,
             labelColor = BplColor.VIOLET100,
             barDataList = listOf(
                 BarChartBarData(

@@ -55,7 +55,7 @@ fun ListItemChildLeftLine2IconMedium2(model: ListItemChildLeftLine2IconMedium2Ui
                 BplTextWithBadge(
                     text = model.label,
                     textColor = model.labelColor,
-                    textType = model.labelTypography,
+                    textTypography = model.labelTypography,
                     badge = model.nameBadge,
                     badgeTextColor = model.nameBadgeColor,
                     badgeTextType = model.nameBadgeTypography

@@ -16,8 +16,8 @@ private fun ListItemChildLeftLine2IconMedium2Content(
 
     BplImage(
         source = BplGraphicSource.IconLocal(
-            iconRes = com.telvolin.obnotra.compose.R.drawable.color_icon_account_book_badge_won_original,
-            iconColorRes = com.telvolin.obnotra.compose.R.color.palette_gray700,
+            iconResId = com.telvolin.obnotra.compose.R.drawable.color_icon_account_book_badge_won_original,
+            iconTintColorResId = com.telvolin.obnotra.compose.R.color.palette_gray700,
         ),
         modifier = Modifier.size(34.dp),
     )

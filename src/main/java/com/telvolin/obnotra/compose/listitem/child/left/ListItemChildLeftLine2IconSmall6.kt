@@ -44,7 +44,7 @@ fun ListItemChildLeftLine2IconSmall6(
         // rounds fully. Clickable sits before padding, so the whole circle is the tap target. The
         // trailing 8dp padding leaves the image 24dp (40 - 2×8) inside it.
         BplImage(
-            graphicSource = model.icon,
+            source = model.icon,
             modifier = Modifier
                 .size(40.dp)
                 .background(

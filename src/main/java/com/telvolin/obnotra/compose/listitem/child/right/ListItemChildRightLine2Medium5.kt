@@ -70,9 +70,9 @@ fun ListItemChildRightLine2Medium5(
                     when (captionIcon) {
                         ListItemChildRightLine2Medium5CaptionIcon.Up -> {
                             BplImage(
-                                graphicSource = BplGraphicSource.IconLocal(
-                                    imageRes = R.drawable.mono_common_profit_xsmall1,
-                                    tintColor = R.color.palette_red100
+                                source = BplGraphicSource.IconLocal(
+                                    iconResId = R.drawable.mono_common_profit_xsmall1,
+                                    iconTintColorResId = R.color.palette_red100
                                 )
                             )
                             // The 2dp gap is added only when something is drawn before the
@@ -81,9 +81,9 @@ fun ListItemChildRightLine2Medium5(
                         }
                         ListItemChildRightLine2Medium5CaptionIcon.Down -> {
                             BplImage(
-                                graphicSource = BplGraphicSource.IconLocal(
-                                    imageRes = R.drawable.mono_common_loss_xsmall1,
-                                    tintColor = R.color.palette_blue100
+                                source = BplGraphicSource.IconLocal(
+                                    iconResId = R.drawable.mono_common_loss_xsmall1,
+                                    iconTintColorResId = R.color.palette_blue100
                                 )
                             )
                             Spacer(modifier = Modifier.size(2.dp))
@@ -93,7 +93,7 @@ fun ListItemChildRightLine2Medium5(
                             // ignored, so an icon and an image never appear together.
                             if (captionImage != null) {
                                 BplImage(
-                                    graphicSource = captionImage,
+                                    source = captionImage,
                                     modifier = Modifier.size(12.dp)
                                 )
                                 Spacer(modifier = Modifier.size(2.dp))
@@ -122,7 +122,7 @@ fun ListItemChildRightLine2Medium5(
             // trailing space.
             Spacer(modifier = Modifier.size(6.dp))
             BplImage(
-                graphicSource = trailingImage,
+                source = trailingImage,
             )
         }
     }
@@ -144,8 +144,8 @@ fun ListItemChildRightLine2Medium5Preview() {
             textColor = textColor,
             captionColor = captionColor,
             trailingImage = BplGraphicSource.IconLocal(
-                imageRes = R.drawable.mono_common_arrow_right_small1,
-                tintColor = R.color.palette_gray050,
+                iconResId = R.drawable.mono_common_arrow_right_small1,
+                iconTintColorResId = R.color.palette_gray050,
                 width = 8f,
                 height = 12f
             )
@@ -157,8 +157,8 @@ fun ListItemChildRightLine2Medium5Preview() {
             caption = "111원",
             captionColor = captionColor,
             trailingImage = BplGraphicSource.IconLocal(
-                imageRes = R.drawable.mono_common_arrow_right_small1,
-                tintColor = R.color.palette_gray050,
+                iconResId = R.drawable.mono_common_arrow_right_small1,
+                iconTintColorResId = R.color.palette_gray050,
                 width = 8f,
                 height = 12f
             )
@@ -170,8 +170,8 @@ fun ListItemChildRightLine2Medium5Preview() {
             caption = "111원",
             captionIcon = ListItemChildRightLine2Medium5CaptionIcon.Up,
             trailingImage = BplGraphicSource.IconLocal(
-                imageRes = R.drawable.mono_common_arrow_right_small1,
-                tintColor = R.color.palette_gray050,
+                iconResId = R.drawable.mono_common_arrow_right_small1,
+                iconTintColorResId = R.color.palette_gray050,
                 width = 8f,
                 height = 12f
             )
@@ -183,8 +183,8 @@ fun ListItemChildRightLine2Medium5Preview() {
             caption = "111원",
             captionIcon = ListItemChildRightLine2Medium5CaptionIcon.Down,
             trailingImage = BplGraphicSource.IconLocal(
-                imageRes = R.drawable.mono_common_arrow_right_small1,
-                tintColor = R.color.palette_gray050,
+                iconResId = R.drawable.mono_common_arrow_right_small1,
+                iconTintColorResId = R.color.palette_gray050,
                 width = 8f,
                 height = 12f
             )

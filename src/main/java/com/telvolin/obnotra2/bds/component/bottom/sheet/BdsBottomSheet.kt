@@ -111,9 +111,9 @@ abstract class BdsBottomSheet : BottomSheetDialogFragment() {
                 // Header section
                 BdsBottomSheetHeaderSection(
                     modifier = Modifier.verticalScroll(rememberScrollState()),
-                    titleText = titleText,
-                    subtitleText = subtitleText,
-                    closeButtonClick = if (isCloseButton) {
+                    title = titleText,
+                    subtitle = subtitleText,
+                    onCloseClick = if (isCloseButton) {
                         // 기존 변수 reference 대상을 수정하지 않는 이상 recomposition 되지 않음 (ref -> key)
                         remember(this@BdsBottomSheet) {
                             {

@@ -12,42 +12,42 @@ object BdsTextButtonColorDefaults {
         color: Color,
     ): BdsTextButtonColor {
         return DefaultBdsTextButtonColors(
-            textColor = color
+            contentColor = color
         )
     }
 
     @Composable
     fun getPrimaryEnabled(): BdsTextButtonColor {
         return DefaultBdsTextButtonColors(
-            textColor = BdsColor.Semantic.Green.normal.toComposeColor()
+            contentColor = BdsColor.Semantic.Green.normal.toComposeColor()
         )
     }
 
     @Composable
     fun getPrimaryDisabled(): BdsTextButtonColor {
         return DefaultBdsTextButtonColors(
-            textColor = BdsColor.Semantic.Green.normal.toComposeColor().copy(alpha = 0.4f)
+            contentColor = BdsColor.Semantic.Green.normal.toComposeColor().copy(alpha = 0.4f)
         )
     }
 
     @Composable
     fun getSecondaryEnabled(): BdsTextButtonColor {
         return DefaultBdsTextButtonColors(
-            textColor = BdsColor.Semantic.Text.neutral.toComposeColor()
+            contentColor = BdsColor.Semantic.Text.neutral.toComposeColor()
         )
     }
 
     @Composable
     fun getSecondaryDisabled(): BdsTextButtonColor {
         return DefaultBdsTextButtonColors(
-            textColor = BdsColor.Semantic.Text.neutral.toComposeColor().copy(alpha = 0.4f)
+            contentColor = BdsColor.Semantic.Text.neutral.toComposeColor().copy(alpha = 0.4f)
         )
     }
 
     @Composable
     fun getTertiaryEnabled(): BdsTextButtonColor {
         return DefaultBdsTextButtonColors(
-            textColor = BdsColor.Semantic.Text.neutral.toComposeColor(),
+            contentColor = BdsColor.Semantic.Text.neutral.toComposeColor(),
             subTextColor = BdsColor.Semantic.Text.alternative.toComposeColor()
         )
     }
@@ -55,7 +55,7 @@ object BdsTextButtonColorDefaults {
     @Composable
     fun getTertiaryDisabled(): BdsTextButtonColor {
         return DefaultBdsTextButtonColors(
-            textColor = BdsColor.Semantic.Text.neutral.toComposeColor().copy(alpha = 0.4f),
+            contentColor = BdsColor.Semantic.Text.neutral.toComposeColor().copy(alpha = 0.4f),
             subTextColor = BdsColor.Semantic.Text.alternative.toComposeColor().copy(alpha = 0.4f)
         )
     }

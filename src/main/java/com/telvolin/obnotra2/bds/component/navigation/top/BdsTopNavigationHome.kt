@@ -238,7 +238,7 @@ fun BdsTopNavigationHome(
         BdsTopNavigationRightIcon(
             "",
             icon = BplGraphicSource.IconLocal(
-                iconRes = graphicR.drawable.mono_icon_bds_bell_solid,
+                iconResId = graphicR.drawable.mono_icon_bds_bell_solid,
                 tint = BdsColor.Semantic.Gray.normal,
             ),
             badgeCount = notificationBadgeCount,
@@ -247,7 +247,7 @@ fun BdsTopNavigationHome(
         BdsTopNavigationRightIcon(
             "",
             icon = BplGraphicSource.IconLocal(
-                iconRes = graphicR.drawable.mono_icon_bds_three_line_horizontal_line,
+                iconResId = graphicR.drawable.mono_icon_bds_three_line_horizontal_line,
                 tint = BdsColor.Semantic.Gray.normal,
             ),
             onClick = onMenuClick,

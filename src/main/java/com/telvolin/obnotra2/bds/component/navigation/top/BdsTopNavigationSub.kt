@@ -57,8 +57,8 @@ fun BdsTopNavigationSub(
             contentAlignment = Alignment.TopStart
         ) {
             BdsTopNavigationSubLeftIcon(
-                type = type,
-                onLeftIconClick = onLeftIconClick
+                iconType = type,
+                onClick = onLeftIconClick
             )
         }
 

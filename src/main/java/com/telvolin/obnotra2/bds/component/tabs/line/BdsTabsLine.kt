@@ -68,7 +68,7 @@ fun BdsTabsLine(
                     tabs.forEachIndexed { index, model ->
                         BdsTabsLineTab(
                             selected = selectedTabIndex == index,
-                            redDotVisible = model.isRedDotVisible,
+                            isRedDotVisible = model.isRedDotVisible,
                             text = model.text,
                             onClick = {
                                 selectedTabIndex = index
@@ -96,7 +96,7 @@ fun BdsTabsLine(
                     tabs.forEachIndexed { index, model ->
                         BdsTabsLineTab(
                             selected = selectedTabIndex == index,
-                            redDotVisible = model.isRedDotVisible,
+                            isRedDotVisible = model.isRedDotVisible,
                             text = model.text,
                             onClick = {
                                 selectedTabIndex = index

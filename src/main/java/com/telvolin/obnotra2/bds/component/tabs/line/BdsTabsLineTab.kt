@@ -62,7 +62,7 @@ fun BdsTabsLineTab(
             ) {
                 Text(
                     text = text,
-                    color = BdsTabsLineDefaults.textColor(selected = selected),
+                    color = BdsTabsLineDefaults.textColor(isSelected = selected),
                     style = BdsTabsLineDefaults.textStyle(size = size)
                 )
                 if (isRedDotVisible && !selected) {

@@ -64,7 +64,7 @@ fun BdsTabsPillTab(
             )
             .background(
                 color = BdsTabsPillDefaults.backgroundColor(
-                    selected = selected
+                    isSelected = selected
                 )
             )
             .padding(
@@ -88,7 +88,7 @@ fun BdsTabsPillTab(
         Text(
             text = text,
             color = BdsTabsPillDefaults.textColor(
-                selected = selected
+                isSelected = selected
             ),
             style = BdsTabsPillDefaults.textStyle
         )

@@ -38,7 +38,7 @@ internal object BdsTextFieldContainerDefaults {
         if (!animate) {
             // MEMO: 애니메이션이 비활성화된 경우 애니메이트를 사용할 필요 없음
             return LabelAnimationState(
-                offsetY = 0.dp.value,
+                transitionY = 0.dp.value,
                 fontSize = fromLabelTextStyle.fontSize.value,
                 lineHeight = fromLabelTextStyle.lineHeight.value,
                 letterSpacing = fromLabelTextStyle.letterSpacing.value,
@@ -80,7 +80,7 @@ internal object BdsTextFieldContainerDefaults {
             key4 = letterSpacing.value,
         ) {
             LabelAnimationState(
-                offsetY = offsetY.value,
+                transitionY = offsetY.value,
                 fontSize = fontSize.value,
                 lineHeight = lineHeight.value,
                 letterSpacing = letterSpacing.value,

@@ -138,9 +138,9 @@ fun BplTextMedium1(
             BplImage(
                 contentDescription = trailingDescription ?: "",
                 modifier = Modifier.size(16.dp),
-                bplGraphicSource = BplGraphicSource.IconLocal(
-                    resId = trailingIcon,
-                    color = trailingColor.resId
+                source = BplGraphicSource.IconLocal(
+                    iconResId = trailingIcon,
+                    iconTintColorResId = trailingColor.resId
                 )
             )
         }
@@ -170,9 +170,9 @@ private fun Title(
     if (icon != null) {
         BplImage(
             contentDescription = description ?: "",
-            bplGraphicSource = BplGraphicSource.IconLocal(
-                resId = icon,
-                color = iconColor,
+            source = BplGraphicSource.IconLocal(
+                iconResId = icon,
+                iconTintColorResId = iconColor,
                 width = 16f,
                 height = 16f
             )
@@ -239,9 +239,9 @@ private fun TextField(
             val clearValue =
                 remember(onValueChange) { { onValueChange("") } }
             BplImage(
-                bplGraphicSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_clear_medium1,
-                    color = BplColor.GRAY600.resId,
+                source = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_common_clear_medium1,
+                    iconTintColorResId = BplColor.GRAY600.resId,
                 ),
                 modifier = Modifier
                     .size(16.dp)

@@ -99,23 +99,23 @@ private fun BdsTopNavigationRightActionPreview() {
     ) {
         BdsTopNavigationRightIcon(
             bplGraphicSource = BplGraphicSource.IconLocal(
-                id = com.telvolin.obnotra2.bds.graphic.R.drawable.mono_icon_plus_line_line,
-                tint = BdsColor.Semantic.Gray.normal,
+                iconResId = com.telvolin.obnotra2.bds.graphic.R.drawable.mono_icon_plus_line_line,
+                iconTintColorResId = BdsColor.Semantic.Gray.normal,
             ),
             onClick = {},
         )
         BdsTopNavigationRightIcon(
             bplGraphicSource = BplGraphicSource.IconLocal(
-                id = com.telvolin.obnotra2.bds.graphic.R.drawable.mono_icon_bds_bell_solid,
-                tint = BdsColor.Semantic.Gray.normal
+                iconResId = com.telvolin.obnotra2.bds.graphic.R.drawable.mono_icon_bds_bell_solid,
+                iconTintColorResId = BdsColor.Semantic.Gray.normal
             ),
             onClick = {},
             badgeCount = 1,
         )
         BdsTopNavigationRightIcon(
             bplGraphicSource = BplGraphicSource.IconLocal(
-                id = com.telvolin.obnotra2.bds.graphic.R.drawable.mono_icon_bds_bell_solid,
-                tint = BdsColor.Semantic.Gray.normal
+                iconResId = com.telvolin.obnotra2.bds.graphic.R.drawable.mono_icon_bds_bell_solid,
+                iconTintColorResId = BdsColor.Semantic.Gray.normal
             ),
             onClick = {},
             badgeCount = 10,

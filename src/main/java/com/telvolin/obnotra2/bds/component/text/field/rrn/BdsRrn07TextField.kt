@@ -54,7 +54,7 @@ fun BdsRrn07TextField(
     )
 
     val (translationY, alpha) = BdsInnerTextFieldDefaults.rememberInnerTextFieldAnimationState(
-        isLabelExpanded = state == BdsTextFieldState.FOCUSED || isFilled,
+        extended = state == BdsTextFieldState.FOCUSED || isFilled,
     )
 
     val interactionSource = remember { MutableInteractionSource() }

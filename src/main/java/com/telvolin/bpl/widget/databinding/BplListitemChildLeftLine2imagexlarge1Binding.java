@@ -1,0 +1,80 @@
+package com.telvolin.bpl.widget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.telvolin.bpl.widget.R;
+
+/**
+ * Typed view references for bpl_listitem_child_left_line2imagexlarge1 (the binding is not in the first commit: written from what BplListItemChildLeftLine2ImageXLarge1 uses).
+ */
+public final class BplListitemChildLeftLine2imagexlarge1Binding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  @NonNull
+  public final AppCompatTextView content;
+
+  @NonNull
+  public final AppCompatImageView icon;
+
+  private BplListitemChildLeftLine2imagexlarge1Binding(@NonNull View rootView, @NonNull AppCompatTextView title, @NonNull AppCompatTextView content, @NonNull AppCompatImageView icon) {
+    this.rootView = rootView;
+    this.title = title;
+    this.content = content;
+    this.icon = icon;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BplListitemChildLeftLine2imagexlarge1Binding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.bpl_listitem_child_left_line2imagexlarge1, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static BplListitemChildLeftLine2imagexlarge1Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.title;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.icon;
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      return new BplListitemChildLeftLine2imagexlarge1Binding(rootView, title, content, icon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

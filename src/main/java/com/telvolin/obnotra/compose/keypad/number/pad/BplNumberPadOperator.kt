@@ -1,0 +1,7 @@
+package com.telvolin.obnotra.compose.keypad.number.pad
+
+enum class BplNumberPadOperator {
+    POSITIVE,
+    NEGATIVE,
+    DELETE
+}

@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.bds.component.button.text
+
+enum class BdsTextButtonHierarchy {
+    Primary,
+    Secondary,
+    Tertiary
+}

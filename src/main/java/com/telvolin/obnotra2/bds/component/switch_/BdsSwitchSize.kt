@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.bds.component.switch_
+
+enum class BdsSwitchSize {
+    Small,
+    Medium
+}

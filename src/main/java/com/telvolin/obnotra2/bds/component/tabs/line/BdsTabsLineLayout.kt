@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.bds.component.tabs.line
+
+enum class BdsTabsLineLayout {
+    Hug,
+    Fill
+}

@@ -1,0 +1,7 @@
+package com.telvolin.obnotra2.bds.component.tabs.line
+
+enum class BdsTabsLineSize {
+    Small,
+    Medium,
+    Large
+}
