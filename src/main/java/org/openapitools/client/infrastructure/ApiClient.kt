@@ -25,14 +25,14 @@ import kotlinx.serialization.json.Json
 open class ApiClient(
     val baseUrl: String = BASE_URL,
     engine: HttpClientEngine? = null,
-    prepareConfig: ((HttpClientConfig<*>) -> Unit)? = null,
+    config: ((HttpClientConfig<*>) -> Unit)? = null,
     client: HttpClient? = null
 ) {
-    protected val client: HttpClient = client ?: createClient(engine, prepareConfig, JSON_DEFAULT)
+    protected val client: HttpClient = client ?: createClient(engine, config, JSON_DEFAULT)
 
     constructor(baseUrl: String, httpClient: HttpClient) : this(baseUrl, null, null, httpClient)
 
-    constructor(baseUrl: String, httpClientConfig: ((HttpClientConfig<*>) -> Unit)?) : this(baseUrl = baseUrl, prepareConfig = httpClientConfig)
+    constructor(baseUrl: String, httpClientConfig: ((HttpClientConfig<*>) -> Unit)?) : this(baseUrl = baseUrl, config = httpClientConfig)
 
     /** A client reading and writing JSON with [jsonBlock] (null: [JSON_DEFAULT]). */
     constructor(
