@@ -28,6 +28,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$top/src/main/AndroidManifest.xml" "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$out/generated-sources/r" --extra-packages "$extra" -F "$out/resources.apk"
+python3 "$here/fix-r.py" "$out/generated-sources/r"
 cat > "$out/classes/com/android/tools/test_config.properties" <<EOT
 android_resource_apk=$out/resources.apk
 android_merged_manifest=$top/src/main/AndroidManifest.xml
