@@ -28,6 +28,7 @@ public class Data implements PKCS7Type {
 
 	public void decode(ASN1Decoder dec) throws ASN1Exception
 	{
+        try {
 		// Bit 0x20 marks a constructed encoding. Its octet-string fragments are joined in order;
 		// otherwise one primitive string is read.
 		if( (dec.peekNextTag() & 0x20) != 0 ) {// constructed
@@ -46,7 +47,10 @@ public class Data implements PKCS7Type {
 			rawContent = (byte[]) ReflectiveCallDispatcher6.dispatch(bos, ReflectiveCallDispatcher6.dispatchKey186, new Object[Integer.parseInt("0") > 1?1:0]);
 		} else
 			rawContent = dec.decodeOctetString();
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 
 
 	public void encode(ASN1Encoder enc) throws ASN1Exception
@@ -99,4 +103,10 @@ public class Data implements PKCS7Type {
 	{
 		return new String(rawContent);
 	}
+
+    // Rethrows any throwable unchanged without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowThrown(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

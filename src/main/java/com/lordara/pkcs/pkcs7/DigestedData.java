@@ -44,6 +44,7 @@ public class DigestedData implements PKCS7Type {
 	 */
 	public boolean checkDigest(PKCS7Type field) throws PKCS7Exception
 	{
+        try {
 		try {
 			DEREncoder denc = new DEREncoder();
 			field.encode(denc);
@@ -64,7 +65,10 @@ public class DigestedData implements PKCS7Type {
 		} catch( Exception exc ) {
 			throw new PKCS7Exception((String)ReflectiveCallDispatcher5.dispatch(exc, ReflectiveCallDispatcher5.decodedIntConstant040, new Object[Integer.parseInt("0") > 1?1:0]));
 		}
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 
 
 	/**
@@ -90,6 +94,7 @@ public class DigestedData implements PKCS7Type {
 	 */
 	public void digest() throws PKCS7Exception
 	{
+        try {
 		PKCS7Type field = contentInfo.getContent();
 		try {
 			DEREncoder denc = new DEREncoder();
@@ -107,7 +112,10 @@ public class DigestedData implements PKCS7Type {
 		} catch( Exception exc ) {
 			throw new PKCS7Exception((String)ReflectiveCallDispatcher5.dispatch(exc, ReflectiveCallDispatcher5.decodedIntConstant040, new Object[Integer.parseInt("0") > 1?1:0]));
 		}
-	}
+	} catch (Throwable thrown) {
+            throw rethrowThrown(thrown);
+        }
+    }
 
 
 	public void encode(ASN1Encoder enc) throws ASN1Exception
@@ -172,4 +180,10 @@ public class DigestedData implements PKCS7Type {
 	{
 		digestAlgorithm.setAlgorithm(algName);
 	}
+
+    // Rethrows any throwable unchanged without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowThrown(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

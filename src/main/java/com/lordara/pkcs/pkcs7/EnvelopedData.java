@@ -223,13 +223,13 @@ public class EnvelopedData extends PKCS7EncryptedType {
 
 			if (algParam != null && !"0500".equals(com.lordara.pki.util.Hex.dumpHex(algParam))) {
 
-				plainContent = encryptedContentInfo.decrypt(secret);
+				plainContent = encryptedContentInfo.decrypt((SecretKey) secret);
 
 			} else {
 				// setting default value
 				byte ivBytes[] = "LORDARA PKCS7LIB".getBytes();
 				IvParameterSpec params = new IvParameterSpec(ivBytes);
-				plainContent = encryptedContentInfo.decrypt(secret, params);
+				plainContent = encryptedContentInfo.decrypt((SecretKey) secret, params);
 			}
 
 			if (debug) {
@@ -309,7 +309,7 @@ public class EnvelopedData extends PKCS7EncryptedType {
 				System.out.println("[EnvelopedData] open method SecretKey Created!");
 			}
 			IvParameterSpec params = new IvParameterSpec(ivBytes);
-			plainContent = encryptedContentInfo.decrypt(secret, params);
+			plainContent = encryptedContentInfo.decrypt((SecretKey) secret, params);
 			if (debug) {
 				System.out.println("[EnvelopedData] plainContent Hex:[" + com.lordara.pki.util.Hex.dumpHex(plainContent) + "]");
 			}

@@ -457,7 +457,7 @@ public class SignedAndEnvelopedData extends PKCS7EncryptedType {
 
       // Status becomes 2 right after decryption, before any signature is checked, so a failed
       // verification still blocks a second open.
-      plainContent = encryptedContentInfo.decrypt(secretKey);
+      plainContent = encryptedContentInfo.decrypt((javax.crypto.SecretKey) secretKey);
       // signed and decrypted
       status = 2;
 

@@ -1,5 +1,0 @@
-package com.lordara.core.crypto;
-
-// SKELETON
-public class INISignature {
-}

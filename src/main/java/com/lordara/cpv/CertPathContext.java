@@ -1,5 +1,0 @@
-package com.lordara.cpv;
-
-// SKELETON
-public class CertPathContext {
-}

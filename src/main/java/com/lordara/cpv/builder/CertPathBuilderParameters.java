@@ -1,5 +1,0 @@
-package com.lordara.cpv.builder;
-
-// SKELETON
-public interface CertPathBuilderParameters {
-}

@@ -1,5 +1,0 @@
-package com.lordara.cpv.builder;
-
-// SKELETON
-public abstract class CertPathBuilderSpi {
-}

@@ -1,5 +1,0 @@
-package com.lordara.cpv.builder.impl;
-
-// SKELETON
-public class DefaultCertPathBuilder {
-}

@@ -1,5 +1,0 @@
-package com.lordara.cpv.crl;
-
-// SKELETON
-public class CRLDPEntry {
-}

@@ -1,5 +1,0 @@
-package com.lordara.cpv.crl.fetcher;
-
-// SKELETON
-public interface CRLDataTransporter {
-}

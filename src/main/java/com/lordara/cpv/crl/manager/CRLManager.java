@@ -1,5 +1,0 @@
-package com.lordara.cpv.crl.manager;
-
-// SKELETON
-public class CRLManager {
-}

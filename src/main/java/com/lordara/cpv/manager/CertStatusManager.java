@@ -1,5 +1,0 @@
-package com.lordara.cpv.manager;
-
-// SKELETON
-public class CertStatusManager {
-}

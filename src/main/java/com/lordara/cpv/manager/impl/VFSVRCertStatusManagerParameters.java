@@ -1,5 +1,0 @@
-package com.lordara.cpv.manager.impl;
-
-// SKELETON
-public class VFSVRCertStatusManagerParameters {
-}

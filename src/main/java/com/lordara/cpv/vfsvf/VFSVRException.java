@@ -1,5 +1,0 @@
-package com.lordara.cpv.vfsvf;
-
-// SKELETON
-public class VFSVRException extends Exception {
-}

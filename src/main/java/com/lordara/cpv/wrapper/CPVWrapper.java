@@ -1,5 +1,0 @@
-package com.lordara.cpv.wrapper;
-
-// SKELETON
-public class CPVWrapper {
-}

@@ -1,5 +1,0 @@
-package com.lordara.inisafesign;
-
-// SKELETON
-public class SignTopManager {
-}

@@ -1,5 +1,0 @@
-package com.lordara.inisafesign.util;
-
-// SKELETON
-public class Encrypt_pw {
-}

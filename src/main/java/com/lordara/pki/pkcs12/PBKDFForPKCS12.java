@@ -1,5 +1,0 @@
-package com.lordara.pki.pkcs12;
-
-// SKELETON
-public class PBKDFForPKCS12 {
-}

@@ -1,5 +1,0 @@
-package com.lordara.pki.util;
-
-// SKELETON
-public class OpenSSLPEM {
-}

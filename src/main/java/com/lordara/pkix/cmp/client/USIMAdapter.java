@@ -1,5 +1,0 @@
-package com.lordara.pkix.cmp.client;
-
-// SKELETON
-public interface USIMAdapter {
-}

@@ -1,5 +1,0 @@
-package com.lordara.pkix.cmp.crmf;
-
-// SKELETON
-public interface AttributeTypeAndValueContent {
-}

@@ -1,5 +1,0 @@
-package com.lordara.pkix.cmp.crmf.reginfo;
-
-// SKELETON
-public interface PKIXRegInfo {
-}

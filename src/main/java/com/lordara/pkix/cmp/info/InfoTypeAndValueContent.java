@@ -1,5 +1,0 @@
-package com.lordara.pkix.cmp.info;
-
-// SKELETON
-public interface InfoTypeAndValueContent {
-}

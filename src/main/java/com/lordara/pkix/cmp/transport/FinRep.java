@@ -1,5 +1,0 @@
-package com.lordara.pkix.cmp.transport;
-
-// SKELETON
-public class FinRep {
-}

@@ -1,5 +1,0 @@
-package com.lordara.provider.crypto.interfaces;
-
-// SKELETON
-public interface ECDSAPrivateKey {
-}

@@ -1,5 +1,0 @@
-package com.lordara.provider.crypto.spec;
-
-// SKELETON
-public class PBEKeySpec16 {
-}

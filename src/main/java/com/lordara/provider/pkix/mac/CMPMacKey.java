@@ -1,5 +1,0 @@
-package com.lordara.provider.pkix.mac;
-
-// SKELETON
-public class CMPMacKey {
-}

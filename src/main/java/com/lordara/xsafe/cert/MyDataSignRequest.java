@@ -1,5 +1,0 @@
-package com.lordara.xsafe.cert;
-
-// SKELETON
-public class MyDataSignRequest {
-}

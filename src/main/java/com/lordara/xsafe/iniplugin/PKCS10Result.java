@@ -1,5 +1,0 @@
-package com.lordara.xsafe.iniplugin;
-
-// SKELETON
-public class PKCS10Result {
-}

@@ -1,5 +1,0 @@
-package com.lordara.xsafe.keypad;
-
-// SKELETON
-public interface KeyPad {
-}

@@ -1,5 +1,0 @@
-package com.lordara.xsafe.keypad;
-
-// SKELETON
-public class KeyPadManager {
-}

@@ -1,5 +1,0 @@
-package com.lordara.xsafe.util;
-
-// SKELETON
-public class SKeyPadXSafePublicKey {
-}
