@@ -1,0 +1,16 @@
+package com.telvolin.obnotra2.shared.data.generated.mydata.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is nullable; the empty companion lets callers attach extension functions.
+ */
+@Serializable
+data class RpcStatus(
+    val code: String?,
+    val message: String?,
+    val details: List<ProtobufAny>?
+) {
+
+    companion object
+}
