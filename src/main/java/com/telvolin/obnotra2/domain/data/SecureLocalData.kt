@@ -896,11 +896,11 @@ sealed class SecureLocalData<T> {
         }
 
         val googleEvaluationSendSmsOtpRequestEntity = SendSmsOtpRequestEntity(
-            name = "",
-            ssn = "",
+            requestSessionId = "",
+            realName = "",
+            firstSevenDigitsRrn = "",
             phoneNumber = "",
-            birthDate = "",
-            telecom = TelecommunicationCompanyEntity.TELECOMMUNICATION_COMPANY_SKT,
+            telecommunicationCompany = TelecommunicationCompanyEntity.TELECOMMUNICATION_COMPANY_SKT,
         )
     }
 
@@ -925,7 +925,7 @@ sealed class SecureLocalData<T> {
             get() = "pref_cyvinix_remote_block_ignore_packages"
 
         override val default: CyvinixRemoteBlockIgnorePackageEntity = CyvinixRemoteBlockIgnorePackageEntity(
-            ignoreDetectedPackages = CyvinixRemoteBlockIgnorePackageEntity.ignoreDetectedPackages,
+            ignorePackageSet = CyvinixRemoteBlockIgnorePackageEntity.ignoreDetectedPackages,
         )
 
         override var complexType: Class<CyvinixRemoteBlockIgnorePackageEntity> = CyvinixRemoteBlockIgnorePackageEntity::class.java

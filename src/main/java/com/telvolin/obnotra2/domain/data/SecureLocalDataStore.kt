@@ -9,7 +9,9 @@ interface SecureLocalDataStore {
 
     fun <T> put(data: SecureLocalData<T>, value: T?)
 
-    fun <T> get(data: SecureLocalData<T>): T
+    operator fun <T> get(data: SecureLocalData<T>): T
+
+    operator fun <T> set(data: SecureLocalData<T>, value: T?) = put(data, value)
 
     fun <T> observe(key: SecureLocalData<T>): Flow<T>
 

@@ -34,7 +34,7 @@ class ExperimentVariableStore @Inject constructor(
         try {
             if (isAmplitudeProxyEnabled) {
                 builder.serverUrl(
-                    if (buildConfigProvider.isApiEnvProduction()) {
+                    if (buildConfigProvider.isApiEnvProduction) {
                         "https://experiment-proxy.example"
                     } else {
                         "https://experiment-proxy.staging.example"

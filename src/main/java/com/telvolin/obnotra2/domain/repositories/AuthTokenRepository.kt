@@ -3,11 +3,11 @@ package com.telvolin.obnotra2.domain.repositories
 import com.telvolin.obnotra2.domain.model.entities.AuthTokenEntity
 
 interface AuthTokenRepository {
-    val authToken: AuthTokenEntity?
+    fun getAuthToken(): AuthTokenEntity
 
-    val accessToken: String?
+    fun getAccessToken(): String
 
-    val isRefreshTokenExpired: Boolean
+    fun isRefreshTokenExpired(): Boolean
 
     suspend fun isSignedIn(): Boolean
 

@@ -63,5 +63,5 @@ interface FinanceRepository {
     /**
      * requestId is nullable and may be passed as null; vendorId and trigger are always required.
      */
-    suspend fun syncByMydata(vendorId: String, trigger: SyncTrigger, requestId: String?): SyncByMydataEntity
+    suspend fun syncByMydata(vendorId: String?, trigger: SyncTrigger, requestId: String?): SyncByMydataEntity
 }

@@ -10,9 +10,9 @@ interface EventDefinition {
 
     val types: Array<ObservabilityEventLogger.Type>
 
-    fun getParams(context: Context): Array<Pair<String, Any?>> { return stringAnyPairs }
+    fun getParams(context: Context): Array<out Pair<String, Any?>> { return stringAnyPairs }
 
     fun getEventName(context: Context) : String
 
-    val stringAnyPairs: Array<Pair<String, Any?>>
+    val stringAnyPairs: Array<out Pair<String, Any?>>
 }

@@ -39,13 +39,13 @@ class RequestSmsOtpUseCase @Inject constructor(
         verifyUser: Boolean
     ) {
         // 개발자 용 구글 계정 유무
-        if (!entity.isGooglePlayConsoleTester) {
+        if (!entity.isGooglePlayConsoleTester()) {
             // 유심 검증 요청 시
             if (verifyUsim) {
                 if (!telephonyManagerWrapper.isValidUsimState()) {
                     throw SignUpException.InputAndUsimPhoneNumberNotMatchedException
                 }
-                if (!deviceAuthenticationHelper.isPhonePermissionGranted()) {
+                if (!deviceAuthenticationHelper.isPhonePermissionGranted) {
                     throw PermissionException.PhonePermissionNotGrantException
                 }
                 // SMS OTP 요청 전에 먼저 유심번호 비교

@@ -12,7 +12,7 @@ data class PropertyEventDefinition(
     override val stringAnyPairs: Array<Pair<String, Any>> = arrayOf()
 ) : EventDefinition {
     override fun getParams(context: Context): Array<Pair<String, Any>> =
-        super.getParams(context)
+        stringAnyPairs
 
     override fun getEventName(context: Context): String =
         StringDecoder.decodeThreeKeys(byteArrayOf(), 651637579, -1071301146, -4812147, false)

@@ -1,0 +1,69 @@
+package com.telvolin.obnotra2.domain.observability.event.product.action
+
+import com.telvolin.obnotra2.domain.model.entities.SignInAuthenticationType
+import com.telvolin.obnotra2.domain.model.enums.remit.RemitServiceDropReasonType
+import com.telvolin.obnotra2.domain.model.enums.remit.RemitSignUpCompletePath
+import com.telvolin.obnotra2.domain.observability.event.product.action.model.ActionEventDefinition
+import java.time.LocalDate
+
+/**
+ * The product's action events (a user's completed action), each sent to both collectors; the event's name is the
+ * function's name, its properties the arguments.
+ */
+object ActionEventDefinitions {
+
+    enum class CompleteSetTransactionBudgetActionEventType {
+        예산_직접_생성,
+        예산_업데이트,
+        예산_변경으로_업데이트,
+        이전달_예산으로_생성
+    }
+
+    private fun event(eventName: String, vararg pairs: Pair<String, Any>) =
+        ActionEventDefinition(eventName = eventName, stringAnyPairs = arrayOf(*pairs))
+
+    fun completeIntegrateRemitSignup(path: RemitSignUpCompletePath) =
+        event("complete_integrate_remit_signup", "path" to path.name)
+
+    fun completeAuthenticateSignInOrUp(
+        isSignedUp: Boolean,
+        daysFromLastAuth: Long,
+        signInAuthenticationType: SignInAuthenticationType
+    ) = event(
+        "complete_authenticate_sign_in_or_up",
+        "is_signed_up" to isSignedUp,
+        "days_from_last_auth" to daysFromLastAuth,
+        "sign_in_authentication_type" to signInAuthenticationType.name
+    )
+
+    fun openLinkForAirbridge(url: String, map: Map<String, String>) =
+        event("open_link_for_airbridge", "url" to url, *map.map { (key, value) -> key to (value as Any) }.toTypedArray())
+
+    fun completeSetEmergencyFundGoal() = event("complete_set_emergency_fund_goal")
+
+    fun completeRemitOffboarding(type: RemitServiceDropReasonType, freeTextInput: String) =
+        event("complete_remit_offboarding", "reason" to type.name, "free_text_input" to freeTextInput)
+
+    fun completeSetTrxnBudget(
+        eventType: CompleteSetTransactionBudgetActionEventType,
+        setCategoryTrxnBudget: Boolean,
+        date: LocalDate
+    ) = event(
+        "complete_set_trxn_budget",
+        "event_type" to eventType.name,
+        "set_category_trxn_budget" to setCategoryTrxnBudget,
+        "date" to date.toString()
+    )
+
+    fun completeResetTrxnBudget(budgetDate: LocalDate) =
+        event("complete_reset_trxn_budget", "budget_date" to budgetDate.toString())
+
+    fun generateObnotraCertificateCsrSuccess() = event("generate_obnotra_certificate_csr_success")
+
+    fun generateObnotraCertificateCsrError() = event("generate_obnotra_certificate_csr_error")
+
+    fun saveObnotraCertificateSuccess() = event("save_obnotra_certificate_success")
+
+    fun mismatchObnotraCertificatePassword(failCount: Int) =
+        event("mismatch_obnotra_certificate_password", "fail_count" to failCount)
+}
