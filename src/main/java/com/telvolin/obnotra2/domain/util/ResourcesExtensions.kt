@@ -23,6 +23,9 @@ fun Resources.pixelsFrom(number: Float, typedValue: Int = 0): Float {
     }
 }
 
+// The same for a whole number of dp (or sp)
+fun Resources.pixelsFrom(number: Int, typedValue: Int = 0): Float = pixelsFrom(number.toFloat(), typedValue)
+
 // typedValue: 0 converts to dp, 2 to sp, any other value returns the number unchanged
 fun Resources.pixelsTo(number: Float, typedValue: Int = 0): Float {
     return when (typedValue) {
