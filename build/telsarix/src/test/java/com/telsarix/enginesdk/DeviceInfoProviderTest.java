@@ -19,7 +19,8 @@ import org.junit.runners.model.InitializationError;
 public class DeviceInfoProviderTest {
 
     // The OS code name is looked up among Build.VERSION_CODES' int fields; Robolectric's instrumentation would add
-    // an Object field there that a device doesn't have.
+    // an Object field there that a device doesn't have. Sandboxes are shared by equal configurations, and that
+    // equality leaves classes not instrumented aside: the runner, which the sandbox never loads, sets this one apart.
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError {
             super(testClass);
@@ -28,7 +29,8 @@ public class DeviceInfoProviderTest {
         @Override
         protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
             return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                    .doNotInstrumentClass("android.os.Build$VERSION_CODES").build();
+                    .doNotInstrumentClass("android.os.Build$VERSION_CODES")
+                    .doNotAcquireClass(Runner.class.getName()).build();
         }
     }
 
