@@ -11,7 +11,7 @@ import unnamed.StringDecoder
  */
 public object AccountbookAccountbookProductBankAccountTypeCompanion {
   private fun cachedSerializer(): KSerializer<AccountbookAccountbookProductBankAccountType> =
-      AccountbookAccountbookProductBankAccountType.cachedSerializerDelegate.value
+      AccountbookAccountbookProductBankAccountType.serializer()
 
   public fun serializer(): KSerializer<AccountbookAccountbookProductBankAccountType> =
       cachedSerializer()

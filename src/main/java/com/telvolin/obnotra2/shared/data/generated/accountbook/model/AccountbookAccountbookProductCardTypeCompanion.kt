@@ -11,7 +11,7 @@ import unnamed.StringDecoder
  */
 public object AccountbookAccountbookProductCardTypeCompanion {
   private fun cachedSerializer(): KSerializer<AccountbookAccountbookProductCardType> =
-      AccountbookAccountbookProductCardType.cachedSerializerDelegate.value
+      AccountbookAccountbookProductCardType.serializer()
 
   public fun serializer(): KSerializer<AccountbookAccountbookProductCardType> = cachedSerializer()
 

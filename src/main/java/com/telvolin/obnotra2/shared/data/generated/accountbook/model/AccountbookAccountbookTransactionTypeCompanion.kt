@@ -11,7 +11,7 @@ import unnamed.StringDecoder
  */
 public object AccountbookAccountbookTransactionTypeCompanion {
   private fun cachedSerializer(): KSerializer<AccountbookAccountbookTransactionType> =
-      AccountbookAccountbookTransactionType.cachedSerializerDelegate.value
+      AccountbookAccountbookTransactionType.serializer()
 
   public fun serializer(): KSerializer<AccountbookAccountbookTransactionType> = cachedSerializer()
 

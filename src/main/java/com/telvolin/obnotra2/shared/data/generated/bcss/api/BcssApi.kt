@@ -34,7 +34,7 @@ open class BcssApi(
         val localVariableBody = bcssGetHAIScoresForKCBRequest
         val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariableHeaders = mutableMapOf<String, String>()
-        val localVariableConfig = RequestConfig(
+        val localVariableConfig = RequestConfig<Any?>(
             method = RequestMethod.POST,
             path = "",
             headers = localVariableHeaders,
@@ -51,7 +51,7 @@ open class BcssApi(
         val localVariableBody = bcssGetHAIScoresForKCBRequest
         val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariableHeaders = mutableMapOf<String, String>()
-        val localVariableConfig = RequestConfig(
+        val localVariableConfig = RequestConfig<Any?>(
             method = RequestMethod.POST,
             path = "/v1/bcss/kcb/pScore/search/memberInfo",
             headers = localVariableHeaders,
@@ -68,7 +68,7 @@ open class BcssApi(
         val localVariableBody = bcssWithdrawTermsRequest
         val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariableHeaders = mutableMapOf<String, String>()
-        val localVariableConfig = RequestConfig(
+        val localVariableConfig = RequestConfig<Any?>(
             method = RequestMethod.POST,
             path = "/v1/bcss/users/me/withdraw-terms",
             headers = localVariableHeaders,

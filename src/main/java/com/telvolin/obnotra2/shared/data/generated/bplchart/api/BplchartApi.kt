@@ -38,7 +38,7 @@ open class BplchartApi(
 
         val localVariableBody = bplchartGenerateLineBarOneRequest
 
-        val localVariableQuery = mutableMapOf<String, String>()
+        val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariableHeaders = mutableMapOf<String, String>()
 
         
@@ -73,7 +73,7 @@ open class BplchartApi(
 
         val localVariableBody = bplchartGeneratePieLargeRequest
 
-        val localVariableQuery = mutableMapOf<String, String>()
+        val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariableHeaders = mutableMapOf<String, String>()
 
         
@@ -108,7 +108,7 @@ open class BplchartApi(
 
         val localVariableBody = bplchartGenerateTrendRequest
 
-        val localVariableQuery = mutableMapOf<String, String>()
+        val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariableHeaders = mutableMapOf<String, String>()
 
         

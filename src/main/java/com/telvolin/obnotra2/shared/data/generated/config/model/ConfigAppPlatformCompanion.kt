@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 import unnamed.StringDecoder
 
 public object ConfigAppPlatformCompanion {
-  private val cachedSerializer: KSerializer<ConfigAppPlatform> by ConfigAppPlatform.cachedSerializerDelegate
+  private val cachedSerializer: KSerializer<ConfigAppPlatform> by lazy { ConfigAppPlatform.serializer() }
 
   public fun serializer(): KSerializer<ConfigAppPlatform> = cachedSerializer
 

@@ -5,8 +5,7 @@ import kotlinx.serialization.KSerializer
 import unnamed.StringDecoder
 
 public object ScreennavigatorConnectableIndustryCompanion {
-  private val cachedSerializer: KSerializer<ScreennavigatorConnectableIndustry> by
-      ScreennavigatorConnectableIndustry.cachedSerializerDelegate
+  private val cachedSerializer: KSerializer<ScreennavigatorConnectableIndustry> by lazy { ScreennavigatorConnectableIndustry.serializer() }
 
   public fun serializer(): KSerializer<ScreennavigatorConnectableIndustry> = cachedSerializer
 

@@ -1,6 +1,8 @@
 package com.telvolin.obnotra2.shared.data.generated.credit.model
 
-import kotlinx.serialization.Serializable
-
-@Serializable
-class SerializedValue
+/**
+ * An enum entry's value on the wire (what its serializer writes and reads).
+ */
+interface SerializedValue {
+    val serializedValue: String
+}

@@ -8,7 +8,7 @@ import unnamed.StringDecoder
 
 public object MydataFinancialAssetStatusCompanion {
 
-    private val cachedSerializer: KSerializer<MydataFinancialAssetStatus> by MydataFinancialAssetStatus.Companion.cachedSerializerDelegate as kotlin.Lazy<KSerializer<MydataFinancialAssetStatus>>
+    private val cachedSerializer: KSerializer<MydataFinancialAssetStatus> by lazy { MydataFinancialAssetStatus.serializer() }
 
     public fun serializer(): KSerializer<MydataFinancialAssetStatus> = cachedSerializer
 

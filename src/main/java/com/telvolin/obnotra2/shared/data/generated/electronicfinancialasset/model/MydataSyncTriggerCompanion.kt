@@ -8,7 +8,7 @@ import unnamed.StringDecoder
 
 public object MydataSyncTriggerCompanion {
 
-    private val cachedSerializer: KSerializer<MydataSyncTrigger> by MydataSyncTrigger.Companion.cachedSerializerDelegate as kotlin.Lazy<KSerializer<MydataSyncTrigger>>
+    private val cachedSerializer: KSerializer<MydataSyncTrigger> by lazy { MydataSyncTrigger.serializer() }
 
     public fun serializer(): KSerializer<MydataSyncTrigger> = cachedSerializer
 

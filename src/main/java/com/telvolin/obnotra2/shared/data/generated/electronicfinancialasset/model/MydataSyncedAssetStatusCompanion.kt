@@ -8,7 +8,7 @@ import unnamed.StringDecoder
 
 public object MydataSyncedAssetStatusCompanion {
 
-    private val cachedSerializer: KSerializer<MydataSyncedAssetStatus> by MydataSyncedAssetStatus.Companion.cachedSerializerDelegate as kotlin.Lazy<KSerializer<MydataSyncedAssetStatus>>
+    private val cachedSerializer: KSerializer<MydataSyncedAssetStatus> by lazy { MydataSyncedAssetStatus.serializer() }
 
     public fun serializer(): KSerializer<MydataSyncedAssetStatus> = cachedSerializer
 

@@ -28,9 +28,9 @@ class ExperimentApi(baseUrl: String = STLffc.method_name_2(-1078681350, byteArra
     @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
     suspend fun listExperimentConfigurationsBySubjectId2(experimentListExperimentConfigurationsBySubjectIdRequest: ExperimentListExperimentConfigurationsBySubjectIdRequest) : HttpResponse<ExperimentListExperimentConfigurationsBySubjectIdResponse> {
         val localVariableAuthNames = listOf<String>()
-        val localVariableQuery: MutableMap<String, String> = mutableMapOf()
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
-        val localVariableConfig = RequestConfig(
+        val localVariableConfig = RequestConfig<Any?>(
             method = RequestMethod.POST,
             path = "/v1/experiments/list-experiment-configurations-by-subject",
             query = localVariableQuery,
@@ -55,9 +55,9 @@ class ExperimentApi(baseUrl: String = STLffc.method_name_2(-1078681350, byteArra
     @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
     suspend fun listVariablesAndConfigsBySubjectId2(experimentListVariablesAndConfigsBySubjectIdRequest: ExperimentListVariablesAndConfigsBySubjectIdRequest) : HttpResponse<ExperimentListVariablesAndConfigsBySubjectIdResponse> {
         val localVariableAuthNames = listOf<String>()
-        val localVariableQuery: MutableMap<String, String> = mutableMapOf()
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
-        val localVariableConfig = RequestConfig(
+        val localVariableConfig = RequestConfig<Any?>(
             method = RequestMethod.POST,
             path = "/v1/experiments/list-vars-and-configs-by-subject",
             query = localVariableQuery,
@@ -82,9 +82,9 @@ class ExperimentApi(baseUrl: String = STLffc.method_name_2(-1078681350, byteArra
     @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
     suspend fun listVariablesBySubjectIdAndExpKeys2(experimentListVariablesBySubjectIdAndExpKeysRequest: ExperimentListVariablesBySubjectIdAndExpKeysRequest) : HttpResponse<ExperimentListVariablesBySubjectIdAndExpKeysResponse> {
         val localVariableAuthNames = listOf<String>()
-        val localVariableQuery: MutableMap<String, String> = mutableMapOf()
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
-        val localVariableConfig = RequestConfig(
+        val localVariableConfig = RequestConfig<Any?>(
             method = RequestMethod.POST,
             path = "/v1/experiments/list-vars-by-subject",
             query = localVariableQuery,

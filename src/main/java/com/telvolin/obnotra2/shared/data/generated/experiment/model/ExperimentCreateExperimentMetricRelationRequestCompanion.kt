@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ExperimentCreateExperimentMetricRelationRequestCompanion {
     public fun serializer(): KSerializer<ExperimentCreateExperimentMetricRelationRequest> =
-            ExperimentCreateExperimentMetricRelationRequest.`$serializer`
+            ExperimentCreateExperimentMetricRelationRequest.serializer()
 }

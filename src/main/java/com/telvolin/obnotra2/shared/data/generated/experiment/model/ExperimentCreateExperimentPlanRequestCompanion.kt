@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ExperimentCreateExperimentPlanRequestCompanion {
     public fun serializer(): KSerializer<ExperimentCreateExperimentPlanRequest> =
-            ExperimentCreateExperimentPlanRequest.`$serializer`
+            ExperimentCreateExperimentPlanRequest.serializer()
 }

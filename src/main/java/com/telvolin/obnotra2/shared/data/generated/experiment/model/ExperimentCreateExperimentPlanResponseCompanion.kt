@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ExperimentCreateExperimentPlanResponseCompanion {
     public fun serializer(): KSerializer<ExperimentCreateExperimentPlanResponse> =
-            ExperimentCreateExperimentPlanResponse.`$serializer`
+            ExperimentCreateExperimentPlanResponse.serializer()
 }

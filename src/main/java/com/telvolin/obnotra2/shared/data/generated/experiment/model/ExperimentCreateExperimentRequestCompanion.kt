@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ExperimentCreateExperimentRequestCompanion {
     public fun serializer(): KSerializer<ExperimentCreateExperimentRequest> =
-            ExperimentCreateExperimentRequest.`$serializer`
+            ExperimentCreateExperimentRequest.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ExperimentCreateExperimentResponseCompanion {
     public fun serializer(): KSerializer<ExperimentCreateExperimentResponse> =
-            ExperimentCreateExperimentResponse.`$serializer`
+            ExperimentCreateExperimentResponse.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ExperimentExperimentAnalysisInfoCompanion {
     public fun serializer(): KSerializer<ExperimentExperimentAnalysisInfo> =
-            ExperimentExperimentAnalysisInfo.`$serializer`
+            ExperimentExperimentAnalysisInfo.serializer()
 }

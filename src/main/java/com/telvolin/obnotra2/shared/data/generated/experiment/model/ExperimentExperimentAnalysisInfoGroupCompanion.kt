@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ExperimentExperimentAnalysisInfoGroupCompanion {
     public fun serializer(): KSerializer<ExperimentExperimentAnalysisInfoGroup> =
-            ExperimentExperimentAnalysisInfoGroup.`$serializer`
+            ExperimentExperimentAnalysisInfoGroup.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ExperimentExperimentAndConditionsCompanion {
     public fun serializer(): KSerializer<ExperimentExperimentAndConditions> =
-            ExperimentExperimentAndConditions.`$serializer`
+            ExperimentExperimentAndConditions.serializer()
 }

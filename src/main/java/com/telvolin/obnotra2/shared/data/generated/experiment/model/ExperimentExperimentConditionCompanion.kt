@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ExperimentExperimentConditionCompanion {
     public fun serializer(): KSerializer<ExperimentExperimentCondition> =
-            ExperimentExperimentCondition.`$serializer`
+            ExperimentExperimentCondition.serializer()
 }

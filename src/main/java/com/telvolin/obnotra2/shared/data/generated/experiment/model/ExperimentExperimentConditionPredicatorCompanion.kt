@@ -3,8 +3,7 @@ package com.telvolin.obnotra2.shared.data.generated.experiment.model
 import kotlinx.serialization.KSerializer
 
 public object ExperimentExperimentConditionPredicatorCompanion {
-    private val cachedSerializer: KSerializer<ExperimentExperimentConditionPredicator> by
-            ExperimentExperimentConditionPredicator.cachedSerializerDelegate
+    private val cachedSerializer: KSerializer<ExperimentExperimentConditionPredicator> by lazy { ExperimentExperimentConditionPredicator.serializer() }
 
     public fun serializer(): KSerializer<ExperimentExperimentConditionPredicator> = cachedSerializer
 

@@ -3,8 +3,7 @@ package com.telvolin.obnotra2.shared.data.generated.experiment.model
 import kotlinx.serialization.KSerializer
 
 public object ExperimentExperimentConditionSubjectCompanion {
-    private val cachedSerializer: KSerializer<ExperimentExperimentConditionSubject> by
-            ExperimentExperimentConditionSubject.cachedSerializerDelegate
+    private val cachedSerializer: KSerializer<ExperimentExperimentConditionSubject> by lazy { ExperimentExperimentConditionSubject.serializer() }
 
     public fun serializer(): KSerializer<ExperimentExperimentConditionSubject> = cachedSerializer
 

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.experiment.model
 import kotlinx.serialization.KSerializer
 
 public object ExperimentExperimentConfigCompanion {
-    public fun serializer(): KSerializer<ExperimentExperimentConfig> = ExperimentExperimentConfig.`$serializer`
+    public fun serializer(): KSerializer<ExperimentExperimentConfig> = ExperimentExperimentConfig.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ExperimentExperimentConfigurationCompanion {
     public fun serializer(): KSerializer<ExperimentExperimentConfiguration> =
-            ExperimentExperimentConfiguration.`$serializer`
+            ExperimentExperimentConfiguration.serializer()
 }

@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ExperimentExperimentDetailCompanion {
     public fun serializer(): KSerializer<ExperimentExperimentDetail> =
-            ExperimentExperimentDetail.`$serializer`
+            ExperimentExperimentDetail.serializer()
 }

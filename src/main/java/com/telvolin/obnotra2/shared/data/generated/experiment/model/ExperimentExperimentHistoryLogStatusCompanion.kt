@@ -3,8 +3,7 @@ package com.telvolin.obnotra2.shared.data.generated.experiment.model
 import kotlinx.serialization.KSerializer
 
 public object ExperimentExperimentHistoryLogStatusCompanion {
-    private val cachedSerializer: KSerializer<ExperimentExperimentHistoryLogStatus> by
-            ExperimentExperimentHistoryLogStatus.cachedSerializerDelegate
+    private val cachedSerializer: KSerializer<ExperimentExperimentHistoryLogStatus> by lazy { ExperimentExperimentHistoryLogStatus.serializer() }
 
     public fun serializer(): KSerializer<ExperimentExperimentHistoryLogStatus> = cachedSerializer
 

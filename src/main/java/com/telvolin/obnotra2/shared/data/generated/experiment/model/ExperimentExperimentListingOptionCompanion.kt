@@ -3,8 +3,7 @@ package com.telvolin.obnotra2.shared.data.generated.experiment.model
 import kotlinx.serialization.KSerializer
 
 public object ExperimentExperimentListingOptionCompanion {
-    private val cachedSerializer: KSerializer<ExperimentExperimentListingOption> by
-            ExperimentExperimentListingOption.cachedSerializerDelegate
+    private val cachedSerializer: KSerializer<ExperimentExperimentListingOption> by lazy { ExperimentExperimentListingOption.serializer() }
 
     public fun serializer(): KSerializer<ExperimentExperimentListingOption> = cachedSerializer
 

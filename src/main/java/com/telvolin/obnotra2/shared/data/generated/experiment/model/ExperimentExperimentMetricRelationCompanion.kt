@@ -4,5 +4,5 @@ import kotlinx.serialization.KSerializer
 
 public object ExperimentExperimentMetricRelationCompanion {
     public fun serializer(): KSerializer<ExperimentExperimentMetricRelation> =
-            ExperimentExperimentMetricRelation.`$serializer`
+            ExperimentExperimentMetricRelation.serializer()
 }

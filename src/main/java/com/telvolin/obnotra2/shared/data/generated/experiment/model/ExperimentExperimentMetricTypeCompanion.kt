@@ -3,8 +3,7 @@ package com.telvolin.obnotra2.shared.data.generated.experiment.model
 import kotlinx.serialization.KSerializer
 
 public object ExperimentExperimentMetricTypeCompanion {
-    private val cachedSerializer: KSerializer<ExperimentExperimentMetricType> by
-            ExperimentExperimentMetricType.cachedSerializerDelegate
+    private val cachedSerializer: KSerializer<ExperimentExperimentMetricType> by lazy { ExperimentExperimentMetricType.serializer() }
 
     public fun serializer(): KSerializer<ExperimentExperimentMetricType> = cachedSerializer
 

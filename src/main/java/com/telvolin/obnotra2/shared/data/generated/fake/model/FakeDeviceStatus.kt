@@ -3,4 +3,6 @@ package com.telvolin.obnotra2.shared.data.generated.fake.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-class FakeDeviceStatus
+enum class FakeDeviceStatus {
+    ;
+}

@@ -7,7 +7,7 @@ object Companion {
     // Read on every access from the lazily created serializer held by the enum
     @Suppress("UNCHECKED_CAST")
     private val cachedSerializer: KSerializer<ScreennavigatorConnectableIndustry>
-        get() = ScreennavigatorConnectableIndustry.cachedSerializerDelegate.value as KSerializer<ScreennavigatorConnectableIndustry>
+        get() = ScreennavigatorConnectableIndustry.serializer() as KSerializer<ScreennavigatorConnectableIndustry>
 
     fun serializer(): KSerializer<ScreennavigatorConnectableIndustry> {
         return cachedSerializer

@@ -5,7 +5,7 @@ import unnamed.StringDecoder
 
 public class ScreennavigatorRewardMyPageTransactionTypeCompanion private constructor() {
   private val cachedSerializer: KSerializer<ScreennavigatorRewardMyPageTransactionType>
-    get() = ScreennavigatorRewardMyPageTransactionType.cachedSerializerDelegate.value
+    get() = ScreennavigatorRewardMyPageTransactionType.serializer()
 
   public fun serializer(): KSerializer<ScreennavigatorRewardMyPageTransactionType> = cachedSerializer
 

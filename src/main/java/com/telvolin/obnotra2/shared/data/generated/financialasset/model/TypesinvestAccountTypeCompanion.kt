@@ -5,7 +5,7 @@ import unnamed.StringDecoder
 
 public class TypesinvestAccountTypeCompanion private constructor() {
   private val cachedSerializer: KSerializer<TypesinvestAccountType>
-    get() = TypesinvestAccountType.cachedSerializerDelegate.value
+    get() = TypesinvestAccountType.serializer()
 
   public fun serializer(): KSerializer<TypesinvestAccountType> = cachedSerializer
 

@@ -8,7 +8,7 @@ import unnamed.StringDecoder
 
 class Companion private constructor() {
     private val cachedSerializer: KSerializer<FinancialsecretaryCardPaybackEventGroupType>
-        get() = FinancialsecretaryCardPaybackEventGroupType.`$cachedSerializer$delegate`.value
+        get() = FinancialsecretaryCardPaybackEventGroupType.serializer()
 
     fun serializer(): KSerializer<FinancialsecretaryCardPaybackEventGroupType> = cachedSerializer
 

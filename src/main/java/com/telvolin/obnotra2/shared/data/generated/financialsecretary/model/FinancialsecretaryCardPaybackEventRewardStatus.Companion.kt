@@ -8,7 +8,7 @@ import unnamed.StringDecoder
 
 class Companion private constructor() {
     private val cachedSerializer: KSerializer<FinancialsecretaryCardPaybackEventRewardStatus>
-        get() = FinancialsecretaryCardPaybackEventRewardStatus.`$cachedSerializer$delegate`.value
+        get() = FinancialsecretaryCardPaybackEventRewardStatus.serializer()
 
     fun serializer(): KSerializer<FinancialsecretaryCardPaybackEventRewardStatus> = cachedSerializer
 

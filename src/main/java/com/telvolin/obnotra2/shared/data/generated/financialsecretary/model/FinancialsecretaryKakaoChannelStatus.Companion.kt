@@ -8,7 +8,7 @@ import unnamed.StringDecoder
 
 class Companion private constructor() {
     private val cachedSerializer: KSerializer<FinancialsecretaryKakaoChannelStatus>
-        get() = FinancialsecretaryKakaoChannelStatus.`$cachedSerializer$delegate`.value
+        get() = FinancialsecretaryKakaoChannelStatus.serializer()
 
     fun serializer(): KSerializer<FinancialsecretaryKakaoChannelStatus> = cachedSerializer
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 
 object MydataFinancialAssetStatusCompanion
 {
-    private fun getCachedSerializer(): KSerializer<MydataFinancialAssetStatus> = MydataFinancialAssetStatus.cachedSerializerDelegate.value
+    private fun getCachedSerializer(): KSerializer<MydataFinancialAssetStatus> = MydataFinancialAssetStatus.serializer()
     
     public fun serializer(): KSerializer<MydataFinancialAssetStatus> = getCachedSerializer()
     

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 
 object MydataSleepTypeCompanion
 {
-    private fun getCachedSerializer(): KSerializer<MydataSleepType> = MydataSleepType.cachedSerializerDelegate.value
+    private fun getCachedSerializer(): KSerializer<MydataSleepType> = MydataSleepType.serializer()
     
     public fun serializer(): KSerializer<MydataSleepType> = getCachedSerializer()
     

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 
 object MydataSyncTriggerCompanion
 {
-    private fun getCachedSerializer(): KSerializer<MydataSyncTrigger> = MydataSyncTrigger.cachedSerializerDelegate.value
+    private fun getCachedSerializer(): KSerializer<MydataSyncTrigger> = MydataSyncTrigger.serializer()
     
     public fun serializer(): KSerializer<MydataSyncTrigger> = getCachedSerializer()
     

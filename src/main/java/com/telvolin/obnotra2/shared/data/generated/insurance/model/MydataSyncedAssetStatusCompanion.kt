@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 
 object MydataSyncedAssetStatusCompanion
 {
-    private fun getCachedSerializer(): KSerializer<MydataSyncedAssetStatus> = MydataSyncedAssetStatus.cachedSerializerDelegate.value
+    private fun getCachedSerializer(): KSerializer<MydataSyncedAssetStatus> = MydataSyncedAssetStatus.serializer()
     
     public fun serializer(): KSerializer<MydataSyncedAssetStatus> = getCachedSerializer()
     

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 
 object TypesAssetStatusCompanion
 {
-    private fun getCachedSerializer(): KSerializer<TypesAssetStatus> = TypesAssetStatus.cachedSerializerDelegate.value
+    private fun getCachedSerializer(): KSerializer<TypesAssetStatus> = TypesAssetStatus.serializer()
     
     public fun serializer(): KSerializer<TypesAssetStatus> = getCachedSerializer()
     

@@ -35,7 +35,7 @@ open class JirabotApi(
         val localVariableAuthNames = listOf<String>()
 
         val localVariableBody = jirabotUpdateApprovalStatusRequest
-        val localVariableQuery = mutableMapOf<String, Any>()
+        val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariableHeaders = mutableMapOf<String, String>()
         val localVariableConfig = RequestConfig<Any?>(
             method = RequestMethod.POST,
@@ -63,7 +63,7 @@ open class JirabotApi(
         val localVariableAuthNames = listOf<String>()
 
         val localVariableBody = jirabotUpdateDescriptionRequest
-        val localVariableQuery = mutableMapOf<String, Any>()
+        val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariableHeaders = mutableMapOf<String, String>()
         val localVariableConfig = RequestConfig<Any?>(
             method = RequestMethod.POST,

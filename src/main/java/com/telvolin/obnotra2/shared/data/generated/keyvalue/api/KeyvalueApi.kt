@@ -32,7 +32,7 @@ open class KeyvalueApi(
     engine: HttpClientEngine? = null,
     prepareConfig: (HttpClientConfig<*>.() -> Unit)? = null,
     client: HttpClient? = null
-) : ApiClient(baseUrl=baseUrl, engine=engine, prepareConfig=prepareConfig, client=client) {
+) : ApiClient(baseUrl=baseUrl, engine=engine, config=prepareConfig, client=client) {
 
     /**
      * Decr keyvalue
@@ -48,7 +48,7 @@ open class KeyvalueApi(
 
         }
         val localVariableHeaders = mutableMapOf<kotlin.String, String>()
-        val localVariableConfig = RequestConfig(RequestMethod.GET, "/v1/keyvalue/services/{service_id}/decr".replace("{"+"service_id"+"}", "$service_id"), query = localVariableQuery, headers = localVariableHeaders, requiresAuthentication = false)
+        val localVariableConfig = RequestConfig<Any?>(RequestMethod.GET, "/v1/keyvalue/services/{service_id}/decr".replace("{"+"service_id"+"}", "$service_id"), query = localVariableQuery, headers = localVariableHeaders, requiresAuthentication = false)
 
     val response = request(
         localVariableConfig, 
@@ -74,7 +74,7 @@ open class KeyvalueApi(
 
         }
         val localVariableHeaders = mutableMapOf<kotlin.String, String>()
-        val localVariableConfig = RequestConfig(RequestMethod.GET, "/v1/keyvalue/services/{service_id}/incr".replace("{"+"service_id"+"}", "$service_id"), query = localVariableQuery, headers = localVariableHeaders, requiresAuthentication = false)
+        val localVariableConfig = RequestConfig<Any?>(RequestMethod.GET, "/v1/keyvalue/services/{service_id}/incr".replace("{"+"service_id"+"}", "$service_id"), query = localVariableQuery, headers = localVariableHeaders, requiresAuthentication = false)
 
     val response = request(
         localVariableConfig, 
@@ -100,7 +100,7 @@ open class KeyvalueApi(
 
         }
         val localVariableHeaders = mutableMapOf<kotlin.String, String>()
-        val localVariableConfig = RequestConfig(RequestMethod.GET, "/v1/keyvalue/services/{service_id}/search".replace("{"+"service_id"+"}", "$service_id"), query = localVariableQuery, headers = localVariableHeaders, requiresAuthentication = false)
+        val localVariableConfig = RequestConfig<Any?>(RequestMethod.GET, "/v1/keyvalue/services/{service_id}/search".replace("{"+"service_id"+"}", "$service_id"), query = localVariableQuery, headers = localVariableHeaders, requiresAuthentication = false)
 
     val response = request(
         localVariableConfig, 
@@ -126,7 +126,7 @@ open class KeyvalueApi(
 
         }
         val localVariableHeaders = mutableMapOf<kotlin.String, String>()
-        val localVariableConfig = RequestConfig(RequestMethod.GET, "/v1/keyvalue/services/{service_id}/search-multiple".replace("{"+"service_id"+"}", "$service_id"), query = localVariableQuery, headers = localVariableHeaders, requiresAuthentication = false)
+        val localVariableConfig = RequestConfig<Any?>(RequestMethod.GET, "/v1/keyvalue/services/{service_id}/search-multiple".replace("{"+"service_id"+"}", "$service_id"), query = localVariableQuery, headers = localVariableHeaders, requiresAuthentication = false)
 
     val response = request(
         localVariableConfig, 
@@ -149,7 +149,7 @@ open class KeyvalueApi(
         val localVariableBody = keyvalueUpsertKeyvalue2Request
         val localVariableQuery = mutableMapOf<kotlin.String, List<kotlin.String>>()
         val localVariableHeaders = mutableMapOf<kotlin.String, String>()
-        val localVariableConfig = RequestConfig(RequestMethod.POST, "/v1/keyvalue/services/{service_id}/upsert".replace("{"+"service_id"+"}", "$service_id"), query = localVariableQuery, headers = localVariableHeaders, requiresAuthentication = false)
+        val localVariableConfig = RequestConfig<Any?>(RequestMethod.POST, "/v1/keyvalue/services/{service_id}/upsert".replace("{"+"service_id"+"}", "$service_id"), query = localVariableQuery, headers = localVariableHeaders, requiresAuthentication = false)
 
     val response = jsonRequest(
         localVariableConfig, 

@@ -48,12 +48,13 @@ import org.openapitools.client.infrastructure.TypedBodyProvider
 
 import unnamed.StringDecoder
 
+@OptIn(ExperimentalStdlibApi::class)
 open class LoanApi(
     basePath: String = StringDecoder.decodeString(50956789, -337382227, 940273184, byteArrayOf(), 251925, false),
     client: HttpClientEngine? = null,
     clientConfig: (HttpClientConfig<*>.() -> Unit)? = null,
     httpClient: HttpClient? = null
-): ApiClient(basePath = basePath, client = client, clientConfig = clientConfig, httpClient = httpClient)  {
+): ApiClient(basePath, client, clientConfig, httpClient)  {
     /**
     * 대출의 이자 금액을 추정하는 API
     * @param loanCalculateInterestAmountRequest  

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.loan.model
 import kotlinx.serialization.KSerializer
 
 object ScreennavigatorConnectViewPropsCompanion {
-    fun serializer(): KSerializer<ScreennavigatorConnectViewProps> = ScreennavigatorConnectViewProps.`$serializer`
+    fun serializer(): KSerializer<ScreennavigatorConnectViewProps> = ScreennavigatorConnectViewProps.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.loan.model
 import kotlinx.serialization.KSerializer
 
 object ScreennavigatorExternalWebBrowserParamsCompanion {
-    fun serializer(): KSerializer<ScreennavigatorExternalWebBrowserParams> = ScreennavigatorExternalWebBrowserParams.`$serializer`
+    fun serializer(): KSerializer<ScreennavigatorExternalWebBrowserParams> = ScreennavigatorExternalWebBrowserParams.serializer()
 }

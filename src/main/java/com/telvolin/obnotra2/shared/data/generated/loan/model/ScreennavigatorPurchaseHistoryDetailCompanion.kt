@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.loan.model
 import kotlinx.serialization.KSerializer
 
 object ScreennavigatorPurchaseHistoryDetailCompanion {
-    fun serializer(): KSerializer<ScreennavigatorPurchaseHistoryDetail> = ScreennavigatorPurchaseHistoryDetail.`$serializer`
+    fun serializer(): KSerializer<ScreennavigatorPurchaseHistoryDetail> = ScreennavigatorPurchaseHistoryDetail.serializer()
 }

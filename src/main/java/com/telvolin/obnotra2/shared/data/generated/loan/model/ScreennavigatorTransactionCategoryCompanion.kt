@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.loan.model
 import kotlinx.serialization.KSerializer
 
 object ScreennavigatorTransactionCategoryCompanion {
-    fun serializer(): KSerializer<ScreennavigatorTransactionCategory> = ScreennavigatorTransactionCategory.`$serializer`
+    fun serializer(): KSerializer<ScreennavigatorTransactionCategory> = ScreennavigatorTransactionCategory.serializer()
 }

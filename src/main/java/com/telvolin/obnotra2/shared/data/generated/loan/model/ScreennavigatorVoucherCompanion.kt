@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.loan.model
 import kotlinx.serialization.KSerializer
 
 object ScreennavigatorVoucherCompanion {
-    fun serializer(): KSerializer<ScreennavigatorVoucher> = ScreennavigatorVoucher.`$serializer`
+    fun serializer(): KSerializer<ScreennavigatorVoucher> = ScreennavigatorVoucher.serializer()
 }

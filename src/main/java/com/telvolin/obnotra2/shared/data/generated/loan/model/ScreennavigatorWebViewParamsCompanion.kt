@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.loan.model
 import kotlinx.serialization.KSerializer
 
 object ScreennavigatorWebViewParamsCompanion {
-    fun serializer(): KSerializer<ScreennavigatorWebViewParams> = ScreennavigatorWebViewParams.`$serializer`
+    fun serializer(): KSerializer<ScreennavigatorWebViewParams> = ScreennavigatorWebViewParams.serializer()
 }

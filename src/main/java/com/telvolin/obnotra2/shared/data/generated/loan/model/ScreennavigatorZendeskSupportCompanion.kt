@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.loan.model
 import kotlinx.serialization.KSerializer
 
 object ScreennavigatorZendeskSupportCompanion {
-    fun serializer(): KSerializer<ScreennavigatorZendeskSupport> = ScreennavigatorZendeskSupport.`$serializer`
+    fun serializer(): KSerializer<ScreennavigatorZendeskSupport> = ScreennavigatorZendeskSupport.serializer()
 }

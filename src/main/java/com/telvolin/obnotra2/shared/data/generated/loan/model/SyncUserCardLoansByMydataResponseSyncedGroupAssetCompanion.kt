@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.loan.model
 import kotlinx.serialization.KSerializer
 
 object SyncUserCardLoansByMydataResponseSyncedGroupAssetCompanion {
-    fun serializer(): KSerializer<SyncUserCardLoansByMydataResponseSyncedGroupAsset> = SyncUserCardLoansByMydataResponseSyncedGroupAsset.`$serializer`
+    fun serializer(): KSerializer<SyncUserCardLoansByMydataResponseSyncedGroupAsset> = SyncUserCardLoansByMydataResponseSyncedGroupAsset.serializer()
 }

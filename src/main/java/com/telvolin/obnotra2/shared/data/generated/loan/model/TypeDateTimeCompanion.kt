@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.loan.model
 import kotlinx.serialization.KSerializer
 
 public object TypeDateTimeCompanion {
-    public fun serializer(): KSerializer<TypeDateTime> = TypeDateTime.`$serializer`
+    public fun serializer(): KSerializer<TypeDateTime> = TypeDateTime.serializer()
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 public object LoancompareUserRefinancingLoanTypeCompanion {
   private val cachedSerializer: KSerializer<LoancompareUserRefinancingLoanType>
     @JvmSynthetic
-    get() = LoancompareUserRefinancingLoanType.cachedSerializerDelegate.value
+    get() = LoancompareUserRefinancingLoanType.serializer()
 
   public fun serializer(): KSerializer<LoancompareUserRefinancingLoanType> = cachedSerializer
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 
 public class LoancashbackCouponCategoryCompanion private constructor() {
   private val cachedSerializer: KSerializer<LoancashbackCouponCategory>
-    get() = LoancashbackCouponCategory.cachedSerializerDelegate.value
+    get() = LoancashbackCouponCategory.serializer()
       as KSerializer<LoancashbackCouponCategory>
 
   public fun serializer(): KSerializer<LoancashbackCouponCategory> = cachedSerializer

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 
 public class LoancompareApiProviderTypeCompanion private constructor() {
   private val cachedSerializer: KSerializer<LoancompareApiProviderType>
-    get() = LoancompareApiProviderType.cachedSerializerDelegate.value as
+    get() = LoancompareApiProviderType.serializer() as
         KSerializer<LoancompareApiProviderType>
 
   public fun serializer(): KSerializer<LoancompareApiProviderType> = cachedSerializer

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 
 public class LoancompareApplicationChannelCompanion private constructor() {
   private val cachedSerializer: KSerializer<LoancompareApplicationChannel>
-    get() = LoancompareApplicationChannel.cachedSerializerDelegate.value as
+    get() = LoancompareApplicationChannel.serializer() as
         KSerializer<LoancompareApplicationChannel>
 
   public fun serializer(): KSerializer<LoancompareApplicationChannel> = cachedSerializer

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 
 public class LoancompareApplicationPlatformCompanion private constructor() {
   private val cachedSerializer: KSerializer<LoancompareApplicationPlatform>
-    get() = LoancompareApplicationPlatform.cachedSerializerDelegate.value as
+    get() = LoancompareApplicationPlatform.serializer() as
         KSerializer<LoancompareApplicationPlatform>
 
   public fun serializer(): KSerializer<LoancompareApplicationPlatform> = cachedSerializer

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 
 public class LoancompareApplicationTypeCompanion private constructor() {
   private val cachedSerializer: KSerializer<LoancompareApplicationType>
-    get() = LoancompareApplicationType.cachedSerializerDelegate.value as
+    get() = LoancompareApplicationType.serializer() as
         KSerializer<LoancompareApplicationType>
 
   public fun serializer(): KSerializer<LoancompareApplicationType> = cachedSerializer

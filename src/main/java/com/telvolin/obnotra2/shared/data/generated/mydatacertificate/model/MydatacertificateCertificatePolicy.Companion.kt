@@ -6,7 +6,7 @@ import unnamed.StringDecoder
 
 public object Companion {
   private val cachedSerializer: KSerializer<MydatacertificateCertificatePolicy>
-    get() = MydatacertificateCertificatePolicy.cachedSerializerDelegate.value
+    get() = MydatacertificateCertificatePolicy.serializer()
 
   public fun serializer(): KSerializer<MydatacertificateCertificatePolicy> = cachedSerializer
 

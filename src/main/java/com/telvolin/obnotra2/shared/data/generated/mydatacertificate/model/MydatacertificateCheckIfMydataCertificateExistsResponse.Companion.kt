@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.mydatacertificate.model
 import kotlinx.serialization.KSerializer
 
 public object Companion {
-  public fun serializer(): KSerializer<MydatacertificateCheckIfMydataCertificateExistsResponse> = MydatacertificateCheckIfMydataCertificateExistsResponse.`$serializer`
+  public fun serializer(): KSerializer<MydatacertificateCheckIfMydataCertificateExistsResponse> = MydatacertificateCheckIfMydataCertificateExistsResponse.serializer()
 }

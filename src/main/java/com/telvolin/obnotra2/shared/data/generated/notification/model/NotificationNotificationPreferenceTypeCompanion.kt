@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 public object NotificationNotificationPreferenceTypeCompanion {
 
     private val cachedSerializer: KSerializer<NotificationNotificationPreferenceType>
-        get() = NotificationNotificationPreferenceType.cachedSerializerDelegate.value
+        get() = NotificationNotificationPreferenceType.serializer()
 
     public fun serializer(): KSerializer<NotificationNotificationPreferenceType> = cachedSerializer
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 public object NotificationSchedulePushNotificationStatusCompanion {
 
     private val cachedSerializer: KSerializer<NotificationSchedulePushNotificationStatus>
-        get() = NotificationSchedulePushNotificationStatus.cachedSerializerDelegate.value
+        get() = NotificationSchedulePushNotificationStatus.serializer()
 
     public fun serializer(): KSerializer<NotificationSchedulePushNotificationStatus> = cachedSerializer
 

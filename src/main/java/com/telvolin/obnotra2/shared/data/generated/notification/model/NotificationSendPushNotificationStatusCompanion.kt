@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 public object NotificationSendPushNotificationStatusCompanion {
 
     private val cachedSerializer: KSerializer<NotificationSendPushNotificationStatus>
-        get() = NotificationSendPushNotificationStatus.cachedSerializerDelegate.value
+        get() = NotificationSendPushNotificationStatus.serializer()
 
     public fun serializer(): KSerializer<NotificationSendPushNotificationStatus> = cachedSerializer
 

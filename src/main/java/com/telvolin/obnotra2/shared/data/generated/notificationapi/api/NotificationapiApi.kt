@@ -45,7 +45,7 @@ open class NotificationapiApi(
         val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariableHeaders = mutableMapOf<String, String>()
 
-        val localVariableConfig = RequestConfig(
+        val localVariableConfig = RequestConfig<Any?>(
                 RequestMethod.POST,
                 "/v1/notification/api/kakao-alimtalk/block-via-mobile-authentication",
                 query = localVariableQuery,
@@ -77,7 +77,7 @@ open class NotificationapiApi(
 
         val localVariableHeaders = mutableMapOf<String, String>()
 
-        val localVariableConfig = RequestConfig(
+        val localVariableConfig = RequestConfig<Any?>(
                 RequestMethod.GET,
                 "/v1/notification/api/users/me/preferences/{notification_preference_type}".replace("{"+"notification_preference_type"+"}", "$notificationPreferenceType"),
                 query = localVariableQuery,
@@ -108,7 +108,7 @@ open class NotificationapiApi(
 
         val localVariableHeaders = mutableMapOf<String, String>()
 
-        val localVariableConfig = RequestConfig(
+        val localVariableConfig = RequestConfig<Any?>(
                 RequestMethod.GET,
                 "/v1/notification/api/users/me/preferences",
                 query = localVariableQuery,
@@ -135,7 +135,7 @@ open class NotificationapiApi(
         val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariableHeaders = mutableMapOf<String, String>()
 
-        val localVariableConfig = RequestConfig(
+        val localVariableConfig = RequestConfig<Any?>(
                 RequestMethod.PATCH,
                 "/v1/notification/api/users/me/preferences/{notification_preference_type}".replace("{"+"notification_preference_type"+"}", "$notificationPreferenceType"),
                 query = localVariableQuery,
@@ -159,7 +159,7 @@ open class NotificationapiApi(
         val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariableHeaders = mutableMapOf<String, String>()
 
-        val localVariableConfig = RequestConfig(
+        val localVariableConfig = RequestConfig<Any?>(
                 RequestMethod.POST,
                 "/v1/notification/api/push-token",
                 query = localVariableQuery,

@@ -23,7 +23,7 @@ open class ProductcurationApi : ApiClient() {
      */
     open suspend fun getHighestCardCashbackPromotionAmount2(): HttpResponse<ProductcurationGetHighestCardCashbackPromotionAmountResponse> {
         val ignore: List<String> = listOf()
-        val optional: RequestConfig<Nothing?> = RequestConfig(
+        val optional: RequestConfig<Nothing?> = RequestConfig<Any?>(
             method = RequestMethod.GET,
             path = "/v1/productcuration/highest-card-cashback-promotion-amount",
             query = mutableMapOf(),
@@ -50,7 +50,7 @@ open class ProductcurationApi : ApiClient() {
      */
     open suspend fun getHomeCardBenefitNavigationData2(obnotraUserId: String?): HttpResponse<ProductcurationGetHomeCardBenefitNavigationDataResponse> {
         val ignore: List<String> = listOf()
-        val optional: RequestConfig<Nothing?> = RequestConfig(
+        val optional: RequestConfig<Nothing?> = RequestConfig<Any?>(
             method = RequestMethod.GET,
             path = "/v1/productcuration/home-card-benefit-navigation-data",
             query = mutableMapOf<String, List<String>>().apply {
@@ -77,7 +77,7 @@ open class ProductcurationApi : ApiClient() {
 
     open suspend fun getHomeExpenseSectionBottomBanner2(obnotraUserId: String?): HttpResponse<ProductcurationGetHomeExpenseSectionBottomBannerResponse> {
         val ignore: List<String> = listOf()
-        val optional: RequestConfig<Nothing?> = RequestConfig(
+        val optional: RequestConfig<Nothing?> = RequestConfig<Any?>(
             method = RequestMethod.GET,
             path = "/v1/productcuration/home-expense-section-banner",
             query = mutableMapOf<String, List<String>>().apply {
@@ -107,7 +107,7 @@ open class ProductcurationApi : ApiClient() {
      */
     open suspend fun getLatestCarInsuranceComparisonApplication2(obnotraUserId: String?, userCarId: String?, temporaryCarCarCode: String?, temporaryCarManufactureYear: String?, temporaryCarVinNumber: String?, temporaryCarCarPlateNumber: String?): HttpResponse<ProductcurationGetLatestCarInsuranceComparisonApplicationResponse> {
         val ignore: List<String> = listOf()
-        val optional: RequestConfig<Nothing?> = RequestConfig(
+        val optional: RequestConfig<Nothing?> = RequestConfig<Any?>(
             method = RequestMethod.GET,
             path = "/v1/productcuration/users/me/latest-car-insurance-comparison-application",
             query = mutableMapOf<String, List<String>>().apply {
@@ -155,7 +155,7 @@ open class ProductcurationApi : ApiClient() {
      */
     open suspend fun getLatestCarInsuranceComparisonApplication3(productcurationGetLatestCarInsuranceComparisonApplicationRequest: ProductcurationGetLatestCarInsuranceComparisonApplicationRequest): HttpResponse<ProductcurationGetLatestCarInsuranceComparisonApplicationResponse> {
         val ignore: List<String> = listOf()
-        val optional: RequestConfig<ProductcurationGetLatestCarInsuranceComparisonApplicationRequest> = RequestConfig(
+        val optional: RequestConfig<ProductcurationGetLatestCarInsuranceComparisonApplicationRequest> = RequestConfig<Any?>(
             method = RequestMethod.POST,
             path = "/v1/productcuration/users/me/latest-car-insurance-comparison-application",
             query = mutableMapOf(),
@@ -178,7 +178,7 @@ open class ProductcurationApi : ApiClient() {
 
     open suspend fun getMetaTag2(path: String?): HttpResponse<ProductcurationGetMetaTagResponse> {
         val ignore: List<String> = listOf()
-        val optional: RequestConfig<Nothing?> = RequestConfig(
+        val optional: RequestConfig<Nothing?> = RequestConfig<Any?>(
             method = RequestMethod.GET,
             path = "/v1/productcuration/meta-tag",
             query = mutableMapOf<String, List<String>>().apply {

@@ -37,7 +37,7 @@ open class ProductcurationApi(
     @Suppress("UNCHECKED_CAST")
     open suspend fun getMostRecentCardPrequalificationApplication2(userId: kotlin.String?) : HttpResponse<ProductcurationGetMostRecentCardPrequalificationApplicationResponse> {
         
-        val config = RequestConfig(
+        val config = RequestConfig<Any?>(
             method = RequestMethod.GET,
             path = "/v1/productcuration/users/me/most-recent-card-prequalification-application",
             headers = mutableMapOf(),
@@ -75,7 +75,7 @@ open class ProductcurationApi(
     @Suppress("UNCHECKED_CAST")
     open suspend fun getRaffle2(raffleTypeEnum: kotlin.String?, raffleId: kotlin.String?, raffleName: kotlin.String?) : HttpResponse<ProductcurationGetRaffleResponse> {
         
-        val config = RequestConfig(
+        val config = RequestConfig<Any?>(
             method = RequestMethod.GET,
             path = "/v1/productcuration/raffles/{raffle_type_enum}".replace("{"+"raffle_type_enum"+"}", "$raffleTypeEnum"),
             headers = mutableMapOf(),
@@ -105,7 +105,7 @@ open class ProductcurationApi(
     @Suppress("UNCHECKED_CAST")
     open suspend fun getRaffleStatus2(raffleTypeEnum: kotlin.String?, userId: kotlin.String?, raffleId: kotlin.String?, raffleName: kotlin.String?) : HttpResponse<ProductcurationGetRaffleStatusResponse> {
         
-        val config = RequestConfig(
+        val config = RequestConfig<Any?>(
             method = RequestMethod.GET,
             path = "/v1/productcuration/users/me/raffles/{raffle_type_enum}/status".replace("{"+"raffle_type_enum"+"}", "$raffleTypeEnum"),
             headers = mutableMapOf(),
@@ -136,7 +136,7 @@ open class ProductcurationApi(
     @Suppress("UNCHECKED_CAST")
     open suspend fun getRecommendedCarInsuranceComparisonApplication2(userId: kotlin.String?, userCarId: kotlin.String?) : HttpResponse<ProductcurationGetRecommendedCarInsuranceComparisonApplicationResponse> {
         
-        val config = RequestConfig(
+        val config = RequestConfig<Any?>(
             method = RequestMethod.GET,
             path = "/v1/productcuration/users/me/recommended-car-insurance-comparison-application",
             headers = mutableMapOf(),
@@ -166,7 +166,7 @@ open class ProductcurationApi(
     @Suppress("UNCHECKED_CAST")
     open suspend fun getUserCardBenefitHome2(request: ProductcurationGetUserCardBenefitHomeRequest) : HttpResponse<ProductcurationGetUserCardBenefitHomeResponse> {
         
-        val config = RequestConfig(
+        val config = RequestConfig<Any?>(
             method = RequestMethod.POST,
             path = "/v1/productcuration/users/me/card-benefit-home",
             headers = mutableMapOf(),
@@ -193,7 +193,7 @@ open class ProductcurationApi(
     @Suppress("UNCHECKED_CAST")
     open suspend fun getUserCardBenefitHomePreferences2(userId: kotlin.String?) : HttpResponse<ProductcurationGetUserCardBenefitHomePreferencesResponse> {
         
-        val config = RequestConfig(
+        val config = RequestConfig<Any?>(
             method = RequestMethod.GET,
             path = "/v1/productcuration/users/me/card-benefit-home-preferences",
             headers = mutableMapOf(),

@@ -3,4 +3,10 @@ package com.telvolin.obnotra2.shared.data.generated.productcuration.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-class ModelUserCardTransactionTag
+class ModelUserCardTransactionTag {
+
+    @Serializable
+    enum class Type {
+        ;
+    }
+}

@@ -6,7 +6,7 @@ import unnamed.StringDecoder
 
 object RemitTelecommunicationCompanyCompanion {
     private val cachedSerializer: KSerializer<RemitTelecommunicationCompany>
-        get() = RemitTelecommunicationCompany.cachedSerializerDelegate.value
+        get() = RemitTelecommunicationCompany.serializer()
 
     fun serializer(): KSerializer<RemitTelecommunicationCompany> = cachedSerializer
     

@@ -6,7 +6,7 @@ import unnamed.StringDecoder
 
 object RemitTransactionRequestTypeCompanion {
     private val cachedSerializer: KSerializer<RemitTransactionRequestType>
-        get() = RemitTransactionRequestType.cachedSerializerDelegate.value
+        get() = RemitTransactionRequestType.serializer()
 
     fun serializer(): KSerializer<RemitTransactionRequestType> = cachedSerializer
     

@@ -39,5 +39,5 @@ public object Companion {
   }
 
   private fun cachedSerializer(): KSerializer<RemitbackofficeFundReturnType> =
-      RemitbackofficeFundReturnType.cachedSerializerDelegate.value
+      RemitbackofficeFundReturnType.serializer()
 }

@@ -34,5 +34,5 @@ public object Companion {
   }
 
   private fun cachedSerializer(): KSerializer<RemitbackofficeGender> =
-      RemitbackofficeGender.cachedSerializerDelegate.value
+      RemitbackofficeGender.serializer()
 }

@@ -1,6 +1,9 @@
+@file:UseSerializers(JavaTimeInstantSerializer::class)
+
 package com.telvolin.obnotra2.shared.data.generated.remitbackoffice.model
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 @Serializable
 data class RemitbackofficeObnotraMoney(

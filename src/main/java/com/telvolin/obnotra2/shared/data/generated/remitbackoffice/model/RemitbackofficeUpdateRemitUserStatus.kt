@@ -2,8 +2,17 @@ package com.telvolin.obnotra2.shared.data.generated.remitbackoffice.model
 
 import kotlinx.serialization.KSerializer
 import unnamed.StringDecoder
+import kotlinx.serialization.Serializable
 
-private val RemitbackofficeUpdateRemitUserStatus.Companion.cachedSerializer: KSerializer<RemitbackofficeUpdateRemitUserStatus> get() = RemitbackofficeUpdateRemitUserStatus.cachedSerializerDelegate.value as KSerializer<RemitbackofficeUpdateRemitUserStatus>
+@Serializable
+enum class RemitbackofficeUpdateRemitUserStatus {
+    ;
+
+    companion object
+}
+
+
+private val RemitbackofficeUpdateRemitUserStatus.Companion.cachedSerializer: KSerializer<RemitbackofficeUpdateRemitUserStatus> get() = RemitbackofficeUpdateRemitUserStatus.serializer() as KSerializer<RemitbackofficeUpdateRemitUserStatus>
 
 public fun RemitbackofficeUpdateRemitUserStatus.Companion.serializer(): KSerializer<RemitbackofficeUpdateRemitUserStatus> = RemitbackofficeUpdateRemitUserStatus.cachedSerializer
 

@@ -2,8 +2,17 @@ package com.telvolin.obnotra2.shared.data.generated.remitbackoffice.model
 
 import kotlinx.serialization.KSerializer
 import unnamed.StringDecoder
+import kotlinx.serialization.Serializable
 
-private val RemitbackofficeUserStatusHistoryDetailType.Companion.cachedSerializer: KSerializer<RemitbackofficeUserStatusHistoryDetailType> get() = RemitbackofficeUserStatusHistoryDetailType.cachedSerializerDelegate.value as KSerializer<RemitbackofficeUserStatusHistoryDetailType>
+@Serializable
+enum class RemitbackofficeUserStatusHistoryDetailType {
+    ;
+
+    companion object
+}
+
+
+private val RemitbackofficeUserStatusHistoryDetailType.Companion.cachedSerializer: KSerializer<RemitbackofficeUserStatusHistoryDetailType> get() = RemitbackofficeUserStatusHistoryDetailType.serializer() as KSerializer<RemitbackofficeUserStatusHistoryDetailType>
 
 public fun RemitbackofficeUserStatusHistoryDetailType.Companion.serializer(): KSerializer<RemitbackofficeUserStatusHistoryDetailType> = RemitbackofficeUserStatusHistoryDetailType.cachedSerializer
 

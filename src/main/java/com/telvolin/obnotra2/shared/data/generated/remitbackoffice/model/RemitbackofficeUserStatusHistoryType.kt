@@ -2,8 +2,17 @@ package com.telvolin.obnotra2.shared.data.generated.remitbackoffice.model
 
 import kotlinx.serialization.KSerializer
 import unnamed.StringDecoder
+import kotlinx.serialization.Serializable
 
-private val RemitbackofficeUserStatusHistoryType.Companion.cachedSerializer: KSerializer<RemitbackofficeUserStatusHistoryType> get() = RemitbackofficeUserStatusHistoryType.cachedSerializerDelegate.value as KSerializer<RemitbackofficeUserStatusHistoryType>
+@Serializable
+enum class RemitbackofficeUserStatusHistoryType {
+    ;
+
+    companion object
+}
+
+
+private val RemitbackofficeUserStatusHistoryType.Companion.cachedSerializer: KSerializer<RemitbackofficeUserStatusHistoryType> get() = RemitbackofficeUserStatusHistoryType.serializer() as KSerializer<RemitbackofficeUserStatusHistoryType>
 
 public fun RemitbackofficeUserStatusHistoryType.Companion.serializer(): KSerializer<RemitbackofficeUserStatusHistoryType> = RemitbackofficeUserStatusHistoryType.cachedSerializer
 

@@ -2,12 +2,12 @@ package com.telvolin.obnotra2.shared.data.generated.saladgame.model
 
 import kotlinx.serialization.KSerializer
 
-internal object CreateNoticeMessageRequestSourceTypeCompanion {
+object CreateNoticeMessageRequestSourceTypeCompanion {
     public fun serializer(): KSerializer<CreateNoticeMessageRequestSourceType> = cachedSerializer()
 
     @Suppress("UNCHECKED_CAST")
     private fun cachedSerializer(): KSerializer<CreateNoticeMessageRequestSourceType>
-        = CreateNoticeMessageRequestSourceType.cachedSerializerDelegate().value as KSerializer<CreateNoticeMessageRequestSourceType>
+        = CreateNoticeMessageRequestSourceType.serializer() as KSerializer<CreateNoticeMessageRequestSourceType>
 
     public fun encode(value: Any?): String? = when(value) {
         is CreateNoticeMessageRequestSourceType -> value.toString()

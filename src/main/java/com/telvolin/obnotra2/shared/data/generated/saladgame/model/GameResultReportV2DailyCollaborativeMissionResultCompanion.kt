@@ -2,7 +2,7 @@ package com.telvolin.obnotra2.shared.data.generated.saladgame.model
 
 import kotlinx.serialization.KSerializer
 
-internal object GameResultReportV2DailyCollaborativeMissionResultCompanion {
+object GameResultReportV2DailyCollaborativeMissionResultCompanion {
     public fun serializer(): KSerializer<GameResultReportV2DailyCollaborativeMissionResult> =
-            GameResultReportV2DailyCollaborativeMissionResult.`$serializer`
+            GameResultReportV2DailyCollaborativeMissionResult.serializer()
 }

@@ -2,7 +2,7 @@ package com.telvolin.obnotra2.shared.data.generated.saladgame.model
 
 import kotlinx.serialization.KSerializer
 
-internal object GetFirstComeMissionAnswerResponseAnswerTokenCompanion {
+object GetFirstComeMissionAnswerResponseAnswerTokenCompanion {
     public fun serializer(): KSerializer<GetFirstComeMissionAnswerResponseAnswerToken> =
-            GetFirstComeMissionAnswerResponseAnswerToken.`$serializer`
+            GetFirstComeMissionAnswerResponseAnswerToken.serializer()
 }

@@ -2,14 +2,14 @@ package com.telvolin.obnotra2.shared.data.generated.saladgame.model
 
 import kotlinx.serialization.KSerializer
 
-internal object GetFirstComeMissionAnswerResponseAnswerTokenTypeCompanion {
+object GetFirstComeMissionAnswerResponseAnswerTokenTypeCompanion {
     public fun serializer(): KSerializer<GetFirstComeMissionAnswerResponseAnswerTokenType> =
             cachedSerializer()
 
     @Suppress("UNCHECKED_CAST")
     private fun cachedSerializer():
             KSerializer<GetFirstComeMissionAnswerResponseAnswerTokenType> =
-            GetFirstComeMissionAnswerResponseAnswerTokenType.cachedSerializerDelegate().value as
+            GetFirstComeMissionAnswerResponseAnswerTokenType.serializer() as
                     KSerializer<GetFirstComeMissionAnswerResponseAnswerTokenType>
 
     public fun encode(`value`: Any?): String? = when(value) {

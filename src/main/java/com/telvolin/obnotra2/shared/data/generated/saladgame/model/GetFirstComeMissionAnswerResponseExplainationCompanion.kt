@@ -2,7 +2,7 @@ package com.telvolin.obnotra2.shared.data.generated.saladgame.model
 
 import kotlinx.serialization.KSerializer
 
-internal object GetFirstComeMissionAnswerResponseExplainationCompanion {
+object GetFirstComeMissionAnswerResponseExplainationCompanion {
     public fun serializer(): KSerializer<GetFirstComeMissionAnswerResponseExplaination> =
-            GetFirstComeMissionAnswerResponseExplaination.`$serializer`
+            GetFirstComeMissionAnswerResponseExplaination.serializer()
 }

@@ -2,7 +2,7 @@ package com.telvolin.obnotra2.shared.data.generated.saladgame.model
 
 import kotlinx.serialization.KSerializer
 
-internal object GetFirstComeMissionAnswerResponseExplainationTokenCompanion {
+object GetFirstComeMissionAnswerResponseExplainationTokenCompanion {
     public fun serializer(): KSerializer<GetFirstComeMissionAnswerResponseExplainationToken> =
-            GetFirstComeMissionAnswerResponseExplainationToken.`$serializer`
+            GetFirstComeMissionAnswerResponseExplainationToken.serializer()
 }

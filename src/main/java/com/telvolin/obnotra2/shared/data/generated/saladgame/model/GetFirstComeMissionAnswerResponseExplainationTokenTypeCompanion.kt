@@ -2,14 +2,14 @@ package com.telvolin.obnotra2.shared.data.generated.saladgame.model
 
 import kotlinx.serialization.KSerializer
 
-internal object GetFirstComeMissionAnswerResponseExplainationTokenTypeCompanion {
+object GetFirstComeMissionAnswerResponseExplainationTokenTypeCompanion {
     public fun serializer(): KSerializer<GetFirstComeMissionAnswerResponseExplainationTokenType> =
             cachedSerializer()
 
     @Suppress("UNCHECKED_CAST")
     private fun cachedSerializer():
             KSerializer<GetFirstComeMissionAnswerResponseExplainationTokenType> =
-            GetFirstComeMissionAnswerResponseExplainationTokenType.cachedSerializerDelegate().value
+            GetFirstComeMissionAnswerResponseExplainationTokenType.serializer()
                     as KSerializer<GetFirstComeMissionAnswerResponseExplainationTokenType>
 
     public fun encode(`value`: Any?): String? = when(value) {

@@ -2,7 +2,7 @@ package com.telvolin.obnotra2.shared.data.generated.saladgame.model
 
 import kotlinx.serialization.KSerializer
 
-internal object GetFirstComeMissionDetailResponseClueCompanion {
+object GetFirstComeMissionDetailResponseClueCompanion {
     public fun serializer(): KSerializer<GetFirstComeMissionDetailResponseClue> =
-            GetFirstComeMissionDetailResponseClue.`$serializer`
+            GetFirstComeMissionDetailResponseClue.serializer()
 }

@@ -2,7 +2,7 @@ package com.telvolin.obnotra2.shared.data.generated.saladgame.model
 
 import kotlinx.serialization.KSerializer
 
-internal object GetFirstComeMissionDetailResponseClueTokenCompanion {
+object GetFirstComeMissionDetailResponseClueTokenCompanion {
     public fun serializer(): KSerializer<GetFirstComeMissionDetailResponseClueToken> =
-            GetFirstComeMissionDetailResponseClueToken.`$serializer`
+            GetFirstComeMissionDetailResponseClueToken.serializer()
 }

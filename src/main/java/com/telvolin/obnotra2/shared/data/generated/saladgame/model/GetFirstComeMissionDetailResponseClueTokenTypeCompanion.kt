@@ -2,14 +2,14 @@ package com.telvolin.obnotra2.shared.data.generated.saladgame.model
 
 import kotlinx.serialization.KSerializer
 
-internal object GetFirstComeMissionDetailResponseClueTokenTypeCompanion {
+object GetFirstComeMissionDetailResponseClueTokenTypeCompanion {
     public fun serializer(): KSerializer<GetFirstComeMissionDetailResponseClueTokenType> =
             cachedSerializer()
 
     @Suppress("UNCHECKED_CAST")
     private fun cachedSerializer():
             KSerializer<GetFirstComeMissionDetailResponseClueTokenType> =
-            GetFirstComeMissionDetailResponseClueTokenType.cachedSerializerDelegate().value as
+            GetFirstComeMissionDetailResponseClueTokenType.serializer() as
                     KSerializer<GetFirstComeMissionDetailResponseClueTokenType>
 
     public fun encode(`value`: Any?): String? = when(value) {

@@ -2,7 +2,7 @@ package com.telvolin.obnotra2.shared.data.generated.saladgame.model
 
 import kotlinx.serialization.KSerializer
 
-internal object GetFirstComeMissionDetailResponseMetadataCompanion {
+object GetFirstComeMissionDetailResponseMetadataCompanion {
     public fun serializer(): KSerializer<GetFirstComeMissionDetailResponseMetadata> =
-            GetFirstComeMissionDetailResponseMetadata.`$serializer`
+            GetFirstComeMissionDetailResponseMetadata.serializer()
 }

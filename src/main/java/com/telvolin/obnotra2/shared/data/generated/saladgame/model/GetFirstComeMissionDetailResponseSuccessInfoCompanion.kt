@@ -2,7 +2,7 @@ package com.telvolin.obnotra2.shared.data.generated.saladgame.model
 
 import kotlinx.serialization.KSerializer
 
-internal object GetFirstComeMissionDetailResponseSuccessInfoCompanion {
+object GetFirstComeMissionDetailResponseSuccessInfoCompanion {
     public fun serializer(): KSerializer<GetFirstComeMissionDetailResponseSuccessInfo> =
-            GetFirstComeMissionDetailResponseSuccessInfo.`$serializer`
+            GetFirstComeMissionDetailResponseSuccessInfo.serializer()
 }

@@ -2,7 +2,7 @@ package com.telvolin.obnotra2.shared.data.generated.saladgame.model
 
 import kotlinx.serialization.KSerializer
 
-internal object InGameMessageEliminationVoteMissionMessageCompanion {
+object InGameMessageEliminationVoteMissionMessageCompanion {
     public fun serializer(): KSerializer<InGameMessageEliminationVoteMissionMessage> =
-            InGameMessageEliminationVoteMissionMessage.`$serializer`
+            InGameMessageEliminationVoteMissionMessage.serializer()
 }

@@ -2,7 +2,7 @@ package com.telvolin.obnotra2.shared.data.generated.saladgame.model
 
 import kotlinx.serialization.KSerializer
 
-internal object InGameMessageMemberLeftMessageCompanion {
+object InGameMessageMemberLeftMessageCompanion {
     public fun serializer(): KSerializer<InGameMessageMemberLeftMessage> =
-            InGameMessageMemberLeftMessage.`$serializer`
+            InGameMessageMemberLeftMessage.serializer()
 }

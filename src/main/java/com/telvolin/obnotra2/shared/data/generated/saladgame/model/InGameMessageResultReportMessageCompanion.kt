@@ -2,7 +2,7 @@ package com.telvolin.obnotra2.shared.data.generated.saladgame.model
 
 import kotlinx.serialization.KSerializer
 
-internal object InGameMessageResultReportMessageCompanion {
+object InGameMessageResultReportMessageCompanion {
     public fun serializer(): KSerializer<InGameMessageResultReportMessage> =
-            InGameMessageResultReportMessage.`$serializer`
+            InGameMessageResultReportMessage.serializer()
 }

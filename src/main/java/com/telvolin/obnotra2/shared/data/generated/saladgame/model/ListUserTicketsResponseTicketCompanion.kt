@@ -2,7 +2,7 @@ package com.telvolin.obnotra2.shared.data.generated.saladgame.model
 
 import kotlinx.serialization.KSerializer
 
-internal object ListUserTicketsResponseTicketCompanion {
+object ListUserTicketsResponseTicketCompanion {
     public fun serializer(): KSerializer<ListUserTicketsResponseTicket> =
-            ListUserTicketsResponseTicket.`$serializer`
+            ListUserTicketsResponseTicket.serializer()
 }

@@ -2,6 +2,6 @@ package com.telvolin.obnotra2.shared.data.generated.saladgame.model
 
 import kotlinx.serialization.KSerializer
 
-internal object RpcStatusCompanion {
-    public fun serializer(): KSerializer<RpcStatus> = RpcStatus.`$serializer`
+object RpcStatusCompanion {
+    public fun serializer(): KSerializer<RpcStatus> = RpcStatus.serializer()
 }

@@ -2,7 +2,7 @@ package com.telvolin.obnotra2.shared.data.generated.saladgame.model
 
 import kotlinx.serialization.KSerializer
 
-internal object SaladgameActivateQuickJoinV2RequestCompanion {
+object SaladgameActivateQuickJoinV2RequestCompanion {
     public fun serializer(): KSerializer<SaladgameActivateQuickJoinV2Request> =
-            SaladgameActivateQuickJoinV2Request.`$serializer`
+            SaladgameActivateQuickJoinV2Request.serializer()
 }

@@ -3,7 +3,7 @@ package com.telvolin.obnotra2.shared.data.generated.sally.model
 import kotlinx.serialization.KSerializer
 
 object SallyGifticonStatusTypeCompanion {
-    private val cachedSerializer get() = SallyGifticonStatusType.cachedSerializerDelegate.value
+    private val cachedSerializer get() = SallyGifticonStatusType.serializer()
 
     fun serializer(): KSerializer<SallyGifticonStatusType> = cachedSerializer
 

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.sally.model
 import kotlinx.serialization.KSerializer
 
 public object SallyListGifticonProductsByBrandResponseCompanion {
-  public fun serializer(): KSerializer<SallyListGifticonProductsByBrandResponse> = SallyListGifticonProductsByBrandResponse.`$serializer`
+  public fun serializer(): KSerializer<SallyListGifticonProductsByBrandResponse> = SallyListGifticonProductsByBrandResponse.serializer()
 }

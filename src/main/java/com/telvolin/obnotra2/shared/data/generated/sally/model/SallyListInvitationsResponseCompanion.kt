@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.sally.model
 import kotlinx.serialization.KSerializer
 
 public object SallyListInvitationsResponseCompanion {
-  public fun serializer(): KSerializer<SallyListInvitationsResponse> = SallyListInvitationsResponse.`$serializer`
+  public fun serializer(): KSerializer<SallyListInvitationsResponse> = SallyListInvitationsResponse.serializer()
 }

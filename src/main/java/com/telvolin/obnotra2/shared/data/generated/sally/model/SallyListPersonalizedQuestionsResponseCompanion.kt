@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.sally.model
 import kotlinx.serialization.KSerializer
 
 public object SallyListPersonalizedQuestionsResponseCompanion {
-  public fun serializer(): KSerializer<SallyListPersonalizedQuestionsResponse> = SallyListPersonalizedQuestionsResponse.`$serializer`
+  public fun serializer(): KSerializer<SallyListPersonalizedQuestionsResponse> = SallyListPersonalizedQuestionsResponse.serializer()
 }

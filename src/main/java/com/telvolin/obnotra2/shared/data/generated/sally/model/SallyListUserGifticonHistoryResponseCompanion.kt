@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.sally.model
 import kotlinx.serialization.KSerializer
 
 public object SallyListUserGifticonHistoryResponseCompanion {
-  public fun serializer(): KSerializer<SallyListUserGifticonHistoryResponse> = SallyListUserGifticonHistoryResponse.`$serializer`
+  public fun serializer(): KSerializer<SallyListUserGifticonHistoryResponse> = SallyListUserGifticonHistoryResponse.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.sally.model
 import kotlinx.serialization.KSerializer
 
 public object SallyListUserInterestKeywordRecordsResponseCompanion {
-  public fun serializer(): KSerializer<SallyListUserInterestKeywordRecordsResponse> = SallyListUserInterestKeywordRecordsResponse.`$serializer`
+  public fun serializer(): KSerializer<SallyListUserInterestKeywordRecordsResponse> = SallyListUserInterestKeywordRecordsResponse.serializer()
 }

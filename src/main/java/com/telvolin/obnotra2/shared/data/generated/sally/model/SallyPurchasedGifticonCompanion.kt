@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.sally.model
 import kotlinx.serialization.KSerializer
 
 public object SallyPurchasedGifticonCompanion {
-  public fun serializer(): KSerializer<SallyPurchasedGifticon> = SallyPurchasedGifticon.`$serializer`
+  public fun serializer(): KSerializer<SallyPurchasedGifticon> = SallyPurchasedGifticon.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.sally.model
 import kotlinx.serialization.KSerializer
 
 public object SallySpendingAnalysisContentCompanion {
-  public fun serializer(): KSerializer<SallySpendingAnalysisContent> = SallySpendingAnalysisContent.`$serializer`
+  public fun serializer(): KSerializer<SallySpendingAnalysisContent> = SallySpendingAnalysisContent.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.sally.model
 import kotlinx.serialization.KSerializer
 
 public object SallySpendingAnalysisRequestPayloadCompanion {
-  public fun serializer(): KSerializer<SallySpendingAnalysisRequestPayload> = SallySpendingAnalysisRequestPayload.`$serializer`
+  public fun serializer(): KSerializer<SallySpendingAnalysisRequestPayload> = SallySpendingAnalysisRequestPayload.serializer()
 }

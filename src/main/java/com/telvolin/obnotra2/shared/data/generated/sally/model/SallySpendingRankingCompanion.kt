@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.sally.model
 import kotlinx.serialization.KSerializer
 
 public object SallySpendingRankingCompanion {
-  public fun serializer(): KSerializer<SallySpendingRanking> = SallySpendingRanking.`$serializer`
+  public fun serializer(): KSerializer<SallySpendingRanking> = SallySpendingRanking.serializer()
 }

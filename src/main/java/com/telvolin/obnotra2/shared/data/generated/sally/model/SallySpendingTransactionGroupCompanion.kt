@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.sally.model
 import kotlinx.serialization.KSerializer
 
 public object SallySpendingTransactionGroupCompanion {
-  public fun serializer(): KSerializer<SallySpendingTransactionGroup> = SallySpendingTransactionGroup.`$serializer`
+  public fun serializer(): KSerializer<SallySpendingTransactionGroup> = SallySpendingTransactionGroup.serializer()
 }

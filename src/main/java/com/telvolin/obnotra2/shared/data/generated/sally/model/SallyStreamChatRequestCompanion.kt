@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.sally.model
 import kotlinx.serialization.KSerializer
 
 public object SallyStreamChatRequestCompanion {
-  public fun serializer(): KSerializer<SallyStreamChatRequest> = SallyStreamChatRequest.`$serializer`
+  public fun serializer(): KSerializer<SallyStreamChatRequest> = SallyStreamChatRequest.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.sally.model
 import kotlinx.serialization.KSerializer
 
 public object SallySuggestedQuestionCategoryInfoCompanion {
-  public fun serializer(): KSerializer<SallySuggestedQuestionCategoryInfo> = SallySuggestedQuestionCategoryInfo.`$serializer`
+  public fun serializer(): KSerializer<SallySuggestedQuestionCategoryInfo> = SallySuggestedQuestionCategoryInfo.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.sally.model
 import kotlinx.serialization.KSerializer
 
 public object SallySuggestedQuestionCompanion {
-  public fun serializer(): KSerializer<SallySuggestedQuestion> = SallySuggestedQuestion.`$serializer`
+  public fun serializer(): KSerializer<SallySuggestedQuestion> = SallySuggestedQuestion.serializer()
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.sally.model
 import kotlinx.serialization.KSerializer
 
 public object SallyTopSpendingRankingCompanion {
-  public fun serializer(): KSerializer<SallyTopSpendingRanking> = SallyTopSpendingRanking.`$serializer`
+  public fun serializer(): KSerializer<SallyTopSpendingRanking> = SallyTopSpendingRanking.serializer()
 }

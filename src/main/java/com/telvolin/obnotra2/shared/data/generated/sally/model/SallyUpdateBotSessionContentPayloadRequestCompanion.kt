@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.shared.data.generated.sally.model
 import kotlinx.serialization.KSerializer
 
 public object SallyUpdateBotSessionContentPayloadRequestCompanion {
-  public fun serializer(): KSerializer<SallyUpdateBotSessionContentPayloadRequest> = SallyUpdateBotSessionContentPayloadRequest.`$serializer`
+  public fun serializer(): KSerializer<SallyUpdateBotSessionContentPayloadRequest> = SallyUpdateBotSessionContentPayloadRequest.serializer()
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorConnectableIndustryCompanion {
   private val cachedSerializer: KSerializer<ScreennavigatorConnectableIndustry>
-    get() = ScreennavigatorConnectableIndustry.accessGetCachedSerializerDelegateCp().value
+    get() = ScreennavigatorConnectableIndustry.serializer()
 
   public fun serializer(): KSerializer<ScreennavigatorConnectableIndustry> = cachedSerializer
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 
 public object ScreennavigatorRewardMyPageTransactionTypeCompanion {
   private val cachedSerializer: KSerializer<ScreennavigatorRewardMyPageTransactionType>
-    get() = ScreennavigatorRewardMyPageTransactionType.accessGetCachedSerializerDelegateCp().value
+    get() = ScreennavigatorRewardMyPageTransactionType.serializer()
 
   public fun serializer(): KSerializer<ScreennavigatorRewardMyPageTransactionType> = cachedSerializer
 

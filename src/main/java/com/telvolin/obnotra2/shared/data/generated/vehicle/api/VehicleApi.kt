@@ -34,7 +34,7 @@ open class VehicleApi(
     open suspend fun getCarInformationByNicednr2(vehicleGetCarInformationFromNicednrRequest: VehicleGetCarInformationFromNicednrRequest) : HttpResponse<VehicleGetCarInformationFromNicednrResponse> {
         val localVariableAuthNames = listOf<String>()
         val localVariableBody = vehicleGetCarInformationFromNicednrRequest
-        val localVariableQuery = mutableMapOf<String, String>()
+        val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariableHeaders = mutableMapOf<String, String>()
         val localVariableConfig = RequestConfig<Any?>(
             method = RequestMethod.POST,
@@ -57,7 +57,7 @@ open class VehicleApi(
     open suspend fun legacyGetUserCarFromProvider2(vehicleLegacyGetUserCarFromProviderRequest: VehicleLegacyGetUserCarFromProviderRequest) : HttpResponse<VehicleLegacyGetUserCarFromProviderResponse> {
         val localVariableAuthNames = listOf<String>()
         val localVariableBody = vehicleLegacyGetUserCarFromProviderRequest
-        val localVariableQuery = mutableMapOf<String, String>()
+        val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariableHeaders = mutableMapOf<String, String>()
         val localVariableConfig = RequestConfig<Any?>(
             method = RequestMethod.POST,

@@ -9,7 +9,7 @@ class WorkkimLevelUpRewardTypeCompanion private constructor() {
     
     @Suppress("UNCHECKED_CAST")
     private fun cachedSerializer(): KSerializer<WorkkimLevelUpRewardType> =
-        WorkkimLevelUpRewardType.`_access$get$cachedSerializer$delegate$cp`().value as KSerializer<WorkkimLevelUpRewardType>
+        WorkkimLevelUpRewardType.serializer() as KSerializer<WorkkimLevelUpRewardType>
     
     fun encode(value: Any?): String? {
         return if (value is WorkkimLevelUpRewardType) {

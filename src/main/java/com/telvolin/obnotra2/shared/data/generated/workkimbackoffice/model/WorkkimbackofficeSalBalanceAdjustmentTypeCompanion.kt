@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 
 public object WorkkimbackofficeSalBalanceAdjustmentTypeCompanion {
     public fun serializer(): KSerializer<WorkkimbackofficeSalBalanceAdjustmentType> =
-        WorkkimbackofficeSalBalanceAdjustmentType.cachedSerializer()
+        WorkkimbackofficeSalBalanceAdjustmentType.serializer()
 
     public fun encode(`value`: Any?): String? {
         return if (value is WorkkimbackofficeSalBalanceAdjustmentType) value.toString()

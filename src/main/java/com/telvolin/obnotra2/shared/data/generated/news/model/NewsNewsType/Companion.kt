@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 
 public class Companion private constructor() {
   private val cachedSerializer: KSerializer<NewsNewsType>
-    get() = NewsNewsType.cachedSerializerDelegate.value
+    get() = NewsNewsType.serializer()
 
   public fun serializer(): KSerializer<NewsNewsType> = cachedSerializer
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 
 public class Companion private constructor() {
   private val cachedSerializer: KSerializer<NewsTargetGroup>
-    get() = NewsTargetGroup.cachedSerializerDelegate.value
+    get() = NewsTargetGroup.serializer()
 
   public fun serializer(): KSerializer<NewsTargetGroup> = cachedSerializer
 

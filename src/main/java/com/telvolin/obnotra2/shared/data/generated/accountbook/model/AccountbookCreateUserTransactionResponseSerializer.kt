@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.accountbook.model
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The serializer of [AccountbookCreateUserTransactionResponse] that its companion hands out: the one the serialization plugin generates for it.
+ */
+object AccountbookCreateUserTransactionResponseSerializer : KSerializer<AccountbookCreateUserTransactionResponse> by AccountbookCreateUserTransactionResponse.serializer()

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.accountbook.model
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The serializer of [AccountbookDeleteUserTransactionResponse] that its companion hands out: the one the serialization plugin generates for it.
+ */
+object AccountbookDeleteUserTransactionResponseSerializer : KSerializer<AccountbookDeleteUserTransactionResponse> by AccountbookDeleteUserTransactionResponse.serializer()

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.assetanalysis.model
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The serializer of [AssetanalysisUserDailySavingResult] that its companion hands out: the one the serialization plugin generates for it.
+ */
+object AssetanalysisUserDailySavingResultSerializer : KSerializer<AssetanalysisUserDailySavingResult> by AssetanalysisUserDailySavingResult.serializer()

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.assetanalysis.model
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The serializer of [AssetanalysisUserMonthlySavingHistoryAmount] that its companion hands out: the one the serialization plugin generates for it.
+ */
+object AssetanalysisUserMonthlySavingHistoryAmountSerializer : KSerializer<AssetanalysisUserMonthlySavingHistoryAmount> by AssetanalysisUserMonthlySavingHistoryAmount.serializer()

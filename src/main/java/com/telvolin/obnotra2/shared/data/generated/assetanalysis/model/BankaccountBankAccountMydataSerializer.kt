@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.assetanalysis.model
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The serializer of [BankaccountBankAccountMydata] that its companion hands out: the one the serialization plugin generates for it.
+ */
+object BankaccountBankAccountMydataSerializer : KSerializer<BankaccountBankAccountMydata> by BankaccountBankAccountMydata.serializer()

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.assetanalysis.model
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The serializer of [BankaccountBankSavingsAccountTransactionProduct] that its companion hands out: the one the serialization plugin generates for it.
+ */
+object BankaccountBankSavingsAccountTransactionProductSerializer : KSerializer<BankaccountBankSavingsAccountTransactionProduct> by BankaccountBankSavingsAccountTransactionProduct.serializer()

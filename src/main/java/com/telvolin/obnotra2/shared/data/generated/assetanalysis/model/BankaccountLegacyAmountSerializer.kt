@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.assetanalysis.model
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The serializer of [BankaccountLegacyAmount] that its companion hands out: the one the serialization plugin generates for it.
+ */
+object BankaccountLegacyAmountSerializer : KSerializer<BankaccountLegacyAmount> by BankaccountLegacyAmount.serializer()

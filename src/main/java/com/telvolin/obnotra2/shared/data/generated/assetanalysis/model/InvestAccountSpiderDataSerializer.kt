@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.assetanalysis.model
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The serializer of [InvestAccountSpiderData] that its companion hands out: the one the serialization plugin generates for it.
+ */
+object InvestAccountSpiderDataSerializer : KSerializer<InvestAccountSpiderData> by InvestAccountSpiderData.serializer()

@@ -1,0 +1,10 @@
+package com.telvolin.obnotra2.shared.data.generated.assetanalysis.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ScreennavigatorAssetSection(
+    @SerialName("position")
+    val position: ScreennavigatorAssetSectionPosition? = null
+)

@@ -1,0 +1,13 @@
+package com.telvolin.obnotra2.shared.data.generated.assetanalysis.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * 공동인증서 서명
+ */
+@Serializable
+data class ScreennavigatorObnotraCertificateSign(
+    @SerialName("context")
+    val context: ScreennavigatorObnotraCertificateSignContext
+)

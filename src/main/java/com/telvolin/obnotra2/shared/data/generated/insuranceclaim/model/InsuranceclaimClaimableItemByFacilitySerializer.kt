@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.insuranceclaim.model
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The serializer of [InsuranceclaimClaimableItemByFacility] that its companion hands out: the one the serialization plugin generates for it.
+ */
+object InsuranceclaimClaimableItemByFacilitySerializer : KSerializer<InsuranceclaimClaimableItemByFacility> by InsuranceclaimClaimableItemByFacility.serializer()

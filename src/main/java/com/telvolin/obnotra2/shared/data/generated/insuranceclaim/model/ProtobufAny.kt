@@ -1,0 +1,10 @@
+package com.telvolin.obnotra2.shared.data.generated.insuranceclaim.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+public data class ProtobufAny(
+  public val type: String? = null,
+) {
+  public companion object
+}

@@ -1,0 +1,13 @@
+package com.telvolin.obnotra2.shared.data.generated.loan.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * 주거
+ */
+@Serializable
+data class ScreennavigatorHousing(
+    @SerialName("position")
+    val position: ScreennavigatorHousingPosition? = null
+)

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.loan.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class TypeTimeZone {
+  public companion object
+}

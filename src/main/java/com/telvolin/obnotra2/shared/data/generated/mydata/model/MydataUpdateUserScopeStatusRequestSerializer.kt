@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.mydata.model
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The serializer of [MydataUpdateUserScopeStatusRequest] that its companion hands out: the one the serialization plugin generates for it.
+ */
+object MydataUpdateUserScopeStatusRequestSerializer : KSerializer<MydataUpdateUserScopeStatusRequest> by MydataUpdateUserScopeStatusRequest.serializer()

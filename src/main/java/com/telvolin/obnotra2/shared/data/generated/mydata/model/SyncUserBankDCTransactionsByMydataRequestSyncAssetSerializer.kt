@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.mydata.model
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The serializer of [SyncUserBankDCTransactionsByMydataRequestSyncAsset] that its companion hands out: the one the serialization plugin generates for it.
+ */
+object SyncUserBankDCTransactionsByMydataRequestSyncAssetSerializer : KSerializer<SyncUserBankDCTransactionsByMydataRequestSyncAsset> by SyncUserBankDCTransactionsByMydataRequestSyncAsset.serializer()

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.mydata.model
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The serializer of [TypeDateTime] that its companion hands out: the one the serialization plugin generates for it.
+ */
+object TypeDateTimeSerializer : KSerializer<TypeDateTime> by TypeDateTime.serializer()

@@ -1,0 +1,13 @@
+package com.telvolin.obnotra2.shared.data.generated.productcuration.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * 적립형 마이 페이지 화면
+ */
+@Serializable
+data class ScreennavigatorRewardMyPage(
+    @SerialName("position")
+    val position: ScreennavigatorRewardMyPagePosition? = null
+)

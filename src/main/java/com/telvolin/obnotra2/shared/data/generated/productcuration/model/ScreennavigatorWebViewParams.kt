@@ -1,0 +1,13 @@
+package com.telvolin.obnotra2.shared.data.generated.productcuration.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+/**
+ * ## webviewParams
+ *
+ * WEB_VIEW 타입을 위한 parameters 입니다.
+ *
+ */
+class ScreennavigatorWebViewParams(
+)

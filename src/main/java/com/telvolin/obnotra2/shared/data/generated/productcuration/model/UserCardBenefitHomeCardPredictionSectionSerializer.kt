@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.productcuration.model
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The serializer of [UserCardBenefitHomeCardPredictionSection] that its companion hands out: the one the serialization plugin generates for it.
+ */
+object UserCardBenefitHomeCardPredictionSectionSerializer : KSerializer<UserCardBenefitHomeCardPredictionSection> by UserCardBenefitHomeCardPredictionSection.serializer()

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.productcuration.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class V1insuranceInsuranceCompany {
+    companion object
+}

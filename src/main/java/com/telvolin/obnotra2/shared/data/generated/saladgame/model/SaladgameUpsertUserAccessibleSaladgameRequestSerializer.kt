@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.saladgame.model
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The serializer of [SaladgameUpsertUserAccessibleSaladgameRequest] that its companion hands out: the one the serialization plugin generates for it.
+ */
+object SaladgameUpsertUserAccessibleSaladgameRequestSerializer : KSerializer<SaladgameUpsertUserAccessibleSaladgameRequest> by SaladgameUpsertUserAccessibleSaladgameRequest.serializer()

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.saladgame.model
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The serializer of [ScreennavigatorCommunityArticle] that its companion hands out: the one the serialization plugin generates for it.
+ */
+object ScreennavigatorCommunityArticleSerializer : KSerializer<ScreennavigatorCommunityArticle> by ScreennavigatorCommunityArticle.serializer()

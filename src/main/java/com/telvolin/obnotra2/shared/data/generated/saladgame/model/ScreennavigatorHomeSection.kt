@@ -1,0 +1,13 @@
+package com.telvolin.obnotra2.shared.data.generated.saladgame.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * 홈
+ */
+@Serializable
+data class ScreennavigatorHomeSection(
+    @SerialName("position")
+    val position: ScreennavigatorHomeSectionPosition
+)

@@ -1,0 +1,11 @@
+package com.telvolin.obnotra2.shared.data.generated.saladgame.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+/**
+ * ## params-webviewParamsInNativeContainer
+ *
+ */
+class ScreennavigatorWebViewParamsInNativeContainer(
+)

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.sally.model
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The serializer of [SallyGetUserGifticonDetailResponse] that its companion hands out: the one the serialization plugin generates for it.
+ */
+object SallyGetUserGifticonDetailResponseSerializer : KSerializer<SallyGetUserGifticonDetailResponse> by SallyGetUserGifticonDetailResponse.serializer()

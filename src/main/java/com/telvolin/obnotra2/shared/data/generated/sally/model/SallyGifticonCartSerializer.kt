@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.sally.model
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The serializer of [SallyGifticonCart] that its companion hands out: the one the serialization plugin generates for it.
+ */
+object SallyGifticonCartSerializer : KSerializer<SallyGifticonCart> by SallyGifticonCart.serializer()
