@@ -1317,8 +1317,8 @@ open class CreditApi(basePath: kotlin.String = STLffc.method_name_3(174997101, b
      * The engine may be null; it is passed to ApiClient unchanged, along with the optional config
      * hook.
      */
-    constructor(baseUrl: String, httpClientEngine: HttpClientEngine?, httpClientConfig: ((HttpClientConfig<*>) -> Unit)?) : super(baseUrl, httpClientEngine, httpClientConfig)
-    constructor(baseUrl: String, httpClientConfig: ((HttpClientConfig<*>) -> Unit)?) : super(baseUrl, httpClientConfig)
+    constructor(baseUrl: String, httpClientEngine: HttpClientEngine?, httpClientConfig: ((HttpClientConfig<*>) -> Unit)?) : this(baseUrl, httpClientEngine, httpClientConfig, null)
+    constructor(baseUrl: String, httpClientConfig: ((HttpClientConfig<*>) -> Unit)?) : this(baseUrl, null, httpClientConfig, null)
 
     /**
      * @return CreditListTermsForRaisingCreditScoresAutomationServiceResponse

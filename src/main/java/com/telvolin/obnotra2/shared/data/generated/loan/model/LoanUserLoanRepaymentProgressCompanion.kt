@@ -2,6 +2,6 @@ package com.telvolin.obnotra2.shared.data.generated.loan.model
 
 import kotlinx.serialization.KSerializer
 
-public object `LoanUserLoanRepaymentProgress$Companion` {
+public object LoanUserLoanRepaymentProgressCompanion {
   public fun serializer(): KSerializer<LoanUserLoanRepaymentProgress> = LoanUserLoanRepaymentProgress.serializer()
 }

@@ -2,6 +2,6 @@ package com.telvolin.obnotra2.shared.data.generated.loan.model
 
 import kotlinx.serialization.KSerializer
 
-public object `LoanUserLoanStampDutyDecrease$Companion` {
+public object LoanUserLoanStampDutyDecreaseCompanion {
   public fun serializer(): KSerializer<LoanUserLoanStampDutyDecrease> = LoanUserLoanStampDutyDecrease.serializer()
 }

@@ -2,6 +2,6 @@ package com.telvolin.obnotra2.shared.data.generated.loan.model
 
 import kotlinx.serialization.KSerializer
 
-public object `LoanUserLoanTransaction$Companion` {
+public object LoanUserLoanTransactionCompanion {
   public fun serializer(): KSerializer<LoanUserLoanTransaction> = LoanUserLoanTransaction.serializer()
 }

@@ -2,6 +2,6 @@ package com.telvolin.obnotra2.shared.data.generated.loan.model
 
 import kotlinx.serialization.KSerializer
 
-public object `LoancashbackConditionalCoupon$Companion` {
+public object LoancashbackConditionalCouponCompanion {
   public fun serializer(): KSerializer<LoancashbackConditionalCoupon> = LoancashbackConditionalCoupon.serializer()
 }

@@ -2,6 +2,6 @@ package com.telvolin.obnotra2.shared.data.generated.loan.model
 
 import kotlinx.serialization.KSerializer
 
-public object `LoancashbackItem$Companion` {
+public object LoancashbackItemCompanion {
   public fun serializer(): KSerializer<LoancashbackItem> = LoancashbackItem.serializer()
 }

@@ -2,7 +2,7 @@ package com.telvolin.obnotra2.shared.data.generated.loan.model
 
 import kotlinx.serialization.KSerializer
 
-public object `LoancashbackUsableLoanAppliedAtPeriod$Companion` {
+public object LoancashbackUsableLoanAppliedAtPeriodCompanion {
   public fun serializer(): KSerializer<LoancashbackUsableLoanAppliedAtPeriod> =
       LoancashbackUsableLoanAppliedAtPeriod.serializer()
 }

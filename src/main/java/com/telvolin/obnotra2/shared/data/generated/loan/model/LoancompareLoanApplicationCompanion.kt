@@ -2,6 +2,6 @@ package com.telvolin.obnotra2.shared.data.generated.loan.model
 
 import kotlinx.serialization.KSerializer
 
-public object `LoancompareLoanApplication$Companion` {
+public object LoancompareLoanApplicationCompanion {
   public fun serializer(): KSerializer<LoancompareLoanApplication> = LoancompareLoanApplication.serializer()
 }

@@ -2,7 +2,7 @@ package com.telvolin.obnotra2.shared.data.generated.loan.model
 
 import kotlinx.serialization.KSerializer
 
-public object `LoancompareLoanApplicationStatusItem$Companion` {
+public object LoancompareLoanApplicationStatusItemCompanion {
   public fun serializer(): KSerializer<LoancompareLoanApplicationStatusItem> =
       LoancompareLoanApplicationStatusItem.serializer()
 }

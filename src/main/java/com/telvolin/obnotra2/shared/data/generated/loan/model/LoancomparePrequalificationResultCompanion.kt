@@ -2,7 +2,7 @@ package com.telvolin.obnotra2.shared.data.generated.loan.model
 
 import kotlinx.serialization.KSerializer
 
-public object `LoancomparePrequalificationResult$Companion` {
+public object LoancomparePrequalificationResultCompanion {
   public fun serializer(): KSerializer<LoancomparePrequalificationResult> =
       LoancomparePrequalificationResult.serializer()
 }

@@ -2,6 +2,6 @@ package com.telvolin.obnotra2.shared.data.generated.loan.model
 
 import kotlinx.serialization.KSerializer
 
-public object `LoancompareRejectedProduct$Companion` {
+public object LoancompareRejectedProductCompanion {
   public fun serializer(): KSerializer<LoancompareRejectedProduct> = LoancompareRejectedProduct.serializer()
 }

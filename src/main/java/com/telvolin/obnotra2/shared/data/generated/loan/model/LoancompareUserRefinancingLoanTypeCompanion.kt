@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 private fun cachedSerializer(): KSerializer<LoancompareUserRefinancingLoanType> =
     LoancompareUserRefinancingLoanType.serializer()
 
-public object `LoancompareUserRefinancingLoanType$Companion` {
+public object LoancompareUserRefinancingLoanTypeCompanion {
   public fun serializer(): KSerializer<LoancompareUserRefinancingLoanType> = cachedSerializer()
 
   public fun encode(enumValue: Any?): String? = (enumValue as? LoancompareUserRefinancingLoanType)?.toString()

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 private fun cachedSerializer(): KSerializer<MydataFinancialAssetStatus> =
     MydataFinancialAssetStatus.serializer()
 
-public object `MydataFinancialAssetStatus$Companion` {
+public object MydataFinancialAssetStatusCompanion {
   public fun serializer(): KSerializer<MydataFinancialAssetStatus> = cachedSerializer()
 
   public fun encode(enumValue: Any?): String? = (enumValue as? MydataFinancialAssetStatus)?.toString()

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 private fun cachedSerializer(): KSerializer<MydataSyncTrigger> =
     MydataSyncTrigger.serializer()
 
-public object `MydataSyncTrigger$Companion` {
+public object MydataSyncTriggerCompanion {
   public fun serializer(): KSerializer<MydataSyncTrigger> = cachedSerializer()
 
   public fun encode(enumValue: Any?): String? = (enumValue as? MydataSyncTrigger)?.toString()

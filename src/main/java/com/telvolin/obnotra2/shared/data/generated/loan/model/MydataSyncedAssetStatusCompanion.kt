@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 private fun cachedSerializer(): KSerializer<MydataSyncedAssetStatus> =
     MydataSyncedAssetStatus.serializer()
 
-public object `MydataSyncedAssetStatus$Companion` {
+public object MydataSyncedAssetStatusCompanion {
   public fun serializer(): KSerializer<MydataSyncedAssetStatus> = cachedSerializer()
 
   public fun encode(enumValue: Any?): String? = (enumValue as? MydataSyncedAssetStatus)?.toString()

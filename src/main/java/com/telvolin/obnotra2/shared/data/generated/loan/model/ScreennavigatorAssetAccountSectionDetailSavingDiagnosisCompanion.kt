@@ -2,7 +2,7 @@ package com.telvolin.obnotra2.shared.data.generated.loan.model
 
 import kotlinx.serialization.KSerializer
 
-public object `ScreennavigatorAssetAccountSectionDetailSavingDiagnosis$Companion` {
+public object ScreennavigatorAssetAccountSectionDetailSavingDiagnosisCompanion {
   public fun serializer(): KSerializer<ScreennavigatorAssetAccountSectionDetailSavingDiagnosis> =
       ScreennavigatorAssetAccountSectionDetailSavingDiagnosis.serializer()
 }

@@ -2,6 +2,6 @@ package com.telvolin.obnotra2.shared.data.generated.loan.model
 
 import kotlinx.serialization.KSerializer
 
-public object `ScreennavigatorAsset$Companion` {
+public object ScreennavigatorAssetCompanion {
   public fun serializer(): KSerializer<ScreennavigatorAsset> = ScreennavigatorAsset.serializer()
 }

@@ -2,6 +2,6 @@ package com.telvolin.obnotra2.shared.data.generated.loan.model
 
 import kotlinx.serialization.KSerializer
 
-public object `ScreennavigatorAssetSection$Companion` {
+public object ScreennavigatorAssetSectionCompanion {
   public fun serializer(): KSerializer<ScreennavigatorAssetSection> = ScreennavigatorAssetSection.serializer()
 }

@@ -1199,7 +1199,7 @@ open class LoancompareApi(basePath: String = StringDecoder.decode(-1958973052, 9
 
         // When obnotraUserId is null, the query map stays empty and no parameter is sent.
         val localVariableQuery = mutableMapOf<String, List<String>>()
-                        .apply { obnotraUserId?.apply { this@apply["obnotra_user_id"] = listOf("$this") } }
+                        .apply { obnotraUserId?.let { this["obnotra_user_id"] = listOf("$it") } }
 
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
 
@@ -1235,8 +1235,8 @@ open class LoancompareApi(basePath: String = StringDecoder.decode(-1958973052, 9
         // Both filters are independent, so none, one or both keys may be sent. The Boolean goes
         // through a string template, so true is sent as "true".
         val localVariableQuery = mutableMapOf<String, List<String>>()
-                        .apply { loanTypeEnum?.apply { this@apply["loan_type_enum"] = listOf("$this") } }
-                        .apply { shouldShowAutomaticPrequalificationSupportersOnly?.apply { this@apply["should_show_automatic_prequalification_supporters_only"] = listOf("$this") } }
+                        .apply { loanTypeEnum?.let { this["loan_type_enum"] = listOf("$it") } }
+                        .apply { shouldShowAutomaticPrequalificationSupportersOnly?.let { this["should_show_automatic_prequalification_supporters_only"] = listOf("$it") } }
 
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
 
@@ -1274,8 +1274,8 @@ open class LoancompareApi(basePath: String = StringDecoder.decode(-1958973052, 9
         // parameter out rather than sending an empty value. Inside the inner apply, this is the
         // argument and this@apply is the map. Each key maps to a one-element list.
         val localVariableQuery = mutableMapOf<String, List<String>>()
-                        .apply { obnotraUserId?.apply { this@apply["obnotra_user_id"] = listOf("$this") } }
-                        .apply { userLoanId?.apply { this@apply["user_loan_id"] = listOf("$this") } }
+                        .apply { obnotraUserId?.let { this["obnotra_user_id"] = listOf("$it") } }
+                        .apply { userLoanId?.let { this["user_loan_id"] = listOf("$it") } }
 
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
 
@@ -1317,9 +1317,9 @@ open class LoancompareApi(basePath: String = StringDecoder.decode(-1958973052, 9
         // ends are inclusive. Any of the three arguments may be null, and each null one is absent
         // from the query.
         val localVariableQuery = mutableMapOf<String, List<String>>()
-                        .apply { obnotraUserId?.apply { this@apply["obnotra_user_id"] = listOf("$this") } }
-                        .apply { inclusiveStartDateMs?.apply { this@apply["inclusive_start_date_ms"] = listOf("$this") } }
-                        .apply { inclusiveEndDateMs?.apply { this@apply["inclusive_end_date_ms"] = listOf("$this") } }
+                        .apply { obnotraUserId?.let { this["obnotra_user_id"] = listOf("$it") } }
+                        .apply { inclusiveStartDateMs?.let { this["inclusive_start_date_ms"] = listOf("$it") } }
+                        .apply { inclusiveEndDateMs?.let { this["inclusive_end_date_ms"] = listOf("$it") } }
 
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
 
@@ -1353,7 +1353,7 @@ open class LoancompareApi(basePath: String = StringDecoder.decode(-1958973052, 9
 
         // When obnotraUserId is null, the query map stays empty and no parameter is sent.
         val localVariableQuery = mutableMapOf<String, List<String>>()
-                        .apply { obnotraUserId?.apply { this@apply["obnotra_user_id"] = listOf("$this") } }
+                        .apply { obnotraUserId?.let { this["obnotra_user_id"] = listOf("$it") } }
 
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
 
@@ -1966,7 +1966,7 @@ open class LoancompareApi(basePath: String = StringDecoder.decode(-1958973052, 9
         httpClientEngine: HttpClientEngine? = null,
         httpClientConfig: ((HttpClientConfig<*>) -> Unit)? = null,
         jsonBlock: Json? = null,
-    ) : super(baseUrl = baseUrl, httpClientEngine = httpClientEngine, httpClientConfig = httpClientConfig, jsonBlock = jsonBlock)
+    ) : this(baseUrl, httpClientEngine, httpClientConfig, null as HttpClient?)
 
     /**
      * 대출 추가 선심사 신청

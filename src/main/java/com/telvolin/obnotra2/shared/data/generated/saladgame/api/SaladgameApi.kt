@@ -467,7 +467,7 @@ open class SaladgameApi(
                 path = "/v1/saladgame/users/me/groups/my-group/remaining-budget",
                 headers = localVariableHeaders,
                 query = localVariableQuery,
-                multipart = localVariableMultipart,
+                requiresAuthentication = false,
             )
 
         // The typed body provider carries reified typeInfo so the decoder gets the concrete
@@ -502,7 +502,7 @@ open class SaladgameApi(
                 path = "/v1/saladgame/users/me/roulette/configuration",
                 headers = localVariableHeaders,
                 query = localVariableQuery,
-                multipart = localVariableMultipart,
+                requiresAuthentication = false,
             )
 
         return HttpResponse(
@@ -531,7 +531,7 @@ open class SaladgameApi(
                 path = "/v1/saladgame/games/{game_id}/metadata".replace("{" + "game_id" + "}", "$gameId"),
                 headers = localVariableHeaders,
                 query = localVariableQuery,
-                multipart = localVariableMultipart,
+                requiresAuthentication = false,
             )
 
         return HttpResponse(
@@ -559,7 +559,7 @@ open class SaladgameApi(
                 path = "/v1/saladgame/games/{game_id}/timeline".replace("{" + "game_id" + "}", "$gameId"),
                 headers = localVariableHeaders,
                 query = localVariableQuery,
-                multipart = localVariableMultipart,
+                requiresAuthentication = false,
             )
 
         return HttpResponse(
@@ -592,7 +592,7 @@ open class SaladgameApi(
                 path = "/v1/saladgame/users/me/groups/my-group/unread-message-count",
                 headers = localVariableHeaders,
                 query = localVariableQuery,
-                multipart = localVariableMultipart,
+                requiresAuthentication = false,
             )
 
         return HttpResponse(
@@ -620,7 +620,7 @@ open class SaladgameApi(
                 path = "/v1/saladgame/upcoming-game/timeline",
                 headers = localVariableHeaders,
                 query = localVariableQuery,
-                multipart = localVariableMultipart,
+                requiresAuthentication = false,
             )
 
         return HttpResponse(

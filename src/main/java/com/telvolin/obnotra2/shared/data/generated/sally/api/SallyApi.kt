@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.telvolin.obnotra2.shared.data.generated.sally.api
 
 import com.telvolin.obnotra2.shared.data.generated.sally.model.RequiredValidated4
@@ -66,7 +68,6 @@ import com.telvolin.obnotra2.shared.data.generated.sally.model.SallyUpdateSessio
 import com.telvolin.obnotra2.shared.data.generated.sally.model.SallyUpdateSmartSpendGifticonCartResponse
 import kotlin.reflect.jvm.javaType
 
-@file:OptIn(ExperimentalStdlibApi::class)
 
 
 
@@ -235,7 +236,7 @@ open class SallyApi(
     open suspend fun generateBotAnswerSummaries(request: SallyGenerateBotAnswerSummariesRequest) : HttpResponse<SallyGenerateBotAnswerSummariesResponse> {
         val headers = emptyList<String>()
         // The query map stays empty, so no query parameters are added to any of these requests.
-        val localVariableQuery: MutableMap<String, String> = mutableMapOf()
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
         // This is the only call that sends a body. jsonRequest receives the request model, while
         // every GET below passes EmptyContent.
@@ -266,7 +267,7 @@ open class SallyApi(
         // Both ids are nullable. A null is not rejected here: Kotlin's toString() on null gives
         // the text "null", so the path becomes "/v1/sally/bot-sessions/null/contents/null".
         val headers = emptyList<String>()
-        val localVariableQuery: MutableMap<String, String> = mutableMapOf()
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
         // The session id is substituted before the content id, so a session id that itself
         // contains "{bot_session_content_id}" would have that text replaced as well. Ids go in as
@@ -293,7 +294,7 @@ open class SallyApi(
      */
     open suspend fun getBotSessionPayload(botSessionId: kotlin.String?) : HttpResponse<SallyGetBotSessionPayloadResponse> {
         val headers = emptyList<String>()
-        val localVariableQuery: MutableMap<String, String> = mutableMapOf()
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
         // A null botSessionId yields "/v1/sally/bot-sessions/null/payload" rather than failing.
         val localVariableResponse = request(
@@ -318,7 +319,7 @@ open class SallyApi(
      */
     open suspend fun getGifticonProductMeta(productId: kotlin.String?) : HttpResponse<SallyGetGifticonProductMetaResponse> {
         val headers = emptyList<String>()
-        val localVariableQuery: MutableMap<String, String> = mutableMapOf()
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
         // A null productId yields "/v1/sally/smart-spend/products/null/meta".
         val localVariableResponse = request(
@@ -343,7 +344,7 @@ open class SallyApi(
      */
     open suspend fun getSmartSpendGifticonCarts(sessionId: kotlin.String?) : HttpResponse<SallyGetSmartSpendGifticonCartsResponse> {
         val headers = emptyList<String>()
-        val localVariableQuery: MutableMap<String, String> = mutableMapOf()
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
         // The session id sits directly after "smart-spend", so a null gives
         // "/v1/sally/smart-spend/null/cart/gifticons".
@@ -369,7 +370,7 @@ open class SallyApi(
      */
     open suspend fun getSmartSpendSavingAnalysisResult(sessionId: kotlin.String?) : HttpResponse<SallyGetSmartSpendSavingAnalysisResultResponse> {
         val headers = emptyList<String>()
-        val localVariableQuery: MutableMap<String, String> = mutableMapOf()
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
         // A null sessionId gives "/v1/sally/smart-spend/null/saving-analysis".
         val localVariableResponse = request(
@@ -393,7 +394,7 @@ open class SallyApi(
      */
     open suspend fun getSmartSpendTermsAgreement() : HttpResponse<SallyGetSmartSpendTermsAgreementResponse> {
         val headers = emptyList<String>()
-        val localVariableQuery: MutableMap<String, String> = mutableMapOf()
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
         // There are no path or query parameters, so this request is identical on every call.
         val localVariableResponse = request(
@@ -1543,7 +1544,7 @@ open class SallyApi(
             val localVariableAuthNames = listOf<String>()
             // Query and headers stay empty because the only parameter goes into the path. The maps
             // are still passed so RequestConfig gets its usual shape.
-            val localVariableQuery = mutableMapOf<String, String>()
+            val localVariableQuery = mutableMapOf<String, List<String>>()
             val localVariableHeaders = mutableMapOf<String, String>()
             // The id replaces every "{invitation_id}" in the template, with exact case, so "abc"
             // gives "/v1/sally/invitations/abc/use" and an empty id gives
