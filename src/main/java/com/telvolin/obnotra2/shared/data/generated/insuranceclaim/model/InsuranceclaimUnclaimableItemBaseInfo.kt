@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.shared.data.generated.insuranceclaim.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class InsuranceclaimUnclaimableItemBaseInfo

@@ -1,0 +1,8 @@
+package com.telvolin.obnotra2.shared.data.generated.termination.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class TerminationTransferType {
+    ;
+}
