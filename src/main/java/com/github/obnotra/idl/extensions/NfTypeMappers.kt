@@ -167,6 +167,16 @@ fun fromIdl9f(value: Long): Double =
         arrayOf<Any?>()
     ) as Double
 
+/** Receiver forms of fromIdl0f..fromIdl5f, as the domain entities call them (`amount.fromIdl2f()`, also on the Int fields). */
+@JvmName("longFromIdl0f") fun Long.fromIdl0f(): Double = fromIdl0f(this)
+@JvmName("longFromIdl1f") fun Long.fromIdl1f(): Double = fromIdl1f(this)
+@JvmName("longFromIdl2f") fun Long.fromIdl2f(): Double = fromIdl2f(this)
+@JvmName("longFromIdl3f") fun Long.fromIdl3f(): Double = fromIdl3f(this)
+@JvmName("longFromIdl4f") fun Long.fromIdl4f(): Double = fromIdl4f(this)
+@JvmName("longFromIdl5f") fun Long.fromIdl5f(): Double = fromIdl5f(this)
+@JvmName("intFromIdl1f") fun Int.fromIdl1f(): Double = fromIdl1f(toLong())
+@JvmName("intFromIdl2f") fun Int.fromIdl2f(): Double = fromIdl2f(toLong())
+
 /**
  * Converts a double into a fixed-point IDL value with [scale] decimal places.
  * Each step runs through the reflective dispatchers: double -> BigDecimal,
