@@ -149,14 +149,14 @@ data class InsuranceMydataEntity(
             }
             val totalContractCount = parcel.readInt()
             val totalCoverageCount = parcel.readInt()
-            val userInsurancePaymentCycle = UserInsurancePaymentCycle.valueOf(parcel.readString())
+            val userInsurancePaymentCycle = UserInsurancePaymentCycle.valueOf(parcel.readString()!!)
             val monthlyPaidAmount = if (parcel.readInt() != 0) {
                 parcel.readLong()
             } else {
                 null
             }
             val monthlyPaidAmountCurrencyCode = parcel.readString()!!
-            val userInsuranceType = UserInsuranceType.valueOf(parcel.readString())
+            val userInsuranceType = UserInsuranceType.valueOf(parcel.readString()!!)
             val amount = parcel.readLong()
             val applicationAmountCurrencyCode = parcel.readString()!!
             return InsuranceMydataEntity(
