@@ -1,5 +1,6 @@
 package com.github.obnotra.idl
 
+import com.github.obnotra.idl.apis.v1.bankaccount.BankSummary
 import com.github.obnotra.idl.apis.v1.category.CategoryApi
 import com.github.obnotra.idl.apis.v1.housing.HousingRegionType
 import com.github.obnotra.idl.extensions.fromIdl2e
@@ -59,6 +60,14 @@ class IdlModelsTest {
         assertEquals(true, params.allowsTapToDismiss)
         assertEquals(false, params.shouldHaveClosingButton)
         assertEquals("", params.description)
+    }
+
+    @Test
+    fun logoUrlsTakeTheAskedShapeFolder() {
+        val bank = Gson().fromJson("""{"image_url":"https://img.test/logo/original/a.png"}""", BankSummary::class.java)
+        assertEquals("https://img.test/logo/circle/a.png", bank.circleImageUrl)
+        assertEquals("https://img.test/logo/original/a.png", bank.originalImageUrl)
+        assertEquals("", bank.circleImageUrlV2)
     }
 
     @Test
