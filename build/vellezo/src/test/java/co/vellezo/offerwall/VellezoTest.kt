@@ -175,8 +175,6 @@ class VellezoTest {
     @Test
     fun theListScreenShowsTheServersAds() {
         answers["/api/ads?"] = adListBody(ad(1, 100), ad(2, 50))
-        // A device tells a spinner's listener of a selection at layout, not inside setSelection.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         val activity = Robolectric.buildActivity(OfwListActivity::class.java).setup().get()
         idleUntil { texts(activity.window.decorView).contains("Ad 2") }
         assertTrue(texts(activity.window.decorView).containsAll(listOf("Ad 1", "Ad 2")))
