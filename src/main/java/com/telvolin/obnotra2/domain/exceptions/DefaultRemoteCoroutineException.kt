@@ -1,6 +1,6 @@
 package com.telvolin.obnotra2.domain.exceptions
 
-import unnamed.ErrorResult
+import com.telvolin.obnotra2.domain.model.entities.error.ErrorResultEntity as ErrorResult
 import unnamed.StringDecoder
 
 data class DefaultRemoteCoroutineException(val errorResultEntity: ErrorResult?) : Exception() {

@@ -30,7 +30,7 @@ class AccountBookBudgetHandler @Inject constructor(
         if (now in start..end) {
             observabilityEventLogger.updateUserProperty(
                 PropertyEventDefinitions.userIsCurrentMonthBudgetSetPropertyEventDefinition(
-                    isTargetAmountSet = isTargetAmountSet
+                    value = isTargetAmountSet
                 )
             )
         }

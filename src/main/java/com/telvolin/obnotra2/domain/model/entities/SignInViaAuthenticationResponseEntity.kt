@@ -46,9 +46,9 @@ sealed class SignInViaAuthenticationResponseEntity(
                 lastUserActivatedAtMs = lastUserActivatedAt ?: 0L,
                 accessToken = AccessTokenEntity(
                     accessToken = accessToken,
-                    accessTokenExpiresEpochMillis = expiresAtMs,
+                    accessTokenExpiresAtMs = expiresAtMs,
                     obnotraUserId = obnotraUserId.toString(),
-                    platform = PlatformEntity.PLATFORM_MOBILE_APP
+                    platformEntity = PlatformEntity.PLATFORM_MOBILE_APP
                 ),
                 refreshToken = RefreshTokenEntity(refreshToken, refreshTokenExpiresAtMs),
                 smsRequestSessionIdAndExpiredMs = smsRequestSessionId to authenticDataExpiresAtMs,

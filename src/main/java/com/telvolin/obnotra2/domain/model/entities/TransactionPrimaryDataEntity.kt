@@ -52,11 +52,11 @@ data class TransactionPrimaryDataEntity(
             return if(roundMonth == null && roundNumber == null)
                 AccountPaymentsRoundInfo.Unknown
             else if(roundMonth != null && roundNumber != null)
-                AccountPaymentsRoundInfo.Full(roundNumber = roundNumber, roundMonth = roundMonth)
+                AccountPaymentsRoundInfo.Full(count = roundNumber, month = roundMonth)
             else if(roundNumber != null)
-                AccountPaymentsRoundInfo.Count(roundNumber = roundNumber)
+                AccountPaymentsRoundInfo.Count(count = roundNumber)
             else if(roundMonth != null)
-                AccountPaymentsRoundInfo.Month(roundMonth = roundMonth)
+                AccountPaymentsRoundInfo.Month(month = roundMonth)
             else
                 AccountPaymentsRoundInfo.Unknown
         }

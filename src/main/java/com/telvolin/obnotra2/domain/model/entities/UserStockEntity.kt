@@ -15,6 +15,7 @@ import com.telvolin.obnotra2.domain.util.getFormattedStringWithWon
 import com.telvolin.obnotra2.domain.util.toLocalDateTimeKst
 import java.time.LocalDateTime
 import unnamed.StringDecoder
+import kotlinx.parcelize.parcelableCreator
 
 data class UserStockEntity (
         override val id: String,
@@ -77,7 +78,7 @@ data class UserStockEntity (
                 parcel.readLong()
             },
             parcel.readSerializable() as LocalDateTime?,
-            securitiesFirmSummary = SecuritiesFirmSummaryEntity.CREATOR.createFromParcel(parcel),
+            securitiesFirmSummary = parcelableCreator<SecuritiesFirmSummaryEntity>().createFromParcel(parcel),
             organizationMessage = OrganizationMessageEntity.CREATOR.createFromParcel(parcel),
             commission = parcel.readInt().takeIf { it != 0 }?.let {
                 parcel.readDouble()

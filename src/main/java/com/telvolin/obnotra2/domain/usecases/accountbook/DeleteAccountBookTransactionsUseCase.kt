@@ -13,7 +13,7 @@ class DeleteAccountBookTransactionsUseCase @Inject constructor(
 
     suspend operator fun invoke(transactionIds: List<String>): List<String> {
         userTransactionsRepository.deleteTransactions2(
-            userTransactionIds = transactionIds
+            transactions = transactionIds
         )
         EventBus.send(
             Event.AccountBookEvent.내역_변경됨.삭제(

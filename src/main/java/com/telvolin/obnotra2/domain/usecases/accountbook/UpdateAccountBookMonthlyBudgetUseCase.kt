@@ -35,7 +35,7 @@ class UpdateAccountBookMonthlyBudgetUseCase @Inject constructor(
             monthlyTotalBudget,
             userCategoryBudgetSummaryList
         )
-        EventBus.send(Event.RNEvent.RN_예산동기화)
+        EventBus.send(Event.RNEvent.RN_예산_동기화)
         accountBookBudgetHandler.updateCurrentMonthBudgetUserProperty(
             YearMonth.from(monthInstant.toEpochMilli().toLocalDateByMs(ObnotraDateTimes.KST_ZONE_ID)),
             userRepository.getUserPreference().initialDayOfMonth,

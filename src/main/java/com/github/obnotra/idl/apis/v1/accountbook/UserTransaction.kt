@@ -24,7 +24,21 @@ data class UserTransaction(
     @SerializedName("category")
     val category: TransactionCategorySummary?,
     @SerializedName("configuration")
-    val configuration: Configuration?
+    val configuration: Configuration?,
+    @SerializedName("summary_type")
+    val summaryType: String? = null,
+    @SerializedName("primary_data")
+    val primaryData: TransactionPrimaryData? = null,
+    @SerializedName("duplicated_primary_count")
+    val duplicatedPrimaryCount: Int? = null,
+    @SerializedName("merged_primary_count")
+    val mergedPrimaryCount: Int? = null,
+    @SerializedName("is_excluded_from_budget")
+    val isExcludedFromBudget: Boolean? = null,
+    @SerializedName("is_fixed_cost")
+    val isFixedCost: Boolean? = null,
+    @SerializedName("created_at")
+    val createdAt: String? = null
 ) {
     val id: String get() = _id ?: ""
 

@@ -56,33 +56,33 @@ data class OverwrittenUserTransactionEntity(
                     },
                     category = transaction.category?.let {
                         UserTransactionEntityV2.Category(
-                                itemId = it.id,
-                                itemName = it.name,
-                                icon = UserTransactionEntityV2.Category.IconEntity(
+                                id = it.id,
+                                name = it.name,
+                                iconEntity = UserTransactionEntityV2.Category.IconEntity(
                                         id = it.icon?.id,
-                                        imageUrlV2 = it.icon?.imageUrlV2
+                                        imageUrl = it.icon?.imageUrlV2
                                 ),
                                 parent = it.parent?.let { parent ->
                                     UserTransactionEntityV2.Category(
-                                            itemId = parent.id,
-                                            itemName = parent.name,
-                                            icon = UserTransactionEntityV2.Category.IconEntity(
+                                            id = parent.id,
+                                            name = parent.name,
+                                            iconEntity = UserTransactionEntityV2.Category.IconEntity(
                                                     id = parent.icon?.id,
-                                                    imageUrlV2 = parent.icon?.imageUrlV2
+                                                    imageUrl = parent.icon?.imageUrlV2
                                             ),
                                             transactionType = UserTransactionEntityV2.TransactionType.fromValue(it.transactionType),
                                             categoryUnclassified = parent.isCategoryUnclassified
                                     )
                                 },
                                 transactionType = UserTransactionEntityV2.TransactionType.fromValue(it.transactionType),
-                                categoryUnclassified = it.isCategoryUnclassified
+                                categoryUnclassified = it.isCategoryUnclassified()
                         )
                      },
                     installment = transaction.configuration?.let {  expenseTransactionConfiguration ->
                         expenseTransactionConfiguration.installment?.let {  installmentConfiguration ->
                             UserTransactionEntityV2.Installment(
-                                    round = installmentConfiguration.round,
-                                    totalCount = installmentConfiguration.month
+                                    round = installmentConfiguration.getRound(),
+                                    month = installmentConfiguration.getMonth()
                             )
                         }
                     }

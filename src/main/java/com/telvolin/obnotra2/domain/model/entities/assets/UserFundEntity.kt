@@ -20,6 +20,7 @@ import com.telvolin.obnotra2.domain.util.toLocalDateTimeKst
 import java.time.LocalDateTime
 
 import unnamed.StringDecoder
+import kotlinx.parcelize.parcelableCreator
 
 data class UserFundEntity(
     override val id: String,
@@ -222,9 +223,9 @@ data class UserFundEntity(
                 quantity = if (parcel.readInt() == 0) null else parcel.readDouble(),
                 createdAt = parcel.readSerializable() as LocalDateTime?,
                 expiredAt = parcel.readSerializable() as LocalDateTime?,
-                fundCompanySummary = FundCompanySummaryEntity.CREATOR.createFromParcel(parcel),
+                fundCompanySummary = parcelableCreator<FundCompanySummaryEntity>().createFromParcel(parcel),
                 organizationMessage = OrganizationMessageEntity.CREATOR.createFromParcel(parcel),
-                obnotraFund = if (parcel.readInt() == 0) null else ObnotraFundEntity.CREATOR.createFromParcel(parcel),
+                obnotraFund = if (parcel.readInt() == 0) null else parcelableCreator<ObnotraFundEntity>().createFromParcel(parcel),
                 displayName = parcel.readString()!!,
                 isManuallyCreated = if (parcel.readInt() != 0) Integer.parseInt(StringDecoder.decrypt(997692385, byteArrayOf(), -393683819, false)) > 0
                 else Integer.parseInt(StringDecoder.unscramble(2064484310, 15736786, byteArrayOf(), 440901683, false)) > 1,

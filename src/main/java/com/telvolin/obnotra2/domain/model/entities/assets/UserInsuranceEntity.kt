@@ -13,6 +13,7 @@ import com.telvolin.obnotra2.domain.util.DateDeserializer
 import com.telvolin.obnotra2.domain.util.toLocalDateTimeKst
 import java.time.LocalDateTime
 import unnamed.StringDecoder
+import kotlinx.parcelize.parcelableCreator
 
 data class UserInsuranceEntity(
     /**
@@ -174,12 +175,12 @@ data class UserInsuranceEntity(
                     name = input.readString()!!,
                     number = input.readString()!!,
                     nickname = input.readString(),
-                    insuranceCompanySummary = InsuranceCompanySummaryEntity.CREATOR.createFromParcel(input),
+                    insuranceCompanySummary = parcelableCreator<InsuranceCompanySummaryEntity>().createFromParcel(input),
                     organizationMessage = if (input.readInt() == 0) null else OrganizationMessageEntity.CREATOR.createFromParcel(input),
                     cancellationRefundAmount = if (input.readInt() == 0) null else AmountEntity.CREATOR.createFromParcel(input),
                     paymentAmount = if (input.readInt() == 0) null else AmountEntity.CREATOR.createFromParcel(input),
                     totalPaymentAmount = if (input.readInt() == 0) null else AmountEntity.CREATOR.createFromParcel(input),
-                    paymentCycle = if (input.readInt() == 0) null else PaymentCycleEntity.CREATOR.createFromParcel(input),
+                    paymentCycle = if (input.readInt() == 0) null else parcelableCreator<PaymentCycleEntity>().createFromParcel(input),
                     createdAt = input.readSerializable() as LocalDateTime,
                     expiredAt = input.readSerializable() as LocalDateTime,
                     description = input.readString(),

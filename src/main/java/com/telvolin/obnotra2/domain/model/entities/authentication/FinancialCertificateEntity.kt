@@ -16,7 +16,7 @@ data class FinancialCertificateEntity(
     override val expiredAt: LocalDateTime
 ) : Certificate(subjectDn, userName, type, expiredAt), Parcelable {
 
-    override fun getCertificateStatus(): CertificateStatus {
+    override val certificateStatus: CertificateStatus get() {
         return when {
             isLocked -> CertificateStatus.LOCKED
             getLeftDaysToExpire() >= FINANCIAL_CERTIFICATE_EXPIRE_LEFT_DAYS -> CertificateStatus.NORMAL

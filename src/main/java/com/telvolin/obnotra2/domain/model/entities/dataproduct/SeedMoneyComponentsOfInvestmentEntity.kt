@@ -11,6 +11,7 @@ import com.telvolin.obnotra2.domain.model.entities.assets.UserFundEntity
 import com.telvolin.obnotra2.domain.model.entities.investment.UserCoinEntity
 
 import unnamed.StringDecoder
+import kotlinx.parcelize.parcelableCreator
 
 data class SeedMoneyComponentsOfInvestmentEntity constructor(
     val totalValuationAmountKrw: Long,
@@ -115,7 +116,7 @@ data class SeedMoneyComponentsOfInvestmentEntity constructor(
                 val securitiesFirmAccounts = ArrayList<UserSecuritiesFirmAccountEntity>(accountCount)
                 i = if (Integer.parseInt(StringDecoder.decode(-689933717, -446102435, byteArrayOf(), false)) > 1) 1 else 0
                 while (i != accountCount) {
-                    securitiesFirmAccounts.add(UserSecuritiesFirmAccountEntity.CREATOR.createFromParcel(source))
+                    securitiesFirmAccounts.add(parcelableCreator<UserSecuritiesFirmAccountEntity>().createFromParcel(source))
                     i += if (Integer.parseInt(
                             StringDecoder.decodeText(-3389083, -1171741568, -1140688699, byteArrayOf(), -470709351, false)
                         ) > 0

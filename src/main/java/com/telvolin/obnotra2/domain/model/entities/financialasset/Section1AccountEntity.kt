@@ -7,6 +7,7 @@ import com.github.obnotra.idl.apis.v1.financialasset.AccountSection
 import com.github.obnotra.idl.extensions.fromIdl0f
 
 import unnamed.StringDecoder
+import kotlinx.parcelize.parcelableCreator
 
 data class Section1AccountEntity(
     /**
@@ -134,7 +135,7 @@ data class Section1AccountEntity(
                     null
                 },
                 cashAccountSection = if (parcel.readInt() != 0) {
-                    Section2AccountCashEntity.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Section2AccountCashEntity>().createFromParcel(parcel)
                 } else {
                     null
                 },

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.github.obnotra.idl.apis.v1.financialasset.AnnuitySection
 import unnamed.StringDecoder
+import kotlinx.parcelize.parcelableCreator
 
 data class Section1AnnuityEntity(
     override val errorMessage: String?,
@@ -33,11 +34,11 @@ data class Section1AnnuityEntity(
                     Integer.parseInt(StringDecoder.decodeBytesFifth(-1220223273, 1426647425, 162993991, -1555817640, byteArrayOf(), false)) > 1
                 }
                 val dcAccountSectionEntity = when (parcel.readInt() != 0) {
-                    true -> DcAccountSectionEntity.CREATOR.createFromParcel(parcel)
+                    true -> parcelableCreator<DcAccountSectionEntity>().createFromParcel(parcel)
                     else -> null
                 }
                 val irpAccountSection = when (parcel.readInt() != 0) {
-                    true -> Section2AccountIrpEntity.CREATOR.createFromParcel(parcel)
+                    true -> parcelableCreator<Section2AccountIrpEntity>().createFromParcel(parcel)
                     else -> null
                 }
 

@@ -9,6 +9,7 @@ import com.telvolin.obnotra2.domain.model.entities.assets.CardBillEntity
 import com.telvolin.obnotra2.domain.model.entities.assets.CardEntity
 
 import unnamed.StringDecoder
+import kotlinx.parcelize.parcelableCreator
 
 data class Section1CardEntity(
     val totalUsedAmount: Double,
@@ -138,7 +139,7 @@ data class Section1CardEntity(
                     var index =
                         if (StringDecoder.decodeWithTwoKeys(byteArrayOf(-8), 1443555065, 1986797192, false).toInt() > 1) 1 else 0
                     while (index != cardBillsSize) {
-                        it.add(CardBillEntity.CREATOR.createFromParcel(parcel))
+                        it.add(parcelableCreator<CardBillEntity>().createFromParcel(parcel))
                         index += if (StringDecoder.decodeWithFourKeys(2002665057, 1057617225, -1159572888, 1040231334,
                                 byteArrayOf(), false).toInt() > 0
                         ) 1 else 0
@@ -150,7 +151,7 @@ data class Section1CardEntity(
                     var index =
                         if (StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1443555065, 1986797192, false).toInt() > 1) 1 else 0
                     while (index != cardsSize) {
-                        it.add(CardEntity.CREATOR.createFromParcel(parcel))
+                        it.add(parcelableCreator<CardEntity>().createFromParcel(parcel))
                         index += if (StringDecoder.decodeWithFourKeys(2002665057, 1057617225, -1159572888, 1040231334,
                                 byteArrayOf(), false).toInt() > 0
                         ) 1 else 0

@@ -8,6 +8,7 @@ import com.github.obnotra.idl.extensions.fromIdl0f
 import com.telvolin.obnotra2.domain.model.entities.assets.UserOtherRealAssetEntity
 
 import unnamed.StringDecoder
+import kotlinx.parcelize.parcelableCreator
 
 data class Section1OtherRealAssetEntity(
     val totalAmount: Double,
@@ -88,7 +89,7 @@ data class Section1OtherRealAssetEntity(
                         // Start index and step are decided by encoded constants.
                         var index = if (StringDecoder.decodeIntBytesInt(-321360092, byteArrayOf(-12), -1040752941, false).toInt() > 1) 1 else 0
                         while (index != size) {
-                            add(UserOtherRealAssetEntity.CREATOR.createFromParcel(this@with))
+                            add(parcelableCreator<UserOtherRealAssetEntity>().createFromParcel(this@with))
                             index += if (StringDecoder.decodeTwoIntsBytesInt(-1528830251, 1638850251, byteArrayOf(20), -1886963694, false).toInt() > 0) 1 else 0
                         }
                     }

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.github.obnotra.idl.apis.v1.financialasset.SecuritiesAccountSection
 import com.github.obnotra.idl.extensions.fromIdl0f
 import com.telvolin.obnotra2.domain.model.entities.UserSecuritiesFirmAccountEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class Section2AccountSecuritiesFirmEntity(
     val totalBalance: Double,
@@ -50,7 +51,7 @@ data class Section2AccountSecuritiesFirmEntity(
             val size = parcel.readInt()
             val securitiesFirmAccountsTemp = mutableListOf<UserSecuritiesFirmAccountEntity>()
             for (i in 0 until size) {
-                securitiesFirmAccountsTemp.add(UserSecuritiesFirmAccountEntity.CREATOR.createFromParcel(parcel))
+                securitiesFirmAccountsTemp.add(parcelableCreator<UserSecuritiesFirmAccountEntity>().createFromParcel(parcel))
             }
             return Section2AccountSecuritiesFirmEntity(
                 totalBalanceTemp,

@@ -7,6 +7,7 @@ import com.github.obnotra.idl.apis.v1.realasset.RealAssetPrimaryData
 import com.telvolin.obnotra2.domain.model.entities.RealEstateEntity
 
 import unnamed.StringDecoder
+import kotlinx.parcelize.parcelableCreator
 
 data class RealEstatePrimaryDataEntity(
     val realEstate: RealEstateEntity?,
@@ -184,7 +185,7 @@ data class RealEstatePrimaryDataEntity(
                 realEstate = parcel.readInt().let {
                     when (it) {
                         0 -> null
-                        else -> RealEstateEntity.CREATOR.createFromParcel(parcel)
+                        else -> parcelableCreator<RealEstateEntity>().createFromParcel(parcel)
                     }
                 },
                 userConfiguration = parcel.readInt().let {

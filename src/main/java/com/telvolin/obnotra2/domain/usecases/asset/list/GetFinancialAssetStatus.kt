@@ -30,7 +30,7 @@ class GetFinancialAssetStatus @Inject constructor(
 
             FinancialAssetStatusEntity(
                 assetTab = assetTab,
-                userName = user.fullName
+                username = user.fullName
             )
         }
     }

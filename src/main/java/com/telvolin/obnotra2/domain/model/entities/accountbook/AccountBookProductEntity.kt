@@ -1,0 +1,36 @@
+package com.telvolin.obnotra2.domain.model.entities.accountbook
+
+import com.github.obnotra.idl.apis.v1.accountbook.AccountbookProductType
+import com.github.obnotra.idl.apis.v1.accountbook.ListUserAccountbookProductsResponse
+
+/**
+ * One of the user's account-book products (account, card, cash...) and whether the account book leaves it out
+ * (the server's ListUserAccountbookProductsResponse.Product).
+ */
+data class AccountBookProductEntity(
+    val productIdentifier: ProductIdentifierEntity,
+    val displayName: String,
+    val imageUrl: String,
+    val isExcluded: Boolean,
+) {
+    data class ProductIdentifierEntity(
+        val id: String,
+        val accountbookProductType: AccountbookProductType,
+    )
+
+    companion object {
+        // A product that comes without its identifier can't be told apart: none
+        fun fromIdl(product: ListUserAccountbookProductsResponse.Product): AccountBookProductEntity? {
+            val identifier = product.productIdentifier ?: return null
+            return AccountBookProductEntity(
+                productIdentifier = ProductIdentifierEntity(
+                    id = identifier.id,
+                    accountbookProductType = identifier.accountbookProductTypeEnum,
+                ),
+                displayName = product.displayName,
+                imageUrl = product.imageUrl,
+                isExcluded = product.isExcluded,
+            )
+        }
+    }
+}
