@@ -176,6 +176,8 @@ fun fromIdl9f(value: Long): Double =
 @JvmName("longFromIdl5f") fun Long.fromIdl5f(): Double = fromIdl5f(this)
 @JvmName("intFromIdl1f") fun Int.fromIdl1f(): Double = fromIdl1f(toLong())
 @JvmName("intFromIdl2f") fun Int.fromIdl2f(): Double = fromIdl2f(toLong())
+/** fromIdl2f for an Int value (`fromIdl2f(rate)`, as UserStockEntity calls it). */
+fun fromIdl2f(value: Int): Double = fromIdl2f(value.toLong())
 
 /**
  * Converts a double into a fixed-point IDL value with [scale] decimal places.

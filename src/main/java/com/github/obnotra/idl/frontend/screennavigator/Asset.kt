@@ -7,7 +7,7 @@ data class Asset(
     @SerializedName("asset_id")
     private val _assetId: String?
 ) {
-    fun getAssetId(): String {
+    val assetId: String get() {
         // Gson leaves the field null when "asset_id" is missing; callers then get the
         // StringDecoder fallback.
         return _assetId ?: StringDecoder.decodeWithTwoKeys(942317644, 708681691, ByteArray(0), false)

@@ -11,7 +11,7 @@ data class AssetSection(
      * Never returns null: a missing value and a name valueOf rejects both map to
      * ASSET_SECTION_TYPE_UNKNOWN.
      */
-    fun getAssetSectionTypeEnum(): AssetSectionType {
+    val assetSectionTypeEnum: AssetSectionType get() {
         try {
             val string = assetSectionTypeEnumString
             // The elvis return exits early, so valueOf never receives null.

@@ -11,7 +11,7 @@ data class ObnotraCertificateIssue(
      * An absent "request_session_id" yields a StringDecoder fallback, while EMPTY_INSTANCE holds
      * an empty string.
      */
-    fun getRequestSessionId(): String {
+    val requestSessionId: String get() {
         return _requestSessionId
             ?: StringDecoder.decodeWithFourKeys(761236898, -964202451, -1909681476, -1159195708, ByteArray(0), false)
     }

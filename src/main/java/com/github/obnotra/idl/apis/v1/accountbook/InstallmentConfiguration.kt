@@ -13,14 +13,14 @@ data class InstallmentConfiguration(
     /**
      * A missing JSON field leaves the backing value null, so both getters report 0 in that case.
      */
-    fun getRound(): Int {
+    val round: Int get() {
         return if (_round != null) {
             _round
         } else {
             0
         }
     }
-    fun getMonth(): Int {
+    val month: Int get() {
         return if (_month != null) {
             _month
         } else {

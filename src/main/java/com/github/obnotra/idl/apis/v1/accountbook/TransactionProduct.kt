@@ -24,16 +24,16 @@ data class TransactionProduct(
     @SerializedName("organization_image_url") private val _organizationImageUrl: String?,
     @SerializedName("card_image") val cardImage: ProductCardImage?
 ) {
-    fun getId(): String {
+    val id: String get() {
         // A missing id falls back to the decoded string, so this getter never returns null.
         return _id ?: StringDecoder.decodeString(228937549, ByteArray(0), -837659084, false)
     }
 
-    fun getName(): String {
+    val name: String get() {
         return _name ?: StringDecoder.decodeString(228937549, ByteArray(0), -837659084, false)
     }
 
-    fun getHidden(): Boolean {
+    val hidden: Boolean get() {
         val hidden = _hidden
         // The decoded flag decides both the argument count and the value used when the field is null.
         val argCount = if (StringDecoder.decodeNumber(845240082, 1364977318, byteArrayOf(-93), -2146956990, false).toInt() > 1) 1 else 0
@@ -45,11 +45,11 @@ data class TransactionProduct(
         return ReflectiveCallDispatcher5.dispatch(hidden, ReflectiveCallDispatcher5.BOOLEAN_VALUE, arrayOfNulls<Any>(argCount)) as Boolean
     }
 
-    fun getDeletedStatus(): String {
+    val deletedStatus: String get() {
         return _deletedStatus ?: StringDecoder.decodeString(228937549, ByteArray(0), -837659084, false)
     }
 
-    fun getAccountbookProductTypeEnum(): AccountbookProductType {
+    val accountbookProductTypeEnum: AccountbookProductType get() {
         return try {
             // A null string returns UNKNOWN straight away, without decoding.
             val enumString = accountbookProductTypeEnumString ?: return AccountbookProductType.ACCOUNTBOOK_PRODUCT_TYPE_UNKNOWN
@@ -64,7 +64,7 @@ data class TransactionProduct(
         }
     }
 
-    fun isClosed(): Boolean {
+    val isClosed: Boolean get() {
         val closed = _isClosed
         // The decoded flag decides both the argument count and the value used when the field is null.
         val argCount = if (StringDecoder.decodeNumber(845240082, 1364977318, byteArrayOf(-93), -2146956990, false).toInt() > 1) 1 else 0
@@ -74,7 +74,7 @@ data class TransactionProduct(
         return ReflectiveCallDispatcher5.dispatch(closed, ReflectiveCallDispatcher5.BOOLEAN_VALUE, arrayOfNulls<Any>(argCount)) as Boolean
     }
 
-    fun isDormant(): Boolean {
+    val isDormant: Boolean get() {
         val dormant = _isDormant
         // The decoded flag decides both the argument count and the value used when the field is null.
         val argCount = if (StringDecoder.decodeNumber(845240082, 1364977318, byteArrayOf(-93), -2146956990, false).toInt() > 1) 1 else 0
@@ -94,7 +94,7 @@ data class TransactionProduct(
         }
     }
 
-    fun getBankAccountType(): AccountbookProductBankAccountType {
+    val bankAccountType: AccountbookProductBankAccountType get() {
         return try {
             val enumString = bankAccountTypeString ?: return AccountbookProductBankAccountType.ACCOUNTBOOK_PRODUCT_BANK_ACCOUNT_TYPE_UNKNOWN
             StringDecoder.decodeNumber(845240082, 1364977318, byteArrayOf(-93), -2146956990, false).toInt()

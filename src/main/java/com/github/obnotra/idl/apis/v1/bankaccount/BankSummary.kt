@@ -19,7 +19,7 @@ data class BankSummary(
         @SerializedName(value = "guid") private val _guid: String?
 ) {
 
-    fun getName() = _name ?: ""
+    val name get() = _name ?: ""
     val originalImageUrl: String
         get() = BdsGraphics.resolveLogoUrl(_imageUrl?:"", BdsGraphicsLogoType.ORIGINAL)
     val circleImageUrl: String

@@ -28,7 +28,7 @@ data class UserCreditScore(
     }
 
     // Unknown or missing bureau names fall back to CREDIT_BUREAU_UNKNOWN
-    fun getCreditBureauEnum(): CreditBureau =
+    val creditBureauEnum: CreditBureau get() =
         try {
             creditBureauEnumString?.let(CreditBureau::valueOf) ?: CreditBureau.CREDIT_BUREAU_UNKNOWN
         } catch (ex: Exception) {
@@ -41,11 +41,11 @@ data class UserCreditScore(
      * Null yields 0, but a non-numeric string throws NumberFormatException here, unlike the bureau
      * getter.
      */
-    fun getLastUpdatedAtMs(): Long = _lastUpdatedAtMs?.toLong() ?: 0L
+    val lastUpdatedAtMs: Long get() = _lastUpdatedAtMs?.toLong() ?: 0L
 
-    fun getCreditScore0f(): Long = _creditScore0f?.toLong() ?: 0L
+    val creditScore0f: Long get() = _creditScore0f?.toLong() ?: 0L
 
-    fun getCreditScoreTopPercentile2f(): Long = _creditScoreTopPercentile2f?.toLong() ?: 0L
+    val creditScoreTopPercentile2f: Long get() = _creditScoreTopPercentile2f?.toLong() ?: 0L
 
-    fun isUpdateRequired(): Boolean = _isUpdateRequired ?: false
+    val isUpdateRequired: Boolean get() = _isUpdateRequired ?: false
 }

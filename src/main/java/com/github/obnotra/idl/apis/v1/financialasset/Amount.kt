@@ -8,12 +8,12 @@ data class Amount(
   @SerializedName("currency") private val _currency: String?
 ) {
 
-  fun getAmount(): Double {
+  val amount: Double get() {
     // A missing amount reads as 0.0.
     return if (_amount != null) _amount.toDouble() else 0.0
   }
 
-  fun getCurrency(): String {
+  val currency: String get() {
     // A missing currency falls back to the StringDecoder value, not null.
     return _currency ?: StringDecoder.decode(391849445, -817053330, -228557829, -361012407, byteArrayOf(), false)
   }

@@ -10,11 +10,11 @@ data class AnnuitySection(
   @SerializedName("irp_account_section") val irpAccountSection: IrpAccountSection?
 ) {
 
-  fun getSectionDisplayOrder(): Int {
+  val sectionDisplayOrder: Int get() {
     return if (_sectionDisplayOrder != null) _sectionDisplayOrder.toInt() else 0
   }
 
-  fun getTotalValuationKrw0f(): Long {
+  val totalValuationKrw0f: Long get() {
     // The valuation arrives as a string. Null reads as 0, but a non-numeric string such as "1.5"
     // throws NumberFormatException.
     return if (_totalValuationKrw0f != null) _totalValuationKrw0f.toLong() else 0.toLong()

@@ -7,7 +7,7 @@ data class AssetComponent(
   @SerializedName("total_balance_krw_0f") private val _totalBalanceKrw0f: String?
 ) {
 
-  fun getAssetTypeEnum(): AssetType {
+  val assetTypeEnum: AssetType get() {
     return assetTypeEnumString?.let {
       // Names that are unknown or differ in case make valueOf throw. They map to
       // ASSET_TYPE_UNKNOWN, as null does.
@@ -19,7 +19,7 @@ data class AssetComponent(
     } ?: AssetType.ASSET_TYPE_UNKNOWN
   }
 
-  fun getTotalBalanceKrw0f(): Long {
+  val totalBalanceKrw0f: Long get() {
     // Parsed from a string, so "1500" gives 1500L and null gives 0.
     return if (_totalBalanceKrw0f != null) _totalBalanceKrw0f.toLong() else 0.toLong()
   }

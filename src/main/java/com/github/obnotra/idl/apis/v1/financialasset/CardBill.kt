@@ -12,12 +12,12 @@ data class CardBill constructor(
     /**
      * A missing amount reads as 0, but a non-numeric string throws NumberFormatException.
      */
-    fun getBillAmountKrw0f() = _billAmountKrw0f?.toLong() ?: 0L
+    val billAmountKrw0f get() = _billAmountKrw0f?.toLong() ?: 0L
 
     /**
      * Unlike the amount, a missing date stays null.
      */
-    fun getPaymentDateMs() = _paymentDateMs?.toLong()
+    val paymentDateMs get() = _paymentDateMs?.toLong()
 
     companion object {
         val EMPTY_INSTANCE = CardBill(null, "0", null)

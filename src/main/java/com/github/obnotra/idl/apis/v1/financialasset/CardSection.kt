@@ -17,11 +17,11 @@ data class CardSection constructor(
      * Amounts arrive as decimal strings. A missing one reads as 0, and non-numeric text throws
      * NumberFormatException.
      */
-    fun getTotalUsedAmountKrw0f() = _totalUsedAmountKrw0f?.toLong() ?: 0L
+    val totalUsedAmountKrw0f get() = _totalUsedAmountKrw0f?.toLong() ?: 0L
 
-    fun getTotalBillAmountKrw0f() = _totalBillAmountKrw0f?.toLong() ?: 0L
+    val totalBillAmountKrw0f get() = _totalBillAmountKrw0f?.toLong() ?: 0L
 
-    fun getSectionDisplayOrder() = _sectionDisplayOrder ?: 0
+    val sectionDisplayOrder get() = _sectionDisplayOrder ?: 0
 
     /**
      * Null entries are dropped and a missing list becomes empty. The filtered list is rebuilt on
@@ -34,7 +34,7 @@ data class CardSection constructor(
     /**
      * A missing flag means the empty view is not shown.
      */
-    fun getShouldDisplaySectionEmptyView() = _shouldDisplaySectionEmptyView ?: false
+    val shouldDisplaySectionEmptyView get() = _shouldDisplaySectionEmptyView ?: false
 
     companion object {
         val EMPTY_INSTANCE =

@@ -30,22 +30,22 @@ data class FundSection(
       )
   }
 
-  fun getTotalValuationKrw0f(): Long {
+  val totalValuationKrw0f: Long get() {
     // A null amount reads as 0, but a non-numeric or out-of-range string makes toLong throw.
     return _totalValuationKrw0f?.toLong() ?: 0L
   }
 
-  fun getTotalRevenueAmountKrw0f(): Long {
+  val totalRevenueAmountKrw0f: Long get() {
     return _totalRevenueAmountKrw0f?.toLong() ?: 0L
   }
 
-  fun getTotalRevenueRate2f(): Int = _totalRevenueRate2f ?: 0
+  val totalRevenueRate2f: Int get() = _totalRevenueRate2f ?: 0
 
-  fun getSectionDisplayOrder(): Int = _sectionDisplayOrder ?: 0
+  val sectionDisplayOrder: Int get() = _sectionDisplayOrder ?: 0
 
   /**
    * Gson can put null entries in the list despite its type, so they are dropped here.
    */
-  fun getFunds(): List<UserFund> = _funds?.filterNotNull() ?: listOf()
+  val funds: List<UserFund> get() = _funds?.filterNotNull() ?: listOf()
 
 }

@@ -18,7 +18,7 @@ data class BloodPressureRecord(
      * The timestamp arrives as a string and is returned as a Long. A missing value gives 0L. The
      * cast throws ClassCastException if the dispatched call returns anything other than a Long.
      */
-    fun getRecordedAtMs(): Long {
+    val recordedAtMs: Long get() {
         return if (_recordedAtMs != null) {
             // static call without receiver, the raw string is its only argument
             val args = arrayOfNulls<Any?>(if (java.lang.Integer.parseInt(unnamed.StringDecoder.decodeIntFromSeed(2128293673, -528692043, byteArrayOf(120), 1401411943, false)) > 0) 1 else 0)
@@ -31,13 +31,13 @@ data class BloodPressureRecord(
      * A missing reading takes the fallback branch instead of throwing, so callers cannot tell an
      * absent value from a real reading equal to that fallback.
      */
-    fun getHighestBloodPressure(): Int {
+    val highestBloodPressure: Int get() {
         return if (_highestBloodPressure != null) {
             unnamed.ReflectiveCallDispatcher5.dispatch(_highestBloodPressure, unnamed.ReflectiveCallDispatcher5.getDecodedIntConstant018(), arrayOfNulls<Any?>(if (java.lang.Integer.parseInt(unnamed.StringDecoder.decodeIntFromBytes(byteArrayOf(117), -1098402523, -2026453902, false)) > 1) 1 else 0)) as Int
         } else if (java.lang.Integer.parseInt(unnamed.StringDecoder.decodeIntFromBytes(byteArrayOf(117), -1098402523, -2026453902, false)) > 1) 1 else 0
     }
 
-    fun getLowestBloodPressure(): Int {
+    val lowestBloodPressure: Int get() {
         return if (_lowestBloodPressure != null) {
             unnamed.ReflectiveCallDispatcher5.dispatch(_lowestBloodPressure, unnamed.ReflectiveCallDispatcher5.getDecodedIntConstant018(), arrayOfNulls<Any?>(if (java.lang.Integer.parseInt(unnamed.StringDecoder.decodeIntFromBytes(byteArrayOf(117), -1098402523, -2026453902, false)) > 1) 1 else 0)) as Int
         } else if (java.lang.Integer.parseInt(unnamed.StringDecoder.decodeIntFromBytes(byteArrayOf(117), -1098402523, -2026453902, false)) > 1) 1 else 0

@@ -16,7 +16,7 @@ data class BloodSugarRecord(
      * A missing timestamp gives 0L. Otherwise the string goes through the dispatched call, and the
      * cast throws ClassCastException on a non-Long result.
      */
-    fun getRecordedAtMs(): Long {
+    val recordedAtMs: Long get() {
         return if (_recordedAtMs != null) {
             // static call without receiver, the raw string is its only argument
             val args = arrayOfNulls<Any?>(if (java.lang.Integer.parseInt(unnamed.StringDecoder.decodeIntFromMixedArgs(-1513322889, byteArrayOf(-82), 979724335, 1678833798, 1355507006, false)) > 0) 1 else 0)
@@ -29,7 +29,7 @@ data class BloodSugarRecord(
      * A missing reading takes the fallback branch, so callers cannot tell it apart from a real
      * reading of the same value.
      */
-    fun getBloodSugar(): Int {
+    val bloodSugar: Int get() {
         return if (_bloodSugar != null) {
             unnamed.ReflectiveCallDispatcher5.dispatch(_bloodSugar, unnamed.ReflectiveCallDispatcher5.getDecodedIntConstant018(), arrayOfNulls<Any?>(if (java.lang.Integer.parseInt(unnamed.StringDecoder.decodeIntFromTripleSeed(-1527700159, 154575169, 1322291293, byteArrayOf(-109), false)) > 1) 1 else 0)) as Int
         } else if (java.lang.Integer.parseInt(unnamed.StringDecoder.decodeIntFromTripleSeed(-1527700159, 154575169, 1322291293, byteArrayOf(-109), false)) > 1) 1 else 0

@@ -47,7 +47,7 @@ data class CardNewBenefitSection(
     /**
      * [caseTypeString] 문자열을 [NewBenefitCaseType]으로 매핑해서 제공 (매핑 실패 시 UNKNOWN)
      */
-    fun getCaseType(): NewBenefitCaseType {
+    val caseType: NewBenefitCaseType get() {
         // enumValueOf matches constant names exactly and case-sensitively, throwing
         // IllegalArgumentException otherwise; the catch turns that into UNKNOWN.
         return try {
@@ -61,22 +61,22 @@ data class CardNewBenefitSection(
     /**
      * 최대 혜택 금액(KRW 소수점 0자리), 값이 없으면 0
      */
-    fun getMaxBenefitAmountKrw0f(): Long = _maxBenefitAmountKrw0f?.toLong() ?: 0L
+    val maxBenefitAmountKrw0f: Long get() = _maxBenefitAmountKrw0f?.toLong() ?: 0L
 
     /**
      * 최대 캐시백 금액(KRW 소수점 0자리), 값이 없으면 0
      */
-    fun getMaxCashbackAmountKrw0f(): Long = _maxCashbackAmountKrw0f?.toLong() ?: 0L
+    val maxCashbackAmountKrw0f: Long get() = _maxCashbackAmountKrw0f?.toLong() ?: 0L
 
     /**
      * 추가 혜택 종료 일자(ms), 값이 없으면 0
      */
-    fun getAdditionalBenefitEndDateMs(): Long = _additionalBenefitEndDateMs?.toLong() ?: 0L
+    val additionalBenefitEndDateMs: Long get() = _additionalBenefitEndDateMs?.toLong() ?: 0L
 
     /**
      * 추가 혜택 최대 금액(KRW 소수점 0자리), 값이 없으면 0
      */
-    fun getAdditionalBenefitMaxAmountKrw0f(): Long = _additionalBenefitMaxAmountKrw0f?.toLong() ?: 0L
+    val additionalBenefitMaxAmountKrw0f: Long get() = _additionalBenefitMaxAmountKrw0f?.toLong() ?: 0L
 
     companion object {
         /**

@@ -9,7 +9,7 @@ data class FundMydata(
     /**
      * Without is_consent, the result parses decoded text as an integer and tests it above 1.
      */
-    fun isConsent(): Boolean = this._isConsent
+    val isConsent: Boolean get() = this._isConsent
         ?: (Integer.parseInt(
             StringDecoder.method_name_4(byteArrayOf(-122), -1958021390, -1452344911, -1443869868, 1509717828, false)
         ) > 1)

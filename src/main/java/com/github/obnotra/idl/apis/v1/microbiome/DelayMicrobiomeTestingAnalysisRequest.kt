@@ -14,11 +14,11 @@ data class DelayMicrobiomeTestingAnalysisRequest (
     @SerializedName("kit_id")
     private val _kitId: String?  // 키트 아이디
 ) {
-    fun getAnalysisToken(): String {
+    val analysisToken: String get() {
         return this._analysisToken ?: STLbbh.method_name_3(178719711, byteArrayOf(), 1440083037, 431794178, false)
     }
 
-    fun getKitId(): String {
+    val kitId: String get() {
         return this._kitId ?: STLbbh.method_name_3(178719711, byteArrayOf(), 1440083037, 431794178, false)
     }
 

@@ -24,7 +24,7 @@ data class Dialog (
     @SerializedName("expose_event_property")
     val exposeEventProperty: EventProperty?  // 이벤트 프로퍼티
 ) {
-    fun getMessage(): String {
+    val message: String get() {
         return this._message ?: STLbbh.method_name_3(960127085, -1850850956, byteArrayOf(), 586664258, false)
     }
 
@@ -32,7 +32,7 @@ data class Dialog (
         return this._subMessage ?: STLbbh.method_name_3(960127085, -1850850956, byteArrayOf(), 586664258, false)
     }
 
-    fun getShouldHaveClosingButton(): Boolean {
+    val shouldHaveClosingButton: Boolean get() {
         // An absent should_have_closing_button means no closing button.
         return this._shouldHaveClosingButton ?: false
     }

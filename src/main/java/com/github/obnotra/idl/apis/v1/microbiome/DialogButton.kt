@@ -12,7 +12,7 @@ data class DialogButton (
     @SerializedName("link")
     val link: String?  // 인터랙션을 취할 링크
 ) {
-    fun getButtonText(): String {
+    val buttonText: String get() {
         return this._buttonText ?: STLbbh.method_name_3(-673851107, -1168453493, 350093190, byteArrayOf(), false)
     }
 

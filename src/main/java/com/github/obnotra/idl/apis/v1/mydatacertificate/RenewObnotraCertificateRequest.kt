@@ -31,8 +31,8 @@ data class RenewObnotraCertificateRequest (
 		)
 	}
 	fun getPkcs10Msg(): String = _pkcs10Msg ?: StringDecoder.decodeBytesAt2(-1649002911, -1021065191, ByteArray(0), -735992659, false)
-	fun getRequestSessionId(): String = _requestSessionId ?: StringDecoder.decodeBytesAt2(-1649002911, -1021065191, ByteArray(0), -735992659, false)
-	fun getSignature(): String = _signature ?: StringDecoder.decodeBytesAt2(-1649002911, -1021065191, ByteArray(0), -735992659, false)
+	val requestSessionId: String get() = _requestSessionId ?: StringDecoder.decodeBytesAt2(-1649002911, -1021065191, ByteArray(0), -735992659, false)
+	val signature: String get() = _signature ?: StringDecoder.decodeBytesAt2(-1649002911, -1021065191, ByteArray(0), -735992659, false)
 	// The fallback value is derived from an encoded number
 	fun getMydataCertificateSerialNumber(): Int = _mydataCertificateSerialNumber
 		?: if (Integer.parseInt(StringDecoder.decodeBytesAt3(146621629, -1385901139, 2112164776, byteArrayOf(85), false)) <= 1) 0 else 1

@@ -18,6 +18,6 @@ data class RenewObnotraCertificateResponse (
 			_certificateHashedKey = ""
 		)
 	}
-	fun getCertificatePem(): String = _certificatePem ?: StringDecoder.decodeBytesAt0(ByteArray(0), -1368779673, 459124172, -2066143086, -2141288015, false)
-	fun getCertificateHashedKey(): String = _certificateHashedKey ?: StringDecoder.decodeBytesAt0(ByteArray(0), -1368779673, 459124172, -2066143086, -2141288015, false)
+	val certificatePem: String get() = _certificatePem ?: StringDecoder.decodeBytesAt0(ByteArray(0), -1368779673, 459124172, -2066143086, -2141288015, false)
+	val certificateHashedKey: String get() = _certificateHashedKey ?: StringDecoder.decodeBytesAt0(ByteArray(0), -1368779673, 459124172, -2066143086, -2141288015, false)
 }

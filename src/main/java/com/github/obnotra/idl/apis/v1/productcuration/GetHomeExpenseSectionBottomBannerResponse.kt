@@ -46,11 +46,11 @@ data class GetHomeExpenseSectionBottomBannerResponse(@SerializedName("banner") v
         /**
          * This never returns null. A missing title falls back to a decoded string.
          */
-        fun getTitle(): String {
+        val title: String get() {
             return _title ?: StringDecoder.decodeFourKeys(1410214984, ByteArray(0), -728897679, 1084707819, -755316510, false)
         }
 
-        fun getContent(): String {
+        val content: String get() {
             return _content ?: StringDecoder.decodeFourKeys(1410214984, ByteArray(0), -728897679, 1084707819, -755316510, false)
         }
 
@@ -63,7 +63,7 @@ data class GetHomeExpenseSectionBottomBannerResponse(@SerializedName("banner") v
                 return StringDecoder.decodeFourKeys(-1811299924, byteArrayOf(32), 1018618756, 487279516, 777897496, false).toInt() > 1
             }
             // This compares the stored nullable fields, not the getters. A null title and a title
-            // holding the fallback text read the same through getTitle() but are unequal here.
+            // holding the fallback text read the same through title but are unequal here.
             if (_title != other._title) {
                 return StringDecoder.decodeFourKeys(-1811299924, byteArrayOf(32), 1018618756, 487279516, 777897496, false).toInt() > 1
             }

@@ -19,7 +19,7 @@ data class InstallmentSavingsInterestCondition(
         private val _maxInterestRate2f:Int?
 ) {
     // The value is unboxed through the reflective dispatcher; a missing value yields a decoded 0 or 1.
-    fun getRegistrationMonths(): Int {
+    val registrationMonths: Int get() {
         val registrationMonths = _registrationMonths
         // result first serves as the argument array length of 0 or 1. The dispatcher's return
         // value then replaces it.
@@ -36,7 +36,7 @@ data class InstallmentSavingsInterestCondition(
         return result
     }
 
-    fun getInterestRate2f(): Int {
+    val interestRate2f: Int get() {
         val interestRate2f = _interestRate2f
         var result = 1
         if (interestRate2f != null) {
@@ -69,7 +69,7 @@ data class InstallmentSavingsInterestCondition(
         }
     }
 
-    fun getMaxInterestRate2f(): Int {
+    val maxInterestRate2f: Int get() {
         val maxInterestRate2f = _maxInterestRate2f
         var result = 1
         if (maxInterestRate2f != null) {

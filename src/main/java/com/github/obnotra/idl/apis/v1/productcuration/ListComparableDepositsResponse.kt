@@ -8,7 +8,7 @@ data class ListComparableDepositsResponse(
         @SerializedName("result")
         private val _result:List<ComparableDeposit>?
 ) {
-    fun getResult(): List<ComparableDeposit> {
+    val result: List<ComparableDeposit> get() {
         // Null elements are dropped, and a missing list becomes empty. Callers always get a
         // non-null list with no null entries.
         return _result?.filterNotNull() ?: emptyList()
@@ -23,7 +23,7 @@ data class ListComparableDepositsResponse(
             return StringDecoder.decodeFourKeys(-1355478417, -1430800428, byteArrayOf(-107), -1926789754, -1354397523, false).toInt() > 1
         }
         // This compares the raw list, so a null list and an empty list are unequal even though
-        // getResult() returns the same thing for both.
+        // result returns the same thing for both.
         if (_result != other._result) {
             return StringDecoder.decodeFourKeys(-1355478417, -1430800428, byteArrayOf(-107), -1926789754, -1354397523, false).toInt() > 1
         }
@@ -52,7 +52,7 @@ data class ListComparableDepositsResponse(
 
     companion object {
         /**
-         * This holds a null list, so getResult() on it returns an empty list.
+         * This holds a null list, so result on it returns an empty list.
          */
         val EMPTY_INSTANCE: ListComparableDepositsResponse = ListComparableDepositsResponse(null)
     }

@@ -14,14 +14,14 @@ data class TermsPayload(
      * Names that are null or match no TermsType constant (valueOf throws) map to
      * TERMS_TYPE_UNKNOWN rather than failing.
      */
-    fun getTermsTypeEnum(): TermsType = try {
+    val termsTypeEnum: TermsType get() = try {
         termsTypeEnumString?.let { TermsType.valueOf(it) }
             ?: TermsType.TERMS_TYPE_UNKNOWN
     } catch (e: Exception) {
         TermsType.TERMS_TYPE_UNKNOWN
     }
 
-    fun getPayload(): Map<String, String> =
+    val payload: Map<String, String> get() =
         _payload?.mapValues {
             // Null values are replaced by a decoded fallback string, so callers always get
             // non-null values; a missing map yields emptyMap().

@@ -13,12 +13,12 @@ data class TermsSuperGroup(
     /**
      * A missing title becomes a decoded fallback string, never null.
      */
-    fun getTitle(): String = _title ?: StringDecoder.decode(-1300211219, 2126811049, 396818174, ByteArray(0), false)
+    val title: String get() = _title ?: StringDecoder.decode(-1300211219, 2126811049, 396818174, ByteArray(0), false)
     /**
      * Gson can put null elements into the list despite its declared type; filterNotNull drops
      * them.
      */
-    fun getTermsGroups(): List<TermsGroup> = _termsGroups?.filterNotNull() ?: emptyList()
+    val termsGroups: List<TermsGroup> get() = _termsGroups?.filterNotNull() ?: emptyList()
 
     companion object {
         val EMPTY_INSTANCE =

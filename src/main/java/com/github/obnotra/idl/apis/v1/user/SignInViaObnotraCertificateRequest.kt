@@ -26,17 +26,17 @@ data class SignInViaObnotraCertificateRequest(
     /**
      * A null field becomes the shared decoded fallback, so these getters never return null.
      */
-    fun getTransactionId(): String =
+    val transactionId: String get() =
         _transactionId ?: StringDecoder.decode(358866750, ByteArray(0), -282344364, 964232210, false)
-    fun getPlainText(): String =
+    val plainText: String get() =
         _plainText ?: StringDecoder.decode(358866750, ByteArray(0), -282344364, 964232210, false)
-    fun getSignature(): String =
+    val signature: String get() =
         _signature ?: StringDecoder.decode(358866750, ByteArray(0), -282344364, 964232210, false)
     /**
      * Any exception, including a name matching no Platform constant from valueOf, yields
      * PLATFORM_UNKNOWN instead of propagating.
      */
-    fun getPlatformEnum(): Platform = try {
+    val platformEnum: Platform get() = try {
         if (platformEnumString != null) {
             // a malformed encoded number falls through to PLATFORM_UNKNOWN
             StringDecoder.decodeAlternate(612632837, 651648326, 1882057173, byteArrayOf(-49), 23971408, false).toInt()

@@ -23,5 +23,5 @@ data class SignInViaObnotraCertificateResponse(
      * Null gives 0L, but a non-numeric string throws NumberFormatException; "1500" parses to
      * 1500L.
      */
-    fun getLastUserActivatedAtMs(): Long = _lastUserActivatedAtMs?.toLong() ?: 0L
+    val lastUserActivatedAtMs: Long get() = _lastUserActivatedAtMs?.toLong() ?: 0L
 }

@@ -16,22 +16,22 @@ data class LegacyCarInspection(
     /**
      * 검사 일자
      */
-    fun getDate(): String = _date ?: StringDecoder.decodeStringBytesSecond(-1066172218, byteArrayOf(), -1845050578, false)
+    val date: String get() = _date ?: StringDecoder.decodeStringBytesSecond(-1066172218, byteArrayOf(), -1845050578, false)
 
     /**
      * 검사 방식
      */
-    fun getType(): String = _type ?: StringDecoder.decodeStringBytesSecond(-1066172218, byteArrayOf(), -1845050578, false)
+    val type: String get() = _type ?: StringDecoder.decodeStringBytesSecond(-1066172218, byteArrayOf(), -1845050578, false)
 
     /**
      * 검사 기관
      */
-    fun getOffice(): String = _office ?: StringDecoder.decodeStringBytesSecond(-1066172218, byteArrayOf(), -1845050578, false)
+    val office: String get() = _office ?: StringDecoder.decodeStringBytesSecond(-1066172218, byteArrayOf(), -1845050578, false)
 
     /**
      * 검사 주행거리
      */
-    fun getMileage(): Int {
+    val mileage: Int get() {
         // A mileage missing from the JSON gives a default number instead of a null, so callers
         // always get a plain Int.
         val mileage = _mileage

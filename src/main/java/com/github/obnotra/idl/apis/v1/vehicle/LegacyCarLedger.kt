@@ -18,22 +18,22 @@ data class LegacyCarLedger(
     /**
      * 소유자 이름
      */
-    fun getOwnerName(): String = _ownerName ?: StringDecoder.decodeStringBytesFirst(byteArrayOf(), -207533559, 1599750069, false)
+    val ownerName: String get() = _ownerName ?: StringDecoder.decodeStringBytesFirst(byteArrayOf(), -207533559, 1599750069, false)
 
     /**
      * 차량 등록 번호
      */
-    fun getNumber(): String = _number ?: StringDecoder.decodeStringBytesFirst(byteArrayOf(), -207533559, 1599750069, false)
+    val number: String get() = _number ?: StringDecoder.decodeStringBytesFirst(byteArrayOf(), -207533559, 1599750069, false)
 
     /**
      * 차대번호
      */
-    fun getVin(): String = _vin ?: StringDecoder.decodeStringBytesFirst(byteArrayOf(), -207533559, 1599750069, false)
+    val vin: String get() = _vin ?: StringDecoder.decodeStringBytesFirst(byteArrayOf(), -207533559, 1599750069, false)
 
     /**
      * 차량 연식
      */
-    fun getModelYear(): Int {
+    val modelYear: Int get() {
         // A model year missing from the JSON gives a default number instead of a null, so callers
         // always get a plain Int.
         val modelYear = _modelYear
@@ -55,7 +55,7 @@ data class LegacyCarLedger(
     /**
      * 최초 등록 년도
      */
-    fun getRegistrationYear(): Int {
+    val registrationYear: Int get() {
         // This follows the same rule as getModelYear: a missing registration year gives a default
         // number rather than a null.
         val registrationYear = _registrationYear
@@ -77,7 +77,7 @@ data class LegacyCarLedger(
     /**
      * 정기 검사 이력
      */
-    fun getInspections(): List<LegacyCarInspection> = _inspections?.filterNotNull() ?: emptyList()
+    val inspections: List<LegacyCarInspection> get() = _inspections?.filterNotNull() ?: emptyList()
 
     /**
      * This compares raw fields, not getter results. A null inspections list is therefore not equal

@@ -9,7 +9,7 @@ data class DelegateBackNavigationToWebParams(
     /**
      * A missing or null JSON field reads as false, the same answer EMPTY_INSTANCE gives.
      */
-    fun getShouldDelegateBackNavigationToWeb(): Boolean = _shouldDelegateBackNavigationToWeb ?: false
+    val shouldDelegateBackNavigationToWeb: Boolean get() = _shouldDelegateBackNavigationToWeb ?: false
 
     companion object {
         val EMPTY_INSTANCE = DelegateBackNavigationToWebParams(

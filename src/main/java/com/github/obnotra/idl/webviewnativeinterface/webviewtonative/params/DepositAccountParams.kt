@@ -12,15 +12,15 @@ data class DepositAccountParams(
     private val _depositAmountKrw0f: String?
 ) {
     // Missing fields fall back to a decoded default
-    fun getAccountNumber(): String = _accountNumber
+    val accountNumber: String get() = _accountNumber
         ?: StringDecoder.decodeText(1586540764, 1884619071, byteArrayOf(), -1601375512, -131528037, false)
-    fun getOrganizationGuid(): String = _organizationGuid
+    val organizationGuid: String get() = _organizationGuid
         ?: StringDecoder.decodeText(1586540764, 1884619071, byteArrayOf(), -1601375512, -131528037, false)
     /**
      * Null stays null, but any other text must parse as a whole number: "5000" gives 5000L, while
      * "5,000" or "12.5" throws NumberFormatException.
      */
-    fun getDepositAmountKrw0f() = _depositAmountKrw0f?.toLong()
+    val depositAmountKrw0f get() = _depositAmountKrw0f?.toLong()
 
     companion object {
         // Empty strings, not null, so both getters return "" for this instance instead of the

@@ -50,14 +50,14 @@ data class CheckAccountIfTransferAvailableResponseRawMessage(
         } ?: 0L
     // The String getters never return null: a missing value is replaced by the same decoded
     // default in each of them.
-    fun getAccountTransferAvailabilityCheckResultId(): String = _accountTransferAvailabilityCheckResultId ?: StringDecoder.decodeDefault(-969936206, -1710197019, byteArrayOf(), 1923950364, false)
-    fun getTransferAccountOwnerName(): String = _transferAccountOwnerName ?: StringDecoder.decodeDefault(-969936206, -1710197019, byteArrayOf(), 1923950364, false)
+    val accountTransferAvailabilityCheckResultId: String get() = _accountTransferAvailabilityCheckResultId ?: StringDecoder.decodeDefault(-969936206, -1710197019, byteArrayOf(), 1923950364, false)
+    val transferAccountOwnerName: String get() = _transferAccountOwnerName ?: StringDecoder.decodeDefault(-969936206, -1710197019, byteArrayOf(), 1923950364, false)
     fun getTransferOrganizationId(): String = _transferOrganizationId ?: StringDecoder.decodeDefault(-969936206, -1710197019, byteArrayOf(), 1923950364, false)
-    fun getWithdrawalAccountOwnerName(): String = _withdrawalAccountOwnerName ?: StringDecoder.decodeDefault(-969936206, -1710197019, byteArrayOf(), 1923950364, false)
+    val withdrawalAccountOwnerName: String get() = _withdrawalAccountOwnerName ?: StringDecoder.decodeDefault(-969936206, -1710197019, byteArrayOf(), 1923950364, false)
     // valueOf throws IllegalArgumentException for any name not declared in TransactionRequestType.
     // Catching it means an unrecognised server value maps to TRANSACTION_REQUEST_TYPE_UNKNOWN
     // instead of failing the read, and null maps there too.
-    fun getTransactionRequestTypeEnum(): TransactionRequestType =
+    val transactionRequestTypeEnum: TransactionRequestType get() =
         try {
             transactionRequestTypeEnumString?.let {
                 StringDecoder.decodeNumber(1345262279, 2005813412, 1267415716, byteArrayOf(40), false).toInt()
@@ -65,32 +65,32 @@ data class CheckAccountIfTransferAvailableResponseRawMessage(
             } ?: TransactionRequestType.TRANSACTION_REQUEST_TYPE_UNKNOWN
         } catch (e: Exception) { TransactionRequestType.TRANSACTION_REQUEST_TYPE_UNKNOWN }
     // Flags are unboxed through the dispatcher; a missing value falls back to the decoded check.
-    fun isTransactionDuplicatedInADay(): Boolean =
+    val isTransactionDuplicatedInADay: Boolean get() =
         _isTransactionDuplicatedInADay?.let {
             ReflectiveCallDispatcher5.dispatch(it, ReflectiveCallDispatcher5.BOOLEAN_VALUE, arrayOfNulls<Any>(if (StringDecoder.decodeNumber(1345262279, 2005813412, 1267415716, byteArrayOf(40), false).toInt() > 1) 1 else 0)) as Boolean
         } ?: (StringDecoder.decodeNumber(1345262279, 2005813412, 1267415716, byteArrayOf(40), false).toInt() > 1)
     // Unlike the enum getter, nothing here catches a failed conversion, so any exception from the
     // dispatcher reaches the caller instead of becoming 0. The same holds for the other
     // String-to-Long getters.
-    fun getRemitFeeKrw0f(): Long =
+    val remitFeeKrw0f: Long get() =
         _remitFeeKrw0f?.let {
             val args = arrayOfNulls<Any>(if (StringDecoder.decode(845161450, byteArrayOf(31), 1610599085, 959393843, -1886776359, false).toInt() > 0) 1 else 0)
             args[if (StringDecoder.decodeNumber(1345262279, 2005813412, 1267415716, byteArrayOf(40), false).toInt() > 1) 1 else 0] = it
             ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.STRING_TO_LONG, args) as Long
         } ?: 0L
-    fun getRemitFeeExemptionRemainCount(): Long =
+    val remitFeeExemptionRemainCount: Long get() =
         _remitFeeExemptionRemainCount?.let {
             val args = arrayOfNulls<Any>(if (StringDecoder.decode(845161450, byteArrayOf(31), 1610599085, 959393843, -1886776359, false).toInt() > 0) 1 else 0)
             args[if (StringDecoder.decodeNumber(1345262279, 2005813412, 1267415716, byteArrayOf(40), false).toInt() > 1) 1 else 0] = it
             ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.STRING_TO_LONG, args) as Long
         } ?: 0L
-    fun isRemitFeeExemption(): Boolean =
+    val isRemitFeeExemption: Boolean get() =
         _isRemitFeeExemption?.let {
             ReflectiveCallDispatcher5.dispatch(it, ReflectiveCallDispatcher5.BOOLEAN_VALUE, arrayOfNulls<Any>(if (StringDecoder.decodeNumber(1345262279, 2005813412, 1267415716, byteArrayOf(40), false).toInt() > 1) 1 else 0)) as Boolean
         } ?: (StringDecoder.decodeNumber(1345262279, 2005813412, 1267415716, byteArrayOf(40), false).toInt() > 1)
-    fun getTransferAccountNumber(): String = _transferAccountNumber ?: StringDecoder.decodeDefault(-969936206, -1710197019, byteArrayOf(), 1923950364, false)
-    fun getTransferAccountNumberIncludingDash(): String = _transferAccountNumberIncludingDash ?: StringDecoder.decodeDefault(-969936206, -1710197019, byteArrayOf(), 1923950364, false)
-    fun isFraudTransferAccountNumber(): Boolean =
+    val transferAccountNumber: String get() = _transferAccountNumber ?: StringDecoder.decodeDefault(-969936206, -1710197019, byteArrayOf(), 1923950364, false)
+    val transferAccountNumberIncludingDash: String get() = _transferAccountNumberIncludingDash ?: StringDecoder.decodeDefault(-969936206, -1710197019, byteArrayOf(), 1923950364, false)
+    val isFraudTransferAccountNumber: Boolean get() =
         _isFraudTransferAccountNumber?.let {
             ReflectiveCallDispatcher5.dispatch(it, ReflectiveCallDispatcher5.BOOLEAN_VALUE, arrayOfNulls<Any>(if (StringDecoder.decodeNumber(1345262279, 2005813412, 1267415716, byteArrayOf(40), false).toInt() > 1) 1 else 0)) as Boolean
         } ?: (StringDecoder.decodeNumber(1345262279, 2005813412, 1267415716, byteArrayOf(40), false).toInt() > 1)

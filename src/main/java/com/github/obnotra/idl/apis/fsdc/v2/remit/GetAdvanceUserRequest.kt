@@ -6,7 +6,7 @@ import unnamed.StringDecoder
 data class GetAdvanceUserRequest(
     @SerializedName("encrypted_data") val _encryptedData: String?,
 ) {
-    fun getEncryptedData(): String {
+    val encryptedData: String get() {
         // A null encrypted_data falls back to the decoded default, so callers never receive null.
         return _encryptedData ?: StringDecoder.decodeString(-1485962930, 1737876136, ByteArray(0), -1940795309, false)
     }

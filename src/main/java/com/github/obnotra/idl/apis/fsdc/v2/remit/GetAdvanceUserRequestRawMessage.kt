@@ -10,7 +10,7 @@ data class GetAdvanceUserRequestRawMessage(
     @SerializedName("transfer_organization_id") val transferOrganizationId: String?,
 ) {
     // The string timestamp is converted through the dispatcher; a missing value reads as 0.
-    fun getRequestedAtMs(): Long {
+    val requestedAtMs: Long get() {
         // Null returns 0 before any string parsing runs.
         val requestedAtMs = _requestedAtMs ?: return 0
         val args = arrayOfNulls<Any>(

@@ -6,7 +6,7 @@ import unnamed.StringDecoder
 data class GetAdvanceUserResponse(
     @SerializedName("encrypted_data") val _encryptedData: String?,
 ) {
-    fun getEncryptedData(): String {
+    val encryptedData: String get() {
         // An absent encrypted_data field yields the decoded default instead of null.
         return _encryptedData ?: StringDecoder.decryptString(-839755218, ByteArray(0), 1994274224, false)
     }

@@ -32,7 +32,7 @@ data class GetAdvanceUserResponseRawMessage(
         return `_processedAtMs`?.toLong() ?: 0L
     }
 
-    fun getRegisteredAccountCount(): Long {
+    val registeredAccountCount: Long get() {
         return `_registeredAccountCount`?.toLong() ?: 0L
     }
 }

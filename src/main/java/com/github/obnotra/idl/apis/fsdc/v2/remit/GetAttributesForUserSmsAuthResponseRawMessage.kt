@@ -40,15 +40,15 @@ data class GetAttributesForUserSmsAuthResponseRawMessage(
     /**
      * Only a null field uses the decoded fallback; an empty string is returned unchanged.
      */
-    fun getFirstSevenDigitsRrn(): String {
+    val firstSevenDigitsRrn: String get() {
         return `_firstSevenDigitsRrn` ?: StringDecoder.decodeString(1614082781, 1418429002, ByteArray(0), -1266935923, false)
     }
 
-    fun getFullName(): String {
+    val fullName: String get() {
         return `_fullName` ?: StringDecoder.decodeString(1614082781, 1418429002, ByteArray(0), -1266935923, false)
     }
 
-    fun getTelecommunicationCompanyEnum(): TelecommunicationCompany {
+    val telecommunicationCompanyEnum: TelecommunicationCompany get() {
         // Unknown or missing enum names fall back to TELECOMMUNICATION_COMPANY_UNKNOWN
         return try {
             // valueOf needs the exact constant name, case included; any other text throws

@@ -12,7 +12,7 @@ data class GetUserForAmlCddResponse(
     /**
      * Never returns null. A missing field is replaced by the decoded fallback string.
      */
-    fun getEncryptedData(): String {
+    val encryptedData: String get() {
         return _encryptedData ?: StringDecoder.decodeIntBytesIntInt(-486128890, ByteArray(0), 656736755, -1623393924, false)
     }
 

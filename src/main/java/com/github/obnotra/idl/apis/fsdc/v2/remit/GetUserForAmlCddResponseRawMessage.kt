@@ -54,17 +54,17 @@ data class GetUserForAmlCddResponseRawMessage(
         return longValue
     }
 
-    fun getName(): String {
+    val name: String get() {
         // Never returns null. A missing name is replaced by the decoded fallback, and the two
         // English name getters below do the same.
         return _name ?: StringDecoder.decodeIntIntBytes(519230512, 217616724, ByteArray(0), false)
     }
 
-    fun getEnglishFirstName(): String {
+    val englishFirstName: String get() {
         return _englishFirstName ?: StringDecoder.decodeIntIntBytes(519230512, 217616724, ByteArray(0), false)
     }
 
-    fun getEnglishLastName(): String {
+    val englishLastName: String get() {
         return _englishLastName ?: StringDecoder.decodeIntIntBytes(519230512, 217616724, ByteArray(0), false)
     }
 
@@ -72,7 +72,7 @@ data class GetUserForAmlCddResponseRawMessage(
      * If the stored text is not an exact, case-sensitive AmlJobType constant name, valueOf throws.
      * Every exception here maps to AML_JOB_TYPE_UNKNOWN, and so does a missing value.
      */
-    fun getAmlJobTypeEnum(): AmlJobType {
+    val amlJobTypeEnum: AmlJobType get() {
         return try {
             val jobType = amlJobTypeEnumString
             if (jobType != null) {

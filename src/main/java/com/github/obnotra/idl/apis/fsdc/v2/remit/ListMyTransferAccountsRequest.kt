@@ -10,7 +10,7 @@ data class ListMyTransferAccountsRequest(
     /**
      * A null field yields a decoded default string instead, so callers never receive null.
      */
-    fun getEncryptedData(): String = _encryptedData ?: StringDecoder.decodeString3(159904292, byteArrayOf(), -1893893554, 1878332761, false)
+    val encryptedData: String get() = _encryptedData ?: StringDecoder.decodeString3(159904292, byteArrayOf(), -1893893554, 1878332761, false)
 
     companion object {
         val EMPTY_INSTANCE = ListMyTransferAccountsRequest(_encryptedData = "")

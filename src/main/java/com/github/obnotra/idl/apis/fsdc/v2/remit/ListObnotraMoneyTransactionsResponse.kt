@@ -11,7 +11,7 @@ data class ListObnotraMoneyTransactionsResponse(
      * A null field, as Gson leaves it when the key is absent, falls back to a decoded default, so
      * this getter never returns null.
      */
-    fun getEncryptedData(): String = _encryptedData ?: StringDecoder.decodeString4(byteArrayOf(), 81590964, 557131037, -2014575769, -760565646, false)
+    val encryptedData: String get() = _encryptedData ?: StringDecoder.decodeString4(byteArrayOf(), 81590964, 557131037, -2014575769, -760565646, false)
 
     companion object {
         val EMPTY_INSTANCE = ListObnotraMoneyTransactionsResponse(_encryptedData = "")

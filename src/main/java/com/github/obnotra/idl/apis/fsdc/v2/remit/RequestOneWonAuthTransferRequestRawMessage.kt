@@ -23,7 +23,7 @@ data class RequestOneWonAuthTransferRequestRawMessage(
   val requestedAtMs: Long get() = _requestedAtMs?.toLong() ?: 0L
   // Falls back to an encoded default when the field is absent
   val organizationId: String get() = _organizationId ?: StringDecoder.decode(ByteArray(0), 796340710, 838338375, -2048185902, false)
-  fun getAuthScopeEnum(): AuthScope {
+  val authScopeEnum: AuthScope get() {
     // Null, or any name AuthScope.valueOf rejects, becomes AUTH_SCOPE_UNKNOWN, so callers never
     // receive null.
     return try {

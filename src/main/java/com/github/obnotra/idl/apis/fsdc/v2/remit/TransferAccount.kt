@@ -42,7 +42,7 @@ data class TransferAccount (
     /**
      * A missing favorite flag reads as false.
      */
-    fun isFavoriteAccount(): Boolean {
+    val isFavoriteAccount: Boolean get() {
         return _isFavoriteAccount?:false
     }
 

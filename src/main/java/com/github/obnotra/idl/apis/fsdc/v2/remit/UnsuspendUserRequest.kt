@@ -11,7 +11,7 @@ data class UnsuspendUserRequest (
 ){
 
     //암호화된 데이터
-    fun getEncryptedData(): String{
+    val encryptedData: String get(){
         // A missing encrypted payload gives a decoded fallback instead of null.
         return _encryptedData?:StringDecoder.decodeWithKeys(1895711464, -1515589477, 960628037, -1798056222, ByteArray(0), false)
     }

@@ -23,7 +23,7 @@ data class UnsuspendUserRequestRawMessage (
      * The time arrives as a string, so "1500" gives 1500L. Null gives 0, and non-numeric text
      * makes toLong throw NumberFormatException.
      */
-    fun getRequestedAtMs(): Long{
+    val requestedAtMs: Long get(){
         return _requestedAtMs?.toLong()?:0
     }
 
