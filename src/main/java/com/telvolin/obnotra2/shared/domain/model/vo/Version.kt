@@ -65,6 +65,9 @@ data class Version(
         }
 
     companion object {
+        @JvmName("parse")
+        fun toVersion(version: String): Version = version.toVersion()
+
         // Returns 0.0.0 when nothing matches or parsing fails.
         fun String.toVersion(): Version {
             return try {

@@ -141,7 +141,7 @@ open class ProductcurationApi(
 
         val localVariableBody = productcurationCertifyForCarInsuranceComparisonRequest
 
-        val localVariableQuery = mutableMapOf<String, String>()
+        val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariableHeaders = mutableMapOf<String, String>()
 
         val localVariableConfig = RequestConfig<Any?>(
@@ -173,7 +173,7 @@ open class ProductcurationApi(
 
         val localVariableBody = productcurationCompareCarInsurancesRequest
 
-        val localVariableQuery = mutableMapOf<String, String>()
+        val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariableHeaders = mutableMapOf<String, String>()
 
         val localVariableConfig = RequestConfig<Any?>(
@@ -207,7 +207,7 @@ open class ProductcurationApi(
 
         val localVariableBody = productcurationRetryCarInsuranceComparison2Request
 
-        val localVariableQuery = mutableMapOf<String, String>()
+        val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariableHeaders = mutableMapOf<String, String>()
 
         val localVariableConfig = RequestConfig<Any?>(
@@ -240,7 +240,7 @@ open class ProductcurationApi(
 
         val localVariableBody = productcurationEnterRaffle2Request
 
-        val localVariableQuery = mutableMapOf<String, String>()
+        val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariableHeaders = mutableMapOf<String, String>()
 
         val localVariableConfig = RequestConfig<Any?>(
@@ -272,7 +272,7 @@ open class ProductcurationApi(
 
         val localVariableBody = productcurationDrawCardCashbackRequest
 
-        val localVariableQuery = mutableMapOf<String, String>()
+        val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariableHeaders = mutableMapOf<String, String>()
 
         val localVariableConfig = RequestConfig<Any?>(
@@ -305,7 +305,7 @@ open class ProductcurationApi(
 
         val localVariableBody = productcurationEnterRaffle2Request
 
-        val localVariableQuery = mutableMapOf<String, String>()
+        val localVariableQuery = mutableMapOf<String, List<String>>()
         val localVariableHeaders = mutableMapOf<String, String>()
 
         val localVariableConfig = RequestConfig<Any?>(
@@ -562,7 +562,7 @@ open class ProductcurationApi(
          * library. Removing it breaks the build, not the request.
          */
         @OptIn(ExperimentalStdlibApi::class)
-        public suspend fun upsertRaffleInviter2SuspendImpl(api: ProductcurationApi, rafl: kotlin.String, productcurationUpsertRaffleInviter2Request: ProductcurationUpsertRaffleInviter2Request): HttpResponse<JsonElement> {
+        public suspend fun upsertRaffleInviter2SuspendImpl(api: ProductcurationApi, rafl: kotlin.String?, productcurationUpsertRaffleInviter2Request: ProductcurationUpsertRaffleInviter2Request): HttpResponse<JsonElement> {
 
             // No auth scheme names are listed, which matches requiresAuthentication = false in the
             // config below. If one of these changes, the other must change with it.
@@ -596,7 +596,7 @@ open class ProductcurationApi(
         }
 
         @OptIn(ExperimentalStdlibApi::class)
-        public suspend fun upsertUserCardTransactionTags2SuspendImpl(api: ProductcurationApi, userCardTransaction: kotlin.String, productcurationUpsertUserCardTransactionTags2Request: ProductcurationUpsertUserCardTransactionTags2Request): HttpResponse<JsonElement> {
+        public suspend fun upsertUserCardTransactionTags2SuspendImpl(api: ProductcurationApi, userCardTransaction: kotlin.String?, productcurationUpsertUserCardTransactionTags2Request: ProductcurationUpsertUserCardTransactionTags2Request): HttpResponse<JsonElement> {
 
             // This follows the same empty auth, query and header setup as the raffle inviter call.
             // Keep the three functions in step when changing how requests are built.
@@ -835,7 +835,7 @@ open class ProductcurationApi(
      */
     open suspend fun getHighestCardCashbackPromotionAmount2(): HttpResponse<ProductcurationGetHighestCardCashbackPromotionAmountResponse> {
         val ignore: List<String> = listOf()
-        val optional: RequestConfig<Nothing?> = RequestConfig<Any?>(
+        val optional: RequestConfig<Nothing?> = RequestConfig(
             method = RequestMethod.GET,
             path = "/v1/productcuration/highest-card-cashback-promotion-amount",
             query = mutableMapOf(),
@@ -862,7 +862,7 @@ open class ProductcurationApi(
      */
     open suspend fun getHomeCardBenefitNavigationData2(obnotraUserId: String?): HttpResponse<ProductcurationGetHomeCardBenefitNavigationDataResponse> {
         val ignore: List<String> = listOf()
-        val optional: RequestConfig<Nothing?> = RequestConfig<Any?>(
+        val optional: RequestConfig<Nothing?> = RequestConfig(
             method = RequestMethod.GET,
             path = "/v1/productcuration/home-card-benefit-navigation-data",
             query = mutableMapOf<String, List<String>>().apply {
@@ -889,7 +889,7 @@ open class ProductcurationApi(
 
     open suspend fun getHomeExpenseSectionBottomBanner2(obnotraUserId: String?): HttpResponse<ProductcurationGetHomeExpenseSectionBottomBannerResponse> {
         val ignore: List<String> = listOf()
-        val optional: RequestConfig<Nothing?> = RequestConfig<Any?>(
+        val optional: RequestConfig<Nothing?> = RequestConfig(
             method = RequestMethod.GET,
             path = "/v1/productcuration/home-expense-section-banner",
             query = mutableMapOf<String, List<String>>().apply {
@@ -919,7 +919,7 @@ open class ProductcurationApi(
      */
     open suspend fun getLatestCarInsuranceComparisonApplication2(obnotraUserId: String?, userCarId: String?, temporaryCarCarCode: String?, temporaryCarManufactureYear: String?, temporaryCarVinNumber: String?, temporaryCarCarPlateNumber: String?): HttpResponse<ProductcurationGetLatestCarInsuranceComparisonApplicationResponse> {
         val ignore: List<String> = listOf()
-        val optional: RequestConfig<Nothing?> = RequestConfig<Any?>(
+        val optional: RequestConfig<Nothing?> = RequestConfig(
             method = RequestMethod.GET,
             path = "/v1/productcuration/users/me/latest-car-insurance-comparison-application",
             query = mutableMapOf<String, List<String>>().apply {
@@ -967,7 +967,7 @@ open class ProductcurationApi(
      */
     open suspend fun getLatestCarInsuranceComparisonApplication3(productcurationGetLatestCarInsuranceComparisonApplicationRequest: ProductcurationGetLatestCarInsuranceComparisonApplicationRequest): HttpResponse<ProductcurationGetLatestCarInsuranceComparisonApplicationResponse> {
         val ignore: List<String> = listOf()
-        val optional: RequestConfig<ProductcurationGetLatestCarInsuranceComparisonApplicationRequest> = RequestConfig<Any?>(
+        val optional: RequestConfig<ProductcurationGetLatestCarInsuranceComparisonApplicationRequest> = RequestConfig(
             method = RequestMethod.POST,
             path = "/v1/productcuration/users/me/latest-car-insurance-comparison-application",
             query = mutableMapOf(),
@@ -990,7 +990,7 @@ open class ProductcurationApi(
 
     open suspend fun getMetaTag2(path: String?): HttpResponse<ProductcurationGetMetaTagResponse> {
         val ignore: List<String> = listOf()
-        val optional: RequestConfig<Nothing?> = RequestConfig<Any?>(
+        val optional: RequestConfig<Nothing?> = RequestConfig(
             method = RequestMethod.GET,
             path = "/v1/productcuration/meta-tag",
             query = mutableMapOf<String, List<String>>().apply {
@@ -2528,7 +2528,7 @@ open class ProductcurationApi(
         id: String?,
         request: ProductcurationUpsertRaffleInviter2Request
     ): HttpResponse<JsonElement> =
-        `upsertRaffleInviter2$suspendImpl`(this, id, request)
+        upsertRaffleInviter2SuspendImpl(this, id, request)
 
     /**
      * A nullable id and a request body are forwarded in that order. The result is an untyped
@@ -2538,7 +2538,7 @@ open class ProductcurationApi(
         id: String?,
         request: ProductcurationUpsertUserCardTransactionTags2Request
     ): HttpResponse<JsonElement> =
-        `upsertUserCardTransactionTags2$suspendImpl`(this, id, request)
+        upsertUserCardTransactionTags2SuspendImpl(this, id, request)
 
     /**
      * The request is non-null and forwarded unchanged. Any decision about the user comes back in
@@ -2547,7 +2547,7 @@ open class ProductcurationApi(
     open suspend fun validateUserToUseCarInsuranceComparison2(
         request: ProductcurationValidateUserToUseCarInsuranceComparisonRequest
     ): HttpResponse<ProductcurationValidateUserToUseCarInsuranceComparisonResponse> =
-        `validateUserToUseCarInsuranceComparison2$suspendImpl`(this, request)
+        validateUserToUseCarInsuranceComparison2SuspendImpl(this, request)
 
 }
 

@@ -3,4 +3,6 @@ package com.telvolin.obnotra2.shared.data.generated.scraping.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-class ScrapingOrganizationType
+enum class ScrapingOrganizationType {
+    Unspecified,
+}

@@ -3,4 +3,4 @@ package com.telvolin.obnotra2.shared.data.generated.insuranceclaim.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-class InsuranceclaimListUserReceivedInsurancePayoutsResponse
+class InsuranceclaimClaimExceedsCoverage

@@ -1,6 +1,0 @@
-package com.telvolin.obnotra2.shared.data.generated.insuranceclaim.model
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-class InsuranceclaimIsLifecatchIntegratedUserResponse

@@ -1,1 +1,0 @@
-package com.telvolin.obnotra2.shared.data.generated.productcuration.api
