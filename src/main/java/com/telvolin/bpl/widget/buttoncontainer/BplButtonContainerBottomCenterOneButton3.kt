@@ -25,7 +25,7 @@ class BplButtonContainerBottomCenterOneButton3 @JvmOverloads constructor(
     var textAppearance: BdsTypography? = null
         set(value) {
             field = value
-            setTypography(binding.textView, value.getSafeTypography())
+            binding.textView.setTypography(value.getSafeTypography())
         }
 
     var text: CharSequence

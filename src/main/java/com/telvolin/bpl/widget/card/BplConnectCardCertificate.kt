@@ -22,13 +22,9 @@ import unnamed.StringDecoder
 
 class BplConnectCardCertificate @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) :
     BplContainerView(context, attributeSet) {
-    private val binding = BplConnectCardCertificateBinding.inflate(LayoutInflater.from(context), this)
+    override val binding = BplConnectCardCertificateBinding.inflate(LayoutInflater.from(context), this)
 
     private val cornerRadius: Float = context.resources.getDimension(R.dimen.radius_12dp)
-
-    override fun getBinding(): BplConnectCardCertificateBinding {
-        return binding
-    }
 
     /**
      * 그림자 타입 설정

@@ -19,6 +19,6 @@ class BplImage: AppCompatImageView {
     var icon: BplGraphicSource? = null
     set(value) {
         field = value
-        setBplGraphicSource(this, value)
+        this.setBplGraphicSource(value)
     }
 }

@@ -91,6 +91,25 @@ class BplInputFieldLineCenter @JvmOverloads constructor(
         }
     )
 
+    // property - leftTextView.
+    var leftText: CharSequence
+        get() = binding.leftTextView.text
+        set(value) { binding.leftTextView.text = value }
+
+    // property - numeric formatting.
+    var inputValue: Long
+        get() = lastInputValue
+        set(value) {
+            lastInputValue = value
+            binding.inputField.setText(value.toString())
+        }
+
+    // property - postfix.
+    var postfix: CharSequence
+        get() = binding.postfixTextView.text
+        set(value) { binding.postfixTextView.text = value }
+
+
     init {
         leftTextColor = BplColor.GRAY050
         textColor = BplColor.GRAY050
@@ -127,23 +146,4 @@ class BplInputFieldLineCenter @JvmOverloads constructor(
         }
         inputValue = 0L
     }
-
-    // property - leftTextView.
-    var leftText: CharSequence
-        get() = binding.leftTextView.text
-        set(value) { binding.leftTextView.text = value }
-
-    // property - numeric formatting.
-    var inputValue: Long
-        get() = lastInputValue
-        set(value) {
-            lastInputValue = value
-            binding.inputField.setText(value.toString())
-        }
-
-    // property - postfix.
-    var postfix: CharSequence
-        get() = binding.postfixTextView.text
-        set(value) { binding.postfixTextView.text = value }
-
 }

@@ -19,10 +19,9 @@ import com.telvolin.bpl.widget.databinding.BplInputfieldLineleft1Binding
  */
 class BplInputFieldLineLeft1 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     BplContainerView(context, attrs) {
-    private val binding =
+    override val binding =
         BplInputfieldLineleft1Binding.inflate(LayoutInflater.from(context), this)
 
-    override fun getBinding() = binding
 
     /**
      * @Title inputField 제목

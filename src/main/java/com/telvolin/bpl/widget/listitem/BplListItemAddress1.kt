@@ -17,15 +17,6 @@ class BplListItemAddress1 @JvmOverloads constructor(context: Context, attributeS
     override val binding: BplListitemAddress1Binding =
         BplListitemAddress1Binding.inflate(LayoutInflater.from(context), this)
 
-    init {
-        binding.topLeft.setBackgroundColor(BplColor.GRAY300_15P)
-        badgeTextColor = BplColor.GRAY300
-        setForeground(BplRipple.BLACK000.resolve(context, R.dimen.radius_0dp))
-
-        setDefaultPadding(20, 20, 16)
-        bottomRightTextColor = BplColor.GRAY500
-    }
-
     var textColor: BplColor? = null
         set(value) {
             field = value
@@ -126,4 +117,13 @@ class BplListItemAddress1 @JvmOverloads constructor(context: Context, attributeS
             field = value
             binding.bottomRight.setTextColor(value.safeResolve(context))
         }
+
+    init {
+        binding.topLeft.setBackgroundColor(BplColor.GRAY300_15P)
+        badgeTextColor = BplColor.GRAY300
+        setForeground(BplRipple.BLACK000.resolve(context, R.dimen.radius_0dp))
+
+        setDefaultPadding(20, 20, 16)
+        bottomRightTextColor = BplColor.GRAY500
+    }
 }

@@ -20,14 +20,6 @@ class BplListItemButton2 @JvmOverloads constructor(context: Context, attributeSe
     override val binding: BplListitemButton2Binding =
         BplListitemButton2Binding.inflate(LayoutInflater.from(context), this)
 
-    init {
-        firstTextColor = BplColor.GRAY500
-        secondTextColor = BplColor.GRAY500
-        thirdTextColor = BplColor.GRAY500
-        dividerColor = BplColor.GRAY600
-        setDefaultPadding(20, 20, 8, 8)
-    }
-
     override fun getViewGroupToMountByType(type: BplComponentType?): ViewGroup? {
         return when (type) {
             BplComponentType.LISTITEM_CHILD_RIGHT -> binding.listItemContainer
@@ -109,4 +101,12 @@ class BplListItemButton2 @JvmOverloads constructor(context: Context, attributeSe
             field = value
             binding.thirdText.contentDescription = value
         }
+
+    init {
+        firstTextColor = BplColor.GRAY500
+        secondTextColor = BplColor.GRAY500
+        thirdTextColor = BplColor.GRAY500
+        dividerColor = BplColor.GRAY600
+        setDefaultPadding(20, 20, 8, 8)
+    }
 }

@@ -34,7 +34,7 @@ class BplListItemChildLeftTextMedium3(
         set(value) {
             field = value
 
-            binding.text.setTextColor(safeResolve(value, context))
+            binding.text.setTextColor(value.safeResolve(context))
         }
 
     var textTypography: BdsTypography = BdsTypography.B16_MEDIUM

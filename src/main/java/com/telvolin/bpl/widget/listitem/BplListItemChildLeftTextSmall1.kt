@@ -41,7 +41,7 @@ class BplListItemChildLeftTextSmall1(
         set(value) {
             field = value
 
-            binding.textView.setTextColor(safeResolve(value, context))
+            binding.textView.setTextColor(value.safeResolve(context))
         }
 
     var textUnderline: Boolean = false

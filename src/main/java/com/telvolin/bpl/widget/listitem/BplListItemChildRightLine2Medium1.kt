@@ -26,10 +26,10 @@ class BplListItemChildRightLine2Medium1(context: Context, attributeSet: Attribut
         }
 
     fun setTitleColor(color: BplColor?) =
-        binding.title.setTextColor(safeResolve(color, context))
+        binding.title.setTextColor(color.safeResolve(context))
 
     fun setCaptionColor(color: BplColor?) =
-        binding.caption.setTextColor(safeResolve(color, context))
+        binding.caption.setTextColor(color.safeResolve(context))
 
     fun setTitleCanceled(canceled: Boolean?) {
         if (canceled == null) return

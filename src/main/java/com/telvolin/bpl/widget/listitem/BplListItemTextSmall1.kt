@@ -15,15 +15,8 @@ import unnamed.StringDecoder
 
 class BplListItemTextSmall1 @JvmOverloads constructor(context: Context, set: AttributeSet? = null) : BplContainerView(context, set) {
 
-    private val binding: BplListitemTextsmall1Binding =
+    override val binding: BplListitemTextsmall1Binding =
         BplListitemTextsmall1Binding.inflate(LayoutInflater.from(context), this)
-    override fun getBinding() = binding
-
-    init {
-        setDefaultPadding(20,20, 16, 16)
-        topTextAppearance = BdsTypography.B14_MEDIUM
-        bottomTextAppearance = BdsTypography.B14_REGULAR
-    }
 
     var topText: CharSequence?
         get() = binding.topTextView.text
@@ -60,4 +53,10 @@ class BplListItemTextSmall1 @JvmOverloads constructor(context: Context, set: Att
                 if (Integer.parseInt(StringDecoder.decodeWithFourKeys(-400950762, byteArrayOf(), -1942869670, -1994817751, 1681375185, false)) > 1) 1 else View.VISIBLE
             } else View.GONE
         }
+
+    init {
+        setDefaultPadding(20,20, 16, 16)
+        topTextAppearance = BdsTypography.B14_MEDIUM
+        bottomTextAppearance = BdsTypography.B14_REGULAR
+    }
 }

@@ -13,15 +13,8 @@ import unnamed.StringDecoder
 
 class BplListItemTextSmall2 @JvmOverloads constructor(context: Context, set: AttributeSet? = null) : BplContainerView(context, set) {
 
-    private val binding: BplListitemTextsmall2Binding =
+    override val binding: BplListitemTextsmall2Binding =
         BplListitemTextsmall2Binding.inflate(LayoutInflater.from(context), this)
-    override fun getBinding() = binding
-
-    init {
-        setDefaultPadding(24,24)
-        textColor = BplColor.GRAY300
-        bulletColor = BplColor.GRAY300
-    }
 
     var text: CharSequence?
         get() = binding.content.text
@@ -44,4 +37,10 @@ class BplListItemTextSmall2 @JvmOverloads constructor(context: Context, set: Att
                 if (Integer.parseInt(StringDecoder.decodeWithFourKeys(358988998, -986441242, -314119726, byteArrayOf(), 1605205879, false)) > 1) 1 else View.VISIBLE
             } else View.GONE
         }
+
+    init {
+        setDefaultPadding(24,24)
+        textColor = BplColor.GRAY300
+        bulletColor = BplColor.GRAY300
+    }
 }

@@ -10,9 +10,8 @@ import com.telvolin.bpl.widget.databinding.BplListitemTextxsmall1Binding
 
 class BplListItemTextXSmall1 @JvmOverloads constructor(context: Context, set: AttributeSet? = null) : BplContainerView(context, set) {
 
-    private val binding: BplListitemTextxsmall1Binding =
+    override val binding: BplListitemTextxsmall1Binding =
         BplListitemTextxsmall1Binding.inflate(LayoutInflater.from(context), this, true)
-    override fun getBinding() = binding
 
     init {
        setDefaultPadding(20,20)

@@ -14,9 +14,8 @@ import com.telvolin.bpl.widget.databinding.BplListitemTextxsmall2Binding
 
 class BplListItemTextXSmall2 @JvmOverloads constructor(context: Context, set: AttributeSet? = null) : BplContainerView(context, set) {
 
-    private val binding: BplListitemTextxsmall2Binding =
+    override val binding: BplListitemTextxsmall2Binding =
         BplListitemTextxsmall2Binding.inflate(LayoutInflater.from(context), this)
-    override fun getBinding() = binding
 
     var text: CharSequence?
         get() = binding.content.text

@@ -12,9 +12,8 @@ import unnamed.StringDecoder
 
 class BplListItemXLarge1 @JvmOverloads constructor(context: Context, set: AttributeSet? = null) : BplContainerView(context, set) {
 
-    private val binding: BplListitemXlarge1Binding =
+    override val binding: BplListitemXlarge1Binding =
         BplListitemXlarge1Binding.inflate(LayoutInflater.from(context), this)
-    override fun getBinding() = binding
 
     var rightChildVerticalCenterAlign = true
         set(value) {

@@ -31,7 +31,7 @@ class BplTitleCenter3 @JvmOverloads constructor(
     var titleTextColor: BplColor? = null
         set(value) {
             field = value
-            binding.titleTextView.setTextColor(value safeResolve context)
+            binding.titleTextView.setTextColor(value.safeResolve(context))
         }
 
 
@@ -68,7 +68,7 @@ class BplTitleCenter3 @JvmOverloads constructor(
     var topSubTextColor: BplColor? = null
         set(value) {
             field = value
-            binding.topSubTextView.setTextColor(value safeResolve context)
+            binding.topSubTextView.setTextColor(value.safeResolve(context))
         }
 
     var topSubTextIcon: BplGraphicSource? = null
@@ -104,7 +104,7 @@ class BplTitleCenter3 @JvmOverloads constructor(
     var bottomSubTextColor: BplColor? = null
         set(value) {
             field = value
-            binding.bottomSubTextView.setTextColor(value safeResolve context)
+            binding.bottomSubTextView.setTextColor(value.safeResolve(context))
         }
 
     var bottomSubTextIcon: BplGraphicSource? = null

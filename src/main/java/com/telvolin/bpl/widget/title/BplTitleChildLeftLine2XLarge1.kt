@@ -23,7 +23,7 @@ class BplTitleChildLeftLine2XLarge1 @JvmOverloads constructor(context: Context, 
     var titleTextTypography: BdsTypography? = null
         set(value) {
             field = value
-            binding.title.setTextAppearance(getSafeResId(value))
+            binding.title.setTextAppearance(value.getSafeResId())
         }
 
     var content: CharSequence?

@@ -51,7 +51,7 @@ class BplTitleChildRightLine2IconMedium1 @JvmOverloads constructor(
         set(value) {
             field = value
             val imageView = binding.imageView
-            setBplGraphicSource(imageView, value)
+            imageView.setBplGraphicSource(value)
             imageView.isVisible = value != null && value !is BplGraphicSource.None
         }
 

@@ -61,7 +61,7 @@ class BplTitleChildRightLine2Medium1 @JvmOverloads constructor(
     var arrowIcon: BplGraphicSource? = null
         set(value) {
             field = value
-            setBplGraphicSource(binding.arrowIcon, value)
+            binding.arrowIcon.setBplGraphicSource(value)
         }
 
     var arrowIconVisibility: Boolean = false
@@ -101,7 +101,7 @@ class BplTitleChildRightLine2Medium1 @JvmOverloads constructor(
                 BplTrend.DOWN -> BplColor.BLUE100
                 BplTrend.NONE -> BplColor.GRAY550
             }
-            setBplGraphicSource(binding.captionIcon, icon)
+            binding.captionIcon.setBplGraphicSource(icon)
             binding.captionIcon.imageTintList = ColorStateList.valueOf(
                 color.resolve(context)
             )

@@ -20,15 +20,6 @@ class BplTopNavigationDetail3 @JvmOverloads constructor(
 
     private val heightPixel: Int
 
-    init {
-        context.obtainStyledAttributes(intArrayOf(android.R.attr.actionBarSize)).apply {
-            heightPixel = getDimensionPixelSize(0, -1)
-            setDefaultPadding(12, 12)
-            recycle()
-        }
-        backgroundColor = BplColor.WHITE900
-    }
-
     /** leftIcon 터치 리스너 */
     var onClickLeftIcon: OnClickListener? = null
         set(value) {
@@ -143,5 +134,14 @@ class BplTopNavigationDetail3 @JvmOverloads constructor(
             widthMeasureSpec,
             MeasureSpec.makeMeasureSpec(heightPixel, MeasureSpec.EXACTLY)
         )
+    }
+
+    init {
+        context.obtainStyledAttributes(intArrayOf(android.R.attr.actionBarSize)).apply {
+            heightPixel = getDimensionPixelSize(0, -1)
+            setDefaultPadding(12, 12)
+            recycle()
+        }
+        backgroundColor = BplColor.WHITE900
     }
 }

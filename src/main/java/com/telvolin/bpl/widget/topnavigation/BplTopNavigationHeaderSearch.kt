@@ -18,11 +18,6 @@ class BplTopNavigationHeaderSearch @JvmOverloads constructor(
 
     override val binding = BplTopnavigationHeadersearchBinding.inflate(LayoutInflater.from(context), this)
 
-    init {
-        setDefaultPadding(12, 20)
-        icon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong)
-    }
-
     override fun getViewGroupToMountByType(type: BplComponentType?): ViewGroup? {
         val viewGroup = when (type) {
             BplComponentType.SEARCHBAR -> binding.searchLayout
@@ -44,4 +39,9 @@ class BplTopNavigationHeaderSearch @JvmOverloads constructor(
             binding.icon.foreground = createRippleByClickable(value, cornerRadius = R.dimen.radius_capsule)
             binding.icon.setOnClickListener(value)
         }
+
+    init {
+        setDefaultPadding(12, 20)
+        icon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong)
+    }
 }

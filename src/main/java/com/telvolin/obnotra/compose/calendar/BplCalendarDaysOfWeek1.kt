@@ -36,13 +36,13 @@ fun BplCalendarDaysOfWeek1() {
         verticalAlignment = Alignment.Top,
     ) {
         for (dayOfWeek in daysOfWeek) {
-            val textColor = toComposeColor(BplColor.GRAY500)
+            val textColor = BplColor.GRAY500.toComposeColor()
             Text(
                 modifier = Modifier
                     .weight(1f)
                     .padding(horizontal = 20.dp),
                 text = dayOfWeek,
-                style = toTextStyle(BdsTypography.B13_REGULAR),
+                style = BdsTypography.B13_REGULAR.toTextStyle(),
                 color = textColor,
                 textAlign = TextAlign.Center,
             )

@@ -31,29 +31,29 @@ private fun BplCalendarMonthlyCalendar1Preview() {
         BplCalendarMonthlyCalendar1UiModel(
             listOf(
                 BplCalendarWeeklyCalendar1UiModel(
-                    title = "",
+                    headerSecondText = "",
                     headerFirstText = "",
                     dayUiModels = listOf(
-                        BplCalendarChildDay1UiModel(date = null, topText = "topText", bottemText = "bottemText"),
-                        BplCalendarChildDay1UiModel(date = null, topText = "topText", bottemText = "bottemText"),
-                        BplCalendarChildDay1UiModel(date = null, topText = "topText", bottemText = "bottemText"),
-                        BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate(), topText = "topText", bottemText = "bottemText"),
-                        BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(1L), topText = "topText", bottemText = "bottemText"),
-                        BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(2L), topText = "topText", bottemText = "bottemText"),
-                        BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(3L), topText = "topText", bottemText = "bottemText"),
+                        BplCalendarChildDay1UiModel(date = null, topText = "topText", bottomText = "bottemText"),
+                        BplCalendarChildDay1UiModel(date = null, topText = "topText", bottomText = "bottemText"),
+                        BplCalendarChildDay1UiModel(date = null, topText = "topText", bottomText = "bottemText"),
+                        BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate(), topText = "topText", bottomText = "bottemText"),
+                        BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(1L), topText = "topText", bottomText = "bottemText"),
+                        BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(2L), topText = "topText", bottomText = "bottemText"),
+                        BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(3L), topText = "topText", bottomText = "bottemText"),
                     )
                 ),
                 BplCalendarWeeklyCalendar1UiModel(
-                    title = "",
+                    headerSecondText = "",
                     headerFirstText = "",
                     dayUiModels = listOf(
-                        BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(4L),    topText = "topText", bottemText = "bottemText"),
-                        BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(5L),    topText = "topText", bottemText = "bottemText"),
-                        BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(6L),    topText = "topText", bottemText = "bottemText"),
-                        BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(7L),    topText = "topText", bottemText = "bottemText"),
-                        BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(8L),    topText = "topText", bottemText = "bottemText"),
-                        BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(9L),   topText = "topText", bottemText = "bottemText"),
-                        BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(10L),  topText = "topText", bottemText = "bottemText"),
+                        BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(4L),    topText = "topText", bottomText = "bottemText"),
+                        BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(5L),    topText = "topText", bottomText = "bottemText"),
+                        BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(6L),    topText = "topText", bottomText = "bottemText"),
+                        BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(7L),    topText = "topText", bottomText = "bottemText"),
+                        BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(8L),    topText = "topText", bottomText = "bottemText"),
+                        BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(9L),   topText = "topText", bottomText = "bottemText"),
+                        BplCalendarChildDay1UiModel(date = ObnotraDateTimes.now().toLocalDate().plusDays(10L),  topText = "topText", bottomText = "bottemText"),
                     )
                 ),
             )

@@ -128,10 +128,7 @@ class BplInputFieldChildColumnIconTextMedium1 @JvmOverloads constructor(
         set(value) {
             field = value
 
-            binding.firstIcon.backgroundTintList = ColorStateList.valueOf(safeResolve(
-                value,
-                context,
-            ))
+            binding.firstIcon.backgroundTintList = ColorStateList.valueOf(value.safeResolve(context))
         }
 
     var secondIcon: BplGraphicSource? = null
