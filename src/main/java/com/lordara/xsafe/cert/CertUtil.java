@@ -708,7 +708,7 @@ public class CertUtil extends com.lordara.xsafe.util.CertUtil {
             byte[] vidRandom = INIHandlerKeyPair.getVIDRandom(CertStorageManager.loadPrivateKeyBytes(
                     ContextManager.getContext(), INISAFEXSAFE.getUseStorageType(), priPath), plainPwd);
 
-            return new com.lordara.xsafe.util.x509CertificateInfo().checkVID(userCert, idn, vidRandom);
+            return new x509CertificateInfo().checkVID(userCert, idn, vidRandom);
         } finally {
             if (plainPwd != null) {
                 Arrays.fill(plainPwd, '\0');
