@@ -12,4 +12,10 @@ public class UndeterminedCertStatusException extends PathValidateException {
     public UndeterminedCertStatusException(Throwable cause) {
         super(cause);
     }
+
+    /** The exception that left the status undetermined, or null. */
+    public Exception getCauseException() {
+        Throwable cause = getCause();
+        return cause instanceof Exception ? (Exception) cause : null;
+    }
 }

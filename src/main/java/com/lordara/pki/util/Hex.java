@@ -18,6 +18,12 @@ public class Hex
         return sb.toString();
     }
 
+    /** One byte as its upper-case hex digit pair. */
+    public static String dumpHex(byte data)
+    {
+        return dumpHex(new byte[] { data });
+    }
+
     /** The bytes as hex digit pairs, separated by the given character. */
     public static String dumpHex(byte[] data, char separator)
     {
