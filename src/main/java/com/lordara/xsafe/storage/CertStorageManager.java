@@ -8,6 +8,7 @@ import com.lordara.core.crypto.INIHandlerKeyPair;
 import com.lordara.core.x509.x509CertificateInfo;
 import com.lordara.xsafe.INISAFEXSAFE;
 import com.lordara.xsafe.cert.AuthType;
+import com.lordara.xsafe.cert.KeyPadCipher;
 import com.lordara.xsafe.cert.CertInfo;
 import com.lordara.xsafe.cert.INIXSAFEException;
 import com.lordara.xsafe.util.mlog.IniSafeLog;

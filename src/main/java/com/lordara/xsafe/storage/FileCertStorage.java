@@ -578,11 +578,11 @@ public class FileCertStorage implements CertStorage {
 
 	/**
 	 * Pairs certificates the same way as collectPpkiCerts, but for NPKI class folders. Only
-	 * folders whose path contains a CertUtil.certFilter entry, ignoring case, are used.
+	 * folders whose path contains a CertUtil.caList entry, ignoring case, are used.
 	 */
 	public final int writeNpki(int classCount, File[] classPaths, ArrayList signCertArrayList, ArrayList kmCertArrayList, String[] photoCertPolicyIds, String stringCertVID, boolean isRenewal) throws Throwable {
 	    for (File classPath : classPaths) {
-	        for (String caName : CertUtil.certFilter) {
+	        for (String caName : CertUtil.caList) {
 	            // The test runs on the whole absolute path. A folder matching two entries is
 	            // scanned once per entry, adding its certificates again under new indices.
 	            if (classPath.getAbsolutePath().toUpperCase().contains(caName.toUpperCase()) && classPath.isDirectory()) {
