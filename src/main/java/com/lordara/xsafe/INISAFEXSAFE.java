@@ -448,7 +448,7 @@ public class INISAFEXSAFE {
         resavePrivateKeys(context, manager.getGPKIEncCertList());
     }
 
-    public static void resavePrivateKeys(Context context, ArrayList<CertInfo> certInfoList) {
+    public static void resavePrivateKeys(Context context, ArrayList<CertInfo> certInfoList) throws INIXSAFEException {
         for (CertInfo info : certInfoList) {
             // The key is read and written at the same priPath, so it is replaced in place. Passing
             // false rewrites it without the second encryption layer.

@@ -730,7 +730,7 @@ public class CertUtil extends com.lordara.xsafe.util.CertUtil {
      */
     @SneakyThrows
     public static String[] importCertificate2(char[] ssn, char[] auth, String encInfo, char[] pwd, int passType,
-            String hashAlg) {
+            String hashAlg) throws INIXSAFEException {
 
         IniSafeLog.debug("<-- [importCertificate()]");
 

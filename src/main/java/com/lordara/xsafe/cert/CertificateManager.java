@@ -328,7 +328,7 @@ public class CertificateManager {
     @Deprecated
     public String exportCertificate_v11(int selectedIndex, String exportPassword) throws INIXSAFEException {
         try {
-            return CertUtil.exportCertificateV11Internal(this.getUserCertificatePath(selectedIndex), this.getUserPrivateKeyPath(selectedIndex), exportPassword.toCharArray(), null, null, 0, null);
+            return CertUtil.exportCertificate_v11(this.getUserCertificatePath(selectedIndex), this.getUserPrivateKeyPath(selectedIndex), exportPassword.toCharArray(), null, null, 0, null);
         }
         catch (Exception e) {
             throw new INIXSAFEException(e);
@@ -391,8 +391,8 @@ public class CertificateManager {
     }
 
     static {
-        CERT_FILTER = CertUtil.certFilter;
-        KEY_FILTER = CertUtil.keyFilter;
+        CERT_FILTER = com.lordara.xsafe.storage.CertUtil.certFilter;
+        KEY_FILTER = com.lordara.xsafe.storage.CertUtil.keyFilter;
         ANY_FILE_FILTER = new InnerExtensionFilter(null);
         USER_DIRECTORY_FILTER = new InnerDirectoryFilter(new String[]{"USER"});
         certStorageOption = "O";
@@ -416,7 +416,7 @@ public class CertificateManager {
 		for (Iterator<CertInfo> iterator = arrCertList.iterator(); iterator.hasNext();) {
 			CertInfo certInfo = iterator.next();
 
-			if (CertUtil.matchesCertFilter(certInfo.subjectDn, filterWord)) {
+			if (CertUtil.containsFilterToken(certInfo.subjectDn, filterWord)) {
 				newCertList.add(certInfo);
 			}
 		}
@@ -430,7 +430,7 @@ public class CertificateManager {
 		for (Iterator<CertInfo> iterator = arrCertList.iterator(); iterator.hasNext();) {
 			CertInfo certInfo = iterator.next();
 
-			if (CertUtil.matchesCertFilter(certInfo.issuerDn, filterWord)) {
+			if (CertUtil.containsFilterToken(certInfo.issuerDn, filterWord)) {
 				newCertList.add(certInfo);
 			}
 		}
@@ -444,7 +444,7 @@ public class CertificateManager {
 		for (Iterator<CertInfo> iterator = arrCertList.iterator(); iterator.hasNext();) {
 			CertInfo certInfo = iterator.next();
 
-			if (CertUtil.matchesCertFilter(certInfo.issuerCn, filterWord)) {
+			if (CertUtil.containsFilterToken(certInfo.issuerCn, filterWord)) {
 				newCertList.add(certInfo);
 			}
 		}
@@ -458,7 +458,7 @@ public class CertificateManager {
 		for (Iterator<CertInfo> iterator = arrCertList.iterator(); iterator.hasNext();) {
 			CertInfo certInfo = iterator.next();
 
-			if (CertUtil.matchesCertFilter(certInfo.issuerO, filterWord)) {
+			if (CertUtil.containsFilterToken(certInfo.issuerO, filterWord)) {
 				newCertList.add(certInfo);
 			}
 		}
@@ -472,7 +472,7 @@ public class CertificateManager {
 		for (Iterator<CertInfo> iterator = arrCertList.iterator(); iterator.hasNext();) {
 			CertInfo certInfo = iterator.next();
 			
-			if (CertUtil.matchesCertFilter(certInfo.serialNumberHex, filterWord)) {
+			if (CertUtil.containsFilterToken(certInfo.serialNumberHex, filterWord)) {
 				newCertList.add(certInfo);
 			}
 		}
@@ -486,7 +486,7 @@ public class CertificateManager {
 		for (Iterator<CertInfo> iterator = arrCertList.iterator(); iterator.hasNext();) {
 			CertInfo certInfo = iterator.next();
 			
-			if (CertUtil.matchesCertFilter(certInfo.serialNumber, filterWord)) {
+			if (CertUtil.containsFilterToken(certInfo.serialNumber, filterWord)) {
 				newCertList.add(certInfo);
 			}
 		}
@@ -500,7 +500,7 @@ public class CertificateManager {
 		for (Iterator<CertInfo> iterator = arrCertList.iterator(); iterator.hasNext();) {
 			CertInfo certInfo = iterator.next();
 			
-			if (CertUtil.matchesCertFilter(certInfo.oid, filterWord)) {
+			if (CertUtil.containsFilterToken(certInfo.oid, filterWord)) {
 				newCertList.add(certInfo);
 			}
 		}
@@ -515,8 +515,12 @@ public class CertificateManager {
 			CertInfo certInfo = iterator.next();
 			
 			// Matches against the alias derived from the OID rather than the OID itself.
-			if (CertUtil.matchesCertFilter(new AliasOID().getAlias(certInfo.oid), filterWord)) {
+			try {
+			if (CertUtil.containsFilterToken(new AliasOID().getAlias(certInfo.oid), filterWord)) {
 				newCertList.add(certInfo);
+			}
+			} catch (Throwable thrown) {
+				throw rethrowUnchecked(thrown);
 			}
 		}
 		
@@ -1114,7 +1118,7 @@ public class CertificateManager {
 		if (info != null)
 		{
 			// 인증서 검증
-			return CertUtil.checkVIDWithPasswords(info.certPath, info.priPath, subKeyPassword.toCharArray(), VID.toCharArray(), signPassword.toCharArray(), 1);
+			return CertUtil.checkVIDWithIdnParts(info.certPath, info.priPath, subKeyPassword.toCharArray(), VID.toCharArray(), signPassword.toCharArray(), 1);
 		}
 		else
 		{
@@ -1170,7 +1174,7 @@ public class CertificateManager {
 	@Deprecated
 	public boolean importCertificate_v12(String filePath, String importPass, boolean isHsmCert) throws INIXSAFEException
 	{
-		return CertUtil.importPkcs12Certificate(filePath, importPass.toCharArray(), isHsmCert ? 1 : 0);
+		return CertUtil.importAllCertificates(filePath, importPass.toCharArray(), isHsmCert ? 1 : 0);
 	}
 
 	/**
@@ -1274,7 +1278,7 @@ public class CertificateManager {
         String certPath = getUserCertificatePath(CertToken);
         String priPath = getUserPrivateKeyPath(CertToken);
 
-        return CertUtil.exportCertificateV10(certPath, priPath, password1.toCharArray(), password2.toCharArray(), password3.toCharArray(), password4.toCharArray(), 0);
+        return CertUtil.exportCertificateWithKeyPair(certPath, priPath, password1.toCharArray(), password2.toCharArray(), password3.toCharArray(), password4.toCharArray(), 0);
     }
 
     /**
@@ -1292,7 +1296,7 @@ public class CertificateManager {
 
         // true maps to 1 and false to 0. The overload without isOverwrite always passes 0, the
         // same as false.
-        return CertUtil.exportCertificateV10(certPath, priPath, password1.toCharArray(), password2.toCharArray(), password3.toCharArray(), password4.toCharArray(), isOverwrite ? 1 : 0);
+        return CertUtil.exportCertificateWithKeyPair(certPath, priPath, password1.toCharArray(), password2.toCharArray(), password3.toCharArray(), password4.toCharArray(), isOverwrite ? 1 : 0);
     }
 
     /**
@@ -1308,7 +1312,7 @@ public class CertificateManager {
             String certPath = getUserCertificatePath(CertToken);
             String priPath = getUserPrivateKeyPath(CertToken);
 
-            return CertUtil.exportCertificateV11(certPath, priPath, passwd, null, null, 0, null);
+            return CertUtil.exportCertificate_v11(certPath, priPath, passwd, null, null, 0, null);
         } catch (Exception e) {
             // Any failure, including one while resolving the paths, is wrapped so callers only see
             // INIXSAFEException.
@@ -1420,7 +1424,7 @@ public class CertificateManager {
     @Deprecated
     public boolean importCertificateEX(String certPath, String priPath, String password) throws INIXSAFEException
     {
-        String[] importedPaths = CertUtil.importCertificateFiles(certPath.toCharArray(), priPath.toCharArray(), password, null, 0, null);
+        String[] importedPaths = CertUtil.importCertificate2(certPath.toCharArray(), priPath.toCharArray(), password, null, 0, null);
 
         // Success means only that a path array came back; its contents are not checked.
         return importedPaths != null;
@@ -1428,24 +1432,24 @@ public class CertificateManager {
 
     public String[] importCertificateReturnPath(char[] certPath, String priPath, char[] password1, int isBrowser) throws INIXSAFEException
     {
-        return CertUtil.importCertificateFiles(null, certPath, priPath, password1, isBrowser, null);
+        return CertUtil.importCertificate2(null, certPath, priPath, password1, isBrowser, null);
     }
 
     public boolean importCertificate_v12(String path, char[] password, boolean isBrowser) throws INIXSAFEException
     {
         // The flag is passed on as 1 for true and 0 for false.
-        return CertUtil.importCertificateV12(path, password, isBrowser ? 1 : 0);
+        return CertUtil.importAllCertificates(path, password, isBrowser ? 1 : 0);
     }
 
     @Deprecated
     public PrivateKey loadPrivateKey(byte[] key, String password, int certType) throws Exception
     {
-        return CertUtil.loadPrivateKey(key, password.toCharArray(), certType);
+        return CertUtil.loadPrivateKeyWithPassword(key, password.toCharArray(), certType);
     }
 
     public PrivateKey loadPrivateKey(byte[] key, char[] password, int certType) throws Exception
     {
-        return CertUtil.loadPrivateKey(key, password, certType);
+        return CertUtil.loadPrivateKeyWithPassword(key, password, certType);
     }
 
     public boolean checkPassword(int CertToken, char[] password, int isBrowser) throws Exception
@@ -1489,7 +1493,7 @@ public class CertificateManager {
         try {
             // Failure is reported as false instead of being thrown. A null path array also counts
             // as failure.
-            importedPaths = CertUtil.importCertificateFiles(null, password, path, null, 0, null);
+            importedPaths = CertUtil.importCertificate2(null, password, path, null, 0, null);
         } catch (INIXSAFEException e) {
             IniSafeLog.error(e.toString(), e);
 
@@ -1501,7 +1505,7 @@ public class CertificateManager {
 
     public boolean importCertificate_v12(String path, char[] password, int isBrowser) throws INIXSAFEException
     {
-        return CertUtil.importCertificateV12(path, password, isBrowser);
+        return CertUtil.importAllCertificates(path, password, isBrowser);
     }
 
     /**
@@ -1542,12 +1546,12 @@ public class CertificateManager {
     @Deprecated
     public boolean importCertificate_v12(String path, String password, int isBrowser) throws INIXSAFEException
     {
-        return CertUtil.importCertificateV12(path, password.toCharArray(), isBrowser);
+        return CertUtil.importAllCertificates(path, password.toCharArray(), isBrowser);
     }
 
     public boolean importCertificate_v12(String path, char[] password1, char[] password2, int isBrowser) throws INIXSAFEException
     {
-        return CertUtil.importCertificateV12WithTwoPasswords(path, password1, password2, isBrowser);
+        return CertUtil.importAllCertificatesWithNewPassword(path, password1, password2, isBrowser);
     }
 
     public final Properties loadProperties(String filePath)
@@ -1729,7 +1733,7 @@ public class CertificateManager {
     public boolean CheckVID(String certPath, String keyPath, String userPass, String authenticCode, String otpInitAppName) throws INIXSAFEException {
 
         // Every String argument is converted with toCharArray, so none of them may be null.
-        return CertUtil.checkVIDWithPasswords(certPath, keyPath, authenticCode.toCharArray(), otpInitAppName.toCharArray(), userPass.toCharArray(), true);
+        return CertUtil.checkVIDWithIdnParts(certPath, keyPath, authenticCode.toCharArray(), otpInitAppName.toCharArray(), userPass.toCharArray(), 1);
     }
 
     /**
@@ -1747,7 +1751,7 @@ public class CertificateManager {
             // Success means only a non-null result. Only INIXSAFEException is caught and turned
             // into false. Arguments go to importCertificate2 by position, so their order must
             // match it.
-            String[] importResult = CertUtil.importCertificate2(certPath.toCharArray(), keyPath.toCharArray(), userPass, null, false, null);
+            String[] importResult = CertUtil.importCertificate2(certPath.toCharArray(), keyPath.toCharArray(), userPass, null, 0, null);
             return importResult != null;
         } catch (INIXSAFEException e) {
             IniSafeLog.error(e.getMessage(), e);
@@ -1771,7 +1775,7 @@ public class CertificateManager {
         try {
             // Passes a null first argument and userPass second, with rootCAstr last. Keep this
             // order as importCertificate2 expects it.
-            String[] importResult = CertUtil.importCertificate2(null, userPass, keyPath, null, false, rootCAstr);
+            String[] importResult = CertUtil.importCertificate2(null, userPass, keyPath, null, 0, rootCAstr);
             return importResult != null;
         } catch (INIXSAFEException e) {
             IniSafeLog.error(e.getMessage(), e);
@@ -1792,7 +1796,7 @@ public class CertificateManager {
 
         try {
             // Passes userPass first and certPath second, with no root CA.
-            String[] importResult = CertUtil.importCertificate2(userPass, certPath, keyPath, null, false, null);
+            String[] importResult = CertUtil.importCertificate2(userPass, certPath, keyPath, null, 0, null);
             return importResult != null;
         } catch (INIXSAFEException e) {
             IniSafeLog.error(e.getMessage(), e);
@@ -1815,7 +1819,7 @@ public class CertificateManager {
     @Deprecated
     public String exportCertificate_v10(String certPath, String keyPath, String userPass, String otpCertSavePin) throws Exception {
         // The last three arguments are null, null and false.
-        return CertUtil.exportCertificateWithKeyPair(certPath, keyPath, userPass.toCharArray(), otpCertSavePin.toCharArray(), null, null, false);
+        return CertUtil.exportCertificateWithKeyPair(certPath, keyPath, userPass.toCharArray(), otpCertSavePin.toCharArray(), null, null, 0);
     }
 
     /**
@@ -1837,7 +1841,7 @@ public class CertificateManager {
                                         String tokenBuf, String userPin) throws Exception {
         return CertUtil.exportCertificateWithKeyPair(certPath, keyPath, userPass.toCharArray(),
                 certSavePassword.toCharArray(), tokenBuf.toCharArray(),
-                userPin.toCharArray(), false);
+                userPin.toCharArray(), 0);
     }
 
     /**
@@ -1862,7 +1866,7 @@ public class CertificateManager {
         return CertUtil.exportCertificateWithKeyPair(certPath, keyPath, userPass.toCharArray(),
                 certSavePassword.toCharArray(),
                 targetId.toCharArray(),
-                destId.toCharArray(), useGPKIStyle);
+                destId.toCharArray(), useGPKIStyle ? 1 : 0);
     }
 
     /**
@@ -1881,7 +1885,7 @@ public class CertificateManager {
             // refer to the same stored pair.
             String certFilePath = getUserCertificatePath(nIdx);
             String keyFilePath = getUserPrivateKeyPath(nIdx);
-            return CertUtil.exportCertificateV11Internal(certFilePath, keyFilePath, userPass, null, null, false, destId);
+            return CertUtil.exportCertificate_v11(certFilePath, keyFilePath, userPass, null, null, 0, destId);
         } catch (Exception e) {
             // Any failure, including a path lookup failure, is wrapped in INIXSAFEException.
             throw new INIXSAFEException(e);
@@ -1906,7 +1910,7 @@ public class CertificateManager {
             String keyFilePath = getUserPrivateKeyPath(nIdx);
             // A null userPass, otpInitAppName or destId throws NullPointerException, which is then
             // wrapped like other failures.
-            return CertUtil.exportCertificateV11Internal(certFilePath, keyFilePath, userPass.toCharArray(), otpInitAppName.toCharArray(), destId.toCharArray(), false, null);
+            return CertUtil.exportCertificate_v11(certFilePath, keyFilePath, userPass.toCharArray(), otpInitAppName.toCharArray(), destId.toCharArray(), 0, null);
         } catch (Exception e) {
             throw new INIXSAFEException(e);
         }
@@ -1966,14 +1970,14 @@ public class CertificateManager {
             // isMatchedCertByFilter rule applies. The OID check is the same in both branches.
             if (isOnlySearch) {
                 if (filterCA.isMatchedFullCertByFilter(cert, filterCAValue)
-                        && filterOID.isMatchedCertByFilter(cert, byLDAPValue)) {
+                        && matchesOIDFilter(filterOID, cert, byLDAPValue)) {
                     IniSafeLog.debug("- Add : " + certInfo);
                     // Each result entry is the CertInfo string form, not a path or index.
                     userCerts.add(certInfo.toString());
                 }
             } else {
                 if (filterCA.isMatchedCertByFilter(cert, filterCAValue)
-                        && filterOID.isMatchedCertByFilter(cert, byLDAPValue)) {
+                        && matchesOIDFilter(filterOID, cert, byLDAPValue)) {
                     IniSafeLog.debug("- Add : " + certInfo);
                     userCerts.add(certInfo.toString());
                 }
@@ -2008,7 +2012,7 @@ public class CertificateManager {
 			// The NKI tag is always 0 here. The overload without signCertName passes null in its
 			// place.
 			int NKI_VER = 0;
-	        String exportedStr = CertUtil.exportCertificateV11Internal(
+	        String exportedStr = CertUtil.exportCertificate_v11(
 	        		signCertPath,
 	        		signKeyPath,
 	        		password,
@@ -2024,7 +2028,7 @@ public class CertificateManager {
 	public String exportCertificate_v11(String signCertPath, String signKeyPath, char[] password)
 			throws INIXSAFEException {
 		try {
-	        String exportedStr = CertUtil.exportCertificateV11Internal(
+	        String exportedStr = CertUtil.exportCertificate_v11(
 	        		signCertPath,
 	        		signKeyPath,
 	        		password,
@@ -2043,7 +2047,7 @@ public class CertificateManager {
 		try {
 	        // toCharArray runs inside the try, so a null password surfaces as an INIXSAFEException
 	        // rather than a NullPointerException.
-	        String exportedStr = CertUtil.exportCertificateV11Internal(
+	        String exportedStr = CertUtil.exportCertificate_v11(
 	        		signCertPath,
 	        		signKeyPath,
 	        		password.toCharArray(),
@@ -2060,7 +2064,7 @@ public class CertificateManager {
 	public String exportCertificate_v11(String signCertPath, String signKeyPath, String userPasswd, String oldPasswd,
 			String newPasswd) throws INIXSAFEException {
 		try {
-	        String exportedStr = CertUtil.exportCertificateV11Internal(
+	        String exportedStr = CertUtil.exportCertificate_v11(
 	        		signCertPath,
 	        		signKeyPath,
 	        		userPasswd.toCharArray(),
@@ -2080,7 +2084,7 @@ public class CertificateManager {
 		// When bNki is true the tag is 1; otherwise it is 0. The overloads without bNki pass 0.
 		int versionTag = bNki == true ? 1 : 0;
 		try {
-	        String exportedStr = CertUtil.exportCertificateV11Internal(
+	        String exportedStr = CertUtil.exportCertificate_v11(
 	        		signCertPath,
 	        		signKeyPath,
 	        		userPasswd.toCharArray(),
@@ -2099,7 +2103,7 @@ public class CertificateManager {
 			throws INIXSAFEException {
 		int versionTag = bNki == true ? 1 : 0;
 		try {
-	        String exportedStr = CertUtil.exportCertificateV11Internal(
+	        String exportedStr = CertUtil.exportCertificate_v11(
 	        		getUserCertificatePath(nIndex),
 	        		getUserPrivateKeyPath(nIndex),
 	        		userPasswd.toCharArray(),
@@ -2117,7 +2121,7 @@ public class CertificateManager {
 	public String exportCertificate_v11(int nIndex, String userPasswd, String oldPasswd, String newPasswd, int versionTag)
 			throws INIXSAFEException {
 		try {
-	        String exportedStr = CertUtil.exportCertificateV11Internal(
+	        String exportedStr = CertUtil.exportCertificate_v11(
 	        		getUserCertificatePath(nIndex),
 	        		getUserPrivateKeyPath(nIndex),
 	        		userPasswd.toCharArray(),
@@ -2381,7 +2385,7 @@ public class CertificateManager {
         try {
             // The string arguments are converted inside the try, so a null argument surfaces as an
             // INIXSAFEException.
-            return CertUtil.exportCertificateV11Internal(certificatePath,
+            return CertUtil.exportCertificate_v11(certificatePath,
                                                      from, challenge.toCharArray(), type.toCharArray(), code.toCharArray(),
                                                      technologyID, null);
 
@@ -2622,7 +2626,11 @@ public class CertificateManager {
     {
         Properties prop = loadProperties(config);
 
-        PropertyConfigurator.configure(config);
+        try {
+            PropertyConfigurator.configure(config);
+        } catch (IOException thrown) {
+            throw rethrowUnchecked(thrown);
+        }
         // Only "false", in any case, selects verification mode. A missing key or any other value
         // selects non-verification mode.
         String changeMode = prop.getProperty("CryptoChangeMode", "true");
@@ -2848,6 +2856,58 @@ public class CertificateManager {
     public ArrayList<byte[][]> importCertificate_v12_ReturnData(String pfxFilePath, char[] password) throws INIXSAFEException {
 
         return CertUtil.getPkcs12Certificates(pfxFilePath, password, 0);
+    }
+
+    /** AliasOID's filter check, its failures rethrown unchanged. */
+    private static boolean matchesOIDFilter(AliasOID filterOID, X509Certificate cert, String filter) {
+        try {
+            return filterOID.isMatchedCertByFilter(cert, filter);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /** The certificate path of the entry with the given index in the list, or null. */
+    public final String findCertificatePath(int selectedIndex, ArrayList list) {
+        CertInfo ci = this.findCertByIndex(selectedIndex, list);
+        if (ci != null) {
+            return ci.certPath;
+        }
+        return null;
+    }
+
+    /**
+     * Every entry with the given index, from the user, KM and GPKI encryption lists in that order
+     * (a signing certificate and its KM or encryption pair share the index).
+     */
+    public final ArrayList collectCertInfos(int index) {
+        ArrayList result = new ArrayList();
+        ArrayList[] lists = new ArrayList[] { this.userCertList, this.kmCertList, this.gpkiEncCertList };
+        for (ArrayList list : lists) {
+            if (list == null) {
+                continue;
+            }
+            for (Object item : list) {
+                if (((CertInfo) item).index == index) {
+                    result.add(item);
+                }
+            }
+        }
+        return result;
+    }
+
+    /** Starts every list empty; a given list becomes the user list. */
+    public final void initCertLists(List userCerts) {
+        this.certInfos = new ArrayList<CertInfo>();
+        this.userCertList = userCerts == null ? new ArrayList<CertInfo>() : new ArrayList<CertInfo>(userCerts);
+        this.kmCertList = new ArrayList<CertInfo>();
+        this.gpkiEncCertList = new ArrayList<CertInfo>();
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     // ==================== 인증서 찾기 유틸 ====================

@@ -75,6 +75,7 @@ public class CertUtil {
      * failure is logged and rethrown with code "6302".
      */
     public static void addCertInfo(int targetList, String s, ArrayList<CertInfo> certInfoList, String[] credentilas, String templateName, boolean credCheck) throws INIXSAFEException {
+        try {
         X509Certificate x509 = null;
         try {
             x509 = com.lordara.core.x509.x509CertificateInfo.loadCertificateFromFile(s);
@@ -118,6 +119,9 @@ public class CertUtil {
         // recorded. installState is 0 when the path contains the external base path and 1
         // otherwise.
         addCertInfo(targetList, (String) ReflectiveCallDispatcher4.dispatch(f, ReflectiveCallDispatcher4.FILE_GET_PATH_CODE, new Object[0]), s, privateKeyPath, x509, ((Boolean) ReflectiveCallDispatcher6.dispatch(s, ReflectiveCallDispatcher6.STRING_CONTAINS_CODE, new Object[]{StorageUtil.getExternalBasePath()})) ? 0 : 1, certInfoList, credentilas, templateName, credCheck);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     /**
@@ -125,6 +129,7 @@ public class CertUtil {
      * that has the same certId.
      */
     public static void addCertInfo(int targetList, String mainDirPath, String s, String privatePath, X509Certificate x509, int installState, ArrayList<CertInfo> certInfoList, String[] credentilas, String templateName, boolean credCheck) throws INIXSAFEException {
+        try {
         String certId = getCertId(x509);
         String subjCN = getCNfromSubjectDN(x509);
         String dn = (String) CallDispatcher4.invokeLibraryCall((Principal) ReflectiveCallDispatcher4.dispatch(x509, ReflectiveCallDispatcher4.CERT_GET_SUBJECT_DN_CODE, new Object[0]), CallDispatcher4.PRINCIPAL_GET_NAME_CODE, new Object[0]);
@@ -178,9 +183,13 @@ public class CertUtil {
         }
         CertInfo certInfo = new CertInfo(targetList, certId, subjCN, issuerValue, certTypeString, expireState, startDate, endDate, serialNumber, serialHex, mainDirPath, s, privatePath, certPolicy, dn, issuerDN, issuerCN, issuerOrg, installState);
         ((Boolean) ReflectiveCallDispatcher6.dispatch(certInfoList, ReflectiveCallDispatcher6.LIST_ADD_CODE, new Object[]{certInfo})).booleanValue();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public static boolean CertValidateCheck(X509Certificate x509) {
+        try {
         try {
             x509.checkValidity();
             return true;
@@ -191,6 +200,9 @@ public class CertUtil {
             IniSafeLog.error((String) ReflectiveCallDispatcher5.dispatch(e2, ReflectiveCallDispatcher5.THROWABLE_GET_MESSAGE_CODE, new Object[0]));
             return false;
         }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     /**
@@ -200,6 +212,7 @@ public class CertUtil {
      * changing either form changes every stored id. A digest failure is rethrown with code "4001".
      */
     public static String getCertId(X509Certificate x509) throws INIXSAFEException {
+        try {
         String issuerDN = (String) ReflectiveCallDispatcher4.dispatch((Principal) ReflectiveCallDispatcher4.dispatch(x509, ReflectiveCallDispatcher4.CERT_GET_ISSUER_DN_CODE, new Object[0]), ReflectiveCallDispatcher4.PRINCIPAL_TO_STRING_CODE, new Object[0]);
         StringBuilder sb = (StringBuilder) ReflectiveCallDispatcher5.dispatch(new StringBuilder(), ReflectiveCallDispatcher5.BUILDER_APPEND_STRING_CODE, new Object[]{issuerDN});
         sb = (StringBuilder) ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.BUILDER_APPEND_STRING_CODE, new Object[]{"_"});
@@ -213,6 +226,9 @@ public class CertUtil {
             throw new INIXSAFEException("인증서 ID 취득에 실패하였습니다.", e, "4001");
         }
         return Hex.dumpHex(id);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     /**
@@ -224,6 +240,7 @@ public class CertUtil {
      * "a, O=b" and O is not found.
      */
     public static String getValueFromDN(String targetKey, String dn) {
+        try {
         Pattern pattern = (Pattern) ReflectiveCallDispatcher3.dispatchReflectiveCall(null, ReflectiveCallDispatcher3.PATTERN_COMPILE_CODE, new Object[]{"([A-Za-z]+)=(.*?)(?=,[A-Za-z]+=|$)"});
         Matcher matcher = (Matcher) ReflectiveCallDispatcher3.dispatchReflectiveCall(pattern, ReflectiveCallDispatcher3.PATTERN_MATCHER_CODE, new Object[]{dn});
         while (((Boolean) ReflectiveCallDispatcher3.dispatchReflectiveCall(matcher, ReflectiveCallDispatcher3.MATCHER_FIND_CODE, new Object[0])).booleanValue()) {
@@ -235,9 +252,13 @@ public class CertUtil {
             }
         }
         return null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public static String getCNfromSubjectDN(X509Certificate x509) {
+        try {
         String fullSubject = (String) CallDispatcher4.invokeLibraryCall((Principal) ReflectiveCallDispatcher4.dispatch(x509, ReflectiveCallDispatcher4.CERT_GET_SUBJECT_DN_CODE, new Object[0]), CallDispatcher4.PRINCIPAL_GET_NAME_CODE, new Object[0]);
         IniSafeLog.debug((String) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch(new StringBuilder(), ReflectiveCallDispatcher5.BUILDER_APPEND_STRING_CODE, new Object[]{"Full DN: "}), ReflectiveCallDispatcher5.BUILDER_APPEND_STRING_CODE, new Object[]{fullSubject}), ReflectiveCallDispatcher5.BUILDER_TO_STRING_CODE, new Object[0]));
         int cnIndex = ((Integer) ReflectiveCallDispatcher5.dispatch(fullSubject, ReflectiveCallDispatcher5.STRING_INDEX_OF_CODE, new Object[]{"CN="})).intValue();
@@ -261,6 +282,9 @@ public class CertUtil {
         }
         int endIndex4 = ((Integer) ReflectiveCallDispatcher3.dispatchReflectiveCall(fullSubject, ReflectiveCallDispatcher3.STRING_INDEX_OF_FROM_CODE, new Object[]{",", Integer.valueOf(cnIndex)})).intValue();
         return (String) ReflectiveCallDispatcher5.dispatch(fullSubject, ReflectiveCallDispatcher5.STRING_SUBSTRING_CODE, new Object[]{Integer.valueOf(cnIndex + 3), Integer.valueOf(endIndex4)});
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     /**
@@ -270,6 +294,7 @@ public class CertUtil {
      * only read when a policy exists.
      */
     public static String getCertType(X509Certificate x509, String[] credentials, boolean credCheck) {
+        try {
         String certPolicy = com.lordara.core.x509.x509CertificateInfo.getCertOID(x509);
         if (certPolicy != null && ((Integer) ReflectiveCallDispatcher5.dispatch(certPolicy, ReflectiveCallDispatcher5.STRING_LENGTH_CODE, new Object[0])).intValue() > 0) {
             // Each entry has the form "oid[description]".
@@ -301,6 +326,9 @@ public class CertUtil {
             return "Private Certificate";
         } else {
             return "사설 인증서";
+        }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -335,6 +363,7 @@ public class CertUtil {
     }
 
     public static boolean isKROID(X509Certificate certDer) {
+        try {
         String certpolicies;
         try {
             certpolicies = new X509CertImpl(certDer.getEncoded()).getPolicy();
@@ -365,6 +394,9 @@ public class CertUtil {
         }
         IniSafeLog.debug((String) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch(new StringBuilder(), ReflectiveCallDispatcher5.BUILDER_APPEND_STRING_CODE, new Object[]{"private certificate: certificate is not issued by public ca: "}), ReflectiveCallDispatcher5.BUILDER_APPEND_STRING_CODE, new Object[]{org}), ReflectiveCallDispatcher5.BUILDER_TO_STRING_CODE, new Object[0]));
         return false;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     /**
@@ -374,6 +406,7 @@ public class CertUtil {
      * "SHA-256".
      */
     public static String getHashAlgorithm(X509Certificate certDer) {
+        try {
         // Falls back to SHA-256 when the signature algorithm names no known digest.
         String hashAlgorithm = "SHA-256";
         String sigAlgName = (String) CallDispatcher4.invokeLibraryCall(certDer, CallDispatcher4.CERT_GET_SIG_ALG_NAME_CODE, new Object[0]);
@@ -409,10 +442,14 @@ public class CertUtil {
             hashAlgorithm = "SHA1";
         }
         return hashAlgorithm;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     // Slots: sign certificate, sign private key, km certificate, km private key.
     public static byte[][] readCertBundle(Context context, DocumentFile[] documentFileList) {
+        try {
         // Files are matched by a case-insensitive substring of their whole URI. A later matching
         // file overwrites its slot. Slots with no match, or whose read failed, stay null.
         byte[][] certInfo = new byte[4][];
@@ -433,9 +470,13 @@ public class CertUtil {
 
         }
         return certInfo;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public static DocumentFile getDirectory(DocumentFile parent, String name) {
+        try {
         for (DocumentFile file : parent.listFiles()) {
             // getName may be null. valueOf turns that into "null" so the comparison cannot throw.
             // Names match ignoring case, and the first match in listing order wins.
@@ -445,9 +486,13 @@ public class CertUtil {
             }
         }
         return null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public static boolean hasDirectory(DocumentFile parent, String name) {
+        try {
         for (DocumentFile file : parent.listFiles()) {
             if (((Boolean) ReflectiveCallDispatcher5.dispatch((String) CallDispatcher2.dispatch(null, CallDispatcher2.STRING_VALUE_OF_CODE, new Object[]{file.getName()}), ReflectiveCallDispatcher5.STRING_EQUALS_IGNORE_CASE_CODE, new Object[]{name}))
                     && file.isDirectory()) {
@@ -455,6 +500,9 @@ public class CertUtil {
             }
         }
         return false;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     /**
@@ -469,6 +517,7 @@ public class CertUtil {
     }
 
     public static DocumentFile getFile(DocumentFile parent, String name) {
+        try {
         for (DocumentFile file : parent.listFiles()) {
             if (((Boolean) ReflectiveCallDispatcher5.dispatch((String) CallDispatcher2.dispatch(null, CallDispatcher2.STRING_VALUE_OF_CODE, new Object[]{file.getName()}), ReflectiveCallDispatcher5.STRING_EQUALS_IGNORE_CASE_CODE, new Object[]{name}))
                     && file.isFile()) {
@@ -476,9 +525,13 @@ public class CertUtil {
             }
         }
         return null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public static boolean hasFile(DocumentFile parent, String name) {
+        try {
         for (DocumentFile file : parent.listFiles()) {
             if (((Boolean) ReflectiveCallDispatcher5.dispatch((String) CallDispatcher2.dispatch(null, CallDispatcher2.STRING_VALUE_OF_CODE, new Object[]{file.getName()}), ReflectiveCallDispatcher5.STRING_EQUALS_IGNORE_CASE_CODE, new Object[]{name}))
                     && file.isFile()) {
@@ -486,6 +539,9 @@ public class CertUtil {
             }
         }
         return false;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     /**
@@ -504,6 +560,7 @@ public class CertUtil {
      * and return null, so callers must null-check the result.
      */
     public static byte[] readFileBytes(Context context, DocumentFile file) {
+        try {
         InputStream inputStream;
         ByteArrayOutputStream byteArrayOutputStream;
         byte[] temp;
@@ -523,6 +580,9 @@ public class CertUtil {
             CallDispatcher3.invokeOnTarget(e2, CallDispatcher3.PRINT_STACK_TRACE_CODE, new Object[0]);
             return null;
         }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     /**
@@ -530,6 +590,7 @@ public class CertUtil {
      * the grant's URI string, so a grant on a tree also covers the documents under it.
      */
     public static boolean isReadPermissionGranted(Context context, Uri uri) {
+        try {
         Iterator it = (Iterator) ReflectiveCallDispatcher5.dispatch((List) ApiCallDispatcher2.invokeByCode((ContentResolver) ReflectiveCallDispatcher3.dispatchReflectiveCall(context, ReflectiveCallDispatcher3.CONTEXT_GET_CONTENT_RESOLVER_CODE, new Object[0]), ApiCallDispatcher2.PERSISTED_URI_PERMISSIONS_CODE, new Object[0]), ReflectiveCallDispatcher5.LIST_ITERATOR_CODE, new Object[0]);
         while (((Boolean) ReflectiveCallDispatcher5.dispatch(it, ReflectiveCallDispatcher5.ITERATOR_HAS_NEXT_CODE, new Object[0])).booleanValue()) {
             UriPermission uriPermission = (UriPermission) ReflectiveCallDispatcher5.dispatch(it, ReflectiveCallDispatcher5.ITERATOR_NEXT_CODE, new Object[0]);
@@ -538,6 +599,9 @@ public class CertUtil {
             }
         }
         return false;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     /**
@@ -545,6 +609,7 @@ public class CertUtil {
      * matching grant.
      */
     public static boolean isWritePermissionGranted(Context context, Uri uri) {
+        try {
         Iterator it = (Iterator) ReflectiveCallDispatcher5.dispatch((List) ApiCallDispatcher2.invokeByCode((ContentResolver) ReflectiveCallDispatcher3.dispatchReflectiveCall(context, ReflectiveCallDispatcher3.CONTEXT_GET_CONTENT_RESOLVER_CODE, new Object[0]), ApiCallDispatcher2.PERSISTED_URI_PERMISSIONS_CODE, new Object[0]), ReflectiveCallDispatcher5.LIST_ITERATOR_CODE, new Object[0]);
         while (((Boolean) ReflectiveCallDispatcher5.dispatch(it, ReflectiveCallDispatcher5.ITERATOR_HAS_NEXT_CODE, new Object[0])).booleanValue()) {
             UriPermission uriPermission = (UriPermission) ReflectiveCallDispatcher5.dispatch(it, ReflectiveCallDispatcher5.ITERATOR_NEXT_CODE, new Object[0]);
@@ -553,6 +618,9 @@ public class CertUtil {
             }
         }
         return false;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     /**
@@ -627,6 +695,7 @@ public class CertUtil {
      */
     public static int getGPKIClass(X509Certificate certDer) {
         try {
+        try {
             String certpolicies = new X509CertImpl(certDer.getEncoded()).getPolicy();
             if (certpolicies == null) {
                 IniSafeLog.debug("not GPKI certificate");
@@ -650,6 +719,9 @@ public class CertUtil {
             IniSafeLog.debug((String) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch(new StringBuilder(), ReflectiveCallDispatcher5.BUILDER_APPEND_STRING_CODE, new Object[]{"not GPKI certificate: Fail to load certificate : "}), ReflectiveCallDispatcher5.BUILDER_APPEND_OBJECT_CODE, new Object[]{e}), ReflectiveCallDispatcher5.BUILDER_TO_STRING_CODE, new Object[0]));
             return 0;
         }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public static boolean isGPKICert(X509Certificate certDer) {
@@ -666,6 +738,7 @@ public class CertUtil {
      * certificate maps to "GPKI/certificate/class2".
      */
     public static String getCertStoragePath(X509Certificate certificate) {
+        try {
         // The issuer O is read from the toString form of the DN here, so the separator rule in
         // getValueFromDN applies.
         if (isKROID(certificate)) {
@@ -684,6 +757,9 @@ public class CertUtil {
         StringBuilder sb = (StringBuilder) ReflectiveCallDispatcher5.dispatch(new StringBuilder(), ReflectiveCallDispatcher5.BUILDER_APPEND_STRING_CODE, new Object[]{"PPKI/Lordara/LORDARA CA/USER/"});
         sb = (StringBuilder) ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.BUILDER_APPEND_STRING_CODE, new Object[]{(String) ReflectiveCallDispatcher4.dispatch((Principal) ReflectiveCallDispatcher4.dispatch(certificate, ReflectiveCallDispatcher4.CERT_GET_SUBJECT_DN_CODE, new Object[0]), ReflectiveCallDispatcher4.PRINCIPAL_TO_STRING_CODE, new Object[0])});
         return (String) ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.BUILDER_TO_STRING_CODE, new Object[0]);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     /**
@@ -692,6 +768,7 @@ public class CertUtil {
      * fails in copyOf.
      */
     public static char[] concat(char[] a, char[]... a2) {
+        try {
         int totalLength = a.length;
         for (char[] cArr : a2) {
             totalLength += cArr.length;
@@ -707,12 +784,16 @@ public class CertUtil {
             i++;
         }
         return dst;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     /**
      * This is the same layout as the char[] overload.
      */
     public static byte[] concat(byte[] a, byte[]... a2) {
+        try {
         int totalLength = a.length;
         for (byte[] bArr : a2) {
             totalLength += bArr.length;
@@ -728,6 +809,9 @@ public class CertUtil {
             i++;
         }
         return dst;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     /**
@@ -736,6 +820,7 @@ public class CertUtil {
      * level.
      */
     public static ArrayList<byte[][]> listCertLists(Context context, DocumentFile[] documentFileList) {
+        try {
         ArrayList<byte[][]> arrayList = new ArrayList<>();
         for (DocumentFile documentFile : documentFileList) {
             if (documentFile.isDirectory()) {
@@ -745,9 +830,13 @@ public class CertUtil {
         }
 
         return arrayList;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public static ArrayList<byte[][]> listUserCertLists(Context context, DocumentFile[] documentFileList) {
+        try {
         ArrayList<byte[][]> arrayList = new ArrayList<>();
         for (DocumentFile documentFile : documentFileList) {
             if (documentFile.isDirectory()) {
@@ -760,9 +849,13 @@ public class CertUtil {
             }
         }
         return arrayList;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public static ArrayList<byte[][]> listCertBundles(Context context, DocumentFile[] documentFileList) {
+        try {
         ArrayList<byte[][]> arrayList = new ArrayList<>();
         for (DocumentFile documentFile : documentFileList) {
             if (documentFile.isDirectory()) {
@@ -775,6 +868,15 @@ public class CertUtil {
             }
         }
         return arrayList;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
+
+    // Rethrows what the dispatchers throw, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

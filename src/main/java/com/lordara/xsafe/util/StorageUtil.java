@@ -72,11 +72,15 @@ public class StorageUtil {
 
         File path = new File(new StringBuilder().append(getExternalBasePath()).append("NPKI").toString());
         // The result depends on a first check of the NPKI directory, then one of two follow-up checks
+        try {
         boolean hasEmulatedStorage = (Boolean) ReflectiveCallDispatcher3.dispatchReflectiveCall(path, ReflectiveCallDispatcher3.decodedConstant149, new Object[0]);
         if (hasEmulatedStorage) {
             return (Boolean) ReflectiveCallDispatcher4.dispatch(path, ReflectiveCallDispatcher4.decodedInt066, new Object[0]);
         } else {
             return (Boolean) ReflectiveCallDispatcher4.dispatch(path, ReflectiveCallDispatcher4.decodedInt099, new Object[0]);
+        }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -145,5 +149,11 @@ public class StorageUtil {
         }
 
         return state;
+    }
+
+    // Rethrows what the dispatchers throw, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
