@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.dordavel.channel.plugin.android.bind.BinderCollection
 import com.dordavel.channel.plugin.android.bind.BinderControllerInterface
 import io.channel.plugin.android.enumerate.BindingLifecycle
+import io.channel.plugin.android.view.base.ChannelThemedView
 
 /**
  * A view built from its view binding. The binding is made in the constructor, or at its first use when
@@ -17,7 +18,7 @@ abstract class BaseView<T : ViewBinding> @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     lazyBinding: Boolean = false,
-) : FrameLayout(context, attrs, defStyleAttr), BinderControllerInterface {
+) : FrameLayout(context, attrs, defStyleAttr), BinderControllerInterface, ChannelThemedView {
 
     private val binders = BinderCollection()
 

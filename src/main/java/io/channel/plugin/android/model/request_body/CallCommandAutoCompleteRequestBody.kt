@@ -2,7 +2,7 @@ package io.channel.plugin.android.model.request_body
 
 import io.channel.plugin.android.feature.chat.model.AutoCompleteArg
 
-data class CallCommandAutoCompleteRequestBody(
+internal data class CallCommandAutoCompleteRequestBody(
     val chat: Input,
     val input : List<AutoCompleteArg>,
     val language: String

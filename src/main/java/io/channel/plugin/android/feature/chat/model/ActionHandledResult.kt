@@ -6,7 +6,7 @@ package io.channel.plugin.android.feature.chat.model
  * WAM 액션에 대한 처리 결과를 나타내는 Sealed interface
  * 성공 / 실패로 구분되며, 각각의 성공/실패에 따라 세부 타입을 가진다.
  */
-sealed interface ActionHandledResult {
+internal sealed interface ActionHandledResult {
     sealed interface Success : ActionHandledResult {
 
         /**

@@ -37,7 +37,7 @@ internal class LoungeNavigationTabItemView @JvmOverloads constructor(
         binding.chImageTabItem.setImageResource(drawableRes)
         binding.chTextTabItem.setTextSpec(
             TextSpec.Translate(
-                text = text
+                translationKey = text
             )
         )
     }
@@ -51,7 +51,7 @@ internal class LoungeNavigationTabItemView @JvmOverloads constructor(
 
         val colors = intArrayOf(
             getThemedColor(colorSpec),
-            getThemedColor(ColorSpec.Semantic(id = R.color.ch_txt_black_dark)),
+            getThemedColor(ColorSpec.Semantic(colorResId = R.color.ch_txt_black_dark)),
             getThemedColor(colorSpec)
         )
 

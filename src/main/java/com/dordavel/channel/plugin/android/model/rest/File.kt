@@ -1,0 +1,17 @@
+package com.dordavel.channel.plugin.android.model.rest
+
+import com.google.gson.annotations.SerializedName
+
+/** A file attached to a chat message, as the chat service describes it. */
+data class File(
+    @SerializedName("id") val id: String,
+    @SerializedName("type") val type: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("size") val size: Long = 0,
+    @SerializedName("contentType") val contentType: String?,
+    @SerializedName("url") val url: String?,
+) {
+    fun isImage(): Boolean = type == "image" || contentType?.startsWith("image/") == true
+
+    fun isVideo(): Boolean = type == "video" || contentType?.startsWith("video/") == true
+}
