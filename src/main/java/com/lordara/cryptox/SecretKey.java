@@ -3,5 +3,5 @@ package com.lordara.cryptox;
 /**
  * A secret (symmetric) key of the crypto provider.
  */
-public interface SecretKey extends java.security.Key {
+public interface SecretKey extends javax.crypto.SecretKey {
 }

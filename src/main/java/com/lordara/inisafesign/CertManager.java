@@ -68,7 +68,7 @@ public class CertManager extends SignTopManager {
 			logger.error("There is no certificate");
 			if (INISAFESign.isAndroid)
 				SentryLogcatAdapter.e("INISAFESign", "\uB77C\uC774\uC13C\uC2A4 \uD30C\uC77C \uAC80\uC99D\uC5D0 \uC2E4\uD328\uD588\uC2B5\uB2C8\uB2E4.");
-			INISAFESignException e = new SignCertificateException("There is no certificate");
+			SignCertificateException e = new SignCertificateException("There is no certificate");
 			e.setErrorCode("SE_1301");
 			throw e;
 		}

@@ -1,5 +1,6 @@
 package com.lordara.inisafesign;
 
+import lombok.SneakyThrows;
 import com.lordara.core.wrapper.pkcs.pkcs7.PKCS7Manager;
 import com.lordara.asn1.useful.AlgorithmID;
 import com.lordara.core.INISAFECore;
@@ -591,6 +592,7 @@ public class INISAFESign {
 		return true;
 	}
 
+    @SneakyThrows
     public void init(String propFilePath) throws INISAFESignException {
         if (loadCachedProperties(propFilePath)) {
             PropertyConfigurator.configure(propFilePath);
@@ -935,6 +937,7 @@ public class INISAFESign {
 	}
 
 	
+	@SneakyThrows
 	public String getSignParameter(String key) throws INICoreException {
 		Properties dataProperties = getPKCS7Manager().getDataProperties();
 		// Looks the parameter up through the reflective dispatcher
@@ -2116,7 +2119,7 @@ public class INISAFESign {
             log("e", "IOException from jPKCS7!! " + "certPath=[" + certPath + "],privPath=[" + privPath + "]", e);
             // Every failure on these file-signing paths is reported with the same error code,
             // SE_1113, whatever the underlying cause.
-            INICoreException cause = new SignPKCS7Exception(e);
+            SignPKCS7Exception cause = new SignPKCS7Exception(e);
             cause.setErrorCode("SE_1113");
             throw cause;
         } catch (Exception e) {
@@ -2129,7 +2132,7 @@ public class INISAFESign {
 
             LogUtil.writeStackTrace(logger, e);
             log("e", LogMSG + " file : [" + filePath + "]" + "  certPath=[" + certPath + "],privPath=[" + privPath + "]", e);
-            INICoreException cause = new SignPKCS7Exception(e);
+            SignPKCS7Exception cause = new SignPKCS7Exception(e);
             cause.setErrorCode("SE_1113");
             throw cause;
         }
@@ -2149,7 +2152,7 @@ public class INISAFESign {
         } catch (IOException e) {
             LogUtil.writeStackTrace(logger, e);
             log("e", "IOException from jPKCS7!! ", e);
-            INICoreException cause = new SignPKCS7Exception(e);
+            SignPKCS7Exception cause = new SignPKCS7Exception(e);
             cause.setErrorCode("SE_1113");
             throw cause;
 
@@ -2167,7 +2170,7 @@ public class INISAFESign {
 
             LogUtil.writeStackTrace(logger, e);
             log("e", LogMSG + " file : [" + filePath + "]" + ",  certDer length=[" + certDer.length + "],privDer=[" + privDer.length + "]", e);
-            INICoreException cause = new SignPKCS7Exception(e);
+            SignPKCS7Exception cause = new SignPKCS7Exception(e);
             cause.setErrorCode("SE_1113");
             throw cause;
         } catch (Exception e) {
@@ -2178,7 +2181,7 @@ public class INISAFESign {
 
             LogUtil.writeStackTrace(logger, e);
             log("e", LogMSG + " file : [" + filePath + "]" + ", certDer length=[" + certDer.length + "],privDer=[" + privDer.length + "]", e);
-            INICoreException cause = new SignPKCS7Exception(e);
+            SignPKCS7Exception cause = new SignPKCS7Exception(e);
             cause.setErrorCode("SE_1113");
             throw cause;
         }
@@ -2201,7 +2204,7 @@ public class INISAFESign {
 
             LogUtil.writeStackTrace(logger, e);
             log("e", LogMSG + " file : [" + filePath + "]" + ",  certPath=[" + certPath + "],privPath=[" + privPath + "]", e);
-            INICoreException cause = new SignPKCS7Exception(e);
+            SignPKCS7Exception cause = new SignPKCS7Exception(e);
             cause.setErrorCode("SE_1113");
             throw cause;
         } catch (Exception e) {
@@ -2212,7 +2215,7 @@ public class INISAFESign {
 
             LogUtil.writeStackTrace(logger, e);
             log("e", LogMSG + " file : [" + filePath + "]" + ",  certPath=[" + certPath + "],privPath=[" + privPath + "]", e);
-            INICoreException cause = new SignPKCS7Exception(e);
+            SignPKCS7Exception cause = new SignPKCS7Exception(e);
             cause.setErrorCode("SE_1113");
             throw cause;
         } finally {
@@ -2249,7 +2252,7 @@ public class INISAFESign {
 
             LogUtil.writeStackTrace(logger, e);
             log("e", LogMSG, e);
-            INICoreException cause = new SignPKCS7Exception(e);
+            SignPKCS7Exception cause = new SignPKCS7Exception(e);
             cause.setErrorCode("SE_1113");
             throw cause;
         } finally {
@@ -2287,7 +2290,7 @@ public class INISAFESign {
 
             LogUtil.writeStackTrace(logger, e);
             log("e", LogMSG + " file : [" + filePath + "], certDer=[" + certDer.length + "],privDer=[" + privDer.length + "]", e);
-            INICoreException cause = new SignPKCS7Exception(e);
+            SignPKCS7Exception cause = new SignPKCS7Exception(e);
             cause.setErrorCode("SE_1113");
             throw cause;
         } catch (Exception e) {
@@ -2298,7 +2301,7 @@ public class INISAFESign {
 
             LogUtil.writeStackTrace(logger, e);
             log("e", LogMSG + " file : [" + filePath + "], certDer=[" + certDer.length + "],privDer=[" + privDer.length + "]", e);
-            INICoreException cause = new SignPKCS7Exception(e);
+            SignPKCS7Exception cause = new SignPKCS7Exception(e);
             cause.setErrorCode("SE_1113");
             throw cause;
         } finally {
@@ -3242,7 +3245,7 @@ public class INISAFESign {
         }
 
         try {
-            return encrypt(key, iv, msg, cipherTransformation);
+            return this.cipher.doSymmetric(com.lordara.cryptox.Cipher.ENCRYPT_MODE, key, iv, cipherTransformation, msg);
         } catch (Exception e) {
             if(bundle == null ) {
                 LogMSG = "[Sign_5031] 암호화 수행 중 오류가 발생했습니다." ;
@@ -3632,7 +3635,7 @@ public class INISAFESign {
             byte[] signature = this.pkcs7Manager.getSimpleSignatureData();
             try {
                 sigData = new String(Base64Util.encode(signature));
-            } catch (IOException e) {
+            } catch (Exception e) {
                 LogUtil.writeStackTrace(logger, e);
                 log("e", (String) ReflectiveCallDispatcher5.dispatch(e, ReflectiveCallDispatcher5.EXCEPTION_TEXT, new Object[0]), e);
             }
@@ -3650,7 +3653,7 @@ public class INISAFESign {
             byte[] cert2 = x509CertificateInfo.getSimplePublicKeyInfo(cert);
             try {
                 certData = new String(Base64Util.encode(cert2));
-            } catch (IOException e) {
+            } catch (Exception e) {
                 LogUtil.writeStackTrace(logger, e);
                 log("e", (String) ReflectiveCallDispatcher5.dispatch(e, ReflectiveCallDispatcher5.EXCEPTION_TEXT, new Object[0]), e);
             }

@@ -44,6 +44,10 @@ public class Logger {
         Log.w(tag, text(message));
     }
 
+    public void warn(Object message, Throwable t) {
+        Log.w(tag, text(message), t);
+    }
+
     public void notice(Object message) {
         Log.i(tag, text(message));
     }
@@ -56,7 +60,15 @@ public class Logger {
         Log.i(tag, text(message));
     }
 
+    public void info(Object message, Throwable t) {
+        Log.i(tag, text(message), t);
+    }
+
     public void debug(Object message) {
         Log.d(tag, text(message));
+    }
+
+    public void debug(Object message, Throwable t) {
+        Log.d(tag, text(message), t);
     }
 }

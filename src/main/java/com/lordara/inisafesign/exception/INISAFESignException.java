@@ -3,7 +3,7 @@ package com.lordara.inisafesign.exception;
 /**
  * A failure of the sign library.
  */
-public class INISAFESignException extends Exception {
+public class INISAFESignException extends com.lordara.core.exception.INICoreException {
 
     public INISAFESignException() {
         super();
@@ -14,6 +14,7 @@ public class INISAFESignException extends Exception {
     }
 
     public INISAFESignException(Throwable cause) {
-        super(cause);
+        super(cause == null ? null : cause.toString());
+        initCause(cause);
     }
 }

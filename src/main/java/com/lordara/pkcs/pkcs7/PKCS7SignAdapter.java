@@ -6,4 +6,7 @@ package com.lordara.pkcs.pkcs7;
  */
 public interface PKCS7SignAdapter {
     byte[] getSignature(byte[] toBeSigned) throws Exception;
+
+    /** The random value R kept with the private key, for the signer's identity-check (VID) attribute. */
+    byte[] getCertificateR() throws Exception;
 }

@@ -68,6 +68,10 @@ public class VerifyingSigner {
         return signerInfo.getEncryptedDigest();
     }
 
+    public byte[] getAttrMessageDigest() throws PKCS7Exception {
+        return signerInfo.getAttrMessageDigest();
+    }
+
     public boolean getVerifyResult() {
         return verifyResult;
     }

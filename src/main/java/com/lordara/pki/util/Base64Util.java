@@ -29,10 +29,10 @@ public class Base64Util
         return Base64.getEncoder().encode(data);
     }
 
-    /** The URL-safe form (RFC 4648 section 5, no padding) of a string's UTF-8 bytes. */
-    public static String encodeUrl(String data)
+    /** The URL-safe form (RFC 4648 section 5, no padding) of the bytes. */
+    public static String encodeUrl(byte[] data)
     {
-        return Base64.getUrlEncoder().withoutPadding().encodeToString(data.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(data);
     }
 
     /** Encodes the first len bytes (1 to 3) of in into one group of 4 characters in out, padded with '='. */

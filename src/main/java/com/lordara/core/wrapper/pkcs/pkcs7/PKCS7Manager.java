@@ -84,6 +84,7 @@ import com.lordara.pkcs.pkcs7.SignedAndEnvelopedData;
 import java.io.DataInputStream;
 import java.security.Signature;
 import java.security.cert.Certificate;
+import lombok.SneakyThrows;
 
 public class PKCS7Manager {
 	public byte[] signedData = null;
@@ -114,6 +115,16 @@ public class PKCS7Manager {
 	 * Returns null when either argument is null or no certificate matches. Any failure during the
 	 * search is logged and rethrown as a plain Exception.
 	 */
+	private static X509Certificate findCertificate(Enumeration certs, SignerInfo si) throws Exception {
+		Vector list = new Vector();
+		while (certs != null && certs.hasMoreElements()) {
+			list.addElement(certs.nextElement());
+		}
+		X509Certificate[] array = new X509Certificate[list.size()];
+		list.copyInto(array);
+		return findCertificate(array, si == null ? null : si.getIssuerAndSerialNumber());
+	}
+
 	private static X509Certificate findCertificate(X509Certificate[] certs, IssuerAndSerialNumber issuerandserial)
 		throws Exception {
 		X509Certificate result = null;
@@ -195,7 +206,6 @@ public class PKCS7Manager {
 					}
 					return null;
 				} else {
-					new URLDecoder();
 					try {
 						String decodeData = "";
 						StringTokenizer st1 = new StringTokenizer(
@@ -360,7 +370,7 @@ public class PKCS7Manager {
 			baos = (ByteArrayOutputStream) bos.getOutputStream();
 			byte result[] = baos.toByteArray();
 			res = Base64Util.encode(result);
-		} catch (IOException e)
+		} catch (Exception e)
 		{
 			e.printStackTrace();
 		}
@@ -915,6 +925,15 @@ public class PKCS7Manager {
 	}
 
 	/**
+	 * Adds a signer to the SignedData in, signing the first signer's message digest in place of the
+	 * original data; the content is dropped from the result.
+	 */
+	private byte[] addSignWithoutPlainData(byte[] in, X509Certificate cert, PrivateKey key, String digest, String signature, String sign_time)
+			throws INICoreException {
+		return signWithoutPlainData(in, cert, key, digest, signature, sign_time, false);
+	}
+
+	/**
 	 *
 	 * @param cert
 	 *            - 서명자의 인증서
@@ -1045,6 +1064,36 @@ public class PKCS7Manager {
 
 		return signWithPrivateKey(plainData, cert, dPriKey, hashAlg, sigAlg,
 				signingTime, removePlain);
+	}
+
+	/**
+	 * Adds a signer with the given key to the SignedData signedData (as addSign does, signing the first
+	 * signer's message digest); with removePlain the content is dropped, else the original content is
+	 * kept in the result.
+	 */
+	private byte[] signWithPrivateKey(byte[] signedData, X509Certificate cert, PrivateKey key, String hashAlg,
+			String sigAlg, String signingTime, boolean removePlain) throws INICoreException {
+		byte[] result = signWithoutPlainData(signedData, cert, key, hashAlg, sigAlg, signingTime, false);
+		if (removePlain) {
+			return result;
+		}
+		try {
+			ContentInfo original = new ContentInfo();
+			original.decode(new BERDecoder(new ByteArrayInputStream(signedData)));
+			ContentInfo added = new ContentInfo();
+			added.decode(new BERDecoder(new ByteArrayInputStream(result)));
+			((SignedData) added.getContent()).setContent(((SignedData) original.getContent()).getContent());
+			DEREncoder enc = new DEREncoder();
+			added.encode(enc);
+			result = enc.toByteArray();
+			setSignedData(result);
+			return result;
+		} catch (Exception ex) {
+			LogUtil.writeStackTrace(INISAFECore.CoreLogger, ex);
+			INICoreException ie = new INICoreException(ex);
+			ie.setErrorCode("SE_1114");
+			throw ie;
+		}
 	}
 
 	/**
@@ -1506,6 +1555,7 @@ public class PKCS7Manager {
 		}
 	}
 
+	@SneakyThrows
 	public boolean authVerify(byte[] signedBytes) throws INICoreException {
 		this.signedData = signedBytes;
 		boolean verified = false;
@@ -2735,7 +2785,7 @@ public class PKCS7Manager {
         try {
             // 전자서명 데이터를 Base64로 인코딩한다.
             signData = new String(Base64Util.encode(signedData));
-        } catch (IOException e) {
+        } catch (Exception e) {
             INISAFECore.CoreLogger(
                 1,
                 "서명데이터를 Base64인코딩 중 오류가 발생했습니다. "
@@ -3032,9 +3082,6 @@ public class PKCS7Manager {
 
 			signinfo.setSigningTime(d);
 		} catch (NumberFormatException e) {
-			INISAFECore.CoreLogger(1, "\uc11c\uba85 \uc2dc\uac04 \uac12 \ubcc0\ud658 \uc911 \uc624\ub958\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4. signTime=[" + signingTime + "]");
-			LogUtil.writeStackTrace(INISAFECore.CoreLogger, e);
-		} catch (IOException e) {
 			INISAFECore.CoreLogger(1, "\uc11c\uba85 \uc2dc\uac04 \uac12 \ubcc0\ud658 \uc911 \uc624\ub958\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4. signTime=[" + signingTime + "]");
 			LogUtil.writeStackTrace(INISAFECore.CoreLogger, e);
 		} catch (PKCS7Exception e) {
@@ -3411,6 +3458,7 @@ public class PKCS7Manager {
      * 인증서만 받아 서명 연산은 adapter에 맡기고, PKCS#7 SignedData 객체의 바이너리를 반환한다.
      * @throws Exception 
      */
+    @SneakyThrows
     public byte[] sign(X509Certificate cert, byte[] plain, String sigHashAlg, String signOptions, String signingOption, PKCS7SignAdapter adapter) throws Exception {
         byte[] ret = null;     
         try {
@@ -3484,6 +3532,7 @@ public class PKCS7Manager {
     /**
      * 개인키와 비밀번호를 받아 sigHashAlg로 서명하고, PKCS#7 SignedData 객체의 바이너리를 반환한다.
      */
+    @SneakyThrows
     public byte[] sign(X509Certificate cert, byte []rawkey, String privKeyPassword, byte[] plain, String sigHashAlg, String signOptions, String signingOption) throws Exception {
     	// The String password is turned into a char[] for the overload that loads the key.
     	char[] password = (char[]) CallDispatcher3.invokeOnTarget(privKeyPassword, CallDispatcher3.DispatchKey31, new Object[0]);
@@ -4258,4 +4307,13 @@ public class PKCS7Manager {
 		}
 
 		return true;
-	}}
+	}
+	// Rethrow any throwable without declaring it (the forms Lombok's @SneakyThrows leaves).
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}
