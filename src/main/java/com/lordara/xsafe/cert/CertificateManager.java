@@ -404,7 +404,7 @@ public class CertificateManager {
 	 */
 	public static volatile boolean g_isUserTypeCorp;
 	public static volatile String[] oidInfos;
-	public ArrayList certList = new ArrayList<>();
+	private ArrayList<CertInfo> certList = new ArrayList<>();
 	
 	/**
 	 * Returns a new list in the input order and never modifies the input. An empty input gives an
