@@ -1,5 +1,7 @@
 package com.github.obnotra.idl
 
+import com.github.obnotra.idl.apis.v1.assetanalysis.AssetanalysisApi
+import com.github.obnotra.idl.apis.v1.assetanalysis.UpsertUserSeedMoneyGoalRequest
 import com.github.obnotra.idl.apis.v1.bankaccount.BankSummary
 import com.github.obnotra.idl.apis.v1.category.CategoryApi
 import com.github.obnotra.idl.apis.v1.housing.HousingRegionType
@@ -9,10 +11,12 @@ import com.github.obnotra.idl.frontend.screennavigator.Housing
 import com.github.obnotra.idl.webviewnativeinterface.webviewtonative.params.DialogType
 import com.github.obnotra.idl.webviewnativeinterface.webviewtonative.params.ShowDialogParams
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -46,6 +50,34 @@ class IdlModelsTest {
             assertEquals(1, icons.size)
             assertEquals("Food", icons[0].name)
             assertEquals("u", icons[0].imageUrl)
+        }
+    }
+
+    @Test
+    fun requestBodyGoesOutUnderItsSerializedNames() {
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse())
+            server.start()
+            val api = Retrofit.Builder()
+                .baseUrl(server.url("/"))
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(AssetanalysisApi::class.java)
+
+            runBlocking {
+                api.upsertUserSeedMoneyGoal(
+                    UpsertUserSeedMoneyGoalRequest("5000000", false, listOf("b1"), emptyList(), emptyList(), listOf("s1"), null)
+                )
+            }
+
+            val request = server.takeRequest()
+            assertEquals("PUT", request.method)
+            assertEquals("/v1/assetanalysis/users/me/seed-money-goal", request.path)
+            val body = JsonParser.parseString(request.body.readUtf8()).asJsonObject
+            assertEquals("5000000", body["goal_amount_krw_0f"].asString)
+            assertEquals("b1", body["bank_account_ids"].asJsonArray[0].asString)
+            assertEquals("s1", body["invest_assets_included_securities_firm_account_ids"].asJsonArray[0].asString)
+            assertFalse(body.has("user_configured_asset_type_enums"))
         }
     }
 
