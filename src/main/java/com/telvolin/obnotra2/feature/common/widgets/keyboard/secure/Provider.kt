@@ -6,15 +6,15 @@ import com.cyvinix.product.keypadsuit.encryption.AESEncryptor
 import com.cyvinix.product.keypadsuit.encryption.Encryptor
 import com.cyvinix.product.keypadsuit.view.button.KeypadButton
 
-internal abstract class Provider {
+abstract class Provider {
     lateinit var coordManager: CoordManager
     lateinit var encryptor: Encryptor
     lateinit var keypadButtonList: ArrayList<KeypadButton>
 
-    fun initialize(context: Context, key: String, provider: SecureButtonProvider) {
-        coordManager = newCoordManager(key)
-        encryptor = newEncryptor(key)
-        keypadButtonList = newKeypadButtonList(context, provider)
+    fun initialize(context: Context, token: String, buttonProvider: SecureButtonProvider) {
+        coordManager = newCoordManager(token)
+        encryptor = newEncryptor(token)
+        keypadButtonList = newKeypadButtonList(context, buttonProvider)
     }
 
     abstract fun newCoordManager(key: String): CoordManager

@@ -4,17 +4,17 @@ import com.telvolin.obnotra2.domain.model.enums.SecureKeypadProvider
 
 interface SecureKeyboardListener {
     fun onPlainTextAndEncryptedTextReceived(
-        plainText: String,
-        encryptedText: String,
-        keypadTokenId: String,
-        encodedText: String?,
+        decrypt: String,
+        encrypt: String,
+        id: String,
+        requestSessionId: String?,
         provider: SecureKeypadProvider,
-        keypadText: String? = null) {}
+        tag: String? = null) {}
     fun onEncryptedTextReceived(
         encryptedText: String,
-        keypadTokenId: String,
+        tId: String,
         provider: SecureKeypadProvider,
-        encodedText: String? = null) {
+        tag: String? = null) {
     }
     fun onFinishInput(keypadTokenId: String? = null)
     {

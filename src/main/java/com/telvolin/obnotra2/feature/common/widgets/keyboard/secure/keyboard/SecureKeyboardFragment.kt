@@ -225,13 +225,13 @@ class SecureKeyboardFragment : Hilt_SecureKeyboardFragment(), View.OnTouchListen
                         StringDecoder.decodeWithFourKeys(
                             -616827891, -1268972402, -287371628, byteArrayOf(), -2064510160, false
                         ) -> LockScreenButtonProvider(
-                            pinKeypadType = PinKeyPadType.OBNOTRA_CERTIFICATION,
-                            onBlockFinish = { _, _ -> }
+                            pinKeyPadType = PinKeyPadType.OBNOTRA_CERTIFICATION,
+                            keypadButtonWatcher = { _, _ -> }
                         )
 
                         else -> LockScreenButtonProvider(
-                            pinKeypadType = PinKeyPadType.NORMAL,
-                            onBlockFinish = { _, _ -> }
+                            pinKeyPadType = PinKeyPadType.NORMAL,
+                            keypadButtonWatcher = { _, _ -> }
                         )
                     }
                 )
@@ -240,9 +240,7 @@ class SecureKeyboardFragment : Hilt_SecureKeyboardFragment(), View.OnTouchListen
             else -> provider.initialize(
                 context = requireContext(),
                 token = execute.token,
-                buttonProvider = QwertyButtonProvider(
-                    onFinishInput = { _, _ -> }
-                )
+                buttonProvider = QwertyButtonProvider { _, _ -> }
             )
         }
 
@@ -356,7 +354,7 @@ class SecureKeyboardFragment : Hilt_SecureKeyboardFragment(), View.OnTouchListen
 
         fun newInstance(
             provider: String = PROVIDER_QWERTY,
-            tag: String,
+            tag: String? = null,
             maxLength: Int = Int.MAX_VALUE,
             requestSessionId: String? = null
         ) = SecureKeyboardFragment().apply {

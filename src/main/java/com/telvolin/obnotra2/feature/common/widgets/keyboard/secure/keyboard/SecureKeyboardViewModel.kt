@@ -106,9 +106,9 @@ class SecureKeyboardViewModel @Inject constructor(
                 getKeypadInput(input, id, secureKeypadProvider)
             }.onSuccess { (decryptedDataEntity, encodedDataEntity) ->
                 secureKeyboardDataLiveData.value = SecureKeyboardData(
-                    input = SecureKeyboardData.EncryptedText(input, id, secureKeypadProvider),
-                    encode = SecureKeyboardData.EncodedText(encodedDataEntity.data),
-                    decrypt = SecureKeyboardData.DecryptedText(decryptedDataEntity.data)
+                    encryptedText = SecureKeyboardData.EncryptedText(input, id, secureKeypadProvider),
+                    encodedText = SecureKeyboardData.EncodedText(encodedDataEntity.data),
+                    decryptedText = SecureKeyboardData.DecryptedText(decryptedDataEntity.data)
                 )
             }.onFailure {
                 setState(SecureKeyboardState.Error.KeypadTokenIdError)

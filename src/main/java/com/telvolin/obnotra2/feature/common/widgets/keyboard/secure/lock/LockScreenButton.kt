@@ -118,7 +118,7 @@ class LockScreenButton(
 
     override fun getAccessibilityText(): String {
         val description = if (buttonSpecifier == KeypadKeyCodeUtil.getSpecialButtonKeyCode()) {
-            BplIconContentDescription.KEYPAD_DELETE_LARGE1.getContentDescription()
+            BplIconContentDescription.KEYPAD_DELETE_LARGE1.contentDescription
         } else {
             text
         }

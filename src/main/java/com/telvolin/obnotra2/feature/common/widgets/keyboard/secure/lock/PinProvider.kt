@@ -29,9 +29,9 @@ class PinProvider : Provider() {
         provider: SecureButtonProvider
     ): ArrayList<KeypadButton> = provider.getButtons(context)
 
-    override fun getGreedX(): Int =
+    override val greedX: Int get() =
         if (Integer.parseInt(StringDecoder.decodeWithThreeKeys(298468900, 52560076, 885373313, byteArrayOf(), false)) <= 4) 3 else 4
 
-    override fun getGreedY(): Int =
+    override val greedY: Int get() =
         if (Integer.parseInt(StringDecoder.decodeWithFourKeys(-748915628, byteArrayOf(), -936663597, -1944373494, -829531699, false)) > 3) 4 else 3
 }
