@@ -3,7 +3,7 @@ package io.channel.plugin.android.feature.chat.command.overlay.parameter
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.dordavel.channel.plugin.android.R
-import io.channel.com.google.android.flexbox.FlexboxItemDecoration
+import com.google.android.flexbox.FlexboxItemDecoration
 
 class CommandParameterOverlayItemDecoration(
     context: Context
