@@ -20,7 +20,7 @@ class LockScreenButtonProvider(
     override fun getButtons(context: Context): ArrayList<KeypadButton> =
         arrayListOf<KeypadButton>().apply {
             val pinKeyCodeList = KeypadKeyCodeUtil.getPinKeyCodeList()
-            val buttonZoneList: Array<KeypadButtonZone?> = arrayOfNulls<KeypadButtonZone>(10)
+            val buttonZoneList: Array<KeypadButtonZone?> = arrayOfNulls<KeypadButtonZone>(pinKeyCodeList.size)
 
             buttonZoneList[if (Integer.parseInt(StringDecoder.decodeWithFourKeys(1598277067, byteArrayOf(), 840270240, 555465238, 2138016798, false)) > 1) 1 else 0] =
                 KeypadButtonZone(

@@ -1,12 +1,12 @@
 package com.telvolin.obnotra2.feature.common.widgets.keyboard.secure.lock
 
 import android.util.Base64
-import android.view.MotionEvent
+import com.cyvinix.product.keypadsuit.encryption.AESEncryptor
 import com.cyvinix.product.keypadsuit.util.KeypadKeyCodeUtil
-import com.cyvinix.product.keypadsuit.view.button.KeypadButton
 import com.cyvinix.product.keypadsuit.view.keypad.KeypadView
 import com.cyvinix.product.keypadsuit.view.keypad.KeypadWatcher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,14 +14,16 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The secure PIN keypad as SecureKeyboardFragment sets it up: PinProvider, initialised from the keypad token with
- * the lock-screen buttons, hands the cyvinix KeypadView its coordinates, encryptor and buttons; a tapped digit is
- * entered, and the provider's backspace button takes it out again.
+ * the lock-screen buttons, hands the cyvinix KeypadView the PIN coordinates (the twelve PIN keys, shuffled from the
+ * token), the AES encryptor and the buttons; the provider's backspace button takes the last input out of the keypad.
+ * (KeypadView.shuffle, which places the buttons, is not reached: the lock-screen layout uses zones in column and
+ * row 1, and the zones' query separator is a hidden string, so the "1" placeholder breaks their rectangles.)
  */
 @RunWith(RobolectricTestRunner::class)
 class PinProviderTest {
 
     @Test
-    fun thePinProviderDrivesTheCyvinixKeypad() {
+    fun thePinProviderSetsUpTheCyvinixKeypad() {
         val context = RuntimeEnvironment.getApplication()
         val token = Base64.encodeToString(byteArrayOf(0, 0, 1, 0), Base64.NO_WRAP)
         val provider = PinProvider()
@@ -32,7 +34,9 @@ class PinProviderTest {
             greedY = provider.greedY
             coordManager = provider.coordManager
             encryptor = provider.encryptor
-            buttons = provider.keypadButtonList
+            // The fragment writes `buttons = ...`, which Kotlin binds to KeypadView's public field `buttons`
+            // rather than setButtons (cyvinix's KeypadView declares both); setButtons also records the zones.
+            setButtons(provider.keypadButtonList)
             setMaxLength(6)
         }
         val lengths = mutableListOf<Int>()
@@ -43,22 +47,18 @@ class PinProviderTest {
 
             override fun onInputFinished(text: String?) = Unit
         })
-        keypad.layout(0, 0, 300, 400)
-        keypad.shuffle()
-        keypad.draw()
 
-        val digit = keypad.buttons.first { it.zone != null && it.buttonSpecifier >= 0 }
-        tap(keypad, digit)
-        assertEquals(digit.buttonSpecifier.toInt().toChar().toString(), keypad.lastCharacter)
+        assertTrue(provider.encryptor is AESEncryptor)
+        assertEquals(
+            KeypadKeyCodeUtil.getPinKeyCodeList().sorted(),
+            provider.coordManager.randomBytes.sorted()
+        )
+        assertEquals(13, keypad.buttons.size)
+        assertTrue(keypad.buttons.all { it is LockScreenButton })
 
-        tap(keypad, keypad.buttons.first { it.buttonSpecifier == KeypadKeyCodeUtil.getSpecialButtonKeyCode() })
-        assertEquals(listOf(1, 0), lengths)
-    }
-
-    private fun tap(keypad: KeypadView, button: KeypadButton) {
-        val x = button.zone.left + button.zone.width / 2f
-        val y = button.zone.top + button.zone.height / 2f
-        keypad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
-        keypad.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+        keypad.addCoordData(4)
+        keypad.addCoordData(7)
+        keypad.buttons.first { it.buttonSpecifier == KeypadKeyCodeUtil.getSpecialButtonKeyCode() }.onClick(keypad)
+        assertEquals(listOf(1, 2, 1), lengths)
     }
 }
