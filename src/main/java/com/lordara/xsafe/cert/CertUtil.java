@@ -708,7 +708,7 @@ public class CertUtil extends com.lordara.xsafe.util.CertUtil {
             byte[] vidRandom = INIHandlerKeyPair.getVIDRandom(CertStorageManager.loadPrivateKeyBytes(
                     ContextManager.getContext(), INISAFEXSAFE.getUseStorageType(), priPath), plainPwd);
 
-            return new com.lordara.xsafe.util.x509CertificateInfo().checkVID(userCert, idn, vidRandom);
+            return new x509CertificateInfo().checkVID(userCert, idn, vidRandom);
         } finally {
             if (plainPwd != null) {
                 Arrays.fill(plainPwd, '\0');
@@ -730,7 +730,7 @@ public class CertUtil extends com.lordara.xsafe.util.CertUtil {
      */
     @SneakyThrows
     public static String[] importCertificate2(char[] ssn, char[] auth, String encInfo, char[] pwd, int passType,
-            String hashAlg) {
+            String hashAlg) throws INIXSAFEException {
 
         IniSafeLog.debug("<-- [importCertificate()]");
 

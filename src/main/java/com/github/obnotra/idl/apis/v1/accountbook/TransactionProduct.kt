@@ -49,7 +49,7 @@ data class TransactionProduct(
         return _deletedStatus ?: StringDecoder.decodeString(228937549, ByteArray(0), -837659084, false)
     }
 
-    fun getAccountbookProductTypeEnum(): AccountbookProductType {
+    val accountbookProductTypeEnum: AccountbookProductType get() {
         return try {
             // A null string returns UNKNOWN straight away, without decoding.
             val enumString = accountbookProductTypeEnumString ?: return AccountbookProductType.ACCOUNTBOOK_PRODUCT_TYPE_UNKNOWN
@@ -94,7 +94,7 @@ data class TransactionProduct(
         }
     }
 
-    fun getBankAccountType(): AccountbookProductBankAccountType {
+    val bankAccountType: AccountbookProductBankAccountType get() {
         return try {
             val enumString = bankAccountTypeString ?: return AccountbookProductBankAccountType.ACCOUNTBOOK_PRODUCT_BANK_ACCOUNT_TYPE_UNKNOWN
             StringDecoder.decodeNumber(845240082, 1364977318, byteArrayOf(-93), -2146956990, false).toInt()

@@ -65,7 +65,7 @@ data class Version(
         }
 
     companion object {
-        @JvmName("toVersionOf")
+        @JvmName("parse")
         fun toVersion(version: String): Version = version.toVersion()
 
         // Returns 0.0.0 when nothing matches or parsing fails.
