@@ -178,7 +178,7 @@ class BplPflmDashboardNormal1 @JvmOverloads constructor(
         }
         binding.iconImageView.requestLayout()
         binding.button.apply {
-            setTextColor(buttonTextColor)
+            textColor = buttonTextColor
             typography = BdsTypography.B14_BOLD
             foreground = BplRipple.BLACK000
             setPaddingRelative(

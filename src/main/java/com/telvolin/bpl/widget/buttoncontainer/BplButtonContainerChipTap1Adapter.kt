@@ -26,22 +26,22 @@ class BplButtonContainerChipTap1Adapter(private val list: List<BplButtonContaine
         init {
             button.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .apply { setMargins(0, 0, button.resources.pixelsFrom(8f).toInt(), 0) }
-            button.setTextColor(BplColor.GRAY500)
+            button.textColor = BplColor.GRAY500
         }
 
         fun bind(data: BplButtonContainerChipTap1Data) {
             button.text = data.title
             button.setOnClickListener { data.onClick.invoke() }
             if (data.selected) {
-                button.setTextTypography(BdsTypography.B14_BOLD)
-                button.setBackgroundColor(BplColor.GRAY100)
-                button.setBorderColor(BplColor.TRANSPARENT)
-                button.setTextColor(BplColor.WHITE900)
+                button.textTypography = BdsTypography.B14_BOLD
+                button.backgroundColor = BplColor.GRAY100
+                button.borderColor = BplColor.TRANSPARENT
+                button.textColor = BplColor.WHITE900
             } else {
-                button.setTextTypography(BdsTypography.B14_MEDIUM)
-                button.setBackgroundColor(BplColor.WHITE900)
-                button.setBorderColor(BplColor.GRAY700)
-                button.setTextColor(BplColor.GRAY550)
+                button.textTypography = BdsTypography.B14_MEDIUM
+                button.backgroundColor = BplColor.WHITE900
+                button.borderColor = BplColor.GRAY700
+                button.textColor = BplColor.GRAY550
             }
         }
     }

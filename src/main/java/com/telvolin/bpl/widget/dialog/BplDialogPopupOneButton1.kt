@@ -111,9 +111,9 @@ class BplDialogPopupOneButton1 : DialogFragment() {
         binding.messageTextView.text = message
         binding.messageTextView.isVisible = message != null
 
-        binding.confirmButton.setBackground(confirmButtonBackgroundColor)
-        binding.confirmButton.setTextColor(confirmButtonTextColor)
-        binding.confirmButton.setForeground(BplRipple.BLACK000)
+        binding.confirmButton.background = confirmButtonBackgroundColor
+        binding.confirmButton.textColor = confirmButtonTextColor
+        binding.confirmButton.foreground = BplRipple.BLACK000
 
         binding.confirmButton.text = confirmButtonText
         binding.confirmButton.isVisible = isConfirmButtonVisible

@@ -399,16 +399,16 @@ class BplDialogPopupTwoButtons1 : DialogFragment() {
         binding.messageTextView.text = message
         binding.messageTextView.visibility = if (message == null) View.GONE else View.VISIBLE
 
-        binding.positiveButton.setForeground(BplRipple.BLACK000)
-        binding.positiveButton.setBackground(positiveButtonBackgroundColor)
-        binding.positiveButton.setTextColor(positiveButtonTextColor)
+        binding.positiveButton.foreground = BplRipple.BLACK000
+        binding.positiveButton.background = positiveButtonBackgroundColor
+        binding.positiveButton.textColor = positiveButtonTextColor
         binding.positiveButton.text = positiveButtonText
         binding.positiveButton.maxLines = 1
         setChildViewClickListener(binding.positiveButton, onClickPositiveButton)
 
-        binding.negativeButton.setForeground(BplRipple.BLACK000)
-        binding.negativeButton.setBackground(negativeButtonBackgroundColor)
-        binding.negativeButton.setTextColor(negativeButtonTextColor)
+        binding.negativeButton.foreground = BplRipple.BLACK000
+        binding.negativeButton.background = negativeButtonBackgroundColor
+        binding.negativeButton.textColor = negativeButtonTextColor
         binding.negativeButton.text = negativeButtonText
         binding.negativeButton.maxLines = 1
         setChildViewClickListener(binding.negativeButton, onClickNegativeButton)

@@ -56,7 +56,7 @@ class BplEmptyViewNormal @JvmOverloads constructor(
     var buttonTextTypography: BdsTypography? = null
         set(value) {
             field = value
-            binding.button.setTextAppearance(value)
+            binding.button.textAppearance = value
         }
 
     var imageWidth: Float = -2F
@@ -119,9 +119,9 @@ class BplEmptyViewNormal @JvmOverloads constructor(
 
     fun setButtonTextColor(color: BplColor) = binding.button.setTextColor(color.resolve(context))
 
-    fun setButtonBackground(spec: BplDrawableSpec) { binding.button.setBackground(spec) }
+    fun setButtonBackground(spec: BplDrawableSpec) { binding.button.background = spec }
 
-    fun setButtonForeground(ripple: BplRipple) { binding.button.setForeground(ripple) }
+    fun setButtonForeground(ripple: BplRipple) { binding.button.foreground = ripple }
 
     fun setImage(graphicSource: BplGraphicSource) = binding.imageView.setBplGraphicSource(graphicSource)
 

@@ -35,16 +35,16 @@ class BplListItemAddress1 @JvmOverloads constructor(context: Context, attributeS
     var badgeBackgroundColor: BplColor? = null
         set(value) {
             field = value
-            binding.topLeft.setBackgroundColor(value)
+            binding.topLeft.backgroundColor = value
         }
-        get() = binding.topLeft.getBackgroundColor()
+        get() = binding.topLeft.backgroundColor
 
     var badgeTextColor: BplColor? = null
         set(value) {
             field = value
-            binding.topLeft.setTextColor(value)
+            binding.topLeft.textColor = value
         }
-        get() = binding.topLeft.getTextColor()
+        get() = binding.topLeft.textColor
 
     var middleIconVisible: Boolean = false
         set(value) {
@@ -119,7 +119,7 @@ class BplListItemAddress1 @JvmOverloads constructor(context: Context, attributeS
         }
 
     init {
-        binding.topLeft.setBackgroundColor(BplColor.GRAY300_15P)
+        binding.topLeft.backgroundColor = BplColor.GRAY300_15P
         badgeTextColor = BplColor.GRAY300
         setForeground(BplRipple.BLACK000.resolve(context, R.dimen.radius_0dp))
 

@@ -62,7 +62,7 @@ class BplListItemCardUsage @JvmOverloads constructor(
     var progressBarColor: BplColor? = null
         set(value) {
             field = value
-            binding.progressbar.setProgressBarColor(value)
+            binding.progressbar.progressBarColor = value
         }
 
     var contentTextColor: BplColor? = null
@@ -90,7 +90,7 @@ class BplListItemCardUsage @JvmOverloads constructor(
     var badgeColor: BplColor? = null
         set(value) {
             field = value
-            binding.badge.setBackgroundColor(value)
+            binding.badge.backgroundColor = value
         }
 
     var badgeVisible: Boolean = false

@@ -57,7 +57,7 @@ class BplListItemChildLeftIconTextSmall5 @JvmOverloads constructor(
     var badgeColor: BplColor? = null
         set(value) {
             field = value
-            binding.badge.setBackgroundColor(value)
+            binding.badge.backgroundColor = value
         }
 
     var badgeText: CharSequence?

@@ -81,7 +81,7 @@ class BplListItemChildLeftLine2IconSmall1 @JvmOverloads constructor(context: Con
         bottomTextColor = BplColor.GRAY100
         binding.icon.background = BplDrawableSpec(
             strokeColor = BplColor.GRAY800,
-            width = R.dimen.stroke_1dp,
+            strokeWidthResId = R.dimen.stroke_1dp,
             cornerRadiusResId = R.dimen.radius_capsule).createDrawable(context)
     }
 }

@@ -143,15 +143,15 @@ class BplListItemChildLeftLine2IconSmall3 @JvmOverloads constructor(
         }
 
     var badgeTextColor: BplColor?
-        get() = binding.badge.getTextColor()
+        get() = binding.badge.textColor
         set(value) {
-            binding.badge.setTextColor(value)
+            binding.badge.textColor = value
         }
 
     var badgeColor: BplColor? = null
         set(value) {
             field = value
-            binding.badge.setBackgroundColor(value)
+            binding.badge.backgroundColor = value
         }
 
     init {

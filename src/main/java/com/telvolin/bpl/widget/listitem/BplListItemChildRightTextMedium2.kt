@@ -51,7 +51,7 @@ class BplListItemChildRightTextMedium2 @JvmOverloads constructor(
     var maximumValue: Long = 0L
         set(value) {
             field = value
-            numericTextFieldWatcher.setMaximumValue(value)
+            numericTextFieldWatcher.maximumValue = value
         }
 
     var bottomDividerColor: BplColor? = null

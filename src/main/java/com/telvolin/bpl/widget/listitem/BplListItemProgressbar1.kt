@@ -15,20 +15,20 @@ class BplListItemProgressbar1 @JvmOverloads constructor(context: Context, attrib
         set(value) {
             field = value
             value?.let {
-                binding.progressbar.setProgressBarColor(it)
+                binding.progressbar.progressBarColor = it
             }
         }
 
     var leftTextColor: BplColor? = null
         set(value) {
             field = value
-            binding.bottomLeft.setTextColor(value)
+            binding.bottomLeft.textColor = value
         }
 
     var rightTextColor: BplColor? = null
         set(value) {
             field = value
-            binding.bottomRight.setTextColor(value)
+            binding.bottomRight.textColor = value
         }
 
     init {
@@ -39,9 +39,9 @@ class BplListItemProgressbar1 @JvmOverloads constructor(context: Context, attrib
     }
 
     var progress: Long
-        get() = binding.progressbar.getProgress()
+        get() = binding.progressbar.progress
         set(value) {
-            binding.progressbar.setProgress(value)
+            binding.progressbar.progress = value
         }
 
     var progressInt: Int
@@ -51,9 +51,9 @@ class BplListItemProgressbar1 @JvmOverloads constructor(context: Context, attrib
         }
 
     var max: Long
-        get() = binding.progressbar.getMax()
+        get() = binding.progressbar.max
         set(value) {
-            binding.progressbar.setMax(value)
+            binding.progressbar.max = value
         }
 
     var maxInt: Int
@@ -63,27 +63,27 @@ class BplListItemProgressbar1 @JvmOverloads constructor(context: Context, attrib
         }
 
     var leftText: CharSequence?
-        get() = binding.bottomLeft.getText()
+        get() = binding.bottomLeft.text
         set(value) {
-            binding.bottomLeft.setText(value)
+            binding.bottomLeft.text = value
         }
 
     var leftTextTypography: BdsTypography?
-        get() = binding.bottomLeft.getTextTypography()
+        get() = binding.bottomLeft.textTypography
         set(value) {
-            binding.bottomLeft.setTextTypography(value)
+            binding.bottomLeft.textTypography = value
         }
 
     var rightText: CharSequence?
-        get() = binding.bottomRight.getText()
+        get() = binding.bottomRight.text
         set(value) {
-            binding.bottomRight.setText(value)
+            binding.bottomRight.text = value
         }
 
     var rightTextTypography: BdsTypography?
-        get() = binding.bottomRight.getTextTypography()
+        get() = binding.bottomRight.textTypography
         set(value) {
-            binding.bottomRight.setTextTypography(value)
+            binding.bottomRight.textTypography = value
         }
 
 }

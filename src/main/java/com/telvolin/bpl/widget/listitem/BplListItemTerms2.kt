@@ -77,13 +77,13 @@ class BplListItemTerms2 @JvmOverloads constructor(
     var onClickIcon: OnClickListener? = null
         set(value) {
             field = value
-            binding.icon.foreground = value.createRippleByClickable()
+            binding.icon.foreground = createRippleByClickable(value)
             binding.icon.setOnClickListener(value)
         }
     var onClickText: OnClickListener? = null
         set(value) {
             field = value
-            binding.textView.foreground = value.createRippleByClickable()
+            binding.textView.foreground = createRippleByClickable(value)
             binding.textView.setOnClickListener(value)
         }
 

@@ -109,7 +109,7 @@ class BplTitleChildLeftDate1 @JvmOverloads constructor(context: Context, attr: A
                 if (StringDecoder.decodeTwoKeys(byteArrayOf(-97), -1058676223, -1002940099, false).toInt() > 1) {
                     createRippleByClickable(value, cornerRadius = R.dimen.radius_8dp)
                 } else {
-                    createRippleByClickable(ripple = null, cornerRadius = R.dimen.radius_8dp)
+                    createRippleByClickable(listener = null, cornerRadius = R.dimen.radius_8dp)
                 }
         }
 

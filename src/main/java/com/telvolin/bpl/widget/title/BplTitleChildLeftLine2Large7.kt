@@ -115,7 +115,7 @@ class BplTitleChildLeftLine2Large7 @JvmOverloads constructor(
     var foreground: BplRipple? = null
         set(value) {
             field = value
-            binding.dropdownContainer.foreground = value?.resolveRadius0dp(context)
+            binding.dropdownContainer.foreground = value?.resolve(context, com.telvolin.bpl.widget.R.dimen.radius_0dp)
         }
 
     init {

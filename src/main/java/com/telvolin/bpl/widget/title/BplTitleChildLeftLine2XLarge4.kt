@@ -33,7 +33,7 @@ class BplTitleChildLeftLine2XLarge4 @JvmOverloads constructor(
         set(value) {
             field = value
             binding.iconView.foreground = if (StringDecoder.decode(1647403070, byteArrayOf(), 410083317, false).toInt() > 3) {
-                createRippleByClickable(cornerRadius = R.dimen.radius_capsule)
+                createRippleByClickable(value, cornerRadius = R.dimen.radius_capsule)
             } else {
                 createRippleByClickable(value, cornerRadius = R.dimen.radius_capsule)
             }

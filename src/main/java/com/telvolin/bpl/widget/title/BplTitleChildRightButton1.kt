@@ -17,7 +17,7 @@ class BplTitleChildRightButton1 @JvmOverloads constructor(
     override val binding =
         BplTitleChildRightButton1Binding.inflate(LayoutInflater.from(context), this)
 
-    override fun getViewGroupToMountByType(type: BplComponentType?): ViewGroup {
+    override fun getViewGroupToMountByType(type: BplComponentType?): ViewGroup? {
         return when (type) {
             BplComponentType.BUTTON,
             BplComponentType.BUTTON_NORMAL,

@@ -34,8 +34,8 @@ class BplTopNavigationCenter @JvmOverloads constructor(
     var onClickIcon: OnClickListener? = null
         set(value) {
             field = value
-            binding.icon.foreground = value.createRippleByClickable(
-                rippleRadiusId = R.dimen.radius_capsule,
+            binding.icon.foreground = createRippleByClickable(value,
+                cornerRadius = R.dimen.radius_capsule,
             )
             binding.icon.setOnClickListener(value)
         }

@@ -47,12 +47,12 @@ class BplTopNavigationChildNotification @JvmOverloads constructor(
                 }
             )
 
-            binding.newBadgeLetter.setBadgeLetter(value)
+            binding.newBadgeLetter.badgeLetter = value
         }
 
     init {
         badgeIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_notification_large1, iconTintColorResId = R.color.palette_black000)
-        binding.newBadgeLetter.setTextTypography(BdsTypography.C10_MEDIUM)
+        binding.newBadgeLetter.textTypography = BdsTypography.C10_MEDIUM
         binding.newBadgeLetter.background = BplDrawableSpec(
             fillColor = BplColor.RED200,
             cornerRadiusResId = R.dimen.radius_capsule,

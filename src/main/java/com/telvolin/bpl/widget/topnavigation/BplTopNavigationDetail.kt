@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import com.telvolin.obnotra2.domain.util.pixelsFrom
 import com.telvolin.bpl.annotation.BplComponentType
+import com.telvolin.bpl.widget.BplComponentMapperImpl
 import com.telvolin.bpl.entity.BplGraphicSource
 import com.telvolin.bpl.resource.BplColor
 import com.telvolin.bpl.resource.safeResolve
@@ -141,7 +142,7 @@ class BplTopNavigationDetail @JvmOverloads constructor(
         child: View,
         params: LayoutParams,
     ) {
-        child.getViewGroupToMountByType()!!
+        getViewGroupToMountByType(BplComponentMapperImpl.getComponentTypeByClass(child))!!
             .addView(child, params)
     }
 

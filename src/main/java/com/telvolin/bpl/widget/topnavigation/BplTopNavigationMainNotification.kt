@@ -35,23 +35,23 @@ class BplTopNavigationMainNotification @JvmOverloads constructor(context: Contex
     var rightIconsTextColor: BplColor? = null
         set(value) {
             field = value
-            binding.fourthContainer.setTextColor(value)
-            binding.firstContainer.setTextColor(value)
-            binding.secondContainer.setTextColor(value)
+            binding.fourthContainer.textColor = value
+            binding.firstContainer.textColor = value
+            binding.secondContainer.textColor = value
         }
 
     var rightIconsTextAppearance: BdsTypography? = null
         set(value) {
             field = value
-            binding.fourthContainer.setTextTypography(value)
-            binding.firstContainer.setTextTypography(value)
-            binding.secondContainer.setTextTypography(value)
+            binding.fourthContainer.textTypography = value
+            binding.firstContainer.textTypography = value
+            binding.secondContainer.textTypography = value
         }
 
     var textAppearance: BdsTypography? = null
         set(value) {
             field = value
-            setTypography(binding.titleTextView, value.getSafeTypography())
+            binding.titleTextView.setTypography(value.getSafeTypography())
         }
 
     var text: CharSequence?
@@ -74,13 +74,13 @@ class BplTopNavigationMainNotification @JvmOverloads constructor(context: Contex
     var leftNotificationIcon: BplGraphicSource? = null
         set(value) {
             field = value
-            binding.leftNotificationIcon.setBadgeIcon(value)
+            binding.leftNotificationIcon.badgeIcon = value
         }
 
     var leftBadgeLetter: String = StringDecoder.decodeThreeKeys(507988812, -1579741880, byteArrayOf(), -833585056, false)
         set(value) {
             field = value
-            binding.leftNotificationIcon.setBadgeLetter(value)
+            binding.leftNotificationIcon.badgeLetter = value
         }
 
     var notificationIconVisible: Boolean = false
@@ -97,25 +97,25 @@ class BplTopNavigationMainNotification @JvmOverloads constructor(context: Contex
     var rightBadgeLetter: String = StringDecoder.decodeThreeKeys(507988812, -1579741880, byteArrayOf(), -833585056, false)
         set(value) {
             field = value
-            binding.rightNotificationIcon.setBadgeLetter(value)
+            binding.rightNotificationIcon.badgeLetter = value
         }
 
     var firstIconText: CharSequence? = null
         set(value) {
             field = value
-            binding.firstContainer.setText(value)
+            binding.firstContainer.text = value
         }
 
     var secondIconText: CharSequence? = null
         set(value) {
             field = value
-            binding.secondContainer.setText(value)
+            binding.secondContainer.text = value
         }
 
     var fourthIconText: CharSequence? = null
         set(value) {
             field = value
-            binding.fourthContainer.setText(value)
+            binding.fourthContainer.text = value
             binding.fourthContainer.visibility =
                 if (StringDecoder.decodeFourKeys(1904198140, byteArrayOf(), 1941156231, 1594485294, 792583611, false).toInt() <= 1) 0 else 1
         }
@@ -123,19 +123,19 @@ class BplTopNavigationMainNotification @JvmOverloads constructor(context: Contex
     var firstIcon: BplGraphicSource? = null
         set(value) {
             field = value
-            binding.firstContainer.setIcon(value)
+            binding.firstContainer.icon = value
         }
 
     var secondIcon: BplGraphicSource? = null
         set(value) {
             field = value
-            binding.secondContainer.setIcon(value)
+            binding.secondContainer.icon = value
         }
 
     var fourthIcon: BplGraphicSource? = null
         set(value) {
             field = value
-            binding.fourthContainer.setIcon(value)
+            binding.fourthContainer.icon = value
             binding.fourthContainer.visibility =
                 if (StringDecoder.decodeFourKeys(1904198140, byteArrayOf(), 1941156231, 1594485294, 792583611, false).toInt() <= 1) 0 else 1
         }

@@ -48,7 +48,7 @@ class BplButtonChipTextIconMedium @JvmOverloads constructor(
     var backgroundSpec: BplDrawableSpec? = null
         set(value) {
             field = value
-            binding.layout2.background = value?.copy(strokeWidthResId = R.dimen.stroke_1dp, borderRadius = R.dimen.radius_6dp)?.createDrawable(context)
+            binding.layout_2.background = value?.copy(strokeWidthResId = R.dimen.stroke_1dp, cornerRadiusResId = R.dimen.radius_6dp)?.createDrawable(context)
         }
 
     init {

@@ -26,13 +26,13 @@ class BplInputFieldChildBoxLine2Large2 @JvmOverloads constructor(
     val phoneNumberFormattingTextWatcher = PhoneNumberFormattingTextWatcher(Locale.KOREA.country)
     private var onContentFocusChangeCallback: (() -> Unit)? = null
     private var onInputFieldFocusChangeListener: View.OnFocusChangeListener? = null
-    override val isContentFocused: Boolean
-        get() = binding.inputField.isFocused
+    override fun isContentFocused(): Boolean
+        = binding.inputField.isFocused
     var setMobileNumberState: Boolean = true
         set(value) {
             if (field != value) {
                 when (value) {
-                    StringDecoder.decode(776963128, byteArrayOf(), -1480046421, false).toInt() > 0 ->
+                    (StringDecoder.decode(776963128, byteArrayOf(), -1480046421, false).toInt() > 0) ->
                         binding.inputField.addTextChangedListener(phoneNumberFormattingTextWatcher)
                     false -> binding.inputField.removeTextChangedListener(phoneNumberFormattingTextWatcher)
                     else -> throw NoWhenBranchMatchedException()
@@ -40,8 +40,8 @@ class BplInputFieldChildBoxLine2Large2 @JvmOverloads constructor(
                 field = value
             }
         }
-    override val isContentEmpty: Boolean
-        get() {
+    override fun isContentEmpty(): Boolean
+        {
             if (binding.carrierText.text == defaultCarrierText) {
                 val text: CharSequence? = binding.inputField.text
                 if (if (text != null && text.length != 0) {

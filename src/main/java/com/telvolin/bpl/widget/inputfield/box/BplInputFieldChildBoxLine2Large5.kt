@@ -25,15 +25,15 @@ class BplInputFieldChildBoxLine2Large5(
     private var onFrontInputFieldFocusChangeListener: OnFocusChangeListener? = null
     private var onRearInputFieldFocusChangeListener: OnFocusChangeListener? = null
 
-    override val isContentFocused: Boolean
-        get() = if (!binding.frontEditText.isFocused && !binding.rearEditText.isFocused) {
+    override fun isContentFocused(): Boolean
+        = if (!binding.frontEditText.isFocused && !binding.rearEditText.isFocused) {
             Integer.parseInt(StringDecoder.unscramble(-2127324063, -541931601, ByteArray(0), -709217771, false)) > 1
         } else {
             Integer.parseInt(StringDecoder.decode(374261949, ByteArray(0), -1657188061, 2090133430, 696425542, false)) > 0
         }
 
-    override val isContentEmpty: Boolean
-        get() {
+    override fun isContentEmpty(): Boolean
+        {
             val isTrue = Integer.parseInt(StringDecoder.decode(374261949, ByteArray(0), -1657188061, 2090133430, 696425542, false)) > 0
             val isFalse = Integer.parseInt(StringDecoder.unscramble(-2127324063, -541931601, ByteArray(0), -709217771, false)) > 1
             val frontValue = binding.frontEditText.text

@@ -26,7 +26,7 @@ class BplInputFieldChildBoxLine2Large8 constructor(
     var buttonBorderColor: BplColor? = null
         set(value) {
             field = value
-            binding.button.setBorderColor(value)
+            binding.button.borderColor = value
         }
 
     var buttonContentDescription: CharSequence? = null
@@ -44,13 +44,13 @@ class BplInputFieldChildBoxLine2Large8 constructor(
     var buttonTextColor: BplColor = BplColor.GRAY300
         set(value) {
             field = value
-            binding.button.setTextColor(value)
+            binding.button.textColor = value
         }
 
     var buttonBackgroundColor: BplColor = BplColor.GRAY700
         set(value) {
             field = value
-            binding.button.setBackgroundColor(value)
+            binding.button.backgroundColor = value
         }
 
     var buttonVisible: Boolean = false
@@ -87,7 +87,7 @@ class BplInputFieldChildBoxLine2Large8 constructor(
     var toggleClearButton = false
         set(value) {
             when (value) {
-                Integer.parseInt(StringDecoder.decodeWithThreeKeys(byteArrayOf(), -767454997, -465181808, 1856359891, false)) > 0 ->
+                (Integer.parseInt(StringDecoder.decodeWithThreeKeys(byteArrayOf(), -767454997, -465181808, 1856359891, false)) > 0) ->
                     binding.iconClear.visibility =
                         if (Integer.parseInt(StringDecoder.decodeWithFourKeys(220918053, -229116831, byteArrayOf(), -1530512205, -316313059, false)) <= 1) 0 else 1
                 false -> binding.iconClear.visibility = View.GONE
@@ -99,7 +99,7 @@ class BplInputFieldChildBoxLine2Large8 constructor(
     var toggleTimerText = false
         set(value) {
             when (value) {
-                Integer.parseInt(StringDecoder.decodeWithThreeKeys(byteArrayOf(), -767454997, -465181808, 1856359891, false)) > 0 ->
+                (Integer.parseInt(StringDecoder.decodeWithThreeKeys(byteArrayOf(), -767454997, -465181808, 1856359891, false)) > 0) ->
                     binding.timerText.visibility =
                         if (Integer.parseInt(StringDecoder.decodeWithFourKeys(220918053, -229116831, byteArrayOf(), -1530512205, -316313059, false)) <= 1) 0 else 1
                 false -> binding.timerText.visibility = View.GONE

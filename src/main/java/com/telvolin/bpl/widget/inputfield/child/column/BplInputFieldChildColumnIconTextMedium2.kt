@@ -122,13 +122,13 @@ class BplInputFieldChildColumnIconTextMedium2 @JvmOverloads constructor(
     var badgeTextColor: BplColor = BplColor.TRANSPARENT
         set(value) {
             field = value
-            binding.badge.setTextColor(value)
+            binding.badge.textColor = value
         }
 
     var badgeColor: BplColor = BplColor.TRANSPARENT
         set(value) {
             field = value
-            binding.badge.setBackgroundColor(value)
+            binding.badge.backgroundColor = value
         }
 
     init {

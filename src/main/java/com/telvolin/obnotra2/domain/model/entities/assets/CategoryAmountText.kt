@@ -28,7 +28,7 @@ class CategoryAmountText(
                 fontWeight = FontWeight.Bold
             )
         ) {
-            append(content.savingAvailableAmountKrw0f.getFormattedStringWithWon())
+            append(getFormattedStringWithWon(content.savingAvailableAmountKrw0f))
         }
         append(StringDecoder.decodeFourKeys(-2017418215, -67816754, -1115871906, -830576988, byteArrayOf(), false))
     }

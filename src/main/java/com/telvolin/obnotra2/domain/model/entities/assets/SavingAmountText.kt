@@ -25,7 +25,7 @@ class SavingAmountText(private val content: TransactionSavingAdviceContent) {
                 fontWeight = FontWeight.Bold,
             )
         ) {
-            append(content.savingAvailableAmountKrw0f.getFormattedStringWithWon())
+            append(getFormattedStringWithWon(content.savingAvailableAmountKrw0f))
         }
         append(StringDecoder.decodeThreeKeys(-1551774829, 1495355826, -2064752221, byteArrayOf(), false))
     }
