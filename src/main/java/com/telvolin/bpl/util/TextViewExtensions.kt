@@ -15,6 +15,7 @@ fun TextView.setTypography(resId: Int, lineHeightResId: Int) {
 }
 
 /** The BdsTypography last applied through this property (kept in a view tag). */
+@set:JvmName("setTypographyTag")
 var TextView.typography: BdsTypography?
     get() = getTag(com.telvolin.bpl.widget.R.id.bpl_typography_tag) as? BdsTypography
     set(value) {
