@@ -19,11 +19,11 @@ data class SendSmsOtpRequestEntity(
     val telecommunicationCompany: TelecommunicationCompanyEntity
 ) : Parcelable {
     fun toIdl() = SendSmsOtpRequest(
-        requestSessionId = requestSessionId,
-        realName = realName,
-        firstSevenDigitsRrn = firstSevenDigitsRrn,
-        phoneNumber = phoneNumber,
-        telecommunicationCompany = telecommunicationCompany.value
+        requestSessionId,
+        realName,
+        firstSevenDigitsRrn,
+        phoneNumber,
+        telecommunicationCompany.value
     )
 
     /**
@@ -31,7 +31,7 @@ data class SendSmsOtpRequestEntity(
      */
     fun isMatchedUser(userEntity: UserEntity): Boolean {
         return this.realName == userEntity.fullName &&
-            this.firstSevenDigitsRrn == userEntity.frontRRN + userEntity.genderCode &&
+            this.firstSevenDigitsRrn == userEntity.getFrontRRN() + userEntity.getGenderCode() &&
             this.phoneNumber == userEntity.phoneNumber &&
             this.telecommunicationCompany == userEntity.telecommunicationCompany
     }
