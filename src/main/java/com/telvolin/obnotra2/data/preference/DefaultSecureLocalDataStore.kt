@@ -134,7 +134,7 @@ class DefaultSecureLocalDataStore @Inject constructor(
         }
     }
 
-    override fun <T : Any?> get(data: SecureLocalData<T>): T? {
+    override fun <T : Any?> get(data: SecureLocalData<T>): T {
         val default = data.default
         @Suppress("UNCHECKED_CAST")
         return when {
@@ -155,7 +155,7 @@ class DefaultSecureLocalDataStore @Inject constructor(
         } as T
     }
 
-    override fun <T : Any?> observe(data: SecureLocalData<T>): Flow<T?> {
+    override fun <T : Any?> observe(data: SecureLocalData<T>): Flow<T> {
         return callbackFlow {
             val listener = { key: String ->
                 if (key == data.key) {
