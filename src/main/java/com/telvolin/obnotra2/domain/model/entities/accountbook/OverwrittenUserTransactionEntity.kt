@@ -81,8 +81,8 @@ data class OverwrittenUserTransactionEntity(
                     installment = transaction.configuration?.let {  expenseTransactionConfiguration ->
                         expenseTransactionConfiguration.installment?.let {  installmentConfiguration ->
                             UserTransactionEntityV2.Installment(
-                                    round = installmentConfiguration.getRound(),
-                                    month = installmentConfiguration.getMonth()
+                                    round = installmentConfiguration.round,
+                                    month = installmentConfiguration.month
                             )
                         }
                     }

@@ -179,7 +179,7 @@ data class UserTransactionEntityV2(
             product = transaction.product?.let { AccountBookTransactionProductEntity.fromIdl(it) },
             category = transaction.category?.let { Category.fromIdl(it) },
             installment = transaction.configuration?.installment?.let {
-                Installment(round = it.getRound(), month = it.getMonth())
+                Installment(round = it.round, month = it.month)
             },
             summaryType = SummaryType.fromValue(transaction.summaryType),
             primaryData = transaction.primaryData?.let { TransactionPrimaryDataEntity.fromIdl(it) },
