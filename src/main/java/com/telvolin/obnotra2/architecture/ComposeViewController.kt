@@ -32,7 +32,7 @@ interface ComposeViewController<T: UiState> {
             }
 
             // return
-            this.findViewById(android.R.id.content)
+            this.findViewById<View>(android.R.id.content)!!
         }
         is Fragment -> {
             lifecycleScope.launch {

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.StateFlow
 interface StateHolderDelegateInterface<S : UiState> {
     val uiStateFlow: StateFlow<S>
     val sideEffectFlow: Flow<SideEffect>
-    suspend fun execute(action: suspend (ActionHandler<S>, scope: CoroutineScope) -> Unit)
-    fun dispatch(action: suspend (ActionHandler<S>, scope: CoroutineScope) -> Unit)
+    suspend fun execute(action: suspend ActionHandler<S>.(scope: CoroutineScope) -> Unit)
+    fun dispatch(action: suspend ActionHandler<S>.(scope: CoroutineScope) -> Unit)
 }

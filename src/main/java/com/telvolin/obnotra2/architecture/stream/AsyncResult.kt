@@ -5,6 +5,8 @@ sealed class AsyncResult<T> {
 
     val isError get() = this is Error
 
+    val isUpdated get() = this is Updated
+
     inline fun <R> map(transform: (T) -> R): AsyncResult<R> {
         return when (this) {
             is Error -> Error(this.error)

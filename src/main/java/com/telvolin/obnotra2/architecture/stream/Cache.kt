@@ -137,6 +137,14 @@ fun <T> AsyncResult<T>.isUpdated(): Boolean {
     return this is AsyncResult.Updated
 }
 
+fun <T> AsyncResult<T>.isLoading(): Boolean {
+    return this is AsyncResult.Loading
+}
+
+fun <T> AsyncResult<T>.isError(): Boolean {
+    return this is AsyncResult.Error
+}
+
 fun <T> Flow<AsyncResult<T>>.onlyUpdated() : Flow<T> {
     return filterIsInstance<AsyncResult.Updated<T>>().map { it.value }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 import okhttp3.ResponseBody
 
-val coroutineExceptionHandler =
+val coroutineExceptionHandler: CoroutineExceptionHandler =
     object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(

@@ -36,7 +36,7 @@ interface FinanceRepository {
         request: EditUserNetWorthComponentsRequest
     )
 
-    suspend fun fetchUserProductsByTransactionType(transactionType: String): List<AccountBookTransactionProductEntity>
+    suspend fun fetchUserProductsByTransactionType(transactionType: String?): List<AccountBookTransactionProductEntity>
 
     /**
      * The range is given as two Long millisecond values rather than date objects.

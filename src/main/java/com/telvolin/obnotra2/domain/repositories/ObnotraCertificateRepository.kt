@@ -129,7 +129,7 @@ interface ObnotraCertificateRepository {
 
     suspend fun saveSignatures(tokenId: String, signTransactionType: SignTransactionType, signTexts: List<SignTextEntity>)
 
-    suspend fun multiSign(request: ObnotraCertificateRequestEntity, signs: List<LordaraCertificationSignEntity>): List<String>
+    suspend fun multiSign(obnotraCertificateRequest: ObnotraCertificateRequestEntity, textToSignsRequest: List<LordaraCertificationSignEntity>): MutableList<String>
 
     suspend fun getCertificateBySerialNum(serialNum: Long): ObnotraCertificateEntity?
 

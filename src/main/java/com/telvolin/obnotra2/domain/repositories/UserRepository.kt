@@ -48,10 +48,10 @@ interface UserRepository {
     suspend fun signInViaObnotraCertificate(request: SignInViaObnotraCertificateRequestEntity): SignInViaAuthenticationResponseEntity.ObnotraCertificateEntity
 
     suspend fun signInOrUp(
+        requestSessionId: String,
         phoneNumber: String,
-        name: String,
-        gender: String,
-        nationality: List<String>
+        smsCode: String,
+        requiredTermIdTypeList: List<String>
     ): SignInViaAuthenticationResponseEntity.PhoneSmsAuthEntity
 
     /**
@@ -76,10 +76,10 @@ interface UserRepository {
      * checkIfCanSignInViaLockScreenPin takes the same userId.
      */
     suspend fun signInViaLockScreenPin(
-        userId: String,
-        pin: String,
-        applicationPassword: String,
-        applicationPasswordToken: String
+        decryptedPassword: String,
+        accessToken: String,
+        encPwd: String,
+        secureKeypadTokenId: String
     ): UserSignInViaLockScreenPinEntity
 
     suspend fun checkIfCanSignInViaLockScreenPin(userId: String): Boolean

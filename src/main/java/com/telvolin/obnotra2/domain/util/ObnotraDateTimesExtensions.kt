@@ -45,6 +45,9 @@ fun String.parseStringToLocalDateTime(format: String = "yyyy-MM-dd HH:mm:ss"): L
     return localDate.atStartOfDay()
 }
 
+@JvmName("parseDateStringToLocalDateTime")
+fun parseStringToLocalDateTime(date: String, format: String): LocalDateTime = date.parseStringToLocalDateTime(format)
+
 fun LocalDateTime.toCalendar(zoneId: ZoneId): Calendar = Calendar.getInstance().apply {
     timeInMillis = this@toCalendar.toMsByLocalDateTime(zoneId)
 }

@@ -9,20 +9,20 @@ import unnamed.StringDecoder
  * @description 뱅크샐러드 인증서 서명을 통한 로그인 요청값
  *
  * @param transactionId 인증서 서명 요청결과로 받은 tx id
- * @param plainText 뱅크샐러드 인증서 서명을 진행한 원문 내용
- * @param signature 뱅크샐러드 인증서 서명 결과
+ * @param encodedTextToSign 뱅크샐러드 인증서 서명을 진행한 원문 내용
+ * @param encodedSignedText 뱅크샐러드 인증서 서명 결과
  */
 @Parcelize
 data class SignInViaObnotraCertificateRequestEntity(
     val transactionId: String,
-    val plainText: String,
-    val signature: String
+    val encodedTextToSign: String,
+    val encodedSignedText: String
 ) : Parcelable {
     fun toIdl(): SignInViaObnotraCertificateRequest {
         return SignInViaObnotraCertificateRequest(
             transactionId,
-            plainText,
-            signature,
+            encodedTextToSign,
+            encodedSignedText,
             StringDecoder.decode(-2133140701, 1207970460, byteArrayOf(), false)
         )
     }

@@ -18,8 +18,8 @@ data class SignTextEntity(
 
     fun toIdl() : SignText {
         return SignText(
-            id = id,
-            textToSign = textToSign,
+            _id = id,
+            _textToSign = textToSign,
             signature = signature,
             contentType = plainFormatFormatType.name,
             signatureFormat = signatureFormatType.name,

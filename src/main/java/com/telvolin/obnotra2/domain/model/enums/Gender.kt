@@ -1,9 +1,9 @@
 package com.telvolin.obnotra2.domain.model.enums
 
-enum class Gender {
-    MALE,
-    FEMALE,
-    UNKNOWN
+enum class Gender(val genderNameEnglish: String) {
+    MALE("Male"),
+    FEMALE("Female"),
+    UNKNOWN("Unknown")
 }
 
 fun com.github.obnotra.idl.types.Gender?.toDomainEnum() = when (this) {

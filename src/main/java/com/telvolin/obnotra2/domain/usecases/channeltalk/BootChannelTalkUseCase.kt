@@ -43,7 +43,7 @@ class BootChannelTalkUseCase @Inject constructor(
                 } as Boolean
             }
             val payload = variant.payload
-            enabled to (if (payload != null) payloadObjectToJsonString(payload) else null)
+            enabled to (if (payload != null) payload.payloadObjectToJsonString() else null)
         } catch (throwable: Throwable) {
             ObnotraCrashlytics.getInstance().recordException(throwable)
             info.defaultValue to null
@@ -61,7 +61,7 @@ class BootChannelTalkUseCase @Inject constructor(
                 ObnotraCrashlytics.getInstance().recordException(throwable)
                 null
             }
-            val bootConfig = BootConfig.create(context.getString(buildConfigProvider.getChannelTalkPluginKey()))
+            val bootConfig = BootConfig.create(context.getString(buildConfigProvider.channelTalkPluginKey))
                 .setHidePopup(true)
 
             if (currentUser != null && !channelTalkMemberHash.isNullOrBlank()) {

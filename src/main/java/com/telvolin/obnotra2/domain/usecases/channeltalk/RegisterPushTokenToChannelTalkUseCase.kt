@@ -37,7 +37,7 @@ class RegisterPushTokenToChannelTalkUseCase @Inject constructor(
                 } as Boolean
             }
             val payload = variant.payload
-            enabled to (if (payload != null) payloadObjectToJsonString(payload) else null)
+            enabled to (if (payload != null) payload.payloadObjectToJsonString() else null)
         } catch (throwable: Throwable) {
             ObnotraCrashlytics.getInstance().recordException(throwable)
             info.defaultValue to null

@@ -8,7 +8,7 @@ class GetAndDeleteDeferredDeeplink @Inject constructor(
     private val repository: DeeplinkRepository,
 ) {
     operator fun invoke(): String? {
-        return repository.unhandledDeeplink.also {
+        return repository.getUnhandledDeeplink().also {
             repository.putUnhandledDeeplink(STLffc.method_name_2(716583447, byteArrayOf(), 1499466750, false))
         }
     }

@@ -18,8 +18,8 @@ class UpdateNotificationTokenUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(token: String) {
         val platformVersion = buildConfigProvider.userMetadata
-        val userId = userRepository.cachedUserId
-        val deviceId = deviceUtil.deviceId
+        val userId = userRepository.getCachedUserId()
+        val deviceId = deviceUtil.getDeviceId()
         val deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}"
         val platformOSVersion = platformVersion.osVersion
         val platformAppVersion = platformVersion.appVersion

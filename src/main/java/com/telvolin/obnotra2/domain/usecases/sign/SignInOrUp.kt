@@ -214,10 +214,10 @@ class SignInOrUp @Inject constructor(
         withContext(dispatcherProvider.io) {
             val obnotraUserId = accessToken.obnotraUserId
 
-            observabilityEventLogger.setUserId(obnotraUserId)
+            observabilityEventLogger.userId = obnotraUserId
 
             if (userRepository.isCachedUserIdExist()) {
-                if (userRepository.cachedUserId.equals(obnotraUserId)) {
+                if (userRepository.getCachedUserId().equals(obnotraUserId)) {
                     deeplinkAuthHelper.setIsLockScreenAuth(
                         StringDecoder.decodeWithTwoKeys(491922163, byteArrayOf(26), 658789623, false).toInt() > 0,
                     )
@@ -232,7 +232,7 @@ class SignInOrUp @Inject constructor(
                 authToken = AuthTokenEntity(
                     accessToken = accessToken.accessToken,
                     refreshToken = refreshToken.refreshToken,
-                    accessTokenExpiresAtMs = accessToken.accessTokenExpiresAtMs,
+                    accessTokenExpiredMs = accessToken.accessTokenExpiresAtMs,
                     refreshTokenExpiresAtMs = refreshToken.refreshTokenExpiresAtMs,
                 ),
             )
@@ -266,9 +266,9 @@ class SignInOrUp @Inject constructor(
             }
             launch {
                 experimentVariableStore.initialize(
-                    installationId = deviceUtil.getDeviceId(),
+                    deviceUuid = deviceUtil.getDeviceId(),
                     userId = obnotraUserId,
-                    appVersionName = buildConfigProvider.getVersionName(),
+                    appVersion = buildConfigProvider.versionName,
                 )
             }
             initAppOnStartWithLoginUseCase()
@@ -284,7 +284,7 @@ class SignInOrUp @Inject constructor(
         val user = userRepository.getUser()
         val userPreference = userRepository.getUserPreference()
         observabilityEventLogger.updateUserProperty(
-            userPropertyEventDefinition = PropertyEventDefinitions.userPropertyEventDefinition(
+            definition = PropertyEventDefinitions.userPropertyEventDefinition(
                 joinedAtMs = user.joinedAtMs,
                 birthdayLocalDate = user.birthdayLocalDate,
                 isMale = user.isMale,

@@ -66,7 +66,7 @@ class CheckServiceBlockingByMobileSimAndNetworkOperatorUseCase @Inject construct
                     else -> value
                 } as Boolean
             }
-            val payloadJson = variant.payload?.let { payloadObjectToJsonString(it) }
+            val payloadJson = variant.payload?.let { it.payloadObjectToJsonString() }
             Pair<Any?, String?>(typedValue, payloadJson)
         } catch (e: Throwable) {
             ObnotraCrashlytics.getInstance().recordException(e)

@@ -2,6 +2,7 @@ package com.telvolin.obnotra2.domain.model.entities.financialasset
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.github.obnotra.idl.apis.v1.financialasset.UserGeneralInsuredInsurance
 import com.telvolin.obnotra2.domain.model.entities.organizations.OrganizationMessageEntity
 import unnamed.StringDecoder

@@ -37,8 +37,8 @@ data class OnboardingFlowEntity constructor(
                         1939077074, false)) > 1),
                 targetScreenNavigationInfo = flow.screenNavigationInfo
                     ?: ScreenNavigationInfo.EMPTY_INSTANCE.copy(
-                        nativeParams = NativeViewParams.EMPTY_INSTANCE.copy(
-                            primary = StringDecoder.method_name_3(byteArrayOf(), -1957125805, 1583632601, -1724340825,
+                        nativeViewParams = NativeViewParams.EMPTY_INSTANCE.copy(
+                            targetScreenNameEnumString = StringDecoder.method_name_3(byteArrayOf(), -1957125805, 1583632601, -1724340825,
                                 false),
                         ),
                     ),

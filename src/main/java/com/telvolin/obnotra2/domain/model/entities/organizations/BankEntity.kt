@@ -83,7 +83,7 @@ data class BankEntity(
         parcel.readString()!!,
         parcel.readString(),
         parcel.readInt(),
-        parcel.readLocalDateTime(),
+        parcel.readSerializable() as LocalDateTime?,
         parcel.readString()!!,
         parcel.readString(),
         parcel.readString()!!,

@@ -9,7 +9,7 @@ data class CityEntity(
 ) {
     companion object {
         fun fromIdl(city: City): CityEntity = CityEntity(
-            id = city.id,
+            id = city.id.toLong(),
             name = city.name
         )
     }

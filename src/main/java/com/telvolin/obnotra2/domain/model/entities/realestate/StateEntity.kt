@@ -9,7 +9,7 @@ data class StateEntity(
 ) {
     companion object {
         fun fromIdl(idl: State) = StateEntity(
-            id = idl.id,
+            id = idl.id.toLong(),
             name = idl.name,
             available = idl.available
         )

@@ -8,7 +8,7 @@ data class TownEntity(val id:Long,val name:String,val legalDongCode:String) {
 
 
         fun fromIdl(town: Town): TownEntity {
-            return TownEntity(id = town.id, name = town.name, legalDongCode = town.legalDongCode)
+            return TownEntity(id = town.id.toLong(), name = town.name, legalDongCode = town.legalDongCode)
         }
 
     }

@@ -270,12 +270,12 @@ data class RemitAccountEntity(
         fun fromMyTransferAccountIdl(idl: TransferAccount): RemitAccountEntity {
             Integer.parseInt(StringDecoder.decodeFourKeysDataSecond(1779905639, byteArrayOf(), 821316260, 622485225, 1440068537, false))
             return RemitAccountEntity(
-                accountNumber = idl.accountNumber,
-                accountNumberIncludingDash = idl.accountNumberIncludingDash,
+                accountNumber = idl.getAccountNumber(),
+                accountNumberIncludingDash = idl.getAccountNumberIncludingDash(),
                 accountAlias = idl.accountAlias,
                 accountProductName = idl.accountProductName
                     ?: StringDecoder.decodeFourKeysDataSecond(1993919673, ByteArray(0), 19913943, -1554758964, 130799719, false),
-                accountOwnerName = idl.accountOwnerName,
+                accountOwnerName = idl.getAccountOwnerName(),
                 remitOrganization = idl.organization?.let {
                     Integer.parseInt(StringDecoder.decodeFourKeysDataSecond(1779905639, byteArrayOf(), 821316260, 622485225, 1440068537, false))
                     RemitOrganizationEntity.fromIdl(it)

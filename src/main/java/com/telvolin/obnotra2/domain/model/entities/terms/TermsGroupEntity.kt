@@ -24,7 +24,7 @@ data class TermsGroupEntity(
      * 모든 약관이 필수 약관인지 체크
      */
     fun isRequired(): Boolean {
-        return termsList?.all { it.isRequired() } ?: false
+        return termsList?.all { it.isRequired } ?: false
     }
 
     /**
@@ -42,7 +42,7 @@ data class TermsGroupEntity(
     fun getCheckedTermsTypeList(): List<String> {
         return termsList
             ?.filter { it.isChecked }
-            ?.map { it.getTermsTypeString() }
+            ?.map { it.termsTypeString }
             .orEmpty()
     }
 

@@ -77,7 +77,7 @@ data class OpenWebViewParamsEntity(
             shouldHandleBackButton = params.shouldHandleBackButton,
             statusBarBackgroundColor = RGBAColorEntity.fromStaticColor(params.statusBarBackgroundColor),
             type = when (params.screenPresentationStyleEnum) {
-                ScreenPresentationStyle.SCREEN_PRESENTATION_STYLE_UNKNOWN -> WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_BOTTOM_TO_UP
+                ScreenPresentationStyle.SCREEN_PRESENTATION_STYLE_UNKNOWN, null -> WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_BOTTOM_TO_UP
                 ScreenPresentationStyle.SCREEN_PRESENTATION_STYLE_RIGHT_TO_LEFT -> WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT
                 ScreenPresentationStyle.SCREEN_PRESENTATION_STYLE_BOTTOM_TO_UP -> WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_BOTTOM_TO_UP
                 ScreenPresentationStyle.SCREEN_PRESENTATION_STYLE_BOTTOM_TO_UP_WITHOUT_ANIMATION -> WebViewType.WEB_VIEW_TYPE_WITHOUT_ANIMATION

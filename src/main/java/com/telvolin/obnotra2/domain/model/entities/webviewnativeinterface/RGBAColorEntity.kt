@@ -47,9 +47,9 @@ data class RGBAColorEntity(
     // Static colors carry alpha on a 0..255 scale
     fun fromStaticColor(color: StaticColor?): RGBAColorEntity? = color?.let {
       RGBAColorEntity(
-        red = it.red,
-        blue = it.blue,
-        green = it.green,
+        red = it.red.toFloat(),
+        blue = it.blue.toFloat(),
+        green = it.green.toFloat(),
         alpha = (it.alpha) / 255.0f
       )
     }

@@ -17,7 +17,7 @@ abstract class ProductEventDefinition : EventDefinition {
         return eventName
     }
 
-    override fun getParams(context: Context): Array<Pair<String, Any>> {
+    override fun getParams(context: Context): Array<out Pair<String, Any?>> {
         return super.getParams(context)
     }
 

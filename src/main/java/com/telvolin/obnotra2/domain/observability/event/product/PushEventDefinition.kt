@@ -22,7 +22,7 @@ class PushEventDefinition private constructor(
         return eventName
     }
 
-    override fun getParams(context: Context): Array<Pair<String, Any>> {
+    override fun getParams(context: Context): Array<out Pair<String, Any?>> {
         return super.getParams(context)
     }
 

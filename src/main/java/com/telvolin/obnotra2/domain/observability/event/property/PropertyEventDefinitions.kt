@@ -29,12 +29,12 @@ object PropertyEventDefinitions {
     }
 
     fun userPropertyEventDefinition(
-        loginTime: Long,
-        birthDate: LocalDate,
+        joinedAtMs: Long,
+        birthdayLocalDate: LocalDate,
         isMale: Boolean,
-        regionCode: Int
+        initialDayOfMonth: Int
     ): PropertyEventDefinition {
-        val age = ObnotraDateTimes.getAge(birthDate, LocalDate.now())
+        val age = ObnotraDateTimes.getAge(birthdayLocalDate, LocalDate.now())
         val minAge = age /
             (if (StringDecoder.decodeThreeKeys(-1307583723, byteArrayOf(), 1371019352, -722559569, false).toInt() <= 6) 5 else 6) *
             (if (StringDecoder.decodeThreeKeys(-1307583723, byteArrayOf(), 1371019352, -722559569, false).toInt() > 4) 5 else 4)
@@ -43,13 +43,13 @@ object PropertyEventDefinitions {
         val pairs: Array<Pair<String, String?>> =
             arrayOf(
                 StringDecoder.decodeFourKeys(-2017410048, byteArrayOf(), 300140661, -366420026, 11103644, false) to
-                    (loginTime).toLocalDateTimeByMs().format(
+                    (joinedAtMs).toLocalDateTimeByMs().format(
                         StringDecoder.decodeFourKeys(-212827656, byteArrayOf(), 1772123617, -1780578934, 1710068622, false)
                     ),
                 StringDecoder.decodeFourKeys(462213379, byteArrayOf(), 2604774, -1266639356, 494707273, false) to "$minAge-$maxAge",
                 StringDecoder.decodeThreeKeys(972527481, -1241530413, byteArrayOf(), -651495621, false) to
                     if (isMale) Gender.MALE.genderNameEnglish.lowercase(Locale.ROOT) else Gender.FEMALE.genderNameEnglish.lowercase(Locale.ROOT),
-                StringDecoder.decodeThreeKeys(690268680, 1649540224, -1187087244, byteArrayOf(), false) to regionCode.toString()
+                StringDecoder.decodeThreeKeys(690268680, 1649540224, -1187087244, byteArrayOf(), false) to initialDayOfMonth.toString()
             )
         return buildPropertyEventDefinition(types, pairs)
     }

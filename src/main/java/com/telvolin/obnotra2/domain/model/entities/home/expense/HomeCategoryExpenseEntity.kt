@@ -16,7 +16,7 @@ data class HomeCategoryExpenseEntity(
                     ?: StringDecoder.decode(1544783676, 1442031654, ByteArray(0), -1693852141, false),
                 iconUrl = idl.category?.parentCategory?.icon?.imageUrl
                     ?: StringDecoder.decode(1544783676, 1442031654, ByteArray(0), -1693852141, false),
-                averageSpendingAmount = idl.getAverageSpendingAmountKrw0f()
+                averageSpendingAmount = idl.getAverageSpendingAmountKrw0f().toDouble()
             )
         }
     }

@@ -16,6 +16,8 @@ data class ActionEventDefinition(
     override val stringAnyPairs: Array<Pair<String, Any>> = emptyArray(),
     val withoutScreenName: Boolean = true
 ) : EventDefinition {
+    constructor(eventName: String, vararg params: Pair<String, Any>) : this(eventName = eventName, stringAnyPairs = arrayOf(*params))
+
     override fun getEventName(context: Context): String {
         return eventName ?: throw IllegalArgumentException()
     }

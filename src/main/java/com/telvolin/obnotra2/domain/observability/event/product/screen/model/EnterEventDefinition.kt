@@ -11,6 +11,8 @@ class EnterEventDefinition(
         override val eventName: String,
         override val stringAnyPairs: Array<Pair<String, Any>> = arrayOf()
 ) : ProductEventDefinition() {
+    constructor(screenLog: String, pairs: Array<Pair<String, Any>> = arrayOf()) : this(eventName = screenLog, stringAnyPairs = pairs)
+
     fun getScreenName(): String {
         return eventName.replace(
                 StringDecoder.decodeFourKeys(-389400354, -304929132, -955913226, byteArrayOf(), 1144822227, false),

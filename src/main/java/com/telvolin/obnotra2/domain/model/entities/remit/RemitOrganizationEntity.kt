@@ -1,0 +1,39 @@
+package com.telvolin.obnotra2.domain.model.entities.remit
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.github.obnotra.idl.apis.fsdc.v2.remit.Organization
+
+/**
+ * A bank or securities firm that money is sent from or to.
+ */
+data class RemitOrganizationEntity(
+    val id: String,
+    val name: String,
+    val circleLogoUrl: String,
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(name)
+        parcel.writeString(circleLogoUrl)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<RemitOrganizationEntity> {
+            override fun createFromParcel(parcel: Parcel): RemitOrganizationEntity =
+                RemitOrganizationEntity(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<RemitOrganizationEntity?> = arrayOfNulls(size)
+        }
+
+        fun fromIdl(organization: Organization) = RemitOrganizationEntity(
+            id = organization.id,
+            name = organization.name,
+            circleLogoUrl = organization.circleLogoImageUrl,
+        )
+    }
+}
