@@ -11,6 +11,7 @@ import com.dordavel.channel.plugin.android.open.enumerate.BootStatus
 import io.channel.plugin.android.store.GlobalStore
 import io.channel.plugin.android.store.SettingsStore
 import io.channel.plugin.android.store.UserStore
+import io.channel.plugin.android.store.base.Store
 
 /** The plugin's entry: the app boots it, hands it its push token and its pushes. */
 object ChannelIO {
@@ -58,8 +59,21 @@ object ChannelIO {
     fun isBooted(): Boolean = GlobalStore.get().bootState.get()
 
     @JvmStatic
+    fun showChannelButton() {
+        SettingsStore.get().showLauncher.set(true)
+    }
+
+    @JvmStatic
     fun hideChannelButton() {
         SettingsStore.get().showLauncher.set(false)
+    }
+
+    /** Ends the member's session: the stores forget it until the next boot. */
+    @JvmStatic
+    fun shutdown() {
+        bootConfig = null
+        Store.destroy()
+        GlobalStore.get().bootState.set(false)
     }
 
     /** Keeps the device's push token for the chat service. */

@@ -8,14 +8,14 @@ import android.view.animation.PathInterpolator
 import com.dordavel.channel.plugin.android.activity.chat.model.ClickedHandlingButtonItem
 import com.dordavel.channel.plugin.android.activity.chat.model.MessageRenderOptions
 import com.dordavel.channel.plugin.android.activity.chat.view.viewholder.HandlingButtonView
-import com.dordavel.channel.plugin.android.base.adapter.BaseViewHolder
 import com.dordavel.channel.plugin.android.databinding.ChPluginItemClickedHandlingButtonBinding
 
+import io.channel.plugin.android.base.view.BaseViewHolder
 import io.channel.plugin.android.util.MessageParserUtils
 
 internal class ClickedHandlingButtonHolder private constructor(
-    private val binding: ChPluginItemClickedHandlingButtonBinding
-) : BaseViewHolder(binding.root) {
+    binding: ChPluginItemClickedHandlingButtonBinding
+) : BaseViewHolder<ChPluginItemClickedHandlingButtonBinding>(binding) {
     private val interpolator = PathInterpolator(0.3F, 0F, 0F, 1F)
 
     fun bind(item: ClickedHandlingButtonItem, options: MessageRenderOptions) {

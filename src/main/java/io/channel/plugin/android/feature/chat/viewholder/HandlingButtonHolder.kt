@@ -7,13 +7,14 @@ import android.view.ViewGroup
 import com.dordavel.channel.plugin.android.activity.chat.listener.viewholder.OnHandlingButtonActionListener
 import com.dordavel.channel.plugin.android.activity.chat.model.HandlingButtonItem
 import com.dordavel.channel.plugin.android.activity.chat.view.viewholder.HandlingButtonView
-import com.dordavel.channel.plugin.android.base.adapter.BaseViewHolder
 import com.dordavel.channel.plugin.android.databinding.ChPluginItemMessageHandlingButtonBinding
 
+import io.channel.plugin.android.base.view.BaseViewHolder
+
 internal class HandlingButtonHolder private constructor(
-    private val binding: ChPluginItemMessageHandlingButtonBinding,
+    binding: ChPluginItemMessageHandlingButtonBinding,
     private val listener: OnHandlingButtonActionListener?
-) : BaseViewHolder(binding.root) {
+) : BaseViewHolder<ChPluginItemMessageHandlingButtonBinding>(binding) {
     fun bind(item: HandlingButtonItem) {
         if (item.buttons.isEmpty()) {
             binding.chLayoutHandlingButtonSelector.apply {
