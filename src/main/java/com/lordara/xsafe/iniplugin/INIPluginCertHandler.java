@@ -19,6 +19,7 @@ import com.lordara.provider.crypto.rsa.RSAPrivateCrtKeyImpl;
 import com.lordara.provider.crypto.rsa.RSAPublicKeyImpl;
 import com.lordara.xsafe.INISAFEXSAFE;
 import com.lordara.xsafe.cert.INIXSAFEException;
+import com.lordara.xsafe.cert.KeyPadCipher;
 import com.lordara.xsafe.storage.CertStorageManager;
 import com.lordara.xsafe.util.ContextManager;
 import com.lordara.xsafe.util.StorageUtil;

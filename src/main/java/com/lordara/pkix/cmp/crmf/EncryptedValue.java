@@ -130,426 +130,458 @@ public class EncryptedValue extends ASN1Object {
 
 	public void setPrivateKey(ASN1OID oid, PublicKey recipient,
 			PrivateKey key) throws Exception {
-		byte[] key_array = (byte[]) CallDispatcher2.dispatch(key,
-				CallDispatcher2.decodedIntField064,
-				new Object[0]);
-		setData(oid, recipient, key_array);
+		try {
+			byte[] key_array = (byte[]) CallDispatcher2.dispatch(key,
+					CallDispatcher2.decodedIntField064,
+					new Object[0]);
+			setData(oid, recipient, key_array);
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
 	}
 
 	public void setCertificate(ASN1OID oid, X509Certificate cert)
 			throws Exception {
-		setData(oid, (PublicKey) ReflectiveCallDispatcher4.dispatch(cert,
-				ReflectiveCallDispatcher4.decodedInt164, new Object[0]),
-				(byte[]) ConstantTable.invokeApi(cert, ConstantTable.GET_ENCODED,
-						new Object[0]));
+		try {
+			setData(oid, (PublicKey) ReflectiveCallDispatcher4.dispatch(cert,
+					ReflectiveCallDispatcher4.decodedInt164, new Object[0]),
+					(byte[]) ConstantTable.invokeApi(cert, ConstantTable.GET_ENCODED,
+							new Object[0]));
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
 	}
 
 	public void setData(ASN1OID oid, PublicKey recipient, byte[] data)
 			throws Exception {
-		String symmAlgorithm = oid.getName();
+		try {
+			String symmAlgorithm = oid.getName();
 
-		KeyGenerator keyGen = (KeyGenerator) ReflectiveCallDispatcher.invokeLibraryMethod(
-		        null, ReflectiveCallDispatcher.KEY_GENERATOR_GET_INSTANCE, new Object[] {
-		            symmAlgorithm
-		        });
+			KeyGenerator keyGen = (KeyGenerator) ReflectiveCallDispatcher.invokeLibraryMethod(
+			        null, ReflectiveCallDispatcher.KEY_GENERATOR_GET_INSTANCE, new Object[] {
+			            symmAlgorithm
+			        });
 
-		SecretKey secretKey = (SecretKey) ReflectiveCallDispatcher.invokeLibraryMethod(
-		        keyGen, ReflectiveCallDispatcher.GENERATE_KEY,
-		        new Object[0]);
+			SecretKey secretKey = (SecretKey) ReflectiveCallDispatcher.invokeLibraryMethod(
+			        keyGen, ReflectiveCallDispatcher.GENERATE_KEY,
+			        new Object[0]);
 
-		SecureRandom random = new SecureRandom();
+			SecureRandom random = new SecureRandom();
 
-		byte[] IV = new byte[10];
+			byte[] IV = new byte[10];
 
-		random.nextBytes(IV);
+			random.nextBytes(IV);
 
-		// OCTET STRING header (tag 0x04, length 8) in front of the 8-byte IV,
-		// so the same array serves as the encoded algorithm parameter
-		IV[0] = 0x4;
-		IV[1] = 0x8;
+			// OCTET STRING header (tag 0x04, length 8) in front of the 8-byte IV,
+			// so the same array serves as the encoded algorithm parameter
+			IV[0] = 0x4;
+			IV[1] = 0x8;
 
-		IvParameterSpec ivspec = new IvParameterSpec(IV, 2, 0x8);
+			IvParameterSpec ivspec = new IvParameterSpec(IV, 2, 0x8);
 
-		Cipher cipher = (Cipher) ReflectiveCallDispatcher.invokeLibraryMethod(
-		        null, ReflectiveCallDispatcher.CIPHER_GET_INSTANCE,
-		        new Object[] {
-		            symmAlgorithm
-		        });
+			Cipher cipher = (Cipher) ReflectiveCallDispatcher.invokeLibraryMethod(
+			        null, ReflectiveCallDispatcher.CIPHER_GET_INSTANCE,
+			        new Object[] {
+			            symmAlgorithm
+			        });
 
-		ReflectiveCallDispatcher4.dispatch(cipher,
-		        ReflectiveCallDispatcher4.decodedInt111, new Object[] {
-		            0x1, secretKey, ivspec
-		        });
-
-		byte[] encryptedData = null;
-
-		if (encValue == null) {
-			encValue = new ASN1BitString();
-		}
-
-		encryptedData = (byte[]) ReflectiveCallDispatcher.invokeLibraryMethod(cipher,
-		        ReflectiveCallDispatcher.DO_FINAL,
-		        new Object[] {
-		            data
-		        });
-		encValue.setByteArray(encryptedData);
-
-		if (symmAlg == null) {
-			symmAlg = new AlgorithmID();
-		}
-
-		symmAlg.setAlgorithm(oid);
-
-		symmAlg.setParameter(IV);
-
-		cipher = (Cipher) ProviderInstanceDispatcher.dispatch(null,
-		        ProviderInstanceDispatcher.CIPHER_GET_INSTANCE,
-		        new Object[] {
-		            (String) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch(
-		                    (StringBuilder) ReflectiveCallDispatcher5.dispatch(
-		                            (StringBuilder) ReflectiveCallDispatcher5.dispatch(
-		                                    new StringBuilder(),
-		                                    ReflectiveCallDispatcher5.decodedIntConstant171,
-		                                    new Object[] {
-		                                        (String) CallDispatcher.invoke(recipient,
-		                                                CallDispatcher.GET_FORMAT, new Object[0])
-		                                    }),
-		                            ReflectiveCallDispatcher5.decodedIntConstant171,
-		                            new Object[] {
-		                                "/"
-		                            }),
-		                    ReflectiveCallDispatcher5.decodedIntConstant171,
-		                    new Object[] {
-		                        padding
-		                    }), ReflectiveCallDispatcher5.TO_STRING,
-		                    new Object[] {}), LordaraProvider.NAME
-		        });
-
-		if (((Integer) ReflectiveCallDispatcher5.dispatch(padding,
-		        ReflectiveCallDispatcher5.INDEX_OF,
-		        new Object[] {
-		            "OAEP"
-		        })).intValue() >= 0) {
 			ReflectiveCallDispatcher4.dispatch(cipher,
 			        ReflectiveCallDispatcher4.decodedInt111, new Object[] {
-			            0x1, recipient,
-			            new RSAOAEPParameterSpec(hashAlg, seed)
+			            0x1, secretKey, ivspec
 			        });
-		} else {
-			CallDispatcher2.dispatch(cipher,
-			        CallDispatcher2.decodedIntField135, new Object[] {
-			            0x1, recipient
+
+			byte[] encryptedData = null;
+
+			if (encValue == null) {
+				encValue = new ASN1BitString();
+			}
+
+			encryptedData = (byte[]) ReflectiveCallDispatcher.invokeLibraryMethod(cipher,
+			        ReflectiveCallDispatcher.DO_FINAL,
+			        new Object[] {
+			            data
 			        });
-		}
+			encValue.setByteArray(encryptedData);
 
-		if (encSymmKey == null) {
-			encSymmKey = new ASN1BitString();
-		}
+			if (symmAlg == null) {
+				symmAlg = new AlgorithmID();
+			}
 
-		encryptedData = (byte[]) ReflectiveCallDispatcher.invokeLibraryMethod(cipher,
-		        ReflectiveCallDispatcher.DO_FINAL,
-		        new Object[] {
-		            (byte[]) CallDispatcher3.invokeOnTarget(secretKey,
-		                    CallDispatcher3.DispatchKey16, new Object[] {})
-		        });
+			symmAlg.setAlgorithm(oid);
 
-		encSymmKey.setByteArray(encryptedData);
+			symmAlg.setParameter(IV);
 
-		if (keyAlg == null) {
-			keyAlg = AlgorithmID.rsaEncryption;
+			cipher = (Cipher) ProviderInstanceDispatcher.dispatch(null,
+			        ProviderInstanceDispatcher.CIPHER_GET_INSTANCE,
+			        new Object[] {
+			            (String) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch(
+			                    (StringBuilder) ReflectiveCallDispatcher5.dispatch(
+			                            (StringBuilder) ReflectiveCallDispatcher5.dispatch(
+			                                    new StringBuilder(),
+			                                    ReflectiveCallDispatcher5.decodedIntConstant171,
+			                                    new Object[] {
+			                                        (String) CallDispatcher.invoke(recipient,
+			                                                CallDispatcher.GET_FORMAT, new Object[0])
+			                                    }),
+			                            ReflectiveCallDispatcher5.decodedIntConstant171,
+			                            new Object[] {
+			                                "/"
+			                            }),
+			                    ReflectiveCallDispatcher5.decodedIntConstant171,
+			                    new Object[] {
+			                        padding
+			                    }), ReflectiveCallDispatcher5.TO_STRING,
+			                    new Object[] {}), LordaraProvider.NAME
+			        });
+
+			if (((Integer) ReflectiveCallDispatcher5.dispatch(padding,
+			        ReflectiveCallDispatcher5.INDEX_OF,
+			        new Object[] {
+			            "OAEP"
+			        })).intValue() >= 0) {
+				ReflectiveCallDispatcher4.dispatch(cipher,
+				        ReflectiveCallDispatcher4.decodedInt111, new Object[] {
+				            0x1, recipient,
+				            new RSAOAEPParameterSpec(hashAlg, seed)
+				        });
+			} else {
+				CallDispatcher2.dispatch(cipher,
+				        CallDispatcher2.decodedIntField135, new Object[] {
+				            0x1, recipient
+				        });
+			}
+
+			if (encSymmKey == null) {
+				encSymmKey = new ASN1BitString();
+			}
+
+			encryptedData = (byte[]) ReflectiveCallDispatcher.invokeLibraryMethod(cipher,
+			        ReflectiveCallDispatcher.DO_FINAL,
+			        new Object[] {
+			            (byte[]) CallDispatcher3.invokeOnTarget(secretKey,
+			                    CallDispatcher3.DispatchKey16, new Object[] {})
+			        });
+
+			encSymmKey.setByteArray(encryptedData);
+
+			if (keyAlg == null) {
+				keyAlg = AlgorithmID.rsaEncryption;
+			}
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
 		}
 	}
 
 	public byte[] getData(PrivateKey key, X509Certificate cert)
 			throws Exception {
-
-		PublicKey recipient = (PublicKey) ReflectiveCallDispatcher4.dispatch(cert,
-				ReflectiveCallDispatcher4.decodedInt164, new Object[0]);
-
-		KeyAgreement keyAgree = null;
-
-		boolean[] key_usage = (boolean[]) ReflectiveInvoker
-				.invokeOperation(cert, ReflectiveInvoker.GET_KEY_USAGE, new Object[0]);
-
-		if (key_usage != null) {
-			if (key_usage.length < 5 || key_usage[4] != true) {
-				throw new InvalidKeyException("Key can't be "
-						+ "used in KeyAgreement process");
-			} else if (key_usage.length > 9 && key_usage[8] == false) {
-				throw new InvalidKeyException("Key can't be "
-						+ "used in decryption");
-			}
-		}
-
 		try {
-			keyAgree = KeyAgreement.getInstance(key.getAlgorithm(),
-					"Lordara");
-		} catch (NoSuchProviderException npe) {
-			keyAgree = (KeyAgreement) ProviderInstanceDispatcher.dispatch(
-			        null,
-			        ProviderInstanceDispatcher.KEY_AGREEMENT_GET_INSTANCE,
+
+			PublicKey recipient = (PublicKey) ReflectiveCallDispatcher4.dispatch(cert,
+					ReflectiveCallDispatcher4.decodedInt164, new Object[0]);
+
+			KeyAgreement keyAgree = null;
+
+			boolean[] key_usage = (boolean[]) ReflectiveInvoker
+					.invokeOperation(cert, ReflectiveInvoker.GET_KEY_USAGE, new Object[0]);
+
+			if (key_usage != null) {
+				if (key_usage.length < 5 || key_usage[4] != true) {
+					throw new InvalidKeyException("Key can't be "
+							+ "used in KeyAgreement process");
+				} else if (key_usage.length > 9 && key_usage[8] == false) {
+					throw new InvalidKeyException("Key can't be "
+							+ "used in decryption");
+				}
+			}
+
+			try {
+				keyAgree = KeyAgreement.getInstance(key.getAlgorithm(),
+						"Lordara");
+			} catch (NoSuchProviderException npe) {
+				keyAgree = (KeyAgreement) ProviderInstanceDispatcher.dispatch(
+				        null,
+				        ProviderInstanceDispatcher.KEY_AGREEMENT_GET_INSTANCE,
+				        new Object[] {
+				            (String) CallDispatcher.invoke(key, CallDispatcher.GET_ALGORITHM, new Object[0]),
+				            "LORDARA"
+				        });
+			}
+
+			ReflectiveCallDispatcher.invokeLibraryMethod(keyAgree,
+			        ReflectiveCallDispatcher.KEY_AGREEMENT_INIT,
 			        new Object[] {
-			            (String) CallDispatcher.invoke(key, CallDispatcher.GET_ALGORITHM, new Object[0]),
-			            "LORDARA"
+			            key
 			        });
-		}
 
-		ReflectiveCallDispatcher.invokeLibraryMethod(keyAgree,
-		        ReflectiveCallDispatcher.KEY_AGREEMENT_INIT,
-		        new Object[] {
-		            key
-		        });
+			ReflectiveCallDispatcher.invokeLibraryMethod(
+			        keyAgree, ReflectiveCallDispatcher.DO_PHASE,
+			        new Object[] {
+			            recipient, Boolean.TRUE
+			        });
 
-		ReflectiveCallDispatcher.invokeLibraryMethod(
-		        keyAgree, ReflectiveCallDispatcher.DO_PHASE,
-		        new Object[] {
-		            recipient, Boolean.TRUE
-		        });
+			String symmAlgorithm = symmAlg.getAlgName();
 
-		String symmAlgorithm = symmAlg.getAlgName();
+			SecretKey secretKey = (SecretKey) ReflectiveCallDispatcher.invokeLibraryMethod(
+			        keyAgree, ReflectiveCallDispatcher.GENERATE_SECRET,
+			        new Object[] {
+			            symmAlgorithm
+			        });
 
-		SecretKey secretKey = (SecretKey) ReflectiveCallDispatcher.invokeLibraryMethod(
-		        keyAgree, ReflectiveCallDispatcher.GENERATE_SECRET,
-		        new Object[] {
-		            symmAlgorithm
-		        });
-
-		AlgorithmParameters parameters = null;
+			AlgorithmParameters parameters = null;
 		
-		byte[] symmParameters = symmAlg.getParameter();
-		if (symmParameters != null) {
-			parameters = (AlgorithmParameters) ConstantTable.invokeApi(null, ConstantTable.GET_INSTANCE,
-			            new Object[] {symmAlgorithm});
-			ReflectiveCallDispatcher.invokeLibraryMethod(parameters,
-			        ReflectiveCallDispatcher.PARAMETERS_INIT,
+			byte[] symmParameters = symmAlg.getParameter();
+			if (symmParameters != null) {
+				parameters = (AlgorithmParameters) ConstantTable.invokeApi(null, ConstantTable.GET_INSTANCE,
+				            new Object[] {symmAlgorithm});
+				ReflectiveCallDispatcher.invokeLibraryMethod(parameters,
+				        ReflectiveCallDispatcher.PARAMETERS_INIT,
+				        new Object[] {
+				            symmParameters
+				        });
+			}
+
+			byte[] encrypted_data = encValue.getAsByteArray();
+
+			Cipher cipher = (Cipher) ReflectiveCallDispatcher.invokeLibraryMethod(null,
+			        ReflectiveCallDispatcher.CIPHER_GET_INSTANCE,
 			        new Object[] {
-			            symmParameters
+			            symmAlgorithm
 			        });
+			ReflectiveCallDispatcher.invokeLibraryMethod(cipher,
+			        ReflectiveCallDispatcher.CIPHER_INIT,
+			        new Object[] {
+			            0x2, secretKey, parameters
+			        });
+
+			return (byte[]) ReflectiveCallDispatcher.invokeLibraryMethod(cipher,
+			        ReflectiveCallDispatcher.DO_FINAL,
+			        new Object[] {
+			            encrypted_data
+			        });
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
 		}
-
-		byte[] encrypted_data = encValue.getAsByteArray();
-
-		Cipher cipher = (Cipher) ReflectiveCallDispatcher.invokeLibraryMethod(null,
-		        ReflectiveCallDispatcher.CIPHER_GET_INSTANCE,
-		        new Object[] {
-		            symmAlgorithm
-		        });
-		ReflectiveCallDispatcher.invokeLibraryMethod(cipher,
-		        ReflectiveCallDispatcher.CIPHER_INIT,
-		        new Object[] {
-		            0x2, secretKey, parameters
-		        });
-
-		return (byte[]) ReflectiveCallDispatcher.invokeLibraryMethod(cipher,
-		        ReflectiveCallDispatcher.DO_FINAL,
-		        new Object[] {
-		            encrypted_data
-		        });
 	}
 
 	public byte[] getData(byte[] secKey) throws Exception {
-		String symmAlgorithm = symmAlg.getAlgName();
+		try {
+			String symmAlgorithm = symmAlg.getAlgName();
 
-		String original = null;
+			String original = null;
 
-		if ((Boolean) ReflectiveCallDispatcher5.dispatch(symmAlgorithm,
-		        ReflectiveCallDispatcher5.decodedIntConstant015,
-		        new Object[] {
-		            "SEED"
-		        })) {
-			original = "SEED";
-		} else if ((Boolean) ReflectiveCallDispatcher5.dispatch(symmAlgorithm,
-		        ReflectiveCallDispatcher5.decodedIntConstant015,
-		        new Object[] {
-		            "DES"
-		        })) {
-			original = "DES";
-		} else {
-			original = symmAlgorithm;
-		}
+			if ((Boolean) ReflectiveCallDispatcher5.dispatch(symmAlgorithm,
+			        ReflectiveCallDispatcher5.decodedIntConstant015,
+			        new Object[] {
+			            "SEED"
+			        })) {
+				original = "SEED";
+			} else if ((Boolean) ReflectiveCallDispatcher5.dispatch(symmAlgorithm,
+			        ReflectiveCallDispatcher5.decodedIntConstant015,
+			        new Object[] {
+			            "DES"
+			        })) {
+				original = "DES";
+			} else {
+				original = symmAlgorithm;
+			}
 
-		SecretKeySpec secKeySpec = new SecretKeySpec(secKey, original);
+			SecretKeySpec secKeySpec = new SecretKeySpec(secKey, original);
 
-		SecretKeyFactory keyFactory = (SecretKeyFactory) ProviderInstanceDispatcher.dispatch(
-		        null,
-		        ProviderInstanceDispatcher.SECRET_KEY_FACTORY_GET_INSTANCE,
-		        new Object[] {
-		            symmAlgorithm,
-		            "Lordara"
-		        });
+			SecretKeyFactory keyFactory = (SecretKeyFactory) ProviderInstanceDispatcher.dispatch(
+			        null,
+			        ProviderInstanceDispatcher.SECRET_KEY_FACTORY_GET_INSTANCE,
+			        new Object[] {
+			            symmAlgorithm,
+			            "Lordara"
+			        });
 
-		SecretKey secretKey = (SecretKey) ReflectiveCallDispatcher4.dispatch(keyFactory,
-		        ReflectiveCallDispatcher4.decodedInt116,
-		        new Object[] {
-		            secKeySpec
-		        });
+			SecretKey secretKey = (SecretKey) ReflectiveCallDispatcher4.dispatch(keyFactory,
+			        ReflectiveCallDispatcher4.decodedInt116,
+			        new Object[] {
+			            secKeySpec
+			        });
 
-		AlgorithmParameters parameters = null;
+			AlgorithmParameters parameters = null;
 		
-		byte[] symmParameters = symmAlg.getParameter();
-		if (symmParameters != null) {
-			parameters = (AlgorithmParameters) ConstantTable.invokeApi(null, ConstantTable.GET_INSTANCE,
-			            new Object[] {original});
-			ReflectiveCallDispatcher.invokeLibraryMethod(parameters,
-			        ReflectiveCallDispatcher.PARAMETERS_INIT,
+			byte[] symmParameters = symmAlg.getParameter();
+			if (symmParameters != null) {
+				parameters = (AlgorithmParameters) ConstantTable.invokeApi(null, ConstantTable.GET_INSTANCE,
+				            new Object[] {original});
+				ReflectiveCallDispatcher.invokeLibraryMethod(parameters,
+				        ReflectiveCallDispatcher.PARAMETERS_INIT,
+				        new Object[] {
+				            symmParameters
+				        });
+			}
+
+			byte[] encrypted_data = encValue.getAsByteArray();
+
+			Cipher cipher = null;
+
+			if ((Boolean) ReflectiveCallDispatcher5.dispatch(original,
+			        ReflectiveCallDispatcher5.decodedIntConstant024,
 			        new Object[] {
-			            symmParameters
-			        });
-		}
-
-		byte[] encrypted_data = encValue.getAsByteArray();
-
-		Cipher cipher = null;
-
-		if ((Boolean) ReflectiveCallDispatcher5.dispatch(original,
-		        ReflectiveCallDispatcher5.decodedIntConstant024,
-		        new Object[] {
-		            "DES"
-		        })) {
-			String javaRuntime = (String) ReflectiveCallDispatcher4.dispatch(null,
-					ReflectiveCallDispatcher4.decodedInt174,
-			        new Object[] {
-						"java.runtime.name"
-			        });
-			if (javaRuntime != null
-					&& (Integer) ReflectiveCallDispatcher5.dispatch((String) ReflectiveCallDispatcher5.dispatch(
-	                    javaRuntime, ReflectiveCallDispatcher5.decodedIntConstant183,
-	                    new Object[] {}), ReflectiveCallDispatcher5.INDEX_OF,
-	                    new Object[] {
-	                        "android"
-	                    }) != -1) {
-				cipher = (Cipher) ProviderInstanceDispatcher.dispatch(
-	                    null,
-	                    ProviderInstanceDispatcher.CIPHER_GET_INSTANCE,
-	                    new Object[] {
-	                        "DES/OFB/NoPadding",
-	                        "Lordara"
-	                    });
-			}else {
-				cipher = (Cipher) ProviderInstanceDispatcher.dispatch(
-						null,
+			            "DES"
+			        })) {
+				String javaRuntime = (String) ReflectiveCallDispatcher4.dispatch(null,
+						ReflectiveCallDispatcher4.decodedInt174,
+				        new Object[] {
+							"java.runtime.name"
+				        });
+				if (javaRuntime != null
+						&& (Integer) ReflectiveCallDispatcher5.dispatch((String) ReflectiveCallDispatcher5.dispatch(
+		                    javaRuntime, ReflectiveCallDispatcher5.decodedIntConstant183,
+		                    new Object[] {}), ReflectiveCallDispatcher5.INDEX_OF,
+		                    new Object[] {
+		                        "android"
+		                    }) != -1) {
+					cipher = (Cipher) ProviderInstanceDispatcher.dispatch(
+		                    null,
+		                    ProviderInstanceDispatcher.CIPHER_GET_INSTANCE,
+		                    new Object[] {
+		                        "DES/OFB/NoPadding",
+		                        "Lordara"
+		                    });
+				}else {
+					cipher = (Cipher) ProviderInstanceDispatcher.dispatch(
+							null,
+							ProviderInstanceDispatcher.CIPHER_GET_INSTANCE,
+							new Object[] {
+									"DES/OFB/NoPadding",
+									"SunJCE"
+							});
+				}
+			} else {
+				cipher = (Cipher) ProviderInstanceDispatcher.dispatch(null,
 						ProviderInstanceDispatcher.CIPHER_GET_INSTANCE,
 						new Object[] {
-								"DES/OFB/NoPadding",
-								"SunJCE"
-						});
-			}
-		} else {
-			cipher = (Cipher) ProviderInstanceDispatcher.dispatch(null,
-					ProviderInstanceDispatcher.CIPHER_GET_INSTANCE,
-					new Object[] {
-	                    (String) ReflectiveCallDispatcher5.dispatch(
-	                            (StringBuilder) ReflectiveCallDispatcher5.dispatch(
-	                                    (StringBuilder) ReflectiveCallDispatcher5.dispatch(
-	                                            new StringBuilder(),
-	                                            ReflectiveCallDispatcher5.decodedIntConstant171,
-	                                            new Object[] {
-	                                                symmAlgorithm
-	                                            }),
-	                                    ReflectiveCallDispatcher5.decodedIntConstant171,
-	                                    new Object[] {
-	                                        "/PKCS5Padding"
-	                                    }),
-	                            ReflectiveCallDispatcher5.TO_STRING,
-	                            new Object[] {}), "Lordara"
-	                });
-		}
-		ReflectiveCallDispatcher.invokeLibraryMethod(cipher,
-		        ReflectiveCallDispatcher.CIPHER_INIT,
-		        new Object[] {
-		            0x2, secretKey, parameters
-		        });
-
-		return (byte[]) ReflectiveCallDispatcher.invokeLibraryMethod(cipher,
-		        ReflectiveCallDispatcher.DO_FINAL,
-		        new Object[] {
-		            encrypted_data
-		        });
-	}
-
-	public byte[] getData(PrivateKey key) throws Exception {
-		byte[] encrypted_data = encSymmKey.getAsByteArray();
-
-		Cipher cipher = (Cipher) ProviderInstanceDispatcher.dispatch(
-		        null,
-		        ProviderInstanceDispatcher.CIPHER_GET_INSTANCE,
-		        new Object[] {
-		            (String) ReflectiveCallDispatcher5.dispatch(
-		                    (StringBuilder) ReflectiveCallDispatcher5.dispatch(
+		                    (String) ReflectiveCallDispatcher5.dispatch(
 		                            (StringBuilder) ReflectiveCallDispatcher5.dispatch(
 		                                    (StringBuilder) ReflectiveCallDispatcher5.dispatch(
 		                                            new StringBuilder(),
 		                                            ReflectiveCallDispatcher5.decodedIntConstant171,
 		                                            new Object[] {
-		                                                (String) CallDispatcher.invoke(key, CallDispatcher.GET_ALGORITHM, new Object[0])
+		                                                symmAlgorithm
 		                                            }),
 		                                    ReflectiveCallDispatcher5.decodedIntConstant171,
 		                                    new Object[] {
-		                                        "/ECB/"
+		                                        "/PKCS5Padding"
 		                                    }),
-		                            ReflectiveCallDispatcher5.decodedIntConstant171,
-		                            new Object[] {
-		                                padding
-		                            }), ReflectiveCallDispatcher5.TO_STRING,
-		                    new Object[] {}), "Lordara"
-		        });
-
-		if (((Integer) ReflectiveCallDispatcher5.dispatch(padding,
-		        ReflectiveCallDispatcher5.INDEX_OF,
-		        new Object[] {
-		            "OAEP"
-		        })).intValue() >= 0) {
-			ReflectiveCallDispatcher4.dispatch(cipher,
-					ReflectiveCallDispatcher4.decodedInt111, new Object[] {
-	                0x2, key,
-	                new RSAOAEPParameterSpec(hashAlg, seed)
-	            });
-		} else {
-			CallDispatcher2.dispatch(cipher,
-			        CallDispatcher2.decodedIntField135,
+		                            ReflectiveCallDispatcher5.TO_STRING,
+		                            new Object[] {}), "Lordara"
+		                });
+			}
+			ReflectiveCallDispatcher.invokeLibraryMethod(cipher,
+			        ReflectiveCallDispatcher.CIPHER_INIT,
 			        new Object[] {
-			            0x2, key
+			            0x2, secretKey, parameters
 			        });
+
+			return (byte[]) ReflectiveCallDispatcher.invokeLibraryMethod(cipher,
+			        ReflectiveCallDispatcher.DO_FINAL,
+			        new Object[] {
+			            encrypted_data
+			        });
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
 		}
+	}
 
-		encrypted_data = (byte[]) ReflectiveCallDispatcher.invokeLibraryMethod(cipher,
-		        ReflectiveCallDispatcher.DO_FINAL,
-		        new Object[] {
-		            encrypted_data
-		        });
+	public byte[] getData(PrivateKey key) throws Exception {
+		try {
+			byte[] encrypted_data = encSymmKey.getAsByteArray();
 
-		return getData(encrypted_data);
+			Cipher cipher = (Cipher) ProviderInstanceDispatcher.dispatch(
+			        null,
+			        ProviderInstanceDispatcher.CIPHER_GET_INSTANCE,
+			        new Object[] {
+			            (String) ReflectiveCallDispatcher5.dispatch(
+			                    (StringBuilder) ReflectiveCallDispatcher5.dispatch(
+			                            (StringBuilder) ReflectiveCallDispatcher5.dispatch(
+			                                    (StringBuilder) ReflectiveCallDispatcher5.dispatch(
+			                                            new StringBuilder(),
+			                                            ReflectiveCallDispatcher5.decodedIntConstant171,
+			                                            new Object[] {
+			                                                (String) CallDispatcher.invoke(key, CallDispatcher.GET_ALGORITHM, new Object[0])
+			                                            }),
+			                                    ReflectiveCallDispatcher5.decodedIntConstant171,
+			                                    new Object[] {
+			                                        "/ECB/"
+			                                    }),
+			                            ReflectiveCallDispatcher5.decodedIntConstant171,
+			                            new Object[] {
+			                                padding
+			                            }), ReflectiveCallDispatcher5.TO_STRING,
+			                    new Object[] {}), "Lordara"
+			        });
+
+			if (((Integer) ReflectiveCallDispatcher5.dispatch(padding,
+			        ReflectiveCallDispatcher5.INDEX_OF,
+			        new Object[] {
+			            "OAEP"
+			        })).intValue() >= 0) {
+				ReflectiveCallDispatcher4.dispatch(cipher,
+						ReflectiveCallDispatcher4.decodedInt111, new Object[] {
+		                0x2, key,
+		                new RSAOAEPParameterSpec(hashAlg, seed)
+		            });
+			} else {
+				CallDispatcher2.dispatch(cipher,
+				        CallDispatcher2.decodedIntField135,
+				        new Object[] {
+				            0x2, key
+				        });
+			}
+
+			encrypted_data = (byte[]) ReflectiveCallDispatcher.invokeLibraryMethod(cipher,
+			        ReflectiveCallDispatcher.DO_FINAL,
+			        new Object[] {
+			            encrypted_data
+			        });
+
+			return getData(encrypted_data);
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
 	}
 
 	public PrivateKey getPrivateKey(PrivateKey key, X509Certificate cert)
 			throws Exception {
-		byte[] encoded = getData(key, cert);
+		try {
+			byte[] encoded = getData(key, cert);
 
-		EnhancedPKCS8EncodedKeySpec enhPrivKey = new EnhancedPKCS8EncodedKeySpec(
-				encoded);
+			EnhancedPKCS8EncodedKeySpec enhPrivKey = new EnhancedPKCS8EncodedKeySpec(
+					encoded);
 
-		KeyFactory factory = enhPrivKey.getKeyFactory();
+			KeyFactory factory = enhPrivKey.getKeyFactory();
 
-		return (PrivateKey) ReflectiveCallDispatcher.invokeLibraryMethod(factory,
-		        ReflectiveCallDispatcher.GENERATE_PRIVATE,
-		        new Object[] {
-		            enhPrivKey
-		        });
+			return (PrivateKey) ReflectiveCallDispatcher.invokeLibraryMethod(factory,
+			        ReflectiveCallDispatcher.GENERATE_PRIVATE,
+			        new Object[] {
+			            enhPrivKey
+			        });
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
 	}
 
 	public PrivateKey getPrivateKey(PrivateKey key) throws Exception {
-		byte[] encoded = getData(key);
+		try {
+			byte[] encoded = getData(key);
 
-		EnhancedPKCS8EncodedKeySpec enhPrivKey = new EnhancedPKCS8EncodedKeySpec(
-				encoded);
+			EnhancedPKCS8EncodedKeySpec enhPrivKey = new EnhancedPKCS8EncodedKeySpec(
+					encoded);
 
-		KeyFactory factory = enhPrivKey.getKeyFactory();
+			KeyFactory factory = enhPrivKey.getKeyFactory();
 
-		return (PrivateKey) ReflectiveCallDispatcher.invokeLibraryMethod(factory,
-		        ReflectiveCallDispatcher.GENERATE_PRIVATE,
-		        new Object[] {
-		            enhPrivKey
-		        });
+			return (PrivateKey) ReflectiveCallDispatcher.invokeLibraryMethod(factory,
+			        ReflectiveCallDispatcher.GENERATE_PRIVATE,
+			        new Object[] {
+			            enhPrivKey
+			        });
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
 	}
 
 	public X509CertImpl getCertificate(PrivateKey key) throws Exception {
@@ -656,4 +688,10 @@ public class EncryptedValue extends ASN1Object {
 		decoder.endOf(seqLength);
 	}
 
+
+	// Rethrows the dispatchers' throwables without declaring them.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
 }
