@@ -68,8 +68,8 @@ class DefaultAuthTokenRepository @Inject constructor(
         val authToken = getAuthToken()
         val request = RefreshTokenRequest(
             token = Token(
-                accessToken = authToken.accessToken,
-                refreshToken = authToken.refreshToken,
+                authToken.accessToken,
+                authToken.refreshToken,
             )
         )
         val response = authApiWithoutAuthenticator.refreshToken(request)

@@ -1,5 +1,3 @@
-// Waits in src/test-pending (not compiled) until domain builds SecureLocalData, SecureLocalDataStore, EventBus and
-// DefaultErrorHandler, and data builds DefaultSecureLocalDataStore and ObnotraAuthenticator; then it moves to src/test/java.
 package com.telvolin.obnotra2.data.preference
 
 import android.content.Context
