@@ -14,7 +14,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 @Singleton
 class DefaultDeviceUtil @Inject constructor(private val deviceConfigProvider: DeviceConfigProvider) : DeviceUtil {
     override fun getDeviceId(): String {
-        return deviceConfigProvider.getDeviceId()
+        return deviceConfigProvider.deviceId
     }
 
     override fun getScreenSize(resources: Resources): Pair<Int, Int> {

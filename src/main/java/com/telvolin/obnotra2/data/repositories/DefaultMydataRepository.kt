@@ -19,7 +19,7 @@ class DefaultMydataRepository @Inject constructor(
         return response.connections.map { ConnectionEntity.fromIdl(it) }
     }
 
-    override suspend fun findOneLastCertificationTransaction(certificationTransactionId: String): String {
+    override suspend fun findOneLastCertificationTransaction(certificationTransactionId: String?): String? {
         val request = FindOneLastCertificationTransactionRequest(
             certificationTransactionId,
         )

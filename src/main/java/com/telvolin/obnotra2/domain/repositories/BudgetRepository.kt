@@ -26,7 +26,7 @@ interface BudgetRepository {
     suspend fun updateUserMonthlyBudget(
         userMonthlyBudgetId: Long,
         totalBudget: Long,
-        categoryBudgets: List<UserCategoryBudgetSummaryEntity>
+        categoryBudgets: List<UserCategoryBudgetSummaryEntity>?
     )
 
     /**

@@ -6,7 +6,7 @@ import com.telvolin.obnotra2.domain.model.entities.entire.EntireTabEntity
 import kotlinx.coroutines.flow.Flow
 
 interface ConfigRepository {
-    val latestSearchEntireMenuTexts: List<String>
+    fun getLatestSearchEntireMenuTexts(): List<String>
     /**
      * Collect this Flow to receive the saved tab item ids as they change.
      */
@@ -14,7 +14,7 @@ interface ConfigRepository {
     suspend fun fetchEntirePopularMenus(): List<EntirePopularMenuEntity>
     suspend fun fetchConfigEntireSections(): EntireTabEntity
     /**
-     * latestSearchEntireMenuTexts gives the current list once; use this Flow to follow updates.
+     * getLatestSearchEntireMenuTexts() gives the current list once; use this Flow to follow updates.
      */
     fun observeLatestSearchEntireMenuTexts(): Flow<List<String>>
     fun clearAllLatestSearchEntireMenuTexts()

@@ -6,5 +6,5 @@ interface MoneyReportRepository {
     /**
      * Returns the generated StatusType directly rather than a domain entity.
      */
-    suspend fun getStatus(): StatusType
+    suspend fun getStatus(): StatusType?
 }

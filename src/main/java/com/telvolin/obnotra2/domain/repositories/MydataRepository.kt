@@ -9,7 +9,7 @@ interface MydataRepository {
     suspend fun getListConnectedUserOrganizationsByMydata(organizationId: List<String> = emptyList()): List<ConnectionEntity>
 
     /**
-     * transactionId may be omitted or null, yet the result is always a non-null String.
+     * transactionId may be omitted or null; the result is null when no transaction is recorded.
      */
-    suspend fun findOneLastCertificationTransaction(transactionId: String? = null): String
+    suspend fun findOneLastCertificationTransaction(transactionId: String? = null): String?
 }

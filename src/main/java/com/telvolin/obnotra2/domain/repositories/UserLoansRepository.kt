@@ -11,20 +11,16 @@ interface UserLoansRepository {
 
     suspend fun getUserLoans(): List<UserLoanEntity>
 
-    /**
-     * limit is nullable but has no default, so callers must pass null explicitly when there is no
-     * limit.
-     */
     suspend fun addUserLoan(
-        loanHandle: String,
-        loanName: String,
-        loanCode: String,
-        baseRateCode: String,
-        executionDate: LocalDateTime,
-        maturityDate: LocalDateTime,
-        balance: Long,
-        limit: Long?,
-        repaymentTypeCode: String,
+        companyName: String,
+        companyCode: String,
+        nickname: String,
+        description: String,
+        createdAt: LocalDateTime?,
+        expiredAt: LocalDateTime?,
+        latestBalance: Long,
+        principal: Long?,
+        memo: String?,
     ): UserLoanEntity
 
     /**

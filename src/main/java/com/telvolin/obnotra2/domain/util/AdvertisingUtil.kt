@@ -1,5 +1,5 @@
 package com.telvolin.obnotra2.domain.util
 
 interface AdvertisingUtil {
-    suspend fun getDeviceAdid(): String
+    suspend fun getDeviceAdid(): String?
 }

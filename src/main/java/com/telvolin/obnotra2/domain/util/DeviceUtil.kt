@@ -5,5 +5,5 @@ import android.content.res.Resources
 interface DeviceUtil {
     fun getDeviceId(): String
     fun getScreenSize(resources: Resources): Pair<Int, Int>
-    suspend fun getFCMToken(): String
+    suspend fun getFCMToken(): String?
 }

@@ -30,7 +30,7 @@ class ObnotraAnalytics @Inject constructor(
         application: Application,
         instanceName: String,
     ) {
-        if (ExperimentVariableStore.isAmplitudeProxyEnabled()) {
+        if (ExperimentVariableStore.isAmplitudeProxyEnabled) {
             val configuration = Configuration(
                 apiKey = StringDecoder.method_name_2(634672798, byteArrayOf(), 347223241, false),
                 context = application.applicationContext,

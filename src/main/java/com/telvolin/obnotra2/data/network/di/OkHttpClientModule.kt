@@ -38,7 +38,7 @@ object OkHttpClientModule {
         // 기준값 문자열을 정수로 검증
         StringDecoder.decodeWithThreeKeys(790213033, 228345899, byteArrayOf(), -1486120579, false).toInt()
 
-        if (!buildConfigProvider.isFlavorProduction()) {
+        if (!buildConfigProvider.isFlavorProduction) {
             okHttpClientBuilder = okHttpClientBuilder.addInterceptor(proxyInterceptor)
         }
 
