@@ -84,7 +84,7 @@ class ObnotraAuthenticatorTest {
 
         assertEquals(401, response.code)
         assertEquals(2, server.requestCount)
-        assertEquals(true, tokens.isRefreshTokenExpired)
+        assertEquals(true, tokens.isRefreshTokenExpired())
         assertNull(response.priorResponse)
     }
 
