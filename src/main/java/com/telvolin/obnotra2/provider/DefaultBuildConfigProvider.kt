@@ -115,12 +115,12 @@ class DefaultBuildConfigProvider @Inject constructor() : BuildConfigProvider {
         }
     override val userMetadata: UserMetadata
         get() = UserMetadata(
-            platform = StringDecoder.decodeWithFourKeys(1565418847, -687252008, byteArrayOf(), -329007191, -1856541636, false),
+            osName = StringDecoder.decodeWithFourKeys(1565418847, -687252008, byteArrayOf(), -329007191, -1856541636, false),
             osVersion = Build.VERSION.RELEASE,
             appVersion = versionName,
-            flavor = flavor,
-            buildType = buildType,
-            proGuardEnv = flavor
+            appType = flavor,
+            appBuild = buildType,
+            appRelease = flavor
         )
 
     override val lordaraSDKLicense: String

@@ -35,7 +35,7 @@ class ObnotraCertificateHashedKeyManager @Inject constructor(
         certificateHashedKey = externalScope.async {
             mydatacertificateApi.findCertificateHashedKeyBySerialNumber(
                 FindCertificateHashedKeyBySerialNumberRequest(
-                    certificateSerialNumber = certificateSerialNumber
+                    _certificateSerialNumber = certificateSerialNumber
                 )
             ).certificateHashedKey ?: StringDecoder.decodeFourKeys(
                 -2072882046, byteArrayOf(), -2021566530, -1340724768, -636530347, false

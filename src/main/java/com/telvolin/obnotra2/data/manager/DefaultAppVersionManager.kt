@@ -31,7 +31,7 @@ class DefaultAppVersionManager @Inject constructor(
 
     override fun isLatestVersion(): Boolean {
         val obnotraVersionCodeOnGooglePlayStore = obnotraVersionCodeOnGooglePlayStore
-        return if (obnotraVersionCodeOnGooglePlayStore != null && buildConfigProvider.getVersionCode() >= obnotraVersionCodeOnGooglePlayStore) {
+        return if (obnotraVersionCodeOnGooglePlayStore != null && buildConfigProvider.versionCode >= obnotraVersionCodeOnGooglePlayStore) {
             Integer.parseInt(StringDecoder.decodeShifted(-922902933, byteArrayOf(-117), -686144094, -1641646453, -2118618810, false)) > 0
         } else {
             Integer.parseInt(StringDecoder.decodeKeyed(1973338529, byteArrayOf(), -1761733541, 1058479886, false)) > 1

@@ -76,22 +76,22 @@ class DefaultCommonCertificateRepository @Inject constructor(
             STLffc.method_name_4(1659076241, -1456522577, byteArrayOf(), -1314591969, -522099300, false).toInt()
             CommonCertificateEntity(
                 id = UUID.randomUUID().toString(),
-                subjectCn = certificate.subjectCn ?: STLffc.method_name_3(-778794453, 382147011, -1801467561, byteArrayOf(), false),
-                issuerOr = certificate.issuerOrg ?: STLffc.method_name_4(-1428506470, 1666251526, -1017977168, byteArrayOf(), -1678808161, false),
-                policy = certificate.policy,
-                notBefore = certificate.notBefore.run {
-                    parseStringToLocalDateTime(certificate.notBefore, STLffc.method_name_2(byteArrayOf(), 1761829346, -1736083111, false))
+                commonName = certificate.subjectCn ?: STLffc.method_name_3(-778794453, 382147011, -1801467561, byteArrayOf(), false),
+                issuerName = certificate.issuerOrg ?: STLffc.method_name_4(-1428506470, 1666251526, -1017977168, byteArrayOf(), -1678808161, false),
+                purpose = certificate.policy,
+                startDate = certificate.notBefore.run {
+                    parseStringToLocalDateTime(STLffc.method_name_2(byteArrayOf(), 1761829346, -1736083111, false))
                         .toCalendar(ObnotraDateTimes.KST_ZONE_ID)
                 },
-                notAfter = parseStringToLocalDateTime(certificate.notAfter, STLffc.method_name_2(byteArrayOf(), 1761829346, -1736083111, false))
+                expirationDate = certificate.notAfter.parseStringToLocalDateTime(STLffc.method_name_2(byteArrayOf(), 1761829346, -1736083111, false))
                     .toCalendar(ObnotraDateTimes.KST_ZONE_ID),
-                status = CommonCertificateStatus.from(certificate.isExpired),
-                serializedCert = certificate.certPath,
-                serializedPriKey = certificate.keyPath,
-                clientOsType = STLffc.method_name_4(-1197387158, ByteArray(0), -1470692808, -1629006087, 1153296328, false),
+                commonCertificateStatus = CommonCertificateStatus.from(certificate.isExpired),
+                certFilePath = certificate.certPath,
+                keyFilePath = certificate.keyPath,
+                encryptedPassword = STLffc.method_name_4(-1197387158, ByteArray(0), -1470692808, -1629006087, 1153296328, false),
                 subjectDn = certificate.subjectDn,
                 userName = CertificateUserNameParser.parseUserName(certificate.subjectCn ?: STLffc.method_name_3(-778794453, 382147011, -1801467561, byteArrayOf(), false)),
-                expires = parseStringToLocalDateTime(certificate.notAfter, STLffc.method_name_2(byteArrayOf(), 1761829346, -1736083111, false)),
+                expiredAt = certificate.notAfter.parseStringToLocalDateTime(STLffc.method_name_2(byteArrayOf(), 1761829346, -1736083111, false)),
             )
         }
     }
@@ -133,7 +133,7 @@ class DefaultCommonCertificateRepository @Inject constructor(
 
         return CertificateAuthCodeResponse(
             responseCode = map[STLffc.method_name_3(byteArrayOf(), -816992869, 2042432633, 875539432, false)] as String,
-            responseMessage = map[STLffc.method_name_4(byteArrayOf(), 1155884964, -467704019, 1467251644, 1611528456, false)] as String,
+            response = map[STLffc.method_name_4(byteArrayOf(), 1155884964, -467704019, 1467251644, 1611528456, false)] as String,
         )
     }
 
@@ -144,7 +144,7 @@ class DefaultCommonCertificateRepository @Inject constructor(
 
         return CertificateResponse(
             responseCode = map[STLffc.method_name_3(byteArrayOf(), -816992869, 2042432633, 875539432, false)] as String,
-            responseMessage = map[STLffc.method_name_4(byteArrayOf(), 1155884964, -467704019, 1467251644, 1611528456, false)] as String,
+            response = map[STLffc.method_name_4(byteArrayOf(), 1155884964, -467704019, 1467251644, 1611528456, false)] as String,
         )
     }
 
@@ -155,18 +155,18 @@ class DefaultCommonCertificateRepository @Inject constructor(
                 STLffc.method_name_4(1659076241, -1456522577, byteArrayOf(), -1314591969, -522099300, false).toInt()
                 CommonCertificateEntity(
                     id = UUID.randomUUID().toString(),
-                    subjectCn = subjectCn ?: STLffc.method_name_3(-778794453, 382147011, -1801467561, byteArrayOf(), false),
-                    issuerOr = issuerOrg ?: STLffc.method_name_4(-1428506470, 1666251526, -1017977168, byteArrayOf(), -1678808161, false),
-                    policy = policy,
-                    notBefore = notBefore.run { parseStringToLocalDateTime(notBefore, STLffc.method_name_2(byteArrayOf(), 1761829346, -1736083111, false)).toCalendar(ObnotraDateTimes.KST_ZONE_ID) },
-                    notAfter = parseStringToLocalDateTime(notAfter, STLffc.method_name_2(byteArrayOf(), 1761829346, -1736083111, false)).toCalendar(ObnotraDateTimes.KST_ZONE_ID),
-                    status = CommonCertificateStatus.from(isExpired),
-                    serializedCert = certPath,
-                    serializedPriKey = keyPath,
-                    clientOsType = STLffc.method_name_4(-1197387158, ByteArray(0), -1470692808, -1629006087, 1153296328, false),
+                    commonName = subjectCn ?: STLffc.method_name_3(-778794453, 382147011, -1801467561, byteArrayOf(), false),
+                    issuerName = issuerOrg ?: STLffc.method_name_4(-1428506470, 1666251526, -1017977168, byteArrayOf(), -1678808161, false),
+                    purpose = policy,
+                    startDate = notBefore.run { parseStringToLocalDateTime(STLffc.method_name_2(byteArrayOf(), 1761829346, -1736083111, false)).toCalendar(ObnotraDateTimes.KST_ZONE_ID) },
+                    expirationDate = notAfter.parseStringToLocalDateTime(STLffc.method_name_2(byteArrayOf(), 1761829346, -1736083111, false)).toCalendar(ObnotraDateTimes.KST_ZONE_ID),
+                    commonCertificateStatus = CommonCertificateStatus.from(isExpired),
+                    certFilePath = certPath,
+                    keyFilePath = keyPath,
+                    encryptedPassword = STLffc.method_name_4(-1197387158, ByteArray(0), -1470692808, -1629006087, 1153296328, false),
                     subjectDn = this.subjectDn,
                     userName = CertificateUserNameParser.parseUserName(subjectCn ?: STLffc.method_name_3(-778794453, 382147011, -1801467561, byteArrayOf(), false)),
-                    expires = parseStringToLocalDateTime(notAfter, STLffc.method_name_2(byteArrayOf(), 1761829346, -1736083111, false)),
+                    expiredAt = notAfter.parseStringToLocalDateTime(STLffc.method_name_2(byteArrayOf(), 1761829346, -1736083111, false)),
                 )
             }
     }

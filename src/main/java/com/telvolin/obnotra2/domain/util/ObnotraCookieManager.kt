@@ -36,7 +36,7 @@ class ObnotraCookieManager @Inject constructor(
         CookieManager.getInstance().setAcceptCookie(
             StringDecoder.decodeWithThreeKeys(1140332208, -1607541909, byteArrayOf(), 705571822, false).toInt() > 0
         )
-        setWebViewCookie(webViewUrlProvider.getCookieDomain())
+        setWebViewCookie(webViewUrlProvider.cookieDomain)
         if (webViewUtil.allowLocalHostConnection()) {
             setWebViewCookie(StringDecoder.decodeWithTwoKeys(byteArrayOf(), 2033464399, 1208557833, false))
         }
@@ -49,7 +49,7 @@ class ObnotraCookieManager @Inject constructor(
         latestIsDarkMode = isDarkMode
 
         setCookieWithDefaultMaxAge(
-            domain = webViewUrlProvider.getCookieDomain(),
+            domain = webViewUrlProvider.cookieDomain,
             name = StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1018742750, -136915489, -1547059376, false),
             value = if (isDarkMode) {
                 StringDecoder.decodeWithFourKeys(byteArrayOf(), -90083155, -772634448, 296409114, -1898294608, false)
@@ -78,22 +78,22 @@ class ObnotraCookieManager @Inject constructor(
         end: Int,
     ) {
         setCookieWithDefaultMaxAge(
-            domain = webViewUrlProvider.getCookieDomain(),
+            domain = webViewUrlProvider.cookieDomain,
             name = StringDecoder.decodeWithFourKeys(647334972, 152015806, -2009826273, 1656470839, byteArrayOf(), false),
             value = top.toString(),
         )
         setCookieWithDefaultMaxAge(
-            domain = webViewUrlProvider.getCookieDomain(),
+            domain = webViewUrlProvider.cookieDomain,
             name = StringDecoder.decodeWithFourKeys(1192856430, 130393221, 23126125, -1895680801, byteArrayOf(), false),
             value = bottom.toString(),
         )
         setCookieWithDefaultMaxAge(
-            domain = webViewUrlProvider.getCookieDomain(),
+            domain = webViewUrlProvider.cookieDomain,
             name = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -936664917, -306683771, 1444312949, false),
             value = start.toString(),
         )
         setCookieWithDefaultMaxAge(
-            domain = webViewUrlProvider.getCookieDomain(),
+            domain = webViewUrlProvider.cookieDomain,
             name = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 2088349848, -651714645, false),
             value = end.toString(),
         )
@@ -141,27 +141,27 @@ class ObnotraCookieManager @Inject constructor(
         setCookieWithDefaultMaxAge(
             domain = domain,
             name = StringDecoder.decodeWithThreeKeys(-1731530691, -1743248221, -302422441, byteArrayOf(), false),
-            value = buildConfigProvider.getVersionName(),
+            value = buildConfigProvider.versionName,
         )
         setCookieWithDefaultMaxAge(
             domain = domain,
             name = StringDecoder.decodeWithFourKeys(-993953214, -2036949963, byteArrayOf(), 631130031, 1513578498, false),
-            value = buildConfigProvider.getUserMetadata().appRelease,
+            value = buildConfigProvider.userMetadata.appRelease,
         )
         setCookieWithDefaultMaxAge(
             domain = domain,
             name = StringDecoder.decodeWithThreeKeys(-2031092688, byteArrayOf(), 1150595005, 2044540295, false),
-            value = buildConfigProvider.getUserMetadata().appType,
+            value = buildConfigProvider.userMetadata.appType,
         )
         setCookieWithDefaultMaxAge(
             domain = domain,
             name = StringDecoder.decodeWithTwoKeys(1401458978, -934181628, byteArrayOf(), false),
-            value = buildConfigProvider.getUserMetadata().appBuild,
+            value = buildConfigProvider.userMetadata.appBuild,
         )
         setCookieWithDefaultMaxAge(
             domain = domain,
             name = StringDecoder.decodeWithFourKeys(1505563319, 702196189, -815178522, 1284564917, byteArrayOf(), false),
-            value = buildConfigProvider.getUserMetadata().osVersion,
+            value = buildConfigProvider.userMetadata.osVersion,
         )
         setCookieWithDefaultMaxAge(
             domain = domain,
@@ -213,7 +213,7 @@ class ObnotraCookieManager @Inject constructor(
 
     fun updateAccessTokenManually() {
         val cookieManger = CookieManager.getInstance()
-        setAccessTokenCookie(cookieManger, webViewUrlProvider.getCookieDomain())
+        setAccessTokenCookie(cookieManger, webViewUrlProvider.cookieDomain)
         if (webViewUtil.allowLocalHostConnection()) {
             setAccessTokenCookie(
                 cookieManger,

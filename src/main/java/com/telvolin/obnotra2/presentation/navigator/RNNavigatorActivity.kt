@@ -530,7 +530,7 @@ class RNNavigatorActivity : Hilt_RNNavigatorActivity(), DefaultHardwareBackBtnHa
             startActivity(
                 coordinator.newIntentOpenWebViewActivityOnNative(
                     this,
-                    urlProvider.getCreditTabOnCredit()
+                    urlProvider.creditTabOnCredit
                 )
             )
             intent.removeExtra(StringDecoder.method_name_3(-833585912, 28751413, byteArrayOf(), -76922949, false))

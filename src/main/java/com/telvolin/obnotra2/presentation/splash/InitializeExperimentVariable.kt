@@ -4,6 +4,6 @@ internal suspend fun SplashViewModel.initializeExperimentVariable() {
     experimentVariableStore.initialize(
         deviceUtil.getDeviceId(),
         userRepository.getCachedUserId(),
-        buildConfig.getVersionName()
+        buildConfig.versionName
     )
 }

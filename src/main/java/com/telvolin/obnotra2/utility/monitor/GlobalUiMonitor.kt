@@ -41,7 +41,7 @@ class GlobalUiMonitor @Inject constructor(
         StringBuilder().append(
             listOf(
                 "${userRepository.getCachedUserId()}",
-                "${buildConfigProvider.getBuildVersionName()}",
+                "${buildConfigProvider.buildVersionName}",
             ).joinToString(separator = "\n"),
         )
     }

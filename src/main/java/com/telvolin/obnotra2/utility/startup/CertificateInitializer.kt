@@ -15,7 +15,7 @@ class CertificateInitializer : BaseInitializer<Unit>() {
             val buildConfigProvider = entryPoint.getBuildConfigProvider()
 
             try {
-                LordaraCertificateHelper.initialize(context, buildConfigProvider.getLordaraSDKLicense())
+                LordaraCertificateHelper.initialize(context, buildConfigProvider.lordaraSDKLicense)
             } catch (ignored: Exception) {
             }
         }

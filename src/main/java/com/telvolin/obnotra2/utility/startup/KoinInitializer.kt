@@ -26,7 +26,7 @@ class KoinInitializer : Initializer<KoinApplication> {
             platformDependencies = PlatformDependencies(
                 appConfigProvider = AppConfigProviderImpl(),
                 deviceConfigProvider = DeviceConfigProviderImpl(context),
-                dataStore = PlatformDataStoreImpl(secureLocalDataStore),
+                platformDataStore = PlatformDataStoreImpl(secureLocalDataStore),
                 evaluationConfigProvider = EvaluationConfigProviderImpl(secureLocalDataStore),
                 analyticsLogger = AnalyticsLoggerImpl()
             ),

@@ -61,7 +61,7 @@ class BootChannelTalkUseCase @Inject constructor(
                 ObnotraCrashlytics.getInstance().recordException(throwable)
                 null
             }
-            val bootConfig = BootConfig.create(context.getString(buildConfigProvider.getChannelTalkPluginKey()))
+            val bootConfig = BootConfig.create(context.getString(buildConfigProvider.channelTalkPluginKey))
                 .setHidePopup(true)
 
             if (currentUser != null && !channelTalkMemberHash.isNullOrBlank()) {

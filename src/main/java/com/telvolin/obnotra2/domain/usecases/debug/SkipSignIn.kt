@@ -90,7 +90,7 @@ class SkipSignIn @Inject constructor(
 
     private suspend fun initUser() {
         withContext(dispatcherProvider.io) {
-            experimentVariableStore.refresh(deviceUtil.getDeviceId(), userRepository.getCachedUserId(), buildConfigProvider.getVersionName())
+            experimentVariableStore.refresh(deviceUtil.getDeviceId(), userRepository.getCachedUserId(), buildConfigProvider.versionName)
 
             launch {
                 userRepository.updateKcbAgreementStatus(true)

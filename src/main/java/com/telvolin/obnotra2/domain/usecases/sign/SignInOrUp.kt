@@ -268,7 +268,7 @@ class SignInOrUp @Inject constructor(
                 experimentVariableStore.initialize(
                     installationId = deviceUtil.getDeviceId(),
                     userId = obnotraUserId,
-                    appVersionName = buildConfigProvider.getVersionName(),
+                    appVersionName = buildConfigProvider.versionName,
                 )
             }
             initAppOnStartWithLoginUseCase()

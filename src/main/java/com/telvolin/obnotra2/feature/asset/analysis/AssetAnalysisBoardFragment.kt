@@ -209,7 +209,7 @@ class AssetAnalysisBoardFragment :
         when (sideEffect) {
             is AssetAnalysisBoardSideEffect.LaunchMortgageLoanWebViewScreen -> {
                 val openWebViewParams = OpenWebViewParamsEntity(
-                    url = getUrlProvider().getPrequalMortgageLoan(),
+                    url = getUrlProvider().prequalMortgageLoan,
                     urlWebViewType = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,
                     openExternalBrowserViaHeader = true,
                     customHeaderInfo = StringDecoder.decryptWithThreeKeys(
@@ -233,7 +233,7 @@ class AssetAnalysisBoardFragment :
                 financialAssetMoneyReportGatewayWebViewLauncher.launch(
                     FullScreenWebViewActivity.newIntent(
                         context = requireContext(),
-                        url = getUrlProvider().getFinancialAssetMoneyReportGateway(),
+                        url = getUrlProvider().financialAssetMoneyReportGateway,
                         type = FullScreenWebViewActivity.Companion.Type.FROM_RIGHT_TO_LEFT,
                         statusBarTheme = ColorTheme.COLOR_THEME_LIGHT,
                     )
@@ -359,7 +359,7 @@ class AssetAnalysisBoardFragment :
             is AssetAnalysisBoardSideEffect.LaunchLoanAnalysisScreen -> {
                 val intent = getCoordinator().newIntentFullScreenWebViewByUrl(
                     context = requireContext(),
-                    url = getUrlProvider().getAssetsLoan(),
+                    url = getUrlProvider().assetsLoan,
                     type = FullScreenWebViewActivity.Companion.Type.FROM_RIGHT_TO_LEFT,
                     shoudlAttachSelectedWebShopQuery = true
                 )
@@ -376,7 +376,7 @@ class AssetAnalysisBoardFragment :
                 screenNavigatorHelper.navigate(
                     ScreenNavigationInfo.EMPTY_INSTANCE.copy(
                         webViewParams = WebViewParams.EMPTY_INSTANCE.copy(
-                            getUrlProvider().getMyAssetRankingUrl(),
+                            getUrlProvider().myAssetRankingUrl,
                             StringDecoder.decryptWithThreeKeys(byteArrayOf(), 558673215, -413279657, 1011033558, false),
                             true
                         ),
@@ -434,7 +434,7 @@ class AssetAnalysisBoardFragment :
             startActivity(
                 newIntentFullScreenWebViewByUrl(
                     context = requireContext(),
-                    url = getUrlProvider().getCreditTabOnCredit(),
+                    url = getUrlProvider().creditTabOnCredit,
                     shoudlAttachSelectedWebShopQuery = false,
                 )
             )

@@ -44,7 +44,7 @@ class CarWebViewViewModel @Inject constructor(
 
         _state.emit(
             CarWebViewState.Succeed(
-                webViewUrlProvider.getCarDetail() + "/" + id
+                webViewUrlProvider.carDetail + "/" + id
             )
         )
     }

@@ -163,7 +163,7 @@ class DefaultFinancialCertificateRepository @Inject constructor(
                 ),
             )
 
-            loadUrl(webViewUrlProvider.getFinCertBridgePageUrl())
+            loadUrl(webViewUrlProvider.finCertBridgePageUrl)
         }
     }
 
@@ -307,8 +307,8 @@ class DefaultFinancialCertificateRepository @Inject constructor(
 
     private fun initSdk() {
         val script = FinCertInitParams(
-            orgCode = buildConfigProvider.getYeskeyFinCertOrgCode(),
-            apiKey = buildConfigProvider.getYeskeyFinCertApiKey(),
+            orgCode = buildConfigProvider.yeskeyFinCertOrgCode,
+            apiKey = buildConfigProvider.yeskeyFinCertApiKey,
             clientOrigin = context.packageName,
             uniqVal = getUniqueValue(),
             cssUrls = listOf(

@@ -144,7 +144,7 @@ class WebViewDelegate(
         }
     }
     fun shareInstagramStory(payload: SharingInstagramStoryParams) {
-        webViewNativeUIDelegate.shareInstagramStory(buildConfig.getFacebookAppIdResId(), payload)
+        webViewNativeUIDelegate.shareInstagramStory(buildConfig.facebookAppIdResId, payload)
 
     }
 

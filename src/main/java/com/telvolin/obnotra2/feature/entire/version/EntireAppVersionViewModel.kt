@@ -24,7 +24,7 @@ class EntireAppVersionViewModel @Inject constructor(
 
     fun fetchAppVersion() = dispatch {
         val latestVersion = appVersionManager.isLatestVersion()
-        val appVersion = buildConfigProvider.getVersionName()
+        val appVersion = buildConfigProvider.versionName
         val updateAvailable = if (latestVersion) {
             StringDecoder.decryptString(1105119247, -2112292190, -200703331, byteArrayOf(), -1402476505, false).toInt() > 0
         } else {

@@ -266,7 +266,7 @@ class NewsViewModel @Inject constructor(
     private fun onClickSetting() {
         dispatch {
             observabilityEventLogger.trackEvent(ActionEventDefinitions.clickNewsSetting())
-            postSideEffect(NewsSideEffect.Setting(webViewUrlProvider.getSubscription()))
+            postSideEffect(NewsSideEffect.Setting(webViewUrlProvider.subscription))
         }
     }
 

@@ -47,7 +47,7 @@ class RecommendCardsWebViewViewModel @Inject constructor(
             val to = LocalDateTime.now()
             val issuedCards = cardRepository.fetchUserCards(status = status, from = from, to = to)
             RecommendCardsWebInfo(issuedCards.isEmpty(), authToken).run {
-                val url = webViewUrlProvider.getCardCurationUrl()
+                val url = webViewUrlProvider.cardCurationUrl
                 val accessToken = this.authTokenEntity.accessToken
                 uiStateFlow.emit(RecommendCardsWebViewState.GetAccessTokenSucceed(url, accessToken))
             }

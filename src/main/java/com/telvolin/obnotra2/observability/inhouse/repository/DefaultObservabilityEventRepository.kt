@@ -206,12 +206,12 @@ class DefaultObservabilityEventRepository @Inject constructor(
 
     private fun buildMobileMetaData(networkType: NetworkType, clientType: ClientType? = null): MobileMetadata {
         return MobileMetadata(
-            osName = buildConfigProvider.getUserMetadata().osName,
-            osVersion = buildConfigProvider.getUserMetadata().osVersion,
-            appVersion = buildConfigProvider.getUserMetadata().appVersion,
-            appType = buildConfigProvider.getUserMetadata().appType,
-            appBuild = buildConfigProvider.getUserMetadata().appBuild,
-            appRelease = buildConfigProvider.getUserMetadata().appRelease,
+            osName = buildConfigProvider.userMetadata.osName,
+            osVersion = buildConfigProvider.userMetadata.osVersion,
+            appVersion = buildConfigProvider.userMetadata.appVersion,
+            appType = buildConfigProvider.userMetadata.appType,
+            appBuild = buildConfigProvider.userMetadata.appBuild,
+            appRelease = buildConfigProvider.userMetadata.appRelease,
             network = Network(
                 networkType = networkType.name
             ),

@@ -37,7 +37,7 @@ class OpenFullScreenWebViewRoute @Inject constructor(
 
     override fun getAction(params: RouteParams) = Action {
         launch {
-            val url = "${webViewUrlProvider.getOpenFullScreenWebViewBridgeUrl()}?deeplink-url=${params.deeplinkUri}"
+            val url = "${webViewUrlProvider.openFullScreenWebViewBridgeUrl}?deeplink-url=${params.deeplinkUri}"
             val targetUrl = params.queryParams[STLffc.method_name_4(867716278, 2063230870, byteArrayOf(), 1149549098, 438873737, false)]
 
             val shouldOpenUrlDirectly = when {

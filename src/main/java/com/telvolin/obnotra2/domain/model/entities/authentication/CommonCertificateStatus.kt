@@ -6,6 +6,14 @@ enum class CommonCertificateStatus {
     EXPIRED;
 
     companion object {
-        fun from(isExpired: Boolean): CommonCertificateStatus = if (isExpired) EXPIRED else NORMAL
+        /**
+         * [expiredMode] is the certificate library's expiry mode (1 normal, 0 about to expire, -1 expired); about to
+         * expire has no status of its own (the entity shows it as impending).
+         */
+        fun from(expiredMode: Int): CommonCertificateStatus? = when (expiredMode) {
+            1 -> NORMAL
+            -1 -> EXPIRED
+            else -> null
+        }
     }
 }

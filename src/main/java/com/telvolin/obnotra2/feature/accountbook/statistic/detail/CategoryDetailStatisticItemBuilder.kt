@@ -53,7 +53,7 @@ class CategoryDetailStatisticItemBuilder(
                 itemList.add(
                     StatisticCategoryPieGraphModel(
                         0L,
-                        webViewUrlProvider.getGraphPieLarge(),
+                        webViewUrlProvider.graphPieLarge,
                         chartStatisticalFigureList.map { PieLargeData(it.category.name, it.amount) }
                     )
                 )

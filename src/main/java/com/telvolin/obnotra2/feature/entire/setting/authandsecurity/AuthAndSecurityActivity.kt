@@ -395,7 +395,7 @@ class AuthAndSecurityActivity : BaseActivity() {
     }
 
     private fun startFinancialCertificateManagementWebView() {
-        val ethAuthUrl = urlProvider.getFinancialCertificateManagementUrl()
+        val ethAuthUrl = urlProvider.financialCertificateManagementUrl
         val params = OpenWebViewParamsEntity(
             url = ethAuthUrl,
             type = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,

@@ -125,7 +125,7 @@ class SamsungHealthConnectTermActivity : Hilt_SamsungHealthConnectTermActivity()
                 setTextColor(BplColor.GRAY500)
 
                 setOnClickListener {
-                    openWebView(this@SamsungHealthConnectTermActivity, urlProvider.getHealthSamsungHealthServiceTerm())
+                    openWebView(this@SamsungHealthConnectTermActivity, urlProvider.healthSamsungHealthServiceTerm)
                 }
             }
 
@@ -148,7 +148,7 @@ class SamsungHealthConnectTermActivity : Hilt_SamsungHealthConnectTermActivity()
                 setRightIconClickListener {
                     openWebView(
                         this@SamsungHealthConnectTermActivity,
-                        urlProvider.getHealthSamsungHealthSensitiveInfoTerm()
+                        urlProvider.healthSamsungHealthSensitiveInfoTerm
                     )
                 }
 

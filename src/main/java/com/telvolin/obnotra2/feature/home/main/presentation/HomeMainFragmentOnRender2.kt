@@ -54,7 +54,7 @@ class HomeMainFragmentOnRender2(
                             fragment.webViewDelegate?.clearWebView()
                             fragment.webViewDelegate = null
                             fragment.webViewDelegate = WebViewDelegate(
-                                url = fragment.urlProvider.getHomeMydataConnectionOnboarding(),
+                                url = fragment.urlProvider.homeMydataConnectionOnboarding,
                                 context = fragment.requireContext(),
                                 webView = webView,
                                 webViewDelegateActionChannel = fragment,

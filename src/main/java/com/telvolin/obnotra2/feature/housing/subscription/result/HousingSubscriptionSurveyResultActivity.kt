@@ -197,7 +197,7 @@ class HousingSubscriptionSurveyResultActivity : Hilt_HousingSubscriptionSurveyRe
 
         binding.retryButton.setOnClickListener {
             val params = OpenWebViewParamsEntity(
-                url = urlProvider.getHousingSubscriptionSurvey(),
+                url = urlProvider.housingSubscriptionSurvey,
                 webViewType = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,
                 showToolbar = true
             )

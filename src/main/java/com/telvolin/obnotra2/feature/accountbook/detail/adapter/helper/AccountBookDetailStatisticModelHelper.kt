@@ -83,7 +83,7 @@ class AccountBookDetailStatisticModelHelper(
 
                 viewHolderModelList.add(
                     AccountBookDetailViewHolderModel.Statistic.Graph(
-                        url = webViewUrlProvider.getGraphPieLarge(),
+                        url = webViewUrlProvider.graphPieLarge,
                         pieLargeDatas = chartStatisticalFigureList.filter { it.amount > 0 }
                             .map {
                                 PieLargeData(

@@ -21,7 +21,7 @@ class RenewCardSectionWebViewViewModel @Inject constructor(
     fun fetchData(type: RenewCardSectionType? = null): Job = launch {
         state.emit(
             RenewCardSectionWebViewState.GetAccessTokenSucceed(
-                "${webViewUrlProvider.getCardSectionDetail()}${type?.sectionId ?: StringDecoder.method_name_2(1388687862, -1496201830, ByteArray(0), false)}",
+                "${webViewUrlProvider.cardSectionDetail}${type?.sectionId ?: StringDecoder.method_name_2(1388687862, -1496201830, ByteArray(0), false)}",
                 authTokenRepository.getAccessToken()
             )
         )

@@ -150,7 +150,7 @@ class SeedMoneySavingGoalDetailViewModel @Inject constructor(
 
                 // 종잣돈 구성섹션
                 SeedMoneySavingDetailCompositionSectionListItemUiModel(
-                    iconUrl = webViewUrlProvider.getGraphPieLarge(),
+                    iconUrl = webViewUrlProvider.graphPieLarge,
                     userSeedMoneyInfoCandidates = listOf(),
                     certainUncertainCategoryList = listOf(),
                     null,
