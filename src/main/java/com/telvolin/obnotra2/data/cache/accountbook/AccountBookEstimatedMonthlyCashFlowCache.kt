@@ -24,10 +24,10 @@ class AccountBookEstimatedMonthlyCashFlowCache @Inject constructor(
 ) {
 
     val cache: Cache<Pair<ZonedDateTime, ZonedDateTime>, UserTransactionsRepository.MonthlyCashFlow> = Cache(
-        source = {
+        inputSupplier = {
             accountBookThisMonthPeriodCache.cache.observe().onlyUpdated()
         },
-        operation = { params: Pair<ZonedDateTime, ZonedDateTime> ->
+        outputSupplier = { params: Pair<ZonedDateTime, ZonedDateTime> ->
             val previousMonthDate = params.first.toLocalDate().minusMonths(1L)
             val preference = userRepository.getUserPreference()
             val previousMonthRange = calculateAccountBookPeriod(previousMonthDate, preference.initialDayOfMonth)
@@ -82,6 +82,6 @@ class AccountBookEstimatedMonthlyCashFlowCache @Inject constructor(
                 )
             }.let { flowOf(it) }
         },
-        globalScope = globalScope,
+        scope = globalScope,
     )
 }

@@ -22,17 +22,17 @@ class AccountBookProductsCache @Inject constructor(
     @ApplicationScope private val globalScope: CoroutineScope,
 ) {
     val cache: Cache<Unit, List<AccountBookProductEntity>> = Cache(
-        invalidationSignal = {
+        inputSupplier = {
             merge(
                 syncStateManager.observeSyncState().filter { it.first.isCompleted }.map { Unit }.onStart { emit(Unit) }, // 싱크 끝나면 한번 갱신
                 syncStateManager.observeCustomAssetChangedEvent(),
                 syncStateManager.observeAssetEditListChangedEvent(),
             )
         },
-        dataFetcher = {
+        outputSupplier = {
             flowOf(accountBookRepository.fetchProducts())
         },
         scope = globalScope,
-        initialValue = AsyncResult.Updated(emptyList()),
+        result = AsyncResult.Updated(emptyList()),
     )
 }

@@ -34,7 +34,7 @@ class AccountBookThisMonthBudgetCache @Inject constructor(
 ) {
 
     val cache: Cache<Pair<ZonedDateTime, ZonedDateTime>, AccountBookThisMonthBudgetCacheEntity> = Cache(
-        invalidator = {
+        triggerEventFlow = {
             merge(
                 accountBookProductsCache.cache.observe(),
                 EventBus
@@ -48,8 +48,8 @@ class AccountBookThisMonthBudgetCache @Inject constructor(
                     .observeSyncState()
                     .filter { it.first.isCompleted })
         },
-        cache = { accountBookThisMonthPeriodCache.cache.observe().onlyUpdated() },
-        loader = { (from) ->
+        inputSupplier = { accountBookThisMonthPeriodCache.cache.observe().onlyUpdated() },
+        outputSupplier = { (from) ->
             val fromDate = from
                 .withZoneSameLocal(ZoneId.of(StringDecoder.decodeWithTwoKeys(-1445982084, byteArrayOf(), -1832598436, false)))
                 .toLocalDateTime()

@@ -27,9 +27,9 @@ class AccountBookThisMonthPeriodCache @Inject constructor(
 ) {
     val cache: Cache<Int, Pair<ZonedDateTime, ZonedDateTime>> =
         Cache(
-            stateIn = globalScope,
-            initialValue = AsyncResult.Loading(),
-            fetch = {
+            scope = globalScope,
+            result = AsyncResult.Loading(),
+            inputSupplier = {
                 userRepository
                     .observeUserPreference()
                     // 월 시작일 설정만 관찰합니다.
@@ -37,7 +37,7 @@ class AccountBookThisMonthPeriodCache @Inject constructor(
                         it.initialDayOfMonth
                     }
             },
-            value = { initialDayOfMonth ->
+            outputSupplier = { initialDayOfMonth ->
                 // 사용자 월 시작일에 따라 기본 설정에 사용되는 이번달 범위를 결정합니다.
                 val now = ObnotraDateTimes.now()
                 val currentMonth = run {

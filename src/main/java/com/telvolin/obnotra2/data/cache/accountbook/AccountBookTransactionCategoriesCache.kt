@@ -17,16 +17,16 @@ class AccountBookTransactionCategoriesCache @Inject constructor(
 
     val cache = Cache<Unit,
             Map<UserTransactionEntityV2.TransactionType, List<UserTransactionEntityV2.Category>>>(
-        stateIn = globalScope,
-        fetch = {
+        scope = globalScope,
+        inputSupplier = {
             flowOf(Unit)
         },
-        value = {
+        outputSupplier = {
             val categories = transactionCategoriesRepository.fetchTransactionCategories(
                 null,
-                enabledForCategorization = true,
-                enabledForUncategorizedFilter = true,
-                enabledForUserTransaction = true
+                true,
+                true,
+                true
             )
             flowOf(categories.groupBy { it.transactionType })
         }

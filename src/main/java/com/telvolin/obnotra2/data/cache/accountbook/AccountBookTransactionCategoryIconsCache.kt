@@ -16,11 +16,11 @@ class AccountBookTransactionCategoryIconsCache @Inject constructor(
 ) {
 
     val cache = Cache<Unit, List<UserTransactionEntityV2.Category.IconEntity>>(
-        stateIn = globalScope,
-        fetch = {
+        scope = globalScope,
+        inputSupplier = {
             flowOf(Unit)
         },
-        value = {
+        outputSupplier = {
             flowOf(transactionCategoriesRepository.fetchAvailableIcons())
         }
     )

@@ -15,8 +15,8 @@ class ConfigEntireSectionsCache @Inject constructor(
     @ApplicationScope private val globalScope: CoroutineScope
 ) {
     val cache = Cache<Unit, EntireTabEntity>(
-        trigger = { flowOf(Unit) },
-        requestator = {
+        inputSupplier = { flowOf(Unit) },
+        outputSupplier = {
             flowOf(configRepository.fetchConfigEntireSections())
         },
         scope = globalScope

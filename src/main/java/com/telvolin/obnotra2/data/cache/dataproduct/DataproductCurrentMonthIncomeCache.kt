@@ -28,7 +28,7 @@ class DataproductCurrentMonthIncomeCache @Inject constructor(
     @ApplicationScope private val globalCoroutineScope: CoroutineScope,
 ) {
     val cache = Cache<Pair<Int, SyncState>, UserMonthlyIncomeEntity>(
-        localTrigger = {
+        triggerEventFlow = {
             merge(
                 syncStateManager.observeCustomAssetChangedEvent(),
                 EventBus.observe()
@@ -37,7 +37,7 @@ class DataproductCurrentMonthIncomeCache @Inject constructor(
                     },
             )
         },
-        remoteTrigger = {
+        inputSupplier = {
             userRepository.observeUserPreference()
                 .map {
                     it.initialDayOfMonth
@@ -50,9 +50,9 @@ class DataproductCurrentMonthIncomeCache @Inject constructor(
                         it.isCompleted()
                     }, ::Pair)
         },
-        remoteApiCall = { (initialDayOfMonth, _) ->
+        outputSupplier = { (initialDayOfMonth, _) ->
             flowOf(dataproductRepository.fetchUserCurrentMonthIncome(initialDayOfMonth))
         },
-        externalScope = globalCoroutineScope,
+        scope = globalCoroutineScope,
     )
 }

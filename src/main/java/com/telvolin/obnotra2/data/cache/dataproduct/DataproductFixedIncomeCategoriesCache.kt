@@ -13,7 +13,7 @@ class DataproductFixedIncomeCategoriesCache @Inject constructor(
     private val dataproductRepository: DataproductRepository,
     @ApplicationScope private val globalCoroutineScope: CoroutineScope
 ) {
-    val cache = Cache<Unit, List<String>>(scope = globalCoroutineScope, requestator = {
+    val cache = Cache<Unit, List<String>>(scope = globalCoroutineScope, inputSupplier = {
         flowOf(dataproductRepository.listUserFixedIncomeCategories())
-    }, trigger = { flowOf(Unit) })
+    }, outputSupplier = { flowOf(Unit) })
 }

@@ -25,11 +25,11 @@ class DataproductUserDailySavingAdviceCache @Inject constructor(
 
     val cache: Cache<Pair<SeedMoneySavingAdviceRequestDataEntity, Boolean>, Pair<UserDailySavingAdviceEntity?, UserDailySavingResultEntity?>> =
         Cache(scope = globalCoroutineScope,
-            trigger = {
+            inputSupplier = {
                 dataproductAdviceManager.observeSeedMoneySavingAdviceRequestDataFlow()
                     .combine(dataproductAdviceManager.observeIsSavingTransactionSyncingFlow()) { requestCache, isSyncing -> requestCache to isSyncing }
             },
-            requestator = {
+            outputSupplier = {
                 val (request, isSyncing) = it
                 val (forceReload, monthlySavingPlanResult, selectedAccount, seedMoneyAccount) = request
 

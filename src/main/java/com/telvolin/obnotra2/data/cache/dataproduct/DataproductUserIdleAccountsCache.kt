@@ -24,7 +24,7 @@ class DataproductUserIdleAccountsCache @Inject constructor(
     @ApplicationScope private val globalCoroutineScope: CoroutineScope,
 ) {
     val cache = Cache(
-        refreshFlow = {
+        inputSupplier = {
             merge(
                 syncStateManager.observeSyncState().filter { it.first.isCompleted() }
                     .map { Unit }
@@ -36,9 +36,9 @@ class DataproductUserIdleAccountsCache @Inject constructor(
                 dataproductUserEmergencyFundGoalCache.cache.observe().onlyUpdated(),
             )
         },
-        fetchFlow = {
+        outputSupplier = {
             flowOf(dataproductRepository.listUserIdleMoneyAccounts())
         },
-        coroutineScope = globalCoroutineScope,
+        scope = globalCoroutineScope,
     )
 }

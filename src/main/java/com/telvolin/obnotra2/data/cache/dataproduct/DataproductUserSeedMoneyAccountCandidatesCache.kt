@@ -29,14 +29,14 @@ class DataproductUserSeedMoneyAccountCandidatesCache @Inject constructor(
     @ApplicationScope private val globalCoroutineScope: CoroutineScope,
 ) {
     val cache: Cache<Pair<List<ConnectedOrganizationEntity>, UserSeedMoneyGoalPlanEntity>, UserSeedMoneyAssetData> = Cache(
-        listenInterval = {
+        triggerEventFlow = {
             // Refresh on custom asset changes and on completed syncs
             merge(
                 syncStateManager.observeCustomAssetChangedEvent(),
                 syncStateManager.observeSyncState().filter { it.first.isCompleted() },
             )
         },
-        sources = {
+        inputSupplier = {
             combine(
                 financeConnectedOrganizationsCache.cache.observe().onlyUpdated(),
                 dataproductUserSeedMoneyGoalPlanCache.cache.observe().onlyUpdated(),
@@ -44,7 +44,7 @@ class DataproductUserSeedMoneyAccountCandidatesCache @Inject constructor(
                 connectedOrganizationEntities to userSeedMoneyGoalPlanEntity
             }
         },
-        read = { (connectedOrganizations, userSeedMoneyGoalPlanEntity) ->
+        outputSupplier = { (connectedOrganizations, userSeedMoneyGoalPlanEntity) ->
             val response = dataproductRepository.listUserSeedMoneyAccounts()
 
             flowOf(
@@ -60,7 +60,7 @@ class DataproductUserSeedMoneyAccountCandidatesCache @Inject constructor(
             )
         },
         scope = globalCoroutineScope,
-        replayCache =  AsyncResult.Updated(
+        result =  AsyncResult.Updated(
             UserSeedMoneyAssetData(
                 userSeedMoneyAccounts = emptyList(),
                 linkedInvestAssetsIncludedSecuritiesFirmAccountIds = emptyList(),

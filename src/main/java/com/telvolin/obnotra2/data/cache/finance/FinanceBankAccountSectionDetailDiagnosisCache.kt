@@ -29,14 +29,14 @@ class FinanceBankAccountSectionDetailDiagnosisCache @Inject constructor(
             Pair<SyncState?, String?>,
             UserBankAccountSectionDetailDiagnosisEntity?,
             > = Cache(
-        restoreSrc = {
+        inputSupplier = {
             syncStateManager.observeSyncState().filter { source ->
                 source.first.isCompleted
             }
         },
-        loadSrc = {
+        outputSupplier = {
             flowOf(bankAccountsRepository.fetchUserBankAccountSectionDetailDiagnosis())
         },
-        coroutineScope = globalCoroutineScope,
+        scope = globalCoroutineScope,
     )
 }

@@ -21,13 +21,13 @@ class FinanceBankAccountsAndReconnectionRequiredCache @Inject constructor(
 
     val cache =
         Cache<List<ConnectedOrganizationEntity>, Pair<List<UserBankAccountEntity>, Boolean>>(
-            updateUpstream = {
+            inputSupplier = {
                 financeConnectedOrganizationsCache
                     .cache
                     .observe()
                     .onlyUpdated()
             },
-            onFlow = { connectedOrganizations ->
+            outputSupplier = { connectedOrganizations ->
                 flowOf(
                     userBankAccountsRepository.getAll(
                         StringDecoder.decodeWithThreeKeys(566359938, -1295060296, -1682219408, byteArrayOf(), false).toInt() > 1,

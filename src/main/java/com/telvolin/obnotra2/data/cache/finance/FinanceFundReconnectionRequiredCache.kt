@@ -22,10 +22,10 @@ class FinanceFundReconnectionRequiredCache @Inject constructor(
 
     val cache = Cache<List<ConnectedOrganizationEntity>, Boolean>(
         scope = globalCoroutineScope,
-        observeCacheKey = {
+        inputSupplier = {
             financeConnectedOrganizationsCache.cache.observe().onlyUpdated()
         },
-        fetchRemote = {
+        outputSupplier = {
             isOutdated(
                 investmentRepository.getUserFundList(
                     fetchAutoSync = StringDecoder.decodeWithTwoKeys(124851104, 780016109, byteArrayOf(), false).toInt() > 1,

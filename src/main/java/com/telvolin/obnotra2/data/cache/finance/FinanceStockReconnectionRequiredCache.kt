@@ -22,10 +22,10 @@ class FinanceStockReconnectionRequiredCache @Inject constructor(
 
     val cache = Cache<List<ConnectedOrganizationEntity>, Boolean>(
         scope = globalCoroutineScope,
-        observeCacheKey = {
+        inputSupplier = {
             financeConnectedOrganizationsCache.cache.observe().onlyUpdated()
         },
-        fetchRemote = {
+        outputSupplier = {
             isOutdated(
                 investmentRepository.getStockList(
                     fetchAutoSync = StringDecoder.decodeWithFourKeys(byteArrayOf(-40), 1629663254, -1457010867, 365564607, -1670512466, false).toInt() > 1,

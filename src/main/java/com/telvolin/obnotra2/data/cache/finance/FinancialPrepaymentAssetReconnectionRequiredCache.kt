@@ -18,17 +18,17 @@ class FinancialPrepaymentAssetReconnectionRequiredCache @Inject constructor(
     @ApplicationScope private val globalCoroutineScope: CoroutineScope,
 ) {
     val cache = Cache<List<ConnectedOrganizationEntity>, Boolean>(
-        input = {
+        inputSupplier = {
             financeConnectedOrganizationsCache.cache.observe().onlyUpdated()
         },
-        compute = {
+        outputSupplier = {
             val prepaymentAssets = financeRepository.listPrepaymentAssets()
 
             flowOf(
                 prepaymentAssets.isOutdated(it)
             )
         },
-        coroutineScope = globalCoroutineScope,
+        scope = globalCoroutineScope,
     )
 
     /**

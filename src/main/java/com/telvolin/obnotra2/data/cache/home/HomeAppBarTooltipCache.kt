@@ -24,7 +24,7 @@ class HomeAppBarTooltipCache @Inject constructor(
     @ApplicationScope private val coroutineScope: CoroutineScope,
 ) {
     val cache = Cache<Pair<Boolean, Boolean>, HomeAppBarTooltipState>(
-        input = {
+        inputSupplier = {
             combine(
                 mydataRegisterStatusManager.observe().map { it is MydataRegisterStatusManager.State.Registered },
                 homeIsHideAmountCache.cache.observe().onlyUpdated()
@@ -32,7 +32,7 @@ class HomeAppBarTooltipCache @Inject constructor(
                 isMyDataRegistered to isHideAmount
             }
         },
-        compute = { (isMyDataRegistered, isHideAmount) ->
+        outputSupplier = { (isMyDataRegistered, isHideAmount) ->
             flowOf(
                 if (isMyDataRegistered.not()) {
                     HomeAppBarTooltipState.NONE
@@ -48,7 +48,7 @@ class HomeAppBarTooltipCache @Inject constructor(
                 }
             )
         },
-        coroutineScope = coroutineScope,
-        initialValue = AsyncResult.Loading(),
+        scope = coroutineScope,
+        result = AsyncResult.Loading(),
     )
 }

@@ -26,8 +26,8 @@ class HomeIsHideAmountCache @Inject constructor(
 ) {
     val cache: Cache<Boolean, Boolean> =
         Cache(
-            flow = { mydataRegisterStatusManager.observe().map { it is MydataRegisterStatusManager.State.Registered } },
-            cache = { state ->
+            inputSupplier = { mydataRegisterStatusManager.observe().map { it is MydataRegisterStatusManager.State.Registered } },
+            outputSupplier = { state ->
                 flowOf(
                     if (state && secureLocalDataStore.get(SecureLocalData.IsSecretMode)) {
                         StringDecoder.decodeWithThreeKeys(-1411022376, byteArrayOf(), 1709622647, 881349532, false)
@@ -39,6 +39,6 @@ class HomeIsHideAmountCache @Inject constructor(
                 )
             },
             scope = coroutineScope,
-            initialValue = AsyncResult.Loading(),
+            result = AsyncResult.Loading(),
         )
 }

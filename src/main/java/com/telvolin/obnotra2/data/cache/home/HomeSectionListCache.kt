@@ -40,8 +40,8 @@ class HomeSectionListCache @Inject constructor(
     }
 
     val cache: Cache<Any, HomeSectionListEntity> = Cache(
-        refreshTrigger = { syncStateManager.observeSyncState().filter { it.first.isCompleted() }.map { }.onStart { emit(Unit) } },
-        fetcher = {
+        inputSupplier = { syncStateManager.observeSyncState().filter { it.first.isCompleted() }.map { }.onStart { emit(Unit) } },
+        outputSupplier = {
             val localResponse: ListUserHomeSectionsResponse? = getFallbackListHomeSectionResponse()
 
             if (localResponse != null) {
@@ -66,8 +66,8 @@ class HomeSectionListCache @Inject constructor(
                 }
             }
         },
-        coroutineScope = coroutineScope,
-        initialValue = AsyncResult.Loading()
+        scope = coroutineScope,
+        result = AsyncResult.Loading()
     )
 
 }

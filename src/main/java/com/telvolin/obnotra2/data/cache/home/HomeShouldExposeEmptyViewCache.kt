@@ -30,7 +30,7 @@ class HomeShouldExposeEmptyViewCache @Inject constructor(
     @ApplicationScope private val coroutineScope: CoroutineScope
 ) {
     val cache: Cache<Any, Boolean> = Cache(
-        fetcher = {
+        inputSupplier = {
             merge(
                 syncStateManager.observeRefreshOrganizationConnection(),
                 syncStateManager.observeSyncState()
@@ -39,7 +39,7 @@ class HomeShouldExposeEmptyViewCache @Inject constructor(
                     .onStart { emit(Unit) } // 수집 시작 시 한 번 갱신
             )
         },
-        sourceOfTruthFlow = {
+        outputSupplier = {
             kotlin.run {
                 val store = experimentVariableStore
                 val info = ExpInfo.PfmConvertEmptyHomeWebToNative
@@ -72,6 +72,6 @@ class HomeShouldExposeEmptyViewCache @Inject constructor(
             }
         },
         scope = coroutineScope,
-        initialValue = AsyncResult.Loading()
+        result = AsyncResult.Loading()
     )
 }

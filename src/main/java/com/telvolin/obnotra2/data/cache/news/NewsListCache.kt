@@ -23,10 +23,10 @@ class NewsListCache @Inject constructor(
     @ApplicationScope private val coroutineScope: CoroutineScope,
 ) {
     val cache: Cache<Unit, List<NewsEntity>> = Cache(
-        keyFlow = {
+        inputSupplier = {
             flowOf(Unit)
         },
-        dataFlow = {
+        outputSupplier = {
             flow {
                 val latestResponseJson: String = secureLocalDataStore.get(SecureLocalData.NewsLatestResponse)
 
@@ -67,8 +67,8 @@ class NewsListCache @Inject constructor(
 
                 result.onSuccess { newsList ->
                     secureLocalDataStore.put(
-                        key = SecureLocalData.NewsLatestResponse,
-                        data = Gson().toJson(newsList),
+                        data = SecureLocalData.NewsLatestResponse,
+                        value = Gson().toJson(newsList),
                     )
 
                     emit(newsList)
@@ -82,6 +82,6 @@ class NewsListCache @Inject constructor(
                 }
             }
         },
-        coroutineScope = coroutineScope,
+        scope = coroutineScope,
     )
 }

@@ -15,8 +15,8 @@ class RemitMyTransferAccountsCache @Inject constructor(
     @ApplicationScope private val globalScope: CoroutineScope,
 ) {
     val cache: Cache<Unit, List<RemitAccountEntity>> = Cache(
-        keys = { flowOf(Unit) },
-        dataSourceFactory = {
+        inputSupplier = { flowOf(Unit) },
+        outputSupplier = {
             flowOf(remitRepository.fetchRemitMyTransferAccounts())
         },
         scope = globalScope

@@ -19,8 +19,8 @@ class RewardReceivableTotalAmountCache @Inject constructor(
     @ApplicationScope private val globalScope: CoroutineScope,
 ) {
     val cache: Cache<Unit, Long> = Cache(
-        keys = { flowOf(Unit) },
-        dataSourceFactory = {
+        inputSupplier = { flowOf(Unit) },
+        outputSupplier = {
             flowOf(
                 coroutineScope {
                     val getUserAvailableExtraIncomeAmountJob = async {
