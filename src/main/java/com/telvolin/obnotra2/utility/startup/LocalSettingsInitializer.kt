@@ -41,7 +41,7 @@ class LocalSettingsInitializer : BaseInitializer<Unit>() {
     }
 
     private fun initDebugOrDevelopmentLogger() {
-        if (buildConfigProvider.isFlavorAlpha() || buildConfigProvider.isFlavorDevelopment()) {
+        if (buildConfigProvider.isFlavorAlpha || buildConfigProvider.isFlavorDevelopment) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
     }

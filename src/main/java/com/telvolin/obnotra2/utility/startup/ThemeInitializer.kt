@@ -16,7 +16,7 @@ import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.runBlocking
 import unnamed.StringDecoder
 
-class ThemeInitializer : BaseInitializer() {
+class ThemeInitializer : BaseInitializer<Unit>() {
 
     override fun create(context: Context) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
