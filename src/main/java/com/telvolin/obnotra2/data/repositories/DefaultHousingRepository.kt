@@ -12,9 +12,9 @@ class DefaultHousingRepository @Inject constructor(
     private val housingApi: HousingApi
 ) : HousingRepository {
     override suspend fun listHousingSubscriptionsCoroutine(
-        applicantSeq: String?,
-        noticeSeq: String?,
-        region: String?
+        applicantSeq: String,
+        noticeSeq: String,
+        region: String
     ): List<HousingSubscriptionEntity> {
         val response = housingApi.listHousingSubscriptions(
             applicantSeq,

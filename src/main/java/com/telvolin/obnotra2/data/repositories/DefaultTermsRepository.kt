@@ -15,10 +15,10 @@ import unnamed.StringDecoder
 @Singleton
 class DefaultTermsRepository @Inject constructor(private val termsApi: TermsApi) :
     TermsRepository {
-    override suspend fun findOneTermsByTermsType(termsType: String, branding: Map<String, String>): TermsMessageEntity {
+    override suspend fun findOneTermsByTermsType(termsType: String, branding: Map<String, String>?): TermsMessageEntity {
         val response = termsApi.findOneTermsByTermsType(
-            termsType = termsType,
-            body = FindOneTermsByTermsTypeRequest(payload = TermsPayload(termsType, branding))
+            termsType,
+            FindOneTermsByTermsTypeRequest(payload = TermsPayload(termsType, branding))
         )
 
         return response.terms
@@ -40,11 +40,11 @@ class DefaultTermsRepository @Inject constructor(private val termsApi: TermsApi)
     }
 
     override suspend fun consentUserTerms(termsType: String, termsId: String) {
-        termsApi.consentUserTerms(termsType = termsType, body = ConsentUserTermsRequest(termsId, null))
+        termsApi.consentUserTerms(termsType, ConsentUserTermsRequest(termsId, null))
     }
 
     override suspend fun consentUserTermsList(termsTypeList: List<String>, comment: String) {
-        termsApi.consentUserTermsList(body = ConsentUserTermsListRequest(
+        termsApi.consentUserTermsList(ConsentUserTermsListRequest(
             termsTypeList,
             comment,
             emptyList()
@@ -52,7 +52,7 @@ class DefaultTermsRepository @Inject constructor(private val termsApi: TermsApi)
     }
 
     override suspend fun dissentUserTermsList(termsTypeList: List<String>, comment: String) {
-        termsApi.dissentUserTermsList(body = DissentUserTermsListRequest(
+        termsApi.dissentUserTermsList(DissentUserTermsListRequest(
             termsTypeList,
             comment,
             emptyList()
