@@ -3,6 +3,7 @@ package com.dordavel.channel.plugin.android.util
 import android.content.Context
 import android.content.res.Configuration
 import androidx.core.content.ContextCompat
+import com.dordavel.channel.plugin.android.ChannelIO
 import com.dordavel.channel.plugin.android.open.option.Language
 import java.util.Locale
 
@@ -23,6 +24,22 @@ object ResUtils {
         return getString(context.createConfigurationContext(configuration), key)
     }
 
+    /** The string resource named [key], read with the plugin's application context. */
+    @JvmStatic
+    fun getString(key: String): String {
+        val context = ChannelIO.getAppContext() ?: return key
+        return getString(context, key)
+    }
+
+    /** The name shown for a person the plugin knows nothing of. */
+    @JvmStatic
+    fun getUnknown(context: Context): String = getString(context, "ch.unknown")
+
     @JvmStatic
     fun getColor(context: Context, resId: Int): Int = ContextCompat.getColor(context, resId)
+
+    /** The color in the plugin's appearance (light or dark), whatever the context's own theme. */
+    @JvmStatic
+    fun getThemedColor(context: Context, resId: Int): Int =
+        ContextCompat.getColor(ContextUtils.copyThemedContextFrom(context), resId)
 }

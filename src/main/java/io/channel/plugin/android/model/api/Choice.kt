@@ -6,7 +6,7 @@ import io.channel.plugin.android.model.entity.NameDescI18nEntity
 import unnamed.ReflectiveCallDispatcher5
 import unnamed.StringDecoder
 
-internal data class Choice(
+data class Choice(
     @SerializedName("name")
     override val defaultName: String,
     private val value: Any,
@@ -14,7 +14,7 @@ internal data class Choice(
 ) : NameDescI18nEntity {
     override val defaultDescription: String? = null
 
-    fun getValueAsString(): String {
+    val valueAsString: String get() {
         return ReflectiveCallDispatcher5.dispatch(
             value,
             ReflectiveCallDispatcher5.OBJECT_TO_STRING,

@@ -12,7 +12,6 @@ data class HandlingBot(
 ) : ProfileEntity, NameDescI18nEntity {
     override var defaultDescription: String? = null
 
-    override fun getName(): String {
-        return super<NameDescI18nEntity>.getName()
-    }
+    override val name: String
+        get() = super<NameDescI18nEntity>.name
 }

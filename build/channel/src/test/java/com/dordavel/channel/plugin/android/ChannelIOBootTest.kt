@@ -33,6 +33,20 @@ class ChannelIOBootTest {
     }
 
     @Test
+    fun aWebPageShowsTheButtonAndShutsThePluginDownWhenItCloses() {
+        ChannelIO.initialize(RuntimeEnvironment.getApplication())
+        ChannelIO.boot(BootConfig.create("plugin-key").setHidePopup(true))
+
+        // As a web page listing the chat dependency does on resume, then on destroy.
+        ChannelIO.showChannelButton()
+        assertTrue(SettingsStore.get().showLauncher.get())
+        ChannelIO.shutdown()
+
+        assertFalse(ChannelIO.isBooted())
+        assertFalse(SettingsStore.get().hidePopup.get())
+    }
+
+    @Test
     fun aChatPushIsToldFromOtherPushes() {
         assertTrue(ChannelIO.isChannelPushNotification(mapOf("chatId" to "c1", "message" to "hi")))
         assertFalse(ChannelIO.isChannelPushNotification(mapOf("title" to "sale")))

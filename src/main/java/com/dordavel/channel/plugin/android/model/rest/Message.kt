@@ -10,5 +10,5 @@ data class Message(
     @SerializedName("personType") val personType: String? = null,
     @SerializedName("personId") val personId: String? = null,
     @SerializedName("plainText") val plainText: String? = null,
-    @SerializedName("createdAt") val createdAt: Long? = null,
+    @SerializedName("createdAt") val createdAt: Long = 0L,
 )

@@ -23,7 +23,7 @@ internal class ExpandableTextBannerView : BaseView<ChViewExpandableTextBannerBin
     ) {
         resolveExpandButton()
         binding.chButtonExpandableTextBanner.setOnClickListener {
-            if (binding.chTextExpandableTextBanner.isExpanded()) {
+            if (binding.chTextExpandableTextBanner.isExpanded) {
                 collapse()
             } else {
                 expand()
@@ -57,7 +57,7 @@ internal class ExpandableTextBannerView : BaseView<ChViewExpandableTextBannerBin
         val expandableTextView = binding.chTextExpandableTextBanner
 
         expandableTextView.post {
-            if (expandableTextView.isExpanded()) {
+            if (expandableTextView.isExpanded) {
                 binding.chButtonExpandableTextBanner.run {
                     val isShouldShowDownIcon = expandableTextView.lineCount > 1
                     if(isShouldShowDownIcon) {

@@ -1,0 +1,7 @@
+package io.channel.plugin.android.model.api
+
+/** A name and its description in one language. */
+data class NameDesc(
+    val name: String?,
+    val description: String?,
+)
