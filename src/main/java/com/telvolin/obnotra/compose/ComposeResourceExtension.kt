@@ -43,7 +43,7 @@ fun BplImage(
     source: BplGraphicSource,
     modifier: Modifier = Modifier,
     contentDescription: String = "",
-    scale: ContentScale = ContentScale.Fit,
+    contentScale: ContentScale = ContentScale.Fit,
 ) {
     when (source) {
         is BplGraphicSource.IconLocal -> {
@@ -56,7 +56,7 @@ fun BplImage(
                     BplIconContentDescription.entries.find { it.resourceId == source.iconResId }?.contentDescription ?: ""
                 },
                 modifier = modifier,
-                contentScale = scale,
+                contentScale = contentScale,
                 colorFilter = ColorFilter.tint(colorResource(id = source.iconTintColorResId)),
             )
         }
@@ -69,7 +69,7 @@ fun BplImage(
                     BplIconContentDescription.entries.find { it.resourceId == source.imageResId }?.contentDescription ?: ""
                 },
                 modifier = modifier,
-                contentScale = scale,
+                contentScale = contentScale,
             )
         }
 
@@ -92,7 +92,7 @@ fun BplImage(
                     painter = painter,
                     contentDescription = contentDescription,
                     modifier = modifier,
-                    contentScale = scale,
+                    contentScale = contentScale,
                 )
             } else {
                 val remoteImage = source
@@ -133,7 +133,7 @@ fun BplImage(
                     painter = painter,
                     contentDescription = contentDescription.ifEmpty { imageUrl },
                     modifier = modifier.rotate(remoteImage.rotation ?: 0f),
-                    contentScale = scale,
+                    contentScale = contentScale,
                     alpha = remoteImage.alpha,
                     colorFilter = colorFilter,
                 )
@@ -148,7 +148,7 @@ fun BplImage(
                     painter = painter,
                     contentDescription = contentDescription,
                     modifier = modifier,
-                    contentScale = scale,
+                    contentScale = contentScale,
                 )
             } else {
                 val lottieSource = source

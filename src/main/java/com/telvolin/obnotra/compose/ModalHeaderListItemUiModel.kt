@@ -24,8 +24,8 @@ data class ModalHeaderListItemUiModel(
 ) : ListItemUiModel(
     key = key,
     false,
-    onExpose = onExpose,
-    onVisible = onVisible,
+    _onExpose = onExpose,
+    _onVisible = onVisible,
 ) {
     @Composable
     override fun compose() {

@@ -25,10 +25,10 @@ fun BplButtonNormalSmall(
     textBplColor: BplColor,
     textStyle: BdsTypography,
     backgroundBplColor: BplColor,
-    contentBplColor: BplColor? = null,
+    disabledBackgroundColor: BplColor? = null,
     enabled: Boolean = true,
-    stroke: BorderStroke? = null,
-    values: PaddingValues? = null,
+    border: BorderStroke? = null,
+    contentPadding: PaddingValues? = null,
     onButtonClicked: () -> Unit,
 ) {
     Button(
@@ -39,13 +39,13 @@ fun BplButtonNormalSmall(
         enabled = enabled,
         elevation = null,
         shape = RoundedCornerShape(8.dp),
-        border = stroke,
+        border = border,
         colors = ButtonDefaults.buttonColors(
             backgroundColor = backgroundBplColor.toComposeColor(),
             // Falls back to the normal background when no disabled color is given
-            disabledBackgroundColor = contentBplColor?.toComposeColor() ?: backgroundBplColor.toComposeColor()
+            disabledBackgroundColor = disabledBackgroundColor?.toComposeColor() ?: backgroundBplColor.toComposeColor()
         ),
-        contentPadding = values ?: ButtonDefaults.ContentPadding
+        contentPadding = contentPadding ?: ButtonDefaults.ContentPadding
     ) {
         Text(
             text = text,

@@ -29,7 +29,7 @@ fun BarChartToolTip(
     label: String,
     value: String,
     @DefaultFloatValue(0.5f)
-    arrowPosition: Float = 0.5f
+    tipPosition: Float = 0.5f
 ){
     Row(
         modifier = Modifier
@@ -41,7 +41,7 @@ fun BarChartToolTip(
                     cornerRadius = 8.dp,
                     tipHeight = 14.dp,
                     tipWidth = 8.dp,
-                    arrowPosition = arrowPosition
+                    tipPosition = tipPosition
                 )
             )
             .background(
@@ -50,7 +50,7 @@ fun BarChartToolTip(
                     cornerRadius = 8.dp,
                     tipHeight = 14.dp,
                     tipWidth = 8.dp,
-                    arrowPosition = arrowPosition
+                    tipPosition = tipPosition
                 )
             )
             .padding(
@@ -79,7 +79,7 @@ fun BarChartToolTip(
 }
 
 /**
- * Builds the tooltip through BarChartToolTipUiModel and leaves arrowPosition out, so it shows the
+ * Builds the tooltip through BarChartToolTipUiModel and leaves tipPosition out, so it shows the
  * default.
  */
 @PreviewWithDarkMode

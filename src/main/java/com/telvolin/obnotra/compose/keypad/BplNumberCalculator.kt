@@ -106,7 +106,7 @@ fun BplNumberCalculator(
                     backgroundBplColor = BplColor.WHITE900,
                     textStyle = BdsTypography.B18_BOLD,
                     textBplColor = BplColor.GREEN100,
-                    contentPaddingValues = PaddingValues(
+                    contentPadding = PaddingValues(
                         horizontal = 20.dp,
                         vertical = 14.dp,
                     ),

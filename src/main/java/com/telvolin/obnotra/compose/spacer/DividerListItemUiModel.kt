@@ -25,9 +25,9 @@ data class DividerListItemUiModel(
     private val onVisible : (() -> Unit)? = null,
 ) : ListItemUiModel(
     key = key, //  nullable
-    animateItemPlacement = false,
-    onExpose =  onExpose,
-    onVisible = onVisible
+    isExposed = false,
+    _onExpose =  onExpose,
+    _onVisible = onVisible
 ) {
     @Composable
     override fun compose() {

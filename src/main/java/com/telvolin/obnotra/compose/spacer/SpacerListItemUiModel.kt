@@ -21,10 +21,10 @@ data class SpacerListItemUiModel(
     val onExpose: (() -> Unit)? = null,
     val onVisible: (() -> Unit)? = null,
 ) : ListItemUiModel(
-    defaultKey = key,
-    impressionable = false,
-    onExpose = onExpose,
-    onVisible = onVisible,
+    key = key,
+    isExposed = false,
+    _onExpose = onExpose,
+    _onVisible = onVisible,
 ) {
 
     @Composable

@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.telvolin.obnotra.compose.annotation.PreviewWithDarkMode
 import com.telvolin.obnotra2.domain.util.toComposeColor
 import com.telvolin.bpl.resource.BplColor
+import androidx.compose.ui.unit.times
 
 @PreviewWithDarkMode
 @Composable

@@ -173,7 +173,7 @@ private fun tabIndicator(
         this
             .fillMaxWidth()
             .wrapContentSize(
-                alignment = Alignment.BottomStart,
+                align = Alignment.BottomStart,
                 unbounded = false
             )
             .offset(x = indicatorOffset)

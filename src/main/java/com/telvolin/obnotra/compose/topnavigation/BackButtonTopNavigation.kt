@@ -43,8 +43,8 @@ fun BackButtonTopNavigation(
     ) {
         TopNavigationIcon(
             iconRes = R.drawable.mono_top_navigation_back_large1,
-            onClick = R.color.semantic_text_strong,
-            tapAction = onBackButtonClick
+            colorRes = R.color.semantic_text_strong,
+            onClick = onBackButtonClick
         )
         if (title != null) {
             Text(

@@ -43,7 +43,7 @@ fun TopNavigationDetail(
         modifier = Modifier
             .fillMaxWidth()
             .height(56.dp)
-            .background(color = color.toComposeColor())
+            .background(color = (color ?: BplColor.TRANSPARENT).toComposeColor())
             .padding(horizontal = 6.dp),
         contentAlignment = Alignment.Center
     ) {
@@ -51,7 +51,7 @@ fun TopNavigationDetail(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(color = color.toComposeColor()),
+                .background(color = (color ?: BplColor.TRANSPARENT).toComposeColor()),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.SpaceBetween
         ) {

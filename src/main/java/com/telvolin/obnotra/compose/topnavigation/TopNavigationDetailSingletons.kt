@@ -17,7 +17,7 @@ internal object TopNavigationDetailSingletons {
     // Add action with an icon, a label and a no-op click handler
     val lambda2: @Composable RowScope.() -> Unit = {
         TopNavigationText(
-            iconResId = R.drawable.mono_top_navigation_circle_add_large1,
+            icon = R.drawable.mono_top_navigation_circle_add_large1,
             text = STLffc.method_name_4(1004143715, -318654004, -1542107137, byteArrayOf(), -2140399284, false),
             onClick = {},
         )

@@ -24,7 +24,7 @@ internal fun generateCalendar(
         week.add(
             CalendarDayEntity(
                 localDate = currentDate,
-                isToday = isToday(currentDate),
+                isToday = currentDate.isToday(),
             )
         )
 

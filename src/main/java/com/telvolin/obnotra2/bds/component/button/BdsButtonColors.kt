@@ -11,11 +11,11 @@ import androidx.compose.ui.graphics.Color
 @Stable
 interface BdsButtonColors {
     @Composable
-    fun backgroundColor(): State<Color>
+    fun backgroundColor(): State<Color?>
 
     @Composable
     fun contentColor(): State<Color>
 
     @Composable
-    fun borderColor(): State<Color>
+    fun borderColor(): State<Color?>
 }

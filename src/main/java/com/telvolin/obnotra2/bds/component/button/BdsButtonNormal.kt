@@ -75,7 +75,7 @@ fun BdsButtonNormal(
                 onClick = onClick,
             )
             .padding(
-                contentPadding = contentPadding,
+                paddingValues = contentPadding,
             ),
         horizontalArrangement = Arrangement.spacedBy(
             space = 4.dp,
@@ -87,7 +87,7 @@ fun BdsButtonNormal(
             BplImage(
                 source = startIcon,
                 modifier = Modifier.size(iconSize),
-                contentDescription = startIconDescription,
+                contentDescription = startIconDescription.orEmpty(),
             )
         }
 
@@ -105,7 +105,7 @@ fun BdsButtonNormal(
             BplImage(
                 source = endIcon,
                 modifier = Modifier.size(iconSize),
-                contentDescription = endIconDescription,
+                contentDescription = endIconDescription.orEmpty(),
             )
         }
     }

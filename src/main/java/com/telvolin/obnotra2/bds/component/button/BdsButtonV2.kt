@@ -57,11 +57,11 @@ fun BdsButtonV2(
                 size = size,
                 hierarchy = hierarchy,
                 state = state,
-                leftIcon = leftIcon,
-                leftContentDescription = leftContentDescription,
+                startIcon = leftIcon,
+                startIconDescription = leftContentDescription,
                 text = text,
-                rightIcon = rightIcon,
-                rightContentDescription = rightContentDescription,
+                endIcon = rightIcon,
+                endIconDescription = rightContentDescription,
                 onClick = onClick,
             )
         }

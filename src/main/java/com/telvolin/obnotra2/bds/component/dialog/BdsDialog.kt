@@ -35,7 +35,7 @@ class BdsDialog : DialogFragment() {
         binding.root.apply {
             contentsView = this
             setContent {
-                BdsDialogView(bdsDialogProperty, onClicked = remember(this@BdsDialog) {
+                BdsDialogView(bdsDialogProperty, onDismiss = remember(this@BdsDialog) {
                     {
                         if (bdsDialogProperty.shouldDismissWhenClickButton) startExitAnimation { this@BdsDialog.dismissAllowingStateLoss() }
                     }

@@ -102,8 +102,8 @@ fun BdsDialogView(
                         BdsButton(
                             Modifier.weight(1f),
                             Modifier.fillMaxWidth(),
-                            buttonHierarchy = property.negativeButtonHierarchy,
-                            buttonSize = BdsButtonSize.Medium,
+                            hierarchy = property.negativeButtonHierarchy,
+                            size = BdsButtonSize.Medium,
                             text = property.negativeButtonText,
                             onClick = {
                                 property.onNegativeButtonClicked?.invoke()
@@ -114,8 +114,8 @@ fun BdsDialogView(
                         BdsButton(
                             Modifier.weight(1f),
                             Modifier.fillMaxWidth(),
-                            buttonHierarchy = property.positiveButtonHierarchy,
-                            buttonSize = BdsButtonSize.Medium,
+                            hierarchy = property.positiveButtonHierarchy,
+                            size = BdsButtonSize.Medium,
                             text = property.positiveButtonText,
                             onClick = {
                                 property.onPositiveButtonClicked?.invoke()
@@ -131,7 +131,7 @@ fun BdsDialogView(
                     BdsButton(
                         Modifier.fillMaxWidth(),
                         Modifier.fillMaxWidth(),
-                        buttonSize = BdsButtonSize.Large,
+                        size = BdsButtonSize.Large,
                         text = property.confirmButtonText,
                         onClick = {
                             property.onConfirmButtonClicked?.invoke()

@@ -61,8 +61,8 @@ fun BdsRadio(
     // fill.
     Box(
         modifier = selectableModifier
-            .size(BdsRadioDefaults.size)
-            .padding(BdsRadioDefaults.contentPadding)
+            .size(BdsRadioDefaults.Size)
+            .padding(BdsRadioDefaults.ContentPadding)
             .background(colors.icon, CircleShape)
             .border(
                 width = BdsRadioDefaults.containerWidth(selected),

@@ -34,7 +34,7 @@ class BdsSnackBarProvider(val activity: Activity) {
     fun showSnackBar(
         message: String,
         rightText: String? = null,
-        slideOffset: Float = pixelsFrom(activity.resources, 8f),
+        slideOffset: Float = activity.resources.pixelsFrom(8f),
         listener: Listener
     ) {
         if (isShowing || activity.isFinishing || activity.window == null || activity.window.decorView.isAttachedToWindow.not()) {
@@ -42,18 +42,18 @@ class BdsSnackBarProvider(val activity: Activity) {
         }
         isShowing = true
         this.listener = listener
-        val cardViewElevation = pixelsFrom(activity.resources, 48f)
+        val cardViewElevation = activity.resources.pixelsFrom(48f)
 
         val hideOffset = -slideOffset
 
         val bdsSnackBarContentsView = BdsSnackBarContentsView(activity).createSnackBarView(
-            message = message,
+            leftText = message,
             rightText = rightText,
             onRightTextClicked = {
                 listener.onRightTextClicked()
                 hideAnimationWithSlideTopToBottom(it, hideOffset, cardViewElevation)
             },
-            scrollOnUser = { v, distanceOffset ->
+            onDismissDrag = { v, distanceOffset ->
                 hideAnimationByUserInteraction(v, slideOffset, distanceOffset.toFloat())
             }
         )

@@ -119,8 +119,9 @@ fun BarChartBarPreview(
     // At 150dp, the two-segment sample bar is 0.7 × 150 = 105dp tall.
     Box(Modifier.height(150.dp)) {
         val config = BarChartConfig(
-            height = 12.dp,
+            minBarHeight = 12.dp,
             barWidth = 16.dp,
+            barSpacing = 16.dp,
             barSelectionEnabled = true,
             defaultSelectedColor = BplColor.SKY100,
         )

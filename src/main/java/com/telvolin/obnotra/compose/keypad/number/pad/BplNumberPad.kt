@@ -43,7 +43,7 @@ fun BplNumberPad(
     val arrangement: Arrangement.Vertical = Arrangement.Top
     val horizontalAlignment: Alignment.Horizontal = Alignment.Start
 
-    val twoD: List<List<BplNumberPadKey>> = BplNumberPadDefaults.getKeys(canUseZeroAsFirst)
+    val twoD: List<List<BplNumberPadKey<*>>> = BplNumberPadDefaults.getKeys(canUseZeroAsFirst)
 
     Column(
         modifier = modifier.fillMaxWidth(),

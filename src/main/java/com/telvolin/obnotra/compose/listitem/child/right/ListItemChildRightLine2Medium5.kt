@@ -146,8 +146,8 @@ fun ListItemChildRightLine2Medium5Preview() {
             trailingImage = BplGraphicSource.IconLocal(
                 iconResId = R.drawable.mono_common_arrow_right_small1,
                 iconTintColorResId = R.color.palette_gray050,
-                width = 8f,
-                height = 12f
+                widthDp = 8f,
+                heightDp = 12f
             )
         )
 
@@ -159,8 +159,8 @@ fun ListItemChildRightLine2Medium5Preview() {
             trailingImage = BplGraphicSource.IconLocal(
                 iconResId = R.drawable.mono_common_arrow_right_small1,
                 iconTintColorResId = R.color.palette_gray050,
-                width = 8f,
-                height = 12f
+                widthDp = 8f,
+                heightDp = 12f
             )
         )
 
@@ -172,8 +172,8 @@ fun ListItemChildRightLine2Medium5Preview() {
             trailingImage = BplGraphicSource.IconLocal(
                 iconResId = R.drawable.mono_common_arrow_right_small1,
                 iconTintColorResId = R.color.palette_gray050,
-                width = 8f,
-                height = 12f
+                widthDp = 8f,
+                heightDp = 12f
             )
         )
 
@@ -185,8 +185,8 @@ fun ListItemChildRightLine2Medium5Preview() {
             trailingImage = BplGraphicSource.IconLocal(
                 iconResId = R.drawable.mono_common_arrow_right_small1,
                 iconTintColorResId = R.color.palette_gray050,
-                width = 8f,
-                height = 12f
+                widthDp = 8f,
+                heightDp = 12f
             )
         )
     }

@@ -160,7 +160,7 @@ abstract class BdsBottomSheet : BottomSheetDialogFragment() {
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.Absolute.spacedBy(8.dp)
                     ) {
-                        this@BdsBottomSheet.BottomButtonSection()
+                        BottomButtonSection()
                     }
                 }
             }

@@ -9,5 +9,5 @@ interface BdsTextButtonColor {
     fun contentColor(): State<Color>
 
     @Composable
-    fun underlineColor(): State<Color>
+    fun underlineColor(): State<Color?>
 }

@@ -48,7 +48,7 @@ object BdsTextButtonColorDefaults {
     fun getTertiaryEnabled(): BdsTextButtonColor {
         return DefaultBdsTextButtonColors(
             contentColor = BdsColor.Semantic.Text.neutral.toComposeColor(),
-            subTextColor = BdsColor.Semantic.Text.alternative.toComposeColor()
+            underlineColor = BdsColor.Semantic.Text.alternative.toComposeColor()
         )
     }
 
@@ -56,7 +56,7 @@ object BdsTextButtonColorDefaults {
     fun getTertiaryDisabled(): BdsTextButtonColor {
         return DefaultBdsTextButtonColors(
             contentColor = BdsColor.Semantic.Text.neutral.toComposeColor().copy(alpha = 0.4f),
-            subTextColor = BdsColor.Semantic.Text.alternative.toComposeColor().copy(alpha = 0.4f)
+            underlineColor = BdsColor.Semantic.Text.alternative.toComposeColor().copy(alpha = 0.4f)
         )
     }
 }

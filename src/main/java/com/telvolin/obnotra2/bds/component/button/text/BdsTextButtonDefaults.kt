@@ -87,18 +87,18 @@ object BdsTextButtonDefaults {
     ): BdsTextButtonColor {
         return when (hierarchy) {
             BdsTextButtonHierarchy.Primary -> {
-                if (enabled) BdsTextButtonColorDefaults.primaryEnabled
-                else BdsTextButtonColorDefaults.primaryDisabled
+                if (enabled) BdsTextButtonColorDefaults.getPrimaryEnabled()
+                else BdsTextButtonColorDefaults.getPrimaryDisabled()
             }
 
             BdsTextButtonHierarchy.Secondary -> {
-                if (enabled) BdsTextButtonColorDefaults.secondaryEnabled
-                else BdsTextButtonColorDefaults.secondaryDisabled
+                if (enabled) BdsTextButtonColorDefaults.getSecondaryEnabled()
+                else BdsTextButtonColorDefaults.getSecondaryDisabled()
             }
 
             BdsTextButtonHierarchy.Tertiary -> {
-                if (enabled) BdsTextButtonColorDefaults.tertiaryEnabled
-                else BdsTextButtonColorDefaults.tertiaryDisabled
+                if (enabled) BdsTextButtonColorDefaults.getTertiaryEnabled()
+                else BdsTextButtonColorDefaults.getTertiaryDisabled()
             }
         }
     }

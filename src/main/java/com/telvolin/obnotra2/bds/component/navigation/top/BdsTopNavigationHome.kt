@@ -223,7 +223,7 @@ fun BdsTopNavigationHome(
             modifier = Modifier.weight(1f),
         ) {
             if (isSecretModeEnable == true) {
-                BdsBadge(text = "", color = BdsBadgeColorDefaults.grayWeak, size = BdsBadgeSize.Small)
+                BdsBadge(text = "", colors = BdsBadgeColorDefaults.grayWeak, size = BdsBadgeSize.Small)
             }
         }
 
@@ -239,7 +239,7 @@ fun BdsTopNavigationHome(
             "",
             icon = BplGraphicSource.IconLocal(
                 iconResId = graphicR.drawable.mono_icon_bds_bell_solid,
-                tint = BdsColor.Semantic.Gray.normal,
+                iconTintColorResId = BdsColor.Semantic.Gray.normal,
             ),
             badgeCount = notificationBadgeCount,
             onClick = onNotificationClick,
@@ -248,7 +248,7 @@ fun BdsTopNavigationHome(
             "",
             icon = BplGraphicSource.IconLocal(
                 iconResId = graphicR.drawable.mono_icon_bds_three_line_horizontal_line,
-                tint = BdsColor.Semantic.Gray.normal,
+                iconTintColorResId = BdsColor.Semantic.Gray.normal,
             ),
             onClick = onMenuClick,
         )

@@ -50,8 +50,7 @@ fun BdsTabsLine(
         if (layout == BdsTabsLineLayout.Fill) {
             TabRow(
                 selectedTabIndex = selectedTabIndex,
-                modifier = BdsTabsLineDefaults
-                    .drawBottomLine(modifier = modifier)
+                modifier = with(BdsTabsLineDefaults) { modifier.drawBottomLine() }
                     .padding(horizontal = configuredEdgePadding),
                 containerColor = Color.Transparent,
                 contentColor = Color.Transparent,
@@ -81,7 +80,7 @@ fun BdsTabsLine(
         } else {
             ScrollableTabRow(
                 selectedTabIndex = selectedTabIndex,
-                modifier = BdsTabsLineDefaults.drawBottomLine(modifier = modifier),
+                modifier = with(BdsTabsLineDefaults) { modifier.drawBottomLine() },
                 edgePadding = configuredEdgePadding,
                 indicator = { tabPositions ->
                     val tabPosition = tabPositions[selectedTabIndex]

@@ -31,8 +31,8 @@ fun BdsTabsLineTab(
     isRedDotVisible: Boolean, text: String,
     onClick: () -> Unit
 ) {
-    val layout = localBdsTabsLineLayoutConfiguration.current
-    val size = localBdsTabsLineSizeConfiguration.current
+    val layout = LocalBdsTabsLineLayoutConfiguration.current
+    val size = LocalBdsTabsLineSizeConfiguration.current
 
     val layoutModifier = Modifier
         .then(
@@ -70,7 +70,7 @@ fun BdsTabsLineTab(
                         modifier = Modifier
                             .align(Alignment.TopEnd)
                             .offset(x = 8.dp, y = (-1).dp),
-                        color = BdsBadgeColorDefaults.red,
+                        colors = BdsBadgeColorDefaults.red,
                         size = BdsBadgeSize.Dot
                     )
                 }

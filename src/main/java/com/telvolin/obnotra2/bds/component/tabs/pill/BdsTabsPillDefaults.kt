@@ -14,8 +14,8 @@ import com.telvolin.obnotra2.bds.resource.toTextStyle
 
 object BdsTabsPillDefaults {
     val minHeight = 36.dp
-    val SpaceBetweenTabs = 4.dp
-    val ContentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp)
+    val spaceBetweenTabs = 4.dp
+    val contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp)
 
     @Composable
     fun backgroundColor(isSelected: Boolean): Color = if (isSelected) BdsColor.Semantic.Gray.heavy.toComposeColor() else BdsColor.Semantic.Background.layer3.toComposeColor()
@@ -23,8 +23,8 @@ object BdsTabsPillDefaults {
     @Composable
     fun textColor(isSelected: Boolean): Color = if (isSelected) BdsColor.Semantic.Text.highlight.toComposeColor() else BdsColor.Semantic.Text.alternative.toComposeColor()
 
-    @Composable
-    fun getTextStyle(): TextStyle {
+    val textStyle: TextStyle
+        @Composable get() {
         val baseTextStyle = BdsTypography.B14_BOLD.toTextStyle()
         return baseTextStyle.copy(
             lineHeightStyle = LineHeightStyle(

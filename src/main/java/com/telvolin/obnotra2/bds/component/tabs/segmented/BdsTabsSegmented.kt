@@ -54,11 +54,11 @@ fun BdsTabsSegmented(
   TabRow(
     modifier = modifier.clip(BdsTabsSegmentedDefaults.containerShape(size))
       .background(color = BdsColor.Semantic.Background.layer3.toComposeColor()),
-    contentPadding = BdsTabsSegmentedDefaults.containerPadding,
+    values = BdsTabsSegmentedDefaults.ContainerPadding,
     indicator = { tabPositions ->
       if (selectedTabIndex < tabPositions.size) {
         Indicator(
-          modifier = ScrollableTabsRowDefaults.tabIndicatorOffset(Modifier, tabPositions[selectedTabIndex]),
+          modifier = with(ScrollableTabsRowDefaults) { Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex]) },
           size = size,
           source = dispatchedInteractionSource
         )

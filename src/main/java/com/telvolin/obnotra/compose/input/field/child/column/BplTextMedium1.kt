@@ -173,8 +173,8 @@ private fun Title(
             source = BplGraphicSource.IconLocal(
                 iconResId = icon,
                 iconTintColorResId = iconColor,
-                width = 16f,
-                height = 16f
+                widthDp = 16f,
+                heightDp = 16f
             )
         )
     } else {

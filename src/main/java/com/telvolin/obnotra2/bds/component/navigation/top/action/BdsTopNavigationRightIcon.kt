@@ -28,7 +28,7 @@ import unnamed.STLffc
 @Composable
 fun BdsTopNavigationRightIcon(
     tag: String? = null,
-    bplGraphicSource: BplGraphicSource,
+    icon: BplGraphicSource,
     badgeCount: Int? = null,
     isVisibleRedDot: Boolean = false,
     onClick: () -> Unit,
@@ -49,7 +49,7 @@ fun BdsTopNavigationRightIcon(
             contentAlignment = Alignment.TopStart
         ) {
             BplImage(
-                bplGraphicSource,
+                icon,
                 modifier = Modifier
                     .size(24.dp)
                     .align(Alignment.Center)
@@ -63,9 +63,9 @@ fun BdsTopNavigationRightIcon(
                             x = if (badgeCount >= 10) 14.dp else 10.dp,
                             y = 2.dp,
                         ),
-                    backgroundColor = BdsBadgeColorDefaults.red,
+                    colors = BdsBadgeColorDefaults.red,
                     size = BdsBadgeSize.Small,
-                    contentText = if (badgeCount >= 10) {
+                    text = if (badgeCount >= 10) {
                         STLffc.method_name_4(-437318637, byteArrayOf(), 1917257075, 1941000995, 420857002, false)
                     } else {
                         badgeCount.toString()
@@ -79,9 +79,9 @@ fun BdsTopNavigationRightIcon(
                             x = (-9).dp,
                             y = 9.dp,
                         ),
-                    backgroundColor = BdsBadgeColorDefaults.red,
+                    colors = BdsBadgeColorDefaults.red,
                     size = BdsBadgeSize.Dot,
-                    contentText = null,
+                    text = null,
                 )
             }
         }
@@ -98,14 +98,14 @@ private fun BdsTopNavigationRightActionPreview() {
         verticalAlignment = Alignment.Top,
     ) {
         BdsTopNavigationRightIcon(
-            bplGraphicSource = BplGraphicSource.IconLocal(
+            icon = BplGraphicSource.IconLocal(
                 iconResId = com.telvolin.obnotra2.bds.graphic.R.drawable.mono_icon_plus_line_line,
                 iconTintColorResId = BdsColor.Semantic.Gray.normal,
             ),
             onClick = {},
         )
         BdsTopNavigationRightIcon(
-            bplGraphicSource = BplGraphicSource.IconLocal(
+            icon = BplGraphicSource.IconLocal(
                 iconResId = com.telvolin.obnotra2.bds.graphic.R.drawable.mono_icon_bds_bell_solid,
                 iconTintColorResId = BdsColor.Semantic.Gray.normal
             ),
@@ -113,7 +113,7 @@ private fun BdsTopNavigationRightActionPreview() {
             badgeCount = 1,
         )
         BdsTopNavigationRightIcon(
-            bplGraphicSource = BplGraphicSource.IconLocal(
+            icon = BplGraphicSource.IconLocal(
                 iconResId = com.telvolin.obnotra2.bds.graphic.R.drawable.mono_icon_bds_bell_solid,
                 iconTintColorResId = BdsColor.Semantic.Gray.normal
             ),

@@ -50,7 +50,7 @@ fun BdsRrn07TextField(
     var isFocused by remember { mutableStateOf(false) }
     val state = BdsTextFieldState.get(
         enabled = enabled,
-        isFocused = isFocused,
+        focused = isFocused,
     )
 
     val (translationY, alpha) = BdsInnerTextFieldDefaults.rememberInnerTextFieldAnimationState(
