@@ -12,8 +12,8 @@ import com.telvolin.obnotra2.bds.resource.toTextStyle
 
 object TextAreaDefaults {
 
-    val TopPadding: Dp = 20.dp
-    val InitialHeight: Dp = 120.dp
+    val topPadding: Dp = 20.dp
+    val initialHeight: Dp = 120.dp
 
     @Composable
     fun fieldTextStyle(size: TextAreaTextSize): TextStyle = when (size) {
@@ -21,11 +21,11 @@ object TextAreaDefaults {
         TextAreaTextSize.POINTS_18 -> BdsTypography.B18_MEDIUM.toTextStyle()
     }
 
-    @Composable
-    fun getErrorTextStyle(): TextStyle = BdsTypography.B14_REGULAR.toTextStyle()
+    val errorTextStyle: TextStyle
+        @Composable get() = BdsTypography.B14_REGULAR.toTextStyle()
 
-    @Composable
-    fun getLimitTextStyle(): TextStyle = BdsTypography.B14_REGULAR.toTextStyle()
+    val limitTextStyle: TextStyle
+        @Composable get() = BdsTypography.B14_REGULAR.toTextStyle()
 
     @Composable
     fun backgroundColor(state: TextAreaState, hasError: Boolean): Color = when {
@@ -43,18 +43,18 @@ object TextAreaDefaults {
         else -> BdsColor.Semantic.Gray.normal.toComposeColor()
     }
 
-    @Composable
-    fun getFieldTextColor(): Color = BdsColor.Semantic.Text.strong.toComposeColor()
+    val fieldTextColor: Color
+        @Composable get() = BdsColor.Semantic.Text.strong.toComposeColor()
 
-    @Composable
-    fun getPlaceholderTextColor(): Color = BdsColor.Semantic.Text.alternative.toComposeColor()
+    val placeholderTextColor: Color
+        @Composable get() = BdsColor.Semantic.Text.alternative.toComposeColor()
 
-    @Composable
-    fun getErrorTextColor(): Color = BdsColor.Semantic.Red.normal.toComposeColor()
+    val errorTextColor: Color
+        @Composable get() = BdsColor.Semantic.Red.normal.toComposeColor()
 
-    @Composable
-    fun getLimitTextColor(): Color = BdsColor.Semantic.Text.alternative.toComposeColor()
+    val limitTextColor: Color
+        @Composable get() = BdsColor.Semantic.Text.alternative.toComposeColor()
 
-    @Composable
-    fun getCursorColor(): Color = BdsColor.Semantic.Green.normal.toComposeColor()
+    val cursorColor: Color
+        @Composable get() = BdsColor.Semantic.Green.normal.toComposeColor()
 }
