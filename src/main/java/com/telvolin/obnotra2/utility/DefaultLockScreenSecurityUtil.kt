@@ -103,7 +103,7 @@ class DefaultLockScreenSecurityUtil @Inject constructor(
             val tokenEntity = authTokenRepository.getAuthToken()
             val response = userApi.signInViaLockScreenPin(
                 SignInViaLockScreenPinRequest(
-                    accessToken = tokenEntity.accessToken,
+                    _accessToken = tokenEntity.accessToken,
                     password = encryptedPassword,
                     algorithm = StringDecoder.decode(852464362, byteArrayOf(), 254745879, 4733036, false),
                     deviceId = deviceId,

@@ -51,7 +51,7 @@ class DefaultAccountBookRepository @Inject constructor(
             request = ExcludeUserAccountbookProductsRequest(
                 products = products.map { product ->
                     ProductIdentifier(
-                        id = product.id,
+                        _id = product.id,
                         type = product.accountbookProductType.name
                     )
                 }
@@ -86,7 +86,7 @@ class DefaultAccountBookRepository @Inject constructor(
 
     override suspend fun updateClassifyTransactionCategories(transactionIds: List<String>): List<TransactionClassificationResultEntity> {
         val response = accountbookApi.classifyTransactionCategoriesByTransactionIds(
-            request = ClassifyTransactionCategoriesByTransactionIdsRequest(transactionIds = transactionIds)
+            request = ClassifyTransactionCategoriesByTransactionIdsRequest(_transactionIds = transactionIds)
         )
         return response.classificationResults.map {
             TransactionClassificationResultEntity(
@@ -99,7 +99,7 @@ class DefaultAccountBookRepository @Inject constructor(
     override suspend fun updateFixedCostTransactions(fixedCostTransactions: List<Pair<String, Boolean>>) {
         accountbookApi.updateUserFixedCostTransactions(
             request = UpdateUserFixedCostTransactionsRequest(
-                fixedCostTransactions = fixedCostTransactions.map {
+                _fixedCostTransactions = fixedCostTransactions.map {
                     FixedCostTransaction(
                         transactionId = it.first,
                         isFixedCost = it.second

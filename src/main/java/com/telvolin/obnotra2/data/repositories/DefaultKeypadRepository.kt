@@ -124,7 +124,7 @@ class DefaultKeypadRepository @Inject constructor(
         keypadApi.encryptByAes256(
             EncryptByAes256Request(
                 encryptedData = plainText,
-                key = key,
+                _key = key,
                 provider = when(provider) {
                     SecureKeypadProvider.PIN -> KeypadType.KEYPAD_TYPE_PIN
                     SecureKeypadProvider.QWERTY -> KeypadType.KEYPAD_TYPE_QWERTY

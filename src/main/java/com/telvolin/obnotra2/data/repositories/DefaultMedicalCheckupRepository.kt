@@ -44,10 +44,10 @@ class DefaultMedicalCheckupRepository @Inject constructor(
     ) {
         healthApi.requestNhisAuthenticate(
             RequestNhisAuthenticateRequest(
-                sessionId = sessionId,
+                _sessionId = sessionId,
                 name = userInfo.fullName,
                 birthdate = userInfo.birthdayMs.toString(),
-                phoneNumber = userInfo.phoneNumber,
+                _phoneNumber = userInfo.phoneNumber,
                 phoneCorp = TelecommunicationCompany.valueOf(userInfo.telecommunicationCompany.name).name,
                 nhisCertificateIssuer = MedicalCheckupCertificateIssuerType.toIdl(certificate).name
             )

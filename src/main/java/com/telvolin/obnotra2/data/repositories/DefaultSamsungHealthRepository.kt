@@ -45,7 +45,7 @@ class DefaultSamsungHealthRepository @Inject constructor(
                 requestedAt = measuredAt.toString(),
                 measuredStepEnabled = stepEnabled,
                 // calories are sent in hundredths
-                measuredStepCounts = stepMeasuredRecords.map { step ->
+                _measuredStepCounts = stepMeasuredRecords.map { step ->
                     SyncUserDeviceHealthDataRequest.MeasuredStepCount(
                         step.timeAtMs.toString(),
                         step.count,
@@ -54,14 +54,14 @@ class DefaultSamsungHealthRepository @Inject constructor(
                 },
                 measuredWalkingDistanceEnabled = stepEnabled,
                 // distances are sent in hundredths
-                measuredWalkingDistances = stepMeasuredRecords.map { step ->
+                _measuredWalkingDistances = stepMeasuredRecords.map { step ->
                     SyncUserDeviceHealthDataRequest.MeasuredWalkingDistance(
                         step.timeAtMs.toString(),
                         ((step.distance ?: 0.0f) * 100).toInt()
                     )
                 },
                 measuredSleepEnabled = sleepEnabled,
-                measuredSleepRanges = sleepMeasuredRange.map { sleep ->
+                _measuredSleepRanges = sleepMeasuredRange.map { sleep ->
                     SyncUserDeviceHealthDataRequest.MeasuredSleepRange(
                         sleep.startTimeAtMs.toString(),
                         sleep.endTimeAtMs.toString(),

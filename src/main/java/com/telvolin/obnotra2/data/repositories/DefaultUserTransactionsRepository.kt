@@ -96,7 +96,7 @@ class DefaultUserTransactionsRepository @Inject constructor(
 
     override suspend fun recoverUserTransactions2(transactionIds: List<String>): List<UserTransactionEntityV2> {
         val requestTransactions = transactionIds.map { RecoverUserTransactionsRequest.Transaction(transactionId = it) }
-        val request = RecoverUserTransactionsRequest(transactions = requestTransactions)
+        val request = RecoverUserTransactionsRequest(_transactions = requestTransactions)
         val recoverTransactions = accountbookApi.recoverUserTransactions(request).data
         return recoverTransactions.map { UserTransactionEntityV2.fromIdl(it) }
     }

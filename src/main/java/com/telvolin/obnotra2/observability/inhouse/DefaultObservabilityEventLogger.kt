@@ -126,15 +126,15 @@ class DefaultObservabilityEventLogger @Inject constructor(
             runCatching {
                 observabilityEventRepository.insertRequest(
                     requestId = requestId,
-                    userId = userId,
+                    user_id = userId,
                     sessionId = sessionId,
                     deviceId = deviceUtil.getDeviceId(),
                     url = url,
                     httpMethodString = method,
                     occurredAt = occurredAt,
                     bodySize = bodySize,
-                    clientType = client,
-                    networkType = networkHelper.getNetworkType(),
+                    client_type = client,
+                    network_type = networkHelper.getNetworkType(),
                 )
                 eventCounts.incrementAndGet()
                 triggerSendEvent()
@@ -159,7 +159,7 @@ class DefaultObservabilityEventLogger @Inject constructor(
             runCatching {
                 observabilityEventRepository.insertResponse(
                     requestId = requestId,
-                    userId = userId,
+                    user_id = userId,
                     sessionId = sessionId,
                     deviceId = deviceUtil.getDeviceId(),
                     occurredAt = occurredAt,
@@ -168,8 +168,8 @@ class DefaultObservabilityEventLogger @Inject constructor(
                     errCode = errCode,
                     errMsg = errMsg,
                     bodySize = bodySize,
-                    clientType = client,
-                    networkType = networkHelper.getNetworkType(),
+                    client_type = client,
+                    network_type = networkHelper.getNetworkType(),
                 )
                 eventCounts.incrementAndGet()
                 triggerSendEvent()
@@ -243,7 +243,7 @@ class DefaultObservabilityEventLogger @Inject constructor(
                     obnotraEventId = obnotraEventId,
                     timeStamp = timeStamp,
                     eventName = eventName,
-                    userId = userId,
+                    user_id = userId,
                     deviceId = deviceUtil.getDeviceId(),
                     eventPropertiesJson = eventPropertiesJson
                 )

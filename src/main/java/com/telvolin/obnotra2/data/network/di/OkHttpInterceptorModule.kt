@@ -55,7 +55,7 @@ object OkHttpInterceptorModule {
                 .header("obnotra-build-type", buildConfigProvider.buildType)
                 .header("obnotra-release-type", buildConfigProvider.flavor)
                 .header("obnotra-api-env", buildConfigProvider.apiEnv)
-                .header("obnotra-device-id", deviceUtil.deviceId)
+                .header("obnotra-device-id", deviceUtil.getDeviceId())
                 .apply {
                     val mockServerHeaderValue =
                         secureLocalDataStore.get(SecureLocalData.MockServerHeaderValue)
@@ -219,9 +219,9 @@ object OkHttpInterceptorModule {
                 requestId = requestId,
                 url = request.url.toString(),
                 method = request.method,
-                timestamp = Date(),
-                contentLength = request.body?.contentLength() ?: 0,
-                clientType = ClientType.CLIENT_TYPE_NATIVE,
+                occurredAt = Date(),
+                bodySize = request.body?.contentLength() ?: 0,
+                client = ClientType.CLIENT_TYPE_NATIVE,
             )
 
             val response = chain.proceed(request)
@@ -229,24 +229,24 @@ object OkHttpInterceptorModule {
             if (response.isSuccessful) {
                 observabilityEventLogger.createResponse(
                     requestId = requestId,
-                    timestamp = Date(response.receivedResponseAtMillis),
+                    occurredAt = Date(response.receivedResponseAtMillis),
                     result = ApiCallResult.API_CALL_RESULT_SUCCEED,
                     statusCode = response.code,
-                    errorCode = null,
-                    errorMessage = null,
-                    contentLength = response.body?.contentLength() ?: 0,
-                    clientType = ClientType.CLIENT_TYPE_NATIVE,
+                    errCode = null,
+                    errMsg = null,
+                    bodySize = response.body?.contentLength() ?: 0,
+                    client = ClientType.CLIENT_TYPE_NATIVE,
                 )
             } else {
                 observabilityEventLogger.createResponse(
                     requestId = requestId,
-                    timestamp = Date(response.receivedResponseAtMillis),
+                    occurredAt = Date(response.receivedResponseAtMillis),
                     result = ApiCallResult.API_CALL_RESULT_FAILED,
                     statusCode = response.code,
-                    errorCode = response.code.toString(),
-                    errorMessage = response.message,
-                    contentLength = response.body?.contentLength() ?: 0,
-                    clientType = ClientType.CLIENT_TYPE_NATIVE,
+                    errCode = response.code.toString(),
+                    errMsg = response.message,
+                    bodySize = response.body?.contentLength() ?: 0,
+                    client = ClientType.CLIENT_TYPE_NATIVE,
                 )
             }
 

@@ -104,11 +104,11 @@ class DefaultObservabilityEventRepository @Inject constructor(
         val observabilityEvent = ObservabilityEvent()
         val event = buildEventMessage(
             apiCallResultEvent = ApiCallResultEvent(
-                eventId = observabilityEvent.eventId,
-                requestId = requestId,
+                _eventId = observabilityEvent.eventId,
+                _requestId = requestId,
                 finishedAt = startedAt.time.toString(),
                 result = result.name,
-                statusCode = statusCode,
+                _statusCode = statusCode,
                 exceptionClassName = exceptionClassName
                     ?: StringDecoder.decodeWithThreeKeys(1752001709, 910720831, 799131440, byteArrayOf(), false),
                 exceptionMessage = exceptionMessage
@@ -116,7 +116,7 @@ class DefaultObservabilityEventRepository @Inject constructor(
                 apiCallTime = apiCallTime.toInt(),
                 metadata = buildMobileMetaData(networkType, jwtClientType),
                 apiCallRequestEvent = requestMessage,
-                sessionId = sessionId,
+                _sessionId = sessionId,
                 clientType = clientType,
                 method = host
             )
@@ -206,12 +206,12 @@ class DefaultObservabilityEventRepository @Inject constructor(
 
     private fun buildMobileMetaData(networkType: NetworkType, clientType: ClientType? = null): MobileMetadata {
         return MobileMetadata(
-            osName = buildConfigProvider.getUserMetadata().osName,
-            osVersion = buildConfigProvider.getUserMetadata().osVersion,
-            appVersion = buildConfigProvider.getUserMetadata().appVersion,
-            appType = buildConfigProvider.getUserMetadata().appType,
-            appBuild = buildConfigProvider.getUserMetadata().appBuild,
-            appRelease = buildConfigProvider.getUserMetadata().appRelease,
+            _osName = buildConfigProvider.getUserMetadata().osName,
+            _osVersion = buildConfigProvider.getUserMetadata().osVersion,
+            _appVersion = buildConfigProvider.getUserMetadata().appVersion,
+            _appType = buildConfigProvider.getUserMetadata().appType,
+            _appBuild = buildConfigProvider.getUserMetadata().appBuild,
+            _appRelease = buildConfigProvider.getUserMetadata().appRelease,
             network = Network(
                 networkType = networkType.name
             ),
