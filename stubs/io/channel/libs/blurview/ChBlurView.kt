@@ -38,6 +38,14 @@ class ChBlurView @JvmOverloads constructor(
         return this
     }
 
+    var hasFixedTransformationMatrix: Boolean = false
+        private set
+
+    fun setHasFixedTransformationMatrix(fixed: Boolean): ChBlurView {
+        hasFixedTransformationMatrix = fixed
+        return this
+    }
+
     fun setBlurAutoUpdate(enabled: Boolean): ChBlurView {
         blurAutoUpdate = enabled
         return this

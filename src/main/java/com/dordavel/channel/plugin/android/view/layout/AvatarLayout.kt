@@ -19,7 +19,10 @@ class AvatarLayout @JvmOverloads constructor(
     }
 
     fun set(entity: ProfileEntity?) {
-        val url = entity?.avatarUrl
+        set(entity?.avatarUrl)
+    }
+
+    fun set(url: String?) {
         if (url.isNullOrBlank()) {
             GlideManager.with(context).clear(imageView)
             imageView.setImageDrawable(null)
