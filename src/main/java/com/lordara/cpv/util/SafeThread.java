@@ -68,6 +68,14 @@ public class SafeThread extends Thread {
         }
     }
 
+    /**
+     * Thread.destroy() as Android has it: unsupported, it throws. (The JDK this builds against no
+     * longer declares it; the threads' stop methods call it and catch the failure.)
+     */
+    public void destroy() {
+        throw new UnsupportedOperationException();
+    }
+
     // Rethrows any throwable without having to declare it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {

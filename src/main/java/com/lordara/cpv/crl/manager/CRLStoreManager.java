@@ -280,12 +280,16 @@ public class CRLStoreManager
                 instance = new CRLStoreManager();
             }
 
-            // 메모리 저장 여부 설정된 값이 있는지 확인 (없으면 false)
-            instance.memoryCacheEnabled = PropertyUtil.getBoolean(instance.properties, USE_MEMORY_CACHE, false);
-            // Either key can enable the memory cache. The _SF form is an integer, and any nonzero
-            // value means on.
-            if(!instance.memoryCacheEnabled)
-                instance.memoryCacheEnabled = PropertyUtil.getInt(instance.properties, USE_MEMORY_CACHE_SF, 0) == 0 ? false : true;
+            try {
+                // 메모리 저장 여부 설정된 값이 있는지 확인 (없으면 false)
+                instance.memoryCacheEnabled = PropertyUtil.getBoolean(instance.properties, USE_MEMORY_CACHE, false);
+                // Either key can enable the memory cache. The _SF form is an integer, and any nonzero
+                // value means on.
+                if(!instance.memoryCacheEnabled)
+                    instance.memoryCacheEnabled = PropertyUtil.getInt(instance.properties, USE_MEMORY_CACHE_SF, 0) == 0 ? false : true;
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
 
             String storePath = "";
 
@@ -651,4 +655,10 @@ public class CRLStoreManager
         return gns;
     }
 
+
+    // Rethrows the property reader's throwables without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
