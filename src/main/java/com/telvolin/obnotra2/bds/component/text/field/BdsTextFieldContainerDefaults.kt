@@ -74,10 +74,10 @@ internal object BdsTextFieldContainerDefaults {
             animationSpec = tween(),
         )
         return remember(
-            key1 = offsetY.value,
-            key2 = fontSize.value,
-            key3 = lineHeight.value,
-            key4 = letterSpacing.value,
+            offsetY.value,
+            fontSize.value,
+            lineHeight.value,
+            letterSpacing.value,
         ) {
             LabelAnimationState(
                 transitionY = offsetY.value,
