@@ -13,7 +13,7 @@ import androidx.compose.ui.zIndex
 import com.telvolin.obnotra2.architecture.ListItemUiModel
 
 data class SpacerListItemUiModel(
-    val size: Dp,
+    val height: Dp,
     override val key: String? = null,
     val zIndex: Float = 0f,
     val startPadding: Dp = 0.dp,
@@ -39,7 +39,7 @@ data class SpacerListItemUiModel(
                 ),
             contentAlignment = Alignment.TopStart,
         ) {
-            Spacer(size)
+            Spacer(height)
         }
     }
 
