@@ -18,7 +18,7 @@ class StartupTestApplication : Application(), GeneratedComponentManager<Any> {
     val secureLocalDataStore = MemorySecureLocalDataStore()
 
     private val component = object : KoinInitializer.InitializerEntryPoint,
-        RemitVellezoOfferwallInitializer.InitializerEntryPoint {
+        RemitVellezoOfferwallInitializer.InitializerEntryPoint, CertificateInitializer.InitializerEntryPoint {
         override fun getSecureLocalDataStore(): SecureLocalDataStore = secureLocalDataStore
         override fun getBuildConfigProvider(): BuildConfigProvider = DefaultBuildConfigProvider()
     }
