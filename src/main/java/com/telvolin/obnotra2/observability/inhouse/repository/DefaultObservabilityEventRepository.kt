@@ -206,12 +206,12 @@ class DefaultObservabilityEventRepository @Inject constructor(
 
     private fun buildMobileMetaData(networkType: NetworkType, clientType: ClientType? = null): MobileMetadata {
         return MobileMetadata(
-            _osName = buildConfigProvider.getUserMetadata().osName,
-            _osVersion = buildConfigProvider.getUserMetadata().osVersion,
-            _appVersion = buildConfigProvider.getUserMetadata().appVersion,
-            _appType = buildConfigProvider.getUserMetadata().appType,
-            _appBuild = buildConfigProvider.getUserMetadata().appBuild,
-            _appRelease = buildConfigProvider.getUserMetadata().appRelease,
+            _osName = buildConfigProvider.userMetadata.osName,
+            _osVersion = buildConfigProvider.userMetadata.osVersion,
+            _appVersion = buildConfigProvider.userMetadata.appVersion,
+            _appType = buildConfigProvider.userMetadata.appType,
+            _appBuild = buildConfigProvider.userMetadata.appBuild,
+            _appRelease = buildConfigProvider.userMetadata.appRelease,
             network = Network(
                 networkType = networkType.name
             ),
