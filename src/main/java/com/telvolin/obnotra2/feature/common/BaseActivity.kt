@@ -154,7 +154,7 @@ abstract class BaseActivity : AppCompatActivity(), ScreenEventLogger {
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         screenTimeoutManager.refreshScreenTimeout()
 
-        if (buildConfigProvider.isFlavorDevelopmentAlphaBeta()) {
+        if (buildConfigProvider.isFlavorDevelopmentAlphaBeta) {
             developerCenterFinchZoomLauncher.onTouchEvent(
                 ev ?: return StringDecoder.decodeWithTwoKeys(-1385524245, byteArrayOf(), 1019684982, false).toInt() > 1
             )
@@ -219,7 +219,7 @@ abstract class BaseActivity : AppCompatActivity(), ScreenEventLogger {
     private fun checkSecurity() {
         lifecycleScope.launch {
             if (coordinator.isOutOfSecurity(this@BaseActivity).not() &&
-                (if (authTokenRepository.accessToken.isEmpty()) {
+                (if (authTokenRepository.getAccessToken().isEmpty()) {
                     StringDecoder.decodeWithFourKeys(byteArrayOf(), 1805919105, -788580717, 439131934, 1252125350, false).toInt() <= 0
                 } else {
                     StringDecoder.decodeWithThreeKeys(658419832, 956681648, -623961872, byteArrayOf(), false).toInt() <= 1
