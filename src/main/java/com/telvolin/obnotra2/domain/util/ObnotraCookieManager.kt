@@ -166,7 +166,7 @@ class ObnotraCookieManager @Inject constructor(
         setCookieWithDefaultMaxAge(
             domain = domain,
             name = StringDecoder.decodeWithThreeKeys(byteArrayOf(), 662147894, -1512192495, 1611730936, false),
-            value = observabilityEventLogger.getSessionId(),
+            value = observabilityEventLogger.sessionId,
         )
         setCookieWithDefaultMaxAge(
             domain = domain,
