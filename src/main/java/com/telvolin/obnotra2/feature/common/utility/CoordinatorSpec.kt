@@ -165,8 +165,6 @@ interface CoordinatorSpec {
         onSuccess: () -> Unit = {},
     )
 
-    fun onReadyForCertificate()
-
     fun newIntentAccountBookFixedCostEditActivity(context: Context, from: Long, to: Long): Intent
 
     fun newIntentAccountBookSearchActivity(context: Context): Intent
