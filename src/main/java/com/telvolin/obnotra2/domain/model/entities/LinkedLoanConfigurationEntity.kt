@@ -22,7 +22,7 @@ data class LinkedLoanConfigurationEntity(val id : String, val name: String?) : P
     }
 
     class Creator : Parcelable.Creator<LinkedLoanConfigurationEntity> {
-        override fun createFromParcel(source: Parcel) = LinkedLoanConfigurationEntity(source.readString(), source.readString())
+        override fun createFromParcel(source: Parcel) = LinkedLoanConfigurationEntity(source.readString()!!, source.readString())
         override fun newArray(size: Int) = arrayOfNulls<LinkedLoanConfigurationEntity>(size)
     }
 

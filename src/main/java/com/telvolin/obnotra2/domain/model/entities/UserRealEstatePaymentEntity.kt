@@ -58,11 +58,11 @@ data class UserRealEstatePaymentEntity(
 
     fun toIdl(): RealAssetPayment {
         return RealAssetPayment(
-            Amount(amount = price?.amount ?: 0.0, currency = Currency.KRW.value),
-            Amount(amount = deposit?.amount ?: 0.0, currency = Currency.KRW.value),
+            Amount(_amount = price?.amount ?: 0.0, _currency = Currency.KRW.value),
+            Amount(_amount = deposit?.amount ?: 0.0, _currency = Currency.KRW.value),
             Amount(
-                amount = monthlyPrice?.amount ?: 0.0,
-                currency = Currency.KRW.value
+                _amount = monthlyPrice?.amount ?: 0.0,
+                _currency = Currency.KRW.value
             ),
             null,
             null

@@ -103,7 +103,7 @@ data class UserInsuranceEntity(
 
     val insuranceMydata: InsuranceMydataEntity?,
 
-    var isAssetConnected: Boolean = insuranceMydata?.isMydataConsented() ?: false,
+    var isAssetConnected: Boolean = insuranceMydata?.isMydataConsented ?: false,
 
 ) : UserAsset, Parcelable {
 
@@ -132,17 +132,17 @@ data class UserInsuranceEntity(
                     OrganizationMessageEntity.fromIdl(it)
                 },
                 cancellationRefundAmount = AmountEntity(
-                    value = insurance.cancellationRefund?.amount ?: 0.0,
+                    amount = insurance.cancellationRefund?.amount ?: 0.0,
                     currency = insurance.cancellationRefund?.currency
                         ?: StringDecoder.decodeFourArgs(byteArrayOf(), 849170575, 73383033, false),
                 ),
                 paymentAmount = AmountEntity(
-                    value = insurance.paymentAmount?.amount ?: 0.0,
+                    amount = insurance.paymentAmount?.amount ?: 0.0,
                     currency = insurance.paymentAmount?.currency
                         ?: StringDecoder.decodeFourArgs(byteArrayOf(), 849170575, 73383033, false),
                 ),
                 totalPaymentAmount = AmountEntity(
-                    value = insurance.totalPaidAmount?.amount ?: 0.0,
+                    amount = insurance.totalPaidAmount?.amount ?: 0.0,
                     currency = insurance.totalPaidAmount?.currency
                         ?: StringDecoder.decodeFourArgs(byteArrayOf(), 849170575, 73383033, false),
                 ),

@@ -112,22 +112,22 @@ data class CarMarketPriceEntity(
 
         fun fromRealassetIdl(price: RealAssetMarketPrice): CarMarketPriceEntity = CarMarketPriceEntity(
             AmountEntity(
-                price.current?.amount ?: 0.0,
+                price.current?.amount?.toDouble() ?: 0.0,
                 price.current?.currency
                     ?: StringDecoder.unscrambleString(-1163553049, 1510951641, byteArrayOf(), -1864324815, 597180847, false),
             ),
             AmountEntity(
-                price.afterOneYear?.amount ?: 0.0,
+                price.afterOneYear?.amount?.toDouble() ?: 0.0,
                 price.afterOneYear?.currency
                     ?: StringDecoder.unscrambleString(-1163553049, 1510951641, byteArrayOf(), -1864324815, 597180847, false),
             ),
             AmountEntity(
-                price.afterTwoYears?.amount ?: 0.0,
+                price.afterTwoYears?.amount?.toDouble() ?: 0.0,
                 price.afterTwoYears?.currency
                     ?: StringDecoder.unscrambleString(-1163553049, 1510951641, byteArrayOf(), -1864324815, 597180847, false),
             ),
             AmountEntity(
-                price.afterThreeYears?.amount ?: 0.0,
+                price.afterThreeYears?.amount?.toDouble() ?: 0.0,
                 price.afterThreeYears?.currency
                     ?: StringDecoder.unscrambleString(-1163553049, 1510951641, byteArrayOf(), -1864324815, 597180847, false),
             ),
@@ -138,22 +138,22 @@ data class CarMarketPriceEntity(
 
         fun fromRealassetIdl(price: CarMarketPrice): CarMarketPriceEntity = CarMarketPriceEntity(
             AmountEntity(
-                price.current?.amount ?: 0.0,
+                price.current?.amount?.toDouble() ?: 0.0,
                 price.current?.currency
                     ?: StringDecoder.unscrambleString(-1163553049, 1510951641, byteArrayOf(), -1864324815, 597180847, false),
             ),
             AmountEntity(
-                price.afterOneYear?.amount ?: 0.0,
+                price.afterOneYear?.amount?.toDouble() ?: 0.0,
                 price.afterOneYear?.currency
                     ?: StringDecoder.unscrambleString(-1163553049, 1510951641, byteArrayOf(), -1864324815, 597180847, false),
             ),
             AmountEntity(
-                price.afterTwoYears?.amount ?: 0.0,
+                price.afterTwoYears?.amount?.toDouble() ?: 0.0,
                 price.afterTwoYears?.currency
                     ?: StringDecoder.unscrambleString(-1163553049, 1510951641, byteArrayOf(), -1864324815, 597180847, false),
             ),
             AmountEntity(
-                price.afterThreeYears?.amount ?: 0.0,
+                price.afterThreeYears?.amount?.toDouble() ?: 0.0,
                 price.afterThreeYears?.currency
                     ?: StringDecoder.unscrambleString(-1163553049, 1510951641, byteArrayOf(), -1864324815, 597180847, false),
             ),
@@ -163,22 +163,22 @@ data class CarMarketPriceEntity(
 
         fun fromVehicleIdl(price: LegacyCarMarketPrice): CarMarketPriceEntity = CarMarketPriceEntity(
             AmountEntity(
-                price.current?.amount ?: 0.0,
+                price.current?.amount?.toDouble() ?: 0.0,
                 price.current?.currency
                     ?: StringDecoder.unscrambleString(-1163553049, 1510951641, byteArrayOf(), -1864324815, 597180847, false),
             ),
             AmountEntity(
-                price.afterOneYear?.amount ?: 0.0,
+                price.afterOneYear?.amount?.toDouble() ?: 0.0,
                 price.afterOneYear?.currency
                     ?: StringDecoder.unscrambleString(-1163553049, 1510951641, byteArrayOf(), -1864324815, 597180847, false),
             ),
             AmountEntity(
-                price.afterTwoYears?.amount ?: 0.0,
+                price.afterTwoYears?.amount?.toDouble() ?: 0.0,
                 price.afterTwoYears?.currency
                     ?: StringDecoder.unscrambleString(-1163553049, 1510951641, byteArrayOf(), -1864324815, 597180847, false),
             ),
             AmountEntity(
-                price.afterThreeYears?.amount ?: 0.0,
+                price.afterThreeYears?.amount?.toDouble() ?: 0.0,
                 price.afterThreeYears?.currency
                     ?: StringDecoder.unscrambleString(-1163553049, 1510951641, byteArrayOf(), -1864324815, 597180847, false),
             ),

@@ -23,7 +23,7 @@ data class CarTrimEntity(
                 name = trim.name,
                 fuelEconomy = trim.fuelEconomy,
                 salePrice = AmountEntity(
-                    amount = trim.salePrice?.amount ?: 0.0,
+                    amount = trim.salePrice?.amount?.toDouble() ?: 0.0,
                     currency = trim.salePrice?.currency ?: StringDecoder.decodeWithFourKeys(
                         -992119493, -1303959604, -1433390728, byteArrayOf(), -1368269936, false
                     ),
@@ -49,7 +49,7 @@ data class CarTrimEntity(
                 name = trim.name,
                 fuelEconomy = trim.fuelEconomy,
                 salePrice = AmountEntity(
-                    amount = trim.salePrice?.amount ?: 0.0,
+                    amount = trim.salePrice?.amount?.toDouble() ?: 0.0,
                     currency = trim.salePrice?.currency ?: StringDecoder.decodeWithFourKeys(
                         -992119493, -1303959604, -1433390728, byteArrayOf(), -1368269936, false
                     ),

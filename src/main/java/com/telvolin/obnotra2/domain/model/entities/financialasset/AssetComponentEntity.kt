@@ -12,7 +12,7 @@ data class AssetComponentEntity(
         fun fromIdl(component: AssetComponent): AssetComponentEntity {
             return AssetComponentEntity(
                 assetType = component.assetTypeEnum,
-                totalBalanceKrw = fromIdl0e(component.totalBalanceKrw0f),
+                totalBalanceKrw = component.totalBalanceKrw0f.fromIdl0e(),
             )
         }
     }

@@ -106,7 +106,7 @@ data class UserGeneralInsuranceEntity(
             paymentCycle = userGeneralInsurance.paymentCycle,
             isPaymentEnded = userGeneralInsurance.isPaymentEnded,
             nextPaymentDate = userGeneralInsurance.nextPaymentDate?.let {
-                rfc3339ToEpochMillis(it)
+                it.rfc3339ToEpochMillis()
             }
         )
     }

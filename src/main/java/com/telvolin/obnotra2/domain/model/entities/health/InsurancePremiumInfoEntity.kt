@@ -79,8 +79,8 @@ data class InsurancePremiumInfoEntity(
                 insuranceSyncStatus = response.insuranceSyncStatus,
                 increaseInsurancePremiumDateMs = response.increaseInsurancePremiumDateMs,
                 insuranceAge = response.insuranceAge,
-                userTotalPremiumKrw0f = response.userTotalPremiumKrw0f,
-                groupTotalPremiumKrw0f = response.groupTotalPremiumKrw0f,
+                userTotalPremiumKrw0f = response.userTotalPremiumKrw0f.toDouble(),
+                groupTotalPremiumKrw0f = response.groupTotalPremiumKrw0f.toDouble(),
             )
     }
 }

@@ -173,28 +173,28 @@ data class RealEstateMarketPricesEntity(
         return RealEstateMarketPrices(
             sale = RealEstateBuyPayment(
                 price = Amount(
-                    amount = sale.price.amount,
-                    currency = Currency.KRW.value
+                    _amount = sale.price.amount,
+                    _currency = Currency.KRW.value
                 )
             ),
             jeonse = RealEstateRentPayment(
                 deposit = Amount(
-                    amount = jeonse?.deposit?.amount ?: 0.0,
-                    currency = Currency.KRW.value
+                    _amount = jeonse?.deposit?.amount ?: 0.0,
+                    _currency = Currency.KRW.value
                 ),
                 monthlyPrice = Amount(
-                    amount = jeonse?.monthlyPrice?.amount ?: 0.0,
-                    currency = Currency.KRW.value
+                    _amount = jeonse?.monthlyPrice?.amount ?: 0.0,
+                    _currency = Currency.KRW.value
                 )
             ),
             wolse = RealEstateRentPayment(
                 deposit = Amount(
-                    amount = wolse?.deposit?.amount ?: 0.0,
-                    currency = Currency.KRW.value
+                    _amount = wolse?.deposit?.amount ?: 0.0,
+                    _currency = Currency.KRW.value
                 ),
                 monthlyPrice = Amount(
-                    amount = wolse?.monthlyPrice?.amount ?: 0.0,
-                    currency = Currency.KRW.value
+                    _amount = wolse?.monthlyPrice?.amount ?: 0.0,
+                    _currency = Currency.KRW.value
                 )
             ),
             measuredAt = measuredAt.toFormattedString(

@@ -60,7 +60,7 @@ data class RemitAmlAuthEntity(
 
     // Each outcome is a decoded numeric value compared against a threshold.
     val isValid: Boolean
-        get() = if (isEnglishNameValid && isEmailValid && remitAmlAddress.isValid && isValidJob && isMyselfConfirm) {
+        get() = if (isEnglishNameValid && isEmailValid && remitAmlAddress.isValid() && isValidJob && isMyselfConfirm) {
             StringDecoder.decodeWithThreeKeys(byteArrayOf(), 2142553952, 1700626739, -1185332895, false).toInt() > 0
         } else {
             StringDecoder.decodeWithThreeKeys(byteArrayOf(), -886269446, 1300989355, 2588084, false).toInt() > 1

@@ -37,9 +37,9 @@ data class SaladGameRemainingGroupBudgetEntity(
 
     companion object {
         fun fromIdl(idl: GetRemainingGroupBudgetResponse) = SaladGameRemainingGroupBudgetEntity(
-            remainingBudgetAmount = idl.getRemainingBudgetAmountKrw0f(),
-            isGroupInGame = idl.isGroupInGame(),
-            shouldMaskBudget = idl.getShouldMaskBudget(),
+            remainingBudgetAmount = idl.remainingBudgetAmountKrw0f,
+            isGroupInGame = idl.isGroupInGame,
+            shouldMaskBudget = idl.shouldMaskBudget,
         )
     }
 }

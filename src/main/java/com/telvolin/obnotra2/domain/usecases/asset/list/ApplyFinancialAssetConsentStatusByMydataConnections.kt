@@ -32,35 +32,34 @@ class ApplyFinancialAssetConsentStatusByMydataConnections @Inject constructor(
         val connectedOrganizations = financeRepository.fetchListConnectedUserOrganizations()
 
         // Each asset group is updated in its own coroutine
-        with(status.assetTab) {
-            launch { updateBankAccountMydataConsentedStatus(user.userAccounts, connectedOrganizations) }
-            launch { updateBankAccountMydataConsentedStatus(user.userPensionSavingAccounts, connectedOrganizations) }
-            launch { updateSecuritiesFirmAccountMydataConsentedStatus(user.userSecuritiesFirmAccounts, connectedOrganizations) }
-            launch { updateIrpAccountMydataConsentedStatus(user.userIrpAccounts, connectedOrganizations) }
-            launch { updateDcAccountMydataConsentedStatus(user.dcAccounts, connectedOrganizations) }
-            launch { updateCardCompanyAccountMydataConsentedStatus(user.userCards, connectedOrganizations) }
-            launch { updateUserStockMydataConsentedStatus(user.userStocks, connectedOrganizations) }
-            launch { updateUserStockMydataConsentedStatus(user.userOverseasStocks, connectedOrganizations) }
-            launch { updateUserFundMydataConsentedStatus(user.userFunds, connectedOrganizations) }
-            launch { updateUserFundMydataConsentedStatus(user.userPensionSavingFunds, connectedOrganizations) }
-            launch { updateUserLoanMydataConsentedStatus(user.userLoans, connectedOrganizations) }
-            launch { updateUserLoanMydataConsentedStatus(user.userCardLoans, connectedOrganizations) }
-            launch { updateUserInsuranceMydataConsentedStatus(user.userInsurances, connectedOrganizations) }
-            launch { updateUserGeneralInsuranceMydataConsentedStatus(user.user24Insurances, connectedOrganizations) }
-            launch { updateUserCarInsuranceMydataConsentedStatus(user.userCarInsurances, connectedOrganizations) }
-            launch { updateUserInsuredInsuranceMydataConsentedStatus(user.userInsuredInsurances, connectedOrganizations) }
-            launch { updateUserGeneralInsuredInsuranceMydataConsentedStatus(user.userInsured24Insurances, connectedOrganizations) }
-        }
+        val assetTab = status.assetTab
+        launch { updateCheckingAccountConsent(assetTab, connectedOrganizations) }
+        launch { applyDepositAccountConsentStatus(assetTab, this@ApplyFinancialAssetConsentStatusByMydataConnections, connectedOrganizations) }
+        launch { applySavingsAccountConsentStatus(assetTab, this@ApplyFinancialAssetConsentStatusByMydataConnections, connectedOrganizations) }
+        launch { applyDepositAndSavingsAccountConsentStatus(assetTab, this@ApplyFinancialAssetConsentStatusByMydataConnections, connectedOrganizations) }
+        launch { applyTrustAccountConsentStatus(assetTab, this@ApplyFinancialAssetConsentStatusByMydataConnections, connectedOrganizations) }
+        launch { ConsentStatusSecuritiesFirmAction(assetTab, this@ApplyFinancialAssetConsentStatusByMydataConnections, connectedOrganizations).run() }
+        launch { applyIrpAccountConsentStatus(assetTab, this@ApplyFinancialAssetConsentStatusByMydataConnections, connectedOrganizations) }
+        launch { applyDcAccountConsentStatus(assetTab, this@ApplyFinancialAssetConsentStatusByMydataConnections, connectedOrganizations) }
+        launch { ConsentStatusCardAction(this@ApplyFinancialAssetConsentStatusByMydataConnections, assetTab, connectedOrganizations).run() }
+        launch { ConsentStatusStockAction(assetTab, this@ApplyFinancialAssetConsentStatusByMydataConnections, connectedOrganizations).run() }
+        launch { ConsentStatusFundAction(assetTab, this@ApplyFinancialAssetConsentStatusByMydataConnections, connectedOrganizations).run() }
+        launch { updateLoanConsent(assetTab, connectedOrganizations) }
+        launch { updateInsuranceConsent(assetTab, connectedOrganizations) }
+        launch { updateGeneralInsuranceConsent(assetTab, connectedOrganizations) }
+        launch { updateCarInsuranceConsent(assetTab, connectedOrganizations) }
+        launch { updateInsuredInsuranceConsent(assetTab, connectedOrganizations) }
+        launch { updateGeneralInsuredInsuranceConsent(assetTab, connectedOrganizations) }
         return@withContext status
     }
 
-    private fun updateBankAccountMydataConsentedStatus(
+    internal fun updateBankAccountMydataConsentedStatus(
         userBankAccounts: List<UserBankAccountEntity>,
         connectedOrganizations: List<ConnectedOrganizationEntity>,
     ) {
         userBankAccounts.forEach { userBankAccount ->
             val relatedConnectedOrganization = connectedOrganizations.find { it.organizationGuid == userBankAccount.organizationMessage?.guid }
-            userBankAccount.assetConnected =
+            userBankAccount.isAssetConnected =
                 if (userBankAccount.isMydataConsented && relatedConnectedOrganization != null && checkThisOrganizationConnectionMethodIsMydata(connectedOrganization = relatedConnectedOrganization)) {
                     Integer.parseInt(StringDecoder.decodeString(-1417307794, 184478263, 1939567942, byteArrayOf(), false)) > 0
                 } else {
@@ -69,13 +68,13 @@ class ApplyFinancialAssetConsentStatusByMydataConnections @Inject constructor(
         }
     }
 
-    private fun updateSecuritiesFirmAccountMydataConsentedStatus(
+    internal fun updateSecuritiesFirmAccountMydataConsentedStatus(
         userSecuritiesFirmAccounts: List<UserSecuritiesFirmAccountEntity>,
         connectedOrganizations: List<ConnectedOrganizationEntity>,
     ) {
         userSecuritiesFirmAccounts.forEach { userSecuritiesFirmAccount ->
             val relatedConnectedOrganization = connectedOrganizations.find { it.organizationGuid == userSecuritiesFirmAccount.organizationMessage?.guid }
-            userSecuritiesFirmAccount.assetConnected =
+            userSecuritiesFirmAccount.isAssetConnected =
                 if (userSecuritiesFirmAccount.isMydataConsented && relatedConnectedOrganization != null && checkThisOrganizationConnectionMethodIsMydata(
                         connectedOrganization = relatedConnectedOrganization,
                     )
@@ -87,13 +86,13 @@ class ApplyFinancialAssetConsentStatusByMydataConnections @Inject constructor(
         }
     }
 
-    private fun updateIrpAccountMydataConsentedStatus(
+    internal fun updateIrpAccountMydataConsentedStatus(
         userIrpAccounts: List<UserIrpAccountEntity>,
         connectedOrganizations: List<ConnectedOrganizationEntity>,
     ) {
         userIrpAccounts.forEach { userIrpAccount ->
             val relatedConnectedOrganization = connectedOrganizations.find { it.organizationGuid == userIrpAccount.organizationMessage.guid }
-            userIrpAccount.assetConnected =
+            userIrpAccount.isAssetConnected =
                 if (userIrpAccount.isMydataConsented && relatedConnectedOrganization != null && checkThisOrganizationConnectionMethodIsMydata(relatedConnectedOrganization)) {
                     Integer.parseInt(StringDecoder.decodeString(-1417307794, 184478263, 1939567942, byteArrayOf(), false)) > 0
                 } else {
@@ -102,10 +101,10 @@ class ApplyFinancialAssetConsentStatusByMydataConnections @Inject constructor(
         }
     }
 
-    private fun updateDcAccountMydataConsentedStatus(dcAccounts: List<DcAccountEntity>, connectedOrganizations: List<ConnectedOrganizationEntity>) {
+    internal fun updateDcAccountMydataConsentedStatus(dcAccounts: List<DcAccountEntity>, connectedOrganizations: List<ConnectedOrganizationEntity>) {
         dcAccounts.forEach { dcAccount ->
             val relatedConnectedOrganization = connectedOrganizations.find { it.organizationGuid == dcAccount.organizationMessage.guid }
-            dcAccount.assetConnected =
+            dcAccount.isAssetConnected =
                 if (dcAccount.isMydataConsented && relatedConnectedOrganization != null && checkThisOrganizationConnectionMethodIsMydata(relatedConnectedOrganization)) {
                     Integer.parseInt(StringDecoder.decodeString(-1417307794, 184478263, 1939567942, byteArrayOf(), false)) > 0
                 } else {
@@ -114,10 +113,10 @@ class ApplyFinancialAssetConsentStatusByMydataConnections @Inject constructor(
         }
     }
 
-    private fun updateCardCompanyAccountMydataConsentedStatus(userCards: List<UserCardEntity>, connectedOrganizations: List<ConnectedOrganizationEntity>) {
+    internal fun updateCardCompanyAccountMydataConsentedStatus(userCards: List<UserCardEntity>, connectedOrganizations: List<ConnectedOrganizationEntity>) {
         userCards.forEach { userCard ->
             val relatedConnectedOrganization = connectedOrganizations.find { it.organizationGuid == userCard.organizationMessage?.guid }
-            userCard.assetConnected =
+            userCard.isAssetConnected =
                 if (userCard.isMydataConsented && relatedConnectedOrganization != null && checkThisOrganizationConnectionMethodIsMydata(relatedConnectedOrganization)) {
                     Integer.parseInt(StringDecoder.decodeString(-1417307794, 184478263, 1939567942, byteArrayOf(), false)) > 0
                 } else {
@@ -126,10 +125,10 @@ class ApplyFinancialAssetConsentStatusByMydataConnections @Inject constructor(
         }
     }
 
-    private fun updateUserStockMydataConsentedStatus(userStocks: List<UserStockEntity>, connectedOrganizations: List<ConnectedOrganizationEntity>) {
+    internal fun updateUserStockMydataConsentedStatus(userStocks: List<UserStockEntity>, connectedOrganizations: List<ConnectedOrganizationEntity>) {
         userStocks.forEach { userStock ->
             val relatedConnectedOrganization = connectedOrganizations.find { it.organizationGuid == userStock.organizationMessage.guid }
-            userStock.assetConnected =
+            userStock.isAssetConnected =
                 if (userStock.isMydataConsented && relatedConnectedOrganization != null && checkThisOrganizationConnectionMethodIsMydata(relatedConnectedOrganization)) {
                     Integer.parseInt(StringDecoder.decodeString(-1417307794, 184478263, 1939567942, byteArrayOf(), false)) > 0
                 } else {
@@ -138,10 +137,10 @@ class ApplyFinancialAssetConsentStatusByMydataConnections @Inject constructor(
         }
     }
 
-    private fun updateUserFundMydataConsentedStatus(userFunds: List<UserFundEntity>, connectedOrganizations: List<ConnectedOrganizationEntity>) {
+    internal fun updateUserFundMydataConsentedStatus(userFunds: List<UserFundEntity>, connectedOrganizations: List<ConnectedOrganizationEntity>) {
         userFunds.forEach { userFund ->
             val relatedConnectedOrganization = connectedOrganizations.find { it.organizationGuid == userFund.organizationMessage.guid }
-            userFund.consentedWithContainingMydataOrganization =
+            userFund.isConsentedWithContainingMydataOrganization =
                 if (userFund.isMydataConsented && relatedConnectedOrganization != null && checkThisOrganizationConnectionMethodIsMydata(relatedConnectedOrganization)) {
                     Integer.parseInt(StringDecoder.decodeString(-1417307794, 184478263, 1939567942, byteArrayOf(), false)) > 0
                 } else {
@@ -150,10 +149,10 @@ class ApplyFinancialAssetConsentStatusByMydataConnections @Inject constructor(
         }
     }
 
-    private fun updateUserLoanMydataConsentedStatus(userLoans: List<UserLoanEntity>, connectedOrganizations: List<ConnectedOrganizationEntity>) {
+    internal fun updateUserLoanMydataConsentedStatus(userLoans: List<UserLoanEntity>, connectedOrganizations: List<ConnectedOrganizationEntity>) {
         userLoans.forEach { userLoan ->
             val relatedConnectedOrganization = connectedOrganizations.find { it.organizationGuid == userLoan.organizationMessage?.guid }
-            userLoan.assetConnected =
+            userLoan.isAssetConnected =
                 if (userLoan.isMydataConsented && relatedConnectedOrganization != null && checkThisOrganizationConnectionMethodIsMydata(relatedConnectedOrganization)) {
                     Integer.parseInt(StringDecoder.decodeString(-1417307794, 184478263, 1939567942, byteArrayOf(), false)) > 0
                 } else {
@@ -162,10 +161,10 @@ class ApplyFinancialAssetConsentStatusByMydataConnections @Inject constructor(
         }
     }
 
-    private fun updateUserInsuranceMydataConsentedStatus(userInsurances: List<UserInsuranceEntity>, connectedOrganizations: List<ConnectedOrganizationEntity>) {
+    internal fun updateUserInsuranceMydataConsentedStatus(userInsurances: List<UserInsuranceEntity>, connectedOrganizations: List<ConnectedOrganizationEntity>) {
         userInsurances.forEach { userInsurance ->
             val relatedConnectedOrganization = connectedOrganizations.find { it.organizationGuid == userInsurance.organizationMessage?.guid }
-            userInsurance.assetConnected =
+            userInsurance.isAssetConnected =
                 if ((userInsurance.insuranceMydata?.isMydataConsented
                         ?: (Integer.parseInt(StringDecoder.decodeText(1120763743, -2020617546, -2058435250, byteArrayOf(4), 1280406200, false)) > 1)) &&
                     relatedConnectedOrganization != null &&
@@ -178,13 +177,13 @@ class ApplyFinancialAssetConsentStatusByMydataConnections @Inject constructor(
         }
     }
 
-    private fun updateUserCarInsuranceMydataConsentedStatus(
+    internal fun updateUserCarInsuranceMydataConsentedStatus(
         userCarInsurances: List<UserCarInsuranceEntity>,
         connectedOrganizations: List<ConnectedOrganizationEntity>,
     ) {
         userCarInsurances.forEach { userCarInsurance ->
             val relatedConnectedOrganization = connectedOrganizations.find { it.organizationGuid == userCarInsurance.organizationMessage?.guid }
-            userCarInsurance.assetConnected =
+            userCarInsurance.isAssetConnected =
                 if (userCarInsurance.isMydataConsented && relatedConnectedOrganization != null && checkThisOrganizationConnectionMethodIsMydata(
                         connectedOrganization = relatedConnectedOrganization,
                     )
@@ -196,13 +195,13 @@ class ApplyFinancialAssetConsentStatusByMydataConnections @Inject constructor(
         }
     }
 
-    private fun updateUserInsuredInsuranceMydataConsentedStatus(
+    internal fun updateUserInsuredInsuranceMydataConsentedStatus(
         userInsuredInsurances: List<UserInsuredInsuranceEntity>,
         connectedOrganizations: List<ConnectedOrganizationEntity>,
     ) {
         userInsuredInsurances.forEach { userInsuredInsurance ->
             val relatedConnectedOrganization = connectedOrganizations.find { it.organizationGuid == userInsuredInsurance.organization?.guid }
-            userInsuredInsurance.assetConnected =
+            userInsuredInsurance.isAssetConnected =
                 if (userInsuredInsurance.isMydataConnected && relatedConnectedOrganization != null && checkThisOrganizationConnectionMethodIsMydata(
                         connectedOrganization = relatedConnectedOrganization,
                     )
@@ -214,13 +213,13 @@ class ApplyFinancialAssetConsentStatusByMydataConnections @Inject constructor(
         }
     }
 
-    private fun updateUserGeneralInsuranceMydataConsentedStatus(
+    internal fun updateUserGeneralInsuranceMydataConsentedStatus(
         user24Insurances: List<UserGeneralInsuranceEntity>,
         connectedOrganizations: List<ConnectedOrganizationEntity>,
     ) {
         user24Insurances.forEach { user24Insurance ->
             val relatedConnectedOrganization = connectedOrganizations.find { it.organizationGuid == user24Insurance.organization?.guid }
-            user24Insurance.assetConnected =
+            user24Insurance.isAssetConnected =
                 if (user24Insurance.isMydataConnected && relatedConnectedOrganization != null && checkThisOrganizationConnectionMethodIsMydata(
                         connectedOrganization = relatedConnectedOrganization,
                     )
@@ -232,13 +231,13 @@ class ApplyFinancialAssetConsentStatusByMydataConnections @Inject constructor(
         }
     }
 
-    private fun updateUserGeneralInsuredInsuranceMydataConsentedStatus(
+    internal fun updateUserGeneralInsuredInsuranceMydataConsentedStatus(
         userInsured24Insurances: List<UserGeneralInsuredInsuranceEntity>,
         connectedOrganizations: List<ConnectedOrganizationEntity>,
     ) {
         userInsured24Insurances.forEach { userInsured24Insurance ->
             val relatedConnectedOrganization = connectedOrganizations.find { it.organizationGuid == userInsured24Insurance.organization?.guid }
-            userInsured24Insurance.assetConnected =
+            userInsured24Insurance.isAssetConnected =
                 if (userInsured24Insurance.isMydataConnected && relatedConnectedOrganization != null && checkThisOrganizationConnectionMethodIsMydata(
                         connectedOrganization = relatedConnectedOrganization,
                     )

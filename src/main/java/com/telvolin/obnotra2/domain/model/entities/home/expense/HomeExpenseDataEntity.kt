@@ -11,10 +11,10 @@ data class HomeExpenseDataEntity(
     companion object {
         fun fromIdl(idl: UserExpenseData): HomeExpenseDataEntity {
             return HomeExpenseDataEntity(
-                monthlyExpenseAmount = idl.getMonthlyExpenseAmountKrw0f(),
-                diffAmountFromLastMonth = idl.getDiffAmountFromLastMonthKrw0f(),
-                todayExpenseAmount = idl.getTodayExpenseAmountKrw0f(),
-                monthlyCardExpenseAmount = idl.getMonthlyCardExpenseAmountKrw0f()
+                monthlyExpenseAmount = idl.monthlyExpenseAmountKrw0f,
+                diffAmountFromLastMonth = idl.diffAmountFromLastMonthKrw0f,
+                todayExpenseAmount = idl.todayExpenseAmountKrw0f,
+                monthlyCardExpenseAmount = idl.monthlyCardExpenseAmountKrw0f
             )
         }
     }

@@ -1,0 +1,10 @@
+package com.telvolin.obnotra2.domain.model.entities.assets
+
+/**
+ * The kind of a bank account, by the type string the server gives a user's bank account ([value]).
+ */
+enum class UserBankAccountType(val value: String) {
+    CHECKING("checking"),
+    DEPOSIT("deposit"),
+    SAVING("saving"),
+}
