@@ -33,6 +33,8 @@ class DefaultCommonCertificateRepositoryTest {
                 RuntimeEnvironment.getApplication(), configApi, DefaultDispatcherProvider()
             )
 
+            // The library is first opened with the app's context, as the certificate list does.
+            RSKSWLibrary.getInstance(RuntimeEnvironment.getApplication())
             val e = assertThrows(RSKSWException::class.java) { runBlocking { repository.configureRelayProtocol() } }
 
             assertEquals("/v1/configs/certificate-ip-addresses", config.takeRequest().path)

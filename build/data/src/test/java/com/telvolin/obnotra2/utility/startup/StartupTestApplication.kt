@@ -6,6 +6,7 @@ import com.telvolin.obnotra2.domain.data.SecureLocalData
 import com.telvolin.obnotra2.domain.data.SecureLocalDataStore
 import com.telvolin.obnotra2.domain.provider.BuildConfigProvider
 import com.telvolin.obnotra2.provider.DefaultBuildConfigProvider
+import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.flowOf
 class StartupTestApplication : Application(), GeneratedComponentManager<Any> {
     val secureLocalDataStore = MemorySecureLocalDataStore()
 
-    private val component = object : KoinInitializer.InitializerEntryPoint,
+    private val component = object : GeneratedComponent, KoinInitializer.InitializerEntryPoint,
         RemitVellezoOfferwallInitializer.InitializerEntryPoint, CertificateInitializer.InitializerEntryPoint {
         override fun getSecureLocalDataStore(): SecureLocalDataStore = secureLocalDataStore
         override fun getBuildConfigProvider(): BuildConfigProvider = DefaultBuildConfigProvider()
