@@ -32,6 +32,7 @@ class DalleRiaCertificateHelperTest {
     fun importThroughTheRelayIsRefusedBeforeConnecting() {
         ServerSocket(0).use { relay ->
             relay.soTimeout = 200
+            RSKSWLibrary.getInstance(context) // opened with the app's context, as the certificate list does first
             val e = assertThrows(RSKSWException::class.java) {
                 DalleRiaCertificateHelper.setProtocol(context, "127.0.0.1", relay.localPort)
                 DalleRiaCertificateHelper.requestCertificateAuthCodeToRelayServer()
