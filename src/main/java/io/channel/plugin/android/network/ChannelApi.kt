@@ -1,11 +1,17 @@
 package io.channel.plugin.android.network
 
+import com.dordavel.channel.plugin.android.model.repo.LoungeRepo
+import com.dordavel.channel.plugin.android.model.repo.UserChatRepo
+import com.dordavel.channel.plugin.android.model.repo.UserChatsRepo
 import io.channel.plugin.android.model.response.AlfThreadMessagesResponse
+import io.channel.plugin.android.model.response.ChannelOperationsResponse
+import io.channel.plugin.android.model.response.OperatorsResponse
 import io.channel.plugin.android.model.response.FooterCategoriesResponse
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 internal interface ChannelApi {
     @PUT("front/v8/user-chats/{userChatId}/front-alf/cancel")
@@ -21,4 +27,33 @@ internal interface ChannelApi {
         @Path("userChatId") userChatId: String,
         @Path("messageId") messageId: String
     ): AlfThreadMessagesResponse
+
+    // The requests global.Api makes; their paths follow the ones above (the first commit names none of them).
+    @GET("/front/v8/channels/{channelId}/lounge")
+    suspend fun getLounge(
+        @Path("channelId") channelId: String,
+        @Query("page") page: String
+    ): LoungeRepo
+
+    @GET("/front/v8/user-chats")
+    suspend fun getUserChats(
+        @Query("sortOrder") sortOrder: String?,
+        @Query("since") since: String?,
+        @Query("limit") limit: Int
+    ): UserChatsRepo
+
+    @GET("/front/v8/user-chats/{userChatId}")
+    suspend fun getUserChat(
+        @Path("userChatId") userChatId: String
+    ): UserChatRepo
+
+    @GET("/front/v8/channels/{channelId}/operations")
+    suspend fun getChannelOperations(
+        @Path("channelId") channelId: String
+    ): ChannelOperationsResponse
+
+    @GET("/front/v8/channels/{channelId}/operators")
+    suspend fun getOperators(
+        @Path("channelId") channelId: String
+    ): OperatorsResponse
 }

@@ -4,6 +4,7 @@ import com.dordavel.channel.plugin.android.bind.BinderCollection
 import com.dordavel.channel.plugin.android.bind.BinderControllerInterface
 import io.channel.plugin.android.base.contract.BasePresenterContract
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
@@ -17,6 +18,9 @@ abstract class BasePresenter :
 
     override val coroutineContext: CoroutineContext
         get() = presenterScope.coroutineContext
+
+    /** Starts [block] in [presenterScope]. */
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = presenterScope.launch(block)
 
     override fun release() {
         unbindAll()

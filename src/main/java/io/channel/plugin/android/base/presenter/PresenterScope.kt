@@ -8,7 +8,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
 class PresenterScope : CoroutineScope {
@@ -26,4 +28,7 @@ class PresenterScope : CoroutineScope {
 
     override val coroutineContext: CoroutineContext
         get() = scopeDelegate.coroutineContext
+
+    /** Starts [block] in this scope (the presenters call it by this name). */
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = scopeDelegate.launch(block = block)
 }

@@ -4,7 +4,7 @@ import com.dordavel.channel.plugin.android.model.bundle.LoungeBundleState
 
 import io.channel.plugin.android.base.contract.BasePresenterContract
 
-interface LoungeContract {
+internal interface LoungeContract {
     interface View {
         val page: String
 

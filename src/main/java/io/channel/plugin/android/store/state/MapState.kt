@@ -42,6 +42,10 @@ open class MapState<K, V>(
         if (key != null && map.remove(key) != null) post()
     }
 
+    /** Removes the stored value under [value]'s key. */
+    @JvmName("removeValue")
+    fun remove(value: V) = remove(keySelector(value))
+
     fun clear() {
         map.clear()
         post()

@@ -6,4 +6,6 @@ import com.google.gson.annotations.SerializedName
 data class User(
     @SerializedName("id") val id: String,
     @SerializedName("version") val version: Long = 0,
+    @SerializedName("mainChatId") val mainChatId: String? = null,
+    @SerializedName("language") val language: String? = null,
 )

@@ -27,7 +27,7 @@ import unnamed.StringDecoder
 /**
  * Handles Wam, Command and Web actions and emits the results to [actionHandledSharedFlow].
  */
-class ActionHandler(
+internal class ActionHandler(
     private val appearanceProvider: AppearanceProvider
 ) {
 
@@ -203,7 +203,7 @@ class ActionHandler(
                         appId = command.attributes.appId,
                         name = command.attributes.name,
                         trigger = Trigger.Wam,
-                        params = command.attributes.params ?: emptyMap()
+                        params = (command.attributes.params as Map<String, Any>?) ?: emptyMap()
                     )
                 }
             }
@@ -214,7 +214,7 @@ class ActionHandler(
                 appId = event.attributes.appId,
                 name = event.attributes.name,
                 trigger = Trigger.Wam,
-                params = event.attributes.params ?: emptyMap()
+                params = (event.attributes.params as Map<String, Any>?) ?: emptyMap()
             )
             is WamEvent.AuthTokenUpdated -> {
                 AuthTokenStore.get().authTokens.upsert(
@@ -306,7 +306,7 @@ class ActionHandler(
             chatId,
             appId,
             CreateAuthTokenRequestBody(
-                ChannelFrontJWT.getJwt()
+                ChannelFrontJWT.jwt
                     ?: StringDecoder.decodeString(-1688663479, -1448242368, byteArrayOf(), 1451838724, false)
             )
         )

@@ -22,7 +22,7 @@ class LoungeNavigationTab @JvmOverloads constructor(
 ) : BaseView<ChViewLoungeNavigationTabBinding>(context, attrs, defStyleAttr) {
 
     @JvmField
-    val tabItemViews: MutableMap<LoungeScreenType, LoungeNavigationTabItemView> = mutableMapOf()
+    internal val tabItemViews: MutableMap<LoungeScreenType, LoungeNavigationTabItemView> = mutableMapOf()
 
     init {
         binding.chViewNavigationBackground

@@ -21,7 +21,7 @@ class CommandParameterOverlayItemViewHolder(
                     )
                 )
             binding.chImageCommandParameterOverlayItemRequirement
-                .setTint(ColorSpec.Semantic(colorRes = R.color.ch_bgtxt_orange_normal))
+                .setTint(ColorSpec.Semantic(colorResId = R.color.ch_bgtxt_orange_normal))
         } else {
             binding.chImageCommandParameterOverlayItemRequirement
                 .setImageDrawable(
@@ -31,7 +31,7 @@ class CommandParameterOverlayItemViewHolder(
                     )
                 )
             binding.chImageCommandParameterOverlayItemRequirement
-                .setTint(ColorSpec.Semantic(colorRes = R.color.ch_txt_black_dark))
+                .setTint(ColorSpec.Semantic(colorResId = R.color.ch_txt_black_dark))
         }
         binding.chImageCommandParameterOverlayItemName.text = definition.name
     }

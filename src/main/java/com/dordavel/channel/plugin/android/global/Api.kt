@@ -1,0 +1,39 @@
+package com.dordavel.channel.plugin.android.global
+
+import com.dordavel.channel.plugin.android.model.bundle.LoungeBundleState
+import com.dordavel.channel.plugin.android.model.repo.UserChatsRepo
+import com.dordavel.channel.plugin.android.network.RestCall
+import io.channel.plugin.android.network.ApiService
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+/** The plugin's requests to the chat service, each as a [RestCall] that a screen starts and binds. */
+internal object Api {
+    /** The channel's operating hours and its operators; their answers fill the stores. */
+    @JvmStatic
+    fun getOperationsAndOperators(channelId: String): RestCall<Unit> = RestCall {
+        coroutineScope {
+            val operations = async { ApiService.frontApi.getChannelOperations(channelId) }
+            val operators = async { ApiService.frontApi.getOperators(channelId) }
+            operations.await()
+            operators.await()
+        }
+        Unit
+    }
+
+    /** The lounge's data: its own bundle, the user's chats and, when there is one, the main chat. */
+    @JvmStatic
+    fun getLoungeBundle(channelId: String, page: String, mainChatId: String?): RestCall<LoungeBundleState> = RestCall {
+        coroutineScope {
+            val lounge = async { ApiService.frontApi.getLounge(channelId, page) }
+            val userChats = async { ApiService.frontApi.getUserChats(null, null, 50) }
+            val mainChat = mainChatId?.let { async { ApiService.frontApi.getUserChat(it) } }
+            LoungeBundleState.Idle.newInstance(lounge.await(), userChats.await(), mainChat?.await())
+        }
+    }
+
+    @JvmStatic
+    fun getUserChats(sortOrder: String?, since: String?, limit: Int): RestCall<UserChatsRepo> = RestCall {
+        ApiService.frontApi.getUserChats(sortOrder, since, limit)
+    }
+}

@@ -1,0 +1,7 @@
+package io.channel.plugin.android.model.etc
+
+/** A message the plugin shows as an in-app popup; one of higher (or equal) priority replaces the one shown. */
+data class PopupMessage(
+    val priority: Int,
+    val shouldRingAlarm: Boolean,
+)
