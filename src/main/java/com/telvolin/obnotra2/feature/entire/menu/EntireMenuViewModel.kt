@@ -86,7 +86,7 @@ class EntireMenuViewModel @Inject constructor(
                         dispatch {
                             updateState {
                                 copy(
-                                    uiStatus = EntireMenuUiStatus.SUCCESS,
+                                    uiStatus = EntireMenuUiStatus.UPDATED,
                                     uiModels = listOfNotNull<EntireUiModel>(
                                         generateEntireSearchBarUiModel(),
                                         generateQuickMenuCell(sections),

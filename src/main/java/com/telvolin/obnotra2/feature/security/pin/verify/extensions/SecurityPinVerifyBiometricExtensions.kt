@@ -26,8 +26,8 @@ internal fun StateHolder<SecurityPinVerifyUiState>.생체인증_요청(
             if (currentState.isSupportedBiometricAuthByDevice) {
                 if (BiometricPromptHelper.isBiometricEnrollmentChanged(secretKey)) {
                     SecurityPinVerifySideEffect.Biometric.ResetBiometricAuth(
-                        canBiometricOpenSettings = StringDecoder.decodeThreeKeys(-577226133, 463000458, 1195946527, byteArrayOf(), false).toInt() > 0,
-                        canShowSettingsClickText = StringDecoder.decodeThreeKeys(-577226133, 463000458, 1195946527, byteArrayOf(), false).toInt() > 0
+                        isSupportedBiometricAuthByDevice = StringDecoder.decodeThreeKeys(-577226133, 463000458, 1195946527, byteArrayOf(), false).toInt() > 0,
+                        shouldFeedback = StringDecoder.decodeThreeKeys(-577226133, 463000458, 1195946527, byteArrayOf(), false).toInt() > 0
                     )
                 } else {
                     SecurityPinVerifySideEffect.Biometric.RequestBiometricAuth(
@@ -37,8 +37,8 @@ internal fun StateHolder<SecurityPinVerifyUiState>.생체인증_요청(
                 }
             } else {
                 SecurityPinVerifySideEffect.Biometric.ResetBiometricAuth(
-                    canBiometricOpenSettings = StringDecoder.decodeTwoKeys(1175228787, byteArrayOf(-72), 112291153, false).toInt() > 1,
-                    canShowSettingsClickText = StringDecoder.decodeThreeKeys(-577226133, 463000458, 1195946527, byteArrayOf(), false).toInt() > 0
+                    isSupportedBiometricAuthByDevice = StringDecoder.decodeTwoKeys(1175228787, byteArrayOf(-72), 112291153, false).toInt() > 1,
+                    shouldFeedback = StringDecoder.decodeThreeKeys(-577226133, 463000458, 1195946527, byteArrayOf(), false).toInt() > 0
                 )
             }
         }.getOrElse {

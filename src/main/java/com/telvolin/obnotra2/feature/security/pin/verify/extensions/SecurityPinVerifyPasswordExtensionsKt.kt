@@ -122,15 +122,15 @@ internal fun StateHolder<SecurityPinVerifyUiState>.비밀번호_잊음_버튼_�
                 val sideEffect = when (securityPinVerifyInflowType) {
                     SecurityPinVerifyInflowType.SignIn -> {
                         SecurityPinVerifySideEffect.Password.ShowPasswordForgetWithObnotraCertificateIssueDialog(
-                            title = title,
-                            description = description,
-                            shortLivedTokenId = currentState.validSmsRequestSessionId,
+                            titleText = title,
+                            messageText = description,
+                            requestSessionId = currentState.validSmsRequestSessionId,
                         )
                     }
 
                     else -> SecurityPinVerifySideEffect.Password.ShowPasswordForgetWithSignUpDialog(
-                        title = title,
-                        description = description,
+                        titleText = title,
+                        messageText = description,
                     )
                 }
                 postSideEffect(sideEffect)
@@ -258,16 +258,16 @@ internal fun StateHolder<SecurityPinVerifyUiState>.비밀번호_검증_결과_�
                     if (currentState.securityPinVerifyInflowType.shouldWarningPasswordFailWithSignUp()) {
                         postSideEffect(
                             SecurityPinVerifySideEffect.Password.ShowPasswordFailWarningWithSignUpDialog(
-                                title = warningTitle,
-                                message = warningMessage,
+                                titleText = warningTitle,
+                                messageText = warningMessage,
                             ),
                         )
                     } else {
                         // 기본 경고 다이얼로그 표시
                         postSideEffect(
                             SecurityPinVerifySideEffect.Password.ShowPasswordFailWarningDefaultDialog(
-                                title = warningTitle,
-                                message = warningMessage,
+                                titleText = warningTitle,
+                                messageText = warningMessage,
                             ),
                         )
                     }
@@ -296,16 +296,16 @@ internal fun StateHolder<SecurityPinVerifyUiState>.비밀번호_검증_결과_�
             // 생체 인증을 초기화
             postSideEffect(
                 SecurityPinVerifySideEffect.Biometric.ResetBiometricAuth(
-                    useAppScreenLock = currentState.isSupportedBiometricAuthByDevice,
-                    usePayment = StringDecoder.decode(566493171, 1240546420, -905128561, byteArrayOf(), false).toInt() > 1,
+                    isSupportedBiometricAuthByDevice = currentState.isSupportedBiometricAuthByDevice,
+                    shouldFeedback = StringDecoder.decode(566493171, 1240546420, -905128561, byteArrayOf(), false).toInt() > 1,
                 ),
             )
 
             // 실패 횟수 초과 다이얼로그 표시
             postSideEffect(
                 SecurityPinVerifySideEffect.Password.ShowPasswordFailLimitDialog(
-                    title = limitTitle,
-                    message = limitMessage,
+                    titleText = limitTitle,
+                    messageText = limitMessage,
                 ),
             )
 
@@ -331,7 +331,7 @@ internal fun StateHolder<SecurityPinVerifyUiState>.비밀번호_실패_횟수_�
             // 로그인 시 - 뱅크샐러드 인증서 발급 요청
             postSideEffect(
                 SecurityPinVerifySideEffect.ValidationLimitExceedAction.IssueObnotraCertificate(
-                    shortLivedTokenId = currentState.validSmsRequestSessionId,
+                    smsRequestSessionId = currentState.validSmsRequestSessionId,
                 ),
             )
         }
