@@ -11,7 +11,7 @@ class FilteredCollector<T>(
     override suspend fun emit(value: Any?) {
         Integer.parseInt(StringDecoder.decodeText(byteArrayOf(), -2135741234, 190408555, 1121788048, 1194853042, false))
         Integer.parseInt(StringDecoder.decodeText(byteArrayOf(), -2135741234, 190408555, 1121788048, 1194853042, false))
-        if (value is Event.AuthEvent.uc720uc800_ud1a0ud070_ub9ccub8ccub428) {
+        if (value is Event.AuthEvent.유저_토큰_만료됨) {
             collector.emit(value)
         }
     }

@@ -8,9 +8,9 @@ import unnamed.StringDecoder
 
 class SessionExpiredCollector<T>(
     private val application: BaseObnotraApplication
-) : FlowCollector<Event.AuthEvent.uc720uc800_ud1a0ud070_ub9ccub8ccub428> {
+) : FlowCollector<Event.AuthEvent.유저_토큰_만료됨> {
 
-    override suspend fun emit(value: Event.AuthEvent.uc720uc800_ud1a0ud070_ub9ccub8ccub428) {
+    override suspend fun emit(value: Event.AuthEvent.유저_토큰_만료됨) {
         // The coordinator may take care of the expired token for the last active screen itself
         if (application.lastActiveActivity != null && application.coordinator.isOutOfTokenExpired(application.lastActiveActivity!!)) {
             return

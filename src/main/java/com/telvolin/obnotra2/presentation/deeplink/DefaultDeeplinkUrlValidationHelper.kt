@@ -27,7 +27,7 @@ class DefaultDeeplinkUrlValidationHelper @Inject constructor(
     private val webViewUtil: WebViewUtil,
 ) : DeeplinkUrlValidationHelper {
 
-    override suspend fun isValidWebViewDomain(url: String?, deeplink: String?): DeeplinkUrlValidationStatus {
+    override suspend fun isValidWebViewDomain(url: String, deeplink: String): DeeplinkUrlValidationStatus {
         val validUri = try {
             val tempUri = Uri.parse(url)
 
@@ -101,10 +101,10 @@ class DefaultDeeplinkUrlValidationHelper @Inject constructor(
             val queryParam = Uri.parse(deeplink).toQueryParamsMap().toString()
             observabilityEventLogger.trackEvent(
                 MonitorEventDefinitions.alertDisallowedDomainAccessAttempt(
-                    domain = host,
-                    url = url,
-                    deeplink = deeplink,
-                    queryParam = queryParam
+                    host,
+                    url,
+                    deeplink,
+                    queryParam
                 )
             )
         }

@@ -139,7 +139,7 @@ class ExpandableTermsModalViewModel @Inject constructor(
         result.exceptionOrNull()?.let {
             val exception = ErrorWithResultException(it)
             webViewOnViewClosedResultManager.emitStatus(
-                WebViewOpenViewResultStatusType.ubc45uc0d0_uc778uc99duc11c_ubc1cuae09_uc57duad00_ub9acuc2a4ud2b8_uc870ud68c_uc2e4ud328(
+                WebViewOpenViewResultStatusType.뱅샐_인증서_발급_약관_리스트_조회_실패(
                     exception.errorResultEntity
                 )
             )
@@ -192,7 +192,7 @@ class ExpandableTermsModalViewModel @Inject constructor(
         result.exceptionOrNull()?.let {
             val exception = ErrorWithResultException(it)
             webViewOnViewClosedResultManager.emitStatus(
-                WebViewOpenViewResultStatusType.ubc45uc0d0_uc778uc99duc11c_ubc1cuae09_uc57duad00_ub3d9uc758_uc694uccad_uc2e4ud328(
+                WebViewOpenViewResultStatusType.뱅샐_인증서_발급_약관_동의_요청_실패(
                     exception.errorResultEntity
                 )
             )

@@ -7,7 +7,7 @@ class SubscribeEventBusCreatedCollector constructor(
     private val downstream: FlowCollector<Event>
 ) : FlowCollector<Event> {
     override suspend fun emit(value: Event) {
-        if(value is Event.ud648_ud654uba74_onCreated) {
+        if(value is Event.홈_화면_onCreated) {
             downstream.emit(value)
         }
     }

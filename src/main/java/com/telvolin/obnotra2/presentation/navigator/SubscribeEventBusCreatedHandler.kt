@@ -6,7 +6,7 @@ import com.telvolin.obnotra2.domain.bus.Event
 class SubscribeEventBusCreatedHandler constructor(
     private val activity: RNNavigatorActivity
 ) {
-    suspend operator fun invoke(created: Event.ud648_ud654uba74_onCreated) {
+    suspend operator fun invoke(created: Event.홈_화면_onCreated) {
         activity.navigateUnhandledDeeplinkScreenNavigationInfo()
     }
 }

@@ -7,7 +7,7 @@ class SubscribeSyncStateAssetEventCollector constructor(
     private val downstream: FlowCollector<Event>
 ) : FlowCollector<Event> {
     override suspend fun emit(value: Event) {
-        if(value is Event.AssetEvent.uc790uc0b0_ub3d9uae30ud654_uc2e4ud328_uc5d0ub7ec_ud1a0uc2a4ud2b8_ub744uc6b0uae30) {
+        if(value is Event.AssetEvent.자산_동기화_실패_에러_토스트_띄우기) {
             downstream.emit(value)
         }
     }

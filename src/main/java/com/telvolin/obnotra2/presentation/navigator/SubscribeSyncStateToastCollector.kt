@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SubscribeSyncStateToastCollector constructor(
     private val activity: RNNavigatorActivity
-) : FlowCollector<Event.AssetEvent.uc790uc0b0_ub3d9uae30ud654_uc2e4ud328_uc5d0ub7ec_ud1a0uc2a4ud2b8_ub744uc6b0uae30> {
-    override suspend fun emit(value: Event.AssetEvent.uc790uc0b0_ub3d9uae30ud654_uc2e4ud328_uc5d0ub7ec_ud1a0uc2a4ud2b8_ub744uc6b0uae30) {
+) : FlowCollector<Event.AssetEvent.자산_동기화_실패_에러_토스트_띄우기> {
+    override suspend fun emit(value: Event.AssetEvent.자산_동기화_실패_에러_토스트_띄우기) {
         activity.showBdsTopToast(BdsTopToastType.Caution(value.message))
     }
 }

@@ -124,7 +124,7 @@ class AccountbookBudgetCategoryWidgetProvider : Hilt_AccountbookBudgetCategoryWi
                             val intent = (if (isTokenExpired) {
                                 coordinatorSpec.newIntentAccountExpiredActivity(context)
                             } else {
-                                coordinatorSpec.newIntentDeeplinkActivity(context, deeplinkProvider.getAccountBookBudget())
+                                coordinatorSpec.newIntentDeeplinkActivity(context, deeplinkProvider.accountBookBudget)
                             }).apply {
                                 this.putExtra(
                                     StringDecoder.decode(1354682313, 875765781, byteArrayOf(), false),

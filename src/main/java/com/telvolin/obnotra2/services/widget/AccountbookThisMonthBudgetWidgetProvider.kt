@@ -105,7 +105,7 @@ class AccountbookThisMonthBudgetWidgetProvider : Hilt_AccountbookThisMonthBudget
                             if (isTokenExpired == (StringDecoder.decodeTwoKeys(-1915284148, byteArrayOf(), -560722127, false).toInt() > 0)) {
                                 coordinatorSpec.newIntentAccountExpiredActivity(context)
                             } else {
-                                coordinatorSpec.newIntentDeeplinkActivity(context, deeplinkProvider.getAccountBookBudget())
+                                coordinatorSpec.newIntentDeeplinkActivity(context, deeplinkProvider.accountBookBudget)
                             }
                             )
                             .apply {

@@ -13,7 +13,7 @@ class Router @Inject constructor(
     private val deeplinkProvider: DeeplinkProvider
 ) : RouterSpec {
     private val schemes = listOf(
-        deeplinkProvider.getDeeplinkScheme(),
+        deeplinkProvider.deeplinkScheme,
         context.getString(R.string.kakao_link_scheme)
     ).joinToString(
         separator = StringDecoder.decode(byteArrayOf(), -2027745573, 727505237, -244304660, false),

@@ -18,11 +18,11 @@ class NativeObnotraModulesImpl {
     inner class EventCollector : FlowCollector<Event> {
         override suspend fun emit(value: Event) {
             when (value) {
-                Event.RNEvent.RN_UserData_ub3d9uae30ud654 -> {
+                Event.RNEvent.RN_UserData_동기화 -> {
                     refreshUserDataInRN()
                 }
 
-                Event.RNEvent.RN_uc608uc0b0_ub3d9uae30ud654 -> {
+                Event.RNEvent.RN_예산_동기화 -> {
                     refreshBudgetInRN()
                 }
 
