@@ -2,7 +2,7 @@ package com.telvolin.obnotra2.feature.entire.version.ui
 
 import unnamed.StringDecoder
 
-internal data class EntireAppVersionMainScreenUiModel(
+data class EntireAppVersionMainScreenUiModel(
     val currentVersion: String,
     val isLatestVersion: Boolean,
     val onUpdateToLatestVersionClick: () -> Unit

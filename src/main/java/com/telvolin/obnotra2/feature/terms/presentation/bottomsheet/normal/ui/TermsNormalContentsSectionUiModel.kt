@@ -1,6 +1,6 @@
 package com.telvolin.obnotra2.feature.terms.presentation.bottomsheet.normal.ui
 
-internal data class TermsNormalContentsSectionUiModel(
+data class TermsNormalContentsSectionUiModel(
     val termsContentsUiModels: List<TermsContentsUiModel>
 ) {
     data class TermsContentsUiModel(

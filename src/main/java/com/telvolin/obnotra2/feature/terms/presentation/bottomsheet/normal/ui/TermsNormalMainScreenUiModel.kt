@@ -1,6 +1,6 @@
 package com.telvolin.obnotra2.feature.terms.presentation.bottomsheet.normal.ui
 
-internal data class TermsNormalMainScreenUiModel(
+data class TermsNormalMainScreenUiModel(
     val contentsSectionUiModel: TermsNormalContentsSectionUiModel,
     val isLoading: Boolean
 )
