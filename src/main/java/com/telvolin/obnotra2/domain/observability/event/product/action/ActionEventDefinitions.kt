@@ -41,6 +41,8 @@ object ActionEventDefinitions {
 
     fun completeSetEmergencyFundGoal() = event("complete_set_emergency_fund_goal")
 
+    fun completeDeleteCommonCertificate() = event("complete_delete_common_certificate")
+
     fun completeRemitOffboarding(type: RemitServiceDropReasonType, freeTextInput: String) =
         event("complete_remit_offboarding", "reason" to type.name, "free_text_input" to freeTextInput)
 
