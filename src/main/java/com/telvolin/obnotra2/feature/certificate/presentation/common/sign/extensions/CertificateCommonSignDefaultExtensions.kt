@@ -32,8 +32,8 @@ internal fun StateHolder<CertificateCommonSignUiState>.입력된_비밀번호_�
         currentState.copy(
             uiModel = currentState.uiModel.copy(
                 contentsUiModel = currentState.uiModel.contentsUiModel.copy(
-                    passwordInputLength = length,
-                    guideText = "",
+                    passwordInputtedLength = length,
+                    passwordGuidText = "",
                 ),
             ),
         )
@@ -45,7 +45,7 @@ internal suspend fun StateHolder<CertificateCommonSignUiState>.비밀번호_입�
         currentState.copy(
             uiModel = currentState.uiModel.copy(
                 contentsUiModel = currentState.uiModel.contentsUiModel.copy(
-                    guideText = "비밀번호를 입력해주세요.",
+                    passwordGuidText = "비밀번호를 입력해주세요.",
                 ),
             ),
         )
