@@ -4,8 +4,8 @@ import com.telvolin.obnotra2.domain.R
 
 data class IntegrityException(val type: ErrorCode) : Exception(){
 
-    fun getErrorMessageResId(): Int{
-        return when (type){
+    val errorMessageResId: Int
+        get() = when (type){
                 ErrorCode.PROTOCOL -> R.string.splash_act_protocol
                 ErrorCode.SECURITY -> R.string.splash_act_security
                 ErrorCode.FORGERY -> R.string.splash_act_app_forgery
@@ -13,5 +13,4 @@ data class IntegrityException(val type: ErrorCode) : Exception(){
                 ErrorCode.EMULATOR -> R.string.splash_act_emulator
                 ErrorCode.ERROR -> R.string.splash_act_error
             }
-    }
 }

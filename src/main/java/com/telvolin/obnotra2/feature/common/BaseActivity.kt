@@ -250,8 +250,8 @@ abstract class BaseActivity : AppCompatActivity(), ScreenEventLogger {
                     executeWhenTransactionSafe {
                         dialogHelper.showBdsDialog(
                             properties = BdsDialogProperty.BdsDialogOneButtonProperty(
-                                body = getString(e.errorMessageResId),
-                                callback = {
+                                messageText = getString(e.errorMessageResId),
+                                onConfirmButtonClicked = {
                                     finishAffinity()
                                 }
                             )
@@ -334,11 +334,11 @@ abstract class BaseActivity : AppCompatActivity(), ScreenEventLogger {
         dialogHelper.showBdsDialog(
             StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1037844772, -777691153, false),
             BdsDialogProperty.BdsDialogOneButtonProperty(
-                title = StringDecoder.decodeWithFourKeys(1048652761, -1129958146, 1736325185, 767540744, byteArrayOf(), false),
-                body = body,
-                callButtonText = StringDecoder.decodeWithTwoKeys(-1094619148, byteArrayOf(), -1923482432, false),
-                isUseCancel = StringDecoder.decodeWithTwoKeys(-1385524245, byteArrayOf(), 1019684982, false).toInt() > 1,
-                callback = {
+                titleText = StringDecoder.decodeWithFourKeys(1048652761, -1129958146, 1736325185, 767540744, byteArrayOf(), false),
+                messageText = body,
+                confirmButtonText = StringDecoder.decodeWithTwoKeys(-1094619148, byteArrayOf(), -1923482432, false),
+                isCancelable = StringDecoder.decodeWithTwoKeys(-1385524245, byteArrayOf(), 1019684982, false).toInt() > 1,
+                onConfirmButtonClicked = {
                     finishAffinity()
                 }
             )
@@ -365,11 +365,11 @@ abstract class BaseActivity : AppCompatActivity(), ScreenEventLogger {
         dialogHelper.showBdsDialog(
             StringDecoder.decodeWithThreeKeys(-2138644871, 1761593511, -1211375322, byteArrayOf(), false),
             BdsDialogProperty.BdsDialogOneButtonProperty(
-                title = getString(R.string.remote_control_app_detected_title),
-                body = body,
-                callButtonText = StringDecoder.decodeWithTwoKeys(-1094619148, byteArrayOf(), -1923482432, false),
-                isUseCancel = StringDecoder.decodeWithTwoKeys(-1385524245, byteArrayOf(), 1019684982, false).toInt() > 1,
-                callback = {
+                titleText = getString(R.string.remote_control_app_detected_title),
+                messageText = body,
+                confirmButtonText = StringDecoder.decodeWithTwoKeys(-1094619148, byteArrayOf(), -1923482432, false),
+                isCancelable = StringDecoder.decodeWithTwoKeys(-1385524245, byteArrayOf(), 1019684982, false).toInt() > 1,
+                onConfirmButtonClicked = {
                     finishAffinity()
                 }
             )
@@ -397,14 +397,14 @@ abstract class BaseActivity : AppCompatActivity(), ScreenEventLogger {
         dialogHelper.showBdsDialog(
             StringDecoder.decodeWithFourKeys(1710873570, 540009495, 1777577822, 1943855446, byteArrayOf(), false),
             BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = getString(R.string.remote_control_app_detected_title),
-                body = body,
-                callButtonText = StringDecoder.decodeWithThreeKeys(1121266895, 459391880, byteArrayOf(), -516626425, false),
-                cancelButtonCallback = {
+                titleText = getString(R.string.remote_control_app_detected_title),
+                messageText = body,
+                positiveButtonText = StringDecoder.decodeWithThreeKeys(1121266895, 459391880, byteArrayOf(), -516626425, false),
+                onNegativeButtonClicked = {
                     cyvinixAppSuitAVManager.saveIgnoreRemoteControlAppInstallationPackageName(appInfo)
                 },
-                cancelButtonText = StringDecoder.decodeWithThreeKeys(-721598607, byteArrayOf(), 2140055001, -132849058, false),
-                isUseCancel = StringDecoder.decodeWithTwoKeys(-1385524245, byteArrayOf(), 1019684982, false).toInt() > 1,
+                negativeButtonText = StringDecoder.decodeWithThreeKeys(-721598607, byteArrayOf(), 2140055001, -132849058, false),
+                isCancelable = StringDecoder.decodeWithTwoKeys(-1385524245, byteArrayOf(), 1019684982, false).toInt() > 1,
             )
         )
     }

@@ -34,11 +34,10 @@ class BdsDialogHelper(
                 if (displayError == null) {
                     showBdsDialog(
                         property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                            title = null,
-                            message = activity.getString(R.string.general_error),
-                            confirmClosure = confirmClosure,
-                            cancelClosure = cancelClosure,
-                            dismissClosure = dismissClosure
+                            messageText = activity.getString(R.string.general_error),
+                            onConfirmButtonClicked = confirmClosure,
+                            onCanceled = cancelClosure,
+                            onDismissed = dismissClosure
                         )
                     )
                 } else {
@@ -51,12 +50,12 @@ class BdsDialogHelper(
                         else -> {
                             showBdsDialog(
                                 property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                                    title = displayError.title
+                                    titleText = displayError.title
                                         ?: StringDecoder.decode(-1614784672, byteArrayOf(), 199353405, false),
-                                    message = message,
-                                    confirmClosure = confirmClosure,
-                                    cancelClosure = cancelClosure,
-                                    dismissClosure = dismissClosure
+                                    messageText = message,
+                                    onConfirmButtonClicked = confirmClosure,
+                                    onCanceled = cancelClosure,
+                                    onDismissed = dismissClosure
                                 )
                             )
                         }

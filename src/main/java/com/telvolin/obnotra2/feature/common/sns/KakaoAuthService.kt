@@ -75,7 +75,7 @@ class KakaoAuthService @Inject constructor(
                     cancellableContinuation.resume(
                         KakaoLoginResultEntity(
                             accessToken = token.accessToken,
-                            loginMethod = LoginWithKakaoTalkMethod.LOGIN_WITH_KAKAO_TALK_METHOD_KAKAO_TALK
+                            loginWithKakaoTalkMethod = LoginWithKakaoTalkMethod.LOGIN_WITH_KAKAO_TALK_METHOD_KAKAO_TALK
                         )
                     )
                 } else {
@@ -105,7 +105,7 @@ class KakaoAuthService @Inject constructor(
                     cancellableContinuation.resume(
                         KakaoLoginResultEntity(
                             accessToken = token.accessToken,
-                            loginMethod = LoginWithKakaoTalkMethod.LOGIN_WITH_KAKAO_TALK_METHOD_KAKAO_ACCOUNT
+                            loginWithKakaoTalkMethod = LoginWithKakaoTalkMethod.LOGIN_WITH_KAKAO_TALK_METHOD_KAKAO_ACCOUNT
                         )
                     )
                 } else {

@@ -4,6 +4,6 @@ import com.github.obnotra.idl.webviewnativeinterface.webviewtonative.params.Refr
 import com.telvolin.obnotra2.domain.bus.Event
 import com.telvolin.obnotra2.domain.bus.EventBus
 
-internal suspend fun WebViewDelegate.refreshNativeView(params: RefreshNativeViewParams) {
+internal suspend fun WebViewDelegate.refreshNativeViewAction(params: RefreshNativeViewParams) {
     EventBus.send(Event.WniEvent.네이티브_화면_갱신시키기(params.nativeViewTypeEnum))
 }

@@ -4,11 +4,16 @@ import android.app.Activity
 import com.github.obnotra.idl.webviewnativeinterface.webviewtonative.params.RequestRemitParams
 import com.telvolin.obnotra2.domain.observer.DefaultErrorHandler
 
-internal suspend fun WebViewDelegate.requestRemit(activity: Activity, data: RequestRemitParams) {
+internal suspend fun WebViewDelegate.requestRemitBlock(
+    depositOrganizationGuid: String?,
+    withdrawalOrganizationGuid: String?,
+    activity: Activity,
+    data: RequestRemitParams
+) {
     runCatching {
-        val depositOrg = data.depositOrganizationGuid.takeIf { !it.isNullOrBlank() }
+        val depositOrg = depositOrganizationGuid.takeIf { !it.isNullOrBlank() }
             ?.let { remitRepository.getOrganizationByGuid(it) }
-        val withdrawalOrg = data.withdrawalOrganizationGuid.takeIf { !it.isNullOrBlank() }
+        val withdrawalOrg = withdrawalOrganizationGuid.takeIf { !it.isNullOrBlank() }
             ?.let { remitRepository.getOrganizationByGuid(it) }
 
         depositOrg to withdrawalOrg
