@@ -249,7 +249,7 @@ abstract class BaseActivity : AppCompatActivity(), ScreenEventLogger {
                 if (e is IntegrityException) {
                     executeWhenTransactionSafe {
                         dialogHelper.showBdsDialog(
-                            properties = BdsDialogProperty.BdsDialogOneButtonProperty(
+                            property = BdsDialogProperty.BdsDialogOneButtonProperty(
                                 messageText = getString(e.errorMessageResId),
                                 onConfirmButtonClicked = {
                                     finishAffinity()

@@ -350,11 +350,6 @@ class WebViewDelegate(
 
 
 
-            else ->
-                @Suppress("DEPRECATION")
-                context.getSystemService(Vibrator::class.java)
-        }
-    }
 
     private var isWebViewPageError = false
     private var isWebViewPageLoaded = false

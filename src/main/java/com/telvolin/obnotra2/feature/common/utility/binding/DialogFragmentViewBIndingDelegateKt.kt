@@ -8,7 +8,7 @@ inline fun <D : DialogFragment, T : ViewBinding> D.viewBinding(
     crossinline vbFactory: (LayoutInflater) -> T,
     noinline inflaterProvider: (D) -> LayoutInflater = DialogFragment::getLayoutInflater
 ): DialogFragmentViewBindingDelegate<D, T> {
-    return viewBinding { vbFactory(inflaterProvider(it)) }
+    return viewBinding { vbFactory(inflaterProvider(this)) }
 }
 
 inline fun <D : DialogFragment, T : ViewBinding> D.viewBinding(

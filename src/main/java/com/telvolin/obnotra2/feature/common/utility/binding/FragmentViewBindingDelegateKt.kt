@@ -8,7 +8,7 @@ inline fun <F : Fragment, T : ViewBinding> F.viewBindingFragment(
     crossinline vbFactory: (LayoutInflater) -> T,
     noinline inflaterProvider: (F) -> LayoutInflater = Fragment::getLayoutInflater
 ): FragmentViewBindingDelegate<F, T> {
-    return viewBinding { vbFactory(inflaterProvider(it)) }
+    return viewBinding { vbFactory(inflaterProvider(this)) }
 }
 
 inline fun <F : Fragment, T : ViewBinding> F.viewBinding(
