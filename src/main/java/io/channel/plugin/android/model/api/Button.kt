@@ -3,7 +3,7 @@ package io.channel.plugin.android.model.api
 import unnamed.ReflectiveCallDispatcher5
 import unnamed.StringDecoder
 
-internal data class Button(
+data class Button(
     val title: String,
     val colorVariant: String?,
     val action: Action,

@@ -4,7 +4,7 @@ import unnamed.ReflectiveCallDispatcher3
 import unnamed.ReflectiveCallDispatcher5
 import unnamed.StringDecoder
 
-internal data class Delta(
+data class Delta(
     val index: Int,
     val field: String,
     val value: String

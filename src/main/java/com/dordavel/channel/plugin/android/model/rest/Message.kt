@@ -1,6 +1,11 @@
 package com.dordavel.channel.plugin.android.model.rest
 
 import com.google.gson.annotations.SerializedName
+import io.channel.plugin.android.model.api.Button
+import io.channel.plugin.android.model.api.MessageAlfProgress
+import io.channel.plugin.android.model.api.MessageAlfThread
+import io.channel.plugin.android.model.api.MessageMeet
+import io.channel.plugin.android.model.entity.Form
 
 /** A message of a user chat. */
 data class Message(
@@ -11,4 +16,15 @@ data class Message(
     @SerializedName("personId") val personId: String? = null,
     @SerializedName("plainText") val plainText: String? = null,
     @SerializedName("createdAt") val createdAt: Long = 0L,
+    @SerializedName("alfThreadMsg") val alfThreadMsg: Boolean = false,
+    @SerializedName("alfThreadRoot") val alfThreadRoot: Boolean = false,
+    @SerializedName("alfThread") val alfThread: MessageAlfThread? = null,
+    @SerializedName("alfProgress") val alfProgress: MessageAlfProgress? = null,
+    @SerializedName("blocks") val blocks: List<Block>? = null,
+    @SerializedName("files") val files: List<File>? = null,
+    @SerializedName("webPage") val webPage: WebPage? = null,
+    @SerializedName("buttons") val buttons: List<Button>? = null,
+    @SerializedName("form") val form: Form? = null,
+    @SerializedName("meet") val meet: MessageMeet? = null,
+    @SerializedName("deleted") val isDeleted: Boolean = false,
 )

@@ -29,9 +29,16 @@ sealed class BaseMessageContentItem(
 
     val badgeItem: BadgeItem?,
 
-    val isMessageDeleted: Boolean,
+    deleted: Boolean,
 
-    val shouldDim: Boolean,
+    greyColor: Boolean,
 
-    val messageMeet: MessageMeet?,
-) : ProfileEntity
+    meet: MessageMeet?,
+) : ProfileEntity {
+    // The subclasses pass these as deleted, greyColor and meet; the views read them by these names.
+    val isMessageDeleted: Boolean = deleted
+
+    val shouldDim: Boolean = greyColor
+
+    val messageMeet: MessageMeet? = meet
+}

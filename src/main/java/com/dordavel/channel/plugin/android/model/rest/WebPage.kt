@@ -1,0 +1,10 @@
+package com.dordavel.channel.plugin.android.model.rest
+
+import com.google.gson.annotations.SerializedName
+
+/** The preview of a web page a message links to. */
+data class WebPage(
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("url") val url: String? = null,
+    @SerializedName("title") val title: String? = null,
+)
