@@ -106,14 +106,14 @@ class DefaultObnotraCertificateRepository @Inject constructor(
 		LordaraCertificateHelper.hasCertificate(context)
 	}
 
-	override fun isLocked() = obnotraCertificatePasswordManager.isLocked()
+	override fun isLocked() = obnotraCertificatePasswordManager.isLocked
 
-	override fun getPasswordFailCount() = obnotraCertificatePasswordManager.getPasswordFailCount()
+	override fun getPasswordFailCount() = obnotraCertificatePasswordManager.passwordFailCount
 
-	override fun getPassword() = obnotraCertificatePasswordManager.getPassword()
+	override fun getPassword() = obnotraCertificatePasswordManager.password
 
 	override fun isRegisteredDeviceAuthentication() =
-		obnotraCertificatePasswordManager.isRegisteredDeviceAuthentication()
+		obnotraCertificatePasswordManager.isRegisteredDeviceAuthentication
 
 	override suspend fun registerDeviceAuthentication(
 		encryptedPassword: String,
@@ -160,7 +160,7 @@ class DefaultObnotraCertificateRepository @Inject constructor(
 	}
 
 	override suspend fun getOrGenerateCertificatePinHash(
-		secureKeypadId: String,
+		secureKeypadId: String?,
 		secureKeypadTokenId: String,
 		type: KeypadType?,
 		encryptedPassword: String,
@@ -246,21 +246,21 @@ class DefaultObnotraCertificateRepository @Inject constructor(
 		)
 
 		val pkcs10Result = LordaraCertificateHelper.makePKCS10RequestMessage(
-			pinHashedCert = certificatePinHash.toString(),
-			certificatePassword = encryptedCertificatePassword,
+			password = certificatePinHash.toString(),
+			userName = encryptedCertificatePassword,
 		).also {
 			certificatePinHash.clear()
 		}
 
 		if (!pkcs10Result.isSuccess) {
 			observabilityEventLogger.trackEvent(
-				actionEvent = ActionEventDefinitions.generateObnotraCertificateCsrError(),
+				ActionEventDefinitions.generateObnotraCertificateCsrError(),
 			)
 
 			throw ObnotraCertificateException.MakePKCS10MessageException(pkcs10Result.errorMsg)
 		} else {
 			observabilityEventLogger.trackEvent(
-				actionEvent = ActionEventDefinitions.generateObnotraCertificateCsrSuccess(),
+				ActionEventDefinitions.generateObnotraCertificateCsrSuccess(),
 			)
 		}
 
@@ -283,7 +283,7 @@ class DefaultObnotraCertificateRepository @Inject constructor(
 		// 4. 발급 완료 이벤트 전송
 		EventBus.send(Event.뱅샐_인증서_발급완료(certificateType))
 		observabilityEventLogger.trackEvent(
-			actionEvent = ActionEventDefinitions.saveObnotraCertificateSuccess(),
+			ActionEventDefinitions.saveObnotraCertificateSuccess(),
 		)
 	}
 
@@ -301,8 +301,8 @@ class DefaultObnotraCertificateRepository @Inject constructor(
 
 		// 2. CSR 생성
 		val pkcs10Result = LordaraCertificateHelper.makePKCS10RequestMessage(
-			pinHashedCert = certificatePassword.toString(),
-			certificatePassword = encryptedPassword,
+			password = certificatePassword.toString(),
+			userName = encryptedPassword,
 		)
 
 		// 3. CSR 전달한 후 응답 받는다
@@ -341,7 +341,7 @@ class DefaultObnotraCertificateRepository @Inject constructor(
 				onObnotraCertificatePasswordForRemitTransferSkipEnabled(
 					RemitTransferSkipAuthorization(
 						certificateSerialNum = it.certSerialNum.toLong(),
-						certificatePassword = certificatePassword
+						certificateHashedPin = certificatePassword
 					)
 				)
 			}
@@ -356,7 +356,7 @@ class DefaultObnotraCertificateRepository @Inject constructor(
 		certificateHashedKey: String,
 		pkcs10Result: PKCS10Result,
 	) {
-		if (buildConfigProvider.isApiEnvStaging()) {
+		if (buildConfigProvider.isApiEnvStaging) {
 			// 스테이징 환경에서는 인증서의 만료일시를 따로 보관한다
 			DEV_ObnotraCertificateExpiredLocalDateTime = runCatching {
 				parseX509Certificate(certificate)?.notAfter?.toLocalDateTimeKst()
@@ -371,13 +371,13 @@ class DefaultObnotraCertificateRepository @Inject constructor(
 			// 인증서 저장 및 비밀번호 초기화
 			saveCertificate(
 				context = context,
-				certificate = certificate,
-				privateKey = pkcs10Result.encPrivateKey,
+				certificatePath = certificate,
+				certificateBytes = pkcs10Result.encPrivateKey,
 			)
 			obnotraCertificatePasswordManager.initPasswordFailCount()
 			obnotraCertificatePasswordManager.initObnotraCertificatePassword()
 			// 인증서 해시 키 저장
-			obnotraCertificateHashedKeyManager.setCertificateHashedKey(certificateHashedKey = certificateHashedKey)
+			obnotraCertificateHashedKeyManager.certificateHashedKey = certificateHashedKey
 		}
 	}
 
@@ -396,8 +396,8 @@ class DefaultObnotraCertificateRepository @Inject constructor(
 		)
 		val verifiedPassword = LordaraCertificateHelper.checkPassword(
 			context = context,
-			certificatePassword = certificatePinHash.toString(),
-			certificateSerialNum = certificateSerialNum,
+			password = certificatePinHash.toString(),
+			serialNumber = certificateSerialNum,
 		).also {
 			certificatePinHash.clear()
 		}
@@ -408,8 +408,8 @@ class DefaultObnotraCertificateRepository @Inject constructor(
 			obnotraCertificatePasswordManager.plusPasswordFailCount()
 
 			observabilityEventLogger.trackEvent(
-				actionEvent = ActionEventDefinitions.mismatchObnotraCertificatePassword(
-					failCount = obnotraCertificatePasswordManager.getPasswordFailCount(),
+				ActionEventDefinitions.mismatchObnotraCertificatePassword(
+					failCount = obnotraCertificatePasswordManager.passwordFailCount,
 				),
 			)
 		}
@@ -458,9 +458,9 @@ class DefaultObnotraCertificateRepository @Inject constructor(
 			// 3. 인증서 비밀번호 변경
 			LordaraCertificateHelper.changePassword(
 				context = context,
-				oldCertificatePassword = oldPasswordResult.await().toString(),
-				newCertificatePassword = newPasswordResult.await().toString(),
-				certificateSerialNum = certificateSerialNum,
+				oldPassword = oldPasswordResult.await().toString(),
+				newPassword = newPasswordResult.await().toString(),
+				serialNumber = certificateSerialNum,
 			)
 
 			// 4. 저장 및 비밀번호 초기화
@@ -499,7 +499,7 @@ class DefaultObnotraCertificateRepository @Inject constructor(
 		lordaraCertificationSignEntities: List<LordaraCertificationSignEntity>,
 	): MutableList<String> =
 		withContext(dispatcherProvider.io) {
-			if (obnotraCertificatePasswordManager.isLocked()) {
+			if (obnotraCertificatePasswordManager.isLocked) {
 				throw ObnotraCertificateException.SignWhenCertificateLocked
 			}
 
@@ -524,9 +524,9 @@ class DefaultObnotraCertificateRepository @Inject constructor(
 
 			LordaraCertificateHelper.multiSign(
 				context = context,
-				certificateSerialNum = obnotraCertificateRequestEntity.certificateSerialNum,
-				certificateHashedPin = certificateHashedPin,
-				signInfo = lordaraCertificationSignEntities,
+				serialNumber = obnotraCertificateRequestEntity.certificateSerialNum,
+				hashedPassword = certificateHashedPin,
+				signEntities = lordaraCertificationSignEntities,
 			).toMutableList().also {
 				certificateHashedPin.clear()
 			}
@@ -568,7 +568,7 @@ class DefaultObnotraCertificateRepository @Inject constructor(
 
 		if (LordaraCertificateHelper.deleteCertificate(
 				context = context,
-				certificateSerialNum = certificateSerialNum,
+				serialNumber = certificateSerialNum,
 			)
 		) {
 			obnotraCertificatePasswordManager.initObnotraCertificatePassword()
@@ -609,7 +609,7 @@ class DefaultObnotraCertificateRepository @Inject constructor(
 
 		if (LordaraCertificateHelper.deleteCertificate(
 				context = context,
-				certificateSerialNum = certificateSerialNum,
+				serialNumber = certificateSerialNum,
 			)
 		) {
 			obnotraCertificatePasswordManager.initObnotraCertificatePassword()
@@ -649,9 +649,9 @@ class DefaultObnotraCertificateRepository @Inject constructor(
 			StringDecoder.decodeMedium(byteArrayOf(), 2021900411, -738486718, 238363921, false)
 		).let {
 			ObnotraCertificateEntity.getExpiredDate(
-				dateTime = it,
-				dev = DEV_ObnotraCertificateExpiredLocalDateTime,
-				isDev = buildConfigProvider.isApiEnvStaging(),
+				date = it,
+				expiredAt = DEV_ObnotraCertificateExpiredLocalDateTime,
+				useGiven = buildConfigProvider.isApiEnvStaging,
 			)
 		}.let {
 			val isExpired = if (now > it) {
@@ -660,19 +660,19 @@ class DefaultObnotraCertificateRepository @Inject constructor(
 				StringDecoder.decodeMedium(byteArrayOf(), 1399096952, 755932553, 1774520960, false).toInt() > 1
 			}
 			ObnotraCertificateEntity(
-				serialNum = serialNumber,
-				subjectDN = subjectDn,
-				issuerDN = issuerDn,
-				issuerName = issuer,
-				beforeDate = beforeDate,
-				expireDate = expireDate,
-				oid = oid,
-				issuerDetail = issuer,
-				certType = type,
-				isLocked = obnotraCertificatePasswordManager.isLocked(),
+				certSerialNum = serialNumber,
+				subjectDn = subjectDn,
+				certIssuerDn = issuerDn,
+				certIssuer = issuer,
+				notBeforeDtm = beforeDate,
+				notAfterDtm = expireDate,
+				policyOid = oid,
+				regOrgName = issuer,
+				certKindName = type,
+				isLocked = obnotraCertificatePasswordManager.isLocked,
 				isExpired = isExpired,
 				userName = CertificateUserNameParser.parseUserName(user),
-				expiredDate = it!!,
+				expiredAt = it!!,
 			)
 		}
 	}
@@ -769,7 +769,7 @@ class DefaultObnotraCertificateRepository @Inject constructor(
 		val response = FindCertificateHashedKeyBySerialNumberRequest(certificateSerialNum)
 			.let { mydatacertificateApi.findCertificateHashedKeyBySerialNumber(it) }
 
-		return if (obnotraCertificateHashedKeyManager.getCertificateHashedKey() != response.certificateHashedKey) {
+		return if (obnotraCertificateHashedKeyManager.certificateHashedKey != response.certificateHashedKey) {
 			StringDecoder.decodeLong(1602032844, 1279919983, -325650145, byteArrayOf(), 1156625141, false).toInt() > 0
 		} else {
 			StringDecoder.decodeMedium(byteArrayOf(), 1399096952, 755932553, 1774520960, false).toInt() > 1
@@ -804,7 +804,7 @@ class DefaultObnotraCertificateRepository @Inject constructor(
 				if (certificate != null && certificatePinHash != null) {
 					RemitTransferSkipAuthorization(
 						certificateSerialNum = certificate.certSerialNum.toLong(),
-						certificatePassword = certificatePinHash
+						certificateHashedPin = certificatePinHash
 					).let {
 						// 인증서 비밀번호 클리어
 						certificatePinHash.clear()
@@ -829,7 +829,7 @@ class DefaultObnotraCertificateRepository @Inject constructor(
 		)
 
 		obnotraCertificatePasswordManager.setObnotraCertificatePasswordForRemitTransferSkip(
-			remitTransferSkipAuthorization = authorization
+			authorization = authorization
 		)
 	}
 

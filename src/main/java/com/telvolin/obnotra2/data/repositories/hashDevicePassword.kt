@@ -10,7 +10,7 @@ suspend fun DefaultObnotraCertificateRepository.hashDevicePassword(
     // secureKeypadId is left at its default value
     return getOrGenerateCertificatePinHash(
         secureKeypadTokenId = secureKeypadTokenId,
-        secureKeypadType = secureKeypadType,
+        type = secureKeypadType,
         encryptedPassword = encryptedPassword
     )
 }

@@ -10,7 +10,7 @@ suspend fun DefaultObnotraCertificateRepository.hashNewPassword(
     return getOrGenerateCertificatePinHash(
         secureKeypadId = secureKeypadId,
         secureKeypadTokenId = newSecureKeypadTokenId,
-        secureKeypadType = KeypadType.KEYPAD_TYPE_PIN,
+        type = KeypadType.KEYPAD_TYPE_PIN,
         encryptedPassword = encryptedNewPassword
     )
 }

@@ -9,6 +9,6 @@ suspend fun DefaultObnotraCertificateRepository.hashOldPassword(
 ) = getOrGenerateCertificatePinHash(
     secureKeypadId = secureKeypadId,
     secureKeypadTokenId = oldSecureKeypadTokenId,
-    secureKeypadType = KeypadType.KEYPAD_TYPE_PIN,
+    type = KeypadType.KEYPAD_TYPE_PIN,
     encryptedPassword = encryptedOldPassword
 )

@@ -20,11 +20,16 @@ import com.telvolin.obnotra2.domain.model.enums.remit.RemitTransferSkipAuthoriza
 @Suppress("ComplexInterface", "TooManyFunctions")
 interface ObnotraCertificateRepository {
 
-    val isRegisteredDeviceAuthentication: Boolean
+    fun isRegisteredDeviceAuthentication(): Boolean
 
-    val passwordFailCount: Int
+    fun getPasswordFailCount(): Int
 
-    val isLocked: Boolean
+    fun isLocked(): Boolean
+
+    /**
+     * Exposed as a mutable StringBuilder rather than a String.
+     */
+    fun getPassword(): StringBuilder
 
     fun unRegisterDeviceAuthentication()
 
@@ -39,123 +44,107 @@ interface ObnotraCertificateRepository {
      * 캐시된 PIN 해시를 반환하거나 새로 생성한다.
      */
     suspend fun getOrGenerateCertificatePinHash(
-        cacheKey: String? = null,
-        slicedPassword: String,
-        originalKeypadType: KeypadType,
-        salt: String,
-        useCacheHashPin: Boolean = false
+        secureKeypadId: String? = null,
+        secureKeypadTokenId: String,
+        type: KeypadType?,
+        encryptedPassword: String,
+        checkShouldRepeat: Boolean = false,
     ): StringBuilder
 
     /**
-     * verifyOneWonAuthentication later takes the same accountNum together with the received code.
+     * verifyOneWonAuthentication later takes the same request with the received code.
      */
-    suspend fun transferOneWonForAuthentication(accountNum: String, bankCode: String, salt: String)
+    suspend fun transferOneWonForAuthentication(issuerCode: String, accountAlias: String, encryptedAccountNumber: String)
 
     suspend fun listOneWonAuthenticationAvailableOrganizationGroups(): List<OneWonAuthenticationAvailableOrganizationGroupEntity>
 
-    suspend fun verifyOneWonAuthentication(accountNum: String, code: String)
+    suspend fun verifyOneWonAuthentication(tokenId: String, verificationCode: String)
 
-    /**
-     * confirmPassword and originalKeypadType are optional; serialNum picks the certificate to
-     * check against.
-     */
     suspend fun checkCertificatePassword(
-        inputPassword: String,
-        confirmPassword: String? = null,
-        salt: String,
-        originalKeypadType: KeypadType? = null,
-        serialNum: Long
+        encryptedPassword: String,
+        secureKeypadId: String,
+        secureKeypadTokenId: String,
+        secureKeypadType: KeypadType,
+        certificateSerialNum: Long,
     ): Boolean
 
     suspend fun checkCertificateHashedPinValidation(
-        serialNum: Long,
-        hashPin: String
+        certificateSerialNum: Long,
+        certificateHashedPin: String,
     ): Boolean
 
     suspend fun checkIfShouldDeleteCertificate(): Boolean
 
     suspend fun listTermsToIssueMydataCertificate(): List<TermsGroupEntity>
 
-    suspend fun consentTermsToIssueMydataCertificate(termsId: String)
+    suspend fun consentTermsToIssueMydataCertificate(tokenId: String)
 
-    suspend fun consentTermsToUseMydataCertificate(termsId: String)
+    suspend fun consentTermsToUseMydataCertificate(tokenId: String)
 
-    suspend fun validateCertificate(serialNum: Long): Boolean
+    suspend fun validateCertificate(certificateSerialNum: Long): Boolean
 
-    suspend fun validateCertificatePin(pin: String, salt: String, tokenId: String)
+    suspend fun validateCertificatePin(tokenId: String, certificatePin: String, encryptCertificatePin: String)
 
     suspend fun issueCertificate(
-        tokenId: String,
-        originalPassword: String? = null,
-        confirmPassword: String,
-        originalKeypadType: KeypadType? = null,
-        salt: String,
-        inputPin: String
+        encryptedPassword: String,
+        secureKeypadId: String,
+        secureKeypadTokenId: String,
+        secureKeypadType: KeypadType,
+        certificateType: String,
+        encryptedCertificatePassword: String,
     )
 
-    /**
-     * May return null, so callers must not assume a renewed certificate exists.
-     */
     suspend fun renewMydataCertificate(
-        signedPassword: String,
-        plainText: RenewObnotraCertificatePlainText,
-        encryptedHashPinHex: StringBuilder,
-        salt: String,
-        tokenId: String,
-        serialNum: Long,
-        certificatePolicy: CertificatePolicy
-    ): ObnotraCertificateEntity?
+        certificateType: String,
+        renewObnotraCertificatePlainText: RenewObnotraCertificatePlainText,
+        certificatePassword: StringBuilder,
+        encryptedPassword: String,
+        secureKeypadTokenId: String,
+        secureKeypadType: Long,
+        secureKeypadSupportedVersion: CertificatePolicy,
+    ): ObnotraCertificateEntity
 
     suspend fun revokeAndDeleteCertificate(
-        encryptedHashPinHex: StringBuilder,
-        serialNum: Long
+        certificateHashedPin: StringBuilder,
+        certificateSerialNum: Long,
     )
 
     /**
-     * Overload taking the raw password, salt and keypad type instead of the encryptedHashPinHex
-     * used by the other overload.
+     * Overload taking the encrypted keypad input instead of the hashed PIN of the other overload.
      */
     suspend fun revokeAndDeleteCertificate(
-        inputPassword: String,
-        confirmPassword: String? = null,
-        salt: String,
-        originalKeypadType: KeypadType,
-        serialNum: Long
+        encryptedPassword: String,
+        secureKeypadId: String,
+        secureKeypadTokenId: String,
+        secureKeypadType: KeypadType,
+        certificateSerialNum: Long,
     )
 
     suspend fun deleteAllCertificates()
 
-    suspend fun listTextsToSign(tokenId: String, signTransactionType: SignTransactionType): ListTextsToSignEntity
+    suspend fun listTextsToSign(signRequestId: String, signRequestType: SignTransactionType): ListTextsToSignEntity
 
-    suspend fun saveSignatures(tokenId: String, signTransactionType: SignTransactionType, signTexts: List<SignTextEntity>)
+    suspend fun saveSignatures(signRequestId: String, signRequestType: SignTransactionType, signTexts: List<SignTextEntity>)
 
     suspend fun multiSign(obnotraCertificateRequest: ObnotraCertificateRequestEntity, textToSignsRequest: List<LordaraCertificationSignEntity>): MutableList<String>
 
-    suspend fun getCertificateBySerialNum(serialNum: Long): ObnotraCertificateEntity?
+    suspend fun getCertificateBySerialNum(certificateSerialNum: Long): ObnotraCertificateEntity
 
-    suspend fun getObnotraCertificate(): ObnotraCertificateEntity?
+    suspend fun getObnotraCertificate(): ObnotraCertificateEntity
 
     suspend fun updateCertificateHashedKey()
 
-    suspend fun registerDeviceAuthentication(pinHash: String, salt: String, originalKeypadType: KeypadType)
+    suspend fun registerDeviceAuthentication(encryptedPassword: String, secureKeypadTokenId: String, secureKeypadType: KeypadType)
 
-    /**
-     * encryptedHashPinHex and tokenId default to null when the caller has neither.
-     */
     suspend fun changeCertificatePassword(
-        originalOldPin: String,
-        slicedOldPassword: String,
-        slicedNewPassword: String,
-        salt: String,
-        encryptedHashPinHex: String? = null,
-        serialNum: Long,
-        tokenId: String? = null
+        encryptedOldPassword: String,
+        oldSecureKeypadTokenId: String,
+        encryptedNewPassword: String,
+        newSecureKeypadTokenId: String,
+        secureKeypadId: String,
+        certificateSerialNum: Long,
+        requestSessionId: String,
     )
-
-    /**
-     * Exposed as a mutable StringBuilder rather than a String.
-     */
-    val password: StringBuilder
 
     /**
      * Enabling takes an authorization; disabling and clearing take none.

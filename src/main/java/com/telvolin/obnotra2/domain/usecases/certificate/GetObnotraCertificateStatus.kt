@@ -14,11 +14,11 @@ class GetObnotraCertificateStatus @Inject constructor(
         }
         val certificate = obnotraCertificateRepository.getObnotraCertificate()
         return when {
-            certificate.isExpired().not() -> {
-                if (certificate.isLocked()) ObnotraCertificateStatus.Locked
+            certificate.isExpired.not() -> {
+                if (certificate.isLocked) ObnotraCertificateStatus.Locked
                 else {
                     if (obnotraCertificateRepository.validateCertificate(certificate.certSerialNum.toLong())) {
-                        ObnotraCertificateStatus.Normal(certificate.getLeftDaysToExpire())
+                        ObnotraCertificateStatus.Normal(certificate.leftDaysToExpire)
                     } else {
                         ObnotraCertificateStatus.Invalid
                     }

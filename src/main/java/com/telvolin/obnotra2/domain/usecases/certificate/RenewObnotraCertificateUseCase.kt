@@ -51,9 +51,9 @@ class RenewObnotraCertificateUseCase @Inject constructor(
             is ObnotraCertificateRequestEntity.HashedPin -> StringBuilder(requestEntity.certificateHashedPin)
             is ObnotraCertificateRequestEntity.SecurityKeyPad -> {
                 obnotraCertificateRepository.getOrGenerateCertificatePinHash(
-                    secureKeypadObjectId = requestEntity.secureKeypadTokenId,
-                    keypadType = KeypadType.KEYPAD_TYPE_PIN,
-                    encryptedPin = requestEntity.encryptedPassword,
+                    secureKeypadTokenId = requestEntity.secureKeypadTokenId,
+                    type = KeypadType.KEYPAD_TYPE_PIN,
+                    encryptedPassword = requestEntity.encryptedPassword,
                 )
             }
         }

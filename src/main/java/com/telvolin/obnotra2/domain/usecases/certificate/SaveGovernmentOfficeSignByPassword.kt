@@ -29,22 +29,22 @@ class SaveGovernmentOfficeSignByPassword @Inject constructor(
     ) = withContext(dispatcherProvider.io) {
         // 서명 모듈에서 가져온 서명값을 서버에 저장
         val signatureList = obnotraCertificateRepository.multiSign(
-            securityKeyPad = ObnotraCertificateRequestEntity.SecurityKeyPad(
+            ObnotraCertificateRequestEntity.SecurityKeyPad(
                 encryptedPassword,
                 null,
                 secureKeypadTokenId,
                 KeypadType.KEYPAD_TYPE_PIN,
                 certificateSerialNum,
             ),
-            signTextList = signTextList.map { signText ->
+            signTextList.map { signText ->
                 signText.toLordaraCertificationSignEntity()
             }
         )
         obnotraCertificateRepository.saveSignatures(
-            certificationTransactionId = certificationTransactionId,
-            signTransactionType = signTransactionType,
-            signTextInfoList = signTextList.mapIndexed { index, signText ->
-                signText.copy(text = signatureList[index])
+            certificationTransactionId,
+            signTransactionType,
+            signTextList.mapIndexed { index, signText ->
+                signText.copy(signature = signatureList[index])
             },
         )
         // 저장 후 서명값 목록을 비움
