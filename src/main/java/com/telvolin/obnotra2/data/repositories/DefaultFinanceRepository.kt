@@ -37,14 +37,14 @@ class DefaultFinanceRepository @Inject constructor(
 ) : FinanceRepository {
 
     override suspend fun syncByMydata(
-        userId: String,
+        userId: String?,
         syncTrigger: SyncTrigger,
-        sourceId: String,
+        sourceId: String?,
     ): SyncByMydataEntity {
         val syncByMydataRequest = SyncByMydataRequest(
-            userId = userId,
-            syncTrigger = syncTrigger.name,
-            sourceId = sourceId
+            userId,
+            syncTrigger.name,
+            sourceId
         )
 
         return financeApi.syncByMydata(syncByMydataRequest).let {
@@ -117,7 +117,7 @@ class DefaultFinanceRepository @Inject constructor(
         endDate = endDate,
     ).financialEventTransactions.map { FinancialEventTransactionEntity.fromIdl(it) }
 
-    override suspend fun fetchUserProductsByTransactionType(transactionType: String): List<AccountBookTransactionProductEntity> {
+    override suspend fun fetchUserProductsByTransactionType(transactionType: String?): List<AccountBookTransactionProductEntity> {
         val response = financialassetApi.listTransactionSupportedUserAssets(transactionType)
         return response.data.map { financialAssetProduct ->
             AccountBookTransactionProductEntity.fromIdl(financialAssetProduct)

@@ -28,22 +28,22 @@ class AddAccountBookTransactionUseCase @Inject constructor(
     ): UserTransactionEntityV2 {
         // The date pattern and the boolean flags are decoded from obfuscated strings at runtime.
         val createUserTransactionRequest = CreateUserTransactionRequest(
-            amount = amount,
-            memo = guid,
-            accountBookId = category,
-            date = date.format(
+            _amount = amount,
+            _title = guid,
+            description = category,
+            transactedAt = date.format(
                 StringDecoder.decodeWithFourKeys(1831668200, byteArrayOf(), -706935433, 679107292, 1753446067, false)
             ),
-            transactionType = transactionType.value,
+            _type = transactionType.value,
             product = CreateUserTransactionRequest.Product(
-                uuid = product.id,
+                _id = product.id,
                 type = product.type,
                 null,
             ),
-            maturityDate = memo,
+            categoryId = memo,
             configuration = isTaxDeductible?.let {
                 CreateUserTransactionRequest.Configuration(
-                    isTaxDeductible = if (it) {
+                    excludedFromBudget = if (it) {
                         Integer.parseInt(
                             StringDecoder.decodeWithFourKeys(byteArrayOf(), 392663334, -1612821184, -126527477, 906530911, false)
                         ) > 0
@@ -54,8 +54,8 @@ class AddAccountBookTransactionUseCase @Inject constructor(
                     }
                 )
             },
-            null,
-            isFixedAssetsDelivered = Integer.parseInt(
+            shouldUpdateBalance = null,
+            _isFixedCost = Integer.parseInt(
                 StringDecoder.decodeWithFourKeys(byteArrayOf(), 833981837, -908579244, 708271890, 592594692, false)
             ) > 1,
         )

@@ -23,11 +23,11 @@ class InitObservabilityUtmUseCase @Inject constructor(
         ) {
             observabilityEventLogger.updateUserProperty(
                 PropertyEventDefinitions.buildPropertyEventDefinition(
-                    supportedTypes = arrayOf(ObservabilityEventLogger.Type.AMPLITUDE).takeIf {
+                    types = arrayOf(ObservabilityEventLogger.Type.AMPLITUDE).takeIf {
                         STLffc.method_name_4(1279223155, 83790133, 41153410, 1249403057, byteArrayOf(), false)
                             .toInt() > 0
-                    }.orEmpty(),
-                    userProperties = updatedUtmKeysForInitialization
+                    } ?: emptyArray(),
+                    pairs = updatedUtmKeysForInitialization
                         .map { u -> u to STLffc.method_name_3(132609987, byteArrayOf(), 971588610, -1459440397, false) }
                         .toTypedArray()
                 )

@@ -28,11 +28,11 @@ class UpdateObservabilityUtmUseCase @Inject constructor(
         if (firstEntryAfterInstallationByAirbridge) {
             observabilityEventLogger.updateUserProperty(
                 PropertyEventDefinitions.buildPropertyEventDefinition(
-                    supportedTypes = arrayOf(ObservabilityEventLogger.Type.AMPLITUDE).takeIf {
+                    types = arrayOf(ObservabilityEventLogger.Type.AMPLITUDE).takeIf {
                         STLffc.method_name_4(byteArrayOf(), 1314932996, 43124727, -334583855, 2076067517, false)
                             .toInt() > 0
-                    }.orEmpty(),
-                    userProperties = map.entries
+                    } ?: emptyArray(),
+                    pairs = map.entries
                         .map { (k, v) -> "$INITIAL_PREFIX$k" to v }
                         .toList()
                         .toTypedArray()
@@ -47,11 +47,11 @@ class UpdateObservabilityUtmUseCase @Inject constructor(
 
         observabilityEventLogger.updateUserProperty(
             PropertyEventDefinitions.buildPropertyEventDefinition(
-                supportedTypes = arrayOf(ObservabilityEventLogger.Type.AMPLITUDE).takeIf {
+                types = arrayOf(ObservabilityEventLogger.Type.AMPLITUDE).takeIf {
                     STLffc.method_name_4(byteArrayOf(), 1314932996, 43124727, -334583855, 2076067517, false)
                         .toInt() > 0
-                }.orEmpty(),
-                userProperties = map.toList().toTypedArray()
+                } ?: emptyArray(),
+                pairs = map.toList().toTypedArray()
             )
         )
 

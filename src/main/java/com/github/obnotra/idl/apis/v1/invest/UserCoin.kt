@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A coin the user holds: the coin, the quantity and average purchase price (scaled as in
  * [CreateUserCoinRequest]), its valuation, principal and revenue rate (scaled as in the coin
- * section's totals), and the user's hidden, deleted and order settings.
+ * section's totals), and the user's hidden, deleted, closed and order settings.
  */
 data class UserCoin(
     @SerializedName("id") private val _id: String?,
@@ -17,6 +17,7 @@ data class UserCoin(
     @SerializedName("revenue_rate_2f") private val _revenueRate2f: Int?,
     @SerializedName("is_hidden") private val _isHidden: Boolean?,
     @SerializedName("is_deleted") private val _isDeleted: Boolean?,
+    @SerializedName("is_closed") private val _isClosed: Boolean?,
     @SerializedName("display_order") private val _displayOrder: Int?
 ) {
     val id: String get() = _id ?: ""
@@ -35,9 +36,11 @@ data class UserCoin(
 
     val isDeleted: Boolean get() = _isDeleted ?: false
 
+    val isClosed: Boolean get() = _isClosed ?: false
+
     val displayOrder: Int get() = _displayOrder ?: 0
 
     companion object {
-        val EMPTY_INSTANCE = UserCoin("", null, "0", "0", "0", "0", 0, false, false, 0)
+        val EMPTY_INSTANCE = UserCoin("", null, "0", "0", "0", "0", 0, false, false, false, 0)
     }
 }
