@@ -10,7 +10,6 @@ import io.channel.plugin.android.network.BaseRepoConverterFactory
 import io.channel.plugin.android.network.ChannelApi
 import io.channel.plugin.android.store.ChannelStore
 import io.channel.plugin.android.store.ManagerStore
-import java.net.InetAddress
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -55,7 +54,7 @@ class LoungePresenterTest {
 
     @Test
     fun theFetchReportsLoadingThenTheFailureOfTheUserAgentStep() {
-        server.start(InetAddress.getByName("localhost"), 80)
+        server.start()
         ChannelIO.initialize(RuntimeEnvironment.getApplication())
         ChannelStore.get().channelState.set(Channel(id = "ch1"))
         val states = mutableListOf<LoungeBundleState>()
