@@ -43,6 +43,12 @@ object ActionEventDefinitions {
 
     fun completeDeleteCommonCertificate() = event("complete_delete_common_certificate")
 
+    fun completeImportCommonCertificate() = event("complete_import_common_certificate")
+
+    fun completeUnlockLockscreen() = event("complete_unlock_lockscreen")
+
+    fun incompleteUnlockLockscreen() = event("incomplete_unlock_lockscreen")
+
     fun completeRemitOffboarding(type: RemitServiceDropReasonType, freeTextInput: String) =
         event("complete_remit_offboarding", "reason" to type.name, "free_text_input" to freeTextInput)
 
