@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowLooper
  * The setting screen's joint-certificate list, as its view model asks for it: the common-certificate repository hands
  * on to the certificate library, whose licence check (no licence file here) withholds its manager, so the screen
  * shows its error state and lists nothing.
- * Waits in test-pending until feature/common's BaseViewModel is in the build (the view model extends it).
  */
 @RunWith(RobolectricTestRunner::class)
 class CommonCertificateManagementViewModelTest {
