@@ -8,7 +8,11 @@ import io.channel.plugin.android.model.response.ChannelOperationsResponse
 import io.channel.plugin.android.model.response.OperatorsResponse
 import io.channel.plugin.android.model.response.FooterCategoriesResponse
 import retrofit2.Response
+import com.dordavel.channel.plugin.android.model.repo.LanguagesRepo
+import com.dordavel.channel.plugin.android.model.repo.UserRepo
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.PATCH
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -56,4 +60,12 @@ internal interface ChannelApi {
     suspend fun getOperators(
         @Path("channelId") channelId: String
     ): OperatorsResponse
+
+    @GET("/front/v8/available-languages")
+    suspend fun getAvailableLanguages(): LanguagesRepo
+
+    @PATCH("/front/v8/users/me")
+    suspend fun updateUser(
+        @Body fields: Map<String, @JvmSuppressWildcards Any?>
+    ): UserRepo
 }

@@ -2,6 +2,8 @@ package com.dordavel.channel.plugin.android.global
 
 import com.dordavel.channel.plugin.android.model.bundle.LoungeBundleState
 import com.dordavel.channel.plugin.android.model.repo.UserChatsRepo
+import com.dordavel.channel.plugin.android.model.repo.UserRepo
+import com.dordavel.channel.plugin.android.model.rest.Language
 import com.dordavel.channel.plugin.android.network.RestCall
 import io.channel.plugin.android.network.ApiService
 import kotlinx.coroutines.async
@@ -35,5 +37,19 @@ internal object Api {
     @JvmStatic
     fun getUserChats(sortOrder: String?, since: String?, limit: Int): RestCall<UserChatsRepo> = RestCall {
         ApiService.frontApi.getUserChats(sortOrder, since, limit)
+    }
+
+    /** The requests, for callers that reach them through the instance. */
+    @JvmStatic
+    fun getApi(): Api = this
+
+    fun getAvailableLanguages(): RestCall<List<Language>> = RestCall {
+        ApiService.frontApi.getAvailableLanguages().languages.orEmpty()
+    }
+
+    /** Sets one field of the user (e.g. a subscription); the answer updates the user's store. */
+    @JvmStatic
+    fun updateUser(field: String, value: Any?): RestCall<UserRepo> = RestCall {
+        ApiService.frontApi.updateUser(mapOf(field to value))
     }
 }

@@ -1,5 +1,7 @@
 package com.dordavel.channel.plugin.android.util
 
+import android.content.Context
+import android.telephony.PhoneNumberUtils
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
@@ -19,4 +21,11 @@ object ParseUtils {
         } catch (e: JsonParseException) {
             null
         }
+
+    /** A phone number written the way the device's country writes it; as given when it can't be read. */
+    @JvmStatic
+    fun formatPhoneNumber(context: Context, number: String): String {
+        val country = context.resources.configuration.locales[0].country
+        return PhoneNumberUtils.formatNumber(number, country) ?: number
+    }
 }

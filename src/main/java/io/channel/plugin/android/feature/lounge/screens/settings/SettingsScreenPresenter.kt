@@ -5,7 +5,6 @@ import com.dordavel.channel.plugin.android.global.Api
 import com.dordavel.channel.plugin.android.model.rest.Language
 
 import io.channel.plugin.android.base.presenter.BasePresenter
-import io.channel.plugin.android.extension.onError
 import io.channel.plugin.android.selector.SettingsScreenSelector
 import io.channel.plugin.android.view.loadingbox.model.ErrorState
 import io.channel.plugin.android.view.loadingbox.model.IdleState
