@@ -44,7 +44,7 @@ import androidx.fragment.app.FragmentActivity
 import com.telvolin.obnotra2.domain.bus.Event
 import com.telvolin.obnotra2.domain.bus.EventBus
 import com.telvolin.obnotra2.domain.data.SecureLocalData
-import com.telvolin.obnotra2.domain.usecases.sync.SyncState
+import com.telvolin.obnotra2.domain.model.enums.sync.SyncState
 import com.telvolin.obnotra2.feature.common.BaseActivity
 import com.telvolin.obnotra2.feature.common.utility.KeyboardDetectionUtil
 import java.util.concurrent.atomic.AtomicReference
@@ -171,8 +171,8 @@ import com.telvolin.obnotra2.domain.util.KakaoSdkHelper
  */
 class WebViewDelegate(
     url: String,
-    private val context: Context,
-    private val webView: WebView,
+    internal val context: Context,
+    internal val webView: WebView,
     private val webViewNativeUIDelegate: WebViewNativeUIDelegate,
     private val screenEventLogger: ScreenEventLogger,
     private val screenNavigatorHelper: ScreenNavigatorHelper,
@@ -207,7 +207,7 @@ class WebViewDelegate(
     internal val observabilityEventLogger: ObservabilityEventLogger = paramsProvider.observabilityEventLogger
     private val openWebViewNavigationHelper: WebViewNavigationHelper = paramsProvider.openWebViewNavigationHelper
 
-    private val commonCertificateRepository: CommonCertificateRepository = paramsProvider.commonCertificateRepository
+    internal val commonCertificateRepository: CommonCertificateRepository = paramsProvider.commonCertificateRepository
     private val obnotraCertificateRepository: ObnotraCertificateRepository = paramsProvider.obnotraCertificateRepository
     private val buildConfig: BuildConfigProvider = paramsProvider.buildConfig
     internal val remitRepository: RemitRepository = paramsProvider.remitRepository
@@ -251,7 +251,7 @@ class WebViewDelegate(
         context as? BaseActivity
     }
 
-    private val keyboardStatusFlowAtomic: AtomicReference<CompletableDeferred<KeyboardDetectionUtil.KeyboardStatus>?> by lazy {
+    private val keyboardStatusFlowAtomic: AtomicReference<Flow<KeyboardStatus>?> by lazy {
         AtomicReference(null)
     }
 
@@ -267,16 +267,16 @@ class WebViewDelegate(
 
     init {
         initializeWebView(
-            webView = webView,
+            view = webView,
             context = context,
             onFinished = onFinished,
             analyticsWebInterface = analyticsWebInterface,
-            webViewDelegate = this
+            delegate = this
         )
         initializeSafeAreaInsetListener(context = context)
 
         // 챌린지실 설정에 따른 Proxy URL 변경
-        if (!buildConfig.isFlavorProduction()) {
+        if (!buildConfig.isFlavorProduction) {
             webViewProxyEntity = secureLocalDataStore.get(SecureLocalData.WebViewProxySettings)
 
             if (webViewProxyEntity != null) {
@@ -286,7 +286,7 @@ class WebViewDelegate(
 
         pullToRefreshWebView?.let {
             it.isEnabled = false
-            it.setWebView(webView)
+            it.webView = webView
             it.setOnRefreshListener {
                 it.isRefreshing = false
                 onDispatchPullToRefreshWebViewEvent()
@@ -295,8 +295,8 @@ class WebViewDelegate(
 
         lifecycleScope.launch {
             syncStateManager.observeSyncState().collect {
-                when (it) {
-                    is SyncState.CollectedV5 -> {
+                when (it.first) {
+                    SyncState.SUCCESS -> {
                         webViewNativeUIDelegate.hideProgress()
                     }
                     else -> {}
@@ -306,7 +306,7 @@ class WebViewDelegate(
 
         lifecycleScope.launch {
             EventBus.observe()
-                .filterIsInstance<Event.Data.RemitTransactionEvent>()
+                .filterIsInstance<Event.RemitEvent.송금_완료됨>()
                 .collect {
                     webView.reload()
                 }
@@ -364,8 +364,8 @@ class WebViewDelegate(
         lifecycleScope.launch {
             webViewThirdPartyDependencyHelper.onCreate(
                 activity = activity,
-                url = url,
-                useNativeThirdPartyDependencies = useNativeThirdPartyDependencies
+                extra = url,
+                thirdPartyDependencies = useNativeThirdPartyDependencies
             )
         }
     }
@@ -373,21 +373,21 @@ class WebViewDelegate(
     override fun onResume(owner: LifecycleOwner) {
         webViewThirdPartyDependencyHelper.onResume(
             activity = activity,
-            useNativeThirdPartyDependencies = useNativeThirdPartyDependencies
+            thirdPartyDependencies = useNativeThirdPartyDependencies
         )
     }
 
     override fun onPause(owner: LifecycleOwner) {
         webViewThirdPartyDependencyHelper.onPause(
             activity = activity,
-            useNativeThirdPartyDependencies = useNativeThirdPartyDependencies
+            thirdPartyDependencies = useNativeThirdPartyDependencies
         )
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
         webViewThirdPartyDependencyHelper.onDestroy(
             activity = activity,
-            useNativeThirdPartyDependencies = useNativeThirdPartyDependencies
+            thirdPartyDependencies = useNativeThirdPartyDependencies
         )
 
         clearWebView()
@@ -403,7 +403,7 @@ class WebViewDelegate(
 
     fun load() {
         // 개발용 도메인 쿠키 forwarding
-        if (buildConfig.isFlavorDevelopment() &&
+        if (buildConfig.isFlavorDevelopment &&
             url.contains(StringDecoder.decodeWithThreeKeys(-590403528, -1262282256, byteArrayOf(), -1357698643, false))
         ) {
             lifecycleScope.launch {
@@ -412,7 +412,7 @@ class WebViewDelegate(
         }
 
         // 다크모드 쿠키 forwarding
-        obnotraCookieManager.updateTheme(context.isDarkMode())
+        obnotraCookieManager.updateTheme(context.isDarkMode)
 
         // 접속 url 설정
         analyticsWebInterface.setUrl(url)
@@ -449,7 +449,7 @@ class WebViewDelegate(
         }
 
         // 운영 환경이 아닐 때 토스트 표시
-        if (!buildConfig.isFlavorProduction()) {
+        if (!buildConfig.isFlavorProduction) {
             webViewProxyEntity?.let {
                 if (it.isShowUrl) {
                     activity?.showBdsTopToast(BdsTopToastType.Success(url))
@@ -518,9 +518,9 @@ class WebViewDelegate(
                 throttleOpenWebViewJob = webViewNativeUIDelegate.lifecycleScope.launch {
                     // 다른 화면으로 이동
                     openWebViewNavigationHelper.openWebView(
-                        activityResultLauncher = webViewNativeUIDelegate.openViewActivityLauncher,
-                        activity = webViewNativeUIDelegate,
-                        params = openWebViewParams
+                        openWebViewActivityLauncher = webViewNativeUIDelegate.openViewActivityLauncher,
+                        baseActivity = webViewNativeUIDelegate,
+                        entity = openWebViewParams
                     )
 
                     // 클릭 쓰로틀 카운팅
@@ -532,9 +532,9 @@ class WebViewDelegate(
                     try {
                         // 다른 화면으로 이동
                         openWebViewNavigationHelper.openWebView(
-                            activityResultLauncher = webViewNativeUIDelegate.openViewActivityLauncher,
-                            activity = webViewNativeUIDelegate,
-                            params = openWebViewParams
+                            openWebViewActivityLauncher = webViewNativeUIDelegate.openViewActivityLauncher,
+                            fragment = webViewNativeUIDelegate,
+                            entity = openWebViewParams
                         )
                         // 클릭 쓰로틀 카운팅
                         delay(500L)
@@ -593,16 +593,16 @@ class WebViewDelegate(
                     webViewOnViewClosedResultManager.removeKey(webViewCloseRequestResultKey)
                     Gson().toJson(
                         OnViewClosedPayload(
-                            targetViewName = screenNavigationInfo.toViewType()?.name,
-                            targetViewSchneeId = toTargetScreenNameEnumString(screenNavigationInfo),
-                            webviewUrl = toWebViewUrl(screenNavigationInfo),
-                            issueCertRes = screenNavigationInfo.nativeViewParams?.targetScreenNameEnum
+                            viewTypeEnumString = screenNavigationInfo.toViewType()?.name,
+                            targetScreenNameEnumString = screenNavigationInfo.toTargetScreenNameEnumString(),
+                            url = screenNavigationInfo.toWebViewUrl(),
+                            issueObnotraCertificateResultPayload = screenNavigationInfo.nativeViewParams?.targetScreenNameEnum
                                 ?.takeIf { it == TargetScreenName.TARGET_SCREEN_NAME_OBNOTRA_CERTIFICATE_ISSUE }
                                 ?.takeIf { webViewCloseRequestResult != null }
                                 ?.let { _ ->
                                     webViewCloseRequestResult?.toIssueObnotraCertificateResultPayload()
                                 },
-                            clientPayload = clientPayload
+                            _wniCloseWebViewData = clientPayload
                         )
                     )
                 }.onFailure {
@@ -783,17 +783,7 @@ class WebViewDelegate(
             if (keyboardStatusFlowAtomic.get() == null) {
                 keyboardDetectionUtil?.observe()?.also {
                     keyboardStatusFlowAtomic.set(it)
-                    it.collect { status ->
-                        val eventToDispatch = when (status) {
-                            is KeyboardStatus.Opened -> NativeToWebEvent.KeyboardSizeUp
-                            else -> NativeToWebEvent.KeyboardSizeDown
-                        }
-                        WebViewCoreHelper.dispatchWebEvent(
-                            webView,
-                            eventToDispatch,
-                            ""
-                        )
-                    }
+                    it.collect(KeyboardObserverCollector(this@WebViewDelegate))
                 }
             }
         }
@@ -864,7 +854,7 @@ class WebViewDelegate(
 
     fun getCheckupSyncResult(isCheckupStatusMatched: Boolean) {
         val payload = GetCheckupSyncResultPayload(
-            resultText = when (isCheckupStatusMatched) {
+            _checkupSyncResult = when (isCheckupStatusMatched) {
                 true -> StringDecoder.decodeWithFourKeys(byteArrayOf(), -714145002, -44726150, -1529243207, 346765543, false)
                 false -> StringDecoder.decodeWithTwoKeys(358909043, byteArrayOf(), -1592933474, false)
             }
@@ -883,15 +873,15 @@ class WebViewDelegate(
     fun requestSignedDataByCommonCertificate(params: RequestSignedDataParams) {
         commonCertificateRepository.saveSerializedPlainTextForSign(params.serializedPlainText)
         webViewNativeUIDelegate.requestSignedDataByCommonCertificate(
-            plainText = params.serializedPlainText,
+            serializedPlainText = params.serializedPlainText,
             commonCertificateSubjectDn = params.commonCertificateSubjectDn,
         )
     }
 
     fun requestSignedDataByObnotraCertificate(params: RequestSignedDataByObnotraCertificateParams) {
         webViewNativeUIDelegate.requestSignedDataByObnotraCertificate(
-            plainTexts = params.plainTexts,
-            obnotraCertificateSerialNum = params.obnotraCertificateSerialNum,
+            plainTextList = params.plainTexts,
+            requestId = params.obnotraCertificateSerialNum,
         )
     }
 
@@ -908,11 +898,11 @@ class WebViewDelegate(
             })
         ) {
             activity.showBdsTopToast(
-                bdsTopToastType = BdsTopToastType.Custom(
+                type = BdsTopToastType.Custom(
                     toastMessage ?: "",
                     StringDecoder.decode(-660915466, 1368335488, 773134630, byteArrayOf(), 1441519654, false)
                 ),
-                bdsTopToastVibrateType = null,
+                vibrateType = null,
                 showAndroidOsToast = !(entity.baseParams?.let {
                     if (it.shouldUseOsDefaultToast ==
                         (StringDecoder.decode(441466565, 257877020, -1800412877, 1927247688, byteArrayOf(), false).toInt() > 0)
@@ -938,11 +928,11 @@ class WebViewDelegate(
             })
         ) {
             activity.showBdsTopToast(
-                bdsTopToastType = BdsTopToastType.Custom(
+                type = BdsTopToastType.Custom(
                     toastMessage ?: "",
                     StringDecoder.decode(-660915466, 1368335488, 773134630, byteArrayOf(), 1441519654, false)
                 ),
-                bdsTopToastVibrateType = null,
+                vibrateType = null,
                 showAndroidOsToast = params.baseParams?.let {
                     if (it.shouldUseOsDefaultToast ==
                         (StringDecoder.decode(441466565, 257877020, -1800412877, 1927247688, byteArrayOf(), false).toInt() > 0)
@@ -962,8 +952,8 @@ class WebViewDelegate(
 
         if (activity != null && !activity.isDestroyed) {
             activity.showBdsTopToast(
-                bdsTopToastType = bdsTopToastType,
-                bdsTopToastVibrateType = bdsTopToastVibrateType,
+                type = bdsTopToastType,
+                vibrateType = bdsTopToastVibrateType,
                 showAndroidOsToast = params.shouldShowAndroidOsToast,
             )
         }
@@ -1038,7 +1028,7 @@ class WebViewDelegate(
             try {
                 // 인증서 목록을 조회해 JSON으로 변환
                 val payloadJsonString = withContext(Dispatchers.IO) {
-                    Gson().toJson(commonCertificateRepository.getCommonCertificates())
+                    CommonCertificatesPayloadBuilder(this@WebViewDelegate).toPayloadJson()
                 }
                 WebViewCoreHelper.dispatchWebEvent(webView,
                     StringDecoder.decode(-1919962507, -1173239252, byteArrayOf(), 681857330, -564202403, false),
@@ -1106,13 +1096,13 @@ class WebViewDelegate(
             WebViewCoreHelper.dispatchWebEvent(
                 webView,
                 StringDecoder.decodeFourKeysBytesFifth(763581178, 887138313, 73343575, -286054362, byteArrayOf(), false),
-                Gson().toJson(EncryptAES256OfRemitResult(encryptedText = remitCoreSdkWrapEncryptResult))
+                Gson().toJson(EncryptAES256OfRemitResult(_encryptedData = remitCoreSdkWrapEncryptResult))
             )
         }.onFailure {
             WebViewCoreHelper.dispatchWebEvent(
                 webView,
                 StringDecoder.decodeFourKeysBytesFifth(763581178, 887138313, 73343575, -286054362, byteArrayOf(), false),
-                jsonData = null
+                data = null
             )
         }
     }
@@ -1125,13 +1115,13 @@ class WebViewDelegate(
             WebViewCoreHelper.dispatchWebEvent(
                 webView,
                 StringDecoder.decodeTwoKeysBytesSecond(-259469771, byteArrayOf(), -274139602, false),
-                Gson().toJson(DecryptAES256OfRemitResult(decryptedText = remitCoreSdkWrapDecryptResult))
+                Gson().toJson(DecryptAES256OfRemitResult(_decryptedData = remitCoreSdkWrapDecryptResult))
             )
         }.onFailure {
             WebViewCoreHelper.dispatchWebEvent(
                 webView,
                 StringDecoder.decodeTwoKeysBytesSecond(-259469771, byteArrayOf(), -274139602, false),
-                jsonData = null
+                data = null
             )
         }
     }
@@ -1305,9 +1295,6 @@ class WebViewDelegate(
             }
         }
     }
-
-    companion object
-
 
     fun getObnotraCertificate() {
         val currentUrl = webView.url
@@ -1574,10 +1561,10 @@ class WebViewDelegate(
             if (displayCutout != null) {
                 val resources: Resources = context.resources
                 obnotraCookieManager.updateSafeAreaInset(
-                    ceil(resources.pixelsTo(displayCutout.safeInsetTop)).toInt(),
-                    ceil(resources.pixelsTo(displayCutout.safeInsetBottom)).toInt(),
-                    ceil(resources.pixelsTo(displayCutout.safeInsetLeft)).toInt(),
-                    ceil(resources.pixelsTo(displayCutout.safeInsetRight)).toInt(),
+                    ceil(resources.pixelsTo(displayCutout.safeInsetTop.toFloat())).toInt(),
+                    ceil(resources.pixelsTo(displayCutout.safeInsetBottom.toFloat())).toInt(),
+                    ceil(resources.pixelsTo(displayCutout.safeInsetLeft.toFloat())).toInt(),
+                    ceil(resources.pixelsTo(displayCutout.safeInsetRight.toFloat())).toInt(),
                 )
             } else {
                 obnotraCookieManager.updateSafeAreaInset(0, 0, 0, 0)

@@ -49,13 +49,13 @@ interface WebViewNativeUIDelegate {
     fun showDialog(data: ShowDialogParams) {}
     fun shareInstagramStory(resId : Int, params: SharingInstagramStoryParams) {
         val shareInstagramStoryIntent = Intent("com.instagram.share.ADD_TO_STORY")
-        val sourceApplication = getActivityInstance()?.resources?.getString(resId)
+        val sourceApplication = activityInstance?.resources?.getString(resId)
         shareInstagramStoryIntent.putExtra("source_application", sourceApplication)
 
         if (params.backgroundImageUri.isNullOrEmpty() && params.stickerImageUri.isNullOrEmpty()) return
         try {
 
-            getActivityInstance()?.let { context ->
+            activityInstance?.let { context ->
                 (context as? BaseActivity)?.let { baseActivity ->
                     baseActivity.lifecycleScope.launch {
 
@@ -185,7 +185,7 @@ interface WebViewNativeUIDelegate {
     fun collapseWebView(params: CollapseWebViewParams?, animated: Boolean) {}
 
     fun onNativeBackPressed() {
-        when (val activity = getActivityInstance()) {
+        when (val activity = activityInstance) {
             is ComponentActivity -> {
                 activity.onBackPressed()
             }
@@ -199,13 +199,12 @@ interface WebViewNativeUIDelegate {
 
     fun syncDeviceHealthData() {}
 
-    fun getActivityInstance(): Activity? {
-        return when (this) {
+    val activityInstance: Activity?
+        get() = when (this) {
             is Activity -> this
             is Fragment -> this.activity
             else -> throw Exception("WebViewNativeUIDelegate should be implemented by Activity or Fragment")
         }
-    }
 
     fun createOpenViewActivityLauncher(): ActivityResultLauncher<Intent> {
         return when (this) {
@@ -247,7 +246,7 @@ interface WebViewNativeUIDelegate {
         }
     }
 
-    fun getOpenViewActivityLauncher(): ActivityResultLauncher<Intent>
+    val openViewActivityLauncher: ActivityResultLauncher<Intent>
 
     fun goBackWebView() {
         when (this) {

@@ -129,7 +129,12 @@ fun Context.showBdsTopToast(
     type: BdsTopToastType,
     vibrateType: BdsTopToastVibrateType? = null,
     isShowOnIme: Boolean = false,
+    showAndroidOsToast: Boolean = false,
 ) {
+    if (showAndroidOsToast) {
+        showOsToast(applicationContext, type, vibrateType)
+        return
+    }
     // Only a BaseActivity supplies the in-app toast. Any other context, such as an Application or
     // a service, logs the miss and falls back to an OS toast.
     val bdsTopToastProvider = (this as? BaseActivity)?.getBdsTopToastProvider()

@@ -123,7 +123,7 @@ class OpenWebViewActivity : BaseActivity(),
                 }
             }
 
-            getWebViewDelegate()?.sendSignedDataByCommonCertificateToWeb(
+            webViewDelegate?.sendSignedDataByCommonCertificateToWeb(
                 RequestSignedDataResultPayload(
                     signedData = dataBase64Str,
                     result = resultStr
@@ -141,7 +141,7 @@ class OpenWebViewActivity : BaseActivity(),
                 }
 
                 else -> {
-                    getWebViewDelegate()?.sendSignedDataByObnotraCertificateToWeb(
+                    webViewDelegate?.sendSignedDataByObnotraCertificateToWeb(
                         RequestSignedDataByObnotraCertificateResultPayload(
                             signedDataList = emptyList(),
                             result = "REQUEST_SIGNED_DATA_BY_OBNOTRA_CERTIFICATE_RESULT_FAIL"
@@ -160,7 +160,7 @@ class OpenWebViewActivity : BaseActivity(),
                         false
                     )
 
-                    getWebViewDelegate()?.sendAddCertificateResultToWeb(
+                    webViewDelegate?.sendAddCertificateResultToWeb(
                         AddCommonCertificateResultPayload(
                             isAddResultSuccess = isAddCertificateSuccess
                         )
@@ -176,7 +176,7 @@ class OpenWebViewActivity : BaseActivity(),
                 else -> false
             }
 
-            getWebViewDelegate()?.sendShowLockscreenResultToWeb(
+            webViewDelegate?.sendShowLockscreenResultToWeb(
                 ShowLockscreenResultPayload(
                     result = unlockResult
                 )
@@ -213,17 +213,17 @@ class OpenWebViewActivity : BaseActivity(),
         initViews()
         initWebView()
         observeViewModel()
-        getWebViewDelegate()?.load()
+        webViewDelegate?.load()
 
         viewModel.initializeSyncState()
     }
 
     override fun onDestroy() {
-        getWebViewDelegate()?.let {
+        webViewDelegate?.let {
             StringDecoder.decode(-1785639206, 2138721968, byteArrayOf(), -504886152, false).toInt()
             lifecycle.removeObserver(it)
         }
-        setWebViewDelegate(null)
+        webViewDelegate = null
         super.onDestroy()
     }
 
@@ -364,7 +364,7 @@ class OpenWebViewActivity : BaseActivity(),
             // 상태바 아이콘 색상 지정 옵션
             window.decorView.systemUiVisibility = when (
                 webViewData?.useStatusBarStyleLightContents
-                    ?: this@OpenWebViewActivity.isDarkMode()) {
+                    ?: this@OpenWebViewActivity.isDarkMode) {
                 true -> 0
                 false -> View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             }
@@ -406,7 +406,7 @@ class OpenWebViewActivity : BaseActivity(),
                 is OpenWebViewActivityUIState.SignedDataCreateSuccess -> {
                     hideLoading()
 
-                    getWebViewDelegate()?.sendSignedDataByObnotraCertificateToWeb(
+                    webViewDelegate?.sendSignedDataByObnotraCertificateToWeb(
                         RequestSignedDataByObnotraCertificateResultPayload(
                             signedDataList = state.signedDataList,
                             result = "REQUEST_SIGNED_DATA_BY_OBNOTRA_CERTIFICATE_RESULT_SUCCESS"
@@ -417,7 +417,7 @@ class OpenWebViewActivity : BaseActivity(),
                 is OpenWebViewActivityUIState.SignedDataCreateFail -> {
                     hideLoading()
                     getDialogHelper().showErrorResultAlert(state.errorResult)
-                    getWebViewDelegate()?.sendSignedDataByObnotraCertificateToWeb(
+                    webViewDelegate?.sendSignedDataByObnotraCertificateToWeb(
                         RequestSignedDataByObnotraCertificateResultPayload(
                             signedDataList = emptyList(),
                             result = "REQUEST_SIGNED_DATA_BY_OBNOTRA_CERTIFICATE_RESULT_FAIL"
@@ -449,7 +449,7 @@ class OpenWebViewActivity : BaseActivity(),
                     }
                 }
                 .collect { event ->
-                    getWebViewDelegate()?.getCheckupSyncResult(
+                    webViewDelegate?.getCheckupSyncResult(
                         isSyncSuccess = event == Event.HealthEvent.건강_검진_정보_동기화_성공함
                     )
                 }
@@ -489,11 +489,11 @@ class OpenWebViewActivity : BaseActivity(),
 
         StringDecoder.decode(-1785639206, 2138721968, byteArrayOf(), -504886152, false).toInt()
         lifecycle.addObserver(webViewDelegate)
-        setWebViewDelegate(webViewDelegate)
+        webViewDelegate = webViewDelegate
 
         webViewData?.shouldHandleBackButton?.also {
             StringDecoder.decode(-1785639206, 2138721968, byteArrayOf(), -504886152, false).toInt()
-            getWebViewDelegate()?.shouldDelegateBackNavigationToWeb = it
+            webViewDelegate?.shouldDelegateBackNavigationToWeb = it
         }
     }
 
@@ -588,7 +588,7 @@ class OpenWebViewActivity : BaseActivity(),
     }
 
     private fun sendBackButtonPressedSignalToWeb() {
-        val shouldDelegateToWeb = getWebViewDelegate()?.let {
+        val shouldDelegateToWeb = webViewDelegate?.let {
             if (it.shouldDelegateBackNavigationToWeb ==
                 (StringDecoder.decode(byteArrayOf(), -1629441380, -791714975, -529472478, false).toInt() > 0)
             ) {
@@ -599,7 +599,7 @@ class OpenWebViewActivity : BaseActivity(),
         } ?: (StringDecoder.decode(-1785639206, 2138721968, byteArrayOf(), -504886152, false).toInt() > 1)
 
         if (shouldDelegateToWeb) {
-            getWebViewDelegate()?.sendNativeBackButtonPressedPayload()
+            webViewDelegate?.sendNativeBackButtonPressedPayload()
         } else {
             goBack()
         }

@@ -19,7 +19,7 @@ object WebViewUiHelper {
         forceBarColor: RGBAColorEntity?,
         forceBarContentThemeDark: Boolean?,
     ) {
-        val isDarkMode = activity.isDarkMode()
+        val isDarkMode = activity.isDarkMode
 
         // 시스템 상단 상태바 아이콘 표시 방식
         activity.window.decorView.apply {

@@ -1,0 +1,23 @@
+package com.telvolin.obnotra2.feature.common.enums
+
+/**
+ * Result codes the app's screens hand back through setResult; callers compare `ordinal`.
+ * The first commit names the values but not their order: RESULT_CODE_CANCEL comes first so that it is
+ * Activity.RESULT_CANCELED (0), what a screen closed by the back key returns.
+ */
+enum class ResultCode {
+    RESULT_CODE_CANCEL,
+    RESULT_CODE_FAILED,
+    RESULT_CODE_CUSTOM_ASSET_ADDED,
+    RESULT_CODE_CUSTOM_ASSET_UPDATED,
+    RESULT_CODE_CUSTOM_ASSET_DELETED,
+    RESULT_CODE_ORGANIZATION_DELETED,
+    RESULT_CODE_COMMON_CERTIFICATE_SIGNATURE_FAIL,
+    RESULT_CODE_REWARD_NCNC_MAIN,
+    RESULT_CODE_HOUSING_SUBSCRIPTION_SURVEY_RESULT,
+    RESULT_CODE_RESTORE_ACCOUNT_BOOK_MERGED_TRANSACTIONS,
+    RESULT_CODE_DELETED_ACCOUNT_BOOK_BUDGET,
+    RESULT_CODE_REMIT_SERVICE_DROP_OBNOTRA_MONEY_CLEARANCE_CANCEL,
+    RESULT_CODE_REMIT_USER_DROP_FAIL,
+    RESULT_CODE_IS_RESTRICTED_WITHIN_30_DAYS,
+}
