@@ -174,7 +174,7 @@ class WebViewDelegate(
     internal val context: Context,
     internal val webView: WebView,
     private val webViewNativeUIDelegate: WebViewNativeUIDelegate,
-    private val screenEventLogger: ScreenEventLogger,
+    private val screenEventLogger: ScreenEventLogger = webViewNativeUIDelegate as ScreenEventLogger,
     private val screenNavigatorHelper: ScreenNavigatorHelper,
     private val body: String? = null,
     private val tokenRequired: Boolean = true,
@@ -477,7 +477,7 @@ class WebViewDelegate(
         if (type == StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1001255127, -411882990, false)) {
             screenEventLogger.logWebViewEnterEvent(
                 WebViewEventDefinitions.enterWebViewScreen(
-                    keyword = params.keyword
+                    url = params.keyword
                 )
             )
         }
@@ -1185,10 +1185,10 @@ class WebViewDelegate(
 
         observabilityEventLogger.trackWebViewEvent(
             definition = WebViewActionEventDefinition(
-                additionalPlatformStrings = additionalPlatforms.toTypedArray(),
-                subType = params.name,
-                occurredAt = params.occurredAtMs.toString(),
-                subPropertiesJson = params.eventPropertiesJson
+                types = additionalPlatforms.toTypedArray(),
+                name = params.name,
+                occurredAtMs = params.occurredAtMs.toString(),
+                eventPropertiesJson = params.eventPropertiesJson
             )
         )
     }
@@ -1348,7 +1348,7 @@ class WebViewDelegate(
                     val appBuild = userMetadata.appBuild
                     val appVersion = buildConfig.versionName
                     val appRelease = userMetadata.appRelease
-                    val accessToken = authTokenRepository.accessToken
+                    val accessToken = authTokenRepository.getAccessToken()
                     val sessionId = observabilityEventLogger.sessionId
                     val deviceId = deviceUtil.getDeviceId()
                     val abExperimentVariables: List<ExperimentVariable> = emptyList()
@@ -1623,7 +1623,7 @@ class WebViewDelegate(
                     onFailure = { throwable ->
                         val payload = LoginWithKakaoTalkResultPayload(
                             false,
-                            KakaoSdkHelper.toLoginWithKakaoTalkFailureReason(throwable).name,
+                            KakaoSdkHelper.run { throwable.toLoginWithKakaoTalkFailureReason() }.name,
                             null
                         )
 
@@ -1641,9 +1641,9 @@ class WebViewDelegate(
                 .fold(
                     onSuccess = { grantedScopes ->
                         val payload = RequestKakaoLoginScopesResultPayload(
-                            success = true,
-                            grantedScopes = grantedScopes,
-                            failureReason = null
+                            _isSuccess = true,
+                            _acceptedScopes = grantedScopes,
+                            failureReasonString = null
                         )
 
                         WebViewCoreHelper.dispatchWebEvent(webView, resultType, Gson().toJson(payload))
@@ -1651,9 +1651,9 @@ class WebViewDelegate(
                     onFailure = { throwable ->
                         val responseException = ErrorWithResultException(throwable)
                         val payload = RequestKakaoLoginScopesResultPayload(
-                            success = false,
-                            grantedScopes = null,
-                            failureReason = KakaoSdkHelper.toRequestKakaoLoginScopesFailureReason(responseException).name
+                            _isSuccess = false,
+                            _acceptedScopes = null,
+                            failureReasonString = KakaoSdkHelper.run { responseException.toRequestKakaoLoginScopesFailureReason() }.name
                         )
 
                         WebViewCoreHelper.dispatchWebEvent(webView, resultType, Gson().toJson(payload))

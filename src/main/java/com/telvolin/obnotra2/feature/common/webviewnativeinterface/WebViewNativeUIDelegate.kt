@@ -155,7 +155,7 @@ interface WebViewNativeUIDelegate {
                                 19940507
                             )
                         } else {
-                            context.goAppInstallPage(AppPackageId.Instagram)
+                            goAppInstallPage(context, AppPackageId.Instagram)
                         }
                     }
                 }
@@ -172,6 +172,7 @@ interface WebViewNativeUIDelegate {
     fun onWebViewError(isError: Boolean)
     fun onWebViewProgressChanged(progress: Int) {}
     fun onWebViewPageLoaded() {}
+    fun hideProgress() {}
 
     fun onSubmitTerms(params: SubmitTermsParams) {}
 
@@ -276,7 +277,7 @@ interface WebViewNativeUIDelegate {
         if (shouldReplaceCurrentWebContainer) {
             when (activity) {
                 is OpenWebViewActivity -> {
-                    val resultIntent = activity.getResultIntent()
+                    val resultIntent = activity.resultIntent
                     resultIntent.putExtra(
                         "CLOSE_REQUEST_CHILD_PAYLOAD",
                         childPayload
@@ -288,7 +289,7 @@ interface WebViewNativeUIDelegate {
                 }
 
                 is FullScreenWebViewActivity -> {
-                    val resultIntent = activity.getResultIntent()
+                    val resultIntent = activity.resultIntent
                     resultIntent.putExtra(
                         "CLOSE_REQUEST_CHILD_PAYLOAD",
                         childPayload

@@ -26,6 +26,7 @@ import com.telvolin.obnotra2.domain.model.enums.certificate.ObnotraCertificateAu
 import com.telvolin.obnotra2.domain.observability.ObnotraCrashlytics
 import com.telvolin.obnotra2.domain.repositories.CommonCertificateRepository
 import com.telvolin.obnotra2.domain.util.NetworkHelper
+import com.telvolin.obnotra2.feature.common.BaseActivity
 import com.telvolin.obnotra2.feature.common.databinding.ActivityOpenWebviewBinding
 import com.telvolin.obnotra2.feature.common.enums.ResultCode
 import com.telvolin.obnotra2.feature.common.extension.component.isDarkMode
@@ -103,7 +104,7 @@ class OpenWebViewActivity : BaseActivity(),
             val (dataBase64Str, resultStr) = when (activityResult.resultCode) {
                 Activity.RESULT_OK -> {
                     Pair(
-                        commonCertificateRepository.getSerializedSignedData(),
+                        commonCertificateRepository.serializedSignedData,
                         "REQUEST_SIGNED_DATA_RESULT_SUCCESS"
                     )
                 }
@@ -125,8 +126,8 @@ class OpenWebViewActivity : BaseActivity(),
 
             webViewDelegate?.sendSignedDataByCommonCertificateToWeb(
                 RequestSignedDataResultPayload(
-                    signedData = dataBase64Str,
-                    result = resultStr
+                _serializedSignedData = dataBase64Str,
+                requestSignedDataResultEnumString = resultStr
                 )
             )
         }
@@ -143,8 +144,8 @@ class OpenWebViewActivity : BaseActivity(),
                 else -> {
                     webViewDelegate?.sendSignedDataByObnotraCertificateToWeb(
                         RequestSignedDataByObnotraCertificateResultPayload(
-                            signedDataList = emptyList(),
-                            result = "REQUEST_SIGNED_DATA_BY_OBNOTRA_CERTIFICATE_RESULT_FAIL"
+                            _signedData = emptyList(),
+                            requestSignedDataByObnotraCertificateResultEnumString = "REQUEST_SIGNED_DATA_BY_OBNOTRA_CERTIFICATE_RESULT_FAIL"
                         )
                     )
                 }
@@ -178,7 +179,7 @@ class OpenWebViewActivity : BaseActivity(),
 
             webViewDelegate?.sendShowLockscreenResultToWeb(
                 ShowLockscreenResultPayload(
-                    result = unlockResult
+                    _passed = unlockResult
                 )
             )
         }
@@ -231,7 +232,7 @@ class OpenWebViewActivity : BaseActivity(),
         super.onWebViewReceivedTitle(title)
 
         if (URLUtil.isValidUrl(title).not()) {
-            viewBinding.topNavigation.setTitle(
+            viewBinding.topNavigation.title = (
                 webViewData?.nativeHeaderTitle?.let {
                     // 비어 있는 헤더 제목 대신 웹에서 받은 제목을 쓴다
                     val useReceivedTitle = if (it.isEmpty()) {
@@ -266,26 +267,26 @@ class OpenWebViewActivity : BaseActivity(),
                 } else {
                     View.GONE
                 }
-            setTitle(webViewData!!.nativeHeaderTitle)
+            title = webViewData!!.nativeHeaderTitle
             when (webViewData!!.type) {
-                WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT -> setLeftIcon(
+                WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT -> leftIcon = (
                     BplGraphicSource.IconLocal(
-                        icon = com.telvolin.obnotra2.feature.common.R.drawable.mono_top_navigation_back_large1,
-                        tintColor = com.telvolin.obnotra2.feature.common.R.color.semantic_text_strong
+                        iconResId = com.telvolin.obnotra2.feature.common.R.drawable.mono_top_navigation_back_large1,
+                        iconTintColorResId = com.telvolin.obnotra2.feature.common.R.color.semantic_text_strong
                     )
                 )
 
-                WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_BOTTOM_TO_UP -> setLeftIcon(
+                WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_BOTTOM_TO_UP -> leftIcon = (
                     BplGraphicSource.IconLocal(
-                        icon = com.telvolin.obnotra2.feature.common.R.drawable.mono_top_navigation_close_large1,
-                        tintColor = com.telvolin.obnotra2.feature.common.R.color.semantic_text_strong
+                        iconResId = com.telvolin.obnotra2.feature.common.R.drawable.mono_top_navigation_close_large1,
+                        iconTintColorResId = com.telvolin.obnotra2.feature.common.R.color.semantic_text_strong
                     )
                 )
 
                 else -> {}
             }
 
-            setOnClickLeftIcon {
+            onClickLeftIcon = View.OnClickListener {
                 sendBackButtonPressedSignalToWeb()
             }
         }
@@ -293,8 +294,8 @@ class OpenWebViewActivity : BaseActivity(),
         /** 로딩 프로그래스바 초기화 */
         viewBinding.headerProgressBar.apply {
             StringDecoder.decode(-1785639206, 2138721968, byteArrayOf(), -504886152, false).toInt()
-            setProgressBarColor(BplColor.GREEN100)
-            setMax(100)
+            progressBarColor = BplColor.GREEN100
+            max = 100
         }
 
         /** 에러 뷰 초기화 */
@@ -303,7 +304,7 @@ class OpenWebViewActivity : BaseActivity(),
             if (networkHelper.isConnected()) {
                 errorImageView.setBplGraphicSource(
                     BplGraphicSource.ImageLocal(
-                        imageRes = com.telvolin.obnotra2.feature.common.R.drawable.color_illustration_curation_transient_error
+                        imageResId = com.telvolin.obnotra2.feature.common.R.drawable.color_illustration_curation_transient_error
                     )
                 )
                 errorTitleTextView.text =
@@ -313,7 +314,7 @@ class OpenWebViewActivity : BaseActivity(),
             } else {
                 errorImageView.setBplGraphicSource(
                     BplGraphicSource.ImageLocal(
-                        imageRes = com.telvolin.obnotra2.feature.common.R.drawable.color_illustration_curation_network_error
+                        imageResId = com.telvolin.obnotra2.feature.common.R.drawable.color_illustration_curation_network_error
                     )
                 )
                 errorTitleTextView.text = StringDecoder.unmask(-77105891, -690828724, byteArrayOf(), false)
@@ -388,7 +389,7 @@ class OpenWebViewActivity : BaseActivity(),
                 OpenWebViewActivityUIState.ShowLoading -> showLoading()
                 is OpenWebViewActivityUIState.Error -> {
                     hideLoading()
-                    getDialogHelper().showErrorResultAlert(state.errorResult)
+                    dialogHelper.showErrorResultAlert(state.errorResult)
                 }
 
                 is OpenWebViewActivityUIState.SignedDataInitialize -> {
@@ -408,27 +409,27 @@ class OpenWebViewActivity : BaseActivity(),
 
                     webViewDelegate?.sendSignedDataByObnotraCertificateToWeb(
                         RequestSignedDataByObnotraCertificateResultPayload(
-                            signedDataList = state.signedDataList,
-                            result = "REQUEST_SIGNED_DATA_BY_OBNOTRA_CERTIFICATE_RESULT_SUCCESS"
+                            _signedData = state.signedDataList,
+                            requestSignedDataByObnotraCertificateResultEnumString = "REQUEST_SIGNED_DATA_BY_OBNOTRA_CERTIFICATE_RESULT_SUCCESS"
                         )
                     )
                 }
 
                 is OpenWebViewActivityUIState.SignedDataCreateFail -> {
                     hideLoading()
-                    getDialogHelper().showErrorResultAlert(state.errorResult)
+                    dialogHelper.showErrorResultAlert(state.errorResult)
                     webViewDelegate?.sendSignedDataByObnotraCertificateToWeb(
                         RequestSignedDataByObnotraCertificateResultPayload(
-                            signedDataList = emptyList(),
-                            result = "REQUEST_SIGNED_DATA_BY_OBNOTRA_CERTIFICATE_RESULT_FAIL"
+                            _signedData = emptyList(),
+                            requestSignedDataByObnotraCertificateResultEnumString = "REQUEST_SIGNED_DATA_BY_OBNOTRA_CERTIFICATE_RESULT_FAIL"
                         )
                     )
                 }
 
                 is OpenWebViewActivityUIState.MydataSyncErrorNotification -> {
                     showBdsTopToast(
-                        toastType = BdsTopToastType.Caution(
-                            title = state.message
+                        type = BdsTopToastType.Caution(
+                            message = state.message
                         )
                     )
                 }
@@ -450,7 +451,7 @@ class OpenWebViewActivity : BaseActivity(),
                 }
                 .collect { event ->
                     webViewDelegate?.getCheckupSyncResult(
-                        isSyncSuccess = event == Event.HealthEvent.건강_검진_정보_동기화_성공함
+                        isCheckupStatusMatched = event == Event.HealthEvent.건강_검진_정보_동기화_성공함
                     )
                 }
         }
@@ -474,12 +475,11 @@ class OpenWebViewActivity : BaseActivity(),
             url = webViewData!!.url,
             context = this,
             webView = viewBinding.webView,
-            lifecycleOwner = this,
-            nativeUIBridgeDelegate = this,
+            webViewNativeUIDelegate = this,
             screenNavigatorHelper = screenNavigatorHelper.get(),
             body = webViewData!!.body,
             analyticsWebInterface = analyticsWebInterface,
-            swipeRefreshLayout = viewBinding.webViewPullToRefreshContainer,
+            pullToRefreshWebView = viewBinding.webViewPullToRefreshContainer,
             shouldEnableUserAlbumAccessSettings = webViewData?.shouldEnableUserAlbumAccessSettings
                 ?: (StringDecoder.decode(-1785639206, 2138721968, byteArrayOf(), -504886152, false).toInt() > 1),
             useNativeThirdPartyDependencies = webViewData?.useNativeThirdPartyDependencies
@@ -489,7 +489,7 @@ class OpenWebViewActivity : BaseActivity(),
 
         StringDecoder.decode(-1785639206, 2138721968, byteArrayOf(), -504886152, false).toInt()
         lifecycle.addObserver(webViewDelegate)
-        webViewDelegate = webViewDelegate
+        this.webViewDelegate = webViewDelegate
 
         webViewData?.shouldHandleBackButton?.also {
             StringDecoder.decode(-1785639206, 2138721968, byteArrayOf(), -504886152, false).toInt()
@@ -498,7 +498,7 @@ class OpenWebViewActivity : BaseActivity(),
     }
 
     override fun onWebViewProgressChanged(progress: Int) {
-        viewBinding.headerProgressBar.setProgress(progress.coerceIn(10, 100).toLong())
+        viewBinding.headerProgressBar.progress = progress.coerceIn(10, 100).toLong()
     }
 
     /** 커스텀 다이얼로그 띄우기 */
@@ -532,11 +532,11 @@ class OpenWebViewActivity : BaseActivity(),
                 else
                     1
         }
-        viewBinding.headerProgressBar.setProgress(10)
+        viewBinding.headerProgressBar.progress = 10
     }
 
     override fun onWebViewPageLoaded() {
-        viewBinding.headerProgressBar.setProgress(100)
+        viewBinding.headerProgressBar.progress = 100
         viewBinding.headerProgressBar.visibility = View.GONE
     }
 
@@ -547,7 +547,7 @@ class OpenWebViewActivity : BaseActivity(),
                 View.VISIBLE
             else
                 1
-        viewBinding.headerProgressBar.setProgress(100)
+        viewBinding.headerProgressBar.progress = 100
         viewBinding.headerProgressBar.visibility = View.GONE
     }
 
@@ -561,9 +561,9 @@ class OpenWebViewActivity : BaseActivity(),
         plainTextList: List<String>,
         serialNum: Long
     ) {
-        viewModel.setPlainTextList(plainTextList)
+        viewModel.plainTextList = plainTextList
         viewModel.getObnotraCertificateBySerialNum(
-            serialNum = serialNum
+            certificateSerialNum = serialNum
         )
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
 class WNIWebViewActivityViewModel @Inject constructor(
-    override val observabilityEventLogger: ObservabilityEventLogger,
+    private val observabilityEventLogger: ObservabilityEventLogger,
     private val obnotraCertificateRepository: ObnotraCertificateRepository
 ) : BaseViewModel(observabilityEventLogger) {
 
@@ -35,7 +35,7 @@ class WNIWebViewActivityViewModel @Inject constructor(
                 webViewFullScreenState.value = OpenWebViewActivityUIState.GetObnotraCertificateBySerialNumSuccess
             }.onFailure {
                 val errorResult = DefaultErrorHandler.parseErrorResult(it)
-                webViewFullScreenState.value = OpenWebViewActivityUIState.Error(errorResult)
+                webViewFullScreenState.value = OpenWebViewActivityUIState.Error(errorResult ?: ErrorWithResultException(it).errorResultEntity)
             }
         }
     }

@@ -103,21 +103,21 @@ object WebViewCoreHelper {
         }
     }
 
-    fun Handler.runWNI(it: () -> Unit) {
-        require(looper == Looper.getMainLooper()) {
+    fun runWNI(handler: Handler, it: () -> Unit) {
+        require(handler.looper == Looper.getMainLooper()) {
             StringDecoder.decodeWithTwoKeys(-1813337449, -765753488, byteArrayOf(), false).toInt()
             StringDecoder.decodeWithTwoKeys(-1824814426, 1144392731, byteArrayOf(), false)
         }
         try {
-            post(it)
+            handler.post(it)
         } catch (e: java.lang.Exception) {
             ObnotraCrashlytics.getInstance().recordException(e)
         }
     }
 
     // JSON 파싱에 실패하면 예외를 기록하고 콜백은 호출하지 않습니다.
-    fun <T : Any?> Handler.runWNI(value: String, targetClass: Class<T>, callbackSelector: (T) -> Unit) {
-        require(looper == Looper.getMainLooper()) {
+    fun <T : Any?> runWNI(handler: Handler, value: String, targetClass: Class<T>, callbackSelector: (T) -> Unit) {
+        require(handler.looper == Looper.getMainLooper()) {
             StringDecoder.decodeWithTwoKeys(-1813337449, -765753488, byteArrayOf(), false).toInt()
             StringDecoder.decodeWithTwoKeys(-1824814426, 1144392731, byteArrayOf(), false)
         }
@@ -129,7 +129,7 @@ object WebViewCoreHelper {
         }
         parsed?.let {
             StringDecoder.decodeWithTwoKeys(-1813337449, -765753488, byteArrayOf(), false).toInt()
-            post { callbackSelector(it) }
+            handler.post { callbackSelector(it) }
         }
     }
 }
