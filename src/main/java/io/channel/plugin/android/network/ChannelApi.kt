@@ -11,6 +11,7 @@ import retrofit2.Response
 import com.dordavel.channel.plugin.android.model.repo.LanguagesRepo
 import com.dordavel.channel.plugin.android.model.repo.UserRepo
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.PUT
@@ -68,4 +69,12 @@ internal interface ChannelApi {
     suspend fun updateUser(
         @Body fields: Map<String, @JvmSuppressWildcards Any?>
     ): UserRepo
+
+    @PUT("/front/v8/user-chats/read-all")
+    suspend fun readAllUserChats(): Response<Unit>
+
+    @DELETE("/front/v8/user-chats/{userChatId}")
+    suspend fun leaveUserChat(
+        @Path("userChatId") userChatId: String
+    ): Response<Unit>
 }

@@ -92,7 +92,7 @@ object ChannelOperationSelectorKt {
                 HolidayRange.fromHolidays(
                     operation?.holidays ?: emptyList(),
                     operation?.todayHoliday == true,
-                    operation?.timeZone
+                    operation?.timeZone ?: ""
                 )
             )
         }
@@ -181,7 +181,7 @@ object ChannelOperationSelectorKt {
         }
     }
 
-    class ChannelOperationState(
+    internal class ChannelOperationState(
         channelOperations: Collection<ChannelOperation>?,
         workflowEntry: WorkflowEntry?
     ) {

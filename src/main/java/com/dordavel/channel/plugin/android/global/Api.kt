@@ -52,4 +52,16 @@ internal object Api {
     fun updateUser(field: String, value: Any?): RestCall<UserRepo> = RestCall {
         ApiService.frontApi.updateUser(mapOf(field to value))
     }
+
+    /** Marks every chat of the user read. */
+    @JvmStatic
+    fun readAll(): RestCall<Unit> = RestCall {
+        ApiService.frontApi.readAllUserChats().let { if (!it.isSuccessful) throw retrofit2.HttpException(it) }
+    }
+
+    /** Leaves (deletes for the user) one chat. */
+    @JvmStatic
+    fun leaveUserChat(userChatId: String): RestCall<Unit> = RestCall {
+        ApiService.frontApi.leaveUserChat(userChatId).let { if (!it.isSuccessful) throw retrofit2.HttpException(it) }
+    }
 }

@@ -17,4 +17,7 @@ data class Channel(
     @SerializedName("followUpTexting") val followUpTexting: Boolean = false,
     @SerializedName("followUpEmail") val followUpEmail: Boolean = false,
     @SerializedName("followUpAskName") val followUpAskName: Boolean = false,
+    /** Hides the new-chat button once the user has a main chat. */
+    @SerializedName("disableNewChatButton") val disableNewChatButton: Boolean = false,
+    @SerializedName("showOperatorProfile") val showOperatorProfile: Boolean = false,
 ) : Entity, ProfileEntity

@@ -6,4 +6,9 @@ import com.google.gson.annotations.SerializedName
 data class Form(
     @SerializedName("type") val type: String? = null,
     @SerializedName("submittedAt") val submittedAt: Long? = null,
-)
+    @SerializedName("inputs") val inputs: List<FormInput> = emptyList(),
+) {
+    /** The user has sent the form. */
+    val submitted: Boolean
+        get() = submittedAt != null
+}

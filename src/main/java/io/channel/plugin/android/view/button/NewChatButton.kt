@@ -169,7 +169,7 @@ internal class NewChatButton @JvmOverloads constructor(
             binding.chLayoutOutOfOperationButton.radius = borderRadius.toFloat()
 
             val textKey = styledAttributes.getString(styleable.NewChatButton_ch_ncb_textKey)
-            binding.chTextNewChatButton.textKey = textKey
+            binding.chTextNewChatButton.setTextKey(textKey)
         } finally {
             styledAttributes.recycle()
         }

@@ -7,4 +7,6 @@ data class WebPage(
     @SerializedName("id") val id: String? = null,
     @SerializedName("url") val url: String? = null,
     @SerializedName("title") val title: String? = null,
+    /** The page's preview (og:image); a page without one is shown as a plain link. */
+    @SerializedName("previewUrl") val previewUrl: String? = null,
 )

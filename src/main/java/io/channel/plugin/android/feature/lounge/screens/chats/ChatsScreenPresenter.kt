@@ -30,7 +30,7 @@ import io.channel.plugin.android.view.loadingbox.model.LoadingState
 
 import unnamed.STLffc
 
-class ChatsScreenPresenter(
+internal class ChatsScreenPresenter(
     private val view: ChatsScreenContract.View,
     private val adapter: ChatsScreenAdapterContract.Model
 ) : BasePresenter(), ChatsScreenContract.Presenter {
@@ -69,7 +69,7 @@ class ChatsScreenPresenter(
                 is UserChatSocketData -> {
                     producer.handleUserChatSocketData(
                         userChat = it.userChat,
-                        message = it.message,
+                        frontMessage = it.message,
                         manager = it.manager,
                         bot = it.bot
                     )
@@ -133,15 +133,15 @@ class ChatsScreenPresenter(
     private fun handleResponse(repo: UserChatsRepo) {
         this.next = repo.next
         producer.handleResponse(
-            userChat = repo.userChats.orEmpty(),
-            session = repo.sessions.orEmpty(),
-            message = repo.messages.orEmpty(),
-            manager = repo.managers.orEmpty(),
-            bot = repo.bots.orEmpty(),
+            userChats = repo.userChats.orEmpty(),
+            sessions = repo.sessions.orEmpty(),
+            messages = repo.messages.orEmpty(),
+            managers = repo.managers.orEmpty(),
+            bots = repo.bots.orEmpty(),
         )
     }
 
-    private fun handleItems(items: List<ChatMessageContentItem?>) {
+    private fun handleItems(items: List<ChatMessageContentItem>) {
         val isTop = view.isScrollOnTop()
 
         adapter.setItems(items) {

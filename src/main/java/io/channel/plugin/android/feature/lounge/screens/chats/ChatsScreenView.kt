@@ -101,7 +101,7 @@ internal class ChatsScreenView(
         binding.chButtonChatsStartNewChat.also { button ->
             button.applyRootWindowSystemBarPadding(false, true)
             button.setOnClickListener {
-                UserStore.get().getUser().get()?.mainChatId?.run {
+                UserStore.get().user.get()?.mainChatId?.run {
                     showAlreadyHaveMainChatDialog(this)
                 } ?: loungeActivityDelegate.startNewChat(Transition.SLIDE_FROM_RIGHT)
             }

@@ -265,10 +265,10 @@ class ChatMessageItemsProducer(
                         avatarUrl = avatarUrl,
                         name = name,
                         updatedAt = updatedAt,
-                        isAIChat = isAIChat,
-                        badge = badgeItem,
+                        isAi = isAIChat,
+                        item = badgeItem,
                         userChat = userChat,
-                        frontMessage = frontMessage
+                        message = frontMessage
                     )
                 }
             }
