@@ -10,6 +10,7 @@ import com.dordavel.channel.plugin.android.bind.Binder
 import com.dordavel.channel.plugin.android.bind.BinderCollection
 import com.dordavel.channel.plugin.android.bind.BinderControllerInterface
 import com.dordavel.channel.plugin.android.enumerate.Transition
+import io.channel.plugin.android.base.contract.BasePresenterContract
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -27,6 +28,9 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), BinderContro
 
     val context: Context
         get() = this
+
+    /** The screen's presenter, for a screen that has one; released with the screen. */
+    open val presenter: BasePresenterContract? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,6 +71,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), BinderContro
 
     override fun onDestroy() {
         unbindAll()
+        presenter?.release()
         super.onDestroy()
     }
 

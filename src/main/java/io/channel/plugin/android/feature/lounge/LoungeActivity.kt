@@ -49,17 +49,18 @@ internal class LoungeActivity :
     override val presenter: LoungeContract.Presenter = LoungePresenter(view = this)
 
     override val page: String
-        get() = getString(StringDecoder.decodeWithFourKeys(1401846204, 365387949, -2008104966, byteArrayOf(), false))
+        get() = getString(StringDecoder.decodeWithFourKeys(1401846204, 365387949, -2008104966, byteArrayOf(), false)).orEmpty()
 
     private val errorView: ChFullScreenErrorView by lazy {
         ChFullScreenErrorView(this).apply {
-            this.state =
+            this.setState(
                 ChFullScreenErrorView.State(
                     errorState = ChannelErrorView.State.UnAvailableChannel,
-                    shouldRenewProfile = StringDecoder.decodeWithFourKeys(
+                    showCloseButton = StringDecoder.decodeWithFourKeys(
                         915772857, byteArrayOf(), -542052853, 842126899, false
                     ).toInt() > 0
                 )
+            )
 
             this.setOnCloseButtonClickListener { finish() }
         }
@@ -78,9 +79,9 @@ internal class LoungeActivity :
             }
 
             override fun onPageSelected(position: Int) {
-                (binding.chPagerScreen.getChildAt(position) as? TabScreenView)?.initialize()
+                (binding.chPagerScreen.getChildAt(position) as? TabScreenView<*>)?.initialize()
                 binding.chPagerScreen.children.forEachIndexed { i, v ->
-                    (v as? TabScreenView)?.also {
+                    (v as? TabScreenView<*>)?.also {
                         if(i == position) it.resume() else it.pause()
                     }
                 }
@@ -91,9 +92,9 @@ internal class LoungeActivity :
 
         binding.chPagerScreen.setAdapter(
             LoungeScreenPagerAdapter(
-                pages = LoungeScreenType.values().toList(),
-                context = this,
-                onPageInitialized = { view ->
+                screenTypes = LoungeScreenType.values().toList(),
+                loungeActivityDelegate = this,
+                onScreenInstantiated = { view ->
                     if (fromOpenChat.not() && view is HomeScreenView) {
                         view.initialize()
                     }
@@ -133,7 +134,7 @@ internal class LoungeActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 21) {
-            (binding.chPagerScreen.getChildAt(0) as? TabScreenView)?.initialize()
+            (binding.chPagerScreen.getChildAt(0) as? TabScreenView<*>)?.initialize()
 
             fromOpenChat = false
         }
@@ -174,14 +175,14 @@ internal class LoungeActivity :
     override fun onResume() {
         super.onResume()
 
-        (currentTabView as? TabScreenView)?.resume()
+        (currentTabView as? TabScreenView<*>)?.resume()
     }
 
     override fun onPause() {
         super.onPause()
 
         binding.chPagerScreen.children.forEach {
-            (it as? TabScreenView)?.pause()
+            (it as? TabScreenView<*>)?.pause()
         }
 
         if (isFinishing) {
@@ -194,15 +195,15 @@ internal class LoungeActivity :
 
         if (isFinishing) {
             (0 until binding.chPagerScreen.childCount).forEach { index ->
-                val view = binding.chPagerScreen.getChildAt(index) as? TabScreenView
+                val view = binding.chPagerScreen.getChildAt(index) as? TabScreenView<*>
                 view?.presenter?.release()
             }
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        intent?.let { handleOpenChat(it) }
+        intent.let { handleOpenChat(it) }
     }
 
     override fun onCloseButtonClick() {
@@ -378,7 +379,7 @@ internal class LoungeActivity :
         binding.chPagerScreen.children
             .filterIsInstance<HomeScreenView>()
             .firstOrNull()
-            ?.updateLoungeDataState(state = state)
+            ?.updateLoungeDataState(state)
     }
 
     override fun showConstraintError(isConstrainted: Boolean) {

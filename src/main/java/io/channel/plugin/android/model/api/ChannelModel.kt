@@ -12,6 +12,9 @@ data class Channel(
     @SerializedName("brightness") val brightness: Double = 0.0,
     @SerializedName("avatarUrl") override val avatarUrl: String? = null,
     @SerializedName("homepageUrl") val homepageUrl: String? = null,
+    /** The lounge's brand cover and the colour (#rrggbb) shown around it. */
+    @SerializedName("coverImageUrl") val coverImageUrl: String? = null,
+    @SerializedName("coverImageColor") val coverImageColor: String? = null,
     /** Whether the channel asks its users for a way to reach them when nobody answers (follow-up). */
     @SerializedName("followUpActive") val isFollowUpActive: Boolean = false,
     @SerializedName("followUpTexting") val followUpTexting: Boolean = false,
