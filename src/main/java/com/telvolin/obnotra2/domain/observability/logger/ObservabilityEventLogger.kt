@@ -22,7 +22,15 @@ interface ObservabilityEventLogger {
     /** Where an event is sent. */
     enum class Type {
         AMPLITUDE,
-        INHOUSE
+        INHOUSE;
+
+        companion object {
+            /** The collector a web page names (by the constant's name), or null for a name this build lacks. */
+            operator fun get(name: String?): Type? = entries.firstOrNull { it.name == name }
+
+            /** The collector of a web event's platform; one this build lacks goes to the in-house collector. */
+            fun fromIdl(eventPlatformEnumString: String): Type = get(eventPlatformEnumString) ?: INHOUSE
+        }
     }
 
     var userId: String?

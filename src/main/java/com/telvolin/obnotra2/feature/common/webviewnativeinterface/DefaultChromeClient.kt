@@ -114,11 +114,11 @@ class DefaultChromeClient(
 
             if (activity != null && !activity.isFinishing) {
                 activity.dialogHelper.showBdsDialog(
-                    properties = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        title = title,
-                        content = content,
-                        cancelable = StringDecoder.decodeWithThreeKeys(8459936, -729106712, 1296253595, byteArrayOf(), false).toInt() > 1,
-                        onPositiveButtonClick = {
+                    property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                        titleText = title,
+                        messageText = content.orEmpty(),
+                        isCancelable = StringDecoder.decodeWithThreeKeys(8459936, -729106712, 1296253595, byteArrayOf(), false).toInt() > 1,
+                        onConfirmButtonClicked = {
                             result?.confirm()
                         }
                     )
@@ -137,12 +137,12 @@ class DefaultChromeClient(
         jsResult: JsResult?
     ): Boolean {
         (context as? BaseActivity)?.dialogHelper?.showBdsDialog(
-            properties = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                content = message
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                messageText = message
                     ?: StringDecoder.decodeWithFourKeys(-1684820742, 201259148, -730213817, -1065577404, byteArrayOf(), false),
-                onPositiveButtonClick = { jsResult?.confirm() },
-                cancelable = StringDecoder.decodeWithThreeKeys(8459936, -729106712, 1296253595, byteArrayOf(), false).toInt() > 1,
-                onNegativeButtonClick = { jsResult?.cancel() }
+                onPositiveButtonClicked = { jsResult?.confirm() },
+                isCancelable = StringDecoder.decodeWithThreeKeys(8459936, -729106712, 1296253595, byteArrayOf(), false).toInt() > 1,
+                onNegativeButtonClicked = { jsResult?.cancel() }
             )
         )
         return if (StringDecoder.decodeWithThreeKeys(2117071525, -1558836184, 1670882784, byteArrayOf(), false).toInt() > 0) true else false
@@ -156,7 +156,7 @@ class DefaultChromeClient(
         if (shouldEnableUserAlbumAccessSettings) {
             launcherForActionGetContent?.launch(
                 webViewFileChooserHelper.newActionGetContentIntent(
-                    filePathCallback = filePathCallback,
+                    userAlbumFilePathCallback = filePathCallback,
                 )
             )
         }

@@ -48,7 +48,7 @@ class WebViewHeaderGenerator @Inject constructor(
         pairs[7] = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1715611567, -2059056736, false) to
                 observabilityEventLogger.sessionId
         pairs[8] = StringDecoder.decodeWithFourKeys(1056256627, -1274793082, -967965333, -379759447, byteArrayOf(), false) to
-                deviceUtil.deviceId
+                deviceUtil.getDeviceId()
         @Suppress("UNCHECKED_CAST")
         val headers = mutableMapOf(*(pairs as Array<Pair<String, String>>))
         StringDecoder.decodeWithTwoKeys(668562775, byteArrayOf(), -343362026, false).toInt()

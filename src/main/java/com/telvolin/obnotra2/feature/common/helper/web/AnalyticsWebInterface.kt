@@ -53,10 +53,10 @@ class AnalyticsWebInterface @Inject constructor(
             }.toTypedArray()
 
         val eventDefinition = WebViewActionEventDefinition(
-            type = types,
-            eventTimestamp = Instant.now().toEpochMilli().toString(),
-            eventName = name,
-            eventData = data
+            types = types,
+            occurredAtMs = Instant.now().toEpochMilli().toString(),
+            name = name,
+            eventPropertiesJson = data
         )
         observabilityEventLogger.trackWebViewEvent(eventDefinition)
     }
@@ -77,10 +77,10 @@ class AnalyticsWebInterface @Inject constructor(
                         appType = appType,
                         appBuild = appBuild,
                         appRelease = appRelease,
-                        accessToken = authTokenRepository.accessToken,
+                        accessToken = authTokenRepository.getAccessToken(),
                         versionCode = buildConfig.versionName,
                         sessionId = observabilityEventLogger.sessionId,
-                        deviceId = deviceUtil.deviceId,
+                        deviceId = deviceUtil.getDeviceId(),
                         experiments = emptyList(),
                         featureFlags = emptyList()
                     )
@@ -112,13 +112,13 @@ class AnalyticsWebInterface @Inject constructor(
                     when (eventType) {
                         WebInterface.Observability.EventType.RESPONSE.value -> {
                             observabilityEventLogger.createResponse(
-                                ref = eventJson[StringDecoder.deobfuscate(941495011, 1455441499, -450830492, byteArrayOf(), -868711425, false)].asString,
-                                occurredAtDateTime = occurredAtDateTime,
-                                callResult = eventJson[StringDecoder.decrypt(664229782, -761729845, 28037919, byteArrayOf(), false)].asString.getApiCallResult(),
-                                httpStatusCode = eventJson[StringDecoder.decode(byteArrayOf(), -236451611, 165725673, false)].asInt,
-                                httpStatusCompletedAtDateTime = eventJson.getSafe(StringDecoder.decrypt(30816252, 1266225323, byteArrayOf(), -1895029678, false)),
-                                callCompletedAtDateTime = eventJson.getSafe(StringDecoder.decrypt(byteArrayOf(), 921803919, -623752169, 1326774540, false)),
-                                c2sOnlyRttMs = c2sOnlyRttMs,
+                                requestId = eventJson[StringDecoder.deobfuscate(941495011, 1455441499, -450830492, byteArrayOf(), -868711425, false)].asString,
+                                occurredAt = occurredAtDateTime,
+                                result = eventJson[StringDecoder.decrypt(664229782, -761729845, 28037919, byteArrayOf(), false)].asString.getApiCallResult(),
+                                statusCode = eventJson[StringDecoder.decode(byteArrayOf(), -236451611, 165725673, false)].asInt,
+                                errCode = eventJson.getSafe(StringDecoder.decrypt(30816252, 1266225323, byteArrayOf(), -1895029678, false)),
+                                errMsg = eventJson.getSafe(StringDecoder.decrypt(byteArrayOf(), 921803919, -623752169, 1326774540, false)),
+                                bodySize = c2sOnlyRttMs,
                                 client = ClientType.CLIENT_TYPE_WEBVIEW
                             )
                         }

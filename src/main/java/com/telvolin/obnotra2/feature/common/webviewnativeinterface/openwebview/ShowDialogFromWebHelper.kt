@@ -130,23 +130,23 @@ object ShowDialogFromWebHelper {
 
             setOnClickConfirmButton {
                 closeOneButtonDialogData = DialogClosedPayload(
-                    id = params.id,
-                    userEventType = userEventType.name
+                    _id = params.id,
+                    userEventTypeString = userEventType.name
                 )
                 it.dismiss()
             }
             setOnClickCloseButton {
                 closeOneButtonDialogData = DialogClosedPayload(
-                    id = params.id,
-                    userEventType = "USER_EVENT_TYPE_CLOSING_BUTTON_OR_DIM_TAP"
+                    _id = params.id,
+                    userEventTypeString = "USER_EVENT_TYPE_CLOSING_BUTTON_OR_DIM_TAP"
                 )
                 it.dismiss()
             }
             setUserClickedListener {
                 if (!it) {
                     closeOneButtonDialogData = DialogClosedPayload(
-                        id = params.id,
-                        userEventType = "USER_EVENT_TYPE_CLOSING_BUTTON_OR_DIM_TAP"
+                        _id = params.id,
+                        userEventTypeString = "USER_EVENT_TYPE_CLOSING_BUTTON_OR_DIM_TAP"
                     )
                 }
             }
@@ -170,23 +170,23 @@ object ShowDialogFromWebHelper {
 
             setOnClickPositiveButton {
                 closeTwoButtonDialogData =
-                    DialogClosedPayload(id = params.id, userEventType = "USER_EVENT_TYPE_POSITIVE_BUTTON_TAP")
+                    DialogClosedPayload(_id = params.id, userEventTypeString = "USER_EVENT_TYPE_POSITIVE_BUTTON_TAP")
                 it.dismiss()
             }
             setOnClickNegativeButton {
                 closeTwoButtonDialogData =
-                    DialogClosedPayload(id = params.id, userEventType = "USER_EVENT_TYPE_NEGATIVE_BUTTON_TAP")
+                    DialogClosedPayload(_id = params.id, userEventTypeString = "USER_EVENT_TYPE_NEGATIVE_BUTTON_TAP")
                 it.dismiss()
             }
             setOnClickCloseButton {
                 closeTwoButtonDialogData =
-                    DialogClosedPayload(id = params.id, userEventType = "USER_EVENT_TYPE_CLOSING_BUTTON_OR_DIM_TAP")
+                    DialogClosedPayload(_id = params.id, userEventTypeString = "USER_EVENT_TYPE_CLOSING_BUTTON_OR_DIM_TAP")
                 it.dismiss()
             }
             setUserClickedListener {
                 if (!it) {
                     closeTwoButtonDialogData =
-                        DialogClosedPayload(id = params.id, userEventType = "USER_EVENT_TYPE_CLOSING_BUTTON_OR_DIM_TAP")
+                        DialogClosedPayload(_id = params.id, userEventTypeString = "USER_EVENT_TYPE_CLOSING_BUTTON_OR_DIM_TAP")
                 }
             }
         }

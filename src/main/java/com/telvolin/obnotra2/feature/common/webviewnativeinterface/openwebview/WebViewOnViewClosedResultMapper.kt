@@ -6,42 +6,42 @@ import com.telvolin.obnotra2.domain.model.enums.webview.WebViewOpenViewResultSta
 
 internal fun WebViewOpenViewResultStatusType.toIssueObnotraCertificateResultPayload(): IssueObnotraCertificateResultPayload {
     val error: IssueObnotraCertificateResultPayload = IssueObnotraCertificateResultPayload(
-        result = if (this is WebViewOpenViewResultStatusType.ubc45uc0d0_uc778uc99duc11c_ubc1cuae09_uc131uacf5) {
+        issueObnotraCertificateResultEnumString = if (this is WebViewOpenViewResultStatusType.뱅샐_인증서_발급_성공) {
             IssueObnotraCertificateResult.ISSUE_OBNOTRA_CERTIFICATE_RESULT_SUCCESS
         } else {
             IssueObnotraCertificateResult.ISSUE_OBNOTRA_CERTIFICATE_RESULT_FAILED
         }.name,
-        bksiErrorUserAccountListFetch = if (this is WebViewOpenViewResultStatusType.ubc45uc0d0_uc778uc99duc11c_ubc1cuae09_uc57duad00_ub9acuc2a4ud2b8_uc870ud68c_uc2e4ud328) {
+        termsToIssueMydataCertificateError = if (this is WebViewOpenViewResultStatusType.뱅샐_인증서_발급_약관_리스트_조회_실패) {
             this.toObnotraCertificateServerError()
         } else {
             null
         },
-        bksiErrorUserAccountNotUnique = if (this is WebViewOpenViewResultStatusType.ubc45uc0d0_uc778uc99duc11c_ubc1cuae09_uc57duad00_ub3d9uc758_uc694uccad_uc2e4ud328) {
+        consentTermsToIssueMydataCertificateError = if (this is WebViewOpenViewResultStatusType.뱅샐_인증서_발급_약관_동의_요청_실패) {
             this.toObnotraCertificateServerError()
         } else {
             null
         },
-        bksiErrorPhoneVerificationRequestByPhoneNumber = if (this is WebViewOpenViewResultStatusType.ud734ub300ud3f0_ubcf8uc778_uc778uc99d_6uc790ub9ac_uc778uc99d_ubc88ud638_uc694uccad_uc2e4ud328) {
+        phoneAuthorizationSendSmsOtpError = if (this is WebViewOpenViewResultStatusType.휴대폰_본인_인증_6자리_인증_번호_요청_실패) {
             this.toObnotraCertificateServerError()
         } else {
             null
         },
-        bksiErrorPhoneVerification = if (this is WebViewOpenViewResultStatusType.ud734ub300ud3f0_ubcf8uc778_uc778uc99duc2dc_uc778uc99d_uc2e4ud328) {
+        phoneAuthorizationVerifySmsOtpError = if (this is WebViewOpenViewResultStatusType.휴대폰_본인_인증시_인증_실패) {
             this.toObnotraCertificateServerError()
         } else {
             null
         },
-        bksiErrorOneWonVerificationRequestByAccountNumber = if (this is WebViewOpenViewResultStatusType.uacc4uc88c_uc778uc99d_1uc6d0_uc778uc99d_4uc790ub9ac_uc778uc99d_ubb38uad6c_uc694uccad_uc2e4ud328) {
+        accountAuthorizationTransferOneWonForAuthenticationError = if (this is WebViewOpenViewResultStatusType.계좌_인증_1원_인증_4자리_인증_문구_요청_실패) {
             this.toObnotraCertificateServerError()
         } else {
             null
         },
-        bksiErrorOneWonVerification = if (this is WebViewOpenViewResultStatusType.uacc4uc88c_uc778uc99duc2dc_uc778uc99d_uc2e4ud328) {
+        accountAuthorizationVerifyOneWonAuthentication = if (this is WebViewOpenViewResultStatusType.계좌_인증시_인증_실패) {
             this.toObnotraCertificateServerError()
         } else {
             null
         },
-        issueObnotraCertificateFailreReason = if (this is WebViewOpenViewResultStatusType.ubc45uc0d0_uc778uc99duc11c_ubc1cuae09_uc2e4ud328) {
+        obnotraCertificationIssueError = if (this is WebViewOpenViewResultStatusType.뱅샐_인증서_발급_실패) {
             this.toObnotraCertificateServerError()
         } else {
             null

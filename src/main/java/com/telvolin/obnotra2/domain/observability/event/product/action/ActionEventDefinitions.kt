@@ -39,6 +39,9 @@ object ActionEventDefinitions {
     fun openLinkForAirbridge(url: String, map: Map<String, String>) =
         event("open_link_for_airbridge", "url" to url, *map.map { (key, value) -> key to (value as Any) }.toTypedArray())
 
+    fun enterExternalSiteWebView(domain: String, entryPath: String, url: String) =
+        event("enter_external_site_web_view", "domain" to domain, "entry_path" to entryPath, "url" to url)
+
     fun completeSetEmergencyFundGoal() = event("complete_set_emergency_fund_goal")
 
     fun completeDeleteCommonCertificate() = event("complete_delete_common_certificate")
