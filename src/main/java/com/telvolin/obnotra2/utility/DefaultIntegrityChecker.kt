@@ -54,7 +54,7 @@ class DefaultIntegrityChecker @Inject constructor(
     override suspend fun verifyIntegrity() {
         mutex.withLock {
             if (!isIntegrityVerified) {
-                if (buildConfig.isFlavorAlpha() || buildConfig.isFlavorBeta() || buildConfig.isFlavorProduction()) {
+                if (buildConfig.isFlavorAlpha || buildConfig.isFlavorBeta || buildConfig.isFlavorProduction) {
                     verifyAppSuiteByLocal()
                 }
             } else {

@@ -9,7 +9,7 @@ class FilteredSyncCollector<T>(
     // Forwards only values whose sync state has completed.
     override suspend fun emit(value: T) {
         val (state, _) = value as Pair<SyncState, String>
-        if (state.isCompleted) {
+        if (state.isCompleted()) {
             collector.emit(value)
         }
     }

@@ -15,27 +15,23 @@ class DefaultCardRepository @Inject constructor(
 ) : CardRepository {
 
     override suspend fun fetchUserCards(
-        isRegistered: Boolean?,
+        includeHidden: Boolean?,
         includeCancelled: Boolean?,
-        cardId: String?,
-        startUpdatedAt: LocalDateTime?,
-        endUpdatedAt: LocalDateTime?
+        sortType: String,
+        startDate: LocalDateTime,
+        endDate: LocalDateTime
     ): List<UserCardEntity> {
-        // Pattern used to format the updated-at range for the API
+        // Pattern used to format the date range for the API
         val format = StringDecoder.decode(-598255679, 1810934077, byteArrayOf(), false)
-        val startUpdatedAt = startUpdatedAt?.let {
-            it.format(format)
-        }
-        val endUpdatedAt = endUpdatedAt?.let {
-            it.format(format)
-        }
+        val startDate = startDate.format(format)
+        val endDate = endDate.format(format)
         return cardApi
             .listUserCards(
-                isRegistered,
                 includeCancelled,
-                cardId,
-                startUpdatedAt,
-                endUpdatedAt,
+                includeHidden,
+                sortType,
+                startDate,
+                endDate,
                 null,
                 null,
                 StringDecoder.decodeString(-1733823009, -650599658, byteArrayOf(), -422867696, 1810723785, false),

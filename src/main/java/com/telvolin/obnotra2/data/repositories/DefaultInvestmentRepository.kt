@@ -21,17 +21,17 @@ import javax.inject.Singleton
 class DefaultInvestmentRepository @Inject constructor(
     private val investApi: InvestApi,
 ) : InvestmentRepository {
-    override suspend fun getManuallyAddableInvestmentProducts(currencyCode: String?): ManuallyAddableInvestmentProductsEntity {
+    override suspend fun getManuallyAddableInvestmentProducts(currencyCode: String): ManuallyAddableInvestmentProductsEntity {
         return investApi.listManuallyAddableInvestmentProducts(currencyCode).let {
             ManuallyAddableInvestmentProductsEntity.fromIdl(it)
         }
     }
 
-    override suspend fun getUserCoin(userCoinId: String?): UserCoinEntity {
+    override suspend fun getUserCoin(userCoinId: String): UserCoinEntity {
         return investApi.getUserCoin(userCoinId).userCoin!!.let(UserCoinEntity::fromIdl)
     }
 
-    override suspend fun updateUserCoin(userCoinId: String?, quantity: Double, averagePrice: Double, isRemoved: Boolean, isHidden: Boolean) {
+    override suspend fun updateUserCoin(userCoinId: String, quantity: Double, averagePrice: Double, isRemoved: Boolean, isHidden: Boolean) {
         investApi.updateUserCoin(
             userCoinId,
             UpdateUserCoinRequest(
@@ -52,11 +52,11 @@ class DefaultInvestmentRepository @Inject constructor(
         }
     }
 
-    override suspend fun getCoin(market: String?): CoinEntity {
+    override suspend fun getCoin(market: String): CoinEntity {
         return investApi.getCoin(market).coin!!.let(CoinEntity::fromIdl)
     }
 
-    override suspend fun createUserCoin(market: String?, quantity: Double, averagePrice: Double) {
+    override suspend fun createUserCoin(market: String, quantity: Double, averagePrice: Double) {
         investApi.createUserCoin(
             CreateUserCoinRequest(
                 market,

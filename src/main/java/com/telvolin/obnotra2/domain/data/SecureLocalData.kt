@@ -230,6 +230,34 @@ sealed class SecureLocalData<T> {
     }
 
     /**
+     * PIN 설정에서 검증으로 넘어왔는지 여부 (검증에 성공하면 이벤트를 보내고 지운다)
+     */
+    object NoticePinSettingOpen : SecureLocalData<Boolean>() {
+        override val prefName: PrefName
+            get() = PrefName.User
+
+        override val key: String
+            get() = "pref_notice_pin_setting_open"
+
+        override val default: Boolean
+            get() = false
+    }
+
+    /**
+     * 첫 로그인 상태인지 여부 (User 설정이므로 로그아웃하면 기본값으로 돌아간다)
+     */
+    object IsFirstLogin : SecureLocalData<Boolean>() {
+        override val prefName: PrefName
+            get() = PrefName.User
+
+        override val key: String
+            get() = "pref_is_first_login"
+
+        override val default: Boolean
+            get() = true
+    }
+
+    /**
      * 마지막 거래 내역의 createdAtMs 값
      */
     object LastCreatedAtMsOfTransaction : SecureLocalData<Long>() {

@@ -16,7 +16,7 @@ interface NotificationHelper {
     fun notify(
         channelInfo: NotificationChannelInfoEntity,
         title: String,
-        description: String,
-        deepLinkIntent: Intent,
+        text: String,
+        intent: Intent?,
     )
 }

@@ -89,7 +89,7 @@ class DeveloperCenterViewModel @Inject constructor(
                 postSideEffect(DeveloperCenterSideEffect.EnableLocalEventLogStream(isChecked))
             }
             DeveloperCenterType.OBNOTRA_IN_APP_MESSAGE_ENABLE -> {
-                secureLocalDataStore.put(SecureLocalData.ShouldEnableObnotraInAppMessageOnDebug(buildConfig.isFlavorAlpha()), isChecked)
+                secureLocalDataStore.put(SecureLocalData.ShouldEnableObnotraInAppMessageOnDebug(buildConfig.isFlavorAlpha), isChecked)
             }
             DeveloperCenterType.OBNOTRA_IN_APP_MESSAGE_KEYWORD_COOLDOWN_ONE_MIN -> {
                 secureLocalDataStore.put(SecureLocalData.EnabledObnotraInAppMessageCooldownOneMin, isChecked)
@@ -129,7 +129,7 @@ class DeveloperCenterViewModel @Inject constructor(
             }
 
             DeveloperCenterType.HEALTH_DEVELOPER_CENTER -> {
-                if (buildConfig.isApiEnvStaging())
+                if (buildConfig.isApiEnvStaging)
                     postSideEffect(DeveloperCenterSideEffect.Start.HealthDeveloperCenter)
                 else
                     postSideEffect(
@@ -168,7 +168,7 @@ class DeveloperCenterViewModel @Inject constructor(
             }
 
             DeveloperCenterType.CHANGE_CERTIFICATE_EXPIRED_DATE -> {
-                 if (buildConfig.isApiEnvStaging())
+                 if (buildConfig.isApiEnvStaging)
                      postSideEffect(DeveloperCenterSideEffect.ShowObnotraCertificateExpiredDateChangeDialog)
                  else
                      postSideEffect(DeveloperCenterSideEffect.ShowTestingCenterStagingOnlyGuideToast)

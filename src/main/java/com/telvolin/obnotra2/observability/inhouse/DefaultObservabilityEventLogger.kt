@@ -233,7 +233,7 @@ class DefaultObservabilityEventLogger @Inject constructor(
             )
 
             runCatching {
-                if (buildConfigProvider.isFlavorProduction().not()) {
+                if (buildConfigProvider.isFlavorProduction.not()) {
                     analyticsEventListForDevConsole.emit(
                         Pair(eventName, eventPropertiesJson)
                     )

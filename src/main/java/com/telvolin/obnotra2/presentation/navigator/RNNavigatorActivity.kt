@@ -151,7 +151,7 @@ class RNNavigatorActivity : Hilt_RNNavigatorActivity(), DefaultHardwareBackBtnHa
         delegate = ObnotraRNAppDelegate(this)
         delegate.onCreate(savedInstanceState)
 
-        if (buildConfigProvider.isFlavorDevelopment() && buildConfigProvider.isApiEnvStaging()) {
+        if (buildConfigProvider.isFlavorDevelopment && buildConfigProvider.isApiEnvStaging) {
             if (!Settings.canDrawOverlays(this)) {
                 startActivityForResult(
                     Intent(

@@ -333,7 +333,7 @@ class SplashViewModel @Inject constructor(
     }
 
     fun handleNewDeviceAuthenticationFlag(isEnabled: Boolean) = launch {
-        if (buildConfig.isFlavorDevelopmentAlpha()) {
+        if (buildConfig.isFlavorDevelopmentAlpha) {
             secureLocalDataStore.put(SecureLocalData.EnableDeviceAuthentication, isEnabled)
             if (isEnabled) {
                 emitSideEffect(SplashSideEffect.CheckDeviceUsimState)
@@ -345,7 +345,7 @@ class SplashViewModel @Inject constructor(
 
     fun handleDeviceUsimState(hasUsimCard: Boolean) {
         // 유심이 없으면 개발 빌드가 아닌 한 에러 다이얼로그 노출
-        if (hasUsimCard || buildConfig.isFlavorDevelopment()) {
+        if (hasUsimCard || buildConfig.isFlavorDevelopment) {
             startSignUpActivity()
         } else {
             observabilityEventLogger.
@@ -365,7 +365,7 @@ class SplashViewModel @Inject constructor(
             true -> launch { emitSideEffect(SplashSideEffect.NavigateToMain) }
             false -> {
                 when {
-                    buildConfig.isFlavorDevelopment() -> {
+                    buildConfig.isFlavorDevelopment -> {
                         handleNewDeviceAuthenticationFlag(
                             StringDecoder.decryptWithFourKeys(
                                 463192254, 1293145948, -1175064623, -10880315, byteArrayOf(), false
@@ -373,7 +373,7 @@ class SplashViewModel @Inject constructor(
                         )
                     }
 
-                    buildConfig.isFlavorAlpha() -> launch {
+                    buildConfig.isFlavorAlpha -> launch {
                         emitSideEffect(SplashSideEffect.ShowDeviceAuthenticationSkipDialog)
                     }
 

@@ -29,7 +29,7 @@ class GlobalUiMonitor @Inject constructor(
     private val secureLocalDataStore: SecureLocalDataStore,
 ) : Application.ActivityLifecycleCallbacks {
     fun isAvailable(): Boolean =
-        if (buildConfigProvider.isFlavorBetaProduction().not() &&
+        if (buildConfigProvider.isFlavorBetaProduction.not() &&
             secureLocalDataStore.get(SecureLocalData.IsGlobalMonitoringUiEnabled)
         ) {
             StringDecoder.decode(-1326528046, 1998516059, -1392701653, byteArrayOf(-8), false).toInt() > 0

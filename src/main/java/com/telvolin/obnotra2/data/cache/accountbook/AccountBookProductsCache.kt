@@ -24,7 +24,7 @@ class AccountBookProductsCache @Inject constructor(
     val cache: Cache<Unit, List<AccountBookProductEntity>> = Cache(
         inputSupplier = {
             merge(
-                syncStateManager.observeSyncState().filter { it.first.isCompleted }.map { Unit }.onStart { emit(Unit) }, // 싱크 끝나면 한번 갱신
+                syncStateManager.observeSyncState().filter { it.first.isCompleted() }.map { Unit }.onStart { emit(Unit) }, // 싱크 끝나면 한번 갱신
                 syncStateManager.observeCustomAssetChangedEvent(),
                 syncStateManager.observeAssetEditListChangedEvent(),
             )

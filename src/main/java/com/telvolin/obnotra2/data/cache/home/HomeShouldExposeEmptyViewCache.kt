@@ -34,7 +34,7 @@ class HomeShouldExposeEmptyViewCache @Inject constructor(
             merge(
                 syncStateManager.observeRefreshOrganizationConnection(),
                 syncStateManager.observeSyncState()
-                    .filter { (syncState, _) -> syncState.isCompleted }
+                    .filter { (syncState, _) -> syncState.isCompleted() }
                     .map { }
                     .onStart { emit(Unit) } // 수집 시작 시 한 번 갱신
             )
@@ -58,7 +58,7 @@ class HomeShouldExposeEmptyViewCache @Inject constructor(
                             else -> value
                         } as Boolean
                     }
-                    variantValue to variant.payload?.let { payloadObjectToJsonString(it) }
+                    variantValue to variant.payload?.let { it.payloadObjectToJsonString() }
                 } catch (e: Throwable) {
                     ObnotraCrashlytics.getInstance().recordException(e)
                     info.defaultValue to null

@@ -295,7 +295,7 @@ class DefaultFinancialCertificateRepository @Inject constructor(
     }
 
     private fun loadSdk() {
-        binding.webView.runJavascript(script = "loadSdk('androidAPP', ${buildConfigProvider.isApiEnvProduction()})")
+        binding.webView.runJavascript(script = "loadSdk('androidAPP', ${buildConfigProvider.isApiEnvProduction})")
     }
 
     @JavascriptInterface
@@ -312,7 +312,7 @@ class DefaultFinancialCertificateRepository @Inject constructor(
             clientOrigin = context.packageName,
             uniqVal = getUniqueValue(),
             cssUrls = listOf(
-                if (buildConfigProvider.isApiEnvProduction()) {
+                if (buildConfigProvider.isApiEnvProduction) {
                     unnamed.StringDecoder.method_name_4(-722611443, 1603957630, 1327797496, byteArrayOf(), 286654332, false)
                 } else {
                     unnamed.StringDecoder.method_name_4(-248649049, -1995812596, -103826069, byteArrayOf(), -929228719, false)

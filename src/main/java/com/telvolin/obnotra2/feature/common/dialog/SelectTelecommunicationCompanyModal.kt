@@ -80,7 +80,7 @@ class SelectTelecommunicationCompanyModal : Hilt_SelectTelecommunicationCompanyM
             ) 1 else 0
             for (index in startIndex until entities.size) {
                 val entity = entities[index]
-                if (entity.isValid()) {
+                if (entity.isValid) {
                     Integer.parseInt(
                         StringDecoder.decodeBytesLast(935388416, 1017662566, 1222675808, byteArrayOf(), false)
                     )
@@ -107,9 +107,9 @@ class SelectTelecommunicationCompanyModal : Hilt_SelectTelecommunicationCompanyM
                                         byteArrayOf(), -1749833828, 832099315, 14503600, false
                                     )
                                 )
-                                setText(entity.getFormattedString())
+                                setText(entity.formattedString)
                                 contentDescription =
-                                    getString(R.string.signup_auth_carrier) + " " + entity.getFormattedString()
+                                    getString(R.string.signup_auth_carrier) + " " + entity.formattedString
                             },
                             BplContainerView.LayoutParams(BplChildType.LEFT)
                         )

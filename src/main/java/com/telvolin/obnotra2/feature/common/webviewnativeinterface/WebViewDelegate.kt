@@ -276,7 +276,7 @@ class WebViewDelegate(
         initializeSafeAreaInsetListener(context = context)
 
         // 챌린지실 설정에 따른 Proxy URL 변경
-        if (!buildConfig.isFlavorProduction()) {
+        if (!buildConfig.isFlavorProduction) {
             webViewProxyEntity = secureLocalDataStore.get(SecureLocalData.WebViewProxySettings)
 
             if (webViewProxyEntity != null) {
@@ -403,7 +403,7 @@ class WebViewDelegate(
 
     fun load() {
         // 개발용 도메인 쿠키 forwarding
-        if (buildConfig.isFlavorDevelopment() &&
+        if (buildConfig.isFlavorDevelopment &&
             url.contains(StringDecoder.decodeWithThreeKeys(-590403528, -1262282256, byteArrayOf(), -1357698643, false))
         ) {
             lifecycleScope.launch {
@@ -449,7 +449,7 @@ class WebViewDelegate(
         }
 
         // 운영 환경이 아닐 때 토스트 표시
-        if (!buildConfig.isFlavorProduction()) {
+        if (!buildConfig.isFlavorProduction) {
             webViewProxyEntity?.let {
                 if (it.isShowUrl) {
                     activity?.showBdsTopToast(BdsTopToastType.Success(url))

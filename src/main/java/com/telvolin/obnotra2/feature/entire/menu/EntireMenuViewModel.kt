@@ -58,7 +58,7 @@ class EntireMenuViewModel @Inject constructor(
             onClickSetting = this::onClickSetting,
             onClickTopNavigationBack = this::onClickTopNavigationBackArrow,
             onClickCleanCache = { configCacheRepository.invalidateEntireSections() },
-            onClickDeveloperCenterButton = if (buildConfigProvider.isFlavorDevelopmentAlpha()) {
+            onClickDeveloperCenterButton = if (buildConfigProvider.isFlavorDevelopmentAlpha) {
                 this::onClickDeveloperCenterButton
             } else {
                 null

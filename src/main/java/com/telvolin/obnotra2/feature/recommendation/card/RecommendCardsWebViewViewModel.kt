@@ -45,7 +45,7 @@ class RecommendCardsWebViewViewModel @Inject constructor(
             )
             val from = today.toLocalDateTime()
             val to = LocalDateTime.now()
-            val issuedCards = cardRepository.fetchUserCards(status = status, from = from, to = to)
+            val issuedCards = cardRepository.fetchUserCards(sortType = status, startDate = from, endDate = to)
             RecommendCardsWebInfo(issuedCards.isEmpty(), authToken).run {
                 val url = webViewUrlProvider.cardCurationUrl
                 val accessToken = this.authTokenEntity.accessToken

@@ -116,8 +116,8 @@ class SignUpProfileInputViewModel @Inject constructor(
                 secureLocalDataStore.get(data = SecureLocalData.EnableDeviceAuthentication)
             // 개발 빌드, 기기인증을 쓰지 않는 알파 빌드에서는 꺼짐
             val isDeviceVerificationEnabled = when {
-                buildConfigProvider.isFlavorDevelopment() -> false
-                buildConfigProvider.isFlavorAlpha() && !isDeviceAuthentication -> false
+                buildConfigProvider.isFlavorDevelopment -> false
+                buildConfigProvider.isFlavorAlpha && !isDeviceAuthentication -> false
                 else -> true
             }
             requestSmsOtpUseCase(

@@ -94,7 +94,7 @@ interface CardApi {
         @Query("start_date") startDate: String,
         @Query("end_date") endDate: String,
         @Query("is_synced_by_mydata") isSyncedByMydata: Boolean?,
-        @Query("organization_guid") organizationGuid: String,
+        @Query("organization_guid") organizationGuid: String?,
         @Query("deletion_option_enum") deletionOptionEnum: String,
         @Query("hidden_option_enum") hiddenOptionEnum: String
     ): ListUserCardsResponse

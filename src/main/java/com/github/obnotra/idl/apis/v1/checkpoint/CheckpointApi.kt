@@ -5,8 +5,8 @@ import retrofit2.http.Query
 
 interface CheckpointApi {
 	/**
-	 * The function value is non-null, so the query parameter is always sent.
+	 * A null function leaves the query parameter out.
 	 */
 	@GET("v1/checkpoint/status")
-	suspend fun listStatuses(@Query("function") function: String): ListStatusesResponse
+	suspend fun listStatuses(@Query("function") function: String?): ListStatusesResponse
 }

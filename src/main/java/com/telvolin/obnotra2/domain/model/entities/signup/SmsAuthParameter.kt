@@ -173,7 +173,7 @@ data class SmsAuthParameter(
     }
 
     private fun isPhoneInfoValid(): Boolean {
-        return if (telecommunicationCompanyEntity.isValid()
+        return if (telecommunicationCompanyEntity.isValid
             && isPhoneNumberLengthEnough()
             && isPhoneNumberValid()
         ) {

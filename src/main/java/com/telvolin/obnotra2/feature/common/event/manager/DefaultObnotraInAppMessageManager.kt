@@ -53,7 +53,7 @@ class DefaultObnotraInAppMessageManager @Inject constructor(
 
     private val obnotraInAppMessageCooldownDurationMs: Int by lazy {
         // 쿨다운 타임
-        if (!buildConfigProvider.isFlavorProduction() &&
+        if (!buildConfigProvider.isFlavorProduction &&
             secureLocalDataStore.get(
                 SecureLocalData.EnabledObnotraInAppMessageCooldownOneMin
             )
@@ -207,10 +207,10 @@ class DefaultObnotraInAppMessageManager @Inject constructor(
                 .distinctUntilChanged()
                 .collect { event ->
                     if ((
-                        buildConfigProvider.isFlavorProduction() ||
+                        buildConfigProvider.isFlavorProduction ||
                             secureLocalDataStore.get(
                                 SecureLocalData.ShouldEnableObnotraInAppMessageOnDebug(
-                                    isAlpha = buildConfigProvider.isFlavorAlpha()
+                                    isAlpha = buildConfigProvider.isFlavorAlpha
                                 )
                             )
                         ) &&
