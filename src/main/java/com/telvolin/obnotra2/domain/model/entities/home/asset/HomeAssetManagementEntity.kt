@@ -56,7 +56,7 @@ data class HomeAssetManagementEntity(
                                     premiumInfos.contractorNonCoverageInsuranceList.sumOf { it.healthUserInsurancePaymentInfo?.expectedPremiumAmount ?: 0L }).toDouble(),
                             amountText = null,
                             ratio = 0.0,
-                            amountColor = DynamicColorType.TEXT_ALTERNATIVE.getColor(),
+                            amountColor = DynamicColorType.TEXT_ALTERNATIVE.color,
                             isBold = StringDecoder.decodeWithTwoKeys(-1066381244, -633416529, byteArrayOf(), false).toInt() > 1,
                             previousEndedAmount = null,
                             deepLink = ScreenNavigationInfo.EMPTY_INSTANCE.copy(
