@@ -27,7 +27,7 @@ class HomeSectionReorderViewModel @Inject constructor(
     override var delegate: StateHolderDelegateInterface<HomeSectionReorderUiState> =
         createStateHolderDelegate(
             HomeSectionReorderUiState(
-                HomeSectionReorderMainScreenUiModel(onSectionMoved = this::홈_섹션_리스트_순서_변경됨),
+                HomeSectionReorderMainScreenUiModel(onSectionListChanged = this::홈_섹션_리스트_순서_변경됨),
             ),
             emptyList(),
         )

@@ -36,8 +36,8 @@ private fun Action.StateWrapper<NewsUiState>.reduceNewsItems(
     copy(
         screenUiModel = screenUiModel.copy(
             status = NewsUiState.Status.UPDATED,
-            recentList = model.grouping(list.filter { it.publishAtMs >= model.recentDeadLine }),
-            readList = model.grouping(list.filter { it.publishAtMs < model.recentDeadLine })
+            recentItems = model.grouping(list.filter { it.publishAtMs >= model.recentDeadLine }),
+            rateItems = model.grouping(list.filter { it.publishAtMs < model.recentDeadLine })
         )
     )
 }

@@ -90,7 +90,7 @@ class NewsViewModel @Inject constructor(
                         iconImageUrl = fromNews.iconImageUrl,
                         title = fromNews.title,
                         description = fromNews.description,
-                        onClickItem = {
+                        onClicked = {
                             // 배너 클릭 이벤트
                             observabilityEventLogger.trackEvent(
                                 ActionEventDefinitions.clickSktPromotionBanner(AdPromotionBannerCurrentScreenType.NEWS_SCREEN.value)
@@ -111,7 +111,7 @@ class NewsViewModel @Inject constructor(
         val screenUiModel = NewsScreenUiModel(
             recentItems = emptyList(),
             rateItems = emptyList(),
-            sktPromotionBannerUiModel = sktPromotionBannerUiModel,
+            sktMapAdvertisementItemUiModel = sktPromotionBannerUiModel,
             onClickBackArrow = ::onClickBackArrow,
             onClickItem = ::onClickItem,
             onClickRetry = ::onClickRetry,
@@ -122,7 +122,7 @@ class NewsViewModel @Inject constructor(
             visible = false,
             items = emptyList(),
             onClickClose = ::onClickClose,
-            onHiddenModal = ::onHiddenModal
+            onHidden = ::onHiddenModal
         )
         delegate = createStateHolderDelegate(
             NewsUiState(screenUiModel, modalUiModel),
@@ -185,7 +185,7 @@ class NewsViewModel @Inject constructor(
             fun toggleItem(item: NewsItemUiModel): NewsItemUiModel {
                 return if (item.id == newsId) {
                     item.copy(
-                        highlightBackgroundColor = NewsItemUiModel.getHighlightBackgroundColor(false)
+                        backgroundColor = NewsItemUiModel.getHighlightBackgroundColor(false)
                     )
                 } else {
                     item
@@ -239,28 +239,28 @@ class NewsViewModel @Inject constructor(
 
     private fun createNewsItemUiModel(entity: NewsEntity) = NewsItemUiModel(
         id = entity.id,
-        image = BplGraphicSource.ImageRemote(entity.imageUrl),
+        icon = BplGraphicSource.ImageRemote(entity.imageUrl),
         title = entity.title,
         description = entity.body,
-        type = if (entity.newsViewTypeEnumString == StringDecoder.decodeFourKeys(
+        descriptionType = if (entity.newsViewTypeEnumString == StringDecoder.decodeFourKeys(
                 -507592293, 755039134, -1155091031, byteArrayOf(), -803624650, false
             )
         ) {
             NewsItemUiModel.DescriptionType.SpeechBubble(
-                bubbleText = entity.speechBubblePointText,
-                bubbleImageUrl = entity.speechBubbleImageUrl
+                buttonText = entity.speechBubblePointText,
+                rightImageUrl = entity.speechBubbleImageUrl
             )
         } else {
             NewsItemUiModel.DescriptionType.Default
         },
-        subscriptionDate = DateTimeFormatter.ofPattern(
+        dateStr = DateTimeFormatter.ofPattern(
             StringDecoder.decodeFourKeys(byteArrayOf(), 1971392839, -1191789414, 1198573045, 185564782, false)
         )
             .format(ZonedDateTime.ofInstant(Instant.ofEpochMilli(entity.publishAtMs), ObnotraDateTimes.KST_ZONE_ID)),
-        highlightBackgroundColor = NewsItemUiModel.getHighlightBackgroundColor(entity.readAtMs == null),
-        unreadFlag = 0,
-        onClickItem = currentState.screenUiModel.onClickItem,
-        onClickGroupItem = currentState.screenUiModel.onClickGroupItem,
+        backgroundColor = NewsItemUiModel.getHighlightBackgroundColor(entity.readAtMs == null),
+        groupCount = 0,
+        onClick = currentState.screenUiModel.onClickItem,
+        onClickGroupButton = currentState.screenUiModel.onClickGroupItem,
     )
 
     private fun onClickSetting() {
@@ -304,7 +304,7 @@ class NewsViewModel @Inject constructor(
             .map {
                 createNewsItemUiModel(it.value.first())
                     .copy(
-                        unreadFlag = it.value.size - 1
+                        groupCount = it.value.size - 1
                     )
             }
 }

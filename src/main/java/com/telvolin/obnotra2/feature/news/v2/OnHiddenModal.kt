@@ -7,7 +7,7 @@ suspend fun onHiddenModal(action: Action<NewsUiState>) {
         val state = it.currentState
         state.copy(
             modalUiModel = state.modalUiModel.copy(
-                isVisible = false
+                visible = false
             )
         )
     }

@@ -70,27 +70,27 @@ fun StateHolder<HomeFinancialEventUiState>.generateFinancialEventScheduleUiModel
                 }
 
                 HomeFinancialEventScheduleItemUiModel(
-                    title = financialEventTransactionEntity.name,
-                    subTitle = financialEventTransactionEntity.transactionMethod,
+                    titleText = financialEventTransactionEntity.name,
+                    contentText = financialEventTransactionEntity.transactionMethod,
                     dayOfMonthText = dateText,
                     dayOfMonthTextColor = dateTextColor,
-                    previousDayOfMonthCircleColor = circleColor,
-                    isFirstItem = index == 0,
+                    dayOfMonthBackgroundColor = circleColor,
+                    shouldExposeDayOfMonth = index == 0,
                     amountText = financialEventTransactionEntity.amount.getFormattedStringWithWon(),
                     amountTextColor = if (0L < financialEventTransactionEntity.amount) {
                         BplColor.GREEN200
                     } else {
                         BplColor.GRAY050
                     },
-                    indicatorTitle = financialEventTransactionEntity.financialAssetItemBannerEntity?.text,
-                    indicatorImage = financialEventTransactionEntity.financialAssetItemBannerEntity?.iconImageUrl,
-                    verticalPaddingCell = if (!showsMonthLabel && index == 0) 16 else 0,
-                    onClick = {
+                    bubbleText = financialEventTransactionEntity.financialAssetItemBannerEntity?.text,
+                    bubbleImageUrl = financialEventTransactionEntity.financialAssetItemBannerEntity?.iconImageUrl,
+                    topSpace = if (!showsMonthLabel && index == 0) 16 else 0,
+                    onClicked = {
                         financialEventTransactionEntity.screenNavigationInfo?.let {
                             navigatorScreenInfoForItem(financialEventTransactionEntity.name, sectionType, screenNavigationInfo = it)
                         }
                     },
-                    onClickIndicator = {
+                    onBubbleClicked = {
                         financialEventTransactionEntity.financialAssetItemBannerEntity?.let { bannerEntity ->
                             if (bannerEntity.screenNavigationInfo != null) {
                                 dispatch {
@@ -139,12 +139,12 @@ fun StateHolder<HomeFinancialEventUiState>.toggleFoldButton(
             when (sectionType) {
                 HomeFinancialEventScheduleSectionUiModel.SectionType.PAST -> currentState.copy(
                     pastScheduleSectionUiModel = currentState.pastScheduleSectionUiModel.copy(
-                        isFold = shouldFold
+                        shouldFold = shouldFold
                     )
                 )
                 HomeFinancialEventScheduleSectionUiModel.SectionType.FUTURE -> currentState.copy(
                     futureScheduleSectionUiModel = currentState.futureScheduleSectionUiModel.copy(
-                        isFold = shouldFold
+                        shouldFold = shouldFold
                     )
                 )
             }

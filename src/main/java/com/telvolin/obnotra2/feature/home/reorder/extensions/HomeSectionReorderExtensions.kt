@@ -21,9 +21,9 @@ suspend fun StateHolder<HomeSectionReorderUiState>.홈_섹션_리스트_업데�
     reduce {
         val homeSectionUiList = homeSections.map {
             HomeSectionReorderItemUiModel(
-                viewType = it.homeSectionViewType,
-                iconImageUrl = it.iconImageUrl,
-                displayName = it.displayName,
+                homeSectionViewType = it.homeSectionViewType,
+                iconUrl = it.iconImageUrl,
+                itemName = it.displayName,
             )
         }
         currentState.copy(
