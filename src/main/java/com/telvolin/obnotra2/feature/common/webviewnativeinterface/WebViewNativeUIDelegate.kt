@@ -49,13 +49,13 @@ interface WebViewNativeUIDelegate {
     fun showDialog(data: ShowDialogParams) {}
     fun shareInstagramStory(resId : Int, params: SharingInstagramStoryParams) {
         val shareInstagramStoryIntent = Intent("com.instagram.share.ADD_TO_STORY")
-        val sourceApplication = getActivityInstance()?.resources?.getString(resId)
+        val sourceApplication = activityInstance?.resources?.getString(resId)
         shareInstagramStoryIntent.putExtra("source_application", sourceApplication)
 
         if (params.backgroundImageUri.isNullOrEmpty() && params.stickerImageUri.isNullOrEmpty()) return
         try {
 
-            getActivityInstance()?.let { context ->
+            activityInstance?.let { context ->
                 (context as? BaseActivity)?.let { baseActivity ->
                     baseActivity.lifecycleScope.launch {
 
@@ -155,7 +155,7 @@ interface WebViewNativeUIDelegate {
                                 19940507
                             )
                         } else {
-                            context.goAppInstallPage(AppPackageId.Instagram)
+                            goAppInstallPage(context, AppPackageId.Instagram)
                         }
                     }
                 }
@@ -172,6 +172,7 @@ interface WebViewNativeUIDelegate {
     fun onWebViewError(isError: Boolean)
     fun onWebViewProgressChanged(progress: Int) {}
     fun onWebViewPageLoaded() {}
+    fun hideProgress() {}
 
     fun onSubmitTerms(params: SubmitTermsParams) {}
 
@@ -185,7 +186,7 @@ interface WebViewNativeUIDelegate {
     fun collapseWebView(params: CollapseWebViewParams?, animated: Boolean) {}
 
     fun onNativeBackPressed() {
-        when (val activity = getActivityInstance()) {
+        when (val activity = activityInstance) {
             is ComponentActivity -> {
                 activity.onBackPressed()
             }
@@ -199,13 +200,12 @@ interface WebViewNativeUIDelegate {
 
     fun syncDeviceHealthData() {}
 
-    fun getActivityInstance(): Activity? {
-        return when (this) {
+    val activityInstance: Activity?
+        get() = when (this) {
             is Activity -> this
             is Fragment -> this.activity
             else -> throw Exception("WebViewNativeUIDelegate should be implemented by Activity or Fragment")
         }
-    }
 
     fun createOpenViewActivityLauncher(): ActivityResultLauncher<Intent> {
         return when (this) {
@@ -247,7 +247,7 @@ interface WebViewNativeUIDelegate {
         }
     }
 
-    fun getOpenViewActivityLauncher(): ActivityResultLauncher<Intent>
+    val openViewActivityLauncher: ActivityResultLauncher<Intent>
 
     fun goBackWebView() {
         when (this) {
@@ -277,7 +277,7 @@ interface WebViewNativeUIDelegate {
         if (shouldReplaceCurrentWebContainer) {
             when (activity) {
                 is OpenWebViewActivity -> {
-                    val resultIntent = activity.getResultIntent()
+                    val resultIntent = activity.resultIntent
                     resultIntent.putExtra(
                         "CLOSE_REQUEST_CHILD_PAYLOAD",
                         childPayload
@@ -289,7 +289,7 @@ interface WebViewNativeUIDelegate {
                 }
 
                 is FullScreenWebViewActivity -> {
-                    val resultIntent = activity.getResultIntent()
+                    val resultIntent = activity.resultIntent
                     resultIntent.putExtra(
                         "CLOSE_REQUEST_CHILD_PAYLOAD",
                         childPayload
