@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 
 internal object ComposableSingletonsHomeSectionReorderMainScreen {
   internal val lambda_1: @Composable BoxScope.(Int, HomeSectionReorderItemUiModel) -> Unit = { _, uiModel ->
-    HomeSectionReorderItem(sectionUiModel = uiModel)
+    HomeSectionReorderItem(uiModel = uiModel)
   }
 }

@@ -21,11 +21,10 @@ fun HomeSectionReorderMainScreen(uiModel: HomeSectionReorderMainScreenUiModel) {
             modifier = Modifier
                 .fillMaxSize()
                 .padding(top = 20.dp),
-            sectionUiModels = uiModel.sectionUiModels,
-            onSectionListChanged = uiModel.onSectionListChanged,
-        ) {
-            LabelSmallText(text = it)
-        }
+            list = uiModel.sectionUiModels,
+            onListChanged = uiModel.onSectionListChanged,
+            itemContent = ComposableSingletonsHomeSectionReorderMainScreen.lambda_1,
+        )
         if (uiModel.isLoading) {
             CoreUiProgress(modifier = Modifier.align(Alignment.Center))
         }
