@@ -33,7 +33,7 @@ class CheckRemitTransferAuthorizationSkipOnMyAccountUseCase @Inject constructor(
             if (!check) {
                 return@withContext handleInvalidFor()
             }
-            return@withContext RemitTransferAuthorizationSkipType.Valid(serialNumber, hashedPin.toString()).also {
+            return@withContext RemitTransferAuthorizationSkipType.Valid(serialNumber.toString(), hashedPin.toString()).also {
                 hashedPin.clear()
             }
         }

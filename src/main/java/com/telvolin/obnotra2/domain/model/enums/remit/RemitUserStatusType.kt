@@ -17,3 +17,13 @@ fun RemitUserStatus.toType(): RemitUserStatusType {
         RemitUserStatus.REMIT_USER_STATUS_UNKNOWN -> RemitUserStatusType.UNKNOWN
     }
 }
+
+/**
+ * The remit user's status as the app's screens tell it apart (what [toType] folds the server's statuses into).
+ */
+enum class RemitUserStatusType {
+    UNREGISTERED,
+    REGISTERED,
+    BLOCKING,
+    UNKNOWN
+}

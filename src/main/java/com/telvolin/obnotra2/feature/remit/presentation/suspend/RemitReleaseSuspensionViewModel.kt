@@ -72,7 +72,7 @@ class RemitReleaseSuspensionViewModel @Inject constructor(
         }.onFailure { throwable ->
             val errorWithResultException = ErrorWithResultException(throwable)
             sideEffectFlow.emit(
-                RemitReleaseSuspensionSideEffect.ErrorNetwork(errorWithResultException.getErrorResultEntity())
+                RemitReleaseSuspensionSideEffect.ErrorNetwork(errorWithResultException.errorResultEntity)
             )
             sideEffectFlow.emit(RemitReleaseSuspensionSideEffect.Loading(false))
         }

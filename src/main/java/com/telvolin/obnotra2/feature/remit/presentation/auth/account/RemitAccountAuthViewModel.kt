@@ -31,7 +31,7 @@ class RemitAccountAuthViewModel @Inject constructor(
     var remitAccount: RemitAccountEntity = RemitAccountEntity()
         set(value) {
             field = value
-            launch { stateFlow.emit(RemitAccountAuthState.RemitAccountUpdate(remitAccount = value)) }
+            launch { stateFlow.emit(RemitAccountAuthState.RemitAccountUpdate(remitAccountEntity = value)) }
         }
     var accountAuthCode: String = StringDecoder.decodeWithTwoKeys(ByteArray(0), -1776566970, 1018703154, false)
         set(value) {
@@ -93,8 +93,8 @@ class RemitAccountAuthViewModel @Inject constructor(
             .exceptionOrNull()?.let { error ->
                 val errorWithResult = ErrorWithResultException(error)
                 when (errorWithResult.errorResultEntity.errorCodeEntity.contains(ErrorResult.ErrorCode.REMIT_ONE_WON_AUTH_TRANSFER_FAILED_BY_IN_PROGRESS)) {
-                    true -> sideEffectFlow.emit(RemitAccountAuthSideEffect.ShouldReRequestRemitAccountAuthCode(error = errorWithResult.errorResultEntity))
-                    else -> sideEffectFlow.emit(RemitAccountAuthSideEffect.ShouldSelectRemitAccount(error = errorWithResult.errorResultEntity))
+                    true -> sideEffectFlow.emit(RemitAccountAuthSideEffect.ShouldReRequestRemitAccountAuthCode(errorResultEntity = errorWithResult.errorResultEntity))
+                    else -> sideEffectFlow.emit(RemitAccountAuthSideEffect.ShouldSelectRemitAccount(errorResultEntity = errorWithResult.errorResultEntity))
                 }
 
                 sideEffectFlow.emit(RemitAccountAuthSideEffect.NetworkFinish)
@@ -107,7 +107,7 @@ class RemitAccountAuthViewModel @Inject constructor(
     fun verifyAccountAuthCode() = launch {
         val currentRequestId = accountTransferAuthRequestId
         if (currentRequestId == null) {
-            sideEffectFlow.emit(RemitAccountAuthSideEffect.ShouldSelectRemitAccount(error = null))
+            sideEffectFlow.emit(RemitAccountAuthSideEffect.ShouldSelectRemitAccount(errorResultEntity = null))
             return@launch
         }
 
@@ -164,17 +164,17 @@ class RemitAccountAuthViewModel @Inject constructor(
 
     private fun observeCountdownTimer() {
         launch {
-            stateFlow.emit(RemitAccountAuthState.AuthCodeWaitingSecUpdate(remainingTime = authCodeInputWaitingSecLimit))
+            stateFlow.emit(RemitAccountAuthState.AuthCodeWaitingSecUpdate(sec = authCodeInputWaitingSecLimit))
             countdownTimer.observeTimer().collect {
                 when (it) {
                     CountdownTimer.Status.Idle -> Unit
                     is CountdownTimer.Status.InProgress -> {
                         if (it.remainingTimeSec > 0) {
-                            stateFlow.emit(RemitAccountAuthState.AuthCodeWaitingSecUpdate(remainingTime = it.remainingTimeSec))
+                            stateFlow.emit(RemitAccountAuthState.AuthCodeWaitingSecUpdate(sec = it.remainingTimeSec))
                         }
                     }
                     CountdownTimer.Status.Complete -> {
-                        stateFlow.emit(RemitAccountAuthState.AuthCodeWaitingSecUpdate(remainingTime = 0))
+                        stateFlow.emit(RemitAccountAuthState.AuthCodeWaitingSecUpdate(sec = 0))
                     }
                 }
             }
