@@ -26,6 +26,7 @@ import com.telvolin.obnotra2.domain.model.enums.certificate.ObnotraCertificateAu
 import com.telvolin.obnotra2.domain.observability.ObnotraCrashlytics
 import com.telvolin.obnotra2.domain.repositories.CommonCertificateRepository
 import com.telvolin.obnotra2.domain.util.NetworkHelper
+import com.telvolin.obnotra2.feature.common.BaseActivity
 import com.telvolin.obnotra2.feature.common.databinding.ActivityOpenWebviewBinding
 import com.telvolin.obnotra2.feature.common.enums.ResultCode
 import com.telvolin.obnotra2.feature.common.extension.component.isDarkMode
@@ -103,7 +104,7 @@ class OpenWebViewActivity : BaseActivity(),
             val (dataBase64Str, resultStr) = when (activityResult.resultCode) {
                 Activity.RESULT_OK -> {
                     Pair(
-                        commonCertificateRepository.getSerializedSignedData(),
+                        commonCertificateRepository.serializedSignedData,
                         "REQUEST_SIGNED_DATA_RESULT_SUCCESS"
                     )
                 }
@@ -123,10 +124,10 @@ class OpenWebViewActivity : BaseActivity(),
                 }
             }
 
-            getWebViewDelegate()?.sendSignedDataByCommonCertificateToWeb(
+            webViewDelegate?.sendSignedDataByCommonCertificateToWeb(
                 RequestSignedDataResultPayload(
-                    signedData = dataBase64Str,
-                    result = resultStr
+                _serializedSignedData = dataBase64Str,
+                requestSignedDataResultEnumString = resultStr
                 )
             )
         }
@@ -141,10 +142,10 @@ class OpenWebViewActivity : BaseActivity(),
                 }
 
                 else -> {
-                    getWebViewDelegate()?.sendSignedDataByObnotraCertificateToWeb(
+                    webViewDelegate?.sendSignedDataByObnotraCertificateToWeb(
                         RequestSignedDataByObnotraCertificateResultPayload(
-                            signedDataList = emptyList(),
-                            result = "REQUEST_SIGNED_DATA_BY_OBNOTRA_CERTIFICATE_RESULT_FAIL"
+                            _signedData = emptyList(),
+                            requestSignedDataByObnotraCertificateResultEnumString = "REQUEST_SIGNED_DATA_BY_OBNOTRA_CERTIFICATE_RESULT_FAIL"
                         )
                     )
                 }
@@ -160,7 +161,7 @@ class OpenWebViewActivity : BaseActivity(),
                         false
                     )
 
-                    getWebViewDelegate()?.sendAddCertificateResultToWeb(
+                    webViewDelegate?.sendAddCertificateResultToWeb(
                         AddCommonCertificateResultPayload(
                             isAddResultSuccess = isAddCertificateSuccess
                         )
@@ -176,9 +177,9 @@ class OpenWebViewActivity : BaseActivity(),
                 else -> false
             }
 
-            getWebViewDelegate()?.sendShowLockscreenResultToWeb(
+            webViewDelegate?.sendShowLockscreenResultToWeb(
                 ShowLockscreenResultPayload(
-                    result = unlockResult
+                    _passed = unlockResult
                 )
             )
         }
@@ -213,17 +214,17 @@ class OpenWebViewActivity : BaseActivity(),
         initViews()
         initWebView()
         observeViewModel()
-        getWebViewDelegate()?.load()
+        webViewDelegate?.load()
 
         viewModel.initializeSyncState()
     }
 
     override fun onDestroy() {
-        getWebViewDelegate()?.let {
+        webViewDelegate?.let {
             StringDecoder.decode(-1785639206, 2138721968, byteArrayOf(), -504886152, false).toInt()
             lifecycle.removeObserver(it)
         }
-        setWebViewDelegate(null)
+        webViewDelegate = null
         super.onDestroy()
     }
 
@@ -231,7 +232,7 @@ class OpenWebViewActivity : BaseActivity(),
         super.onWebViewReceivedTitle(title)
 
         if (URLUtil.isValidUrl(title).not()) {
-            viewBinding.topNavigation.setTitle(
+            viewBinding.topNavigation.title = (
                 webViewData?.nativeHeaderTitle?.let {
                     // 비어 있는 헤더 제목 대신 웹에서 받은 제목을 쓴다
                     val useReceivedTitle = if (it.isEmpty()) {
@@ -266,26 +267,26 @@ class OpenWebViewActivity : BaseActivity(),
                 } else {
                     View.GONE
                 }
-            setTitle(webViewData!!.nativeHeaderTitle)
+            title = webViewData!!.nativeHeaderTitle
             when (webViewData!!.type) {
-                WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT -> setLeftIcon(
+                WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT -> leftIcon = (
                     BplGraphicSource.IconLocal(
-                        icon = com.telvolin.obnotra2.feature.common.R.drawable.mono_top_navigation_back_large1,
-                        tintColor = com.telvolin.obnotra2.feature.common.R.color.semantic_text_strong
+                        iconResId = com.telvolin.obnotra2.feature.common.R.drawable.mono_top_navigation_back_large1,
+                        iconTintColorResId = com.telvolin.obnotra2.feature.common.R.color.semantic_text_strong
                     )
                 )
 
-                WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_BOTTOM_TO_UP -> setLeftIcon(
+                WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_BOTTOM_TO_UP -> leftIcon = (
                     BplGraphicSource.IconLocal(
-                        icon = com.telvolin.obnotra2.feature.common.R.drawable.mono_top_navigation_close_large1,
-                        tintColor = com.telvolin.obnotra2.feature.common.R.color.semantic_text_strong
+                        iconResId = com.telvolin.obnotra2.feature.common.R.drawable.mono_top_navigation_close_large1,
+                        iconTintColorResId = com.telvolin.obnotra2.feature.common.R.color.semantic_text_strong
                     )
                 )
 
                 else -> {}
             }
 
-            setOnClickLeftIcon {
+            onClickLeftIcon = View.OnClickListener {
                 sendBackButtonPressedSignalToWeb()
             }
         }
@@ -293,8 +294,8 @@ class OpenWebViewActivity : BaseActivity(),
         /** 로딩 프로그래스바 초기화 */
         viewBinding.headerProgressBar.apply {
             StringDecoder.decode(-1785639206, 2138721968, byteArrayOf(), -504886152, false).toInt()
-            setProgressBarColor(BplColor.GREEN100)
-            setMax(100)
+            progressBarColor = BplColor.GREEN100
+            max = 100
         }
 
         /** 에러 뷰 초기화 */
@@ -303,7 +304,7 @@ class OpenWebViewActivity : BaseActivity(),
             if (networkHelper.isConnected()) {
                 errorImageView.setBplGraphicSource(
                     BplGraphicSource.ImageLocal(
-                        imageRes = com.telvolin.obnotra2.feature.common.R.drawable.color_illustration_curation_transient_error
+                        imageResId = com.telvolin.obnotra2.feature.common.R.drawable.color_illustration_curation_transient_error
                     )
                 )
                 errorTitleTextView.text =
@@ -313,7 +314,7 @@ class OpenWebViewActivity : BaseActivity(),
             } else {
                 errorImageView.setBplGraphicSource(
                     BplGraphicSource.ImageLocal(
-                        imageRes = com.telvolin.obnotra2.feature.common.R.drawable.color_illustration_curation_network_error
+                        imageResId = com.telvolin.obnotra2.feature.common.R.drawable.color_illustration_curation_network_error
                     )
                 )
                 errorTitleTextView.text = StringDecoder.unmask(-77105891, -690828724, byteArrayOf(), false)
@@ -364,7 +365,7 @@ class OpenWebViewActivity : BaseActivity(),
             // 상태바 아이콘 색상 지정 옵션
             window.decorView.systemUiVisibility = when (
                 webViewData?.useStatusBarStyleLightContents
-                    ?: this@OpenWebViewActivity.isDarkMode()) {
+                    ?: this@OpenWebViewActivity.isDarkMode) {
                 true -> 0
                 false -> View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             }
@@ -388,7 +389,7 @@ class OpenWebViewActivity : BaseActivity(),
                 OpenWebViewActivityUIState.ShowLoading -> showLoading()
                 is OpenWebViewActivityUIState.Error -> {
                     hideLoading()
-                    getDialogHelper().showErrorResultAlert(state.errorResult)
+                    dialogHelper.showErrorResultAlert(state.errorResult)
                 }
 
                 is OpenWebViewActivityUIState.SignedDataInitialize -> {
@@ -406,29 +407,29 @@ class OpenWebViewActivity : BaseActivity(),
                 is OpenWebViewActivityUIState.SignedDataCreateSuccess -> {
                     hideLoading()
 
-                    getWebViewDelegate()?.sendSignedDataByObnotraCertificateToWeb(
+                    webViewDelegate?.sendSignedDataByObnotraCertificateToWeb(
                         RequestSignedDataByObnotraCertificateResultPayload(
-                            signedDataList = state.signedDataList,
-                            result = "REQUEST_SIGNED_DATA_BY_OBNOTRA_CERTIFICATE_RESULT_SUCCESS"
+                            _signedData = state.signedDataList,
+                            requestSignedDataByObnotraCertificateResultEnumString = "REQUEST_SIGNED_DATA_BY_OBNOTRA_CERTIFICATE_RESULT_SUCCESS"
                         )
                     )
                 }
 
                 is OpenWebViewActivityUIState.SignedDataCreateFail -> {
                     hideLoading()
-                    getDialogHelper().showErrorResultAlert(state.errorResult)
-                    getWebViewDelegate()?.sendSignedDataByObnotraCertificateToWeb(
+                    dialogHelper.showErrorResultAlert(state.errorResult)
+                    webViewDelegate?.sendSignedDataByObnotraCertificateToWeb(
                         RequestSignedDataByObnotraCertificateResultPayload(
-                            signedDataList = emptyList(),
-                            result = "REQUEST_SIGNED_DATA_BY_OBNOTRA_CERTIFICATE_RESULT_FAIL"
+                            _signedData = emptyList(),
+                            requestSignedDataByObnotraCertificateResultEnumString = "REQUEST_SIGNED_DATA_BY_OBNOTRA_CERTIFICATE_RESULT_FAIL"
                         )
                     )
                 }
 
                 is OpenWebViewActivityUIState.MydataSyncErrorNotification -> {
                     showBdsTopToast(
-                        toastType = BdsTopToastType.Caution(
-                            title = state.message
+                        type = BdsTopToastType.Caution(
+                            message = state.message
                         )
                     )
                 }
@@ -449,8 +450,8 @@ class OpenWebViewActivity : BaseActivity(),
                     }
                 }
                 .collect { event ->
-                    getWebViewDelegate()?.getCheckupSyncResult(
-                        isSyncSuccess = event == Event.HealthEvent.건강_검진_정보_동기화_성공함
+                    webViewDelegate?.getCheckupSyncResult(
+                        isCheckupStatusMatched = event == Event.HealthEvent.건강_검진_정보_동기화_성공함
                     )
                 }
         }
@@ -474,12 +475,11 @@ class OpenWebViewActivity : BaseActivity(),
             url = webViewData!!.url,
             context = this,
             webView = viewBinding.webView,
-            lifecycleOwner = this,
-            nativeUIBridgeDelegate = this,
+            webViewNativeUIDelegate = this,
             screenNavigatorHelper = screenNavigatorHelper.get(),
             body = webViewData!!.body,
             analyticsWebInterface = analyticsWebInterface,
-            swipeRefreshLayout = viewBinding.webViewPullToRefreshContainer,
+            pullToRefreshWebView = viewBinding.webViewPullToRefreshContainer,
             shouldEnableUserAlbumAccessSettings = webViewData?.shouldEnableUserAlbumAccessSettings
                 ?: (StringDecoder.decode(-1785639206, 2138721968, byteArrayOf(), -504886152, false).toInt() > 1),
             useNativeThirdPartyDependencies = webViewData?.useNativeThirdPartyDependencies
@@ -489,16 +489,16 @@ class OpenWebViewActivity : BaseActivity(),
 
         StringDecoder.decode(-1785639206, 2138721968, byteArrayOf(), -504886152, false).toInt()
         lifecycle.addObserver(webViewDelegate)
-        setWebViewDelegate(webViewDelegate)
+        this.webViewDelegate = webViewDelegate
 
         webViewData?.shouldHandleBackButton?.also {
             StringDecoder.decode(-1785639206, 2138721968, byteArrayOf(), -504886152, false).toInt()
-            getWebViewDelegate()?.shouldDelegateBackNavigationToWeb = it
+            webViewDelegate?.shouldDelegateBackNavigationToWeb = it
         }
     }
 
     override fun onWebViewProgressChanged(progress: Int) {
-        viewBinding.headerProgressBar.setProgress(progress.coerceIn(10, 100).toLong())
+        viewBinding.headerProgressBar.progress = progress.coerceIn(10, 100).toLong()
     }
 
     /** 커스텀 다이얼로그 띄우기 */
@@ -532,11 +532,11 @@ class OpenWebViewActivity : BaseActivity(),
                 else
                     1
         }
-        viewBinding.headerProgressBar.setProgress(10)
+        viewBinding.headerProgressBar.progress = 10
     }
 
     override fun onWebViewPageLoaded() {
-        viewBinding.headerProgressBar.setProgress(100)
+        viewBinding.headerProgressBar.progress = 100
         viewBinding.headerProgressBar.visibility = View.GONE
     }
 
@@ -547,7 +547,7 @@ class OpenWebViewActivity : BaseActivity(),
                 View.VISIBLE
             else
                 1
-        viewBinding.headerProgressBar.setProgress(100)
+        viewBinding.headerProgressBar.progress = 100
         viewBinding.headerProgressBar.visibility = View.GONE
     }
 
@@ -561,9 +561,9 @@ class OpenWebViewActivity : BaseActivity(),
         plainTextList: List<String>,
         serialNum: Long
     ) {
-        viewModel.setPlainTextList(plainTextList)
+        viewModel.plainTextList = plainTextList
         viewModel.getObnotraCertificateBySerialNum(
-            serialNum = serialNum
+            certificateSerialNum = serialNum
         )
     }
 
@@ -588,7 +588,7 @@ class OpenWebViewActivity : BaseActivity(),
     }
 
     private fun sendBackButtonPressedSignalToWeb() {
-        val shouldDelegateToWeb = getWebViewDelegate()?.let {
+        val shouldDelegateToWeb = webViewDelegate?.let {
             if (it.shouldDelegateBackNavigationToWeb ==
                 (StringDecoder.decode(byteArrayOf(), -1629441380, -791714975, -529472478, false).toInt() > 0)
             ) {
@@ -599,7 +599,7 @@ class OpenWebViewActivity : BaseActivity(),
         } ?: (StringDecoder.decode(-1785639206, 2138721968, byteArrayOf(), -504886152, false).toInt() > 1)
 
         if (shouldDelegateToWeb) {
-            getWebViewDelegate()?.sendNativeBackButtonPressedPayload()
+            webViewDelegate?.sendNativeBackButtonPressedPayload()
         } else {
             goBack()
         }
