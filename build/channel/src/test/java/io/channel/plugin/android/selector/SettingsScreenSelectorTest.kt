@@ -1,5 +1,6 @@
 package io.channel.plugin.android.selector
 
+import android.os.Looper
 import com.dordavel.channel.plugin.android.model.rest.User
 import io.channel.plugin.android.feature.lounge.screens.settings.view.SettingsHeaderView
 import io.channel.plugin.android.model.api.Channel
@@ -9,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 /** The lounge's settings header: the channel's card, or the user's contacts when the channel follows up. */
@@ -29,6 +31,7 @@ class SettingsScreenSelectorTest {
         ChannelStore.get().channelState.set(
             Channel(id = "ch1", isFollowUpActive = true, followUpTexting = true, followUpEmail = true)
         )
+        shadowOf(Looper.getMainLooper()).idle() // the stores post their changes on the main thread
         val asking = states.last() as SettingsHeaderView.State.User
         assertEquals("Lee", asking.name)
         assertEquals(null, asking.mobileNumber)
@@ -38,6 +41,7 @@ class SettingsScreenSelectorTest {
         UserStore.get().user.set(
             User(id = "u1", version = 1, isMobileNumberQualified = true, isEmailQualified = true)
         )
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, (states.last() as SettingsHeaderView.State.User).editable)
         binder.unbind()
     }
