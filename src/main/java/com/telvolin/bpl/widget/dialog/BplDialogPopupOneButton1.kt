@@ -199,7 +199,7 @@ class BplDialogPopupOneButton1 : DialogFragment() {
         }
     }
 
-    class Builder(val context: Context) {
+    open class Builder(val context: Context) {
 
         private var titleText: CharSequence? =
             StringDecoder.decodeWithFourKeys(1294180826, 862571298, -1077040098, ByteArray(0), -112640723, false)

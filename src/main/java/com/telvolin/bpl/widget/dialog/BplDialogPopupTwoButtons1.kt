@@ -78,7 +78,7 @@ class BplDialogPopupTwoButtons1 : DialogFragment() {
     @JvmField
     var childView: View? = null
 
-    class Builder constructor(
+    open class Builder constructor(
         val context: Context
     ) {
         @JvmField

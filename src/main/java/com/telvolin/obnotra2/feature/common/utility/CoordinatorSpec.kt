@@ -1,5 +1,6 @@
 package com.telvolin.obnotra2.feature.common.utility
 
+import com.telvolin.obnotra2.domain.model.enums.certificate.ObnotraCertificateAuthenticationPurposeType
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -117,6 +118,12 @@ interface CoordinatorSpec {
     )
 
     fun startLockScreenActivity(launcher: ActivityResultLauncher<Intent>, context: Activity)
+
+    fun startObnotraCertificateAuthenticationActivity(
+        activityResultLauncher: ActivityResultLauncher<Intent>,
+        activity: Activity,
+        authenticationPurposeType: ObnotraCertificateAuthenticationPurposeType,
+    )
 
     fun startUseFingerprintSettingLockScreenActivity(
         activityResultLauncher: ActivityResultLauncher<Intent>,

@@ -53,7 +53,7 @@ class ScreenCaptureManager @Inject constructor(
                         val screenName =
                             when (it) {
                                 is ExposeEventDefinition -> if (it.isCompleteScreenVisible) it.eventName else null
-                                is EnterEventDefinition -> it.screenName
+                                is EnterEventDefinition -> it.eventName
                                 else -> null
                             }
 

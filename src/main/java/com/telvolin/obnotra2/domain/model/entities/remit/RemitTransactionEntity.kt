@@ -188,31 +188,31 @@ data class RemitTransactionEntity(
 
         fun fromIdl(idlData: ObnotraMoneyTransaction): RemitTransactionEntity {
             return RemitTransactionEntity(
-                    id = idlData.getObnotraMoneyTransactionId(),
-                    title = idlData.getObnotraMoneyTransactionTitle(),
-                    type = idlData.getObnotraMoneyTransactionTypeEnum(),
-                    organization = idlData.getOrganization()?.let {
+                    id = idlData.obnotraMoneyTransactionId,
+                    title = idlData.obnotraMoneyTransactionTitle,
+                    type = idlData.obnotraMoneyTransactionTypeEnum,
+                    organization = idlData.organization?.let {
                         StringDecoder.decodeWithFourKeys(-1111397611, 5531116, byteArrayOf(), 680284880, 1023814277, false).toInt()
                         RemitOrganizationEntity.fromIdl(it) },
-                    accountNumber = idlData.getAccountNumber()
+                    accountNumber = idlData.accountNumber
                             ?: StringDecoder.decodeWithTwoKeys(1207053294, 1616511086, ByteArray(0), false),
-                    accountNumberIncludingDash = idlData.getAccountNumberIncludingDash()
+                    accountNumberIncludingDash = idlData.accountNumberIncludingDash
                             ?: StringDecoder.decodeWithTwoKeys(1207053294, 1616511086, ByteArray(0), false),
-                    accountOwnerName = idlData.getAccountOwnerName()
+                    accountOwnerName = idlData.accountOwnerName
                             ?: StringDecoder.decodeWithTwoKeys(1207053294, 1616511086, ByteArray(0), false),
                     transactionAmount = RemitAmountEntity(
-                            amount = idlData.getObnotraMoneyTransactionAmountKrw0f(),
+                            amount = idlData.obnotraMoneyTransactionAmountKrw0f,
                             currency = Currency.KRW.value
                     ),
-                    requestedAtMs = idlData.getObnotraMoneyTransactionRequestedAtMs().toString(),
-                    endedAtMs = idlData.getObnotraMoneyTransactionEndedAtMs()?.toString()
+                    requestedAtMs = idlData.obnotraMoneyTransactionRequestedAtMs.toString(),
+                    endedAtMs = idlData.obnotraMoneyTransactionEndedAtMs?.toString()
                             ?: StringDecoder.decodeWithTwoKeys(1207053294, 1616511086, ByteArray(0), false),
                     obnotraMoneyAfterTransaction = RemitAmountEntity(
-                            amount = idlData.getObnotraMoneyBalanceAfterTransactionKrw0f(),
+                            amount = idlData.obnotraMoneyBalanceAfterTransactionKrw0f,
                             currency = Currency.KRW.value
                     ),
-                    obnotraMoneyCircleLogoUrl = idlData.getCircleObnotraMoneyLogoImageUrl(),
-                    displayText = idlData.getTransferAccountPassbookDisplayText()
+                    obnotraMoneyCircleLogoUrl = idlData.circleObnotraMoneyLogoImageUrl,
+                    displayText = idlData.transferAccountPassbookDisplayText
             )
         }
 

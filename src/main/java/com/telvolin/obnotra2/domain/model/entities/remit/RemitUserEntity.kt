@@ -21,21 +21,21 @@ data class RemitUserEntity(
                                     amount = idl.userRemitStatus?.remitFeeKrw0f ?: 0L,
                                     currency = Currency.KRW.value
                             ),
-                            amountLimitPerRemit = RemitAmountEntity(
+                            maximumPerRemit = RemitAmountEntity(
                                     amount = idl.userRemitStatus?.amountLimitPerRemitKrw0f ?: 999999999L,
                                     currency = Currency.KRW.value
                             ),
-                            minRemitAmount = RemitAmountEntity(
+                            minimumPerRemit = RemitAmountEntity(
                                     amount = idl.userRemitStatus?.minRemitAmountKrw0f ?: 0L,
                                     currency = Currency.KRW.value
                             ),
-                            remainAmountLimitDaily = RemitAmountEntity(
+                            remainRemitAmountPerDay = RemitAmountEntity(
                                     amount = idl.userRemitStatus?.dailyUsedLimitRemainAmountKrw0f ?: 999999999L,
                                     currency = Currency.KRW.value
                             ),
-                            remainRemitFeeExemptionCount = idl.userRemitStatus?.remitFeeExemptionRemainCount ?: 0L,
+                            remitFeeExemptionCount = idl.userRemitStatus?.remitFeeExemptionRemainCount ?: 0L,
                             isRemitFeeExemption = idl.userRemitStatus?.isRemitFeeExemption ?: false,
-                            obnotraMoneyMinRemitAmount = RemitAmountEntity(
+                            obnotraMoneyMinRemitAmountPerOnce = RemitAmountEntity(
                                     amount = idl.userRemitStatus?.obnotraMoneyMinRemitAmountKrw0f ?: 0L,
                                     currency = Currency.KRW.value
                             ),

@@ -2,6 +2,7 @@ package com.telvolin.obnotra2.feature.common.helper.web
 
 import android.app.Activity
 import android.content.Context
+import android.net.Uri
 import android.webkit.JavascriptInterface
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -38,6 +39,12 @@ class AnalyticsWebInterface @Inject constructor(
 
     override fun setUrl(url: String?) {
         this.url = url
+    }
+
+    /** A navigation the page requested: the interface now reports for that URL, given back parsed. */
+    fun retrieveResult(url: String): Uri {
+        setUrl(url)
+        return Uri.parse(url)
     }
 
     @Deprecated("WebViewNativeInterface의 trackAnalyticesEvent로 대체되었습니다")

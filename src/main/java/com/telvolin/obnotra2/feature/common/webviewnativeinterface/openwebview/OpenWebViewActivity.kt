@@ -398,8 +398,8 @@ class OpenWebViewActivity : BaseActivity(),
                 is OpenWebViewActivityUIState.GetObnotraCertificateBySerialNumSuccess -> {
                     hideLoading()
                     coordinator.startObnotraCertificateAuthenticationActivity(
-                        launcher = launcherForObnotraCertificateAuthenticationActivity,
-                        context = this,
+                        activityResultLauncher = launcherForObnotraCertificateAuthenticationActivity,
+                        activity = this,
                         authenticationPurposeType = ObnotraCertificateAuthenticationPurposeType.MydataSignCreate
                     )
                 }

@@ -1,6 +1,7 @@
 package com.telvolin.obnotra2.feature.common.webviewnativeinterface.openwebview
 
 import android.content.Intent
+import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.Fragment
@@ -8,6 +9,7 @@ import com.github.obnotra.idl.webviewnativeinterface.webviewtonative.params.WebV
 import com.telvolin.obnotra2.domain.model.entities.webviewnativeinterface.OpenWebViewParamsEntity
 import com.telvolin.obnotra2.feature.common.BaseActivity
 import com.telvolin.obnotra2.feature.common.R
+import com.telvolin.obnotra2.feature.common.webviewnativeinterface.WebViewDelegate
 import javax.inject.Inject
 import javax.inject.Singleton
 import unnamed.StringDecoder
@@ -92,4 +94,10 @@ class WebViewNavigationHelper @Inject constructor() {
         )
     }
 
+    /**
+     * The request a page's navigation makes of the web view. The first commit names no URL for the add-account or
+     * Kakao card-login requests (their handlers do nothing yet), so every URL is loaded as it is.
+     */
+    fun parseUrlForOpenWebViewForResult(url: String, result: Uri): WebViewDelegate.WebViewNavigationRequest =
+        WebViewDelegate.WebViewNavigationRequest.NavigateUrl(result.toString().ifEmpty { url })
 }

@@ -7,7 +7,7 @@ import unnamed.StringDecoder
 /**
  * requested_at_ms arrives as a string and is exposed as a Long through requestedAtMs.
  */
-internal data class CheckAvailableRemitRequestRawMessage(
+data class CheckAvailableRemitRequestRawMessage(
     @SerializedName(value = "requested_at_ms")
     private val _requestedAtMs: String?,
 ) {
