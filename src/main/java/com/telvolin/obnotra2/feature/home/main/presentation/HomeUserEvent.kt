@@ -5,7 +5,7 @@ import com.github.obnotra.idl.frontend.screennavigator.ScreenNavigationInfo
 import com.telvolin.obnotra2.domain.model.enums.home.HomeSectionViewType
 import com.telvolin.obnotra2.feature.home.main.ui.expense.item.HomeExpenseManagementItemUiModel
 
-internal sealed interface HomeUserEvent {
+sealed interface HomeUserEvent {
 
     object ScreenInitialized : HomeUserEvent
 

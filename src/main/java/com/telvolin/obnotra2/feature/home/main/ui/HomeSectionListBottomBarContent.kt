@@ -11,6 +11,6 @@ internal fun HomeSectionListBottomBarContent(
 ): @Composable LazyItemScope.() -> Unit =
     {
         HomeBottomButtons(
-            userEventChannel = userEventChannel
+            channel = userEventChannel
         )
     }

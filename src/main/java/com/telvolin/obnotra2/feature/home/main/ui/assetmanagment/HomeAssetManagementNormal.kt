@@ -104,7 +104,7 @@ fun HomeAssetManagementNormal(
                 // 자산보기 아이콘
                 BplImage(
                     source = BplGraphicSource.IconLocal(
-                        resId = R.drawable.mono_common_arrow_right_large1,
+                        iconResId = R.drawable.mono_common_arrow_right_large1,
                         tintId = titleColor.resId
                     )
                 )
@@ -216,7 +216,7 @@ fun HomeAssetManagementNormal(
                     .fillMaxWidth()
                     .padding(top = 9.dp, bottom = 4.dp)
                     .height(1.dp),
-                color = BplColor.GRAY750.toComposeColor()
+                iconTintColorResId = BplColor.GRAY750.toComposeColor()
             )
 
             Row(

@@ -56,8 +56,8 @@ fun HomeBottomButtons(channel: UserEventChannel) {
             // both together.
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_change_medium2,
-                    tintColor = R.color.palette_gray300,
+                    iconResId = R.drawable.mono_common_change_medium2,
+                    iconTintColorResId = R.color.palette_gray300,
                 )
             )
 
@@ -84,8 +84,8 @@ fun HomeBottomButtons(channel: UserEventChannel) {
         ) {
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_plus_small1,
-                    tintColor = R.color.palette_gray300,
+                    iconResId = R.drawable.mono_common_plus_small1,
+                    iconTintColorResId = R.color.palette_gray300,
                 )
             )
 

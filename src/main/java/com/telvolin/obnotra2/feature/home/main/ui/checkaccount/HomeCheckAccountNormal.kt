@@ -139,7 +139,7 @@ fun HomeCheckAccountNormal(
                 horizontalArrangement = Arrangement.Start
             ) {
                 BplImage(
-                    graphic = BplGraphicSource.Lottie(
+                    source = BplGraphicSource.Lottie(
                         BplGraphicSource.Lottie.LottieFileType.Asset("color_motion_lottie_pfm_rolling_asset.json"),
                         99
                     ),
@@ -183,7 +183,7 @@ fun HomeCheckAccountNormal(
                 Spacer(modifier = Modifier.weight(1f))
 
                 BplImage(
-                    graphic = BplGraphicSource.IconLocal(
+                    source = BplGraphicSource.IconLocal(
                         R.drawable.mono_common_arrow_right_xsmall1,
                         R.color.palette_gray500
                     )

@@ -7,7 +7,7 @@ import com.telvolin.obnotra2.feature.home.main.ui.checkaccount.item.HomeCheckAcc
 import com.telvolin.bpl.resource.BplColor
 
 sealed class HomeCheckAccountSectionUiModel : HomeUiModel(
-    viewType = HomeSectionViewType.HOME_SECTION_TYPE_CHECKING_ACCOUNT_MANAGEMENT,
+    sectionViewType = HomeSectionViewType.HOME_SECTION_TYPE_CHECKING_ACCOUNT_MANAGEMENT,
 ) {
     data class HomeCheckAccountNormal(
         val totalAmountText: String,

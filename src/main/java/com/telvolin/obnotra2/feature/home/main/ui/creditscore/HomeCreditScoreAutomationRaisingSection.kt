@@ -34,7 +34,7 @@ internal fun HomeCreditScoreAutomationRaisingSection(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         BplImage(
-            resource = BplGraphicSource.Lottie(
+            source = BplGraphicSource.Lottie(
                 lottieFileType = BplGraphicSource.Lottie.LottieFileType.RawRes(R.raw.color_motion_lottie_icon_sparkle)
             ),
             modifier = Modifier.size(34.dp)
@@ -50,9 +50,9 @@ internal fun HomeCreditScoreAutomationRaisingSection(
         )
 
         BplImage(
-            resource = BplGraphicSource.IconLocal(
-                id = R.drawable.mono_common_arrow_right_xsmall1,
-                color = BdsColor.Semantic.Text.alternative
+            source = BplGraphicSource.IconLocal(
+                iconResId = R.drawable.mono_common_arrow_right_xsmall1,
+                iconTintColorResId = BdsColor.Semantic.Text.alternative
             ),
         )
     }

@@ -55,8 +55,8 @@ internal fun HomeCreditScoreDashboardSection(
             )
             BplImage(
                 BplGraphicSource.IconLocal(
-                    res = R.drawable.mono_common_arrow_right_large1,
-                    tintColor = color,
+                    iconResId = R.drawable.mono_common_arrow_right_large1,
+                    iconTintColorResId = color,
                 ),
             )
         }

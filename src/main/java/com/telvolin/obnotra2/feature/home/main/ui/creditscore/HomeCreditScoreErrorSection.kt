@@ -53,8 +53,8 @@ fun HomeCreditScoreErrorSection(onClickRetryButton: () -> Unit) {
             )
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    imgResId = R.drawable.mono_common_arrow_right_large1,
-                    tint = BdsColor.Semantic.Text.disable,
+                    iconResId = R.drawable.mono_common_arrow_right_large1,
+                    iconTintColorResId = BdsColor.Semantic.Text.disable,
                 )
             )
         }
@@ -78,8 +78,8 @@ fun HomeCreditScoreErrorSection(onClickRetryButton: () -> Unit) {
             // padding after the click modifier only shrinks the drawn icon, to 48 − 2×12 = 24dp.
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    imgResId = R.drawable.mono_common_line_refresh_large1,
-                    tint = BdsColor.Semantic.Text.neutral,
+                    iconResId = R.drawable.mono_common_line_refresh_large1,
+                    iconTintColorResId = BdsColor.Semantic.Text.neutral,
                 ),
                 modifier = Modifier
                     .size(size = 48.dp)

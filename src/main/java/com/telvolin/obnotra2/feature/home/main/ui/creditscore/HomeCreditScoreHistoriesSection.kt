@@ -49,7 +49,7 @@ internal fun HomeCreditScoreHistoriesSection(
 
 
             BplImage(
-                graphicSource = BplGraphicSource.ImageLocal(resId = R.drawable.color_icon_gauge_check_mark_original),
+                source = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_icon_gauge_check_mark_original),
                 modifier = Modifier.size(34.dp),
             )
 
@@ -96,9 +96,9 @@ internal fun HomeCreditScoreHistoriesSection(
 
             // arrow
             BplImage(
-                graphicSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_arrow_right_xsmall1,
-                    color = BdsColor.Semantic.Text.alternative
+                source = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_common_arrow_right_xsmall1,
+                    iconTintColorResId = BdsColor.Semantic.Text.alternative
                 )
             )
 

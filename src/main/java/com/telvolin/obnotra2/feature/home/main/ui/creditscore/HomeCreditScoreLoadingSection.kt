@@ -1,6 +1,6 @@
 package com.telvolin.obnotra2.feature.home.main.ui.creditscore
 
-import androidx.compose.foundation.Box
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -45,8 +45,8 @@ fun HomeSectionRefresh(
     ) {
         BplImage(
             source = BplGraphicSource.IconLocal(
-                resId = R.drawable.mono_top_navigation_refresh_large1,
-                tintColorResId = R.color.palette_black000
+                iconResId = R.drawable.mono_top_navigation_refresh_large1,
+                iconTintColorResId = R.color.palette_black000
             ),
             modifier = Modifier.padding(top = 12.dp)
         )

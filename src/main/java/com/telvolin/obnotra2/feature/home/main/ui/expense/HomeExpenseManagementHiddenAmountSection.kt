@@ -60,8 +60,8 @@ fun HomeExpenseManagementHiddenAmountSection(
 
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    drawableResId = R.drawable.mono_common_arrow_right_large1,
-                    tintColorResId = R.color.palette_gray550
+                    iconResId = R.drawable.mono_common_arrow_right_large1,
+                    iconTintColorResId = R.color.palette_gray550
                 ),
             )
         }
@@ -101,8 +101,8 @@ fun HomeExpenseManagementHiddenAmountSection(
 
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    drawableResId = R.drawable.mono_common_arrow_right_xsmall1,
-                    tintColorResId = R.color.palette_gray500
+                    iconResId = R.drawable.mono_common_arrow_right_xsmall1,
+                    iconTintColorResId = R.color.palette_gray500
                 ),
                 modifier = Modifier.padding(start = 6.dp)
             )
@@ -120,7 +120,7 @@ private fun HomeExpenseManagementHiddenAmountSectionPreview() {
                     HomeExpenseManagementItemUiModel(
                         HomeExpenseManagementItemUiModel.Type.TODAY_EXPENSE,
                         BplGraphicSource.ImageLocal(
-                            drawableResId = R.drawable.color_illustration_accountbook_receiptxxlarge1,
+                            imageResId = R.drawable.color_illustration_accountbook_receiptxxlarge1,
                         ),
                         "",
                         "",

@@ -68,8 +68,8 @@ fun HomeExpenseManagementNormalDefault(
 
             BplImage(
                 BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_arrow_right_large1,
-                    colorResId = R.color.palette_gray050
+                    iconResId = R.drawable.mono_common_arrow_right_large1,
+                    iconTintColorResId = R.color.palette_gray050
                 )
             )
         }
@@ -125,8 +125,8 @@ fun HomeExpenseManagementNormalDefault(
             )
             BplImage(
                 drawableSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_arrow_right_xsmall1,
-                    colorResId = R.color.palette_gray500
+                    iconResId = R.drawable.mono_common_arrow_right_xsmall1,
+                    iconTintColorResId = R.color.palette_gray500
                 ),
                 modifier = Modifier.padding(start = 6.dp)
             )

@@ -79,7 +79,7 @@ fun HomeFinancialEventEmpty(
         ) {
             BplImage(
                 BplGraphicSource.ImageLocal(
-                    resId = R.drawable.color_icon_apartment_original
+                    imageResId = R.drawable.color_icon_apartment_original
                 ),
                 modifier = Modifier.size(34.dp)
             )
@@ -107,8 +107,8 @@ fun HomeFinancialEventEmpty(
                 style = BdsTypography.B13_MEDIUM.toTextStyle(),
             )
             BplImage(
-                graphicSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_arrow_right_xsmall1,
+                source = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_common_arrow_right_xsmall1,
                     iconTintResId = R.color.palette_gray500
                 ),
                 modifier = Modifier.padding(start = 6.dp),
@@ -137,7 +137,7 @@ fun HomeFinancialEventEmpty(
         ) {
             BplImage(
                 BplGraphicSource.ImageLocal(
-                    resId = R.drawable.ic_schedule_calendar
+                    imageResId = R.drawable.ic_schedule_calendar
                 )
             )
             Text(
@@ -145,12 +145,12 @@ fun HomeFinancialEventEmpty(
                     .padding(start = 8.dp)
                     .weight(1f),
                 text = stringResource(R.string.home_financial_event_empty_coming),
-                color = BplColor.GRAY100.toComposeColor(),
+                iconTintColorResId = BplColor.GRAY100.toComposeColor(),
                 style = BdsTypography.B16_MEDIUM.toTextStyle(),
             )
             BplImage(
-                graphicSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_arrow_right_xsmall1,
+                source = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_common_arrow_right_xsmall1,
                     iconTintResId = R.color.palette_gray500
                 )
             )
@@ -180,14 +180,14 @@ private fun HomeFinancialEventFutureEvent(
     ) {
         BplImage(
             BplGraphicSource.ImageLocal(
-                resId = R.drawable.ic_schedule_day
+                imageResId = R.drawable.ic_schedule_day
             )
         )
         Text(
             modifier = Modifier
                 .padding(start = 8.dp),
             text = stringResource(stringRes),
-            color = BplColor.GRAY300.toComposeColor(),
+            iconTintColorResId = BplColor.GRAY300.toComposeColor(),
             style = BdsTypography.B16_MEDIUM.toTextStyle(),
         )
     }

@@ -4,7 +4,7 @@ import com.telvolin.obnotra2.domain.model.enums.home.HomeSectionViewType
 import com.telvolin.obnotra2.feature.home.main.presentation.HomeUiModel
 
 sealed class HomeQuickMenuSectionUiModel : HomeUiModel(
-    viewType = HomeSectionViewType.HOME_SECTION_TYPE_MENU_BAR
+    sectionViewType = HomeSectionViewType.HOME_SECTION_TYPE_MENU_BAR
 ) {
 
     data object LoadingUiModel : HomeQuickMenuSectionUiModel()

@@ -152,8 +152,8 @@ internal fun HomeAssetManagementOptimumBanner(
         BplImage(
             modifier = Modifier.size(cornerRadius),
             source = BplGraphicSource.IconLocal(
-                resId = R.drawable.mono_icon_right_arrow_line,
-                tint = BdsColor.Semantic.Gray.normal,
+                iconResId = R.drawable.mono_icon_right_arrow_line,
+                iconTintColorResId = BdsColor.Semantic.Gray.normal,
             ),
         )
     }

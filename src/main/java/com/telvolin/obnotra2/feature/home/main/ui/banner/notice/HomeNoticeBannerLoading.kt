@@ -20,7 +20,7 @@ fun HomeNoticeBannerLoading() {
     val brush = loadingBrush()
 
     HomeSectionBaseColumn(
-        contentPadding = PaddingValues(20.dp),
+        values = PaddingValues(20.dp),
     ) {
         Box(
             modifier = Modifier

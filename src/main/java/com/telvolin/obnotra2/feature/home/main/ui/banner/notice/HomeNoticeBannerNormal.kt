@@ -72,7 +72,7 @@ fun HomeNoticeBannerNormal(uiModel: HomeNoticeBannerSectionUiModel.HomeNoticeBan
             verticalAlignment = Alignment.CenterVertically
         ) {
             BplImage(
-                bplGraphicSource = uiModel.icon,
+                source = uiModel.icon,
                 modifier = Modifier
                     .padding(end = 4.dp)
                     .size(24.dp),
@@ -94,8 +94,8 @@ fun HomeNoticeBannerNormal(uiModel: HomeNoticeBannerSectionUiModel.HomeNoticeBan
                     .width(6.dp)
                     .height(10.dp),
                 bplGraphicSource = BplGraphicSource.IconLocal(
-                    drawableResId = R.drawable.mono_common_arrow_right_xsmall1,
-                    tintColor = R.color.palette_gray500,
+                    iconResId = R.drawable.mono_common_arrow_right_xsmall1,
+                    iconTintColorResId = R.color.palette_gray500,
                 )
             )
         }
@@ -119,7 +119,7 @@ fun HomeNoticeBannerSectionPreview() {
         HomeNoticeBannerSection(
             uiModel = HomeNoticeBannerSectionUiModel.HomeNoticeBannerNormal(
                 id = "0",
-                icon = BplGraphicSource.ImageLocal(drawableResId = R.drawable.color_logo_original_obnotra_money),
+                icon = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_logo_original_obnotra_money),
                 title = "신한카드 외 3건의 자산 연결이\n곧 끊어져요",
                 description = "연결이 끊어져요. 정말!",
                 onExposeNoticeBanner = {},
@@ -132,7 +132,7 @@ fun HomeNoticeBannerSectionPreview() {
         HomeNoticeBannerSection(
             uiModel = HomeNoticeBannerSectionUiModel.HomeNoticeBannerNormal(
                 id = "0",
-                icon = BplGraphicSource.ImageLocal(drawableResId = R.drawable.color_logo_original_obnotra_money),
+                icon = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_logo_original_obnotra_money),
                 title = "신한카드 외 3건의 자산 연결이",
                 description = "연결이 끊어져요. 정말! 정말! 정말! 정말! 정",
                 onExposeNoticeBanner = {},
@@ -145,7 +145,7 @@ fun HomeNoticeBannerSectionPreview() {
         HomeNoticeBannerSection(
             uiModel = HomeNoticeBannerSectionUiModel.HomeNoticeBannerNormal(
                 id = "0",
-                icon = BplGraphicSource.ImageLocal(drawableResId = R.drawable.color_logo_original_obnotra_money),
+                icon = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_logo_original_obnotra_money),
                 title = "신한카드 외 3건의 자산 연결이\n곧 끊어져요",
                 description = "연결이 끊어져요. 정말!정말!정말!정말!정말!정말!정말!정말!정말!" +
                         "정말!정말!정말!정말!정말!정말!정말!정말!정말!",

@@ -57,7 +57,7 @@ fun HomeBenefitDashboardItem(
     ) {
         // End alignment puts the icon at the top-right while the text below stays start-aligned.
         BplImage(
-            graphicSource = uiModel.iconBplGraphicSource,
+            source = uiModel.iconBplGraphicSource,
             modifier = Modifier
                 .padding(end = 8.dp)
                 .size(32.dp)
@@ -87,7 +87,7 @@ fun HomeBenefitDashboardItem(
             // There is no spacer or weight here, so the arrow sits right after the amount text
             // instead of at the Row's end.
             BplImage(
-                graphicSource = BplGraphicSource.IconLocal(
+                source = BplGraphicSource.IconLocal(
                     resourceId = R.drawable.mono_icon_right_arrow_line,
                     foregroundColor = BdsColor.Semantic.Text.neutral
                 ),

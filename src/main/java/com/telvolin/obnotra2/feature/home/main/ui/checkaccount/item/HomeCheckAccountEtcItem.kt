@@ -38,7 +38,7 @@ internal fun HomeCheckAccountEtcItem(
         horizontalArrangement = Arrangement.Start
     ) {
         BplImage(
-            imageSource = BplGraphicSource.ImageLocal(id = R.drawable.color_icon_circle_etc_original),
+            source = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_icon_circle_etc_original),
             modifier = Modifier.size(28.dp),
         )
 
@@ -64,7 +64,7 @@ internal fun HomeCheckAccountEtcItem(
 
         }
         BplImage(
-            imageSource = BplGraphicSource.IconLocal(
+            source = BplGraphicSource.IconLocal(
                 icon = R.drawable.ic_mono_arrow_right_line,
                 color = BdsColor.Semantic.Text.alternative
             ),

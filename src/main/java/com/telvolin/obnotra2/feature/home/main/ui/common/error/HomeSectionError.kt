@@ -30,7 +30,7 @@ fun HomeSectionError(
     verticalPadding: Int,
     onClickRetryButton: () -> Unit
 ) {
-    HomeSectionBaseColumn(contentPadding = PaddingValues(0.dp)) {
+    HomeSectionBaseColumn(values = PaddingValues(0.dp)) {
         HomeErrorItem(
             message = message,
             verticalPadding = verticalPadding,
@@ -56,7 +56,7 @@ fun HomeErrorItem(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         BplImage(
-            url = BplGraphicSource.ImageLocal(R.drawable.color_illustration_curation_transient_error),
+            source = BplGraphicSource.ImageLocal(R.drawable.color_illustration_curation_transient_error),
             modifier = Modifier.size(56.dp)
         )
         Text(

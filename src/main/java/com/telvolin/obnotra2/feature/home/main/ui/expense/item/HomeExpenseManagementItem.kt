@@ -1,6 +1,6 @@
 package com.telvolin.obnotra2.feature.home.main.ui.expense.item
 
-import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

@@ -91,8 +91,8 @@ fun HomePromotionBannerItem(
                 // The arrow sits 6dp after the bottom text.
                 BplImage(
                     source = BplGraphicSource.IconLocal(
-                        resId = R.drawable.mono_common_arrow_right_xsmall1,
-                        tint = R.color.palette_gray050
+                        iconResId = R.drawable.mono_common_arrow_right_xsmall1,
+                        iconTintColorResId = R.color.palette_gray050
                     ),
                     modifier = Modifier
                         .padding(start = 6.dp)

@@ -90,7 +90,7 @@ fun HomeFinancialProductPart1BSection(
             }
 
             BplImage(
-                bplGraphicSource = BplGraphicSource.ImageLocal(resId = uiModel.iconResId),
+                source = BplGraphicSource.ImageLocal(imageResId = uiModel.iconResId),
                 modifier = Modifier.size(48.dp)
             )
         }
@@ -133,7 +133,7 @@ fun HomeFinancialProductPart1BSection(
 
             // The arrow is tinted with the same neutral color as the banner texts.
             BplImage(
-                bplGraphicSource = BplGraphicSource.IconLocal(
+                source = BplGraphicSource.IconLocal(
                     R.drawable.mono_icon_right_arrow_line,
                     tintColor = BdsColor.Semantic.Text.neutral,
                 ),

@@ -60,7 +60,7 @@ fun HomeFinancialProductPart1ABannerMultiLineItem(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Box(contentAlignment = Alignment.Center) {
-                    BplImage(BplGraphicSource.ImageLocal(resId = R.drawable.color_illustration_curation_arrow1))
+                    BplImage(BplGraphicSource.ImageLocal(imageResId = R.drawable.color_illustration_curation_arrow1))
                 }
 
                 Spacer(Modifier.size(4.dp))
@@ -76,8 +76,8 @@ fun HomeFinancialProductPart1ABannerMultiLineItem(
 
         BplImage(
             data = BplGraphicSource.IconLocal(
-                resId = R.drawable.mono_icon_right_arrow_line,
-                tint = BdsColor.Semantic.Text.neutral,
+                iconResId = R.drawable.mono_icon_right_arrow_line,
+                iconTintColorResId = BdsColor.Semantic.Text.neutral,
             ),
             modifier = Modifier
                 .size(16.dp)

@@ -54,7 +54,7 @@ fun HomeFinancialProductPart1ABannerSingleLineItem(
             contentAlignment = Alignment.Center,
         ) {
             BplImage(
-                graphicSource = BplGraphicSource.ImageLocal(R.drawable.color_illustration_curation_arrow1)
+                source = BplGraphicSource.ImageLocal(R.drawable.color_illustration_curation_arrow1)
             )
         }
 
@@ -76,7 +76,7 @@ fun HomeFinancialProductPart1ABannerSingleLineItem(
             // The fixed 16dp icon size is taken from this half's width, leaving less room for the
             // after text.
             BplImage(
-                graphicSource = BplGraphicSource.IconLocal(
+                source = BplGraphicSource.IconLocal(
                     iconId = R.drawable.mono_icon_right_arrow_line,
                     tintColor = BdsColor.Semantic.Text.neutral,
                 ),
