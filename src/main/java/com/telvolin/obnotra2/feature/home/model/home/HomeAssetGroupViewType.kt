@@ -15,3 +15,17 @@ fun AssetGroupType.toViewType(): HomeAssetGroupViewType {
         AssetGroupType.ASSET_GROUP_TYPE_UNKNOWN -> HomeAssetGroupViewType.UNKNOWN
     }
 }
+
+// The home's view of an asset group (idl AssetGroupType), with the cases toViewType maps to (in no file; written
+// from toViewType).
+enum class HomeAssetGroupViewType {
+    CHECKING_ACCOUNT,
+    SAVING_ACCOUNT,
+    INVEST,
+    ANNUITY,
+    REAL_ESTATE,
+    OTHER_REAL_ESTATE,
+    LOAN,
+    CARD,
+    UNKNOWN,
+}
