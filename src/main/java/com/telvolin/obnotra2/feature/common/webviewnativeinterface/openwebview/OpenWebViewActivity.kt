@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class OpenWebViewActivity : BaseActivity(),
+class OpenWebViewActivity : Hilt_OpenWebViewActivity(),
     WebViewNativeUIDelegate {
     private val viewBinding by viewBinding(ActivityOpenWebviewBinding::inflate)
 
