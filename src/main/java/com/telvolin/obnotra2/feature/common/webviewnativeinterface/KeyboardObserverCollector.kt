@@ -19,7 +19,7 @@ class KeyboardObserverCollector(
 					KeyboardStatus.Closed -> STLffc.method_name_4(-1716586210, 1485352432, -931631688, byteArrayOf(), -1735924179, false)
 				},
 				delegate.context.resources.pixelsTo(
-					(status as? KeyboardStatus.Open)?.keyboardHeightPx ?: 0f
+					(status as? KeyboardStatus.Open)?.keyboardHeightPx?.toFloat() ?: 0f
 				).toInt()
 			)
 

@@ -132,19 +132,19 @@ fun Context.showBdsTopToast(
     showAndroidOsToast: Boolean = false,
 ) {
     if (showAndroidOsToast) {
-        showOsToast(applicationContext, type, vibrateType)
+        applicationContext.showOsToast(type, vibrateType)
         return
     }
     // Only a BaseActivity supplies the in-app toast. Any other context, such as an Application or
     // a service, logs the miss and falls back to an OS toast.
-    val bdsTopToastProvider = (this as? BaseActivity)?.getBdsTopToastProvider()
+    val bdsTopToastProvider = (this as? BaseActivity)?.bdsTopToastProvider
     if (bdsTopToastProvider != null) {
         bdsTopToastProvider.showToast(type, vibrateType, isShowOnIme)
     } else {
         ObnotraCrashlytics.getInstance().recordException(BdsExceptions.BdsTopToastBaseActivityNotFoundException)
         // applicationContext is used so the OS toast does not hold a reference to a short-lived
         // context.
-        showOsToast(applicationContext, type, vibrateType)
+        applicationContext.showOsToast(type, vibrateType)
     }
 }
 
