@@ -12,6 +12,8 @@ import com.github.obnotra.idl.apis.v1.mydatacertificate.DeviceType
 import com.github.obnotra.idl.apis.v1.mydatacertificate.SignTransactionType
 import com.github.obnotra.idl.frontend.screennavigator.ConnectableIndustry
 import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
+import com.telvolin.obnotra2.domain.model.entities.remit.RemitDestination
+import com.telvolin.obnotra2.domain.model.entities.reward.RewardNcncWebViewParamsEntity
 import com.telvolin.obnotra2.domain.model.type.terms.TermsAgreementType
 import com.telvolin.obnotra2.shared.domain.model.type.housing.HousingType
 import java.time.LocalDateTime
@@ -212,4 +214,13 @@ interface CoordinatorSpec {
     fun startEntireMenuActivity(context: Context)
 
     fun startNewsActivity(context: Context)
+
+    fun startRemitEnterV2Activity(
+        context: Context,
+        destination: RemitDestination,
+        flag: Boolean = false,
+        activityResultLauncher: ActivityResultLauncher<Intent>? = null,
+    )
+
+    fun newIntentRewardNcncMainActivity(context: Context, params: RewardNcncWebViewParamsEntity): Intent
 }

@@ -45,9 +45,9 @@ fun RequestRemitParams.toRequestRemitTransferParams(
         )
     } else {
         RemitDestination.송금하기.타인_송금(
-            withdrawAccount = withdrawAccount,
-            depositAccount = depositAccount,
-            depositAmountKrw0f = depositAmount
+            withdrawalAccountEntity = withdrawAccount,
+            depositAccountEntity = depositAccount,
+            depositAmount = depositAmount
         )
     }
 }
