@@ -1,8 +1,10 @@
 package com.telvolin.obnotra2.feature.common.webviewnativeinterface
 
 import com.github.obnotra.idl.webviewnativeinterface.nativetowebview.payload.CommonCertificate
+import com.github.obnotra.idl.webviewnativeinterface.nativetowebview.payload.CommonCertificateState
 import com.github.obnotra.idl.webviewnativeinterface.nativetowebview.payload.GetCommonCertificatesResultPayload
 import com.google.gson.Gson
+import com.telvolin.obnotra2.domain.model.entities.authentication.CommonCertificateStatus
 import unnamed.StringDecoder
 
 internal class CommonCertificatesPayloadBuilder(
@@ -28,4 +30,9 @@ internal class CommonCertificatesPayloadBuilder(
 
         return Gson().toJson(payload)
     }
+}
+
+private fun CommonCertificateStatus.toCommonCertificateState(): CommonCertificateState = when (this) {
+    CommonCertificateStatus.NORMAL -> CommonCertificateState.COMMON_CERTIFICATE_STATE_NORMAL
+    CommonCertificateStatus.EXPIRED -> CommonCertificateState.COMMON_CERTIFICATE_STATE_EXPIRED
 }

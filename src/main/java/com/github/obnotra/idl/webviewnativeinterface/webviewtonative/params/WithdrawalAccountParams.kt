@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName
  * The account a page asks to remit from.
  */
 data class WithdrawalAccountParams(
+    @SerializedName("account_number")
+    val accountNumber: String?,
     @SerializedName("organization_guid")
     private val _organizationGuid: String?
 ) {

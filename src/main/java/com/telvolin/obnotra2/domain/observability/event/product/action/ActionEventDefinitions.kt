@@ -44,6 +44,13 @@ object ActionEventDefinitions {
 
     fun completeSetEmergencyFundGoal() = event("complete_set_emergency_fund_goal")
 
+    fun takeScreenshot(screenName: String, queryString: String?) =
+        event("take_screenshot", "screen_name" to screenName, "query_string" to (queryString ?: ""))
+
+    fun cancelPopupRealEstateType() = event("cancel_popup_real_estate_type")
+
+    fun clickRealEstateType(housingType: Any) = event("click_real_estate_type", "housing_type" to housingType)
+
     fun completeDeleteCommonCertificate() = event("complete_delete_common_certificate")
 
     fun completeImportCommonCertificate() = event("complete_import_common_certificate")
