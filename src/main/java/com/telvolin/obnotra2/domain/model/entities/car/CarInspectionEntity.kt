@@ -22,10 +22,10 @@ data class CarInspectionEntity(
 ) : Parcelable {
 
     fun toIdl() = CarInspection(
-            date = date.toFormattedString(StringDecoder.decodeWithTwoKeys(-842340952, byteArrayOf(), -953629491, false)),
-            office = office,
-            type = type,
-            mileage = mileage.toInt()
+            _date = date.toFormattedString(StringDecoder.decodeWithTwoKeys(-842340952, byteArrayOf(), -953629491, false)),
+            _office = office,
+            _type = type,
+            _mileage = mileage.toInt()
     )
 
     companion object {
@@ -34,7 +34,7 @@ data class CarInspectionEntity(
                     date = DateDeserializer.parse(inspection.date),
                     office = inspection.office,
                     type = inspection.type,
-                    mileage = inspection.mileage
+                    mileage = inspection.mileage.toLong()
             )
         }
 

@@ -43,13 +43,13 @@ data class RealEstateFloorPlanEntity(
                         this
                     )
                 } ?: RealEstateFloorPlanDescriptionEntity(
-                    cellCount = null,
+                    totalHouseholds = null,
+                    totalRooms = null,
+                    totalBathrooms = null,
+                    preSalePrice = null,
                     direction = null,
-                    doorDirection = null,
-                    doorStructure = null,
-                    ventilatorStructure = null,
-                    elevatorStructure = null,
-                    etcStructures = emptyList()
+                    entranceStructure = null,
+                    otherExclusiveAreas = emptyList()
                 )
             )
         }
@@ -69,13 +69,13 @@ data class RealEstateFloorPlanEntity(
                         this
                     )
                 } ?: RealEstateFloorPlanDescriptionEntity(
-                    cellCount = null,
+                    totalHouseholds = null,
+                    totalRooms = null,
+                    totalBathrooms = null,
+                    preSalePrice = null,
                     direction = null,
-                    doorDirection = null,
-                    doorStructure = null,
-                    ventilatorStructure = null,
-                    elevatorStructure = null,
-                    etcStructures = emptyList()
+                    entranceStructure = null,
+                    otherExclusiveAreas = emptyList()
                 )
             )
         }

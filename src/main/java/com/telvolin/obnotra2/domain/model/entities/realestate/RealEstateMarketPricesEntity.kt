@@ -197,7 +197,7 @@ data class RealEstateMarketPricesEntity(
                     _currency = Currency.KRW.value
                 )
             ),
-            measuredAt = measuredAt.toFormattedString(
+            _measuredAt = measuredAt.toFormattedString(
                 StringDecoder.decode(-1334816993, 2122761420, 735874433, byteArrayOf(), 197241651, false)
             )
         )
