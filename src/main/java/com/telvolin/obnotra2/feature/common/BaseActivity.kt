@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.take
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-abstract class BaseActivity : AppCompatActivity(), ScreenEventLogger {
+abstract class BaseActivity : Hilt_BaseActivity(), ScreenEventLogger {
 
     @Inject
     lateinit var buildConfigProvider: BuildConfigProvider
