@@ -119,13 +119,13 @@ class AnalyticsWebInterface @Inject constructor(
                     when (eventType) {
                         WebInterface.Observability.EventType.RESPONSE.value -> {
                             observabilityEventLogger.createResponse(
-                                requestId = eventJson[StringDecoder.deobfuscate(941495011, 1455441499, -450830492, byteArrayOf(), -868711425, false)].asString,
-                                occurredAt = occurredAtDateTime,
-                                result = eventJson[StringDecoder.decrypt(664229782, -761729845, 28037919, byteArrayOf(), false)].asString.getApiCallResult(),
-                                statusCode = eventJson[StringDecoder.decode(byteArrayOf(), -236451611, 165725673, false)].asInt,
-                                errCode = eventJson.getSafe(StringDecoder.decrypt(30816252, 1266225323, byteArrayOf(), -1895029678, false)),
-                                errMsg = eventJson.getSafe(StringDecoder.decrypt(byteArrayOf(), 921803919, -623752169, 1326774540, false)),
-                                bodySize = c2sOnlyRttMs,
+                                ref = eventJson[StringDecoder.deobfuscate(941495011, 1455441499, -450830492, byteArrayOf(), -868711425, false)].asString,
+                                occurredAtDateTime = occurredAtDateTime,
+                                callResult = eventJson[StringDecoder.decrypt(664229782, -761729845, 28037919, byteArrayOf(), false)].asString.getApiCallResult(),
+                                httpStatusCode = eventJson[StringDecoder.decode(byteArrayOf(), -236451611, 165725673, false)].asInt,
+                                httpStatusCompletedAtDateTime = eventJson.getSafe(StringDecoder.decrypt(30816252, 1266225323, byteArrayOf(), -1895029678, false)),
+                                callCompletedAtDateTime = eventJson.getSafe(StringDecoder.decrypt(byteArrayOf(), 921803919, -623752169, 1326774540, false)),
+                                c2sOnlyRttMs = c2sOnlyRttMs,
                                 client = ClientType.CLIENT_TYPE_WEBVIEW
                             )
                         }
@@ -171,3 +171,20 @@ class AnalyticsWebInterface @Inject constructor(
         this.onFinished = onFinished
     }
 }
+
+/**
+ * The web page's response event in the form this file calls (the logger declares the native call's form, with the same
+ * types). It records the fields the logger holds; the logger has none for the page's completion times and round trip,
+ * and the page reports no error code, message or body size.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun ObservabilityEventLogger.createResponse(
+    ref: String,
+    occurredAtDateTime: Date,
+    callResult: ApiCallResult,
+    httpStatusCode: Int,
+    httpStatusCompletedAtDateTime: String?,
+    callCompletedAtDateTime: String?,
+    c2sOnlyRttMs: Long,
+    client: ClientType
+) = createResponse(ref, occurredAtDateTime, callResult, httpStatusCode, null, null, 0L, client)
