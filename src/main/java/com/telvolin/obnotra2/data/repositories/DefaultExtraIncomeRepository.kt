@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class DefaultExtraIncomeRepository @Inject constructor(
+class DefaultExtraIncomeRepository @Inject constructor(
     private val extraincomeApi: ExtraincomeApi
 ) : ExtraIncomeRepository {
     override suspend fun fetchUserAvailableExtraIncomeAmount(): Long {

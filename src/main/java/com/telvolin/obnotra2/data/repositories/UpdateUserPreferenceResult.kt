@@ -14,7 +14,7 @@ internal suspend fun DefaultUserRepository.updateUserPreferenceResult(
             "${LegacyUserPreference::class.simpleName} is supposed to be a non-null field(value: null).",
         )
     return UserPreferenceEntity.fromIdl(
-        idl = userPreference,
+        userPreference = userPreference,
         userFeatureConfigMap = this.getUserPreference().userFeatureConfigMap,
     )
 }

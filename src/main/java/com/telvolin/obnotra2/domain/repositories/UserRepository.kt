@@ -59,16 +59,16 @@ interface UserRepository {
      * exception.
      */
     suspend fun verifySmsOtp(
-        phoneNumber: String,
-        userId: String,
-        smsOtpCode: String
+        requestSessionId: String,
+        smsOtp: String,
+        cellPhoneNumber: String
     )
 
     suspend fun signInOrUpViaMobileAuthentication(
         phoneNumber: String,
-        name: String,
-        birthDate: String,
-        phoneCompanyCode: List<String>
+        smsOtp: String,
+        requestSessionId: String,
+        termsTypeEnums: List<String>
     ): SignInOrUpViaMobileAuthenticationResponse
 
     /**
@@ -123,7 +123,7 @@ interface UserRepository {
     fun invalidateUser()
     fun invalidateUserPreference()
 
-    suspend fun getListTermsForSignUp(phoneNumber: String, isOauth: Boolean): List<TermsGroupEntity>
+    suspend fun getListTermsForSignUp(firstSevenDigitsRrn: String, shouldIncludeMydataCertificateIssueTerms: Boolean): List<TermsGroupEntity>
 
     suspend fun updateMarketingAgreementStatus(isMarketingAgreed: Boolean)
     suspend fun updateKcbAgreementStatus(isAgreement: Boolean)

@@ -241,6 +241,14 @@ interface UserApi {
     suspend fun getLastLoginDeviceUuidByUserId(): GetLastLoginDeviceUuidByUserIdResponse
 
     /**
+     * 휴대폰 SMS 인증으로 로그인 또는 가입 (the path as the shared layer's UserApi gives it)
+     */
+    @POST("v1/users/sign-in-or-up-via-mobile-authentication")
+    suspend fun signInOrUpViaMobileAuthentication(
+        @Body request: SignInOrUpViaMobileAuthenticationRequest
+    ): SignInOrUpViaMobileAuthenticationResponse
+
+    /**
      * 화면잠금 PIN 으로 로그인
      */
     @POST("v1/users/sign-in-via-lock-screen-pin")
