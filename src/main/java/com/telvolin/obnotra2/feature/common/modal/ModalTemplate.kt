@@ -84,10 +84,10 @@ fun ModalTemplate(
             if (showCloseButton) {
                 BplImage(
                     source = BplGraphicSource.IconLocal(
-                        resId = R.drawable.mono_common_close_large2,
-                        color = R.color.palette_black000,
-                        width = 24.dp.value,
-                        height = 24.dp.value,
+                        iconResId = R.drawable.mono_common_close_large2,
+                        iconTintColorResId = R.color.palette_black000,
+                        widthDp = 24.dp.value,
+                        heightDp = 24.dp.value,
                     ),
                     modifier = Modifier.clickable { onCloseButtonClicked() },
                 )
@@ -161,7 +161,7 @@ fun ModalTemplate(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     BplImage(
-                        source = BplGraphicSource.ImageLocal(resId = R.drawable.color_illustration_empty_error),
+                        source = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_illustration_empty_error),
                     )
 
                     Spacer(modifier = Modifier.size(12.dp))
@@ -180,7 +180,7 @@ fun ModalTemplate(
                         BplColor.GREEN100,
                         BdsTypography.B16_MEDIUM,
                         BplColor.GREEN100_15P,
-                        onClick = { onRetryButtonClicked?.invoke() },
+                        onButtonClicked = { onRetryButtonClicked?.invoke() },
                     )
                 }
             }
