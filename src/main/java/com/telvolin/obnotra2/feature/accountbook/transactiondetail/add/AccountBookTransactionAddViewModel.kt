@@ -13,20 +13,8 @@ import com.telvolin.obnotra2.domain.repositories.UserTransactionsRepository
 import com.telvolin.obnotra2.domain.usecases.accountbook.AddAccountBookTransactionUseCase
 import com.telvolin.obnotra2.feature.accountbook.model.AccountBookTransactionLogTransferType
 import com.telvolin.obnotra2.feature.accountbook.model.AccountBookTransactionVerificationState
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.extensions.가맹점_업데이트
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.extensions.가맹점_초기화
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.extensions.가맹점_포커스_업데이트
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.extensions.거래유형_업데이트
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.extensions.금액_입력_업데이트
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.extensions.금액_입력_활성화
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.extensions.금액_초기화
 import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.extensions.로딩_업데이트
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.extensions.메모_업데이트
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.extensions.메모_초기화
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.extensions.메모_포커스_업데이트
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.extensions.예산제외_업데이트
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.extensions.초기값_설정
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.extensions.키패드_닫기
+import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.extensions.금액_입력_계산기_노출_업데이트
 import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.ui.AccountBookTransactionAddDashboardSectionUiModel
 import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.ui.AccountBookTransactionAddInfoSectionUiModel
 import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.ui.AccountBookTransactionAddMainScreenUiModel
@@ -58,8 +46,8 @@ class AccountBookTransactionAddViewModel @Inject constructor(
         val initialUiModel = AccountBookTransactionAddMainScreenUiModel(
             dashboardSectionUiModel = AccountBookTransactionAddDashboardSectionUiModel(
                 STLffc.method_name_2(1178401274, 1943568243, byteArrayOf(63), false),
-                { dispatch { 금액_입력_활성화() } },
-                { dispatch { 금액_초기화() } }
+                { dispatch { updateAmountCalculatorVisibility(this@AccountBookTransactionAddViewModel, this, it) } },
+                { dispatch { removeAllAmount() } }
             ),
             infoSectionUiModel = AccountBookTransactionAddInfoSectionUiModel(
                 selectedTransactionType = UserTransactionEntityV2.TransactionType.EXPENSE,
@@ -97,13 +85,13 @@ class AccountBookTransactionAddViewModel @Inject constructor(
                 ),
                 merchantUiModel = AccountBookTransactionInfoTextFieldItemUiModel(
                     onInputTextChanged = { merchantText: String, _: Int ->
-                        dispatch { 가맹점_업데이트(merchantText) }
+                        dispatch { updateMerchantText(merchantText) }
                     },
                     onFocusChanged = { isFocused: Boolean ->
-                        dispatch { 가맹점_포커스_업데이트(isFocused) }
+                        dispatch { updateMerchantFocus(isFocused) }
                     },
                     onClickClear = {
-                        dispatch { 가맹점_초기화() }
+                        dispatch { resetMerchantText() }
                     }
                 ),
                 productUiModel = AccountBookTransactionInfoProductItemUiModel {
@@ -131,29 +119,29 @@ class AccountBookTransactionAddViewModel @Inject constructor(
                     titleAndColor = STLffc.method_name_4(417124930, byteArrayOf(), 369015579, -1393142691, -1025022246, false) to
                         AccountBookTransactionHelper.titleTextAndBplColor(UserTransactionEntityV2.TransactionType.EXPENSE).second.resId,
                     onInputTextChanged = { memoText: String, index: Int ->
-                        dispatch { 메모_업데이트(memoText, index) }
+                        dispatch { updateMemoTextField(this@AccountBookTransactionAddViewModel, this, it, memoText, index) }
                     },
                     onFocusChanged = { isFocused: Boolean ->
-                        dispatch { 메모_포커스_업데이트(isFocused) }
+                        dispatch { updateMemoFocus(this@AccountBookTransactionAddViewModel, this, it, isFocused) }
                     },
                     onClickClear = {
-                        dispatch { 메모_초기화() }
+                        dispatch { removeMemo(this@AccountBookTransactionAddViewModel, this, it) }
                     }
                 ),
                 excludingBudgetUiModel = AccountBookTransactionInfoToggleItemUiModel(isToggle = false) { isChecked: Boolean ->
-                    dispatch { 예산제외_업데이트(isChecked) }
+                    dispatch { updateExcludeFromBudgetToggle(this@AccountBookTransactionAddViewModel, this, it, isChecked) }
                 },
                 onClickTransactionTypeChange = { transactionType: UserTransactionEntityV2.TransactionType ->
-                    dispatch { 거래유형_업데이트(transactionType) }
+                    dispatch { updateTransactionType(this@AccountBookTransactionAddViewModel, this, it, transactionType) }
                 }
             ),
             bottomSectionUiModel = AccountBookTransactionBottomSectionUiModel(
                 originalAmount = 0L,
                 onAmountOrOperationTextChanged = { amountOrOperationText: String ->
-                    dispatch { 금액_입력_업데이트(amountOrOperationText) }
+                    dispatch { updateAmountOrOperation(this@AccountBookTransactionAddViewModel, this, it, amountOrOperationText) }
                 },
                 onClickKeypadClose = {
-                    dispatch { 키패드_닫기() }
+                    dispatch { 금액_입력_계산기_노출_업데이트(false) }
                 },
                 onClickAdd = {
                     addAccountBookTransaction()
@@ -170,7 +158,7 @@ class AccountBookTransactionAddViewModel @Inject constructor(
     }
 
     fun initialize(initialValue: Long) = dispatch {
-        초기값_설정(initialValue)
+        initializeDateTime(initialValue)
     }
 
     private fun addAccountBookTransaction() = dispatch {

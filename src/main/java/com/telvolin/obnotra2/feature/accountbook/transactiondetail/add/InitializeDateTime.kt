@@ -20,7 +20,7 @@ suspend fun AccountBookTransactionAddViewModel.initializeDateTime(
         LocalDateTime.now()
     }
     금액_입력_계산기_노출_업데이트(
-        needExposure = StringDecoder.decodeFourKeysThenBytes(
+        isShowing = StringDecoder.decodeFourKeysThenBytes(
             1482981612, -543394975, -1643229295, 291640380, byteArrayOf(-30), false
         ).toInt() > 0
     )
@@ -31,7 +31,7 @@ suspend fun AccountBookTransactionAddViewModel.initializeDateTime(
     )
     거래내역_시간_업데이트(
         hour = localDateTime.hour,
-        min = localDateTime.minute
+        minute = localDateTime.minute
     )
     observabilityEventLogger.trackEvent(
         event = ExposeEventDefinitions.transactionDetail(

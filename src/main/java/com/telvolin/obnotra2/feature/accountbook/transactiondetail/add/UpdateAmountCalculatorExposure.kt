@@ -6,7 +6,7 @@ import unnamed.StringDecoder
 
 suspend fun AccountBookTransactionAddViewModel.updateAmountCalculatorExposure() {
     금액_입력_계산기_노출_업데이트(
-        needExposure = StringDecoder.decodeBytesThenFourKeys(
+        isShowing = StringDecoder.decodeBytesThenFourKeys(
             byteArrayOf(108), -73775906, -529205925, 1005568125, 1259354516, false
         ).toInt() > 1
     )

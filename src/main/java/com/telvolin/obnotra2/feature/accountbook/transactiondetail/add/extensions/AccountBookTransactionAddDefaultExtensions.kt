@@ -20,7 +20,7 @@ internal suspend fun StateHolder<AccountBookTransactionAddUiState>.키보드_높
         reduce {
             currentState.copy(
                 uiModel = currentState.uiModel.copy(
-                    keyboardHeight = height,
+                    keyboardHeightPx = height,
                     // The amount calculator is hidden while the soft keyboard is shown
                     bottomSectionUiModel = currentState.uiModel.bottomSectionUiModel.copy(
                         isShowingAmountCalculator = if (isKeyboardVisible) false else currentState.uiModel.bottomSectionUiModel.isShowingAmountCalculator

@@ -1,6 +1,6 @@
 package com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.ui
 
-internal data class AccountBookTransactionAddDashboardSectionUiModel(
+data class AccountBookTransactionAddDashboardSectionUiModel(
     val amountOrOperationText: String,
     val onTouchDownForInputting: () -> Unit,
     val onClickAmountOrOperationTextClear: () -> Unit,
