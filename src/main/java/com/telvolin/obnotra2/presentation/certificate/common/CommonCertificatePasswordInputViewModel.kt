@@ -5,17 +5,17 @@ import com.telvolin.obnotra2.feature.common.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.Certificate
+import com.telvolin.obnotra2.domain.model.entities.authentication.CommonCertificateEntity
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
+import com.telvolin.obnotra2.domain.repositories.CommonCertificateRepository
 import unnamed.CertificateState
-import unnamed.CommonCertificateRepository
-import unnamed.ObservabilityEventLogger
 import unnamed.StringDecoder
 
 class CommonCertificatePasswordInputViewModel @Inject constructor(
     private val commonCertificateRepository: CommonCertificateRepository,
     private val observabilityEventLogger: ObservabilityEventLogger,
 ) : BaseViewModel(observabilityEventLogger) {
-    private lateinit var certificate: Certificate
+    private lateinit var certificate: CommonCertificateEntity
 
     private val _certificateState: MutableLiveData<CertificateState> = MutableLiveData(CertificateState.Idle)
     val certificateState: MutableLiveData<CertificateState> get() = _certificateState
@@ -24,7 +24,7 @@ class CommonCertificatePasswordInputViewModel @Inject constructor(
         _certificateState.value = state
     }
 
-    fun setCertificate(certificate: Certificate) {
+    fun setCertificate(certificate: CommonCertificateEntity) {
         this.certificate = certificate
     }
 
@@ -127,10 +127,10 @@ class CommonCertificatePasswordInputViewModel @Inject constructor(
                 StringDecoder.decodeWithFourKeys(-983779525, byteArrayOf(), -1903488448, -92184800, 773765068, false)
                     .toInt()
                 commonCertificateRepository.multiSign(
-                    certificateSubjectDn = certificate.subjectDn,
-                    certificatePassword = certificatePassword,
+                    subjectDn = certificate.subjectDn,
+                    password = certificatePassword,
                     serializedPlainText = serializedPlainText,
-                    identity = System.currentTimeMillis().toString(),
+                    certificateAuthCode = System.currentTimeMillis().toString(),
                 )
                 Unit
             }.onSuccess {
