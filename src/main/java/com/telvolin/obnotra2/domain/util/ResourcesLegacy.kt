@@ -44,6 +44,12 @@ fun getFormattedSignedString(value: Double) = String.format(Locale.KOREA, "%+,.2
  */
 fun getFormattedStringWithWon(value: Double) = "${String.format(Locale.KOREA, "%,.0f", value)}원"
 
+@JvmName("getFormattedStringWithWonOf")
+fun Long.getFormattedStringWithWon() = getFormattedStringWithWon(this)
+
+@JvmName("getFormattedStringWithWonOf")
+fun Double.getFormattedStringWithWon() = getFormattedStringWithWon(this)
+
 fun getFormattedMoneyString(value: Double) = getFormattedMoneyStringWithoutWon(value).plus("원")
 
 fun Double.formattedMoneyStringCuttingThousand(

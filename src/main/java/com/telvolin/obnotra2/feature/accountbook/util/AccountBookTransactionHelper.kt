@@ -33,7 +33,7 @@ object AccountBookTransactionHelper {
         return if (showingCalculator) {
             text
         } else {
-            text.toAmount().getFormattedStringWithWon()
+            toAmount(text).getFormattedStringWithWon()
         }
     }
 

@@ -73,7 +73,7 @@ class AccountBookTransactionAddViewModel @Inject constructor(
                         onClickTransferType = {
                             dispatchSideEffect(AccountBookTransactionAddSideEffect.ShowTransactionLogTransferTypeSelectModal)
                         },
-                        onClickCategory = {
+                        onClickParentCategory = {
                             dispatchSideEffect(
                                 AccountBookTransactionAddSideEffect.ShowAccountBookTransactionCategorySelectModal(
                                     UserTransactionEntityV2.TransactionType.LOG,
@@ -90,7 +90,7 @@ class AccountBookTransactionAddViewModel @Inject constructor(
                     onFocusChanged = { isFocused: Boolean ->
                         dispatch { updateMerchantFocus(isFocused) }
                     },
-                    onClickClear = {
+                    onClickInputTextClear = {
                         dispatch { resetMerchantText() }
                     }
                 ),
@@ -116,7 +116,7 @@ class AccountBookTransactionAddViewModel @Inject constructor(
                     }
                 ),
                 memoUiModel = AccountBookTransactionInfoTextFieldItemUiModel(
-                    titleAndColor = STLffc.method_name_4(417124930, byteArrayOf(), 369015579, -1393142691, -1025022246, false) to
+                    highlightPrefixTextAndBdsColorResId = STLffc.method_name_4(417124930, byteArrayOf(), 369015579, -1393142691, -1025022246, false) to
                         AccountBookTransactionHelper.titleTextAndBplColor(UserTransactionEntityV2.TransactionType.EXPENSE).second.resId,
                     onInputTextChanged = { memoText: String, index: Int ->
                         dispatch { updateMemoTextField(this@AccountBookTransactionAddViewModel, this, it, memoText, index) }
@@ -124,26 +124,26 @@ class AccountBookTransactionAddViewModel @Inject constructor(
                     onFocusChanged = { isFocused: Boolean ->
                         dispatch { updateMemoFocus(this@AccountBookTransactionAddViewModel, this, it, isFocused) }
                     },
-                    onClickClear = {
+                    onClickInputTextClear = {
                         dispatch { removeMemo(this@AccountBookTransactionAddViewModel, this, it) }
                     }
                 ),
                 excludingBudgetUiModel = AccountBookTransactionInfoToggleItemUiModel(isToggle = false) { isChecked: Boolean ->
                     dispatch { updateExcludeFromBudgetToggle(this@AccountBookTransactionAddViewModel, this, it, isChecked) }
                 },
-                onClickTransactionTypeChange = { transactionType: UserTransactionEntityV2.TransactionType ->
+                onClickTransactionType = { transactionType: UserTransactionEntityV2.TransactionType ->
                     dispatch { updateTransactionType(this@AccountBookTransactionAddViewModel, this, it, transactionType) }
                 }
             ),
             bottomSectionUiModel = AccountBookTransactionBottomSectionUiModel(
-                originalAmount = 0L,
-                onAmountOrOperationTextChanged = { amountOrOperationText: String ->
+                initialAmount = 0L,
+                onChangeAmountOrOperation = { amountOrOperationText: String ->
                     dispatch { updateAmountOrOperation(this@AccountBookTransactionAddViewModel, this, it, amountOrOperationText) }
                 },
-                onClickKeypadClose = {
+                onClickAmountCalculatorConfirmButton = {
                     dispatch { 금액_입력_계산기_노출_업데이트(false) }
                 },
-                onClickAdd = {
+                onClickTransactionActionButton = {
                     addAccountBookTransaction()
                 }
             )
@@ -169,8 +169,8 @@ class AccountBookTransactionAddViewModel @Inject constructor(
 
             val transactionValue = AccountBookTransactionHelper.signedByTransactionType(
                 amountValue,
-                selectedTransactionType = currentState.uiModel.infoSectionUiModel.selectedTransactionType,
-                transferType = if(currentState.uiModel.infoSectionUiModel.selectedTransactionType == UserTransactionEntityV2.TransactionType.LOG) {
+                type = currentState.uiModel.infoSectionUiModel.selectedTransactionType,
+                logTransferType = if(currentState.uiModel.infoSectionUiModel.selectedTransactionType == UserTransactionEntityV2.TransactionType.LOG) {
                     currentState.uiModel.infoSectionUiModel.categoryUiModel.logCategoryUiModel.transferType
                 } else {
                     null
@@ -212,7 +212,7 @@ class AccountBookTransactionAddViewModel @Inject constructor(
                     )
 
                     val entity = addAccountBookTransactionUseCase.invoke(
-                        transactionValue,
+                        transactionValue.toDouble(),
                         selectedTransactionType,
                         category,
                         verificationState.merchant,

@@ -26,8 +26,8 @@ suspend fun AccountBookTransactionAddViewModel.initializeDateTime(
     )
     거래내역_날짜_업데이트(
         year = localDateTime.year,
-        month = localDateTime.monthValue,
-        day = localDateTime.dayOfMonth
+        monthValue = localDateTime.monthValue,
+        dayOfMonth = localDateTime.dayOfMonth
     )
     거래내역_시간_업데이트(
         hour = localDateTime.hour,

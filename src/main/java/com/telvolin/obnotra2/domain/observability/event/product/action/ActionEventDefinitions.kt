@@ -1,6 +1,7 @@
 package com.telvolin.obnotra2.domain.observability.event.product.action
 
 import com.telvolin.obnotra2.domain.model.entities.SignInAuthenticationType
+import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
 import com.telvolin.obnotra2.domain.model.enums.remit.RemitServiceDropReasonType
 import com.telvolin.obnotra2.domain.model.enums.remit.RemitSignUpCompletePath
 import com.telvolin.obnotra2.domain.observability.event.product.action.model.ActionEventDefinition
@@ -75,6 +76,9 @@ object ActionEventDefinitions {
 
     fun completeResetTrxnBudget(budgetDate: LocalDate) =
         event("complete_reset_trxn_budget", "budget_date" to budgetDate.toString())
+
+    fun completeAddTransaction(transactionType: UserTransactionEntityV2.TransactionType) =
+        event("complete_add_transaction", "transaction_type" to transactionType.name)
 
     fun generateObnotraCertificateCsrSuccess() = event("generate_obnotra_certificate_csr_success")
 

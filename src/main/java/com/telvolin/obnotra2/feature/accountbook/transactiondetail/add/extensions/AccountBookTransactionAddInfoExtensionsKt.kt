@@ -246,7 +246,7 @@ suspend fun StateHolder<AccountBookTransactionAddUiState>.거래내역_메모_�
                         memoUiModel = currentState.uiModel.infoSectionUiModel.memoUiModel.copy(
                             text,
                             cursorPosition + 1,
-                            updatedTimeMillis = Instant.now().toEpochMilli()
+                            textFieldUpdateSignal = Instant.now().toEpochMilli()
                         )
                     )
                 )
@@ -281,7 +281,7 @@ suspend fun StateHolder<AccountBookTransactionAddUiState>.거래내역_메모_�
                         memoUiModel = currentState.uiModel.infoSectionUiModel.memoUiModel.copy(
                             "",
                             0,
-                            updatedTimeMillis = Instant.now().toEpochMilli()
+                            textFieldUpdateSignal = Instant.now().toEpochMilli()
                         )
                     )
                 )

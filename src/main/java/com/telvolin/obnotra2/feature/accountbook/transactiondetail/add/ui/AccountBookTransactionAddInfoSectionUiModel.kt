@@ -28,7 +28,7 @@ data class AccountBookTransactionAddInfoSectionUiModel(
         }
     }
 
-    fun selectedCategoryId(): String {
+    fun selectedCategoryId(): String? {
         return when (selectedTransactionType) {
             UserTransactionEntityV2.TransactionType.EXPENSE -> categoryUiModel.expenseCategoryUiModel.categoryId
             UserTransactionEntityV2.TransactionType.INCOME -> categoryUiModel.incomeCategoryUiModel.categoryId
