@@ -37,7 +37,7 @@ import unnamed.STLffc
 class AccountBookTransactionAddViewModel @Inject constructor(
     private val userTransactionsRepository: UserTransactionsRepository,
     private val addAccountBookTransactionUseCase: AddAccountBookTransactionUseCase,
-    private val observabilityEventLogger: ObservabilityEventLogger
+    internal val observabilityEventLogger: ObservabilityEventLogger
 ) : BaseViewModel(observabilityEventLogger), StateHolder<AccountBookTransactionAddUiState> {
 
     override var delegate: StateHolderDelegateInterface<AccountBookTransactionAddUiState>

@@ -34,7 +34,7 @@ suspend fun AccountBookTransactionAddViewModel.initializeDateTime(
         minute = localDateTime.minute
     )
     observabilityEventLogger.trackEvent(
-        event = ExposeEventDefinitions.transactionDetail(
+        definition = ExposeEventDefinitions.transactionDetail(
             mode = TransactionDetailMode.ADD
         )
     )

@@ -301,7 +301,7 @@ suspend fun StateHolder<AccountBookTransactionAddUiState>.거래내역_메모_�
                         )
                     ),
                     // The hash tag help bar is only shown while the memo field is focused
-                    hashTagHelpBarUiModel = if (isFocused) {
+                    hashTagBarUiModel = if (isFocused) {
                         AccountBookTransactionInfoHashTagHelpBarUiModel(
                             { memoText, cursorPosition ->
                                 this@거래내역_메모_포커스_업데이트.dispatch {
