@@ -4,8 +4,10 @@ import com.telvolin.obnotra2.domain.model.entities.saladgame.SaladGameGroupStatu
 import com.telvolin.obnotra2.domain.model.entities.saladgame.SaladGameMetadataEntity
 import com.telvolin.obnotra2.domain.model.entities.saladgame.SaladGameRemainingGroupBudgetEntity
 import com.telvolin.obnotra2.domain.repositories.SaladGameRepository
+import com.github.obnotra.idl.apis.v1.saladgame.GroupStatusOverview
 import com.github.obnotra.idl.apis.v1.saladgame.ListGameResultReportResponse
 import com.github.obnotra.idl.apis.v1.saladgame.SaladgameApi
+import com.github.obnotra.idl.extensions.IdlNullPointerException
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -21,8 +23,9 @@ class DefaultSaladGameRepository @Inject constructor(
         return saladgameApi.getUserTicketAmount().ticketAmount4f / 10000.0
     }
 
-    override suspend fun fetchGroupStatusOverview(): SaladGameGroupStatusOverviewEntity? {
+    override suspend fun fetchGroupStatusOverview(): SaladGameGroupStatusOverviewEntity {
         return saladgameApi.getGroupStatusOverview().groupStatusOverview?.let(SaladGameGroupStatusOverviewEntity.Companion::fromIdl)
+            ?: throw IdlNullPointerException("${GroupStatusOverview::class.simpleName} is supposed to be a non-null field(value: null).")
     }
 
     override suspend fun listUserGameResultReport(): List<ListGameResultReportResponse.GameResultReportSummary> {

@@ -19,6 +19,7 @@ import com.telvolin.obnotra2.data.repositories.DefaultMydataRepository
 import com.telvolin.obnotra2.data.repositories.DefaultNewsRepository
 import com.telvolin.obnotra2.data.repositories.DefaultNotificationRepository
 import com.telvolin.obnotra2.data.repositories.DefaultRemitDeveloperRepository
+import com.telvolin.obnotra2.data.repositories.DefaultSaladGameRepository
 import com.telvolin.obnotra2.data.repositories.DefaultShoppingRepository
 import com.telvolin.obnotra2.data.repositories.DefaultTermsRepository
 import com.telvolin.obnotra2.data.repositories.DefaultUserLoansRepository
@@ -42,6 +43,7 @@ import com.telvolin.obnotra2.domain.repositories.MydataRepository
 import com.telvolin.obnotra2.domain.repositories.NewsRepository
 import com.telvolin.obnotra2.domain.repositories.NotificationRepository
 import com.telvolin.obnotra2.domain.repositories.RemitDeveloperRepository
+import com.telvolin.obnotra2.domain.repositories.SaladGameRepository
 import com.telvolin.obnotra2.domain.repositories.ShoppingRepository
 import com.telvolin.obnotra2.domain.repositories.TermsRepository
 import com.telvolin.obnotra2.domain.repositories.UserLoansRepository
@@ -191,4 +193,10 @@ abstract class DomainRepositoriesModule {
     abstract fun bindRemitDeveloperRepository(
         repository: DefaultRemitDeveloperRepository
     ): RemitDeveloperRepository
+
+    @Binds
+    @Singleton
+    abstract fun bindSaladGameRepository(
+        repository: DefaultSaladGameRepository
+    ): SaladGameRepository
 }

@@ -8,21 +8,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import java.time.LocalDateTime
 
 /** The card recommendation screen's check for issued cards: one GET through the card API, mapped to card entities. */
 class DefaultCardRepositoryTest {
 
     private val server = MockWebServer().apply { start() }
-    private val repository = DefaultCardRepository(
-        Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(CardApi::class.java)
-    )
+    private val repository = DefaultCardRepository(server.idlApi<CardApi>())
 
     @After
     fun stop() = server.shutdown()

@@ -8,20 +8,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /** The home screen's notice banners: one GET through the news API, mapped to the home's banner entities. */
 class DefaultNewsRepositoryTest {
 
     private val server = MockWebServer().apply { start() }
-    private val repository = DefaultNewsRepository(
-        Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(NewsApi::class.java)
-    )
+    private val repository = DefaultNewsRepository(server.idlApi<NewsApi>())
 
     @After
     fun stop() = server.shutdown()

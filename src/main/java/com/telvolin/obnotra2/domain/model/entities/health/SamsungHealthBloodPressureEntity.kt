@@ -15,9 +15,9 @@ data class SamsungHealthBloodPressureEntity(
         )
 
         fun SamsungHealthBloodPressureEntity.toIdl() = BloodPressureRecord(
-            highestBloodPressure = highestBloodPressure,
-            lowestBloodPressure = lowestBloodPressure,
-            recordedAtMs = recordedAtMs.toString(),
+            _recordedAtMs = recordedAtMs.toString(),
+            _highestBloodPressure = highestBloodPressure,
+            _lowestBloodPressure = lowestBloodPressure,
         )
     }
 }

@@ -13,8 +13,8 @@ data class SamsungHealthBloodSugarEntity(
         )
 
         fun SamsungHealthBloodSugarEntity.toIdl() = BloodSugarRecord(
-            bloodSugar = bloodSugar,
-            recordedAtMs = recordedAtMs.toString(),
+            _recordedAtMs = recordedAtMs.toString(),
+            _bloodSugar = bloodSugar,
         )
     }
 }

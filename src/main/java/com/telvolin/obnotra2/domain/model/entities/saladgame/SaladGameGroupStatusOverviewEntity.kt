@@ -20,10 +20,10 @@ data class SaladGameGroupStatusOverviewEntity(
          * IDL -> 도메인 변환
          */
         fun fromIdl(idl: GroupStatusOverview) = SaladGameGroupStatusOverviewEntity(
-            userGroupId = idl.getUserGroupId(),
-            userGroupStatus = SaladGameUserGroupStatusType.fromIdl(idl.getUserGroupStatusEnum()),
-            gameId = idl.getGameId(),
-            memberStatuses = idl.getMemberStatuses().map { SaladGameUserGroupMemberStatusEntity.fromIdl(it) },
+            userGroupId = idl.userGroupId,
+            userGroupStatus = SaladGameUserGroupStatusType.fromIdl(idl.userGroupStatusEnum),
+            gameId = idl.gameId,
+            memberStatuses = idl.memberStatuses.map { SaladGameUserGroupMemberStatusEntity.fromIdl(it) },
         )
     }
 }

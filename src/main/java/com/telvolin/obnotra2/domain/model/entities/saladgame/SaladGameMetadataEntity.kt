@@ -14,14 +14,14 @@ data class SaladGameMetadataEntity(
 ) {
     companion object {
         fun fromIdl(idl: SaladgameMetadata) = SaladGameMetadataEntity(
-            gameId = idl.getGameId(),
-            gameDisplayName = idl.getGameDisplayName(),
-            groupsRegisteredToGameAtMs = idl.getGroupsRegisteredToGameAtMs(),
-            membersConfirmedToGameAtMs = idl.getMembersConfirmedToGameAtMs(),
-            gameStartedAtMs = idl.getGameStartedAtMs(),
-            gameEndedAtMs = idl.getGameEndedAtMs(),
-            maxMemberCount = idl.getMaxMemberCount(),
-            startingBudgetAmountPerMember = idl.getStartingBudgetPerMemberKrw0f(),
+            gameId = idl.gameId,
+            gameDisplayName = idl.gameDisplayName,
+            groupsRegisteredToGameAtMs = idl.groupsRegisteredToGameAtMs,
+            membersConfirmedToGameAtMs = idl.membersConfirmedToGameAtMs,
+            gameStartedAtMs = idl.gameStartedAtMs,
+            gameEndedAtMs = idl.gameEndedAtMs,
+            maxMemberCount = idl.maxMemberCount,
+            startingBudgetAmountPerMember = idl.startingBudgetPerMemberKrw0f,
         )
     }
 }

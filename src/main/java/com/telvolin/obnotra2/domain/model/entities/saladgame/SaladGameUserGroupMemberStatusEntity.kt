@@ -20,13 +20,13 @@ data class SaladGameUserGroupMemberStatusEntity(
             userGroupMemberStatusIdl: UserGroupMemberStatus
         ): SaladGameUserGroupMemberStatusEntity {
             return SaladGameUserGroupMemberStatusEntity(
-                userGroupMemberId = userGroupMemberStatusIdl.getUserGroupMemberId(),
-                nickname = userGroupMemberStatusIdl.getNickname(),
-                characterType = SaladGameCharacterType.fromIdl(userGroupMemberStatusIdl.getCharacterTypeEnum()),
-                isReady = userGroupMemberStatusIdl.isReadyBool(),
-                isConnected = userGroupMemberStatusIdl.isConnectedBool(),
-                isFixedCostChecked = userGroupMemberStatusIdl.isFixedCostCheckedBool(),
-                lastSyncedAtMs = userGroupMemberStatusIdl.getLastSyncedAtMs(),
+                userGroupMemberId = userGroupMemberStatusIdl.userGroupMemberId,
+                nickname = userGroupMemberStatusIdl.nickname,
+                characterType = SaladGameCharacterType.fromIdl(userGroupMemberStatusIdl.characterTypeEnum),
+                isReady = userGroupMemberStatusIdl.isReadyBool,
+                isConnected = userGroupMemberStatusIdl.isConnectedBool,
+                isFixedCostChecked = userGroupMemberStatusIdl.isFixedCostCheckedBool,
+                lastSyncedAtMs = userGroupMemberStatusIdl.lastSyncedAtMs,
             )
         }
 
