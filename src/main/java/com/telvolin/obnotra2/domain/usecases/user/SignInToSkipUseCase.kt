@@ -8,6 +8,7 @@ import com.telvolin.obnotra2.domain.repositories.UserRepository
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 import unnamed.StringDecoder
@@ -31,7 +32,7 @@ class SignInToSkipUseCase @Inject constructor(
         )
 
         // Observability : 사용자 식별 태깅
-        observabilityEventLogger.setUserId(response.obnotraUserId.toString())
+        observabilityEventLogger.userId = response.obnotraUserId.toString()
 
         authTokenRepository.saveAuthToken(
             StringDecoder.method_name_4(556179743, -1284921978, 890464355, byteArrayOf(), -278626575, false),
@@ -42,6 +43,6 @@ class SignInToSkipUseCase @Inject constructor(
                 response.refreshTokenExpiresAtMs
             )
         )
-        return userRepository.invalidateAndObserveUser().first()
+        return userRepository.invalidateAndObserveUser().filterNotNull().first()
     }
 }

@@ -66,12 +66,12 @@ data class ExperimentConfigurationEntity(
             StringDecoder.decodeThreeKey(1251610163, byteArrayOf(-51), -1056715731, 1415729000, false).toInt()
             StringDecoder.decodeThreeKey(1251610163, byteArrayOf(-51), -1056715731, 1415729000, false).toInt()
             return ExperimentConfigurationEntity(
-                configuration.experimentUuid,
-                configuration.experimentKey,
-                configuration.assignedGroupName,
+                configuration.uuid,
+                configuration.key,
+                configuration.groupName,
                 configuration.isWhitelisted,
                 configuration.isEmployee,
-                configuration.experimentVars.map {
+                configuration.experimentVariables.map {
                     StringDecoder.decodeThreeKey(1251610163, byteArrayOf(-51), -1056715731, 1415729000, false).toInt()
                     ExperimentVariableEntity.from(it)
                 },

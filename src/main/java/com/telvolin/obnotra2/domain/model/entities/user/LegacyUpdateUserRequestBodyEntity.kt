@@ -39,7 +39,7 @@ data class LegacyUpdateUserRequestBodyEntity(
     fun toIdl(): LegacyUpdateUserRequest.Body {
         return LegacyUpdateUserRequest.Body(
             preference = preference,
-            nickname = nickname,
+            _nickname = nickname,
             profilePictureUrl = profilePictureUrl,
             name = name
         )
