@@ -49,8 +49,8 @@ fun CertificateCommonSignContentsSection(uiModel: CertificateCommonSignContentsS
             horizontalArrangement = Arrangement.Start
         ) {
             BplImage(
-                bplGraphicSource = BplGraphicSource.ImageLocal(
-                    id = R.drawable.color_illustration_my_asset_on_large1
+                source = BplGraphicSource.ImageLocal(
+                    imageResId = R.drawable.color_illustration_my_asset_on_large1
                 ),
                 modifier = Modifier.size(16.dp)
             )
@@ -123,9 +123,9 @@ fun CertificateCommonSignContentsSection(uiModel: CertificateCommonSignContentsS
                     )
                     // The clear icon appears only when at least one character has been entered.
                     BplImage(
-                        bplGraphicSource = BplGraphicSource.IconLocal(
-                            id = R.drawable.mono_common_clear_medium1,
-                            colorId = BdsColor.Semantic.Text.alternative
+                        source = BplGraphicSource.IconLocal(
+                            iconResId = R.drawable.mono_common_clear_medium1,
+                            iconTintColorResId = BdsColor.Semantic.Text.alternative
                         ),
                         modifier = Modifier.styledClickable {
                             uiModel.onClickPasswordClear()
