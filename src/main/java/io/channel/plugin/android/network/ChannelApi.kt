@@ -1,6 +1,8 @@
 package io.channel.plugin.android.network
 
+import com.dordavel.channel.plugin.android.model.repo.LoungeMediaRepo
 import com.dordavel.channel.plugin.android.model.repo.LoungeRepo
+import com.dordavel.channel.plugin.android.model.repo.MessengerConnectRepo
 import com.dordavel.channel.plugin.android.model.repo.UserChatRepo
 import com.dordavel.channel.plugin.android.model.repo.UserChatsRepo
 import io.channel.plugin.android.model.response.AlfThreadMessagesResponse
@@ -61,6 +63,17 @@ internal interface ChannelApi {
     suspend fun getOperators(
         @Path("channelId") channelId: String
     ): OperatorsResponse
+
+    @GET("/front/v8/channels/{channelId}/lounge-media")
+    suspend fun getLoungeMedia(
+        @Path("channelId") channelId: String,
+        @Query("types") types: List<String>
+    ): LoungeMediaRepo
+
+    @GET("/front/v8/app-messengers/{key}/connect")
+    suspend fun getMessengerConnect(
+        @Path("key") key: String
+    ): MessengerConnectRepo
 
     @GET("/front/v8/available-languages")
     suspend fun getAvailableLanguages(): LanguagesRepo

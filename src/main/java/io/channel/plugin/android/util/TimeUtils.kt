@@ -25,6 +25,10 @@ object TimeUtils {
 
     /** A message's time in a list: the time of day for today, the date for this year, else the full date. */
     @JvmStatic
+    fun formatRelativeDatetime(context: Context, timestamp: Long?, language: Language?): String =
+        timestamp?.let { formatRelativeDatetime(context, it, language) }.orEmpty()
+
+    @JvmStatic
     fun formatRelativeDatetime(context: Context, timestamp: Long, language: Language?): String {
         val locale = locale(context, language)
         val then = Calendar.getInstance().apply { timeInMillis = timestamp }

@@ -2,7 +2,8 @@ package com.dordavel.channel.plugin.android.bind
 
 /** A running subscription of a screen to data; a controller (view, activity, presenter) holds it and stops it. */
 abstract class Binder {
-    abstract fun isRunning(): Boolean
+    /** Whether the subscription still runs; one that can't tell counts as running until it is unbound. */
+    open fun isRunning(): Boolean = true
 
     abstract fun unbind()
 

@@ -8,7 +8,7 @@ interface BinderControllerInterface {
 
     fun isRunning(type: BindAction): Boolean
 
-    fun unbind(type: BindAction)
+    fun unbind(key: BindAction)
 
     fun unbindAll()
 }

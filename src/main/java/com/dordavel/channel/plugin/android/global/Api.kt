@@ -1,6 +1,8 @@
 package com.dordavel.channel.plugin.android.global
 
 import com.dordavel.channel.plugin.android.model.bundle.LoungeBundleState
+import com.dordavel.channel.plugin.android.model.repo.LoungeMediaRepo
+import com.dordavel.channel.plugin.android.model.repo.MessengerConnectRepo
 import com.dordavel.channel.plugin.android.model.repo.UserChatsRepo
 import com.dordavel.channel.plugin.android.model.repo.UserRepo
 import com.dordavel.channel.plugin.android.model.rest.Language
@@ -57,6 +59,18 @@ internal object Api {
     @JvmStatic
     fun readAll(): RestCall<Unit> = RestCall {
         ApiService.frontApi.readAllUserChats().let { if (!it.isSuccessful) throw retrofit2.HttpException(it) }
+    }
+
+    /** The channel's media of [types] (e.g. its Instagram posts) for the lounge's home. */
+    @JvmStatic
+    fun getLoungeMedia(channelId: String, types: List<String>): RestCall<LoungeMediaRepo> = RestCall {
+        ApiService.frontApi.getLoungeMedia(channelId, types)
+    }
+
+    /** The address that opens the messenger app [key] connected to the channel. */
+    @JvmStatic
+    fun getMessengerConnect(key: String): RestCall<MessengerConnectRepo> = RestCall {
+        ApiService.frontApi.getMessengerConnect(key)
     }
 
     /** Leaves (deletes for the user) one chat. */

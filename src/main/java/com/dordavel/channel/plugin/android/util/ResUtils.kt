@@ -38,6 +38,10 @@ object ResUtils {
     @JvmStatic
     fun getColor(context: Context, resId: Int): Int = ContextCompat.getColor(context, resId)
 
+    /** A dimension resource in pixels. */
+    @JvmStatic
+    fun getDimen(context: Context, resId: Int): Float = context.resources.getDimension(resId)
+
     /** The color in the plugin's appearance (light or dark), whatever the context's own theme. */
     @JvmStatic
     fun getThemedColor(context: Context, resId: Int): Int =

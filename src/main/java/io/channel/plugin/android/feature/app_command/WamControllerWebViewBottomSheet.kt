@@ -53,7 +53,7 @@ internal class WamControllerWebViewBottomSheet(
     private val appId: String,
     private val wamDataRequestBody: WamDataRequestBody,
     private val onFileChooserShow: (Intent) -> Unit,
-    private val onWamEventReceive: (WamEvent, appId: String?) -> Unit,
+    private val onWamEventReceive: (WamEvent, appId: String) -> Unit,
 ) : BaseBottomSheetDialog(context) {
 
     private lateinit var binding: ChDialogBottomsheetWamControllerWebViewBinding

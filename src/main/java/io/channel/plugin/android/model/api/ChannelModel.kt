@@ -23,4 +23,7 @@ data class Channel(
     /** Hides the new-chat button once the user has a main chat. */
     @SerializedName("disableNewChatButton") val disableNewChatButton: Boolean = false,
     @SerializedName("showOperatorProfile") val showOperatorProfile: Boolean = false,
+    /** The lounge lists no messenger apps when set; its phone number is offered as a contact. */
+    @SerializedName("hideAppMessenger") val hideAppMessenger: Boolean = false,
+    @SerializedName("phoneNumber") val phoneNumber: String? = null,
 ) : Entity, ProfileEntity

@@ -14,4 +14,11 @@ data class File(
     fun isImage(): Boolean = type == "image" || contentType?.startsWith("image/") == true
 
     fun isVideo(): Boolean = type == "video" || contentType?.startsWith("video/") == true
+
+    /** Images and videos are shown as previews (popups, bubbles); other files as a name. */
+    val isPreviewable: Boolean
+        get() = isImage() || isVideo()
+
+    /** The address of the picture that stands for the file at [size]: the image itself; none for other files. */
+    fun getThumbnailURL(size: android.graphics.Point): String? = if (isImage()) url else null
 }

@@ -9,4 +9,6 @@ data class WebPage(
     @SerializedName("title") val title: String? = null,
     /** The page's preview (og:image); a page without one is shown as a plain link. */
     @SerializedName("previewUrl") val previewUrl: String? = null,
+    /** Who published the page (e.g. a video site), as the service names it. */
+    @SerializedName("publisher") val publisher: String? = null,
 )

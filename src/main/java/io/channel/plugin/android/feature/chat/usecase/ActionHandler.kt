@@ -188,7 +188,7 @@ internal class ActionHandler(
     suspend fun handleWamEvent(
         chatId: String,
         sessionId: String,
-        pageId: String,
+        pageId: String?,
         appId: String,
         event: WamEvent
     ) {

@@ -11,15 +11,15 @@ import io.channel.plugin.android.model.web_view.WamEvent
 import io.channel.plugin.android.presentation.common.message.model.ChatMessageContentItem
 import io.channel.plugin.android.view.loadingbox.model.LoadState
 
-interface HomeScreenContract {
+internal interface HomeScreenContract {
 
     interface View {
-        fun onChatsChange(chats: ChatMessageContentItem?, typings: List<ChatMessageContentItem>)
+        fun onChatsChange(mainChat: ChatMessageContentItem?, list: List<ChatMessageContentItem>)
         fun onReadingChange(reading: Boolean)
         fun onHomeStateChange(state: LoadState<Unit>)
         fun onLoungeMediaStateChange(state: LoadState<List<LoungeMedia>>)
         fun onContactsChange(contacts: List<Contact>)
-        fun onAppWidgetStateChange(appWidgets: List<AppWidgetInstallation>)
+        fun onAppWidgetStateChange(installations: List<AppWidgetInstallation>)
         fun onWamActionHandled(action: ActionHandledResult.Success.Wam)
         fun onWamCloseHandled()
         fun onWebActionHandled(url: String)
@@ -35,7 +35,7 @@ interface HomeScreenContract {
         fun fetchConnect(url: String)
         fun handleWamEvent(type: WamEvent, payload: String)
         fun fetchMediumLink(id: String, type: String)
-        fun triggerAppWidget(widgetId: String, chatId: String?)
+        fun triggerAppWidget(widgetId: String, chatId: String)
         fun leaveChat(chatId: String)
         fun fetchLoungeMediaData(lang: String)
     }

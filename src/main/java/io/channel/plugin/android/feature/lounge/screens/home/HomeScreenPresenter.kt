@@ -29,6 +29,7 @@ import io.channel.plugin.android.view.loadingbox.model.ErrorState
 import io.channel.plugin.android.view.loadingbox.model.IdleState
 import io.channel.plugin.android.view.loadingbox.model.LoadingState
 
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import kotlin.time.Duration.Companion.days
@@ -67,7 +68,7 @@ internal class HomeScreenPresenter(
                 is UserChatSocketData -> {
                     producer.handleUserChatSocketData(
                         userChat = event.userChat,
-                        message = event.message,
+                        frontMessage = event.message,
                         manager = event.manager,
                         bot = event.bot,
                     )
@@ -90,7 +91,7 @@ internal class HomeScreenPresenter(
                     producer.handleUserSocketData(
                         userChat = userChat,
                         session = event.session,
-                        message = event.message,
+                        frontMessage = event.message,
                         manager = event.manager,
                         bot = event.bot,
                     )
@@ -176,7 +177,7 @@ internal class HomeScreenPresenter(
         items = items.take(4).toMutableList()
 
         // setting main chat
-        appMessengerBinder.setHasMainChat(mainChat != null)
+        appMessengerBinder.hasMainChat = mainChat != null
 
         view.onChatsChange(
             mainChat = mainChat,
@@ -190,9 +191,9 @@ internal class HomeScreenPresenter(
             val userId = myUser.id ?: return@launch
 
             actionHandler.triggerAppWidget(
-                channelId = channelId,
-                userId = userId,
-                appWidgetId = appWidgetId,
+                channelId,
+                userId,
+                appWidgetId,
             )
         }
     }
@@ -204,11 +205,11 @@ internal class HomeScreenPresenter(
             val userId = myUser.id ?: return@launch
 
             actionHandler.handleWamEvent(
-                channelId = channelId,
-                userId = userId,
-                chatId = null,
-                appId = appId,
-                event = event,
+                channelId,
+                userId,
+                null,
+                appId,
+                event,
             )
         }
     }

@@ -49,7 +49,7 @@ import io.channel.plugin.android.view.loadingbox.model.LoadState
 
 import unnamed.STLffc
 
-class HomeScreenView constructor(
+internal class HomeScreenView constructor(
     context: Context,
     private val loungeActivityDelegate: LoungeActivityDelegate,
 ) : TabScreenView<ChViewHomeScreenBinding>(context), HomeScreenContract.View {
@@ -88,10 +88,10 @@ class HomeScreenView constructor(
     binding.chButtonHomeScreenErrorClose.applyRootWindowSystemBarPadding(true, false)
 
     binding.chCardHomeScreenMainChatCard.run {
-      setOnChatClick {
+      onChatClick = {
         loungeActivityDelegate.startChat(ChatContentType.USER_CHAT, it, Transition.SLIDE_FROM_RIGHT)
       }
-      setOnChatLongClick { chatId ->
+      onChatLongClick = { chatId ->
         ChannelDialog(this@HomeScreenView.context)
           .setTitle(
             STLffc.method_name_2(byteArrayOf(), 346141163, 1520232747, false)
@@ -117,7 +117,7 @@ class HomeScreenView constructor(
       }
     }
 
-    binding.chCardHomeScreenWelcomeChatCard.setOnNewChatClick {
+    binding.chCardHomeScreenWelcomeChatCard.onNewChatClick = {
       loungeActivityDelegate.startNewChat(Transition.SLIDE_FROM_RIGHT)
     }
 

@@ -168,7 +168,7 @@ internal class BubbleView @JvmOverloads constructor(
                 else -> null
             }
 
-            val videoType = target is File && target.isVideo
+            val videoType = target is File && target.isVideo()
             val isYoutube = target is WebPage &&
                 target.publisher == StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1626194928, 1438190106, false)
 

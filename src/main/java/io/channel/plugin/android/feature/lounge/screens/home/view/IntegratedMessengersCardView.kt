@@ -5,12 +5,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import com.dordavel.channel.plugin.android.activity.lounge.view.app_messenger.LoungeAppButtonView
 import com.dordavel.channel.plugin.android.activity.lounge.view.app_messenger.OnIntegrationClickListener
 import com.dordavel.channel.plugin.android.databinding.ChViewIntegratedMessengerCardBinding
 import com.dordavel.channel.plugin.android.model.entity.Contact
 import io.channel.plugin.android.base.view.BaseView
 import io.channel.plugin.android.feature.lounge.screens.home.view.appmessenger.AppMessengerBottomSheetDialog
+import io.channel.plugin.android.feature.lounge.screens.home.view.appmessenger.IntegrationAppButton
 import unnamed.STLffc
 
 private const val MAX_CONTACT_COUNT = 3
@@ -29,7 +29,7 @@ internal class IntegratedMessengersCardView @JvmOverloads constructor(
         onLinkClickListener: (url: String?) -> Unit,
         onCallClickListener: (number: String) -> Unit,
         onMessengerClickListener: (key: String) -> Unit,
-        onMediumLinkClickListener: (type: String, id: String?) -> Unit,
+        onMediumLinkClickListener: (type: String, id: String) -> Unit,
     ) {
         setContacts(contacts, object : OnIntegrationClickListener {
             override fun onLinkClick(url: String?) {
@@ -69,7 +69,10 @@ internal class IntegratedMessengersCardView @JvmOverloads constructor(
         )
 
         val views = showContacts.map {
-            LoungeAppButtonView(context, it, listener)
+            IntegrationAppButton(context).also { button ->
+                button.listener = listener
+                button.item = it
+            }
         }
 
         views.forEach { binding.chLayoutIntegratedMessengersContainer.addView(it) }

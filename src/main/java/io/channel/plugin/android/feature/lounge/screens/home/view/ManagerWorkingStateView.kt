@@ -58,6 +58,30 @@ internal class ManagerWorkingStateView @JvmOverloads constructor(
 
         companion object {
 
+            /** The state of one chat's operation (the main chat card): shown only while [active]. */
+            @JvmName("createForChat")
+            fun create(
+                active: Boolean,
+                inOperation: Boolean,
+                delay: ExpectedResponseDelay,
+                awayOption: AwayOption,
+                offsetFromNextOperatingAt: Long?,
+                chatKeys: List<String>,
+                onShowTags: Boolean,
+                hasFaq: Boolean,
+                onSettings: Boolean,
+            ): State = create(
+                showAvatar = false,
+                inOperation = inOperation,
+                expectedResponseDelay = delay,
+                awayOption = awayOption,
+                nextOperatingAt = offsetFromNextOperatingAt,
+                managers = emptyList(),
+                useAlf = false,
+                forceAlf = false,
+                forceLive = active,
+            )
+
             fun create(
                 showAvatar: Boolean,
                 inOperation: Boolean,

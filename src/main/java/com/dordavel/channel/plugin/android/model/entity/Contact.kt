@@ -1,0 +1,18 @@
+package com.dordavel.channel.plugin.android.model.entity
+
+import android.widget.ImageView
+import com.dordavel.channel.plugin.android.activity.lounge.view.app_messenger.OnIntegrationClickListener
+import com.dordavel.channel.plugin.android.open.option.Language
+
+/** A way to reach the channel that the lounge lists (a messenger app, a medium link, the phone). */
+interface Contact {
+    val title: String?
+
+    /** The title in [language]; returns this contact. */
+    fun setTitle(language: Language?): Contact
+
+    fun setIcon(imageView: ImageView)
+
+    /** Hands the contact's action (open, call, connect) to [listener]. */
+    fun doAction(listener: OnIntegrationClickListener?)
+}
