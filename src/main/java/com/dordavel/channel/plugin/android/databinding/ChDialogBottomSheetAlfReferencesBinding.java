@@ -45,7 +45,7 @@ public final class ChDialogBottomSheetAlfReferencesBinding implements ViewBindin
   }
 
   @NonNull
-  public static ChDialogBottomSheetAlfReferencesBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ChDialogBottomSheetAlfReferencesBinding inflate(@NonNull LayoutInflater inflater) throws Throwable {
     // With no parent, the inflated root gets no layout params from a parent and is attached
     // nowhere.
     return inflate(inflater, null, false);
@@ -53,7 +53,7 @@ public final class ChDialogBottomSheetAlfReferencesBinding implements ViewBindin
 
   @NonNull
   public static ChDialogBottomSheetAlfReferencesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) throws Throwable {
     // The attach flag passed here is always false, even when attachToParent is true. Attaching is
     // a separate step below, so bind always gets the layout's own root and not the parent.
     View root = (View) ReflectiveCallDispatcher5.dispatch(inflater, ReflectiveCallDispatcher5.LAYOUT_INFLATER_INFLATE, ((Object[]) new Object[]{R.layout.ch_dialog_bottom_sheet_alf_references, parent, false}));
@@ -64,7 +64,7 @@ public final class ChDialogBottomSheetAlfReferencesBinding implements ViewBindin
   }
 
   @NonNull
-  public static ChDialogBottomSheetAlfReferencesBinding bind(@NonNull View rootView) {
+  public static ChDialogBottomSheetAlfReferencesBinding bind(@NonNull View rootView) throws Throwable {
     // id holds the last looked-up view id, so the error below names the missing view.
     int id;
     // Leaving this block by break means a required view is missing. Reaching the return means both

@@ -68,14 +68,14 @@ public final class ChDialogBottomSheetOperationTimesBinding implements ViewBindi
 
   @NonNull
   public static ChDialogBottomSheetOperationTimesBinding inflate(
-      @NonNull LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) throws Throwable {
     // With no parent, the root gets no parent layout params and is not attached.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ChDialogBottomSheetOperationTimesBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) throws Throwable {
     // The inflate is always done with attach false. Adding to parent is a separate step, so bind
     // gets the inflated root, never the parent.
     View root = (View) ReflectiveCallDispatcher5.dispatch(inflater, ReflectiveCallDispatcher5.LAYOUT_INFLATER_INFLATE, ((Object[]) new Object[]{R.layout.ch_dialog_bottom_sheet_operation_times, parent, false}));
@@ -88,7 +88,7 @@ public final class ChDialogBottomSheetOperationTimesBinding implements ViewBindi
   }
 
   @NonNull
-  public static ChDialogBottomSheetOperationTimesBinding bind(@NonNull View rootView) {
+  public static ChDialogBottomSheetOperationTimesBinding bind(@NonNull View rootView) throws Throwable {
     // id holds the last looked-up view id, so the error below names the missing view.
     int id;
     // Any null lookup breaks out to the error below. Ids are checked in field order, and the first
