@@ -83,6 +83,26 @@ internal interface ChannelApi {
         @Body fields: Map<String, @JvmSuppressWildcards Any?>
     ): UserRepo
 
+    @PUT("/front/v8/user-chats/{userChatId}/read")
+    suspend fun readUserChat(
+        @Path("userChatId") userChatId: String
+    ): Response<Unit>
+
+    @PUT("/front/v8/{marketingType}s/{marketingId}/view")
+    suspend fun viewMarketing(
+        @Path("marketingType") marketingType: String,
+        @Path("marketingId") marketingId: String,
+        @Query("userChatId") userChatId: String?
+    ): Response<Unit>
+
+    @PUT("/front/v8/{marketingType}s/{marketingId}/click")
+    suspend fun clickMarketing(
+        @Path("marketingType") marketingType: String,
+        @Path("marketingId") marketingId: String,
+        @Query("userChatId") userChatId: String?,
+        @Query("url") url: String?
+    ): Response<Unit>
+
     @PUT("/front/v8/user-chats/read-all")
     suspend fun readAllUserChats(): Response<Unit>
 

@@ -73,6 +73,12 @@ internal object Api {
         ApiService.frontApi.getMessengerConnect(key)
     }
 
+    /** Marks one chat read (the popup of its message was closed). */
+    @JvmStatic
+    fun read2(userChatId: String): RestCall<Unit> = RestCall {
+        ApiService.frontApi.readUserChat(userChatId).let { if (!it.isSuccessful) throw retrofit2.HttpException(it) }
+    }
+
     /** Leaves (deletes for the user) one chat. */
     @JvmStatic
     fun leaveUserChat(userChatId: String): RestCall<Unit> = RestCall {
