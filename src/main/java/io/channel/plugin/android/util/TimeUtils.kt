@@ -41,6 +41,11 @@ object TimeUtils {
         return SimpleDateFormat(pattern, locale).format(Date(timestamp))
     }
 
+    /** A message's full date and time in the device's language (the photo album's caption). */
+    @JvmStatic
+    fun formatDatetime(timestamp: Long): String =
+        SimpleDateFormat.getDateTimeInstance(SimpleDateFormat.MEDIUM, SimpleDateFormat.SHORT).format(Date(timestamp))
+
     /** When the channel operates next: the weekday and the time of day. */
     @JvmStatic
     fun formatOperationTime(

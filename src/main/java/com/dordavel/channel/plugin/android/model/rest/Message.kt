@@ -25,6 +25,8 @@ data class Message(
     @SerializedName("webPage") val webPage: WebPage? = null,
     @SerializedName("buttons") val buttons: List<Button>? = null,
     @SerializedName("form") val form: Form? = null,
+    /** The campaign the message was sent for (a marketing message), with the link of its image. */
+    @SerializedName("marketing") val marketing: Marketing? = null,
     @SerializedName("meet") val meet: MessageMeet? = null,
     @SerializedName("deleted") val isDeleted: Boolean = false,
 )

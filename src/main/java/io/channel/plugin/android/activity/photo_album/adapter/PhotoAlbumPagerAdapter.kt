@@ -9,15 +9,16 @@ import androidx.viewpager.widget.PagerAdapter
 
 import com.dordavel.channel.plugin.android.databinding.ChPluginItemPhotoAlbumBinding
 import com.dordavel.channel.plugin.android.manager.GlideManager
-import com.dordavel.channel.plugin.android.model.entity.FileMeta
+import com.dordavel.channel.plugin.android.manager.cacheOrigin
+import com.dordavel.channel.plugin.android.model.rest.File
 import com.dordavel.channel.plugin.android.view.external.photoview.PhotoViewAttacher
 
 class PhotoAlbumPagerAdapter(
     private val context: Context,
-    private val fileMetas: List<FileMeta>,
+    private val fileMetas: List<File>,
     private val onPhotoTapListener: PhotoViewAttacher.OnPhotoTapListener
 ) : PagerAdapter() {
-    fun getItem(position: Int): FileMeta? = fileMetas.getOrNull(position)
+    fun getItem(position: Int): File? = fileMetas.getOrNull(position)
 
     override fun getCount(): Int = fileMetas.size
 

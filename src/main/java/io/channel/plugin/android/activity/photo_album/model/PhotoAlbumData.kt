@@ -8,6 +8,7 @@ data class PhotoAlbumData(
 ) {
     val allFiles: List<File> = items.flatMap { it.files }
 
+    @JvmName("allFilesList")
     fun getAllFiles(): List<File> = allFiles
 
     fun getItemByFileIndex(fileIndex: Int): PhotoAlbumItem? {
