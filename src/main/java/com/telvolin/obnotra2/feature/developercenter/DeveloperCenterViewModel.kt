@@ -30,12 +30,12 @@ class DeveloperCenterViewModel @Inject constructor(
 
     override var delegate: StateHolderDelegateInterface<DeveloperCenterUiState> =
         createStateHolderDelegate(
-            initialState = DeveloperCenterUiState(
+            initialUiState = DeveloperCenterUiState(
                 false,
                 menuUiModels = emptyList(),
                 debugInfoUiModels = emptyList(),
             ),
-            transform = emptyList(),
+            sideEffectMiddleware = emptyList(),
         )
 
     init {
@@ -101,7 +101,7 @@ class DeveloperCenterViewModel @Inject constructor(
 
         val itemList = currentState.menuUiModels.findAndReplace(
             predicate = { it == menu },
-            transform = { menu.copy(isChecked = isChecked) }
+            replaceWith = { menu.copy(checked = isChecked) }
         )
         reduce { currentState.copy(menuUiModels = itemList) }
     }

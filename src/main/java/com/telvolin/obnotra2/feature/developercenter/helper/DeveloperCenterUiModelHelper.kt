@@ -53,116 +53,116 @@ class DeveloperCenterUiModelHelper @Inject constructor(
         listOf(
             DeveloperCenterMenuUiModel.Clickable(
                 type = DeveloperCenterType.DEBUG_INFO,
-                iconSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_setting_my_info_large1,
-                    iconBackgroundColorResId = BplColor.GREEN100.resId,
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_setting_my_info_large1,
+                    iconTintColorResId = BplColor.GREEN100.resId,
                 ),
             ),
             DeveloperCenterMenuUiModel.Switchable(
                 type = DeveloperCenterType.DEBUG_INFO_MONITORING_UI_ENABLED,
-                iconSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_setting_my_info_large1,
-                    iconBackgroundColorResId = BplColor.GREEN100.resId,
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_setting_my_info_large1,
+                    iconTintColorResId = BplColor.GREEN100.resId,
                 ),
-                enabled = secureLocalDataStore.get(SecureLocalData.IsGlobalMonitoringUiEnabled),
+                checked = secureLocalDataStore.get(SecureLocalData.IsGlobalMonitoringUiEnabled),
             ),
 
             DeveloperCenterMenuUiModel.Switchable(
                 type = DeveloperCenterType.SHOW_ANALYTICS_EVENT_STREAM,
-                iconSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_setting_my_info_large1,
-                    iconBackgroundColorResId = BplColor.GREEN100.resId,
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_setting_my_info_large1,
+                    iconTintColorResId = BplColor.GREEN100.resId,
                 ),
-                enabled = false,
+                checked = false,
             ),
 
             DeveloperCenterMenuUiModel.Clickable(
                 type = DeveloperCenterType.WEBVIEW_PROXY_SETTING,
-                iconSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_faq_report_large1,
-                    iconBackgroundColorResId = BplColor.INDIGO100.resId,
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_faq_report_large1,
+                    iconTintColorResId = BplColor.INDIGO100.resId,
                 ),
             ),
             DeveloperCenterMenuUiModel.Clickable(
                 type = DeveloperCenterType.WEBVIEW_PLAYGROUND,
-                iconSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_faq_report_large1,
-                    iconBackgroundColorResId = BplColor.INDIGO100.resId,
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_faq_report_large1,
+                    iconTintColorResId = BplColor.INDIGO100.resId,
                 ),
             ),
             DeveloperCenterMenuUiModel.Clickable(
                 type = DeveloperCenterType.WEBVIEW_PAGE_OPEN,
-                iconSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_faq_report_large1,
-                    iconBackgroundColorResId = BplColor.INDIGO100.resId,
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_faq_report_large1,
+                    iconTintColorResId = BplColor.INDIGO100.resId,
                 ),
             ),
             DeveloperCenterMenuUiModel.Clickable(
                 type = DeveloperCenterType.OBNOTRA_DESIGN_SYSTEM_PLAYGROUND,
-                iconSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_faq_report_large1,
-                    iconBackgroundColorResId = BplColor.INDIGO100.resId,
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_faq_report_large1,
+                    iconTintColorResId = BplColor.INDIGO100.resId,
                 ),
             ),
             DeveloperCenterMenuUiModel.Clickable(
                 type = DeveloperCenterType.REMIT_DEVELOPER_TOOL,
-                iconSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_top_navigation_remit_large2,
-                    iconBackgroundColorResId = BplColor.ORCHID100.resId,
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_top_navigation_remit_large2,
+                    iconTintColorResId = BplColor.ORCHID100.resId,
                 ),
             ),
             DeveloperCenterMenuUiModel.Clickable(
                 type = DeveloperCenterType.CLEAR_LOCAL_DATA,
-                iconSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_delete_large1,
-                    iconBackgroundColorResId = BplColor.ORANGE400.resId,
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_common_delete_large1,
+                    iconTintColorResId = BplColor.ORANGE400.resId,
                 ),
             ),
             DeveloperCenterMenuUiModel.Clickable(
                 type = DeveloperCenterType.HEALTH_DEVELOPER_CENTER,
-                iconSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.color_illustration_banner_btype_genetic1,
-                    iconBackgroundColorResId = BplColor.PURPLE100.resId,
-                    iconWidth = 24f,
-                    iconHeight = 24f,
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.color_illustration_banner_btype_genetic1,
+                    iconTintColorResId = BplColor.PURPLE100.resId,
+                    widthDp = 24f,
+                    heightDp = 24f,
                 ),
             ),
             DeveloperCenterMenuUiModel.Clickable(
                 type = DeveloperCenterType.MYDATA_TESTBED,
-                iconSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_star_favorite_large1,
-                    iconBackgroundColorResId = BplColor.GREEN100.resId,
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_common_star_favorite_large1,
+                    iconTintColorResId = BplColor.GREEN100.resId,
                 ),
             ),
             DeveloperCenterMenuUiModel.Clickable(
                 type = DeveloperCenterType.CHANGE_CERTIFICATE_EXPIRED_DATE,
-                iconSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_faq_report_large1,
-                    iconBackgroundColorResId = BplColor.GREEN100.resId,
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_faq_report_large1,
+                    iconTintColorResId = BplColor.GREEN100.resId,
                 ),
             ),
             DeveloperCenterMenuUiModel.Clickable(
                 type = DeveloperCenterType.API_PROXY,
-                iconSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.ic_edit,
-                    iconBackgroundColorResId = BplColor.SKY100.resId,
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.ic_edit,
+                    iconTintColorResId = BplColor.SKY100.resId,
                 ),
             ),
             DeveloperCenterMenuUiModel.Switchable(
                 type = DeveloperCenterType.OBNOTRA_IN_APP_MESSAGE_ENABLE,
-                iconSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_icon_bell_line,
-                    iconBackgroundColorResId = BplColor.SKY100.resId,
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_icon_bell_line,
+                    iconTintColorResId = BplColor.SKY100.resId,
                 ),
-                enabled = secureLocalDataStore.get(SecureLocalData.ShouldEnableObnotraInAppMessageOnDebug(provider.isFlavorAlpha)),
+                checked = secureLocalDataStore.get(SecureLocalData.ShouldEnableObnotraInAppMessageOnDebug(provider.isFlavorAlpha)),
             ),
             DeveloperCenterMenuUiModel.Switchable(
                 type = DeveloperCenterType.OBNOTRA_IN_APP_MESSAGE_KEYWORD_COOLDOWN_ONE_MIN,
-                iconSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_icon_bell_line,
-                    iconBackgroundColorResId = BplColor.SKY100.resId,
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_icon_bell_line,
+                    iconTintColorResId = BplColor.SKY100.resId,
                 ),
-                enabled = secureLocalDataStore.get(SecureLocalData.EnabledObnotraInAppMessageCooldownOneMin),
+                checked = secureLocalDataStore.get(SecureLocalData.EnabledObnotraInAppMessageCooldownOneMin),
             ),
         ).also(menuList::addAll)
 
@@ -171,11 +171,11 @@ class DeveloperCenterUiModelHelper @Inject constructor(
             menuList.add(
                 DeveloperCenterMenuUiModel.Switchable(
                     type = DeveloperCenterType.MOCK_SERVER,
-                    iconSource = BplGraphicSource.IconLocal(
-                        resId = R.drawable.ic_edit,
-                        iconBackgroundColorResId = BplColor.SKY100.resId,
+                    icon = BplGraphicSource.IconLocal(
+                        iconResId = R.drawable.ic_edit,
+                        iconTintColorResId = BplColor.SKY100.resId,
                     ),
-                    enabled = false,
+                    checked = false,
                 ),
             )
         }
@@ -183,23 +183,23 @@ class DeveloperCenterUiModelHelper @Inject constructor(
         listOf(
             DeveloperCenterMenuUiModel.Clickable(
                 type = DeveloperCenterType.LOGOUT,
-                iconSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_faq_login_large1,
-                    iconBackgroundColorResId = BplColor.ORCHID100.resId,
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_faq_login_large1,
+                    iconTintColorResId = BplColor.ORCHID100.resId,
                 ),
             ),
             DeveloperCenterMenuUiModel.Clickable(
                 type = DeveloperCenterType.REFRESH_ACCESS_TOKEN,
-                iconSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_delete_large1,
-                    iconBackgroundColorResId = BplColor.ORANGE400.resId,
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_common_delete_large1,
+                    iconTintColorResId = BplColor.ORANGE400.resId,
                 ),
             ),
             DeveloperCenterMenuUiModel.Clickable(
                 type = DeveloperCenterType.TOKEN_EXPIRED,
-                iconSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_delete_large1,
-                    iconBackgroundColorResId = BplColor.ORANGE400.resId,
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_common_delete_large1,
+                    iconTintColorResId = BplColor.ORANGE400.resId,
                 ),
             ),
         ).also { menuList.addAll(it) }
@@ -215,10 +215,10 @@ class DeveloperCenterUiModelHelper @Inject constructor(
 
             when (model.type) {
                 DeveloperCenterType.MOCK_SERVER -> model.copy(
-                    enabled = store.get(SecureLocalData.MockServerHeaderValue).isNotEmpty(),
+                    checked = store.get(SecureLocalData.MockServerHeaderValue).isNotEmpty(),
                 )
                 DeveloperCenterType.SHOW_ANALYTICS_EVENT_STREAM -> model.copy(
-                    enabled = store.get(SecureLocalData.EnableAnalyticsEventStreamViewService),
+                    checked = store.get(SecureLocalData.EnableAnalyticsEventStreamViewService),
                 )
                 else -> model
             }

@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 
 import com.telvolin.obnotra2.feature.health.R
 
-internal data class HealthTimeFormat(
+data class HealthTimeFormat(
     @StringRes val todayFormatResId: Int,
     @StringRes val sameYearFormatResId: Int,
     @StringRes val diffYearFormatResId: Int

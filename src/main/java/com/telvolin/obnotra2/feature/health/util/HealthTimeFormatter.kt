@@ -25,12 +25,12 @@ object HealthTimeFormatter {
         val date = Date(timeMilliSecond)
         val formatByCompare = when {
             HealthTimeUtil.isSameDay(timeMilliSecond, nowTimeMilliSecond) -> {
-                provider.getString(format.getTodayFormatResId())
+                provider.getString(format.todayFormatResId)
             }
             HealthTimeUtil.isSameYear(timeMilliSecond, nowTimeMilliSecond) -> {
-                provider.getString(format.getSameYearFormatResId())
+                provider.getString(format.sameYearFormatResId)
             }
-            else -> provider.getString(format.getDiffYearFormatResId())
+            else -> provider.getString(format.diffYearFormatResId)
         }
 
         return date.toFormattedString(formatByCompare, locale)
