@@ -7,19 +7,19 @@ import com.telvolin.obnotra2.feature.asset.list.model.AssetViewHolderModel
 import com.telvolin.bpl.resource.BplColor
 
 class AssetTitleDefaultViewHolder(
-    override val binding: ViewholderAssetTitleDefaultBinding,
+    val binding: ViewholderAssetTitleDefaultBinding,
     val resourcesProvider: ResourcesProvider
 ): AssetViewHolder<AssetViewHolderModel.Title.Default>(
     binding = binding
 ) {
     override fun init() {
-        binding.title.setTextColor(BplColor.GRAY500)
-        binding.amount.setTextColor(BplColor.GRAY500)
+        binding.title.textColor = BplColor.GRAY500
+        binding.amount.textColor = BplColor.GRAY500
     }
 
     override fun bindModel(d: AssetViewHolderModel.Title.Default) {
         super.bindModel(d)
-        binding.title.setText(resourcesProvider.getString(d.nameResId))
-        binding.amount.setText(getFormattedStringWithWon(d.amount))
+        binding.title.text = resourcesProvider.getString(d.titleResId)
+        binding.amount.text = getFormattedStringWithWon(d.totalAmount)
     }
 }

@@ -6,8 +6,8 @@ import com.telvolin.obnotra2.feature.asset.list.AssetListener
 import com.telvolin.obnotra2.feature.asset.list.model.AssetViewHolderModel
 
 abstract class AssetViewHolder<MODEL : AssetViewHolderModel>(
-    val itemView: ViewBinding
-): RecyclerView.ViewHolder(itemView.root) {
+    binding: ViewBinding
+): RecyclerView.ViewHolder(binding.root) {
     open fun init() {}
     open fun bindViewListeners(listener: AssetListener) {}
     open fun bindViewListeners(model: MODEL, listener: AssetListener) {}

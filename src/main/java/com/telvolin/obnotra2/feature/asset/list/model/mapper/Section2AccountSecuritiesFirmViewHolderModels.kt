@@ -26,7 +26,7 @@ class Section2AccountSecuritiesFirmViewHolderModels @Inject constructor() {
             AssetViewHolderModel.Spacing.Height16(
                 AssetViewHolderModelIdGenerator.generateSpacingId(
                     type = AssetViewHolderModel.Type.SPACING_HEIGHT16,
-                    parentType = type.name,
+                    id = type.name,
                     location = AssetViewHolderModel.Spacing.Location.TOP,
                 )
             )

@@ -23,7 +23,7 @@ class Section2InvestFundViewHolderModels @Inject constructor() {
             AssetViewHolderModel.Spacing.Height16(
                 AssetViewHolderModelIdGenerator.generateSpacingId(
                     type = AssetViewHolderModel.Type.SPACING_HEIGHT16,
-                    parentType = type.name,
+                    id = type.name,
                     location = AssetViewHolderModel.Spacing.Location.TOP,
                 )
             )
