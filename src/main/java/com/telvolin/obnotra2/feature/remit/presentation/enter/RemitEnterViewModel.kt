@@ -45,9 +45,9 @@ class RemitEnterViewModel @Inject constructor(
     private val checkRemitTransactionAvailableUseCase: CheckRemitTransactionAvailableUseCase,
     private val getObnotraCertificateStatus: GetObnotraCertificateStatus,
     val observabilityEventLogger: ObservabilityEventLogger,
-) : BaseViewModel(observabilityEventLogger = observabilityEventLogger), StateHolder<RemitEnterUiState> {
+) : BaseViewModel(observabilityEventLogger), StateHolder<RemitEnterUiState> {
     override var delegate: StateHolderDelegateInterface<RemitEnterUiState> =
-        createStateHolderDelegate(RemitEnterUiState(), sideEffects = emptyList())
+        createStateHolderDelegate(RemitEnterUiState(), emptyList())
 
     fun initializeCaches() {
         remitCacheRepository.initialize()
@@ -129,7 +129,7 @@ class RemitEnterViewModel @Inject constructor(
 
     fun 송금시_뱅샐인증서_사용_동의_전자서명_거래ID_생성하기() = dispatch {
         val signTransactionType = SignTransactionType.SIGN_TRANSACTION_TYPE_OBNOTRA_MONEY_USING_CERTIFICATION
-        val signData = Gson().toJson(송금시_뱅샐인증서_사용_동의_전자서명_거래ID_생성_요청_payload(signTransactionType))
+        val signData = Gson().toJson(signTransactionType.송금시_뱅샐인증서_사용_동의_전자서명_거래ID_생성_요청_payload())
 
         reduceLoading(loading = true)
 
@@ -307,7 +307,7 @@ class RemitEnterViewModel @Inject constructor(
                             RemitAccountInfoForRegistrationEntity(
                                 accountNumber = withdrawalAccountForRemit.accountNumber,
                                 remitOrganizationId = withdrawalAccountForRemit.remitOrganizationId,
-                                encryptedRealName = it
+                                accountRealNameAuthVerificationId = it
                             )
                         )
                     )

@@ -6,9 +6,9 @@ import com.telvolin.obnotra2.feature.remit.presentation.enter.RemitEnterSideEffe
 import com.telvolin.obnotra2.feature.remit.presentation.enter.RemitEnterUiState
 
 // 로딩 상태 반영
-suspend fun StateHolder<RemitEnterUiState>.reduceLoading(isLoading: Boolean) {
+suspend fun StateHolder<RemitEnterUiState>.reduceLoading(loading: Boolean) {
     execute {
-        reduce { currentState.copy(isLoading = isLoading) }
+        reduce { currentState.copy(isLoading = loading) }
     }
 }
 
