@@ -225,7 +225,7 @@ class RemitCustomAccountInputActivity : Hilt_RemitCustomAccountInputActivity(),
                 is RemitCustomAccountInputState.CustomAccountInputSuccess -> {
                     successRemitCustomAccountNumber(
                         state.remitAccount,
-                        state.accountRealNameAuthVerificationId
+                        state.remitRealNameAuthResultEntity
                     )
                 }
 
@@ -244,7 +244,7 @@ class RemitCustomAccountInputActivity : Hilt_RemitCustomAccountInputActivity(),
                     binding.loadingView.isGone = true
 
                     dialogHelper.showErrorResultAlert(state.errorResultEntity) {
-                        if (state.shouldFinishScreen) {
+                        if (state.shouldFinishActivity) {
                             finish()
                         }
                     }

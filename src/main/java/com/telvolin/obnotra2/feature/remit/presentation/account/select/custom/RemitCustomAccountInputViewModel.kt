@@ -213,10 +213,10 @@ class RemitCustomAccountInputViewModel @Inject constructor(
             sideEffectFlow.emit(RemitCustomAccountInputState.NetworkStart)
             runCatching {
                 val request = VerifyAccountRealNameAuthRequestRawMessage(
-                    requestId = Instant.now().toEpochMilli().toString(),
-                    assetId = remitAccount.accountId.takeIf { !it.isNullOrEmpty() },
+                    _requestedAtMs = Instant.now().toEpochMilli().toString(),
+                    obnotraBankAccountId = remitAccount.accountId.takeIf { !it.isNullOrEmpty() },
                     accountNumber = remitAccount.accountNumber,
-                    organizationId = remitAccount.organizationId,
+                    _organizationId = remitAccount.organizationId,
                 )
                 remitRepository.postRemitAccountRealNameVerification(request)
             }.onFailure {
