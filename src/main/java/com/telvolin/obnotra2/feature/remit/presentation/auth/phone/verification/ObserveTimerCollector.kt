@@ -15,7 +15,7 @@ class ObserveTimerCollector(
             is CountdownTimer.Status.InProgress -> {
                 viewModel.stateFlow.emit(
                     RemitPhoneAuthVerificationState.AuthVerificationWaitingSec(
-                        remainingTimeSec = value.getRemainingTimeSec()
+                        remainingTimeSec = value.remainingTimeSec
                     )
                 )
             }

@@ -211,14 +211,14 @@ class RemitPhoneAuthVerificationActivity: BaseBottomSheetActivity() {
                 when (state) {
                     is RemitPhoneAuthVerificationState.None -> Unit
                     is RemitPhoneAuthVerificationState.Initialized -> {
-                        setRemitPhoneAuthAttributes(state.remitPhoneAuthAttributesEntity)
+                        setRemitPhoneAuthAttributes(state.attributes)
 
                         childViewBinding.phoneAuthVerificationCodeEdit.binding.inputField.apply {
                             showSoftInputKeyboard(this@RemitPhoneAuthVerificationActivity, this)
                         }
                     }
                     is RemitPhoneAuthVerificationState.AuthVerificationCodeValid -> toggleRemitPhoneAuthVerificationAcceptButton(state.isValid)
-                    is RemitPhoneAuthVerificationState.AuthVerificationWaitingSec -> setAuthCodeInputWaitingTime(state.remainingSec)
+                    is RemitPhoneAuthVerificationState.AuthVerificationWaitingSec -> setAuthCodeInputWaitingTime(state.remainingTimeSec)
                 }
             }
         }
@@ -247,7 +247,7 @@ class RemitPhoneAuthVerificationActivity: BaseBottomSheetActivity() {
                     }
 
                     is RemitPhoneAuthVerificationSideEffect.AuthCodeInputTimeOut -> {
-                        handleVerificationCodeTimeOut(sideEffect.isTimeout)
+                        handleVerificationCodeTimeOut(sideEffect.isTimeOut)
                     }
 
                     RemitPhoneAuthVerificationSideEffect.RemitPhoneAuthRetried -> {
@@ -264,7 +264,7 @@ class RemitPhoneAuthVerificationActivity: BaseBottomSheetActivity() {
                                 StringDecoder.decodeWithThreeKeys(byteArrayOf(59), 2012787254, 1879962154, -1661300129, false).toInt()
                                 putExtra(
                                     StringDecoder.decodeWithFourKeys(-1859505206, byteArrayOf(), 1012189707, 1743528526, 1418790733, false),
-                                    sideEffect.remitPhoneAuthVerifiedId
+                                    sideEffect.phoneAuthVerificationId
                                 )
                             }
                         )

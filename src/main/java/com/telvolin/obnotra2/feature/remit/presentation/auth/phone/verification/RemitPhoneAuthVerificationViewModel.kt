@@ -47,7 +47,7 @@ class RemitPhoneAuthVerificationViewModel @Inject constructor(
         remitPhoneAuthRequestId = requestId
         remitPhoneAuthAttributes = attributes
 
-        if (requestId.isNotEmpty() && attributes.isValid()) {
+        if (requestId.isNotEmpty() && attributes.isValid) {
             launch {
                 stateFlow.emit(RemitPhoneAuthVerificationState.Initialized(attributes = attributes))
             }
@@ -92,8 +92,8 @@ class RemitPhoneAuthVerificationViewModel @Inject constructor(
         }
         launch {
             countdownTimer.start(
-                seconds = authCodeInputWaittingSec,
-                interval = 1L
+                takeTimeSec = authCodeInputWaittingSec,
+                periodSec = 1L
             )
         }
     }
@@ -103,13 +103,13 @@ class RemitPhoneAuthVerificationViewModel @Inject constructor(
         runCatching {
             remitRepository.postRemitPhoneAuth(
                 RequestSmsAuthRequestRawMessage(
-                    requestTimestamp = Instant.now().toEpochMilli().toString(),
-                    birthday = remitPhoneAuthAttributes.identityNumber,
-                    name = remitPhoneAuthAttributes.getTrimFullName(),
-                    telecomCarrier = remitPhoneAuthAttributes.remitPhoneAuthCarrier.name,
-                    phoneNumber = remitPhoneAuthAttributes.phoneNumber,
-                    purpose = remitAuthScope.name,
-                    verificationRequestId = UUID.randomUUID().toString()
+                    _requestedAtMs = Instant.now().toEpochMilli().toString(),
+                    _firstSevenDigitsRrn = remitPhoneAuthAttributes.identityNumber,
+                    _fullName = remitPhoneAuthAttributes.trimFullName,
+                    telecommunicationCompanyEnumString = remitPhoneAuthAttributes.remitPhoneAuthCarrier.name,
+                    _phoneNumber = remitPhoneAuthAttributes.phoneNumber,
+                    authScopeEnumString = remitAuthScope.name,
+                    requestSessionId = UUID.randomUUID().toString()
                 )
             )
         }.onSuccess { requestId ->
@@ -131,9 +131,9 @@ class RemitPhoneAuthVerificationViewModel @Inject constructor(
         runCatching {
             remitRepository.postRemitPhoneAuthVerification(
                 VerifySmsAuthRequestRawMessage(
-                    requestTimestamp = Instant.now().toEpochMilli().toString(),
-                    requestId = remitPhoneAuthRequestId,
-                    telecomCode = authCode
+                    _requestedAtMs = Instant.now().toEpochMilli().toString(),
+                    _authSmsRequestId = remitPhoneAuthRequestId,
+                    _verificationCode = authCode
                 )
             )
         }.onSuccess { phoneAuthVerificationId ->
