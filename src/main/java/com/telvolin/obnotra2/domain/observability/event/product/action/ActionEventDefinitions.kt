@@ -1,9 +1,12 @@
 package com.telvolin.obnotra2.domain.observability.event.product.action
 
 import com.telvolin.obnotra2.domain.model.entities.SignInAuthenticationType
+import com.telvolin.obnotra2.domain.model.entities.news.NewsEntity
 import com.telvolin.obnotra2.domain.model.enums.remit.RemitServiceDropReasonType
 import com.telvolin.obnotra2.domain.model.enums.remit.RemitSignUpCompletePath
 import com.telvolin.obnotra2.domain.observability.event.product.action.model.ActionEventDefinition
+import com.telvolin.obnotra2.domain.observability.event.property.financialevents.FinancialEventsObject
+import com.telvolin.obnotra2.domain.observability.event.property.financialevents.FinancialEventsObjectType
 import java.time.LocalDate
 
 /**
@@ -84,4 +87,27 @@ object ActionEventDefinitions {
 
     fun mismatchObnotraCertificatePassword(failCount: Int) =
         event("mismatch_obnotra_certificate_password", "fail_count" to failCount)
+
+    fun clickSktPromotionBanner(currentScreen: String) =
+        event("click_skt_promotion_banner", "current_screen" to currentScreen)
+
+    fun clickNewsItem(news: NewsEntity) =
+        event("click_news_item", "news_id" to news.id, "news_type" to (news.typeStr ?: ""))
+
+    fun clickNewsMore(news: NewsEntity) =
+        event("click_news_more", "news_id" to news.id, "news_type" to (news.typeStr ?: ""))
+
+    fun clickNewsClose(news: NewsEntity) =
+        event("click_news_close", "news_id" to news.id, "news_type" to (news.typeStr ?: ""))
+
+    fun clickNewsSetting() = event("click_news_setting")
+
+    fun clickFinancialEventsOfBanner(bannerDesc: String, category: String) =
+        event("click_financial_events_of_banner", "banner_desc" to bannerDesc, "category" to category)
+
+    fun clickFinancialEventsOfFolding(target: FinancialEventsObject, type: FinancialEventsObjectType, isFold: Boolean) =
+        event("click_financial_events_of_folding", "target" to target.name, "type" to type.name, "is_fold" to isFold)
+
+    fun clickFinancialEventsOfItem(target: FinancialEventsObject, type: FinancialEventsObjectType, title: String) =
+        event("click_financial_events_of_item", "target" to target.name, "type" to type.name, "title" to title)
 }
