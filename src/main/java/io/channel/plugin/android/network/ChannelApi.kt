@@ -1,6 +1,8 @@
 package io.channel.plugin.android.network
 
+import com.dordavel.channel.plugin.android.model.repo.LoungeMediaRepo
 import com.dordavel.channel.plugin.android.model.repo.LoungeRepo
+import com.dordavel.channel.plugin.android.model.repo.MessengerConnectRepo
 import com.dordavel.channel.plugin.android.model.repo.UserChatRepo
 import com.dordavel.channel.plugin.android.model.repo.UserChatsRepo
 import io.channel.plugin.android.model.response.AlfThreadMessagesResponse
@@ -62,6 +64,17 @@ internal interface ChannelApi {
         @Path("channelId") channelId: String
     ): OperatorsResponse
 
+    @GET("/front/v8/channels/{channelId}/lounge-media")
+    suspend fun getLoungeMedia(
+        @Path("channelId") channelId: String,
+        @Query("types") types: List<String>
+    ): LoungeMediaRepo
+
+    @GET("/front/v8/app-messengers/{key}/connect")
+    suspend fun getMessengerConnect(
+        @Path("key") key: String
+    ): MessengerConnectRepo
+
     @GET("/front/v8/available-languages")
     suspend fun getAvailableLanguages(): LanguagesRepo
 
@@ -69,6 +82,26 @@ internal interface ChannelApi {
     suspend fun updateUser(
         @Body fields: Map<String, @JvmSuppressWildcards Any?>
     ): UserRepo
+
+    @PUT("/front/v8/user-chats/{userChatId}/read")
+    suspend fun readUserChat(
+        @Path("userChatId") userChatId: String
+    ): Response<Unit>
+
+    @PUT("/front/v8/{marketingType}s/{marketingId}/view")
+    suspend fun viewMarketing(
+        @Path("marketingType") marketingType: String,
+        @Path("marketingId") marketingId: String,
+        @Query("userChatId") userChatId: String?
+    ): Response<Unit>
+
+    @PUT("/front/v8/{marketingType}s/{marketingId}/click")
+    suspend fun clickMarketing(
+        @Path("marketingType") marketingType: String,
+        @Path("marketingId") marketingId: String,
+        @Query("userChatId") userChatId: String?,
+        @Query("url") url: String?
+    ): Response<Unit>
 
     @PUT("/front/v8/user-chats/read-all")
     suspend fun readAllUserChats(): Response<Unit>
