@@ -25,6 +25,10 @@ object TimeUtils {
 
     /** A message's time in a list: the time of day for today, the date for this year, else the full date. */
     @JvmStatic
+    fun formatRelativeDatetime(context: Context, timestamp: Long?, language: Language?): String =
+        timestamp?.let { formatRelativeDatetime(context, it, language) }.orEmpty()
+
+    @JvmStatic
     fun formatRelativeDatetime(context: Context, timestamp: Long, language: Language?): String {
         val locale = locale(context, language)
         val then = Calendar.getInstance().apply { timeInMillis = timestamp }
@@ -36,6 +40,11 @@ object TimeUtils {
         }
         return SimpleDateFormat(pattern, locale).format(Date(timestamp))
     }
+
+    /** A message's full date and time in the device's language (the photo album's caption). */
+    @JvmStatic
+    fun formatDatetime(timestamp: Long): String =
+        SimpleDateFormat.getDateTimeInstance(SimpleDateFormat.MEDIUM, SimpleDateFormat.SHORT).format(Date(timestamp))
 
     /** When the channel operates next: the weekday and the time of day. */
     @JvmStatic

@@ -1,9 +1,13 @@
 package com.telvolin.obnotra2.domain.observability.event.product.action
 
 import com.telvolin.obnotra2.domain.model.entities.SignInAuthenticationType
+import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
+import com.telvolin.obnotra2.domain.model.entities.news.NewsEntity
 import com.telvolin.obnotra2.domain.model.enums.remit.RemitServiceDropReasonType
 import com.telvolin.obnotra2.domain.model.enums.remit.RemitSignUpCompletePath
 import com.telvolin.obnotra2.domain.observability.event.product.action.model.ActionEventDefinition
+import com.telvolin.obnotra2.domain.observability.event.property.financialevents.FinancialEventsObject
+import com.telvolin.obnotra2.domain.observability.event.property.financialevents.FinancialEventsObjectType
 import java.time.LocalDate
 
 /**
@@ -76,6 +80,9 @@ object ActionEventDefinitions {
     fun completeResetTrxnBudget(budgetDate: LocalDate) =
         event("complete_reset_trxn_budget", "budget_date" to budgetDate.toString())
 
+    fun completeAddTransaction(transactionType: UserTransactionEntityV2.TransactionType) =
+        event("complete_add_transaction", "transaction_type" to transactionType.name)
+
     fun generateObnotraCertificateCsrSuccess() = event("generate_obnotra_certificate_csr_success")
 
     fun generateObnotraCertificateCsrError() = event("generate_obnotra_certificate_csr_error")
@@ -84,4 +91,27 @@ object ActionEventDefinitions {
 
     fun mismatchObnotraCertificatePassword(failCount: Int) =
         event("mismatch_obnotra_certificate_password", "fail_count" to failCount)
+
+    fun clickSktPromotionBanner(currentScreen: String) =
+        event("click_skt_promotion_banner", "current_screen" to currentScreen)
+
+    fun clickNewsItem(news: NewsEntity) =
+        event("click_news_item", "news_id" to news.id, "news_type" to (news.typeStr ?: ""))
+
+    fun clickNewsMore(news: NewsEntity) =
+        event("click_news_more", "news_id" to news.id, "news_type" to (news.typeStr ?: ""))
+
+    fun clickNewsClose(news: NewsEntity) =
+        event("click_news_close", "news_id" to news.id, "news_type" to (news.typeStr ?: ""))
+
+    fun clickNewsSetting() = event("click_news_setting")
+
+    fun clickFinancialEventsOfBanner(bannerDesc: String, category: String) =
+        event("click_financial_events_of_banner", "banner_desc" to bannerDesc, "category" to category)
+
+    fun clickFinancialEventsOfFolding(target: FinancialEventsObject, type: FinancialEventsObjectType, isFold: Boolean) =
+        event("click_financial_events_of_folding", "target" to target.name, "type" to type.name, "is_fold" to isFold)
+
+    fun clickFinancialEventsOfItem(target: FinancialEventsObject, type: FinancialEventsObjectType, title: String) =
+        event("click_financial_events_of_item", "target" to target.name, "type" to type.name, "title" to title)
 }
