@@ -7,8 +7,11 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The home's salad-game attend-ticket section: the server's 4-decimal fixed-point amount read as tickets. */
+@RunWith(RobolectricTestRunner::class)
 class DefaultSaladGameRepositoryTest {
 
     private val server = MockWebServer().apply { start() }

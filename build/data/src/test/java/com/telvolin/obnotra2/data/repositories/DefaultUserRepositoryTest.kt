@@ -14,8 +14,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** Sign-in or sign-up by SMS code (SignInOrUp's first step) and the lock-screen PIN sign-in's refused branch. */
+@RunWith(RobolectricTestRunner::class)
 class DefaultUserRepositoryTest {
 
     private val server = MockWebServer().apply { start() }

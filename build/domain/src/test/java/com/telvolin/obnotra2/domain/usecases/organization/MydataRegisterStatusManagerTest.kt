@@ -16,9 +16,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 // The gate the web views and the sync rest on: a user is registered for mydata when the server lists an organization
 // connected through mydata; a lookup that keeps failing gives Error, which the next invalidation fetches again.
+@RunWith(RobolectricTestRunner::class)
 class MydataRegisterStatusManagerTest {
 
     private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T = Proxy.newProxyInstance(

@@ -9,7 +9,10 @@ import com.telvolin.obnotra2.feature.asset.list.type.AssetAccountSectionType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class Section2AccountCashViewHolderModelsTest {
     private fun cash(id: String, hidden: Boolean) =
         UserCashAccountEntity(id, "wallet $id", null, hidden, AmountEntity(1000.0, "KRW"), DeletedStatus.NORMAL, false)
