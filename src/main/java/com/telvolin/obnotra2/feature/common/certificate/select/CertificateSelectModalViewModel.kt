@@ -1,28 +1,26 @@
 package com.telvolin.obnotra2.feature.common.certificate.select
 
+import com.telvolin.obnotra2.R
+import com.telvolin.obnotra2.architecture.StateHolder
+import com.telvolin.obnotra2.architecture.StateHolderDelegateInterface
+import com.telvolin.obnotra2.domain.model.entities.authentication.FinancialCertificateEntity
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
+import com.telvolin.obnotra2.domain.provider.ResourcesProvider
+import com.telvolin.obnotra2.domain.repositories.CommonCertificateRepository
+import com.telvolin.obnotra2.domain.repositories.ObnotraCertificateRepository
+import com.telvolin.obnotra2.domain.util.format
 import com.telvolin.obnotra2.feature.common.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
-import unnamed.ObnotraCertificateRepository
-import unnamed.CertificateSelectItem
-import unnamed.CertificateSelectState
-import unnamed.CommonCertificateRepository
-import unnamed.FinancialCertificateEntity
-import unnamed.R
-import unnamed.ResourcesProvider
-import unnamed.StateDelegate
-import unnamed.StateHolder
 import unnamed.StringDecoder
-import unnamed.ViewModelDependencies
-import unnamed.format
 
 class CertificateSelectModalViewModel @Inject constructor(
     private val obnotraCertificateRepository: ObnotraCertificateRepository,
     private val commonCertificateRepository: CommonCertificateRepository,
     private val resourcesProvider: ResourcesProvider,
-    dependencies: ViewModelDependencies
-) : BaseViewModel(dependencies), StateHolder<CertificateSelectState> {
-    override var delegate: StateDelegate<CertificateSelectState> = createStateHolderDelegate(
+    observabilityEventLogger: ObservabilityEventLogger
+) : BaseViewModel(observabilityEventLogger), StateHolder<CertificateSelectState> {
+    override var delegate: StateHolderDelegateInterface<CertificateSelectState> = createStateHolderDelegate(
         CertificateSelectState(
             isLoading = false,
             isLoaded = false,
@@ -33,7 +31,7 @@ class CertificateSelectModalViewModel @Inject constructor(
     )
 
     fun getCertificateList(financialCertificateEntities: List<FinancialCertificateEntity>, shouldExposeAccessibilityUi: Boolean) = dispatch {
-        reduce { copy(isLoading = true) }
+        reduce { currentState.copy(isLoading = true) }
         try {
             val obnotraCerDeferred = async { if (obnotraCertificateRepository.hasObnotraCertificate()) obnotraCertificateRepository.getObnotraCertificate() else null }
             val commonCerDeferred = async { commonCertificateRepository.getCertificateListFromScopedStorage() }
@@ -82,9 +80,9 @@ class CertificateSelectModalViewModel @Inject constructor(
             }
             allCertificates.add(CertificateSelectItem.Footer)
 
-            reduce { copy(isLoading = false, isLoaded = true, certificates = allCertificates, shouldExposeAccessibilityUi = shouldExposeAccessibilityUi) }
+            reduce { currentState.copy(isLoading = false, isLoaded = true, certificates = allCertificates, shouldExposeAccessibilityUi = shouldExposeAccessibilityUi) }
         } catch (ignore: Exception) {
-            reduce { copy(isLoading = false, isLoaded = true) }
+            reduce { currentState.copy(isLoading = false, isLoaded = true) }
         }
     }
 }

@@ -1,11 +1,13 @@
 package com.telvolin.obnotra2.feature.common.widgets.keyboard.secure.lock
 
 import android.util.Base64
+import java.nio.BufferOverflowException
 import com.cyvinix.product.keypadsuit.encryption.AESEncryptor
 import com.cyvinix.product.keypadsuit.util.KeypadKeyCodeUtil
 import com.cyvinix.product.keypadsuit.view.keypad.KeypadView
 import com.cyvinix.product.keypadsuit.view.keypad.KeypadWatcher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +62,39 @@ class PinProviderTest {
         keypad.addCoordData(7)
         keypad.buttons.first { it.buttonSpecifier == KeypadKeyCodeUtil.getSpecialButtonKeyCode() }.onClick(keypad)
         assertEquals(listOf(1, 2, 1), lengths)
+    }
+
+    /**
+     * Finishing the PIN: the keypad packs the entered coordinates with the method type and a random value before
+     * encrypting them; the pack's size is summed from hidden numbers (the "1" placeholder makes it one byte short),
+     * so the keypad stops there, before the AES step, and the fragment's watcher is never handed an input.
+     */
+    @Test
+    fun finishingThePinStopsAtTheHiddenSizeOfThePackedInput() {
+        val context = RuntimeEnvironment.getApplication()
+        val provider = PinProvider()
+        provider.initialize(
+            context, Base64.encodeToString(byteArrayOf(0, 0, 1, 0), Base64.NO_WRAP),
+            LockScreenButtonProvider(PinKeyPadType.NORMAL) { _, _ -> }
+        )
+        val finished = mutableListOf<String?>()
+        val keypad = KeypadView(context).apply {
+            coordManager = provider.coordManager
+            encryptor = provider.encryptor
+            setButtons(provider.keypadButtonList)
+            setMaxLength(6)
+            setInputListener(object : KeypadWatcher {
+                override fun onDataChanged(length: Int) = Unit
+
+                override fun onInputFinished(text: String?) {
+                    finished += text
+                }
+            })
+        }
+        keypad.addCoordData(4)
+        keypad.addCoordData(7)
+
+        assertThrows(BufferOverflowException::class.java) { keypad.finishInput() }
+        assertEquals(emptyList<String?>(), finished)
     }
 }
