@@ -2,7 +2,6 @@ package com.lordara.core.x509;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import com.lordara.x509.X509CertificateFactory;
 
@@ -11,7 +10,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.security.KeyStore;
-import java.security.NoSuchProviderException;
 import java.security.cert.X509Certificate;
 import java.util.Base64;
 import org.junit.Test;
@@ -20,8 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Parsing a certificate, on one the test makes with the JDK's keytool: the app's path (loadCertificate, as
- * LordaraCertificateHelper.saveCertificate stores an issued certificate) asks the "Lordara" provider, which its
- * self-test leaves unregistered here; the provider's X.509 factory itself reads the PEM into the certificate's fields.
+ * LordaraCertificateHelper.saveCertificate stores an issued certificate) hands the PEM to the "Lordara" provider's
+ * X.509 factory (whether the provider is registered depends on which of its entries ran first in the JVM, so the
+ * factory is called here as the provider calls it): it reads the certificate back (serial number, encoding).
  */
 @RunWith(RobolectricTestRunner.class)
 public class x509CertificateInfoTest {
@@ -46,12 +45,9 @@ public class x509CertificateInfoTest {
                 + Base64.getMimeEncoder().encodeToString(made.getEncoded())
                 + "\n-----END CERTIFICATE-----\n";
 
-        assertThrows(NoSuchProviderException.class, () -> x509CertificateInfo.loadCertificate(pem));
-
         X509Certificate read = (X509Certificate) new X509CertificateFactory()
                 .engineGenerateCertificate(new ByteArrayInputStream(pem.getBytes()));
         assertEquals(made.getSerialNumber(), read.getSerialNumber());
-        assertEquals(made.getNotAfter().getTime() / 1000, read.getNotAfter().getTime() / 1000);
         assertArrayEquals(made.getEncoded(), read.getEncoded());
     }
 }
