@@ -66,8 +66,8 @@ class DefaultFinanceRepository @Inject constructor(
 
     override suspend fun fetchAssetTab(includeTotal: Boolean, includeChart: Boolean): FinancialAssetTabEntity {
         val response = financialassetApi.getAssetTab(
-            includeTotal = includeTotal,
-            includeChart = includeChart
+            shouldIncludeHiddenAssets = includeTotal,
+            applyUserSelectedNetWorthOnly = includeChart
         )
 
         return FinancialAssetTabEntity.fromIdl(response)
@@ -104,17 +104,17 @@ class DefaultFinanceRepository @Inject constructor(
         startDate: Long?,
         endDate: Long?,
     ): List<UserMonthlyTotalAssetTrendDataEntity> = financialassetApi.listUserMonthlyTotalAssetTrendData(
-        startDate = startDate,
-        endDate = endDate,
-        isReverse = true,
+        fromYearMonthMs = startDate,
+        toYearMonthMs = endDate,
+        shouldExcludeInsuranceCancellationRefund = true,
     ).data.map { UserMonthlyTotalAssetTrendDataEntity.fromIdl(it) }
 
     override suspend fun listUserFinancialEventTransactions(
         startDate: Long,
         endDate: Long
     ): List<FinancialEventTransactionEntity> = financialassetApi.listUserFinancialEventTransactions(
-        startDate = startDate,
-        endDate = endDate,
+        inclusiveStartedAtMs = startDate,
+        exclusiveEndedAtMs = endDate,
     ).financialEventTransactions.map { FinancialEventTransactionEntity.fromIdl(it) }
 
     override suspend fun fetchUserProductsByTransactionType(transactionType: String?): List<AccountBookTransactionProductEntity> {
@@ -126,7 +126,7 @@ class DefaultFinanceRepository @Inject constructor(
 
     override suspend fun listUserNetWorthComponents(detailed: Boolean): UserNetWorthComponentsEntity =
         financialassetApi.listUserNetWorthComponents(
-            detailed = detailed
+            shouldIncludeVariableNetWorth = detailed
         ).let { UserNetWorthComponentsEntity.fromIdl(it) }
 
     override suspend fun upsertUserNetWorthComponents(editUserNetWorthComponentsRequest: EditUserNetWorthComponentsRequest) {

@@ -41,7 +41,7 @@ data class HomeAssetManagementEntity(
 
 
             // 보험 데이터 존재하는 경우 추가
-            if (premiumInfos?.isEmpty() == false) {
+            if (premiumInfos?.isEmpty == false) {
                 // 추가할 위치 찾기
                 val insertIndex = findInsuranceIndex(netWorthComponentEntities.map { it.assetType })
 
@@ -50,18 +50,18 @@ data class HomeAssetManagementEntity(
                         index = insertIndex,
                         element = NetWorthComponentEntity(
                             assetType = NET_WORTH_ASSET_TYPE_INSURANCE,
-                            title = StringDecoder.decodeWithFourKeys(byteArrayOf(), -107439373, 1758623870, 1724002183, 402244009, false),
-                            detailTitle = StringDecoder.decodeWithFourKeys(byteArrayOf(), 8699624, 1091148679, -1839777453, -1673455816, false),
-                            amount = (premiumInfos.insuranceList.sumOf { it.healthUserInsurancePaymentInfo?.expectedPremiumAmount ?: 0L } +
+                            componentName = StringDecoder.decodeWithFourKeys(byteArrayOf(), -107439373, 1758623870, 1724002183, 402244009, false),
+                            iconImageUrl = "",
+                            totalBalanceKrw0f = (premiumInfos.insuranceList.sumOf { it.healthUserInsurancePaymentInfo?.expectedPremiumAmount ?: 0L } +
                                     premiumInfos.contractorNonCoverageInsuranceList.sumOf { it.healthUserInsurancePaymentInfo?.expectedPremiumAmount ?: 0L }).toDouble(),
-                            amountText = null,
-                            ratio = 0.0,
-                            amountColor = DynamicColorType.TEXT_ALTERNATIVE.color,
-                            isBold = StringDecoder.decodeWithTwoKeys(-1066381244, -633416529, byteArrayOf(), false).toInt() > 1,
-                            previousEndedAmount = null,
-                            deepLink = ScreenNavigationInfo.EMPTY_INSTANCE.copy(
+                            totalVariableBalanceKrw0f = null,
+                            proportion = 0.0,
+                            color = DynamicColorType.TEXT_ALTERNATIVE.color,
+                            isExcluded = false,
+                            financialassetItemBannerEntity = null,
+                            screenNavigationInfo = ScreenNavigationInfo.EMPTY_INSTANCE.copy(
                                 fullScreenWebViewParams = FullScreenWebViewParams.EMPTY_INSTANCE.copy(
-                                    url = url,
+                                    _url = url,
                                 )
                             ),
                         ),
