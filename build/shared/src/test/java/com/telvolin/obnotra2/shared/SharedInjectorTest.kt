@@ -9,8 +9,14 @@ import com.telvolin.obnotra2.shared.domain.model.type.housing.HousingRegionType
 import com.telvolin.obnotra2.shared.domain.model.type.housing.HousingSubscriptionRankingType
 import com.telvolin.obnotra2.shared.domain.repository.AuthTokenRepository
 import com.telvolin.obnotra2.shared.domain.repository.HousingRepository
+import com.telvolin.obnotra2.shared.persistence.room.SharedRoomDatabase
 import com.telvolin.obnotra2.shared.persistence.room.observability.ObservabilityEventDao
+import androidx.room.useReaderConnection
+import io.ktor.client.HttpClient
 import io.ktor.client.engine.mock.respond
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.statement.bodyAsText
 import io.ktor.client.engine.mock.toByteArray
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
@@ -24,7 +30,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
+import unnamed.StringDecoder
 
 @RunWith(RobolectricTestRunner::class)
 class SharedInjectorTest {
@@ -114,5 +122,55 @@ class SharedInjectorTest {
 
         assertTrue(failure.toString(), failure is com.telvolin.obnotra2.shared.domain.exception.auth.AuthTokenException.NotFound)
         assertEquals("refresh-1", platform.token.refreshToken)
+    }
+
+    @Test
+    fun a401OnTheObnotraServerRefreshesOnceAndRetriesWithTheNewToken() = runBlocking {
+        // The header the interceptor reads the request's token from (its name is hidden; the same lookup here).
+        val tokenHeader = StringDecoder.method_name_4(712808484, -2015441301, 469800987, -2137813938, byteArrayOf(), false)
+        val sentTokens = mutableListOf<String?>()
+        var refreshes = 0
+        val koin = initKmpDi(platformDependencies = platform.dependencies).koin
+        koin.loadModules(listOf(
+            platform.engineModule(HttpClientQualifier.OBNOTRA_SERVER) { request ->
+                sentTokens += request.headers[tokenHeader]
+                if (sentTokens.size == 1) respond("", HttpStatusCode.Unauthorized) else respond("ok")
+            },
+            platform.engineModule(HttpClientQualifier.WITHOUT_AUTH) {
+                refreshes++
+                respond(
+                    """{"access_token":{"access_token":"access-2","access_token_expires_at_ms":"10"},
+                       "refresh_token":{"refresh_token":"refresh-2","refresh_token_expires_at_ms":"20"}}""",
+                    headers = json,
+                )
+            },
+        ))
+
+        val response = koin.get<HttpClient>(named(HttpClientQualifier.OBNOTRA_SERVER)).get("/v1/home") {
+            header(tokenHeader, platform.token.accessToken)
+        }
+
+        assertEquals("ok", response.bodyAsText())
+        assertEquals(1, refreshes)
+        assertEquals(listOf("access-1", "access-2"), sentTokens)
+        assertEquals("access-2", platform.token.accessToken)
+    }
+
+    @Test
+    fun theGraphsRoomDatabaseCreatesTheEventBufferTable() = runBlocking {
+        val koin = initKmpDi(
+            appDeclaration = { androidContext(RuntimeEnvironment.getApplication()) },
+            platformDependencies = platform.dependencies,
+        ).koin
+
+        // The DAO's own statements are hidden (the placeholder is no SQL), so the rows can't be written through it.
+        val columns = koin.get<SharedRoomDatabase>().useReaderConnection { connection ->
+            connection.usePrepared("SELECT name FROM pragma_table_info(?)") { statement ->
+                statement.bindText(1, "shared_observability_event")
+                buildList { while (statement.step()) add(statement.getText(0)) }
+            }
+        }
+
+        assertEquals(listOf("eventId", "requestId", "bodyJson", "isSent", "type", "occurredAtMs"), columns)
     }
 }
