@@ -90,14 +90,14 @@ public final class ChDialogBottomSheetCopyPartialTextBinding implements ViewBind
 
   @NonNull
   public static ChDialogBottomSheetCopyPartialTextBinding inflate(
-      @NonNull LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) throws Throwable {
     // With no parent, the inflated root gets no parent layout params and stays detached.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ChDialogBottomSheetCopyPartialTextBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) throws Throwable {
     // The attach flag is always false here. When attachToParent is true, the add happens
     // afterwards, so bind still receives the inflated root itself.
     View root = (View) ReflectiveCallDispatcher5.dispatch(inflater, ReflectiveCallDispatcher5.LAYOUT_INFLATER_INFLATE, ((Object[]) new Object[]{R.layout.ch_dialog_bottom_sheet_copy_partial_text, parent, false}));
@@ -108,7 +108,7 @@ public final class ChDialogBottomSheetCopyPartialTextBinding implements ViewBind
   }
 
   @NonNull
-  public static ChDialogBottomSheetCopyPartialTextBinding bind(@NonNull View rootView) {
+  public static ChDialogBottomSheetCopyPartialTextBinding bind(@NonNull View rootView) throws Throwable {
     // id holds the last looked-up view id, so the error below names the missing view.
     int id;
     // Lookups run in field order and stop at the first null. Only that view is named in the error,

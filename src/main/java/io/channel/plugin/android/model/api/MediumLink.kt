@@ -1,10 +1,7 @@
 package io.channel.plugin.android.model.api
 
-import android.widget.ImageView
 import com.dordavel.channel.plugin.android.activity.lounge.view.app_messenger.OnIntegrationClickListener
-import com.dordavel.channel.plugin.android.manager.GlideManager
 import com.dordavel.channel.plugin.android.model.entity.Contact
-import com.dordavel.channel.plugin.android.open.option.Language
 import com.google.gson.annotations.SerializedName
 
 /** A link of the channel to one of its other media (messenger, phone, mail). */
@@ -14,16 +11,10 @@ data class MediumLink(
     @SerializedName("channelId") val channelId: String? = null,
     @SerializedName("appId") val appId: String? = null,
     @SerializedName("name") val name: String? = null,
-    @SerializedName("iconUrl") val iconUrl: String? = null,
+    @SerializedName("iconUrl") override val iconUrl: String? = null,
 ) : Contact {
     override val title: String?
         get() = name
-
-    override fun setTitle(language: Language?): Contact = this
-
-    override fun setIcon(imageView: ImageView) {
-        GlideManager.with(imageView.context).load(iconUrl).into(imageView)
-    }
 
     /** A link of an app installed in the channel is called through the app store; any other is opened as a page. */
     override fun doAction(listener: OnIntegrationClickListener?) {

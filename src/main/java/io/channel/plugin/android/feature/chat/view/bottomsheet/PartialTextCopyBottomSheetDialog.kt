@@ -92,7 +92,7 @@ internal class PartialTextCopyBottomSheetDialog(
         val translationInfo = translationStore.translation.get(key)
 
         return if (translationInfo == null || translationInfo.state == TranslationState.ORIGIN || translationInfo.state == null) {
-            message.plainText
+            message.plainText.orEmpty()
         } else {
             val blocks: List<Block> = translationInfo.blocks
             blocks.toSinglePlainText()

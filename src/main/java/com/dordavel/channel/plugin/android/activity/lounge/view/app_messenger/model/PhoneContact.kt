@@ -3,14 +3,11 @@ package com.dordavel.channel.plugin.android.activity.lounge.view.app_messenger.m
 import android.widget.ImageView
 import com.dordavel.channel.plugin.android.activity.lounge.view.app_messenger.OnIntegrationClickListener
 import com.dordavel.channel.plugin.android.model.entity.Contact
-import com.dordavel.channel.plugin.android.open.option.Language
 
 /** The channel's phone number, as a contact that calls it. */
 data class PhoneContact(val phoneNumber: String) : Contact {
     override val title: String?
         get() = phoneNumber
-
-    override fun setTitle(language: Language?): Contact = this
 
     override fun setIcon(imageView: ImageView) {
         imageView.setImageResource(android.R.drawable.sym_action_call)
