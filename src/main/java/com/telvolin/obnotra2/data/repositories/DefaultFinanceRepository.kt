@@ -141,8 +141,8 @@ class DefaultFinanceRepository @Inject constructor(
 
     override suspend fun listPrepaymentAssets(): List<ElectronicPrepaymentAccountEntity> =
         electronicFinancialAssetApi.listUserPrepaymentAssets(
-            organizationId = null,
-            accountNumber = null
+            organizationGuid = null,
+            prepaymentAssetTypeEnum = null
         ).prepaymentAssets.map { ElectronicPrepaymentAccountEntity.fromIdl(it) }
 
 }

@@ -16,7 +16,7 @@ import unnamed.StringDecoder
 class DefaultProductCurationRepository @Inject constructor(val productCurationApi: ProductcurationApi) :
     ProductCurationRepository {
 
-    override suspend fun getHighestCardCashbackPromotionAmount(): Long {
+    override suspend fun getHighestCardCashbackPromotionAmount(): Long? {
         return productCurationApi.getHighestCardCashbackPromotionAmount().amountKrw0f
     }
 

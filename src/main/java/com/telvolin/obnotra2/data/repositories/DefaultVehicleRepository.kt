@@ -15,7 +15,7 @@ class DefaultVehicleRepository @Inject constructor(
     override suspend fun fetchCarInformation(
         carNumber: String,
         ownerName: String,
-    ): CarInformationEntity {
+    ): CarInformationEntity? {
         val response = vehicleApi.legacyGetUserCarFromProvider(
             LegacyGetUserCarFromProviderRequest(carNumber, ownerName)
         )

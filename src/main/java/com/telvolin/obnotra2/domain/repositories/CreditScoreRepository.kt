@@ -21,7 +21,7 @@ interface CreditScoreRepository {
     @Throws(exceptionClasses = [Exception::class])
     suspend fun consentToTermsForCreditServicesAndUpdateCreditData(termCodes: List<String>)
 
-    suspend fun fetchRecentCreditScoreChange(): CreditScoreRecentChangeEntity
+    suspend fun fetchRecentCreditScoreChange(): CreditScoreRecentChangeEntity?
 
     @Throws(exceptionClasses = [Exception::class])
     suspend fun fetchTodayAvailableRewardAmountForCheckingKCBCreditHistory(): Long

@@ -8,49 +8,47 @@ import java.util.Date
 
 interface ObservabilityEventRepository {
     /**
-     * Parameters use snake_case names, so callers using named arguments must spell them exactly as
-     * declared.
+     * Parameters are the ones the in-house logger passes by name (user_id, client_type and network_type keep
+     * their snake_case names), the fields of the event messages the repository stores.
      */
     suspend fun insertAppEvent(
-        platform: String,
-        app_name: String,
-        app_version: String,
-        phone_model: String,
-        app_last_route: String,
-        user_id: String,
+        obnotraEventId: String,
+        timeStamp: String,
+        eventName: String,
+        user_id: String?,
+        deviceId: String,
+        eventPropertiesJson: String?,
     )
-    /**
-     * headers and body arrive as already-serialized Strings; restored_at_diff_in_mills is a Long.
-     */
+
     suspend fun insertRequest(
+        requestId: String,
+        user_id: String?,
+        sessionId: String,
+        deviceId: String,
         url: String,
-        method: String,
-        headers: String,
-        body: String,
-        app_last_route: String,
-        user_id: String,
-        requested_at: Date,
-        restored_at_diff_in_mills: Long,
+        httpMethodString: String,
+        occurredAt: Date,
+        bodySize: Long,
         client_type: ClientType,
-        network_type: NetworkType
+        network_type: NetworkType,
     )
 
     /**
      * Takes both an ApiCallResult and a numeric code for the same response.
      */
     suspend fun insertResponse(
-        url: String,
-        method: String,
-        headers: String,
-        body: String,
-        responded_at: Date,
-        result: ApiCallResult,
-        code: Int,
-        user_id: String,
-        app_last_route: String,
-        restored_at_diff_in_mills: Long,
+        requestId: String,
+        user_id: String?,
+        sessionId: String,
+        deviceId: String,
+        occurredAt: Date,
+        apiCallResult: ApiCallResult,
+        statusCode: Int,
+        errCode: String?,
+        errMsg: String?,
+        bodySize: Long,
         client_type: ClientType,
-        network_type: NetworkType
+        network_type: NetworkType,
     )
     /**
      * The Boolean is the only success signal here, so callers must check it.

@@ -25,10 +25,10 @@ interface ProductCurationRepository {
     /**
      * 지출관리 하단 배너 정보를 조회합니다.
      */
-    suspend fun fetchHomeExpenseSectionBottomBanner(): HomeExpenseManagementCacheEntity.Banner
+    suspend fun fetchHomeExpenseSectionBottomBanner(): HomeExpenseManagementCacheEntity.Banner?
 
     /**
      * 최대 카드페이백 적립금을 조회합니다.
      */
-    suspend fun getHighestCardCashbackPromotionAmount(): Long
+    suspend fun getHighestCardCashbackPromotionAmount(): Long?
 }

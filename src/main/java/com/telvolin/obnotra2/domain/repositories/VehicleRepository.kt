@@ -4,5 +4,5 @@ import com.telvolin.obnotra2.domain.model.entities.car.CarInformationEntity
 
 interface VehicleRepository {
 
-    suspend fun fetchCarInformation(carNumber: String, ownerName: String): CarInformationEntity
+    suspend fun fetchCarInformation(carNumber: String, ownerName: String): CarInformationEntity?
 }

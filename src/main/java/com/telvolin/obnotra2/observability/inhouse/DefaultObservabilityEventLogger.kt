@@ -43,12 +43,12 @@ import unnamed.STLffc
 
 @Singleton
 class DefaultObservabilityEventLogger @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
     private val networkHelper: NetworkHelper,
     private val observabilityEventRepository: ObservabilityEventRepository,
-    private val thirdPartyEventLogger: DefaultThirdPartyEventLogger,
+    internal val thirdPartyEventLogger: DefaultThirdPartyEventLogger,
     private val buildConfigProvider: BuildConfigProvider,
-    private val deviceUtil: DeviceUtil,
+    internal val deviceUtil: DeviceUtil,
     @EventLoggerDispatcher private val eventLoggerDispatcher: CoroutineDispatcher,
 ) : ObservabilityEventLogger {
 
@@ -59,11 +59,10 @@ class DefaultObservabilityEventLogger @Inject constructor(
         }
 
     override var sessionId: String = UUID.randomUUID().toString()
-        private set
 
     private val sendFlow: MutableSharedFlow<Unit> = MutableSharedFlow()
     val eventCounts: AtomicInteger = AtomicInteger(0)
-    private val amplitudeEventFlow: MutableSharedFlow<EventDefinition> = MutableSharedFlow()
+    internal val amplitudeEventFlow: MutableSharedFlow<EventDefinition> = MutableSharedFlow()
     private val observabilityAnalyticsEventEntityFlow: MutableSharedFlow<ObservabilityAnalyticsEventEntity> = MutableSharedFlow()
 
     // only used in dev
@@ -179,7 +178,7 @@ class DefaultObservabilityEventLogger @Inject constructor(
         }
     }
 
-    private fun generateEventMessage(eventName: EventDefinition): String =
+    internal fun generateEventMessage(eventName: EventDefinition): String =
         "${eventName.getEventName(context)} - " +
                 eventName.getParams(context).joinToString(
                     STLffc.method_name_2(224316459, byteArrayOf(), -254421872, false)
@@ -188,14 +187,14 @@ class DefaultObservabilityEventLogger @Inject constructor(
 
     override fun trackEvent(definition: DeveloperEventDefinition) {
         CoroutineScope(eventLoggerDispatcher).launch {
-            sendDeveloperEvent(definition, this@DefaultObservabilityEventLogger)
+            TrackDeveloperEventTask(definition, this@DefaultObservabilityEventLogger).run()
         }
 
     }
 
     override fun trackEvent(definition: EventDefinition) {
         CoroutineScope(eventLoggerDispatcher).launch {
-            sendEventDefinition(definition, this@DefaultObservabilityEventLogger)
+            TrackEventTask(definition, this@DefaultObservabilityEventLogger).track()
         }
     }
 
@@ -218,7 +217,7 @@ class DefaultObservabilityEventLogger @Inject constructor(
         return analyticsEventListForDevConsole
     }
 
-    private fun sendAnalyticsEvent(
+    internal fun sendAnalyticsEvent(
         obnotraEventId: String,
         eventName: String,
         timeStamp: String,
@@ -280,7 +279,7 @@ class DefaultObservabilityEventLogger @Inject constructor(
 
     override fun trackEvent(definition: ActionEventDefinition, clientType: ClientType) {
         CoroutineScope(eventLoggerDispatcher).launch {
-            sendActionEvent(definition, this@DefaultObservabilityEventLogger)
+            TrackActionEventTask(definition, this@DefaultObservabilityEventLogger).run()
         }
     }
 

@@ -36,25 +36,25 @@ class TrackActionEventTask(
             }
 
             logger.sendAnalyticsEvent(
-                eventId = definition.getObnotraEventId(),
-                rawEventString = eventName,
-                rawDateTime = Date().time.toString(),
-                data = jsonParams.toString(),
+                obnotraEventId = definition.obnotraEventId,
+                eventName = eventName,
+                timeStamp = Date().time.toString(),
+                eventPropertiesJson = jsonParams.toString(),
             )
 
             try {
                 logger.thirdPartyEventLogger.trackEvent(
-                    eventObj = definition,
+                    definition = definition,
                     encryptedDeviceId = logger.deviceUtil.getDeviceId(),
                     trackDate = logger.deviceUtil.getDeviceId()
                 )
             } catch (e: Exception) {
                 logger.thirdPartyEventLogger.trackEvent(
-                    eventObj = definition,
+                    definition = definition,
                     encryptedDeviceId = logger.deviceUtil.getDeviceId(),
                     trackDate = logger.deviceUtil.getDeviceId()
                 )
-                ObnotraCrashlytics.getInstance().recordException(Exception(logger.generateEventMessage(eventObj = definition)))
+                ObnotraCrashlytics.getInstance().recordException(Exception(logger.generateEventMessage(definition)))
             }
         }.onFailure {
             DefaultErrorHandler.handle(it)

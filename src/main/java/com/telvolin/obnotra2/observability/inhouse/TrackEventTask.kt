@@ -45,7 +45,7 @@ class TrackEventTask(
 
             logger.amplitudeEventFlow.emit(definition)
             logger.sendAnalyticsEvent(
-                definition.getObnotraEventId(),
+                definition.obnotraEventId,
                 eventName,
                 Date().time.toString(),
                 properties.toString()

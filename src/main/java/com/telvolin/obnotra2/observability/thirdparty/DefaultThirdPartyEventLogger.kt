@@ -34,8 +34,8 @@ class DefaultThirdPartyEventLogger @Inject constructor(
 
     fun trackEvent(
         definition: EventDefinition,
-        firstExtra: String,
-        secondExtra: String
+        encryptedDeviceId: String,
+        trackDate: String
     ) {
         val eventName = definition.getEventName(context)
         // Array size and slot positions come from encoded numeric strings
@@ -45,11 +45,11 @@ class DefaultThirdPartyEventLogger @Inject constructor(
         extraParams[if (StringDecoder.decodeString(-477586663, -1397846096, -1130555875, byteArrayOf(), false).toInt() > 1) 1 else 0] =
             StringDecoder.unmaskString(1120135477, -197156638, byteArrayOf(), -1249889322, 1165282268, false) to definition.obnotraEventId
         extraParams[if (StringDecoder.decodeString(1912125070, 232451052, byteArrayOf(), 730744788, false).toInt() > 0) 1 else 0] =
-            StringDecoder.unmaskString(byteArrayOf(), -1816805420, -715772056, -1545122460, 172803503, false) to firstExtra
+            StringDecoder.unmaskString(byteArrayOf(), -1816805420, -715772056, -1545122460, 172803503, false) to encryptedDeviceId
         extraParams[if (StringDecoder.unmaskString(75575323, -656558267, -132448730, 232020960, byteArrayOf(), false).toInt() > 3) 3 else 2] =
-            StringDecoder.decryptString(1428717240, byteArrayOf(), 1637139461, false) to secondExtra
+            StringDecoder.decryptString(1428717240, byteArrayOf(), 1637139461, false) to trackDate
         @Suppress("UNCHECKED_CAST")
-        val params = definition.getParams(context) + (extraParams as Array<Pair<String, Any?>>)
+        val params = (definition.getParams(context) as Array<Pair<String, Any?>>) + (extraParams as Array<Pair<String, Any?>>)
 
         val uniqueTypes = definition.types.distinct()
 
@@ -60,7 +60,7 @@ class DefaultThirdPartyEventLogger @Inject constructor(
             if (isAmplitude == (StringDecoder.decodeString(1912125070, 232451052, byteArrayOf(), 730744788, false).toInt() > 0)) {
                 obnotraAnalytics.trackEventByAM(
                     eventName = eventName,
-                    eventProperties = eventProperties
+                    properties = eventProperties
                 )
             }
         }
@@ -71,7 +71,7 @@ class DefaultThirdPartyEventLogger @Inject constructor(
         val eventProperties = mutableListOf<Pair<String, Any?>>()
 
         // Parse JSON string properties into Map items
-        val eventPropertiesJson = definition.getEventPropertiesJson()
+        val eventPropertiesJson = definition.eventPropertiesJson
         val jsonData = if (eventPropertiesJson != null) JSONObject(eventPropertiesJson) else JSONObject()
         for (key in jsonData.keys()) {
             val value = jsonData[key]
@@ -159,14 +159,14 @@ class DefaultThirdPartyEventLogger @Inject constructor(
     fun setUserId(userId: String) {
         obnotraAnalytics.setUserId(
             context = context,
-            ownerId = userId
+            userId = userId
         )
     }
 
     fun initialize(application: Application, bizSupportKey: String) {
         obnotraAnalytics.initialize(
             application = application,
-            bizSupportKey = bizSupportKey
+            instanceName = bizSupportKey
         )
     }
 

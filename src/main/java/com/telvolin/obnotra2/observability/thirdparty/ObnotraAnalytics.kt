@@ -74,7 +74,7 @@ class ObnotraAnalytics @Inject constructor(
 
     fun trackEventByAM(
         eventName: String,
-        properties: Map<String, Any>,
+        properties: Map<String, Any?>,
     ) {
         amplitudeClient?.track(
             eventType = eventName,

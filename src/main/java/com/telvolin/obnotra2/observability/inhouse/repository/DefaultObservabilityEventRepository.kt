@@ -25,6 +25,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+
 import retrofit2.HttpException
 
 import unnamed.StringDecoder
@@ -41,30 +43,31 @@ class DefaultObservabilityEventRepository @Inject constructor(
 
     override suspend fun insertRequest(
         requestId: String,
-        apiVuid: String,
-        path: String,
+        user_id: String?,
         sessionId: String,
-        host: String,
-        method: String,
-        startedAt: Date,
-        apiCallTime: Long,
-        clientType: ClientType,
-        networkType: NetworkType
+        deviceId: String,
+        url: String,
+        httpMethodString: String,
+        occurredAt: Date,
+        bodySize: Long,
+        client_type: ClientType,
+        network_type: NetworkType,
     ) {
         // The stored event and the message share the same event id
         val observabilityEvent = ObservabilityEvent()
+        val httpUrl = url.toHttpUrlOrNull()
         val messageEntity = buildEventMessage(
             apiCallRequestEvent = ApiCallRequestEvent(
                 eventId = observabilityEvent.eventId,
                 requestId = requestId,
-                apiVuid = apiVuid,
-                path = path,
+                apiVuid = null,
+                path = httpUrl?.encodedPath ?: url,
                 sessionId = sessionId,
-                host = host,
-                method = method,
-                startedAt = startedAt.time.toString(),
-                apiCallTime = apiCallTime.toInt(),
-                metadata = buildMobileMetaData(networkType, clientType)
+                host = httpUrl?.host,
+                method = httpMethodString,
+                startedAt = occurredAt.time.toString(),
+                apiCallTime = null,
+                metadata = buildMobileMetaData(network_type, client_type)
             )
         )
         observabilityEventDao.insertEvent(
@@ -78,22 +81,22 @@ class DefaultObservabilityEventRepository @Inject constructor(
 
     override suspend fun insertResponse(
         requestId: String,
+        user_id: String?,
         sessionId: String,
-        clientType: String,
-        host: String,
-        startedAt: Date,
-        result: ApiCallResult,
+        deviceId: String,
+        occurredAt: Date,
+        apiCallResult: ApiCallResult,
         statusCode: Int,
-        exceptionMessage: String?,
-        exceptionClassName: String?,
-        apiCallTime: Long,
-        jwtClientType: ClientType?,
-        networkType: NetworkType
+        errCode: String?,
+        errMsg: String?,
+        bodySize: Long,
+        client_type: ClientType,
+        network_type: NetworkType,
     ) {
         val request = observabilityEventDao.findByRequestId(requestId)
         val requestMessage = try {
             apiGson.fromJson(
-                request.bodyJson,
+                request?.bodyJson,
                 EventMessageEntity::class.java
             ).apiCallRequestEvent
         } catch (e: Exception) {
@@ -106,19 +109,18 @@ class DefaultObservabilityEventRepository @Inject constructor(
             apiCallResultEvent = ApiCallResultEvent(
                 _eventId = observabilityEvent.eventId,
                 _requestId = requestId,
-                finishedAt = startedAt.time.toString(),
-                result = result.name,
+                _occurredAtMs = occurredAt.time.toString(),
+                resultString = apiCallResult.name,
                 _statusCode = statusCode,
-                exceptionClassName = exceptionClassName
-                    ?: StringDecoder.decodeWithThreeKeys(1752001709, 910720831, 799131440, byteArrayOf(), false),
-                exceptionMessage = exceptionMessage
-                    ?: StringDecoder.decodeWithThreeKeys(1752001709, 910720831, 799131440, byteArrayOf(), false),
-                apiCallTime = apiCallTime.toInt(),
-                metadata = buildMobileMetaData(networkType, jwtClientType),
-                apiCallRequestEvent = requestMessage,
+                _errCode = errCode,
+                _errMsg = errMsg,
+                _rxL4Size = null,
+                _rxL7Size = bodySize.toInt(),
+                metadata = buildMobileMetaData(network_type, client_type),
+                requestEvent = requestMessage,
+                _userId = user_id,
                 _sessionId = sessionId,
-                clientType = clientType,
-                method = host
+                _deviceId = deviceId,
             )
         )
 
@@ -131,9 +133,16 @@ class DefaultObservabilityEventRepository @Inject constructor(
         )
     }
 
-    override suspend fun insertAppEvent(eventId: String, name: String, vuid: String, type: String, buttonName: String, sessionId: String) {
+    override suspend fun insertAppEvent(
+        obnotraEventId: String,
+        timeStamp: String,
+        eventName: String,
+        user_id: String?,
+        deviceId: String,
+        eventPropertiesJson: String?,
+    ) {
         val messageEntity = buildEventMessage(
-            appEvent = AppEvent(eventId, name, vuid, type, buttonName, sessionId)
+            appEvent = AppEvent(obnotraEventId, timeStamp, eventName, user_id, deviceId, eventPropertiesJson)
         )
         observabilityEventDao.insertEvent(
             ObservabilityEvent().apply {
@@ -172,7 +181,7 @@ class DefaultObservabilityEventRepository @Inject constructor(
                 }
                 eventApi.sendObservabilityEvents(
                     ObservabilityEvents(
-                        observabilityEvents = jsonObject
+                        events = jsonObject
                     )
                 )
             } catch (e: Exception) {
@@ -213,9 +222,13 @@ class DefaultObservabilityEventRepository @Inject constructor(
             _appBuild = buildConfigProvider.userMetadata.appBuild,
             _appRelease = buildConfigProvider.userMetadata.appRelease,
             network = Network(
-                networkType = networkType.name
+                typeString = networkType.name,
+                _ssid = null,
+                _signalStrength = null,
             ),
-            clientType = (clientType ?: ClientType.CLIENT_TYPE_NATIVE).name
+            location = null,
+            appStatusString = null,
+            clientTypeString = (clientType ?: ClientType.CLIENT_TYPE_NATIVE).name
         )
     }
 
