@@ -11,6 +11,7 @@ import com.github.obnotra.idl.apis.v1.financialasset.AssetSectionType
 import com.github.obnotra.idl.apis.v1.mydatacertificate.DeviceType
 import com.github.obnotra.idl.apis.v1.mydatacertificate.SignTransactionType
 import com.github.obnotra.idl.frontend.screennavigator.ConnectableIndustry
+import com.github.obnotra.idl.webviewnativeinterface.webviewtonative.params.WebViewType
 import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
 import com.telvolin.obnotra2.domain.model.entities.remit.RemitDestination
 import com.telvolin.obnotra2.domain.model.entities.reward.RewardNcncWebViewParamsEntity
@@ -45,6 +46,15 @@ interface CoordinatorSpec {
     fun newIntentAccountBookContainerActivityForBudget(context: Context): Intent
 
     fun newIntentForConnectWebView(context: Context, url: String): Intent
+
+    fun newIntentOpenWebViewActivityOnNative(
+        context: Context,
+        url: String,
+        title: String = "",
+        webViewType: WebViewType = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,
+        isNativeFullHeight: Boolean = false,
+        shouldHandleBackButton: Boolean = false,
+    ): Intent
 
     fun newIntentRewardHome(context: Context): Intent
 

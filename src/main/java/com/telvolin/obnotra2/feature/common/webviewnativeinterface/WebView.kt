@@ -27,13 +27,11 @@ fun Context.openWebView(
     ) ?: run {
         OpenWebViewActivity.newIntent(
             context = this,
-            params = OpenWebViewParamsEntity(
+            openWebviewParams = OpenWebViewParamsEntity(
                 url = url,
-                title = title,
                 type = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,
-                toolbarVisible = true,
-                descriptionVisible = true,
-                fullScreen = false
+                shouldDisplayNativeHeader = true,
+                nativeHeaderTitle = title,
             )
         )
     }
@@ -50,7 +48,7 @@ fun Context.openByOtherWebViewBrowser(
     webViewHeaderGenerator.observabilityEventLogger.apply {
         Uri.parse(url).host?.takeIf { it.isNotEmpty() }?.also { host ->
             trackEvent(
-                event = ActionEventDefinitions.enterExternalSiteWebView(
+                definition = ActionEventDefinitions.enterExternalSiteWebView(
                     domain = host,
                     url = url,
                     // 쿼리 파라미터 제거
