@@ -14,7 +14,6 @@ import com.telvolin.obnotra2.domain.usecases.accountbook.AddAccountBookTransacti
 import com.telvolin.obnotra2.feature.accountbook.model.AccountBookTransactionLogTransferType
 import com.telvolin.obnotra2.feature.accountbook.model.AccountBookTransactionVerificationState
 import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.extensions.로딩_업데이트
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.extensions.금액_입력_계산기_노출_업데이트
 import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.ui.AccountBookTransactionAddDashboardSectionUiModel
 import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.ui.AccountBookTransactionAddInfoSectionUiModel
 import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.ui.AccountBookTransactionAddMainScreenUiModel
@@ -141,7 +140,7 @@ class AccountBookTransactionAddViewModel @Inject constructor(
                     dispatch { updateAmountOrOperation(this@AccountBookTransactionAddViewModel, this, it, amountOrOperationText) }
                 },
                 onClickAmountCalculatorConfirmButton = {
-                    dispatch { 금액_입력_계산기_노출_업데이트(false) }
+                    dispatch { updateAmountCalculatorExposure() }
                 },
                 onClickTransactionActionButton = {
                     addAccountBookTransaction()
