@@ -1,7 +1,9 @@
 package com.telvolin.obnotra2.domain.util
 
+import com.telvolin.obnotra2.domain.model.entities.accountbook.AccountBookDateEntity
 import java.time.LocalDate
 import java.time.Period
+import java.time.YearMonth
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
@@ -29,6 +31,17 @@ object ObnotraDateTimes {
     }
 
     fun now(): ZonedDateTime = ZonedDateTime.now(KST_ZONE_ID)
+
+    /** The account-book period (from its start day to the moment before the next one) that holds [baseDateTime]. */
+    fun getStartDateToEndDateByInitialDayOfMonth(
+        baseDateTime: ZonedDateTime,
+        initialDayOfMonth: Int,
+    ): Pair<ZonedDateTime, ZonedDateTime> {
+        val shouldMinusMonth = baseDateTime.dayOfMonth < initialDayOfMonth &&
+            baseDateTime.toLocalDate().lengthOfMonth() != baseDateTime.dayOfMonth
+        val yearMonth = YearMonth.of(baseDateTime.year, baseDateTime.monthValue).minusMonths(if (shouldMinusMonth) 1 else 0)
+        return AccountBookDateEntity.calculatePeriod(yearMonth, initialDayOfMonth)
+    }
 
     /** 만 나이: the whole years from [birthDate] to [baseDate]. */
     fun getAge(birthDate: LocalDate, baseDate: LocalDate): Int = Period.between(birthDate, baseDate).years
