@@ -3,6 +3,7 @@ package com.telvolin.obnotra2.feature.car.add
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.MenuItem
 import androidx.activity.result.ActivityResultLauncher
 import com.telvolin.obnotra2.feature.car.R
@@ -43,9 +44,9 @@ class CarAgreement3rdPartyActivity : Hilt_CarAgreement3rdPartyActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.topNavigation.setTitle(getString(R.string.general_agreement))
-        binding.topNavigation.setLeftIcon(BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong))
-        binding.topNavigation.setOnClickLeftIcon { finish() }
+        binding.topNavigation.title = getString(R.string.general_agreement)
+        binding.topNavigation.leftIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong)
+        binding.topNavigation.onClickLeftIcon = View.OnClickListener { finish() }
 
         binding.titleCheckBox.isChecked = intent.getBooleanExtra(
             StringDecoder.decodeFromTwoInts(byteArrayOf(), -391602461, -1530705562, false),

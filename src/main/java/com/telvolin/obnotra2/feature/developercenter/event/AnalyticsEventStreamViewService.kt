@@ -1,7 +1,6 @@
 package com.telvolin.obnotra2.feature.developercenter.event
 
 import android.annotation.SuppressLint
-import android.app.Service
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.PixelFormat
@@ -37,7 +36,7 @@ import kotlinx.coroutines.launch
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class AnalyticsEventStreamViewService : Service(), View.OnTouchListener {
+class AnalyticsEventStreamViewService : Hilt_AnalyticsEventStreamViewService(), View.OnTouchListener {
     private val mainScope = MainScope()
 
     @Inject

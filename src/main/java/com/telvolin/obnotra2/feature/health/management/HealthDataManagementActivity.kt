@@ -3,6 +3,7 @@ package com.telvolin.obnotra2.feature.health.management
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 
 import androidx.core.view.isVisible
 
@@ -43,8 +44,8 @@ class HealthDataManagementActivity : Hilt_HealthDataManagementActivity() {
             R.drawable.mono_top_navigation_back_large1,
             R.color.semantic_text_strong
         )
-        binding.topNavigation.setLeftIcon(leftIcon)
-        binding.topNavigation.setOnClickLeftIcon { finish() }
+        binding.topNavigation.leftIcon = leftIcon
+        binding.topNavigation.onClickLeftIcon = View.OnClickListener { finish() }
     }
 
     private fun initViewPager(): Int {

@@ -14,7 +14,7 @@ internal object HealthStringFormatter {
     fun getGlobalErrorDialogTitle(
         provider: ResourcesProvider,
         entity: ClientDisplayErrorEntity? = null
-    ): String = if (entity == null) provider.getString(R.string.health_global_temporary_error) else entity.title
+    ): String? = if (entity == null) provider.getString(R.string.health_global_temporary_error) else entity.title
 
     fun getGlobalErrorDialogMessage(
         provider: ResourcesProvider,

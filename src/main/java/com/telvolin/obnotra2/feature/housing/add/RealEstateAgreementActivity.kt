@@ -3,6 +3,7 @@ package com.telvolin.obnotra2.feature.housing.add
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.MenuItem
 
 import androidx.activity.result.ActivityResultLauncher
@@ -29,9 +30,9 @@ class RealEstateAgreementActivity : Hilt_RealEstateAgreementActivity() {
             val tintColor = R.color.semantic_text_strong
             val leftIconGraphicSource =
                 BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, tintColor)
-            setLeftIcon(leftIconGraphicSource)
-            setTitle(getString(R.string.real_estate_agreement_title))
-            setOnClickLeftIcon { finish() }
+            leftIcon = leftIconGraphicSource
+            title = getString(R.string.real_estate_agreement_title)
+            onClickLeftIcon = View.OnClickListener { finish() }
         }
         binding.titleCheckBox.isChecked = intent.getBooleanExtra(
             StringDecoder.decodeText(byteArrayOf(), 410904374, -463017695, -1709871102, -1844598830, false),

@@ -27,7 +27,7 @@ class InvestmentDetailParentViewModel @Inject constructor(
                 val isRunning = syncState.isRunning
 
                 _syncStateRunningFlow.emit(isRunning)
-                if (syncState.isCompleted) {
+                if (syncState.isCompleted()) {
                     _syncMydataRefreshFlow.emit(Unit)
                 }
             }
