@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.telvolin.obnotra2.domain.model.entities.realestate.CityEntity
-import com.telvolin.obnotra2.feature.common.extension.view.getContext
+import com.telvolin.obnotra2.feature.common.extension.view.context
 import com.telvolin.obnotra2.feature.housing.R
 import com.telvolin.obnotra2.feature.housing.add.RealEstateAddViewHolder
 import com.telvolin.obnotra2.feature.housing.databinding.ItemRealEstateAddBinding
@@ -35,17 +35,17 @@ class RealEstateAddCityRecyclerAdapter(private val onItemClicked: (CityEntity) -
         with(holder.dataBinding) {
             if (selectedPosition == null || selectedPosition != position) {
                 root.setBackgroundColor(
-                    holder.getContext().resources.getColor(R.color.palette_white900, null)
+                    holder.context.resources.getColor(R.color.palette_white900, null)
                 )
                 realEstateAddItemTextView.setTextColor(
-                    holder.getContext().resources.getColor(R.color.palette_gray050, null)
+                    holder.context.resources.getColor(R.color.palette_gray050, null)
                 )
             } else {
                 root.setBackgroundColor(
-                    holder.getContext().resources.getColor(R.color.palette_green100_15p, null)
+                    holder.context.resources.getColor(R.color.palette_green100_15p, null)
                 )
                 realEstateAddItemTextView.setTextColor(
-                    holder.getContext().resources.getColor(R.color.palette_green300, null)
+                    holder.context.resources.getColor(R.color.palette_green300, null)
                 )
             }
         }

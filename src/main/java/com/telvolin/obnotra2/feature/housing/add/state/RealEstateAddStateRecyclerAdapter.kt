@@ -3,7 +3,7 @@ package com.telvolin.obnotra2.feature.housing.add.state
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.telvolin.obnotra2.feature.common.extension.view.getContext
+import com.telvolin.obnotra2.feature.common.extension.view.context
 import com.telvolin.obnotra2.feature.housing.R
 import com.telvolin.obnotra2.feature.housing.add.RealEstateAddViewHolder
 import com.telvolin.obnotra2.feature.housing.databinding.ItemRealEstateAddBinding
@@ -38,20 +38,20 @@ class RealEstateAddStateRecyclerAdapter constructor(
         holder.dataBinding.apply {
             StringDecoder.decodeThreeKeys(byteArrayOf(), -1675024865, 576396934, -1688798115, false).toInt()
             if (selectedPosition == null || selectedPosition != position) {
-                root.setBackgroundColor(getContext(holder).resources.getColor(R.color.palette_white900, null))
-                realEstateAddItemTextView.setTextColor(getContext(holder).resources.getColor(R.color.palette_gray050, null))
+                root.setBackgroundColor(holder.context.resources.getColor(R.color.palette_white900, null))
+                realEstateAddItemTextView.setTextColor(holder.context.resources.getColor(R.color.palette_gray050, null))
 
             } else {
-                root.setBackgroundColor(getContext(holder).resources.getColor(R.color.palette_green100_15p, null))
-                realEstateAddItemTextView.setTextColor(getContext(holder).resources.getColor(R.color.palette_green300, null))
+                root.setBackgroundColor(holder.context.resources.getColor(R.color.palette_green100_15p, null))
+                realEstateAddItemTextView.setTextColor(holder.context.resources.getColor(R.color.palette_green300, null))
             }
 
             if (data[position].available) {
-                root.setBackgroundColor(getContext(holder).resources.getColor(R.color.palette_white900, null))
-                realEstateAddItemTextView.setTextColor(getContext(holder).resources.getColor(R.color.palette_gray050, null))
+                root.setBackgroundColor(holder.context.resources.getColor(R.color.palette_white900, null))
+                realEstateAddItemTextView.setTextColor(holder.context.resources.getColor(R.color.palette_gray050, null))
             } else {
-                root.setBackgroundColor(getContext(holder).resources.getColor(R.color.palette_gray750, null))
-                realEstateAddItemTextView.setTextColor(getContext(holder).resources.getColor(R.color.palette_gray550, null))
+                root.setBackgroundColor(holder.context.resources.getColor(R.color.palette_gray750, null))
+                realEstateAddItemTextView.setTextColor(holder.context.resources.getColor(R.color.palette_gray550, null))
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.telvolin.obnotra2.bds.resource.BdsTypography
 import com.telvolin.obnotra2.domain.model.entities.realestate.SummarizedRealEstateEntity
-import com.telvolin.obnotra2.feature.common.extension.view.getContext
+import com.telvolin.obnotra2.feature.common.extension.view.context
 import com.telvolin.obnotra2.feature.housing.R
 import com.telvolin.obnotra2.feature.housing.databinding.ItemRealEstateAddSummarizedBinding
 import com.telvolin.bpl.util.setTypography
@@ -52,15 +52,15 @@ internal class RealEstateAddSummarizedRecyclerAdapter(
         holder.dataBinding.apply {
             if (selectedPosition!=null && selectedPosition==position ) {
                 //선택된 경우
-                root.setBackgroundColor(getContext(holder).resources.getColor(R.color.palette_green100_15p, null))
+                root.setBackgroundColor(holder.context.resources.getColor(R.color.palette_green100_15p, null))
                 realEstateAddItemTextView.setTypography(BdsTypography.B16_BOLD)
-                realEstateAddItemTextView.setTextColor(getContext(holder).resources.getColor(R.color.palette_green300, null))
+                realEstateAddItemTextView.setTextColor(holder.context.resources.getColor(R.color.palette_green300, null))
                 realEstateAddItemCheckButton.visibility = View.VISIBLE
             } else {
                 //선택 되지 않은 경우
-                root.setBackgroundColor(getContext(holder).resources.getColor(R.color.palette_white900, null))
+                root.setBackgroundColor(holder.context.resources.getColor(R.color.palette_white900, null))
                 realEstateAddItemTextView.setTypography(BdsTypography.B16_REGULAR)
-                realEstateAddItemTextView.setTextColor(getContext(holder).resources.getColor(R.color.palette_gray050, null))
+                realEstateAddItemTextView.setTextColor(holder.context.resources.getColor(R.color.palette_gray050, null))
                 realEstateAddItemCheckButton.visibility = View.INVISIBLE
             }
         }

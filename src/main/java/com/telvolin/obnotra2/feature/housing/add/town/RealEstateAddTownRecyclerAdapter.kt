@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.telvolin.obnotra2.domain.model.entities.realestate.TownEntity
-import com.telvolin.obnotra2.feature.common.extension.view.getContext
+import com.telvolin.obnotra2.feature.common.extension.view.context
 import com.telvolin.obnotra2.feature.housing.R
 import com.telvolin.obnotra2.feature.housing.add.RealEstateAddViewHolder
 import com.telvolin.obnotra2.feature.housing.databinding.ItemRealEstateAddBinding
@@ -38,11 +38,11 @@ class RealEstateAddTownRecyclerAdapter(
         holder.bind(data[position].name)
         holder.dataBinding.apply {
             if (selectedPosition == null || selectedPosition != position) {
-                root.setBackgroundColor(getContext(holder).resources.getColor(R.color.palette_white900, null))
-                realEstateAddItemTextView.setTextColor(getContext(holder).resources.getColor(R.color.palette_gray050, null))
+                root.setBackgroundColor(holder.context.resources.getColor(R.color.palette_white900, null))
+                realEstateAddItemTextView.setTextColor(holder.context.resources.getColor(R.color.palette_gray050, null))
             } else {
-                root.setBackgroundColor(getContext(holder).resources.getColor(R.color.palette_green100_15p, null))
-                realEstateAddItemTextView.setTextColor(getContext(holder).resources.getColor(R.color.palette_green300, null))
+                root.setBackgroundColor(holder.context.resources.getColor(R.color.palette_green100_15p, null))
+                realEstateAddItemTextView.setTextColor(holder.context.resources.getColor(R.color.palette_green300, null))
             }
         }
     }

@@ -3,7 +3,7 @@ package com.telvolin.obnotra2.feature.housing.subscription.detail
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.telvolin.obnotra2.feature.common.extension.view.getContext
+import com.telvolin.obnotra2.feature.common.extension.view.context
 import com.telvolin.obnotra2.feature.housing.R
 import com.telvolin.obnotra2.feature.housing.databinding.ItemHousingSubscriptionPriceListBinding
 import com.telvolin.obnotra2.shared.domain.model.entity.housing.HousingAreaTypePriceEntity
@@ -37,11 +37,11 @@ class HousingSubscriptionPriceListAdapter: RecyclerView.Adapter<HousingSubscript
             binding.apply {
                 priceTitleTextView.text = entity.exclusiveAreaType
                 priceContentTextView.text = entity.supplyPrice?.let {
-                    getContext().getString(
+                    context.getString(
                         R.string.housing_subscription_detail_price_format,
                         it
                     )
-                } ?: getContext().getString(
+                } ?: context.getString(
                     R.string.housing_subscription_detail_price_empty
                 )
             }
