@@ -22,7 +22,7 @@ class EventLoggerInitializer : BaseInitializer<Unit>() {
 
         observabilityEventLogger.initialize(
             application,
-            deviceId = deviceUtil.getDeviceId(),
+            appKey = deviceUtil.getDeviceId(),
             userId = userRepository.getCachedUserId()
         )
     }

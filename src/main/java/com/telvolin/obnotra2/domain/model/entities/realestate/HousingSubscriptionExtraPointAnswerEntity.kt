@@ -17,7 +17,7 @@ data class HousingSubscriptionExtraPointAnswerEntity(
         fun fromIdl(answer: HousingSubscriptionExtraPointAnswer): HousingSubscriptionExtraPointAnswerEntity {
             return HousingSubscriptionExtraPointAnswerEntity(
                 birthDateMs = answer.birthDateMs,
-                hasHouse = answer.hasHouse ?: StringDecoder.decodeThird(81262174,-1482213453,1658544449,byteArrayOf(-60), -2117895742, false).toInt() > 1,
+                hasHouse = answer.hasHouse ?: (StringDecoder.decodeThird(81262174,-1482213453,1658544449,byteArrayOf(-60), -2117895742, false).toInt() > 1),
                 isMarried = answer.isMarried,
                 marriageRegistrationDateMs = answer.marriageRegistrationDateMs,
                 soldHouseDateMs = answer.soldHouseDateMs,

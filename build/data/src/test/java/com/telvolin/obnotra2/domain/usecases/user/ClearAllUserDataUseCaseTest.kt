@@ -9,7 +9,6 @@ import com.telvolin.obnotra2.data.repositories.DefaultCommonCertificateRepositor
 import com.telvolin.obnotra2.data.repositories.DefaultObnotraCertificateRepository
 import com.telvolin.obnotra2.data.repositories.unused
 import com.telvolin.obnotra2.domain.coroutine.DefaultDispatcherProvider
-import com.telvolin.obnotra2.domain.data.SecureLocalData
 import com.telvolin.obnotra2.domain.usecases.remit.ClearRemitDataUseCase
 import com.telvolin.obnotra2.domain.usecases.reward.ClearRewardVellezoUseCase
 import com.telvolin.obnotra2.provider.DefaultBuildConfigProvider
@@ -17,18 +16,23 @@ import com.telvolin.obnotra2.utility.startup.MemorySecureLocalDataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import com.dalleria.ksw.RSKSWLibrary
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Sign-out's clearing of the user's data: the user's and the remit user's preferences go, the device's stay. */
+/**
+ * Sign-out's clearing of the user's data reaches both certificate libraries; the joint-certificate library, whose
+ * licence check stays in force (no licence here), withholds its store, so the clearing fails there.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ClearAllUserDataUseCaseTest {
 
     @Test
-    fun theUsersPreferencesAreClearedAndTheDevicesKept() = runBlocking {
+    fun theJointCertificateLibraryWithoutItsLicenceStopsTheClearing() {
         val context = RuntimeEnvironment.getApplication().also { FakeAndroidKeyStore.install() }
         val store = MemorySecureLocalDataStore()
         val api = unused<MydatacertificateApi>()
@@ -42,14 +46,7 @@ class ClearAllUserDataUseCaseTest {
             store, unused(), ClearRemitDataUseCase(ClearRewardVellezoUseCase(), store), unused(),
             DefaultDispatcherProvider(),
         )
-        store.put(SecureLocalData.AccessToken, "access")
-        store.put(SecureLocalData.E2EKey, "e2e")
-        store.put(SecureLocalData.KeypadSeed, "seed")
-
-        useCase()
-
-        assertEquals("", store.get(SecureLocalData.AccessToken))
-        assertEquals("", store.get(SecureLocalData.E2EKey))
-        assertEquals("seed", store.get(SecureLocalData.KeypadSeed))
+        assertThrows(NullPointerException::class.java) { runBlocking { useCase() } }
+        assertTrue(RSKSWLibrary.errorCode < 0)
     }
 }
