@@ -23,6 +23,20 @@ object ActionEventDefinitions {
         이전달_예산으로_생성
     }
 
+    enum class AssetTabSectionEventName {
+        CARD,
+        CREDIT_SCORE,
+        LOAN
+    }
+
+    enum class AssetTabItemEventName {
+        TITLE,
+        PRODUCT_LIST,
+        THIS_MONTH_EXPENSE,
+        M_D_CARD_PAYMENT,
+        REVENUE_FUNNEL
+    }
+
     private fun event(eventName: String, vararg pairs: Pair<String, Any>) =
         ActionEventDefinition(eventName = eventName, stringAnyPairs = arrayOf(*pairs))
 
@@ -114,4 +128,15 @@ object ActionEventDefinitions {
 
     fun clickFinancialEventsOfItem(target: FinancialEventsObject, type: FinancialEventsObjectType, title: String) =
         event("click_financial_events_of_item", "target" to target.name, "type" to type.name, "title" to title)
+
+    fun clickAssetTab(
+        assetTabSectionEventName: AssetTabSectionEventName,
+        assetTabItemEventName: AssetTabItemEventName,
+        entryName: String?
+    ) = event(
+        "click_asset_tab",
+        "section" to assetTabSectionEventName.name,
+        "item" to assetTabItemEventName.name,
+        "entry_name" to (entryName ?: "")
+    )
 }
