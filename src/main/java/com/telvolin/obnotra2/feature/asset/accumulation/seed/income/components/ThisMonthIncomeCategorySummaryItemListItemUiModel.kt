@@ -15,8 +15,8 @@ import com.telvolin.bpl.entity.BplGraphicSource
 data class ThisMonthIncomeCategorySummaryItemListItemUiModel(
     val icon: BplGraphicSource,
     val categoryName: String,
-    val totalAmountKrw: Long,
-    val showArrowIcon: Boolean,
+    val amount: Long,
+    val showArrow: Boolean,
     val onClick: () -> Unit,
     override val key: String? = null,
     private val zIndex: Float = 0f,
@@ -31,8 +31,8 @@ data class ThisMonthIncomeCategorySummaryItemListItemUiModel(
             ThisMonthIncomeCategorySummaryItem(
                 icon = icon,
                 categoryName = categoryName,
-                totalAmountKrw = totalAmountKrw,
-                showArrowIcon = showArrowIcon,
+                amount = amount,
+                showArrow = showArrow,
                 onClick = onClick,
             )
         }

@@ -14,11 +14,11 @@ import com.telvolin.bpl.entity.BplGraphicSource
 import com.telvolin.bpl.resource.BplColor
 
 data class ThisMonthIncomeCategorySummaryItemV2ListItemUiModel(
-    val icon: BplGraphicSource? = null,
-    val dotColor: BplColor? = null,
+    val source: BplGraphicSource? = null,
+    val color: BplColor? = null,
     val categoryName: String,
-    val totalAmountKrw: Long,
-    val showArrowIcon: Boolean,
+    val amount: Long,
+    val showArrow: Boolean,
     val onClick: () -> Unit,
 
     override val key: String? = null,
@@ -41,11 +41,11 @@ data class ThisMonthIncomeCategorySummaryItemV2ListItemUiModel(
                 ),
         ) {
             ThisMonthIncomeCategorySummaryItemV2(
-                icon = icon,
-                dotColor = dotColor,
+                source = source,
+                color = color,
                 categoryName = categoryName,
-                totalAmountKrw = totalAmountKrw,
-                showArrowIcon = showArrowIcon,
+                amount = amount,
+                showArrow = showArrow,
                 onClick = onClick,
             )
         }

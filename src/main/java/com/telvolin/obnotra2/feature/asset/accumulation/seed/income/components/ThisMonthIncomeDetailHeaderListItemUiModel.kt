@@ -13,7 +13,7 @@ import com.telvolin.obnotra2.architecture.ListItemUiModel
 
 data class ThisMonthIncomeDetailHeaderListItemUiModel constructor(
     val label: String,
-    val thisMonthIncome: Long,
+    val amount: Long,
     override val key: String? = null,
     private val zIndex: Float = 0f,
     private val startPadding: Dp = 0.dp,
@@ -39,7 +39,7 @@ data class ThisMonthIncomeDetailHeaderListItemUiModel constructor(
         ) {
             ThisMonthIncomeDetailHeader(
                 label = label,
-                thisMonthIncome = thisMonthIncome
+                amount = amount
             )
         }
     }

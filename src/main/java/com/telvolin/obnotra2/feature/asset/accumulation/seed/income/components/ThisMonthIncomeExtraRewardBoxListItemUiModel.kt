@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.telvolin.obnotra2.architecture.ListItemUiModel
 
 data class ThisMonthIncomeExtraRewardBoxListItemUiModel(
-    val availableReward: Long,
+    val rewardAmount: Long,
     val onClick: () -> Unit,
     override val key: String? = null,
     private val zIndex: Float = 0f,
@@ -33,7 +33,7 @@ data class ThisMonthIncomeExtraRewardBoxListItemUiModel(
             contentAlignment = Alignment.TopStart
         ) {
             ThisMonthIncomeExtraRewardBox(
-                availableReward = availableReward,
+                rewardAmount = rewardAmount,
                 onClick = onClick
             )
         }

@@ -18,7 +18,7 @@ data class SeedMoneySavingDetailCompositionSectionListItemUiModel(
     val pieChartUrl: String,
     val pieLargeData: List<PieLargeData>,
     val componentItems: List<ListItemUiModel>,
-    val bannerUiModel: UiModel? = null,
+    val model: UiModel? = null,
     override val key: String? = null,
     private val zIndex: Float = 0f,
     private val startPadding: Dp = 0.dp,
@@ -39,7 +39,7 @@ data class SeedMoneySavingDetailCompositionSectionListItemUiModel(
                 pieChartUrl = pieChartUrl,
                 pieLargeData = pieLargeData,
                 componentItems = componentItems,
-                bannerUiModel = bannerUiModel
+                model = model
             )
         }
     }
@@ -50,7 +50,7 @@ data class SeedMoneySavingDetailCompositionSectionListItemUiModel(
         if (pieChartUrl != other.pieChartUrl) return false
         if (pieLargeData != other.pieLargeData) return false
         if (componentItems != other.componentItems) return false
-        if (bannerUiModel != other.bannerUiModel) return false
+        if (model != other.model) return false
         if (key != other.key) return false
         if (zIndex.compareTo(other.zIndex) != 0) return false
         if (startPadding != other.startPadding) return false
@@ -65,7 +65,7 @@ data class SeedMoneySavingDetailCompositionSectionListItemUiModel(
         var result = pieChartUrl.hashCode()
         result = 31 * result + pieLargeData.hashCode()
         result = 31 * result + componentItems.hashCode()
-        result = 31 * result + (bannerUiModel?.hashCode() ?: 0)
+        result = 31 * result + (model?.hashCode() ?: 0)
         result = 31 * result + (key?.hashCode() ?: 0)
         result = 31 * result + zIndex.hashCode()
         result = 31 * result + startPadding.hashCode()

@@ -15,7 +15,7 @@ import com.telvolin.obnotra2.architecture.ListItemUiModel
 data class SeedMoneySavingDetailHistoryItemListItemUiModel(
     val monthLabel: String,
     val amount: Long,
-    val diffAmount: Long,
+    val change: Long,
     val caption: String? = null,
     val horizontalPadding: Dp,
 
@@ -47,7 +47,7 @@ data class SeedMoneySavingDetailHistoryItemListItemUiModel(
             SeedMoneySavingDetailHistoryItem(
                 monthLabel = monthLabel,
                 amount = amount,
-                diffAmount = diffAmount,
+                change = change,
                 caption = caption,
                 horizontalPadding = horizontalPadding,
             )

@@ -9,13 +9,13 @@ data class IncomeClassifyCategoryItemUiModel(
     val id: String,
     val icon: BplGraphicSource,
     val name: String,
-    val isSelected: Boolean,
-    val onSelected: (id: String, isSelected: Boolean) -> Unit,
+    val selected: Boolean,
+    val onSelected: (id: String, selected: Boolean) -> Unit,
 ) : UiModel {
     @Composable
     override fun compose() {
         IncomeClassifyCategoryItem(
-            id = id, icon = icon, name = name, isSelected = isSelected, onSelected = onSelected,
+            id = id, icon = icon, name = name, selected = selected, onSelected = onSelected,
         )
     }
 }

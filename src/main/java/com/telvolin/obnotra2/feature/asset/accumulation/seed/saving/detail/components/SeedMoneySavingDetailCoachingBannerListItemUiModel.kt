@@ -14,7 +14,7 @@ import com.telvolin.obnotra2.architecture.ListItemUiModel
 
 data class SeedMoneySavingDetailCoachingBannerListItemUiModel(
     val message: String,
-    val buttonLabel: String? = null,
+    val buttonText: String? = null,
     val onButtonClicked: () -> Unit,
     override val key: String? = null,
     private val zIndex: Float = 0f,
@@ -35,7 +35,7 @@ data class SeedMoneySavingDetailCoachingBannerListItemUiModel(
         ) {
             SeedMoneySavingDetailCoachingBanner(
                 message = message,
-                buttonLabel = buttonLabel,
+                buttonText = buttonText,
                 onButtonClicked = onButtonClicked,
             )
         }
@@ -46,7 +46,7 @@ data class SeedMoneySavingDetailCoachingBannerListItemUiModel(
         if (other !is SeedMoneySavingDetailCoachingBannerListItemUiModel) return false
 
         if (message != other.message) return false
-        if (buttonLabel != other.buttonLabel) return false
+        if (buttonText != other.buttonText) return false
         if (onButtonClicked != other.onButtonClicked) return false
         if (key != other.key) return false
         if (zIndex.compareTo(other.zIndex) != 0) return false
@@ -59,7 +59,7 @@ data class SeedMoneySavingDetailCoachingBannerListItemUiModel(
 
     override fun hashCode(): Int {
         var result = message.hashCode()
-        result = 31 * result + (buttonLabel?.hashCode() ?: 0)
+        result = 31 * result + (buttonText?.hashCode() ?: 0)
         result = 31 * result + onButtonClicked.hashCode()
         result = 31 * result + (key?.hashCode() ?: 0)
         result = 31 * result + zIndex.hashCode()
@@ -73,7 +73,7 @@ data class SeedMoneySavingDetailCoachingBannerListItemUiModel(
     override fun toString(): String {
         return "SeedMoneySavingDetailCoachingBannerListItemUiModel(" +
             "message=$message, " +
-            "buttonLabel=$buttonLabel, " +
+            "buttonText=$buttonText, " +
             "onButtonClicked=$onButtonClicked, " +
             "key=$key, " +
             "zIndex=$zIndex, " +

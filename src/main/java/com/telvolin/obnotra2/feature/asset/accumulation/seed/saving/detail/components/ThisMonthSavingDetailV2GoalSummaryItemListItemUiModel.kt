@@ -20,7 +20,7 @@ data class ThisMonthSavingDetailV2GoalSummaryItemListItemUiModel(
     val value: String,
     val valueTypography: BdsTypography,
     val valueColor: BplColor,
-    val icon: BplGraphicSource? = null,
+    val source: BplGraphicSource? = null,
     val onClick: () -> Unit,
     override val key: String? = null,
     private val zIndex: Float = 0f,
@@ -44,7 +44,7 @@ data class ThisMonthSavingDetailV2GoalSummaryItemListItemUiModel(
                 value = value,
                 valueTypography = valueTypography,
                 valueColor = valueColor,
-                icon = icon,
+                source = source,
                 onClick = onClick,
             )
         }

@@ -15,7 +15,7 @@ import com.telvolin.obnotra2.architecture.ListItemUiModel
 import java.time.LocalDate
 
 data class ThisMonthSavingDetailRoutineCalendarListItemUiModel(
-    val isError: Boolean,
+    val showRefresh: Boolean,
     val isLoading: Boolean,
     val startDateOfMonth: LocalDate,
     val endDateOfMonth: LocalDate,
@@ -49,7 +49,7 @@ data class ThisMonthSavingDetailRoutineCalendarListItemUiModel(
             contentAlignment = Alignment.TopStart,
         ) {
             ThisMonthSavingDetailRoutineCalendar(
-                isError = isError,
+                showRefresh = showRefresh,
                 isLoading = isLoading,
                 startDateOfMonth = startDateOfMonth,
                 endDateOfMonth = endDateOfMonth,

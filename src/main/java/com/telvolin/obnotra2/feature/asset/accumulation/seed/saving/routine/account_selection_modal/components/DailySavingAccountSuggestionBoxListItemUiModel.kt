@@ -13,7 +13,7 @@ import androidx.compose.ui.zIndex
 import com.telvolin.obnotra2.architecture.ListItemUiModel
 
 data class DailySavingAccountSuggestionBoxListItemUiModel(
-    val interestRate: Float,
+    val seedCurrentMaximumAnnualRate: Float,
     val onClick: () -> Unit,
     override val key: String? = null,
     private val zIndex: Float = 0f,
@@ -32,7 +32,7 @@ data class DailySavingAccountSuggestionBoxListItemUiModel(
             contentAlignment = Alignment.TopStart,
         ) {
             DailySavingAccountSuggestionBox(
-                interestRate = interestRate,
+                seedCurrentMaximumAnnualRate = seedCurrentMaximumAnnualRate,
                 onClick = onClick,
             )
         }
