@@ -10,7 +10,7 @@ class NewsScreenBackIcon(private val model: NewsScreenUiModel) {
     fun RowScope.Content() {
         TopNavigationIcon(
             onClick = model.onClickBackArrow,
-            drawableRes = R.drawable.mono_top_navigation_back_large1,
+            iconRes = R.drawable.mono_top_navigation_back_large1,
         )
     }
 }

@@ -13,8 +13,8 @@ class NewsScreenSettingIcon(private val model: NewsScreenUiModel) {
     fun RowScope.Content() {
         TopNavigationIcon(
             onClick = model.onClickSetting,
-            drawableRes = R.drawable.mono_top_navigation_setting_large1,
-            tint = R.color.semantic_gray_normal,
+            iconRes = R.drawable.mono_top_navigation_setting_large1,
+            colorRes = R.color.semantic_gray_normal,
         )
     }
 }

@@ -34,7 +34,7 @@ fun HomeFinancialEventEmptyItem() {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         BplImage(
-            source = BplGraphicSource.ImageLocal(resId = R.drawable.color_illustration_connect_null),
+            source = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_illustration_connect_null),
             modifier = Modifier
                 .fillMaxWidth()
         )

@@ -41,9 +41,7 @@ sealed class RemitTransactionPolicyState {
                 is OverCapacityPerDay -> "송금 가능금액 ${getFormattedMoneyStringWithoutWon(
                     remainRemitAmountPerDay
                 )}"
-                is OverEnteredAmount10000 -> getFormattedMoneyWithTenThousandMoneyUnit(
-                    transferAmount
-                )
+                is OverEnteredAmount10000 -> transferAmount.toDouble().getFormattedMoneyWithTenThousandMoneyUnit()
                 is Default -> this.message
                 Valid -> StringDecoder.decodeWithFourKeys(
                     747485218, -802285847, 1819318599, -1941602069, byteArrayOf(), false

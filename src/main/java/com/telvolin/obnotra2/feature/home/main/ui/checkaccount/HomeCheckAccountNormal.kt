@@ -195,7 +195,7 @@ fun HomeCheckAccountNormal(
             HomeCheckAccountSeedMoneyItem(
                 modifier = Modifier.padding(top = 6.dp, bottom = 8.dp),
                 uiModel = uiModel.homeCheckAccountSeedMoneyItemUiModel,
-                userEventChannel = channel
+                channel = channel
             )
         }
     }

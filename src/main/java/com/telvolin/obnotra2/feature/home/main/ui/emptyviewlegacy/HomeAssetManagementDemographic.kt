@@ -86,7 +86,7 @@ internal fun HomeAssetManagementDemographic(
         }
         Spacer(modifier = Modifier.height(8.dp))
         VerticalGrid(
-            itemCount = state.assetItems.size,
+            count = state.assetItems.size,
             columns = 2
         ) { index ->
             val assetItemUiModel = state.assetItems[index]

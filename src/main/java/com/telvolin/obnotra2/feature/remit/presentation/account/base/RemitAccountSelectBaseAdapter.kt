@@ -21,7 +21,7 @@ class RemitAccountSelectBaseAdapter(
 ) : RecyclerView.Adapter<RemitAccountSelectBaseAdapter.ViewHolder>() {
     inner class ViewHolder(val binding: BplListItemXLarge1) : RecyclerView.ViewHolder(binding) {
         private val leftView = BplListItemChildLeftLine2IconMedium2(binding.context).apply {
-            binding.addChildComponent(this, BplContainerView.LayoutParams(BplChildType.LEFT))
+            this@ViewHolder.binding.addChildComponent(this, BplContainerView.LayoutParams(BplChildType.LEFT))
         }
         fun bind(position: Int): BplListItemChildLeftLine2IconMedium2 {
             val adapter = this@RemitAccountSelectBaseAdapter
@@ -36,16 +36,14 @@ class RemitAccountSelectBaseAdapter(
 
             Integer.parseInt(StringDecoder.decodeText(byteArrayOf(), 806548746, -592375374, -367199794, false))
             leftView.apply {
-                setIcon(
-                    BplGraphicSource.ImageRemote(
-                        remitAccountEntity.remitOrganization?.circleLogoUrl
-                            ?: StringDecoder.decodeValue(-115317815, -2046404291, 1635756350, 96343855, byteArrayOf(), false),
-                        34f,
-                        34f
-                    )
+                icon = BplGraphicSource.ImageRemote(
+                    remitAccountEntity.remitOrganization?.circleLogoUrl
+                        ?: StringDecoder.decodeValue(-115317815, -2046404291, 1635756350, 96343855, byteArrayOf(), false),
+                    34f,
+                    34f
                 )
-                setTopText(remitAccountEntity.accountName)
-                setBottomText(remitAccountEntity.displayAccountNumber)
+                topText = remitAccountEntity.accountName
+                bottomText = remitAccountEntity.displayAccountNumber
             }
 
             return leftView

@@ -46,7 +46,7 @@ class RemitAmlJobSelectContentAdapter(
         val remitAmlJob = remitAmlJobList[position]
         val binding = holder.binding
 
-        binding.remitAmlJobTitle.setText(RemitAmlHelper.convertJobDisplayText(context, remitAmlJob))
+        binding.remitAmlJobTitle.text = RemitAmlHelper.convertJobDisplayText(context, remitAmlJob)
 
         val isChecked = checkedRemitAmlJob == remitAmlJob
         binding.remitAmlJobSelectButton.isChecked = isChecked

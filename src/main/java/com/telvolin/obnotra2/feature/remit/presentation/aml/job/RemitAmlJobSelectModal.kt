@@ -43,18 +43,16 @@ class RemitAmlJobSelectModal : BplModal() {
     override fun onCreateHeader(inflater: LayoutInflater, parent: ViewGroup): View =
         BplModalNavigationLeft.createWithDismissButton(parent.context, dialog).apply {
             val childIcon = BplModalChildIconTextSmall1(context = context).apply {
-                setTextVisible(false)
-                setIcon(
-                    BplGraphicSource.IconLocal(
-                        com.telvolin.bpl.widget.R.drawable.mono_common_close_large2,
-                        com.telvolin.bpl.widget.R.color.palette_black000
-                    )
+                textVisible = false
+                icon = BplGraphicSource.IconLocal(
+                    com.telvolin.bpl.widget.R.drawable.mono_common_close_large2,
+                    com.telvolin.bpl.widget.R.color.palette_black000
                 )
-                setIconClickListener { this@RemitAmlJobSelectModal.dismiss() }
+                iconClickListener = { this@RemitAmlJobSelectModal.dismiss() }
             }
             binding.rightIconContainer.addView(childIcon)
 
-            setText(context.getText(com.telvolin.obnotra2.feature.remit.R.string.remit_aml_job_select_modal_title))
+            text = context.getText(com.telvolin.obnotra2.feature.remit.R.string.remit_aml_job_select_modal_title)
         }
 
     override fun onCreateContent(inflater: LayoutInflater, parent: ViewGroup): View {

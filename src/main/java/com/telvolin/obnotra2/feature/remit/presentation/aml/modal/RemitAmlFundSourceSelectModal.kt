@@ -43,18 +43,16 @@ internal class RemitAmlFundSourceSelectModal : BplModal() {
         return BplModalNavigationLeft.createWithDismissButton(parent.context, this.dialog).apply {
             binding.rightIconContainer.addView(
                 BplModalChildIconTextSmall1(context).apply {
-                    setIconClickListener { this@RemitAmlFundSourceSelectModal.dismiss() }
-                    setTextVisible(false)
-                    setIcon(
-                        BplGraphicSource.IconLocal(
-                            R.drawable.mono_common_close_large2,
-                            R.color.palette_black000,
-                        )
+                    iconClickListener = { this@RemitAmlFundSourceSelectModal.dismiss() }
+                    textVisible = false
+                    icon = BplGraphicSource.IconLocal(
+                        R.drawable.mono_common_close_large2,
+                        R.color.palette_black000,
                     )
                 }
             )
 
-            setText(context.getText(com.telvolin.obnotra2.feature.remit.R.string.remit_aml_fund_source_select_modal_title))
+            text = context.getText(com.telvolin.obnotra2.feature.remit.R.string.remit_aml_fund_source_select_modal_title)
         }
     }
 

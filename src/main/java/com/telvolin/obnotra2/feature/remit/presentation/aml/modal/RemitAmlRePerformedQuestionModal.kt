@@ -16,24 +16,22 @@ internal class RemitAmlRePerformedQuestionModal : BplModal() {
         return BplModalNavigationLeft.createWithDismissButton(parent.context, this.dialog).apply {
             binding.rightIconContainer.addView(
                 BplModalChildIconTextSmall1(context).apply {
-                    setIconClickListener { this@RemitAmlRePerformedQuestionModal.dismiss() }
-                    setTextVisible(false)
-                    setIcon(
-                        BplGraphicSource.IconLocal(
-                            R.drawable.mono_common_close_large2,
-                            R.color.palette_black000,
-                        )
+                    iconClickListener = { this@RemitAmlRePerformedQuestionModal.dismiss() }
+                    textVisible = false
+                    icon = BplGraphicSource.IconLocal(
+                        R.drawable.mono_common_close_large2,
+                        R.color.palette_black000,
                     )
                 }
             )
 
-            setText(context.getText(com.telvolin.obnotra2.feature.remit.R.string.remit_aml_re_performed_question_navigation_title))
+            text = context.getText(com.telvolin.obnotra2.feature.remit.R.string.remit_aml_re_performed_question_navigation_title)
         }
     }
 
     override fun onCreateContent(inflater: LayoutInflater, parent: ViewGroup): View {
         return BplListItemTextSmall2(parent.context).apply {
-            setText(context.getString(com.telvolin.obnotra2.feature.remit.R.string.remit_aml_re_performed_question_content))
+            text = context.getString(com.telvolin.obnotra2.feature.remit.R.string.remit_aml_re_performed_question_content)
         }
     }
 

@@ -88,9 +88,7 @@ class RemitAmlCustomInputActivity : Hilt_RemitAmlCustomInputActivity() {
     private fun initViews() {
         Integer.parseInt(StringDecoder.decodeWithFourKeys(-508903350, byteArrayOf(), -57405365, 1442271712, -1173458915, false))
 
-        childViewBinding.backButton.setTextVisible(
-            Integer.parseInt(StringDecoder.decodeWithFourKeys(-508903350, byteArrayOf(), -57405365, 1442271712, -1173458915, false)) > 1
-        )
+        childViewBinding.backButton.textVisible = Integer.parseInt(StringDecoder.decodeWithFourKeys(-508903350, byteArrayOf(), -57405365, 1442271712, -1173458915, false)) > 1
         childViewBinding.backButton.binding.icon.setBplGraphicSource(
             BplGraphicSource.IconLocal(
                 R.drawable.mono_common_back_large2,
@@ -104,9 +102,7 @@ class RemitAmlCustomInputActivity : Hilt_RemitAmlCustomInputActivity() {
             InputFilter.LengthFilter(inputLength)
         childViewBinding.inputEditText.filters = filters
 
-        childViewBinding.doneButton.setTextVisible(
-            Integer.parseInt(StringDecoder.decodeWithFourKeys(-245742779, 2109342508, -1467872983, -1494000509, byteArrayOf(), false)) > 0
-        )
+        childViewBinding.doneButton.textVisible = Integer.parseInt(StringDecoder.decodeWithFourKeys(-245742779, 2109342508, -1467872983, -1494000509, byteArrayOf(), false)) > 0
         childViewBinding.doneButton.binding.text.text = getString(R.string.remit_aml_custom_input_done)
         childViewBinding.doneButton.binding.text.foreground = BplRipple.BLACK000.resolve(this, R.dimen.radius_8dp)
         childViewBinding.doneButton.binding.text.setTextColor(BplColor.GRAY050.resolve(this))
@@ -166,12 +162,10 @@ class RemitAmlCustomInputActivity : Hilt_RemitAmlCustomInputActivity() {
     }
 
     private fun initialize(type: RemitAmlCustomInputType) {
-        childViewBinding.navigationContainer.setTitle(
-            when(type) {
-                RemitAmlCustomInputType.OBNOTRA_MONEY_USE_PURPOSE -> getString(R.string.remit_aml_obnotra_money_use_purpose_title)
-                RemitAmlCustomInputType.FUND_SOURCE -> getString(R.string.remit_aml_fund_source_select_modal_title)
-            }
-        )
+        childViewBinding.navigationContainer.title = when(type) {
+            RemitAmlCustomInputType.OBNOTRA_MONEY_USE_PURPOSE -> getString(R.string.remit_aml_obnotra_money_use_purpose_title)
+            RemitAmlCustomInputType.FUND_SOURCE -> getString(R.string.remit_aml_fund_source_select_modal_title)
+        }
 
         changedInputText(StringDecoder.decodeWithFourKeys(byteArrayOf(), -1918098826, 1853436137, -1565028727, 672498682, false))
     }

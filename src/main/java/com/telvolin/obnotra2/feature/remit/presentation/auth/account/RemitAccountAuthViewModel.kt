@@ -132,7 +132,7 @@ class RemitAccountAuthViewModel @Inject constructor(
             }
     }
 
-    private fun handlePostRemitAccountTransferAuthSuccess(accountTransferAuthRequestId: String) {
+    private fun handlePostRemitAccountTransferAuthSuccess(accountTransferAuthRequestId: String?) {
         this.accountTransferAuthRequestId = accountTransferAuthRequestId
         accountVerificationTrialCount = 0
 

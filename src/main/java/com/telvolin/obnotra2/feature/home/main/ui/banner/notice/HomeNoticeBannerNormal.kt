@@ -93,7 +93,7 @@ fun HomeNoticeBannerNormal(uiModel: HomeNoticeBannerSectionUiModel.HomeNoticeBan
                     .padding(start = 8.dp)
                     .width(6.dp)
                     .height(10.dp),
-                bplGraphicSource = BplGraphicSource.IconLocal(
+                source = BplGraphicSource.IconLocal(
                     iconResId = R.drawable.mono_common_arrow_right_xsmall1,
                     iconTintColorResId = R.color.palette_gray500,
                 )

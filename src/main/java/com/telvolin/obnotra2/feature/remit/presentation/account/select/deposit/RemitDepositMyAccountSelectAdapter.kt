@@ -42,7 +42,7 @@ class RemitDepositMyAccountSelectAdapter(
         RecyclerView.ViewHolder(binding) {
 
         private val leftView = BplListItemChildLeftLine2IconMedium2(binding.context).apply {
-            binding.addChildComponent(
+            this@ViewHolder.binding.addChildComponent(
                 this,
                 BplContainerView.LayoutParams(BplChildType.LEFT)
             )

@@ -12,9 +12,7 @@ import kotlinx.coroutines.launch
 
 class RemitAmlAddressDetailInputViewModel @Inject constructor(
     private val observabilityEventLogger: ObservabilityEventLogger
-) : BaseViewModel(
-    observabilityEventLogger = observabilityEventLogger
-) {
+) : BaseViewModel(observabilityEventLogger) {
     private var remitAmlAddressEntity: RemitAmlAddressEntity? = null
 
     val uiStateFlow = MutableSharedFlow<RemitAmlAddressDetailInputState>()

@@ -42,33 +42,29 @@ class RemitAmlSearchAddressAdapter(@JvmField val onItemClick: (AddressEntity) ->
 
         fun bind(item: AddressEntity) {
 
-            view.setSimpleAddress(item.landLotAddress)
-            view.setZipCode(item.zoneNumber)
+            view.simpleAddress = item.landLotAddress
+            view.zipCode = item.zoneNumber
 
             val buildingName = item.buildingName
             if (buildingName != null) {
                 Integer.parseInt(
                     StringDecoder.decodeWithFourKeys(-2147481886, byteArrayOf(), -1884758174, -1919869550, -1078966785, false)
                 )
-                view.setBuildingType(buildingName)
+                view.buildingType = buildingName
                 Integer.parseInt(
                     StringDecoder.decodeWithFourKeys(-2147481886, byteArrayOf(), -1884758174, -1919869550, -1078966785, false)
                 )
                 // Caption and icon visibility come from an encoded flag value.
-                view.setLeftCaptionVisible(
-                    Integer.parseInt(
-                        StringDecoder.decodeWithFourKeys(-2147481886, byteArrayOf(), -1884758174, -1919869550, -1078966785, false)
-                    ) > 1
-                )
-                view.setMiddleIconVisible(
-                    Integer.parseInt(
-                        StringDecoder.decodeWithFourKeys(-2147481886, byteArrayOf(), -1884758174, -1919869550, -1078966785, false)
-                    ) > 1
-                )
+                view.leftCaptionVisible = Integer.parseInt(
+                    StringDecoder.decodeWithFourKeys(-2147481886, byteArrayOf(), -1884758174, -1919869550, -1078966785, false)
+                ) > 1
+                view.middleIconVisible = Integer.parseInt(
+                    StringDecoder.decodeWithFourKeys(-2147481886, byteArrayOf(), -1884758174, -1919869550, -1078966785, false)
+                ) > 1
             }
 
-            view.setDetailAddress("${item.roadNameAddress} ${item.buildingName}")
-            view.setSimpleAddress(item.landLotAddress)
+            view.detailAddress = "${item.roadNameAddress} ${item.buildingName}"
+            view.simpleAddress = item.landLotAddress
 
             view.setOnClickListener(object : OnSingleClickListener() {
                 override fun onSingleClick(v: View) {

@@ -15,7 +15,7 @@ import unnamed.StringDecoder
 internal class RemitAmlSearchAddressViewModel @Inject constructor(
     private val addressRepository: AddressRepository,
     private val observabilityEventLogger: ObservabilityEventLogger,
-) : BaseViewModel(observabilityEventLogger = observabilityEventLogger) {
+) : BaseViewModel(observabilityEventLogger) {
     private val inputSharedFlow = MutableSharedFlow<String>()
 
     val uiStateFlow = MutableSharedFlow<RemitAmlSearchAddressState>()

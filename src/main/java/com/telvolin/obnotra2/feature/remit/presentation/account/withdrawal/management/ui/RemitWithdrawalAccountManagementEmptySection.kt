@@ -20,7 +20,7 @@ fun RemitWithdrawalAccountManagementEmptySection(
             .padding(top = 108.dp)
     ) {
         CoreUiEmptyNormalSection(
-            iconResId = R.drawable.color_illustration_empty_connect,
+            iconRes = R.drawable.color_illustration_empty_connect,
             title = "등록된 출금 계좌가 없어요.\n출금 계좌 등록을 먼저 진행해주세요.",
             button = "계좌 등록하기" to onClickWithdrawalAccountRegistration
         )

@@ -75,7 +75,7 @@ fun HomeFinancialProductPart1ABannerMultiLineItem(
         }
 
         BplImage(
-            data = BplGraphicSource.IconLocal(
+            source = BplGraphicSource.IconLocal(
                 iconResId = R.drawable.mono_icon_right_arrow_line,
                 iconTintColorResId = BdsColor.Semantic.Text.neutral,
             ),

@@ -75,7 +75,7 @@ fun RemitWithdrawalDeregisterModalMainScreen(
                     maxLines = 1,
                 )
                 BplImage(
-                    src = BplGraphicSource.IconLocal(
+                    source = BplGraphicSource.IconLocal(
                         R.drawable.mono_common_close_large2,
                         BdsColor.Semantic.Text.strong,
                     ),
