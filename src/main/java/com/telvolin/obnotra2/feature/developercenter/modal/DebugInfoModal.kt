@@ -38,13 +38,11 @@ class DebugInfoModal : BplModal() {
         debugInfo?.debugInfoItems?.forEach { (title, value) ->
             BplListItemMedium1(context).apply {
                 val item = BplListItemChildLeftLine2ImageXLarge1(context).apply {
-                    setTitle(title)
-                    setCaption(value)
-                    setIcon(
-                        BplGraphicSource.IconLocal(
-                            R.drawable.mono_control_line_check_off_large1,
-                            BplColor.GRAY050.resId
-                        )
+                    this.title = title
+                    caption = value
+                    icon = BplGraphicSource.IconLocal(
+                        R.drawable.mono_control_line_check_off_large1,
+                        BplColor.GRAY050.resId
                     )
                 }
 

@@ -40,7 +40,7 @@ class MockServerValueModal : Hilt_MockServerValueModal() {
         layoutInflater: LayoutInflater,
         container: ViewGroup,
     ): View = BplModalNavigationLeft.createWithDismissButton(container.context, dialog).apply {
-        setText(getString(R.string.mock_server_modal_title))
+        text = getString(R.string.mock_server_modal_title)
     }
 
     override fun onCreateContent(
@@ -61,7 +61,7 @@ class MockServerValueModal : Hilt_MockServerValueModal() {
             }
         })
         textField.requestFocus()
-        textField.setInputType(
+        textField.inputType = (
             if (STLffc.method_name_3(-1394661320, -441484539, byteArrayOf(-82), -1233784774, false).toInt() > 0) {
                 InputType.TYPE_CLASS_TEXT
             } else {
@@ -69,8 +69,8 @@ class MockServerValueModal : Hilt_MockServerValueModal() {
             }
         )
         textField.setTextColor(BplColor.BLACK000)
-        box.setTitle(getString(R.string.mock_server_modal_input_title))
-        textField.setHint(getString(R.string.mock_server_modal_input_description))
+        box.title = getString(R.string.mock_server_modal_input_title)
+        textField.hint = getString(R.string.mock_server_modal_input_description)
         val layoutParams = BplContainerView.LayoutParams(BplChildType.INNER)
         box.addChildComponent(textField, layoutParams)
 
@@ -133,9 +133,9 @@ class MockServerValueModal : Hilt_MockServerValueModal() {
 
         val buttonContainer = BplButtonContainerFull(container.context).apply {
             val button = BplButtonNormalLarge(context).apply {
-                setBackground(BplDrawableSpec(
+                background = BplDrawableSpec(
                     fillColor = BplColor.GREEN100,
-                ))
+                )
                 setText(getString(R.string.mock_server_modal_input_done))
                 setTextColor(BplColor.WHITE900.resolve(context))
                 setOnClickListener {
