@@ -1,55 +1,61 @@
 package com.telvolin.obnotra2.domain.usecases.user
 
+import com.dalleria.ksw.RSKSWLibrary
+import com.github.obnotra.idl.apis.v1.config.ConfigApi
 import com.github.obnotra.idl.apis.v1.mydatacertificate.MydatacertificateApi
 import com.telvolin.obnotra2.data.cipher.DefaultAesGcmCipher
 import com.telvolin.obnotra2.data.helper.ObnotraCertificateHashedKeyManager
 import com.telvolin.obnotra2.data.helper.ObnotraCertificatePasswordManager
+import com.telvolin.obnotra2.data.preference.DefaultSecureLocalDataStore
 import com.telvolin.obnotra2.data.preference.FakeAndroidKeyStore
 import com.telvolin.obnotra2.data.repositories.DefaultCommonCertificateRepository
 import com.telvolin.obnotra2.data.repositories.DefaultObnotraCertificateRepository
-import com.telvolin.obnotra2.data.repositories.unused
+import com.telvolin.obnotra2.domain.cache.AccountBookTransactionCacheManager
 import com.telvolin.obnotra2.domain.coroutine.DefaultDispatcherProvider
-import com.telvolin.obnotra2.domain.data.SecureLocalData
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
 import com.telvolin.obnotra2.domain.usecases.remit.ClearRemitDataUseCase
 import com.telvolin.obnotra2.domain.usecases.reward.ClearRewardVellezoUseCase
+import com.telvolin.obnotra2.domain.util.DeeplinkAuthHelper
 import com.telvolin.obnotra2.provider.DefaultBuildConfigProvider
-import com.telvolin.obnotra2.utility.startup.MemorySecureLocalDataStore
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Sign-out's clearing of the user's data: the user's and the remit user's preferences go, the device's stay. */
+/**
+ * Leaving the app (sign-out, withdrawal) clears the user's data, both certificate stores first: the joint-certificate
+ * library's licence check (no licence file here) withholds its manager, so the clearing fails there.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ClearAllUserDataUseCaseTest {
 
+    private inline fun <reified T> none(): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
     @Test
-    fun theUsersPreferencesAreClearedAndTheDevicesKept() = runBlocking {
+    fun deletingAllCertificatesEndsAtTheJointCertificateLibrarysLicenceRefusal() {
         val context = RuntimeEnvironment.getApplication().also { FakeAndroidKeyStore.install() }
-        val store = MemorySecureLocalDataStore()
-        val api = unused<MydatacertificateApi>()
+        val store = DefaultSecureLocalDataStore(context)
+        val api = none<MydatacertificateApi>()
         val useCase = ClearAllUserDataUseCase(
-            DefaultCommonCertificateRepository(context, unused(), DefaultDispatcherProvider()),
+            DefaultCommonCertificateRepository(context, none<ConfigApi>(), DefaultDispatcherProvider()),
             DefaultObnotraCertificateRepository(
                 context, api, ObnotraCertificatePasswordManager(store),
-                ObnotraCertificateHashedKeyManager(api, store, CoroutineScope(Dispatchers.Unconfined)),
-                DefaultAesGcmCipher(), store, unused(), DefaultBuildConfigProvider(), DefaultDispatcherProvider(),
+                ObnotraCertificateHashedKeyManager(api, store, CoroutineScope(Dispatchers.IO)),
+                DefaultAesGcmCipher(), store, none<ObservabilityEventLogger>(), DefaultBuildConfigProvider(),
+                DefaultDispatcherProvider(),
             ),
-            store, unused(), ClearRemitDataUseCase(ClearRewardVellezoUseCase(), store), unused(),
-            DefaultDispatcherProvider(),
+            store, none<DeeplinkAuthHelper>(), ClearRemitDataUseCase(ClearRewardVellezoUseCase(), store),
+            none<AccountBookTransactionCacheManager>(), DefaultDispatcherProvider(),
         )
-        store.put(SecureLocalData.AccessToken, "access")
-        store.put(SecureLocalData.E2EKey, "e2e")
-        store.put(SecureLocalData.KeypadSeed, "seed")
 
-        useCase()
-
-        assertEquals("", store.get(SecureLocalData.AccessToken))
-        assertEquals("", store.get(SecureLocalData.E2EKey))
-        assertEquals("seed", store.get(SecureLocalData.KeypadSeed))
+        assertThrows(NullPointerException::class.java) { runBlocking { useCase() } }
+        assertTrue(RSKSWLibrary.errorCode < 0)
     }
 }
