@@ -46,7 +46,7 @@ class CarEnterMileageViewModel @Inject constructor(
     fun getMileage() = mileageWithoutComma.toLongOrNull() ?: 0L
 
     fun formatStringWithComma(data: String): String {
-        return data.toLongOrNull()?.getFormattedString()
+        return data.toLongOrNull()?.toBigInteger()?.getFormattedString()
             ?: StringDecoder.decodeWithFourKeys(917666436, -1648807914, -1007151267, byteArrayOf(), -202341675, false)
     }
 }
