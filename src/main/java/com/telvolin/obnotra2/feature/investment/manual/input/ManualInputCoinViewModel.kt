@@ -305,7 +305,7 @@ class ManualInputCoinViewModel @Inject constructor(
 			is CoinEntity -> {
 				uiStateFlow.update {
 					ManualInputCoinUiState.FetchCoinDataSuccess(
-						coin = result
+						entity = result
 					)
 				}
 			}
@@ -317,7 +317,7 @@ class ManualInputCoinViewModel @Inject constructor(
 
 				uiStateFlow.update {
 					ManualInputCoinUiState.FetchCoinDataSuccess(
-						coin = result.coin!!,
+						entity = result.coin!!,
 						quantity = result.quantity
 					)
 				}
@@ -352,13 +352,13 @@ class ManualInputCoinViewModel @Inject constructor(
 			true -> resourcesProvider.getString(R.string.manual_coin_exceeded_max_decimal_point_message)
 			false -> resourcesProvider.getString(
 				R.string.manual_coin_exceeded_max_value_message,
-				getFormattedMoneyStringWithoutWon(maxInputLength)
+				getFormattedMoneyStringWithoutWon(maxInputLength.toDouble())
 			)
 		}
 		sideEffectSharedFlow.emit(
 			ManualInputCoinSideEffect.ShowDialog(
-				inputFiledType = type,
-				message = message
+				type = type,
+				dialogText = message
 			)
 		)
 	}
