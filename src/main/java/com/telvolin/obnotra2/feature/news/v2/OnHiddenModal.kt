@@ -4,7 +4,7 @@ import com.telvolin.obnotra2.architecture.Action
 
 suspend fun onHiddenModal(action: Action<NewsUiState>) {
     action.reduce {
-        val state = it.currentState
+        val state = currentState
         state.copy(
             modalUiModel = state.modalUiModel.copy(
                 visible = false
