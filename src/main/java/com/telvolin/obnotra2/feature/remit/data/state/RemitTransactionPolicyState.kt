@@ -37,9 +37,9 @@ sealed class RemitTransactionPolicyState {
             val isDefault = this is Default
             val message = when (this) {
                 is UnderMinimumAmount -> "${getFormattedStringWithWon(leastAmount)}"
-                is OverMaximumAmount -> "${getFormattedMoneyStringWithoutWon(limitAmount)}"
+                is OverMaximumAmount -> "${getFormattedMoneyStringWithoutWon(limitAmount.toDouble())}"
                 is OverCapacityPerDay -> "송금 가능금액 ${getFormattedMoneyStringWithoutWon(
-                    remainRemitAmountPerDay
+                    remainRemitAmountPerDay.toDouble()
                 )}"
                 is OverEnteredAmount10000 -> transferAmount.toDouble().getFormattedMoneyWithTenThousandMoneyUnit()
                 is Default -> this.message

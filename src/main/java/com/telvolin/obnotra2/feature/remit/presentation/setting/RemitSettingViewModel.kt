@@ -40,7 +40,7 @@ internal class RemitSettingViewModel @Inject constructor(
                         val availableDrop = try {
                             remitRepository.postRemitTransactionAvailable(
                                 CheckAvailableRemitRequestRawMessage(
-                                    currentTimeMillis = Instant.now().toEpochMilli().toString()
+                                    _requestedAtMs = Instant.now().toEpochMilli().toString()
                                 )
                             )
                         } catch (ex: Exception) {
@@ -133,7 +133,7 @@ internal class RemitSettingViewModel @Inject constructor(
             Result.success(
                 remitRepository.postRemitTransactionAvailable(
                     CheckAvailableRemitRequestRawMessage(
-                        currentTimeMillis = Instant.now().toEpochMilli().toString()
+                        _requestedAtMs = Instant.now().toEpochMilli().toString()
                     )
                 )
             )

@@ -35,7 +35,7 @@ fun RemitTransferMainAccountSection(
         // The empty view's click is a no-op.
         BplEmptyViewNormal(
             icon = R.drawable.color_illustration_empty_list2,
-            text = uiModel.emptyText,
+            title = uiModel.emptyText,
             onClick = {}
         )
     }

@@ -64,8 +64,8 @@ fun RemitTransferMainAccountTitleItem(
 
                 BplImage(
                     source = BplGraphicSource.IconLocal(
-                        iconRes = R.drawable.mono_common_arrow_right_small1,
-                        tintRes = R.color.palette_gray500
+                        iconResId = R.drawable.mono_common_arrow_right_small1,
+                        iconTintColorResId = R.color.palette_gray500
                     ),
                     modifier = Modifier
                         .width(8.dp)

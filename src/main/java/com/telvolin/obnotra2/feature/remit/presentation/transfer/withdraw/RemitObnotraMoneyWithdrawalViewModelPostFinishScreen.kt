@@ -4,5 +4,5 @@ import com.telvolin.obnotra2.architecture.Action
 
 internal suspend fun Action<RemitObnotraMoneyWithdrawalUiState>.postFinishScreen() =
     postSideEffect(
-        sideEffect = RemitObnotraMoneyWithdrawalSideEffect.FinishScreen
+        effect = RemitObnotraMoneyWithdrawalSideEffect.FinishScreen
     )

@@ -67,7 +67,7 @@ internal fun RemitServiceDropReasonSolutionConnectionScreen(
             BdsButton(
                 Modifier.weight(1f),
                 Modifier.fillMaxWidth(),
-                bdsButtonHierarchy = BdsButtonHierarchy.Tertiary,
+                hierarchy = BdsButtonHierarchy.Tertiary,
                 text = "건너뛰기",
                 onClick = { onSkipClick() },
             )

@@ -54,7 +54,7 @@ fun RemitTransferInputAccountItem(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             BplImage(
-                graphicSource = BplGraphicSource.ImageRemote(uiModel.accountOrganizationLogoIconUrl),
+                source = BplGraphicSource.ImageRemote(uiModel.accountOrganizationLogoIconUrl),
                 modifier = Modifier.size(16.dp),
             )
 
