@@ -253,11 +253,11 @@ class ManualInputCoinViewModel @Inject constructor(
 		val api = when (editType) {
 			ADD -> {
 				// 자산 데이터 생성
-				async(Dispatchers.IO) { investmentRepository.createUserCoin(assetId, purchasePrice, quantity) }
+				async(Dispatchers.IO) { investmentRepository.createUserCoin(assetId, quantity, purchasePrice) }
 			}
 			CORRECTION -> {
 				// 자산 데이터 수정
-				async(Dispatchers.IO) { investmentRepository.updateUserCoin(assetId, purchasePrice, quantity) }
+				async(Dispatchers.IO) { investmentRepository.updateUserCoin(assetId, quantity, purchasePrice) }
 			}
 		}
 
