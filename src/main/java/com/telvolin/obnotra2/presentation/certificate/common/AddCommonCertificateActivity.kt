@@ -9,6 +9,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.TextAppearanceSpan
 import android.view.MenuItem
+import android.view.View
 import androidx.activity.viewModels
 import com.telvolin.obnotra2.R
 import com.telvolin.obnotra2.bds.component.toast.BdsTopToastType
@@ -32,7 +33,7 @@ class AddCommonCertificateActivity : Hilt_AddCommonCertificateActivity() {
     private val viewModel: AddCommonCertificateViewModel by viewModels()
     private val viewBinding by viewBinding(ActivityAddCommonCertificateBinding::inflate)
 
-    override var enterEventDefinition: EnterEventDefinition = com.telvolin.obnotra2.domain.observability.event.product.screen.EnterEventDefinitions.enterImportCommonCertificate()
+    override var enterEventDefinition: EnterEventDefinition? = com.telvolin.obnotra2.domain.observability.event.product.screen.EnterEventDefinitions.enterImportCommonCertificate()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,20 +44,18 @@ class AddCommonCertificateActivity : Hilt_AddCommonCertificateActivity() {
 
     private fun initViews() {
         with(viewBinding) {
-            topNavigation.setLeftIcon(
+            topNavigation.leftIcon =
                     BplGraphicSource.IconLocal(
                             R.drawable.mono_top_navigation_close_large1,
                             R.color.semantic_text_strong,
                     )
-            )
-            securityGuideIcon.setIcon(
+            securityGuideIcon.icon =
                     BplGraphicSource.IconLocal(
                             R.drawable.mono_top_navigation_info_large1,
                             R.color.palette_black000,
                     )
-            )
 
-            topNavigation.setOnClickLeftIcon {
+            topNavigation.onClickLeftIcon = View.OnClickListener {
                 finish()
             }
 
@@ -70,17 +69,16 @@ class AddCommonCertificateActivity : Hilt_AddCommonCertificateActivity() {
                 )
                 stepOneArgs[if (StringDecoder.decryptWithTwoKeys(1195722846, byteArrayOf(), -22099296, false).toInt() > 1) 1 else 0] =
                     certificateAddUrl
-                setTitle(
+                title =
                     applyGuideStyle(
                         getString(R.string.common_certificate_add_step_1, *stepOneArgs),
                         if (StringDecoder.decryptWithTwoKeys(1195722846, byteArrayOf(), -22099296, false).toInt() > 1) 1 else 0,
                         certificateAddUrl.length,
                     )
-                )
-                setNumber(StringDecoder.decryptWithThreeKeys(-1099196648, -119239953, -1756316106, byteArrayOf(78), false))
-                setNumberColor(BplColor.GRAY050)
-                setNumberTextTypography(BdsTypography.B16_BOLD)
-                setTitleTextTypography(BdsTypography.B16_REGULAR)
+                number = StringDecoder.decryptWithThreeKeys(-1099196648, -119239953, -1756316106, byteArrayOf(78), false)
+                numberColor = BplColor.GRAY050
+                numberTextTypography = BdsTypography.B16_BOLD
+                titleTextTypography = BdsTypography.B16_REGULAR
             }
             val keyCopyText = getString(R.string.common_certificate_add_copy)
             secondStepGuide.apply {
@@ -90,33 +88,32 @@ class AddCommonCertificateActivity : Hilt_AddCommonCertificateActivity() {
                 )
                 stepTwoArgs[if (StringDecoder.decryptWithTwoKeys(1195722846, byteArrayOf(), -22099296, false).toInt() > 1) 1 else 0] =
                     keyCopyText
-                setTitle(
+                title =
                     applyGuideStyle(
                         getString(R.string.common_certificate_add_step_2, *stepTwoArgs),
                         if (StringDecoder.decryptWithTwoKeys(1195722846, byteArrayOf(), -22099296, false).toInt() > 1) 1 else 0,
                         keyCopyText.length,
                     )
-                )
-                setNumber(StringDecoder.decryptWithFourKeys(381024527, -2090254671, -1828992322, byteArrayOf(), -2104159416, false))
-                setNumberColor(BplColor.GRAY050)
-                setNumberTextTypography(BdsTypography.B16_BOLD)
-                setTitleTextTypography(BdsTypography.B16_REGULAR)
+                number = StringDecoder.decryptWithFourKeys(381024527, -2090254671, -1828992322, byteArrayOf(), -2104159416, false)
+                numberColor = BplColor.GRAY050
+                numberTextTypography = BdsTypography.B16_BOLD
+                titleTextTypography = BdsTypography.B16_REGULAR
             }
 
             thirdStepGuide.apply {
                 StringDecoder.decryptWithTwoKeys(1195722846, byteArrayOf(), -22099296, false).toInt()
-                setContentColor(BplColor.GRAY050)
-                setContentTextTypography(BdsTypography.B18_BOLD)
-                setNumber(StringDecoder.decryptWithFourKeys(-511994197, 1043621199, byteArrayOf(), -553955139, 627129940, false))
-                setNumberColor(BplColor.GRAY050)
-                setNumberTextTypography(BdsTypography.B16_BOLD)
-                setTitle(getString(R.string.common_certificate_add_step_3))
-                setTitleTextTypography(BdsTypography.B16_REGULAR)
+                contentColor = BplColor.GRAY050
+                contentTextTypography = BdsTypography.B18_BOLD
+                number = StringDecoder.decryptWithFourKeys(-511994197, 1043621199, byteArrayOf(), -553955139, 627129940, false)
+                numberColor = BplColor.GRAY050
+                numberTextTypography = BdsTypography.B16_BOLD
+                title = getString(R.string.common_certificate_add_step_3)
+                titleTextTypography = BdsTypography.B16_REGULAR
             }
 
             confirmButton.apply {
                 StringDecoder.decryptWithTwoKeys(1195722846, byteArrayOf(), -22099296, false).toInt()
-                setTextColor(BplColor.WHITE900)
+                textColor = BplColor.WHITE900
                 setOnClickListener {
                     observabilityEventLogger.trackEvent(
                         com.telvolin.obnotra2.domain.observability.event.product.action.ActionEventDefinitions.clickDoneImportCommonCertificate()
@@ -130,8 +127,8 @@ class AddCommonCertificateActivity : Hilt_AddCommonCertificateActivity() {
             }
 
             requestCodeButton.apply {
-                setTextColor(BplColor.WHITE900)
-                setBackgroundColor(BplColor.GRAY100)
+                textColor = BplColor.WHITE900
+                backgroundColor = BplColor.GRAY100
                 setOnClickListener {
                     viewModel.getCertificateAuthCode()
                 }
@@ -227,12 +224,11 @@ class AddCommonCertificateActivity : Hilt_AddCommonCertificateActivity() {
             )
         codeParts[if (StringDecoder.decryptWithFourKeys(381024527, -2090254671, -1828992322, byteArrayOf(), -2104159416, false).toInt() <= 3) 2 else 3] =
             certificateAuthCode.substring(8, 12)
-        viewBinding.thirdStepGuide.setContent(
+        viewBinding.thirdStepGuide.content =
                 getString(
                         R.string.common_certificate_add_request_code,
                         *codeParts,
                 )
-        )
     }
 
     private fun showGetCertificateError() {

@@ -59,6 +59,12 @@ object ActionEventDefinitions {
 
     fun completeImportCommonCertificate() = event("complete_import_common_certificate")
 
+    fun clickDoneImportCommonCertificate() = event("click_done_import_common_certificate")
+
+    fun clickAddManageCommonCertificate() = event("click_add_manage_common_certificate")
+
+    fun clickDeleteCommonCertificate() = event("click_delete_common_certificate")
+
     fun completeUnlockLockscreen() = event("complete_unlock_lockscreen")
 
     fun incompleteUnlockLockscreen() = event("incomplete_unlock_lockscreen")
