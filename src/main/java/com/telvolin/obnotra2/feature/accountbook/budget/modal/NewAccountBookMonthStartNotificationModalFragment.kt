@@ -115,7 +115,7 @@ private fun NewAccountBookMonthStartNotificationModalContent(
         Spacer(modifier = Modifier.size(12.dp))
 
         BplImage(
-            src = BplGraphicSource.ImageLocal(R.drawable.color_icon_calendar_original),
+            source = BplGraphicSource.ImageLocal(R.drawable.color_icon_calendar_original),
             modifier = Modifier.size(width = 40.dp, height = 40.dp)
         )
 
@@ -157,11 +157,11 @@ private fun NewAccountBookMonthStartNotificationModalContent(
                     .weight(1f)
                     .height(54.dp),
                 text = "예산 변경",
-                bgColor = BplColor.GRAY300,
+                backgroundBplColor = BplColor.GRAY300,
                 textStyle = BdsTypography.B18_BOLD,
-                textColor = BplColor.GRAY750,
-                contentPaddings = PaddingValues(horizontal = 20.dp),
-                onClick = onBudgetChangeClick
+                textBplColor = BplColor.GRAY750,
+                contentPadding = PaddingValues(horizontal = 20.dp),
+                onButtonClicked = onBudgetChangeClick
             )
 
             Spacer(modifier = Modifier.size(8.dp))
@@ -171,11 +171,11 @@ private fun NewAccountBookMonthStartNotificationModalContent(
                     .weight(1f)
                     .height(54.dp),
                 text = "확인",
-                bgColor = BplColor.WHITE900,
+                backgroundBplColor = BplColor.WHITE900,
                 textStyle = BdsTypography.B18_BOLD,
-                textColor = BplColor.GREEN100,
-                contentPaddings = PaddingValues(horizontal = 20.dp),
-                onClick = onConfirmClick
+                textBplColor = BplColor.GREEN100,
+                contentPadding = PaddingValues(horizontal = 20.dp),
+                onButtonClicked = onConfirmClick
             )
         }
 
