@@ -35,7 +35,7 @@ import unnamed.StringDecoder
 @AndroidEntryPoint
 class CertificateCommonSignActivity : Hilt_CertificateCommonSignActivity(), SecureKeyboardListener, ComposeViewController<CertificateCommonSignUiState> {
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterDigitalSignatureCommonCertificate()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterDigitalSignatureCommonCertificate()
 
     override val viewModel: CertificateCommonSignViewModel by viewModels()
 
@@ -47,7 +47,7 @@ class CertificateCommonSignActivity : Hilt_CertificateCommonSignActivity(), Secu
         observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeViewCertificatePin(CertificateDataName.COMMON_CERTIFICATE))
 
         viewModel.fetchCertificate(
-            subjectDn = intent.getStringExtra(StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1235228925, -306187815, -637777278, false))
+            certificateSubjectDn = intent.getStringExtra(StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1235228925, -306187815, -637777278, false))
         )
     }
 
@@ -58,19 +58,19 @@ class CertificateCommonSignActivity : Hilt_CertificateCommonSignActivity(), Secu
         CoreUiBaseScreen(
             topBar = {
                 BdsTopNavigationSub(
-                    leftIconType = BdsTopNavigationSubLeftIconType.Close(),
-                    leftIconActionWhenClick = this@CertificateCommonSignActivity::finish,
-                    right = {
+                    type = BdsTopNavigationSubLeftIconType.Close(),
+                    onLeftIconClick = this@CertificateCommonSignActivity::finish,
+                    trailingContent = {
                         BdsTopNavigationRightText(
                             text = StringDecoder.decodeWithTwoKeys(-297396586, byteArrayOf(), 148352489, false),
-                            actionWhenClick = this@CertificateCommonSignActivity::startServiceCenterWebViewActivity
+                            onClick = this@CertificateCommonSignActivity::startServiceCenterWebViewActivity
                         )
                     },
                 )
             }
         ) {
             CertificateCommonSignMainScreen(
-                uiModel = state.uiModel
+                model = state.uiModel
             )
         }
     }
@@ -79,15 +79,14 @@ class CertificateCommonSignActivity : Hilt_CertificateCommonSignActivity(), Secu
         when(effect) {
             is 화면전환 -> {
                 handleNavigation(
-                    activity = this@CertificateCommonSignActivity,
                     coordinator = coordinator,
                     urlProvider = urlProvider,
-                    navigationAction = effect
+                    sideEffect = effect
                 )
             }
 
             is 피드백_노티 -> {
-                handleFeedbackNotification(this@CertificateCommonSignActivity, effect)
+                handleFeedbackNotification(effect)
             }
 
             is CertificateCommonSignSideEffect -> {
@@ -103,10 +102,10 @@ class CertificateCommonSignActivity : Hilt_CertificateCommonSignActivity(), Secu
 
                 dialogHelper.showBdsDialog(
                     property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                        title = StringDecoder.decodeWithFourKeys(-498200904, -1394235795, -1903056948, 1949380273, byteArrayOf(), false),
-                        body = StringDecoder.decodeWithFourKeys(1721675715, -140181539, -1711293422, -315660730, byteArrayOf(), false),
-                        optButtonText = StringDecoder.decodeWithFourKeys(-1151375665, -2037894993, 674948404, -1019448976, byteArrayOf(), false),
-                        optButtonAction = ::startServiceCenterWebViewActivity,
+                        titleText = StringDecoder.decodeWithFourKeys(-498200904, -1394235795, -1903056948, 1949380273, byteArrayOf(), false),
+                        messageText = StringDecoder.decodeWithFourKeys(1721675715, -140181539, -1711293422, -315660730, byteArrayOf(), false),
+                        positiveButtonText = StringDecoder.decodeWithFourKeys(-1151375665, -2037894993, 674948404, -1019448976, byteArrayOf(), false),
+                        onPositiveButtonClicked = ::startServiceCenterWebViewActivity,
                     )
                 )
             }
@@ -114,8 +113,8 @@ class CertificateCommonSignActivity : Hilt_CertificateCommonSignActivity(), Secu
             CertificateCommonSignSideEffect.ShowCommonCertificateNotFoundDialogAndFinishScreen -> {
                 dialogHelper.showBdsDialog(
                     property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        body = StringDecoder.decodeWithFourKeys(1532576120, -747591843, -688670748, 1229092480, byteArrayOf(), false),
-                        buttonAction = { finish() },
+                        messageText = StringDecoder.decodeWithFourKeys(1532576120, -747591843, -688670748, 1229092480, byteArrayOf(), false),
+                        onConfirmButtonClicked = { finish() },
                     )
                 )
             }
@@ -123,8 +122,8 @@ class CertificateCommonSignActivity : Hilt_CertificateCommonSignActivity(), Secu
             CertificateCommonSignSideEffect.ShowCommonCertificatePasswordInvalidDialogAndResetPasswordKeyboard -> {
                 dialogHelper.showBdsDialog(
                     property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        body = StringDecoder.decodeWithTwoKeys(1870517015, -1823500474, byteArrayOf(), false),
-                        buttonAction = { viewModel.보안_키패드에_입력된_비밀번호_리셋시키기() },
+                        messageText = StringDecoder.decodeWithTwoKeys(1870517015, -1823500474, byteArrayOf(), false),
+                        onConfirmButtonClicked = { viewModel.보안_키패드에_입력된_비밀번호_리셋시키기() },
                     )
                 )
             }
@@ -137,7 +136,7 @@ class CertificateCommonSignActivity : Hilt_CertificateCommonSignActivity(), Secu
             is CertificateCommonSignSideEffect.ShowCommonCertificateFetchErrorDialogAndFinishScreen -> {
                 dialogHelper.showErrorResultAlert(
                     errorResultEntity = effect.errorResultEntity,
-                    clickAction = { finish() }
+                    confirmClosure = { finish() }
                 )
             }
 
@@ -161,11 +160,11 @@ class CertificateCommonSignActivity : Hilt_CertificateCommonSignActivity(), Secu
 
     // region. SecureKeyboardListener
     override fun onLengthChanged(len: Int, tagId: String?) {
-        viewModel.입력된_비밀번호_길이_업데이트_와_가이드_문구_리셋(len = len)
+        viewModel.입력된_비밀번호_길이_업데이트_와_가이드_문구_리셋(length = len)
     }
 
     override fun onPlainTextReceived(plainPassword: String, tagId: String?) {
-        viewModel.validateCommonCertificatePassword(password = plainPassword)
+        viewModel.validateCommonCertificatePassword(passwordPlainText = plainPassword)
     }
     // endregion
 

@@ -1,0 +1,29 @@
+package com.telvolin.obnotra2.core_ui.base
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.telvolin.obnotra2.bds.resource.BdsColor
+import com.telvolin.obnotra2.bds.resource.toComposeColor
+
+/** A screen's frame: the top bar, the content filling the space between, and the bottom bar, on one background. */
+@Composable
+fun CoreUiBaseScreen(
+    backgroundColor: Color = BdsColor.Semantic.Background.white.toComposeColor(),
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    content: @Composable () -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxSize().background(backgroundColor)) {
+        topBar()
+        Box(modifier = Modifier.fillMaxWidth().weight(1f)) {
+            content()
+        }
+        bottomBar()
+    }
+}
