@@ -1,9 +1,10 @@
 package com.telvolin.obnotra2.domain.model.entities.authentication
 
-// Whether a common certificate on the device has expired
-enum class CommonCertificateStatus {
-    NORMAL,
-    EXPIRED;
+// Whether a common certificate on the device has expired; [value] is the status shown (placeholder text: the first
+// commit holds none)
+enum class CommonCertificateStatus(val value: String) {
+    NORMAL("Normal"),
+    EXPIRED("Expired");
 
     companion object {
         /**

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommonCertificateManagementActivity : BaseActivity() {
+class CommonCertificateManagementActivity : Hilt_CommonCertificateManagementActivity() {
 
     companion object {
         fun newIntent(context: Context): Intent {
@@ -32,7 +33,7 @@ class CommonCertificateManagementActivity : BaseActivity() {
         }
     }
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterManageCommonCertificate()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterManageCommonCertificate()
 
     @Inject
     lateinit var resourcesProvider: ResourcesProvider
@@ -57,31 +58,28 @@ class CommonCertificateManagementActivity : BaseActivity() {
     }
 
     private fun initViews() {
-        binding.topNavigation.setTitle(getString(R.string.setting_v2_auth_and_security_manage_certification))
-        binding.topNavigation.setLeftIcon(
+        binding.topNavigation.title = getString(R.string.setting_v2_auth_and_security_manage_certification)
+        binding.topNavigation.leftIcon =
             BplGraphicSource.IconLocal(
-                drawableId = R.drawable.mono_top_navigation_back_large1,
-                tintColorRes = R.color.semantic_text_strong
+                iconResId = R.drawable.mono_top_navigation_back_large1,
+                iconTintColorResId = R.color.semantic_text_strong
             )
-        )
-        binding.topNavigationRight.setIcon(
+        binding.topNavigationRight.icon =
             BplGraphicSource.IconLocal(
-                drawableId = R.drawable.mono_top_navigation_plus_large4,
-                tintColorRes = R.color.semantic_gray_normal
+                iconResId = R.drawable.mono_top_navigation_plus_large4,
+                iconTintColorResId = R.color.semantic_gray_normal
             )
-        )
 
-        binding.commonCertificateBanner.setBackgroundColor(BplColor.GREEN100_15P)
-        binding.commonCertificateBanner.setText(getString(R.string.certificate_management_banner))
-        binding.commonCertificateBanner.setTextColor(BplColor.GREEN100)
+        binding.commonCertificateBanner.backgroundColor = BplColor.GREEN100_15P
+        binding.commonCertificateBanner.text = getString(R.string.certificate_management_banner)
+        binding.commonCertificateBanner.textColor = BplColor.GREEN100
 
-        binding.certificateCopyToAppButton.setBackground(
+        binding.certificateCopyToAppButton.background =
             BplDrawableSpec(
                 fillColor = BplColor.GREEN100,
-                radiusRes = R.dimen.radius_8dp
+                cornerRadiusResId = R.dimen.radius_8dp
             )
-        )
-        binding.certificateCopyToAppButton.setTextColor(BplColor.WHITE900)
+        binding.certificateCopyToAppButton.textColor = BplColor.WHITE900
 
         binding.commonCertificateList.layoutManager = LinearLayoutManager(this)
         binding.commonCertificateList.adapter = CommonCertificateManagementAdapter { id, type
@@ -91,7 +89,7 @@ class CommonCertificateManagementActivity : BaseActivity() {
     }
 
     private fun initViewsListener() {
-        binding.topNavigation.setOnClickLeftIcon { onBackPressed() }
+        binding.topNavigation.onClickLeftIcon = View.OnClickListener { onBackPressed() }
 
         binding.topNavigationRight.setOnClickListener {
             observabilityEventLogger.trackEvent(ActionEventDefinitions.clickAddManageCommonCertificate())
@@ -138,24 +136,23 @@ class CommonCertificateManagementActivity : BaseActivity() {
     }
 
     private fun showCommonCertificateList(certificateList: List<CommonCertificateEntity>) {
-        (binding.commonCertificateList.adapter as CommonCertificateManagementAdapter).setCommonCertificateList(
+        (binding.commonCertificateList.adapter as CommonCertificateManagementAdapter).commonCertificateList =
             certificateList
-        )
         binding.commonCertificateEmptyLayout.isVisible = false
         binding.commonCertificateList.isVisible = true
     }
 
-    private fun showDeleteCertificateDialog(certificateId: String, certificateType: String) {
+    private fun showDeleteCertificateDialog(certificateId: String, certificateType: String?) {
         dialogHelper.showBdsDialog(
-            property = BdsDialogProperty.BdsDialogTwoButtonProperty(title = getString(R.string.common_certificate_management_delete_dialog_title),
-                caption = getString(R.string.common_certificate_management_delete_dialog_message),
-                firstBtnString = getString(R.string.general_btn_delete),
-                onClickFirstButton = {
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(titleText = getString(R.string.common_certificate_management_delete_dialog_title),
+                messageText = getString(R.string.common_certificate_management_delete_dialog_message),
+                positiveButtonText = getString(R.string.general_btn_delete),
+                onPositiveButtonClicked = {
                     observabilityEventLogger.trackEvent(
                         ActionEventDefinitions.clickDeleteCommonCertificate()
                     )
                     viewModel.deleteCertificate(
-                        certificateId = certificateId, type = certificateType
+                        subjectDn = certificateId, certDn = certificateType
                     )
                 })
         )

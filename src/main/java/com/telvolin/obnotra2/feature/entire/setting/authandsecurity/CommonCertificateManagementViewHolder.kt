@@ -26,25 +26,23 @@ class CommonCertificateManagementViewHolder(
 
     init {
         binding.buttonContainer.apply {
-            setContentBottomTextAppearance(BdsTypography.B14_MEDIUM)
-            setContentMiddleTextAppearance(BdsTypography.B16_BOLD)
-            setContentTopTextAppearance(BdsTypography.B14_MEDIUM)
-            setContentIcon(
+            contentBottomTextAppearance = BdsTypography.B14_MEDIUM
+            contentMiddleTextAppearance = BdsTypography.B16_BOLD
+            contentTopTextAppearance = BdsTypography.B14_MEDIUM
+            contentIcon =
                 BplGraphicSource.IconLocal(
                     R.drawable.color_illustration_certification_list,
                     R.color.palette_gray750
                 )
-            )
-            setLeftTextVisibility(View.GONE)
+            leftTextVisibility = View.GONE
         }
 
         binding.removeButton.apply {
-            setBackground(
+            background =
                 BplDrawableSpec(BplColor.GRAY750)
-            )
             setText(binding.root.context.getString(R.string.general_btn_delete))
-            setTextAppearance(BdsTypography.B14_BOLD)
-            setTextColor(BplColor.GRAY300)
+            textAppearance = BdsTypography.B14_BOLD
+            textColor = BplColor.GRAY300
             setPaddingRelative(context.resources.pixelsFrom(22f).toInt(), context.resources.pixelsFrom(0f).toInt(), context.resources.pixelsFrom(22f).toInt(), context.resources.pixelsFrom(0f).toInt())
         }
     }
@@ -57,14 +55,14 @@ class CommonCertificateManagementViewHolder(
             // the parsed value is not used
             Integer.parseInt(StringDecoder.decodeWithThreeKeys(-1882263073, 1874369654, -1867840872, byteArrayOf(), false))
             val (contentTopText, contentTopTextColor) = createCertificateTitle(certificateEntity)
-            setContentTopText(contentTopText)
-            setContentTopTextColor(contentTopTextColor)
+            this.contentTopText = contentTopText
+            this.contentTopTextColor = contentTopTextColor
 
             val (contentMiddleText, contentMiddleTextColor) = createCertificateUserName(certificateEntity)
-            setContentMiddleText(contentMiddleText)
-            setContentMiddleTextColor(contentMiddleTextColor)
+            this.contentMiddleText = contentMiddleText
+            this.contentMiddleTextColor = contentMiddleTextColor
 
-            setContentBottomText(createCertificateStatusText(certificateEntity))
+            contentBottomText = createCertificateStatusText(certificateEntity)
         }
 
         // the parsed value is not used

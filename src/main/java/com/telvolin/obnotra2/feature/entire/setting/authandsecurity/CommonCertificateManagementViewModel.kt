@@ -28,7 +28,7 @@ class CommonCertificateManagementViewModel @Inject constructor(
         }
     }
 
-    fun deleteCertificate(subjectDn: String, certDn: String) {
+    fun deleteCertificate(subjectDn: String, certDn: String?) {
         commonCertificateManagementStateLiveData.value = CommonCertificateManagementState.Loading
         launch {
             runCatching {
