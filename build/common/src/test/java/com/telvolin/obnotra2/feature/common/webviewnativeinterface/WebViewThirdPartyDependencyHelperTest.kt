@@ -1,6 +1,7 @@
 package com.telvolin.obnotra2.feature.common.webviewnativeinterface
 
 import android.app.Activity
+import android.content.pm.ProviderInfo
 import android.webkit.WebView
 import co.vellezo.offerwall.VellezoWebViewJsInterface
 import com.dordavel.channel.plugin.android.ChannelIO
@@ -55,7 +56,10 @@ class WebViewThirdPartyDependencyHelperTest {
     fun aChatPageBootsNoPluginWhileTheExperimentIsOff() = runBlocking {
         // cx_apply_channeltalk_sdk_native is off by default and the experiment service can't be had.
         // The plugin starts with the app's provider, as the manifest declares it.
-        Robolectric.setupContentProvider(ChannelFileProvider::class.java, "com.telvolin.obnotra2.channel.fileprovider")
+        Robolectric.buildContentProvider(ChannelFileProvider::class.java).create(ProviderInfo().apply {
+            authority = "com.telvolin.obnotra2.channel.fileprovider"
+            grantUriPermissions = true
+        })
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val chat = listOf(ThirdPartyDependency.THIRD_PARTY_DEPENDENCY_CHANNEL_TALK)
 
