@@ -76,7 +76,7 @@ class DeveloperCenterActivity :
   @Composable
   override fun OnRender(state: DeveloperCenterUiState) {
     CoreUiBaseScreen(
-      topNavigation = {
+      topBar = {
         BdsTopNavigationSub(
           title = STLffc.method_name_4(67343772, -84353827, 423379601, 392322712, byteArrayOf(), false),
           onBackClick = ::finish

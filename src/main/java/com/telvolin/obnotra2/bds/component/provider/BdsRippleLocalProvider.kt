@@ -18,7 +18,7 @@ internal val BdsRippleAlpha = RippleAlpha(
 )
 
 @Composable
-internal fun BdsRippleLocalProvider(
+fun BdsRippleLocalProvider(
     content: @Composable () -> Unit,
 ) {
     val rippleColor = BdsColor.Semantic.Alpha.p4.toComposeColor()

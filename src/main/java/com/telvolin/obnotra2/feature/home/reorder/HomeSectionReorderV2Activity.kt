@@ -15,7 +15,7 @@ import com.telvolin.obnotra2.domain.repositories.XmlToComposeScreenNameType
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BdsButtonV2
 import unnamed.BdsTopNavigationSub
-import unnamed.CoreUiBaseScreen
+import com.telvolin.obnotra2.core_ui.base.CoreUiBaseScreen
 import unnamed.HomeSectionReorderMainScreen
 import unnamed.handleFeedbackNotification
 import unnamed.handleNavigation
@@ -75,7 +75,7 @@ class HomeSectionReorderV2Activity :
             content = {
                 HomeSectionReorderMainScreen(state.uiModel)
             },
-            footer = {
+            bottomBar = {
                 BdsButtonV2(
                         modifier = Modifier
                             .padding(

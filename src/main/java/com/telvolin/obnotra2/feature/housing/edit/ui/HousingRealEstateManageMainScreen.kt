@@ -38,7 +38,7 @@ fun HousingRealEstateManageMainScreen(
     onClickNavigationLeftButton : () -> Unit,
 ) {
     CoreUiBaseScreen(
-        topNavigation = {
+        topBar = {
             val title =
                 uiModel.dashboardUiModel?.realEstateName ?: StringDecoder.decodeString4(-1268579925, -1146924273, byteArrayOf(), -458816364, 925899914, false)
             BdsTopNavigationSub(

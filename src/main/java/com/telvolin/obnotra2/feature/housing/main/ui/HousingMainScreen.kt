@@ -32,7 +32,7 @@ import unnamed.StringDecoder
 fun HousingMainScreen(uiModel: HousingMainScreenUiModel, myRealEstateWebView: WebView) {
     val pagerState = rememberPagerState(pageCount = { uiModel.tabs.size })
 
-    CoreUiBaseScreen(topNavigation = {
+    CoreUiBaseScreen(topBar = {
         BdsTopNavigationSub(
             onClickLeft = uiModel.onClickNavigationLeftButton,
             right = {
@@ -45,7 +45,7 @@ fun HousingMainScreen(uiModel: HousingMainScreenUiModel, myRealEstateWebView: We
                 )
             }
         )
-    }, bottom = {
+    }, bottomBar = {
         if (pagerState.currentPage == uiModel.tabs.indexOf(HousingMainTabType.HOUSING_SUBSCRIBE)) {
             val isSubscribed = uiModel.isHousingSubscriptionNotificationSubscribed
 

@@ -9,7 +9,7 @@ fun HousingSubscriptionTipMainScreen(
     onClickTopNavigationLeftButton: () -> Unit,
 ) {
     CoreUiBaseScreen(
-        topNavigation = {
+        topBar = {
             BdsTopNavigationSub(
                 onClickTopNavigationLeftButton = onClickTopNavigationLeftButton,
             )

@@ -146,7 +146,7 @@ class RemitServiceDropObnotraMoneyClearanceActivity : Hilt_RemitServiceDropObnot
     @Composable
     override fun OnRender(state: RemitServiceDropObnotraMoneyClearanceUiState) {
         CoreUiBaseScreen(
-            topNavigation = {
+            topBar = {
                 BdsTopNavigationSub(
                     notificationAction = {
                         BdsTopNavigationRightText(

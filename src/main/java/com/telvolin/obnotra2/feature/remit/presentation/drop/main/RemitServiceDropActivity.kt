@@ -122,7 +122,7 @@ class RemitServiceDropActivity : Hilt_RemitServiceDropActivity(), ComposeViewCon
                     }
                 )
             },
-            bodyContent = {
+            content = {
                 RemitServiceDropMainScreen(
                     step = state.step,
                     uiModel = state.uiModel

@@ -37,13 +37,13 @@ class SecurityPinChangeActivity :
     @Composable
     override fun OnRender(state: SecurityPinChangeUiState) {
         CoreUiBaseScreen(
-            topArea = {
+            topBar = {
                 BdsTopNavigationSub(
                     onCloseClick = ::finish
                 )
             },
-            bottomArea = null,
-            mainArea = {
+            bottomBar = null,
+            content = {
                 SecurityPinChangeMainScreen(
                     uiModel = state.uiModel
                 )

@@ -63,13 +63,13 @@ class RemitWithdrawalAccountManagementActivity :
     @Composable
     override fun OnRender(state: RemitWithdrawalAccountManagementUiState) {
         CoreUiBaseScreen(
-            topAppBar = {
+            topBar = {
                 BdsTopNavigationSub(
                     title = StringDecoder.decodeTwoKeys(316199447, 2017986658, byteArrayOf(), false),
                     onBackPressed = this@RemitWithdrawalAccountManagementActivity::finish
                 )
             },
-            primaryContent = { RemitWithdrawalAccountManagementMainScreen(uiModel = state.uiModel) }
+            content = { RemitWithdrawalAccountManagementMainScreen(uiModel = state.uiModel) }
         )
     }
 

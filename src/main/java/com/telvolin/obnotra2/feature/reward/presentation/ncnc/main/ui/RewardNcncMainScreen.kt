@@ -21,7 +21,7 @@ fun RewardNcncMainScreen(
 ) {
     CoreUiBaseScreen(
         backgroundColor = uiModel.getBackgroundColor(),
-        topNavigation = {
+        topBar = {
             var topNavigationLeftButtonType = BdsTopNavigationSubLeftIconType.Back()
             val navigationBarColor = uiModel.getNavigationBarColor()
             uiModel.backButtonColorResId?.let {
@@ -35,7 +35,7 @@ fun RewardNcncMainScreen(
                 onClickLeftButton = uiModel.onClickTopNavigationLeftButton,
             )
         },
-        body = {
+        content = {
             Box(
                 contentAlignment = Alignment.TopStart,
                 propagateMinConstraints = false,
