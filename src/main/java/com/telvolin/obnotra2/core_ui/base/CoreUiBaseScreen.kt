@@ -8,22 +8,34 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+
 import com.telvolin.obnotra2.bds.resource.BdsColor
 import com.telvolin.obnotra2.bds.resource.toComposeColor
 
-/** A screen's frame: the top bar, the content filling the space between, and the bottom bar, on one background. */
+/**
+ * The screens' scaffold: the top bar, the content filling the space between, and an optional bottom bar,
+ * on the screen's background colour.
+ */
 @Composable
 fun CoreUiBaseScreen(
+    topBar: @Composable () -> Unit,
     backgroundColor: Color = BdsColor.Semantic.Background.white.toComposeColor(),
-    topBar: @Composable () -> Unit = {},
-    bottomBar: @Composable () -> Unit = {},
+    bottomBar: (@Composable () -> Unit)? = null,
     content: @Composable () -> Unit,
 ) {
-    Column(modifier = Modifier.fillMaxSize().background(backgroundColor)) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(backgroundColor),
+    ) {
         topBar()
-        Box(modifier = Modifier.fillMaxWidth().weight(1f)) {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .weight(1f),
+        ) {
             content()
         }
-        bottomBar()
+        bottomBar?.invoke()
     }
 }
