@@ -107,6 +107,14 @@ class VellezoTest {
     }
 
     @Test
+    fun bridgeShowHelpOpensTheSupportScreenOnTheContactPage() {
+        VellezoWebViewJsInterface(WebView(app)).showHelp()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(co.vellezo.offerwall.ui.activity.OfwSupportActivity::class.java.name, started.component?.className)
+        assertTrue(started.getStringExtra("url")!!.startsWith(server.url("/help").toString()))
+    }
+
+    @Test
     fun availableRewardSumsTheOpenAdsOfTheServer() {
         answers["/api/ads?"] = adListBody(ad(1, 100), ad(2, 50), ad(3, 30, completed = true))
         var amount = -1

@@ -77,7 +77,7 @@ class ObnotraFirebaseMessagingService : Hilt_ObnotraFirebaseMessagingService() {
             notificationHelper.notify(
                 channelInfo = NotificationChannelInfoEntity.DefaultFcmForegroundNotificationEntity,
                 title = StringDecoder.decodeString(-343671976, -1556480315, byteArrayOf(), 972951231, false),
-                text = body,
+                text = body.orEmpty(),
                 intent = coordinator.newIntentServiceCenterWebView(applicationContext, webUrl, Integer.parseInt(StringDecoder.decodeString(977258994, 284393030, byteArrayOf(), false)) > 0)
             )
         }
@@ -152,7 +152,7 @@ class ObnotraFirebaseMessagingService : Hilt_ObnotraFirebaseMessagingService() {
                 ChannelIO.initPushToken(token)
 
                 secureLocalDataStore.put(
-                    key = SecureLocalData.IsFcmTokenUpdatedToChannelTalk,
+                    data = SecureLocalData.IsFcmTokenUpdatedToChannelTalk,
                     value = Integer.parseInt(StringDecoder.decodeString(byteArrayOf(), 1467516970, 13371854, -217751532, false)) > 0
                 )
             }
