@@ -240,7 +240,7 @@ class SignUpPhoneAuthVerificationViewModel @Inject constructor(
     }
 
     private fun isValidTimeRequestSessionId(): Boolean {
-        val timeDiff = Instant.now().toEpochMilli() - userRepository.authenticatedTimeStamp
+        val timeDiff = Instant.now().toEpochMilli() - userRepository.getAuthenticatedTimeStamp()
         return timeDiff <= VALID_TIME_OF_REQUEST_SESSION_ID
     }
 
