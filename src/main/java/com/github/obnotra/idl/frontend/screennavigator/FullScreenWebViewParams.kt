@@ -81,7 +81,13 @@ data class FullScreenWebViewParams (
     private val _useNativeThirdPartyDependencyEnumStrings: List<String>?,
 
     @SerializedName("should_clear_view_stack")
-    private val _shouldClearViewStack: Boolean?
+    private val _shouldClearViewStack: Boolean?,
+
+    @SerializedName("next_page_url")
+    val nextPageUrl: String? = null,
+
+    @SerializedName("show_back_button")
+    val showBackButton: Boolean? = null
 ) {
 
     companion object {

@@ -60,7 +60,7 @@ class GetOnboardingScreenNavigationInfo @Inject constructor(
             }
                 ?: ScreenNavigationInfo.EMPTY_INSTANCE.copy(
                     fullScreenWebViewParams = FullScreenWebViewParams.EMPTY_INSTANCE.copy(
-                        url = urlProvider.connectInducementUrl.appendQueryString(requestSessionIdQueryParameter),
+                        _url = urlProvider.connectInducementUrl.appendQueryString(requestSessionIdQueryParameter),
                         nextPageUrl = StringDecoder.decodeWithThreeKeys(-1256295353, byteArrayOf(), 708530583, -239518341, false),
                         showBackButton = true
                     )
@@ -80,7 +80,7 @@ class GetOnboardingScreenNavigationInfo @Inject constructor(
                 screenNavigationInfo.copy(
                     webViewParams = screenNavigationInfo.webViewParams?.let {
                         it.copy(
-                            url = it.url.appendQueryString(
+                            _url = it.url.appendQueryString(
                                 requestSessionIdQueryParameter
                             )
                         )
@@ -91,7 +91,7 @@ class GetOnboardingScreenNavigationInfo @Inject constructor(
                 screenNavigationInfo.copy(
                     fullScreenWebViewParams = screenNavigationInfo.fullScreenWebViewParams?.let {
                         it.copy(
-                            url = it.url.appendQueryString(
+                            _url = it.url.appendQueryString(
                                 requestSessionIdQueryParameter
                             )
                         )
@@ -102,7 +102,7 @@ class GetOnboardingScreenNavigationInfo @Inject constructor(
                 screenNavigationInfo.copy(
                     internalWebViewBrowserParams = screenNavigationInfo.internalWebViewBrowserParams?.let {
                         it.copy(
-                            url = it.url.appendQueryString(
+                            _url = it.url.appendQueryString(
                                 requestSessionIdQueryParameter
                             )
                         )
@@ -113,7 +113,7 @@ class GetOnboardingScreenNavigationInfo @Inject constructor(
                 screenNavigationInfo.copy(
                     externalWebViewBrowserParams = screenNavigationInfo.externalWebViewBrowserParams?.let {
                         it.copy(
-                            url = it.url.appendQueryString(
+                            _url = it.url.appendQueryString(
                                 requestSessionIdQueryParameter
                             )
                         )
