@@ -17,6 +17,16 @@ import com.telvolin.obnotra2.domain.model.entities.remit.RemitDestination
 import com.telvolin.obnotra2.domain.model.entities.reward.RewardNcncWebViewParamsEntity
 import com.telvolin.obnotra2.domain.model.type.terms.TermsAgreementType
 import com.telvolin.obnotra2.shared.domain.model.type.housing.HousingType
+import com.github.obnotra.idl.frontend.screennavigator.ScreenNavigationInfo
+import com.github.obnotra.idl.frontend.screennavigator.TargetScreenName
+import com.telvolin.obnotra2.domain.model.enums.accountbook.AccountBookCategoryTransactionsInflowType
+import com.telvolin.obnotra2.domain.model.enums.accountbook.AccountBookDetailType
+import com.telvolin.obnotra2.domain.model.enums.navigator.AccountBookNavigatorTabType
+import com.telvolin.obnotra2.domain.model.enums.navigator.NavigatorBottomTabType
+import com.telvolin.obnotra2.domain.model.type.financialasset.FinancialAssetInflowChannelType
+import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEventDefinitions
+import com.telvolin.obnotra2.feature.common.accountbook.AccountBookConfig
+import com.telvolin.obnotra2.feature.common.enums.FinancialAssetType
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
 
@@ -57,6 +67,50 @@ interface CoordinatorSpec {
     ): Intent
 
     fun newIntentRewardHome(context: Context): Intent
+
+    fun newIntentNavigatorActivity(
+        context: Context,
+        type: NavigatorBottomTabType = NavigatorBottomTabType.HOME,
+        name: TargetScreenName? = null,
+        type1: AccountBookNavigatorTabType? = null,
+        info: ScreenNavigationInfo? = null,
+        integer: Int? = null,
+    ): Intent
+
+    fun newIntentFinancialAssetDetailActivity(
+        context: Context,
+        type: FinancialAssetType,
+        assetId: String? = null,
+        type1: FinancialAssetInflowChannelType? = null,
+    ): Intent
+
+    fun startAccountBookDetailExpenseActivity(
+        context: Context,
+        period: AccountBookConfig.Period?,
+        anchorSection: AccountBookDetailAnchorSection? = null,
+    )
+
+    fun newIntentAccountBookDetailActivity(
+        context: Context,
+        detailType: AccountBookDetailType? = null,
+        period: AccountBookConfig.Period? = null,
+        anchorSection: AccountBookDetailAnchorSection? = null,
+    ): Intent
+
+    fun newIntentAccountBookBudgetSettingActivity(
+        context: Context,
+        period: AccountBookConfig.Period,
+        accountBookBudgetSettingType: ActionEventDefinitions.CompleteSetTransactionBudgetActionEventType,
+        entrySource: Long? = null,
+    ): Intent
+
+    fun newIntentAccountBookCategoryTransactionsActivity(
+        context: Context,
+        categoryId: String,
+        startTime: ZonedDateTime,
+        endTime: ZonedDateTime,
+        inflowType: AccountBookCategoryTransactionsInflowType,
+    ): Intent
 
     fun getResultRemitAccountOfRemitCustomAccountInputActivity(): String
 

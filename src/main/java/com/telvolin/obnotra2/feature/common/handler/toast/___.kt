@@ -30,7 +30,7 @@ fun BaseActivity.handleFeedbackNotification(sideEffect: 피드백_노티) {
             bdsSnackBarProvider.showSnackBar(
                 message = sideEffect.message,
                 rightText = sideEffect.rightText,
-                bottomMargin = sideEffect.bottomMargin ?: resources.pixelsFrom(
+                slideOffset = sideEffect.bottomMargin ?: resources.pixelsFrom(
                     104f
                 ),
                 listener = object : BdsSnackBarProvider.Listener {
@@ -74,7 +74,7 @@ fun Fragment.handleFeedbackNotification(sideEffect: 피드백_노티) {
             (requireActivity() as? BaseActivity)?.bdsSnackBarProvider?.showSnackBar(
                 message = sideEffect.message,
                 rightText = sideEffect.rightText,
-                bottomMargin = sideEffect.bottomMargin ?: resources.pixelsFrom(
+                slideOffset = sideEffect.bottomMargin ?: resources.pixelsFrom(
                     104f
                 ),
                 listener = object : BdsSnackBarProvider.Listener {

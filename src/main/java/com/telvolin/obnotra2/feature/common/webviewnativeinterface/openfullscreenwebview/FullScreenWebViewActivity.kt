@@ -92,6 +92,7 @@ class FullScreenWebViewActivity : Hilt_FullScreenWebViewActivity(),
             body: String? = null,
             backButtonColor: RGBAColorEntity? = null,
             forcedThemeType: ColorTheme = ColorTheme.COLOR_THEME_UNKNOWN,
+            shouldOverridePopStack: Boolean = false,
         ): Intent {
             val params = OpenFullScreenWebViewParamsEntity(
                 url = url,
@@ -113,6 +114,7 @@ class FullScreenWebViewActivity : Hilt_FullScreenWebViewActivity(),
                 useNativeThirdPartyDependencies = useNativeThirdPartyDependencies,
                 backButtonColor = backButtonColor,
                 forcedColorTheme = forcedThemeType,
+                clearStack = shouldOverridePopStack,
             )
             return Intent(context, FullScreenWebViewActivity::class.java)
                 .putExtra(FULL_SCREEN_WEBVIEW_PARAMS, params)
