@@ -476,7 +476,7 @@ class AccountBookContainerEventChannelHandler(
                     val trxType = if (this@AccountBookContainerEventChannelHandler.accountBookContainerEventFlagsEntity.isUserTransactionListMultiSelectionEnabled) {
                         StringDecoder.decodeFourKeys(497955048, 773631345, -674997197, byteArrayOf(), 771634667, false)
                     } else {
-                        if (eventType.isNewTransaction) {
+                        if (eventType.isNewBadgeVisible) {
                             StringDecoder.decodeThreeKeys(-1084445665, -2140483508, -1527797440, byteArrayOf(-69, -53, -70, 127, -32, -36, -15, 23, -29, -84, -115, 56), false)
                         } else {
                             StringDecoder.decodeThreeKeys(byteArrayOf(-9, -38, 92, -63, -85, -33, 11, -88, -81, -85, 119, -121), -1476255580, -1879162253, 305138269, false)
@@ -573,7 +573,7 @@ class AccountBookContainerEventChannelHandler(
 
                     StringDecoder.decodeThreeKeys(byteArrayOf(), 747306815, -1764291858, -722065128, false).toInt()
                     // one request event per deleted transaction
-                    for (userTransactionId in eventType.userTransactionIds) {
+                    for (userTransactionId in eventType.selectedTransactionIds) {
                         StringDecoder.decodeThreeKeys(byteArrayOf(), 747306815, -1764291858, -722065128, false).toInt()
                         logger.trackEvent(definition = requestEventDefinition)
                     }

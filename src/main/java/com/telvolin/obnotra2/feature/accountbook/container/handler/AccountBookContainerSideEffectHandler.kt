@@ -109,7 +109,7 @@ class AccountBookContainerSideEffectHandler @Inject constructor(
                 filterSettingLauncher.launch(
                     UserTransactionFilterSettingActivity.newIntent(
                         activity,
-                        sideEffect.accountBookTransactionFilterEntity
+                        sideEffect.prevTransactionFilter
                     )
                 )
             }
@@ -138,16 +138,16 @@ class AccountBookContainerSideEffectHandler @Inject constructor(
             }
             is AccountBookContainerSideEffect.ShowAccountBookTransactionListModal -> {
                 showAccountBookTransactionListModal(
-                    sideEffect.startKstDate,
-                    sideEffect.endKstDate,
-                    sideEffect.selectedKstDate
+                    sideEffect.startZonedDateTime,
+                    sideEffect.endZonedDateTime,
+                    sideEffect.initialLocalDate
                 )
             }
             AccountBookContainerSideEffect.ShowFixedCostGuideModal -> {
                 showFixedCostGuideModal()
             }
             is AccountBookContainerSideEffect.ShowUserTransactionDeleteDialog -> {
-                showUserTransactionDeleteDialog(sideEffect.deleteUserTransactionIds)
+                showUserTransactionDeleteDialog(sideEffect.userTransactionIds)
             }
             AccountBookContainerSideEffect.ShowRegisteredOrganizationEmptyDialog -> {
                 showRegisteredOrganizationEmptyDialog()
@@ -166,15 +166,15 @@ class AccountBookContainerSideEffectHandler @Inject constructor(
             }
             is AccountBookContainerSideEffect.ShowTransactionMultiSelectionToast -> {
                 showUserTransactionMultiSelectionToast(
-                    selectedUserTransactionEntities = sideEffect.selectedUserTransactionEntities,
-                    shouldExposeTransactionMergeTooltip = sideEffect.shouldExposeTransactionMergeTooltip
+                    selectedUserTransactionEntities = sideEffect.userTransactionEntities,
+                    shouldExposeTransactionMergeTooltip = sideEffect.isEnableMerge
                 )
             }
             is AccountBookContainerSideEffect.ShowBdsSnackBar -> {
                 showBdsSnackBar(
-                    message = sideEffect.message,
-                    rightText = sideEffect.rightText,
-                    onRightTextClicked = sideEffect.onRightTextClicked,
+                    message = sideEffect.snackBarText,
+                    rightText = sideEffect.snackBarActionText,
+                    onRightTextClicked = sideEffect.snackBarActionOnClick,
                 )
             }
             AccountBookContainerSideEffect.DismissTransactionMultiSelectionToast -> {

@@ -51,8 +51,8 @@ internal fun AccountBookContainerMainScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            LaunchedEffect(state.shouldAnimatePageIndex) {
-                val targetPageIndex = state.shouldAnimatePageIndex
+            LaunchedEffect(state.currentPageIndex) {
+                val targetPageIndex = state.currentPageIndex
                 if (targetPageIndex != null && pagerState.currentPage != targetPageIndex) {
                     coroutineScope.launch {
                         pagerState.animateScrollToPage(targetPageIndex)
@@ -94,7 +94,7 @@ internal fun AccountBookContainerMainScreen(
                             state.onPullToRefresh()
                         }
                         AccountBookTransactionListScreen(
-                            screenUiModel = state.transactionListScreenUiModel,
+                            uiModel = state.transactionListScreenUiModel,
                             dashboardSectionUiModel = state.dashboardSectionUiModel,
                             onPullToRefresh = onTransactionPullToRefresh,
                             onDispatchObservabilityEventLogger = state.onDispatchObservabilityEventLogger,
@@ -109,7 +109,7 @@ internal fun AccountBookContainerMainScreen(
                             state.onPullToRefresh()
                         }
                         AccountBookCalendarMainScreen(
-                            screenUiModel = state.calendarScreenUiModel,
+                            uiModel = state.calendarScreenUiModel,
                             dashboardSectionUiModel = state.dashboardSectionUiModel,
                             onPullToRefresh = onCalendarPullToRefresh,
                             onDispatchObservabilityEventLogger = state.onDispatchObservabilityEventLogger,
@@ -124,7 +124,7 @@ internal fun AccountBookContainerMainScreen(
                             state.onPullToRefresh()
                         }
                         AccountBookBudgetMainScreen(
-                            screenUiModel = state.budgetScreenUiModel,
+                            uiModel = state.budgetScreenUiModel,
                             dashboardSectionUiModel = state.dashboardSectionUiModel,
                             onPullToRefresh = onBudgetPullToRefresh,
                             onDispatchObservabilityEventLogger = state.onDispatchObservabilityEventLogger,
@@ -139,7 +139,7 @@ internal fun AccountBookContainerMainScreen(
                             state.onPullToRefresh()
                         }
                         AccountBookFixedCostMainScreen(
-                            screenUiModel = state.fixedCostSectionUiModel,
+                            uiModel = state.fixedCostSectionUiModel,
                             dashboardSectionUiModel = state.dashboardSectionUiModel,
                             onPullToRefresh = onFixedCostRefresh,
                             onDispatchObservabilityEventLogger = state.onDispatchObservabilityEventLogger,

@@ -36,7 +36,7 @@ fun AccountBookFixedCostTransactionItem(
             {
                 // The FixedCost observability event is dispatched before the click is handed on,
                 // so it is logged even if the click handler navigates away or throws.
-                onDispatchObservabilityEventLogger(AccountBookContainerEventChannelType.FixedCost.uace0uc815ube44_uac70ub798_ub0b4uc5ed_ud074ub9ad)
+                onDispatchObservabilityEventLogger(AccountBookContainerEventChannelType.FixedCost.고정비_거래_내역_클릭)
                 // The id is read from the same model the lambda was remembered with. The remember
                 // keys rebuild the lambda when the model or the logger changes, so a click never
                 // reports a stale id.

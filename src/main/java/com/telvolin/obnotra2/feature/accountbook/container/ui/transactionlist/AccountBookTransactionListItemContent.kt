@@ -6,10 +6,11 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.telvolin.obnotra2.feature.accountbook.container.model.AccountBookContainerEventChannelType
 
 class AccountBookTransactionListItemContent(
     private val items: List<AccountBookTransactionListScreenUiModel.TransactionListItemUiModel>,
-    private val onDispatchObservabilityEventLogger: (Any?) -> Unit,
+    private val onDispatchObservabilityEventLogger: (AccountBookContainerEventChannelType) -> Unit,
     private val uiModel: AccountBookTransactionListScreenUiModel,
 ) {
 

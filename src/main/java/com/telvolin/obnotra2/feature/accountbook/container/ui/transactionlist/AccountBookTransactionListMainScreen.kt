@@ -48,7 +48,7 @@ fun AccountBookTransactionListScreen(
         onRefresh = onPullToRefresh,
     )
     val listState = rememberLazyListState()
-    var isHeaderSticky by remember { mutableStateOf(false) }
+    val isHeaderSticky = remember { mutableStateOf(false) }
     // End region
 
     // Effects
@@ -62,7 +62,7 @@ fun AccountBookTransactionListScreen(
             .map { firstVisibleItemIndex -> firstVisibleItemIndex > 0 }
             .distinctUntilChanged()
             .collectLatest { isSticky ->
-                isHeaderSticky = isSticky
+                isHeaderSticky.value = isSticky
             }
     }
 
@@ -124,30 +124,28 @@ fun AccountBookTransactionListScreen(
             ) {
                 // DashBoardSection
                 item {
-                    dashboardItemContent(
-                        uiModel = dashboardSectionUiModel,
+                    AccountBookTransactionsDashboardSectionItem(
+                        dashboardSectionUiModel = dashboardSectionUiModel,
                         onDispatchObservabilityEventLogger = onDispatchObservabilityEventLogger,
-                    )
+                    ).invoke(this)
                 }
 
                 // stickyHeader
                 stickyHeader(
-                    content = {
-                        stickyHeaderContent(
-                            uiModel = uiModel,
-                            onDispatchObservabilityEventLogger = onDispatchObservabilityEventLogger,
-                            isHeaderSticky = isHeaderSticky,
-                        )
-                    },
+                    content = AccountBookTransactionListStickyHeaderItem(
+                        uiModel = uiModel,
+                        onDispatchObservabilityEventLogger = onDispatchObservabilityEventLogger,
+                        isHeaderSticky = isHeaderSticky,
+                    ),
                 )
 
                 // UnclassifiedScreen
                 uiModel.accountBookTransactionListUnclassifiedItemUiModel?.let {
                     item {
-                        unclassifiedItemContent(
+                        AccountBookTransactionListUnclassifiedItemItem(
                             uiModel = uiModel,
                             onDispatchObservabilityEventLogger = onDispatchObservabilityEventLogger,
-                        )
+                        ).invoke(this)
                     }
                 }
 
@@ -155,9 +153,9 @@ fun AccountBookTransactionListScreen(
                     // TransactionItemErrorUiModel
                     uiModel.accountBookContainerErrorItemUiModel != null -> {
                         item {
-                            errorItemContent(
+                            AccountBookContainerErrorItemItem(
                                 uiModel = uiModel,
-                            )
+                            ).invoke(this)
                         }
                     }
 
@@ -172,13 +170,11 @@ fun AccountBookTransactionListScreen(
                                 transactionItemUiModel.uiModelId
                             },
                         ) { index, transactionItemUiModel ->
-                            transactionListItemContent(
-                                itemIndex = index,
-                                uiModel = uiModel,
-                                transactionItemUiModels = transactionItemUiModels,
-                                transactionItemUiModel = transactionItemUiModel,
+                            AccountBookTransactionListItemContent(
+                                items = transactionItemUiModels,
                                 onDispatchObservabilityEventLogger = onDispatchObservabilityEventLogger,
-                            )
+                                uiModel = uiModel,
+                            ).invoke(this, index)
                         }
                     }
                 }

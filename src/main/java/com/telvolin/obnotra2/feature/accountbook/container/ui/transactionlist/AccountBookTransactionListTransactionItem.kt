@@ -101,7 +101,7 @@ internal fun AccountBookTransactionListTransactionItem(
                 isSelectionModeVisible = uiModel.isMultiSelectionEnabled,
                 onTransactionCategoryDeeplinkTextClick = {
                     onDispatchObservabilityEventLogger(
-                        AccountBookContainerEventChannelType.TransactionList.uac70ub798_ub0b4uc5ed_uc544uc774ucf58_ud074ub9ad,
+                        AccountBookContainerEventChannelType.TransactionList.거래_내역_아이콘_클릭,
                     )
                     uiModel.onCategoryClicked(uiModel.transactionId)
                 },
@@ -113,7 +113,7 @@ internal fun AccountBookTransactionListTransactionItem(
                 },
                 onTransactionItemLongClick = {
                     onDispatchObservabilityEventLogger(
-                        AccountBookContainerEventChannelType.TransactionList.uac70ub798_ub0b4uc5ed_ub871_ud074ub9ad)
+                        AccountBookContainerEventChannelType.TransactionList.거래_내역_롱_클릭)
                     uiModel.onItemLongPressed(uiModel.transactionId)
                 },
             )
@@ -137,7 +137,7 @@ private fun onTransactionItemClicked(
     // The event is sent before the click callback runs, and it carries the badge state read from
     // this uiModel.
     onDispatchObservabilityEventLogger(
-        AccountBookContainerEventChannelType.TransactionList.uac70ub798_ub0b4uc5ed_ud074ub9ad(
+        AccountBookContainerEventChannelType.TransactionList.거래_내역_클릭(
             transactionId = uiModel.transactionId,
             isNewBadgeVisible = uiModel.isNewBadgeVisible
         ),
