@@ -56,19 +56,19 @@ class DefaultUserTransactionsRepository @Inject constructor(
     }
 
     override suspend fun getSearchResults(
-            query: String?,
+            keyword: String,
             scope: SearchScope,
             limit: Int?,
             offset: Int?,
-            startDate: Long?,
-            endDate: Long?,
+            startMillis: Long?,
+            endMillis: Long?,
     ): List<SearchedResultTransactionEntity> {
         val idlSearchResults = accountbookApi.searchUserTransactions(
                 SearchUserTransactionsRequest(
-                        query = query,
-                        searchScope = SearchScope.valueOf(scope.name).name,
-                        startDate = startDate?.toString(),
-                        endDate = endDate?.toString(),
+                        _keyword = keyword,
+                        searchScopeEnumString = SearchScope.valueOf(scope.name).name,
+                        _inclusiveInquiryStartDateMs = startMillis?.toString(),
+                        _exclusiveInquiryEndDateMs = endMillis?.toString(),
                         limit = limit,
                         offset = offset
                 )
@@ -95,7 +95,7 @@ class DefaultUserTransactionsRepository @Inject constructor(
     }
 
     override suspend fun recoverUserTransactions2(transactionIds: List<String>): List<UserTransactionEntityV2> {
-        val requestTransactions = transactionIds.map { RecoverUserTransactionsRequest.Transaction(transactionId = it) }
+        val requestTransactions = transactionIds.map { RecoverUserTransactionsRequest.Transaction(_id = it) }
         val request = RecoverUserTransactionsRequest(_transactions = requestTransactions)
         val recoverTransactions = accountbookApi.recoverUserTransactions(request).data
         return recoverTransactions.map { UserTransactionEntityV2.fromIdl(it) }
@@ -103,15 +103,15 @@ class DefaultUserTransactionsRepository @Inject constructor(
 
     override suspend fun convertPreviousTransaction(transactionId: String, previousTransactionId: String) {
         val request = UpdateUserTransactionsRequest(
-                primarySpecification = UpdateUserTransactionsRequestSpecification(
-                        userTransactionId = transactionId,
-                        data = UpdateUserTransactionsRequestPrimaryDataSpecification(
-                                primaryId = StringDecoder.decode(652950161, 640074795, byteArrayOf(), -851282626, false)
+                filter = UpdateUserTransactionsRequestSpecification(
+                        type = transactionId,
+                        primaryData = UpdateUserTransactionsRequestPrimaryDataSpecification(
+                                type = StringDecoder.decode(652950161, 640074795, byteArrayOf(), -851282626, false)
                         )
                 ),
-                secondarySpecification = UpdateUserTransactionsRequestSpecification(
-                        userTransactionId = previousTransactionId,
-                        data = null
+                update = UpdateUserTransactionsRequestSpecification(
+                        type = previousTransactionId,
+                        primaryData = null
                 )
         )
         accountbookApi.updateUserTransactions(request)
@@ -123,8 +123,8 @@ class DefaultUserTransactionsRepository @Inject constructor(
     }
 
     override suspend fun getUserTransactions(
-            startDate: LocalDate?,
-            endDate: LocalDate?,
+            startDate: LocalDate,
+            endDate: LocalDate,
             ids: List<String>?,
             otherIds: List<String>?,
             pageSize: Int?,
@@ -148,11 +148,11 @@ class DefaultUserTransactionsRepository @Inject constructor(
                 false,
                 formatStartDate,
                 formatEndDate,
-                stringOtherIds,
+                stringIds,
                 offset,
                 pageSize,
                 null,
-                stringIds,
+                stringOtherIds,
                 sortBy,
                 null,
                 null,
@@ -161,19 +161,19 @@ class DefaultUserTransactionsRepository @Inject constructor(
     }
 
     override suspend fun getTransactionsTotalAmount(
-            startDate: LocalDate?,
-            endDate: LocalDate?,
-            ids: List<String>,
-            otherIds: List<String>,
+            startDate: LocalDate,
+            endDate: LocalDate,
+            ids: List<String>?,
+            otherIds: List<String>?,
     ): TransactionsTotalAmountEntity {
         return TransactionsTotalAmountEntity.fromIdl(
                 accountbookApi.getUserTransactionStatistics(
                         startDate?.format(StringDecoder.decode(-1399785926, 2004078766, byteArrayOf(), -1720709834, false)),
                         endDate?.format(StringDecoder.decode(-1399785926, 2004078766, byteArrayOf(), -1720709834, false)),
-                        ids.takeIf { it.isNotEmpty() }
+                        ids?.takeIf { it.isNotEmpty() }
                                 ?.joinToString(StringDecoder.decode(-34009083, -349263925, byteArrayOf(), 1002212862, 1725221382, false)),
                         null,
-                        otherIds.takeIf { it.isNotEmpty() }
+                        otherIds?.takeIf { it.isNotEmpty() }
                                 ?.joinToString(StringDecoder.decode(-34009083, -349263925, byteArrayOf(), 1002212862, 1725221382, false)),
                         null,
                         null
@@ -184,7 +184,7 @@ class DefaultUserTransactionsRepository @Inject constructor(
     override suspend fun deleteTransactions2(transactionIds: List<String>) {
         accountbookApi.deleteUserTransactionsByIds(
                 DeleteUserTransactionsByIdsRequest(
-                        userTransactionIds = transactionIds,
+                        _transactionIds = transactionIds,
                 ),
         )
     }

@@ -39,7 +39,7 @@ interface UserTransactionsRepository {
 
     suspend fun updateTransaction(
         transactionId: String,
-        request: UpdateUserTransactionRequest?
+        request: UpdateUserTransactionRequest
     ): List<UserTransactionEntityV2>
 
     suspend fun getSearchResults(
