@@ -79,7 +79,7 @@ class DeveloperCenterActivity :
       topBar = {
         BdsTopNavigationSub(
           title = STLffc.method_name_4(67343772, -84353827, 423379601, 392322712, byteArrayOf(), false),
-          onBackClick = ::finish
+          onLeftIconClick = ::finish
         )
       }
     ) {

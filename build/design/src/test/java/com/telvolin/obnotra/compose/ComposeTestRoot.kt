@@ -9,9 +9,11 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -47,6 +49,15 @@ class ComposeTestRoot(content: @Composable () -> Unit) {
         val time = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, center.x, center.y, 0))
+        idle()
+    }
+
+    /** Types [text] into the editable node that shows [current], as the keyboard would. */
+    fun type(current: String, text: String) {
+        val node = nodes().first { node ->
+            node.config.getOrNull(SemanticsProperties.EditableText)?.text == current && node.config.getOrNull(SemanticsActions.SetText) != null
+        }
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
         idle()
     }
 

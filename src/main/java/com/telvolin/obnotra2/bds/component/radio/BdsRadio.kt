@@ -28,16 +28,16 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun BdsRadio(
     selected: Boolean,
-    enabled: Boolean = false,
+    disabled: Boolean = false,
     onClick: (() -> Unit)?,
-    source: MutableInteractionSource = remember { MutableInteractionSource() },
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) {
     // Hover and press are read from source, so a caller passing its own source makes the radio
     // react to that component's interactions.
-    val isHovered by source.collectIsHoveredAsState()
-    val isPressed by source.collectIsPressedAsState()
+    val isHovered by interactionSource.collectIsHoveredAsState()
+    val isPressed by interactionSource.collectIsPressedAsState()
 
-    val state = BdsRadioState.get(enabled, isHovered, isPressed)
+    val state = BdsRadioState.get(disabled, isHovered, isPressed)
     val colors = BdsRadioDefaults.colors(selected, state)
 
     // Selection is only wired up when a click handler is given; the flag is passed inverted.
@@ -46,9 +46,9 @@ fun BdsRadio(
         // colors.
         Modifier.selectable(
             selected = selected,
-            interactionSource = source,
+            interactionSource = interactionSource,
             indication = null,
-            enabled = !enabled,
+            enabled = !disabled,
             role = Role.RadioButton,
             onClick = onClick,
         )
@@ -95,9 +95,9 @@ private fun RadioPreview() {
         // its press and hover drive the radio's colors.
         BdsRadio(
             selected = selected.value,
-            enabled = false,
+            disabled = false,
             onClick = null,
-            source = source,
+            interactionSource = source,
         )
 
         Text(

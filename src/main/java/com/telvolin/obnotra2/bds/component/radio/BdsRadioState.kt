@@ -6,9 +6,9 @@ enum class BdsRadioState {
     DISABLED;
 
     companion object {
-        /** The state a control shows: disabled (not enabled) first, then hovered or pressed, else the default. */
-        operator fun get(enabled: Boolean, isHovered: Boolean, isPressed: Boolean): BdsRadioState = when {
-            !enabled -> DISABLED
+        /** The state a control shows: disabled first, then hovered or pressed, else the default. */
+        operator fun get(disabled: Boolean, isHovered: Boolean, isPressed: Boolean): BdsRadioState = when {
+            disabled -> DISABLED
             isHovered || isPressed -> HOVERED_AND_PRESSED
             else -> DEFAULT
         }

@@ -21,12 +21,11 @@ import unnamed.StringDecoder
 internal object BdsInnerTextFieldDefaults {
     val VerticalPadding = 20.dp
 
-    @Composable
-    fun getHeight() =
-        getFieldTextStyle().lineHeight.value.dp + VerticalPadding
+    val height
+        @Composable get() = getFieldTextStyle().lineHeight.value.dp + VerticalPadding
 
-    @Composable
-    fun getCursorBrush(): Brush = SolidColor(Semantic.Green.normal.toComposeColor())
+    val cursorBrush: Brush
+        @Composable get() = SolidColor(Semantic.Green.normal.toComposeColor())
 
     @Composable
     private fun getFieldTextStyle() = BdsTypography.B18_MEDIUM.toTextStyle()
@@ -35,9 +34,8 @@ internal object BdsInnerTextFieldDefaults {
     fun fieldTextStyle(state: BdsTextFieldState) =
         getFieldTextStyle().copy(color = fieldColor(state = state), lineHeightStyle = null)
 
-    @Composable
-    fun getPlaceholderTextStyle() =
-        getFieldTextStyle().copy(color = placeholderColor(), lineHeightStyle = null)
+    val placeholderTextStyle
+        @Composable get() = getFieldTextStyle().copy(color = placeholderColor(), lineHeightStyle = null)
 
     @Composable
     fun suffixTextStyle(state: BdsTextFieldState) =

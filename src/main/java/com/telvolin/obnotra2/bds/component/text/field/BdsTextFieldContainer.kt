@@ -34,8 +34,8 @@ import com.telvolin.obnotra2.bds.resource.toTextStyle
 fun BdsTextFieldContainer(
     modifier: Modifier = Modifier,
     state: BdsTextFieldState,
+    isAnimationEnabled: Boolean,
     hasValue: Boolean,
-    isFocused: Boolean,
     label: String? = null,
     supportingText: String? = null,
     errorText: String? = null,
@@ -47,33 +47,32 @@ fun BdsTextFieldContainer(
     // colors.
     val borderColor = defaults.borderColor(state, errorText != null)
     val backgroundColor = defaults.backgroundColor(state, errorText != null)
-    val labelColor = defaults.labelColor(state, isFocused)
-    // The label counts as active when the state says FOCUSED or the field reports focus; it floats
-    // only while there is a value.
+    val labelColor = defaults.labelColor(state, errorText != null)
+    // The label moves up while the field is focused or holds a value; it animates only when enabled.
     val labelAnimationState = defaults.rememberLabelAnimationState(
-        isActive = state == BdsTextFieldState.FOCUSED || isFocused,
-        isFloating = hasValue,
+        focused = state == BdsTextFieldState.FOCUSED || hasValue,
+        animate = isAnimationEnabled,
     )
 
     // The minimum height covers the whole column, supporting row included, not just the bordered
     // box.
     Column(
         modifier = modifier
-            .defaultMinSize(minHeight = defaults.minHeight),
+            .defaultMinSize(minHeight = defaults.MinHeight),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .clip(defaults.cornerShape)
+                .clip(defaults.CornerShape)
                 .border(
-                    width = defaults.borderWidth,
+                    width = defaults.BorderWidth,
                     color = borderColor,
-                    shape = defaults.cornerShape,
+                    shape = defaults.CornerShape,
                 )
                 .background(backgroundColor)
-                .padding(defaults.contentPadding),
+                .padding(defaults.ContentPadding),
             contentAlignment = Alignment.CenterStart,
         ) {
             // A null label becomes an empty string, so this Text is always composed and always
@@ -84,7 +83,7 @@ fun BdsTextFieldContainer(
                     .graphicsLayer {
                         // The offset is read as dp and converted to pixels in the graphics layer,
                         // so moving the label does not re-measure the Box.
-                        translationY = labelAnimationState.translationY.dp.toPx()
+                        translationY = labelAnimationState.transitionY.dp.toPx()
                     },
                 color = labelColor,
                 style = defaults.fromLabelTextStyle.copy(

@@ -43,6 +43,7 @@ fun BdsTextField(
     suffix: String? = null,
     prefix: String? = null,
     supportingText: String? = null,
+    errorText: String? = null,
     trailingText: String? = null,
 ) {
     var isFocused by remember {
@@ -59,11 +60,11 @@ fun BdsTextField(
         isAnimationEnabled = isAnimationEnabled,
         hasValue = hasValue,
         label = label,
-        prefix = prefix,
         supportingText = supportingText,
+        errorText = errorText,
         trailingText = trailingText,
-        innerTextField = {
-            InnerTextField(
+        content = {
+            BdsInnerTextField(
                 state = state,
                 enabled = isAnimationEnabled,
                 value = value,
@@ -73,6 +74,7 @@ fun BdsTextField(
                 keyboardOptions = keyboardOptions,
                 keyboardActions = keyboardActions,
                 placeholder = placeholder,
+                prefix = prefix,
                 suffix = suffix,
             )
         }
@@ -80,23 +82,24 @@ fun BdsTextField(
 }
 
 @Composable
-private fun InnerTextField(
+internal fun BdsInnerTextField(
     modifier: Modifier = Modifier,
-    state: BdsTextFieldState,
-    enabled: Boolean,
+    state: BdsTextFieldState = BdsTextFieldState.DEFAULT,
+    enabled: Boolean = true,
     value: String,
     onValueChange: (String) -> Unit,
     onFocusChanged: (FocusState) -> Unit,
-    readOnly: Boolean,
+    readOnly: Boolean = false,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     placeholder: String? = null,
+    prefix: String? = null,
     suffix: String? = null,
 ) {
     val hasValue = value.isNotEmpty()
     val (offsetY, alpha) = BdsInnerTextFieldDefaults.rememberInnerTextFieldAnimationState(
-        isGoUp = state == BdsTextFieldState.FOCUSED || hasValue,
-        isEnabled = enabled
+        extended = state == BdsTextFieldState.FOCUSED || hasValue,
+        animatable = enabled
     )
 
     Row(
@@ -105,6 +108,24 @@ private fun InnerTextField(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
+        if (prefix != null && (state == BdsTextFieldState.FOCUSED || hasValue)) {
+            Box(
+                modifier = Modifier
+                    .wrapContentWidth()
+                    .fillMaxHeight(),
+                contentAlignment = if (enabled) {
+                    Alignment.BottomCenter
+                } else {
+                    Alignment.Center
+                },
+            ) {
+                Text(
+                    text = prefix,
+                    style = BdsInnerTextFieldDefaults.suffixTextStyle(state)
+                )
+            }
+        }
+
         BasicTextField(
             value = value,
             onValueChange = onValueChange,
@@ -149,8 +170,8 @@ private fun InnerTextField(
             ) {
                 BplImage(
                     source = BplGraphicSource.IconLocal(
-                        id = R.drawable.mono_icon_bds_cross_line_circle_solid,
-                        tint = BdsColor.Semantic.Gray.normal,
+                        iconResId = R.drawable.mono_icon_bds_cross_line_circle_solid,
+                        iconTintColorResId = BdsColor.Semantic.Gray.normal,
                     ),
                 )
             }

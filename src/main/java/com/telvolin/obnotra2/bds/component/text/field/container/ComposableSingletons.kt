@@ -2,7 +2,7 @@ package com.telvolin.obnotra2.bds.component.text.field.container
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
-import unnamed.BdsInnerTextField
+import com.telvolin.obnotra2.bds.component.text.field.BdsInnerTextField
 import unnamed.StringDecoder
 
 /**
@@ -11,7 +11,7 @@ import unnamed.StringDecoder
 object ContainerTextFieldSingletons {
     internal val innerTextField: @Composable BoxScope.() -> Unit = {
         BdsInnerTextField(
-            hint = StringDecoder.decodeWithFourKeys(-782129770, 66612069, 692796844, -1610273600, byteArrayOf(), false),
+            placeholder = StringDecoder.decodeWithFourKeys(-782129770, 66612069, 692796844, -1610273600, byteArrayOf(), false),
             value = StringDecoder.decodeWithThreeKeys(1514260057, 860291437, -118182907, ByteArray(0), false),
             onValueChange = {},
             onFocusChanged = {},

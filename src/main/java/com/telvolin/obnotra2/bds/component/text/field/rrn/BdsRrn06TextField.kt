@@ -39,7 +39,7 @@ fun BdsRrn06TextField(
     genderCode: Int,
     trailingValueLength: Int,
     enabled: Boolean = false,
-    label: String? = null,
+    errorText: String? = null,
 ) {
     val focusRequester = remember { FocusRequester() }
     val hasValue = trailingValueLength > 0
@@ -51,14 +51,14 @@ fun BdsRrn06TextField(
     )
 
     val (offset, alpha) = BdsInnerTextFieldDefaults.rememberInnerTextFieldAnimationState(
-        labelVisible = fieldState == BdsTextFieldState.FOCUSED || hasValue,
+        extended = fieldState == BdsTextFieldState.FOCUSED || hasValue,
     )
     val interactionSource = remember { MutableInteractionSource() }
     val onClick = remember<() -> Unit> { { focusRequester.requestFocus() } }
 
 
     BdsTextFieldContainer(
-        modifier
+        modifier = modifier
             .clickable(
                 interactionSource = interactionSource,
                 indication = null,
@@ -68,15 +68,15 @@ fun BdsRrn06TextField(
             .onFocusChanged { isFocused = it.isFocused }
             .focusable()
         ,
-        fieldState,
-        true,
-        hasValue,
-        "",
-        label = label,
-        innerTextField = {
+        state = fieldState,
+        isAnimationEnabled = true,
+        hasValue = hasValue,
+        label = "",
+        errorText = errorText,
+        content = {
             Row(
                 modifier = Modifier
-                    .height(BdsInnerTextFieldDefaults.getHeight())
+                    .height(BdsInnerTextFieldDefaults.height)
                     .graphicsLayer {
                         translationY = offset.dp.toPx()
                         this.alpha = alpha

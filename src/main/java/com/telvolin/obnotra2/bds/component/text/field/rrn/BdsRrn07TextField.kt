@@ -42,7 +42,7 @@ fun BdsRrn07TextField(
     // Number of entered trailing digits, drawn as filled dots
     trailingValueLength: Int,
     enabled: Boolean = false,
-    supportingText: String? = null,
+    errorText: String? = null,
 ) {
     val focusRequester = remember { FocusRequester() }
     val isFilled = trailingValueLength > 0
@@ -73,10 +73,10 @@ fun BdsRrn07TextField(
     BdsTextFieldContainer(
         state = state,
         modifier = modifier,
-        showLabel = true,
-        showClear = isFilled,
+        isAnimationEnabled = true,
+        hasValue = isFilled,
         label = "",
-        supportingText = supportingText,
+        errorText = errorText,
         content = {
             Row(
                 modifier = Modifier

@@ -46,7 +46,7 @@ fun BdsRrn61TextField(
     enabled: Boolean = false,
     leadingPlaceholder: String = "000000",
     trailingPlaceholder: String = "0",
-    hint: String? = null,
+    errorText: String? = null,
 ) {
     val isAnyContainValue = leadingValue.isNotEmpty() || trailingValue.isNotEmpty()
 
@@ -61,15 +61,15 @@ fun BdsRrn61TextField(
     )
 
     val (innerTextFieldTranslationY, innerTextFieldAlpha) = BdsInnerTextFieldDefaults.rememberInnerTextFieldAnimationState(
-        movingToFocused = (state == BdsTextFieldState.FOCUSED || isAnyContainValue)
+        extended = (state == BdsTextFieldState.FOCUSED || isAnyContainValue)
     )
     BdsTextFieldContainer(
         modifier = modifier,
         state = state,
-        clickable = true,
-        isAnyContainValue,
-        "",
-        hint = hint,
+        isAnimationEnabled = true,
+        hasValue = isAnyContainValue,
+        label = "",
+        errorText = errorText,
     ) {
         Row(
             modifier = Modifier

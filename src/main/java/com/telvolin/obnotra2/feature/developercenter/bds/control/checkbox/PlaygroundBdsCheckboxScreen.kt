@@ -155,7 +155,7 @@ fun PlaygroundBdsCheckboxScreen() {
         // 📝 variant / size / disabled 각각 전환만 시켜줄 수 있으면 됩니다.
         BdsButton(
             modifier = Modifier.fillMaxWidth(),
-            label = "current variant: ${variant.javaClass.simpleName}",
+            text = "current variant: ${variant.javaClass.simpleName}",
             onClick = { variantIndex = (variantIndex + 1) % 2 }
         )
         // The size button is disabled exactly when the Line variant is active, since size only
@@ -163,14 +163,14 @@ fun PlaygroundBdsCheckboxScreen() {
         BdsButton(
             modifier = Modifier.fillMaxWidth(),
             state = if (variant == BdsCheckboxVariant.Line) BdsButtonState.Disabled else BdsButtonState.Enabled,
-            label = if (variant == BdsCheckboxVariant.Line) "Size options aren’t available for the Line variant" else "current size: ${size.name}",
+            text = if (variant == BdsCheckboxVariant.Line) "Size options aren’t available for the Line variant" else "current size: ${size.name}",
             onClick = { sizeIndex = (sizeIndex + 1) % 2 }
         )
         // disabled feeds both checkboxes and the row's enabled flag, so one toggle freezes the
         // whole preview.
         BdsButton(
             modifier = Modifier.fillMaxWidth(),
-            label = if (disabled) "Disabled" else "Enabled",
+            text = if (disabled) "Disabled" else "Enabled",
             onClick = { disabled = !disabled }
         )
     }

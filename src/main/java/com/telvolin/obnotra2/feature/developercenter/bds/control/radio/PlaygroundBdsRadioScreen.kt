@@ -65,8 +65,8 @@ fun PlaygroundBdsRadioScreen() {
             contentAlignment = Alignment.Center,
         ) {
             BdsRadio(
-                isChecked = isChecked.value,
-                isDisabled = isDisabled.value,
+                selected = isChecked.value,
+                disabled = isDisabled.value,
                 onClick = {
                     isChecked.value = !isChecked.value
                 },
@@ -110,8 +110,8 @@ fun PlaygroundBdsRadioScreen() {
         ) {
             // The row handles selection; the radio only shares its interaction source
             BdsRadio(
-                isChecked = checkedState.value,
-                isDisabled = isDisabled.value,
+                selected = checkedState.value,
+                disabled = isDisabled.value,
                 onClick = null,
                 interactionSource = interactionSource,
             )
@@ -132,7 +132,7 @@ fun PlaygroundBdsRadioScreen() {
         // 비활성화
         BdsButton(
             modifier = Modifier.fillMaxWidth(),
-            buttonText = if (isDisabled.value) "Disabled" else "Enabled",
+            text = if (isDisabled.value) "Disabled" else "Enabled",
             onClick = { isDisabled.value = !isDisabled.value },
         )
     }

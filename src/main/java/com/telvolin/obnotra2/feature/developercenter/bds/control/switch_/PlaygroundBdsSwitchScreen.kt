@@ -71,8 +71,8 @@ internal fun PlaygroundBdsSwitchScreen() {
         ) {
             BdsSwitch(
                 size = currentSize,
-                isOn = isOn,
-                onToggle = { isOn = it },
+                checked = isOn,
+                onCheckedChange = { isOn = it },
                 disabled = isDisabled,
             )
         }
@@ -114,8 +114,8 @@ internal fun PlaygroundBdsSwitchScreen() {
             // so the row's enabled flag follows isDisabled too.
             BdsSwitch(
                 size = currentSize,
-                isOn = isListItemOn,
-                onToggle = null,
+                checked = isListItemOn,
+                onCheckedChange = null,
                 disabled = isDisabled,
                 interactionSource = interactionSource,
             )

@@ -67,7 +67,7 @@ private fun TabsSegmentedSection(size: BdsTabsSegmentedSize) {
                 BdsTabsSegmentedTabModel(text = "홈"),
                 BdsTabsSegmentedTabModel(text = "자산"),
             ),
-            onClickTab = { },
+            onTabIndexChanged = { },
         )
         BdsTabsSegmented(
             modifier = Modifier.fillMaxWidth(),
@@ -77,7 +77,7 @@ private fun TabsSegmentedSection(size: BdsTabsSegmentedSize) {
                 BdsTabsSegmentedTabModel(text = "자산"),
                 BdsTabsSegmentedTabModel(text = "가계부"),
             ),
-            onClickTab = { },
+            onTabIndexChanged = { },
         )
         // Unlike the two rows above, this one gets no fillMaxWidth, so its width is left to
         // BdsTabsSegmented. Compare it with the full-width rows.
@@ -90,7 +90,7 @@ private fun TabsSegmentedSection(size: BdsTabsSegmentedSize) {
                 BdsTabsSegmentedTabModel(text = "가계부"),
                 BdsTabsSegmentedTabModel(text = "금융쇼핑"),
             ),
-            onClickTab = { },
+            onTabIndexChanged = { },
         )
     }
 }

@@ -104,9 +104,9 @@ private fun TextButtons(hierarchy: BdsTextButtonHierarchy) {
                     onClick = onClick,
                     hierarchy = hierarchy,
                     size = size,
-                    leadingIcon = leadingIcon,
+                    leftPainter = leadingIcon,
                     text = "",
-                    trailingIcon = trailingIcon,
+                    rightPainter = trailingIcon,
                 )
             }
         }

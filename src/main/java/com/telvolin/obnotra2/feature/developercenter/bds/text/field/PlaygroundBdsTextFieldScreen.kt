@@ -67,15 +67,15 @@ fun PlaygroundBdsTextFieldScreen() {
         // Empty settings values are passed as null so the field hides that part
         BdsTextField(
             modifier = Modifier.fillMaxWidth(),
-            input = input.value,
-            onInputChange = { input.value = it },
-            inputEnable = enabled.value,
+            value = input.value,
+            onValueChange = { input.value = it },
+            enabled = enabled.value,
             label = label.value,
             placeholder = placeholder.value.takeIf { it.isNotEmpty() },
             suffix = suffix.value.takeIf { it.isNotEmpty() },
-            hintText = hintText.value.takeIf { it.isNotEmpty() },
+            supportingText = hintText.value.takeIf { it.isNotEmpty() },
             errorText = errorText.value.takeIf { it.isNotEmpty() },
-            limitText = limitText.value.takeIf { it.isNotEmpty() },
+            trailingText = limitText.value.takeIf { it.isNotEmpty() },
         )
 
         Text(
@@ -107,33 +107,33 @@ fun PlaygroundBdsTextFieldScreen() {
         // Each settings field writes straight into the state the preview reads, so edits show in
         // the preview on the next recomposition.
         BdsTextField(
-            input = label.value,
-            onInputChange = { label.value = it },
+            value = label.value,
+            onValueChange = { label.value = it },
             label = "Label",
         )
         BdsTextField(
-            input = placeholder.value,
-            onInputChange = { placeholder.value = it },
+            value = placeholder.value,
+            onValueChange = { placeholder.value = it },
             label = "Placeholder",
         )
         BdsTextField(
-            input = suffix.value,
-            onInputChange = { suffix.value = it },
+            value = suffix.value,
+            onValueChange = { suffix.value = it },
             label = "Suffix",
         )
         BdsTextField(
-            input = hintText.value,
-            onInputChange = { hintText.value = it },
+            value = hintText.value,
+            onValueChange = { hintText.value = it },
             label = "Hint Text",
         )
         BdsTextField(
-            input = errorText.value,
-            onInputChange = { errorText.value = it },
+            value = errorText.value,
+            onValueChange = { errorText.value = it },
             label = "Error Text",
         )
         BdsTextField(
-            input = limitText.value,
-            onInputChange = { limitText.value = it },
+            value = limitText.value,
+            onValueChange = { limitText.value = it },
             label = "Limit Text",
         )
     }

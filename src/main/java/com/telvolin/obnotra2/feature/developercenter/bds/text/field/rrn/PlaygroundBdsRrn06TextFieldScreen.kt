@@ -51,11 +51,11 @@ fun PlaygroundBdsRrn06TextFieldScreen() {
         // Only the length of the trailing text reaches the field, so "abc" and "xyz" both pass 3.
         // A null gender code is sent as 0, and blank error text becomes null so no error is shown.
         BdsRrn06TextField(
-            value = rrnValue,
+            leadingValue = rrnValue,
             modifier = Modifier.fillMaxWidth(),
             genderCode = genderValue ?: 0,
-            trailingValue = trailingTextValue.length,
-            isEnabled = isEnabled,
+            trailingValueLength = trailingTextValue.length,
+            enabled = isEnabled,
             errorText = errorTextValue.ifEmpty { null }
         )
 

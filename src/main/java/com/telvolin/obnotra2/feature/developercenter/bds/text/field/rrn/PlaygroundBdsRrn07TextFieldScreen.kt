@@ -54,10 +54,10 @@ fun PlaygroundBdsRrn07TextFieldScreen() {
         // shows no error message.
         BdsRrn07TextField(
             modifier = Modifier.fillMaxWidth(),
-            prevValue = frontValue,
-            backValueLength = backValue.length,
-            disabled = isDisabled,
-            errorMessage = errorValue.takeIf { it.isNotEmpty() },
+            leadingValue = frontValue,
+            trailingValueLength = backValue.length,
+            enabled = !isDisabled,
+            errorText = errorValue.takeIf { it.isNotEmpty() },
         )
 
         Text(
@@ -69,27 +69,27 @@ fun PlaygroundBdsRrn07TextFieldScreen() {
         // The title names the current state, and each tap flips it.
         BdsButton(
             modifier = Modifier.fillMaxWidth(),
-            title = if (isDisabled) "Disabled" else "Enabled",
+            text = if (isDisabled) "Disabled" else "Enabled",
             onClick = { isDisabled = !isDisabled }
         )
         BdsTextField(
             modifier = Modifier.fillMaxWidth(),
             value = frontValue,
             onValueChange = { frontValue = it },
-            leadingText = "Leading Text"
+            label = "Leading Text"
         )
         // The preview uses what is typed here only through its length.
         BdsTextField(
             modifier = Modifier.fillMaxWidth(),
             value = backValue,
             onValueChange = { backValue = it },
-            leadingText = "Trailing Text"
+            label = "Trailing Text"
         )
         BdsTextField(
             modifier = Modifier.fillMaxWidth(),
             value = errorValue,
             onValueChange = { errorValue = it },
-            leadingText = "Error Text"
+            label = "Error Text"
         )
     }
 }

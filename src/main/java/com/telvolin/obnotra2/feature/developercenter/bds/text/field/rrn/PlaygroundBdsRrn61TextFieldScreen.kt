@@ -62,7 +62,7 @@ fun PlaygroundBdsRrn61TextFieldScreen() {
             { leftRrn = it },
             rightRrn,
             { rightRrn = it },
-            isDisabled,
+            !isDisabled,
             suffixText,
             trailingIcon,
             errorTextField.takeIf { it.isNotEmpty() },
@@ -78,29 +78,29 @@ fun PlaygroundBdsRrn61TextFieldScreen() {
         BdsButton(
             text = if (isDisabled) "Disabled" else "Enabled",
             onClick = { isDisabled = !isDisabled },
-            contentModifier = Modifier.fillMaxWidth(),
+            buttonModifier = Modifier.fillMaxWidth(),
         )
 
         // Edits suffixText, which starts as "000000" and is passed straight to the preview.
         BdsTextField(
-            contentModifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             value = suffixText,
-            onValueChanged = { suffixText = it },
-            placeholderText = "Leading Placeholder",
+            onValueChange = { suffixText = it },
+            placeholder = "Leading Placeholder",
         )
 
         BdsTextField(
-            contentModifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             value = trailingIcon,
-            onValueChanged = { trailingIcon = it },
-            placeholderText = "Trailing Placeholder",
+            onValueChange = { trailingIcon = it },
+            placeholder = "Trailing Placeholder",
         )
 
         BdsTextField(
-            contentModifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             value = errorTextField,
-            onValueChanged = { errorTextField = it },
-            placeholderText = "Error Text",
+            onValueChange = { errorTextField = it },
+            placeholder = "Error Text",
         )
     }
 }
