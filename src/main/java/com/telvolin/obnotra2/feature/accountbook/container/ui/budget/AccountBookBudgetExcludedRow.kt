@@ -35,10 +35,10 @@ internal class AccountBookBudgetExcludedRow(
 
     // Ui model
     private val uiModel: AccountBookBudgetMainScreenUiModel,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
 
         Spacer(modifier = Modifier.fillMaxWidth().height(12.dp).background(BplColor.SPACING_GRAY.toComposeColor()))
 

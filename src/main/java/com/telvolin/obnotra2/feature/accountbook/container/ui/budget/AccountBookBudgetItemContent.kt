@@ -8,10 +8,10 @@ import com.telvolin.obnotra2.feature.accountbook.container.v2.ui.budget.AccountB
 
 internal class AccountBookBudgetItemContent(
     private val items: List<AccountBookBudgetCategoryItemUiModel>,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
 
         AccountBookBudgetCategoryItem(items[index])
     }

@@ -5,7 +5,7 @@ import com.telvolin.obnotra2.feature.accountbook.container.v2.ui.budget.AccountB
 internal class AccountBookBudgetItemKey(
     private val key: (categoryItem: AccountBookBudgetCategoryItemUiModel) -> Any,
     private val items: List<AccountBookBudgetCategoryItemUiModel>,
-) : (index: Int) -> Any {
+) : (Int) -> Any {
 
     override fun invoke(index: Int): Any {
         return key(items[index])

@@ -7,10 +7,10 @@ import com.telvolin.obnotra2.feature.accountbook.container.model.AccountBookCont
 class AccountBookBudgetMainScreenSectionItem(
     private val uiModel: AccountBookBudgetMainScreenUiModel,
     private val onDispatchObservabilityEventLogger: (AccountBookContainerEventChannelType) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         AccountBookBudgetMonthlySection(
             uiModel.accountBookBudgetMonthlySectionUiModel,
             onDispatchObservabilityEventLogger,

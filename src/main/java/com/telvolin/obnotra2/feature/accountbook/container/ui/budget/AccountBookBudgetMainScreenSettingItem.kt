@@ -21,10 +21,10 @@ import unnamed.StringDecoder
 class AccountBookBudgetMainScreenSettingItem(
     private val onDispatchObservabilityEventLogger: (AccountBookContainerEventChannelType) -> Unit,
     private val uiModel: AccountBookBudgetMainScreenUiModel,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         Spacer(
             modifier = Modifier
                 .fillMaxWidth()

@@ -7,9 +7,9 @@ import com.telvolin.obnotra2.feature.accountbook.container.ui.common.AccountBook
 
 class AccountBookContainerErrorItemItem(
     private val uiModel: AccountBookTransactionListScreenUiModel
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         AccountBookContainerErrorItem(
             uiModel = uiModel.accountBookContainerErrorItemUiModel
         )

@@ -1,7 +1,7 @@
 package com.telvolin.obnotra2.feature.accountbook.container.ui.transactionlist
 
 data class AccountBookTransactionListDateItemUiModel(
-    override val dateText: String,
+    val dateText: String,
     val incomeAmountText: String,
     val expenseAmountText: String,
 ) : AccountBookTransactionListScreenUiModel.TransactionListItemUiModel(dateText)

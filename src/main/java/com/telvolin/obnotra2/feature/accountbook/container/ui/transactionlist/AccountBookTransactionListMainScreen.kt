@@ -132,11 +132,13 @@ fun AccountBookTransactionListScreen(
 
                 // stickyHeader
                 stickyHeader(
-                    content = AccountBookTransactionListStickyHeaderItem(
-                        uiModel = uiModel,
-                        onDispatchObservabilityEventLogger = onDispatchObservabilityEventLogger,
-                        isHeaderSticky = isHeaderSticky,
-                    ),
+                    content = {
+                        AccountBookTransactionListStickyHeaderItem(
+                            uiModel = uiModel,
+                            onDispatchObservabilityEventLogger = onDispatchObservabilityEventLogger,
+                            isHeaderSticky = isHeaderSticky,
+                        ).invoke(this)
+                    },
                 )
 
                 // UnclassifiedScreen

@@ -10,10 +10,10 @@ class AccountBookTransactionListStickyHeaderItem(
     private val uiModel: AccountBookTransactionListScreenUiModel,
     private val onDispatchObservabilityEventLogger: (type: AccountBookContainerEventChannelType) -> Unit,
     private val isHeaderSticky: MutableState<Boolean>
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope) {
         AccountBookTransactionListStickyHeader(
             uiModel = uiModel.accountBookTransactionListStickyHeaderUiModel,
             onDispatchObservabilityEventLogger = onDispatchObservabilityEventLogger,

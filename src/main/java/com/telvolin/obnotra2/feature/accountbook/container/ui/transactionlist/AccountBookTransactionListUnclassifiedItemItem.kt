@@ -8,9 +8,9 @@ import com.telvolin.obnotra2.feature.accountbook.container.model.AccountBookCont
 class AccountBookTransactionListUnclassifiedItemItem(
     private val uiModel: AccountBookTransactionListScreenUiModel,
     private val onDispatchObservabilityEventLogger: (type: AccountBookContainerEventChannelType) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         AccountBookTransactionListUnclassifiedItem(
             uiModel = uiModel.accountBookTransactionListUnclassifiedItemUiModel,
             onDispatchObservabilityEventLogger = onDispatchObservabilityEventLogger

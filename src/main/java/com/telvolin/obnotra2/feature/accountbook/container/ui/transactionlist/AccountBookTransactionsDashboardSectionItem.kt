@@ -11,9 +11,9 @@ import com.telvolin.obnotra2.feature.accountbook.container.ui.common.AccountBook
 class AccountBookTransactionsDashboardSectionItem(
     private val dashboardSectionUiModel: AccountBookTransactionsDashboardSectionUiModel,
     private val onDispatchObservabilityEventLogger: (type: AccountBookContainerEventChannelType) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         AccountBookTransactionsDashboardSection(
             uiModel = dashboardSectionUiModel,
             pageType = AccountBookContainerUiState.PageType.TRANSACTIONS,
