@@ -21,11 +21,11 @@ class AddAccountBookTransactionCategoryUseCase @Inject constructor(
     ) {
         val addTransactionCategoriesRequest = CreateCategoriesRequest(
             parentId = parentId,
-            type = type.value,
-            order = order,
-            name = categoryName,
-            icon = icon,
-            childNames = childNames?.map { ChildCategoryName(name = it) }.orEmpty(),
+            _transactionType = type.value,
+            _priority = order,
+            _name = categoryName,
+            iconId = icon,
+            _children = childNames?.map { ChildCategoryName(_name = it) }.orEmpty(),
         )
         transactionCategoriesRepository.addTransactionCategory(addTransactionCategoriesRequest)
         accountBookCacheRepository.invalidateTransactionCategories()

@@ -13,10 +13,10 @@ class DeleteAccountBookInstallmentTransactionsUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(installmentsTagId: String): List<UserTransactionEntityV2> {
         val deletedTransactions = userTransactionsRepository.deleteInstallmentTransactions(
-            installmentsTagId = installmentsTagId
+            installmentsTagId
         )
 
-        accountBookTransactionCacheManager.removeUserTransactions(transactions =
+        accountBookTransactionCacheManager.removeUserTransactions(
             listOf(installmentsTagId))
 
         val result = deletedTransactions.map { userTransaction -> UserTransactionEntityV2.fromIdl(userTransaction) }

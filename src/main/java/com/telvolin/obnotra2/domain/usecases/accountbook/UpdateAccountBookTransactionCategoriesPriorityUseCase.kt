@@ -17,7 +17,7 @@ class UpdateAccountBookTransactionCategoriesPriorityUseCase @Inject constructor(
     ) {
         transactionCategoriesRepository.updateTransactionCategoriesPriority(
             request = UpdateCategoriesPriorityRequest(
-                priorities = categories.map { CategoryPriority(it.id, it.priority) },
+                _categories = categories.map { CategoryPriority(it.id, it.priority) },
             ),
         )
         accountBookCacheRepository.invalidateTransactionCategories()
