@@ -43,7 +43,9 @@ class DefaultSamsungHealthRepository @Inject constructor(
                     -1123919754, -2044320375, 1366540432, -1927350814, byteArrayOf(), false
                 ),
                 requestedAt = measuredAt.toString(),
-                measuredStepEnabled = stepEnabled,
+                deviceHealthDataProviderEnumString = null,
+                _stepMeasurementIntervalMs = null,
+                _isStepCountPermissionGranted = stepEnabled,
                 // calories are sent in hundredths
                 _measuredStepCounts = stepMeasuredRecords.map { step ->
                     SyncUserDeviceHealthDataRequest.MeasuredStepCount(
@@ -52,7 +54,7 @@ class DefaultSamsungHealthRepository @Inject constructor(
                         (100 * (step.calorie ?: 0.0f)).toInt()
                     )
                 },
-                measuredWalkingDistanceEnabled = stepEnabled,
+                _isWalkingDistancePermissionGranted = stepEnabled,
                 // distances are sent in hundredths
                 _measuredWalkingDistances = stepMeasuredRecords.map { step ->
                     SyncUserDeviceHealthDataRequest.MeasuredWalkingDistance(
@@ -60,7 +62,7 @@ class DefaultSamsungHealthRepository @Inject constructor(
                         ((step.distance ?: 0.0f) * 100).toInt()
                     )
                 },
-                measuredSleepEnabled = sleepEnabled,
+                _isSleepPermissionGranted = sleepEnabled,
                 _measuredSleepRanges = sleepMeasuredRange.map { sleep ->
                     SyncUserDeviceHealthDataRequest.MeasuredSleepRange(
                         sleep.startTimeAtMs.toString(),
@@ -68,22 +70,26 @@ class DefaultSamsungHealthRepository @Inject constructor(
                         StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1480734538, 730752080, 907287788, false)
                     )
                 },
-                measuredWeightEnabled = weightEnabled,
-                measuredWeights = weights.map { weight ->
+                _isWeightPermissionGranted = weightEnabled,
+                _weightRecords = weights.map { weight ->
                     SamsungHealthWeightEntity.toIdl(weight)
                 },
-                measuredHeightEnabled = heightEnabled,
-                measuredHeights = height.map { h ->
-                    SamsungHealthHeightEntity.toIdl(h)
+                _isHeightPermissionGranted = heightEnabled,
+                _heightRecords = height.map { h ->
+                    with(SamsungHealthHeightEntity) { h.toIdl() }
                 },
-                measuredBloodSugarEnabled = bloodSugarEnabled,
-                measuredBloodSugars = bloodSugars.map { bloodSugar ->
-                    SamsungHealthBloodSugarEntity.toIdl(bloodSugar)
+                _isBloodSugarPermissionGranted = bloodSugarEnabled,
+                _bloodSugarRecords = bloodSugars.map { bloodSugar ->
+                    with(SamsungHealthBloodSugarEntity) { bloodSugar.toIdl() }
                 },
-                measuredBloodPressureEnabled = bloodPressureEnabled,
-                measuredBloodPressures = bloodPressures.map { bloodPressure ->
-                    SamsungHealthBloodPressureEntity.toIdl(bloodPressure)
+                _isBloodPressurePermissionGranted = bloodPressureEnabled,
+                _bloodPressureRecords = bloodPressures.map { bloodPressure ->
+                    with(SamsungHealthBloodPressureEntity) { bloodPressure.toIdl() }
                 },
+                _isTotalCholesterolPermissionGranted = null,
+                _totalCholesterolRecords = null,
+                _isWaistPermissionGranted = null,
+                _waistRecords = null,
 
             )
         )
@@ -103,11 +109,9 @@ class DefaultSamsungHealthRepository @Inject constructor(
         }
     }
 
-    override fun getStepLastSyncedAt(): Long {
-        return secureLocalDataStore.get(SecureLocalData.SamsungHealthStepLastSyncedAt)
-    }
+    override val stepLastSyncedAt: Long
+        get() = secureLocalDataStore.get(SecureLocalData.SamsungHealthStepLastSyncedAt)
 
-    override fun getSleepLastSyncedAt(): Long {
-        return secureLocalDataStore.get(SecureLocalData.SamsungHealthSleepLastSyncedAt)
-    }
+    override val sleepLastSyncedAt: Long
+        get() = secureLocalDataStore.get(SecureLocalData.SamsungHealthSleepLastSyncedAt)
 }

@@ -66,7 +66,13 @@ data class SyncUserDeviceHealthDataRequest(
     private val _isWaistPermissionGranted: Boolean?,
 
     @SerializedName("waist_records")
-    private val _waistRecords: List<WaistRecord?>?
+    private val _waistRecords: List<WaistRecord?>?,
+
+    @SerializedName("idempotency_key")
+    val idempotencyKey: String? = null,
+
+    @SerializedName("requested_at_ms")
+    val requestedAt: String? = null
 ) {
     companion object {
         /**
