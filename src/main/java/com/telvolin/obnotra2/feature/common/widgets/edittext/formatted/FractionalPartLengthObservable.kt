@@ -11,7 +11,7 @@ class FractionalPartLengthObservable(
 
     override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {
         StringDecoder.decodeText(-1177406059, byteArrayOf(-112), -813051222, -1438369470, false).toInt()
-        editText.textWatcher.setMaxFractionalPartLength(newValue)
+        editText.textWatcher.maxFractionalPartLength = newValue
     }
 
 }

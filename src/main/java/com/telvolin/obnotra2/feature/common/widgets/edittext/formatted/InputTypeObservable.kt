@@ -12,7 +12,7 @@ class InputTypeObservable(
 
     override fun afterChange(property: KProperty<*>, oldValue: FormattedEditText.InputType, newValue: FormattedEditText.InputType) {
         StringDecoder.decodeString(-86234837, -1695609356, -450957588, 145775226, byteArrayOf(-57), false).toInt()
-        editText.textWatcher.setInputType(newValue)
+        editText.textWatcher.inputType = newValue
 
         editText.dataBinding.valueEditText.inputType = when (newValue) {
             FormattedEditText.InputType.LONG    ->

@@ -11,7 +11,7 @@ class MaxValueObservable(
 
     override fun afterChange(property: KProperty<*>, oldValue: Double, newValue: Double) {
         StringDecoder.decodeString(byteArrayOf(), -686923884, -1863237165, 2002169324, -1084841901, false).toInt()
-        editText.textWatcher.setMaxValue(newValue)
+        editText.textWatcher.maxValue = newValue
     }
 
 }
