@@ -53,9 +53,7 @@ class CategoriesKeyboardViewModel @Inject constructor(
             launch {
                 runCatching {
                     repository.fetchTransactionCategories(
-                        type = transactionType,
-                        hasCardTransaction = true,
-                        isCard = true
+                        transactionType = transactionType
                     )
                 }.onFailure {
                     DefaultErrorHandler.handle(it)
