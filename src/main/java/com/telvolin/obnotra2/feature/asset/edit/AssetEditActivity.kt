@@ -94,8 +94,8 @@ class AssetEditActivity : Hilt_AssetEditActivity() {
         binding.topNavigationDetail.apply {
             setLeftIcon(
                 BplGraphicSource.IconLocal(
-                    iconId = R.drawable.mono_top_navigation_back_large1,
-                    iconTintId = R.color.semantic_text_strong
+                    iconResId = R.drawable.mono_top_navigation_back_large1,
+                    iconTintColorResId = R.color.semantic_text_strong
                 )
             )
             setOnClickLeftIcon {

@@ -93,8 +93,8 @@ class AssetAnalysisBoardEditActivity : BaseComposeFeedbackNavigationActivity() {
             setBackgroundColor(BplColor.SPACING_GRAY)
             setLeftIcon(
                 BplGraphicSource.IconLocal(
-                    id = R.drawable.mono_top_navigation_back_large1,
-                    colorId = R.color.semantic_text_strong
+                    iconResId = R.drawable.mono_top_navigation_back_large1,
+                    iconTintColorResId = R.color.semantic_text_strong
                 )
             )
             setOnClickLeftIcon {

@@ -67,8 +67,8 @@ internal fun AssetAnalysisBoardMoreActionModal.Content(state: AssetAnalysisBoard
 
             BplImage(
                 image = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_close_large2,
-                    tintColorResId = R.color.palette_black000
+                    iconResId = R.drawable.mono_common_close_large2,
+                    iconTintColorResId = R.color.palette_black000
                 ),
                 modifier = Modifier
                     .clickable { dismiss() },

@@ -48,8 +48,8 @@ fun DetailListItem(
             if (showStar) {
                 BplImage(
                     source = BplGraphicSource.IconLocal(
-                        id = R.drawable.ic_mono_common_star_xsmall_1,
-                        tintColorType = BdsColor.Semantic.Red.normal
+                        iconResId = R.drawable.ic_mono_common_star_xsmall_1,
+                        iconTintColorResId = BdsColor.Semantic.Red.normal
                     )
                 )
             }
@@ -72,8 +72,8 @@ fun DetailListItem(
         if (showArrow) {
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    id = R.drawable.ic_mono_arrow_right_line,
-                    tintColorType = BdsColor.Semantic.Text.alternative
+                    iconResId = R.drawable.ic_mono_arrow_right_line,
+                    iconTintColorResId = BdsColor.Semantic.Text.alternative
                 )
             )
         }

@@ -54,8 +54,8 @@ class AssetEditSectionItemViewHolder(
         binding.titleTextView.text = item.title
         binding.titleIconView.setIcon(
             BplGraphicSource.IconLocal(
-                resId = R.drawable.mono_common_handle_large1,
-                tintColorId = R.color.palette_gray550
+                iconResId = R.drawable.mono_common_handle_large1,
+                iconTintColorResId = R.color.palette_gray550
             )
         )
 

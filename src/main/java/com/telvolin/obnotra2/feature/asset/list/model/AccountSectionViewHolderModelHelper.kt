@@ -51,7 +51,7 @@ class AccountSectionViewHolderModelHelper @Inject constructor(
                 )
             )
 
-            if (value.isVisibleAccountSectionEmpty()) {
+            if (value.isVisibleAccountSectionEmpty) {
                 this += AccountSectionViewHolderModel.Spacing.Height20(
                     AccountSectionViewHolderModelIdGenerator.generateSpacingId(
                         type = AccountSectionViewHolderModel.Type.SPACING_HEIGHT20,
@@ -113,7 +113,7 @@ class AccountSectionViewHolderModelHelper @Inject constructor(
             )
             this += AccountSectionViewHolderModel.SleepingMoney.Empty
 
-            if (!value.isHiddenAccountSectionEmpty()) {
+            if (!value.isHiddenAccountSectionEmpty) {
                 this += AccountSectionViewHolderModel.Spacing.Gray12(
                     AccountSectionViewHolderModelIdGenerator.generateSpacingId(
                         type = AccountSectionViewHolderModel.Type.SPACING_GRAY12,

@@ -61,7 +61,7 @@ internal class NetAssetEditActivity : BaseExposedActivity() {
 
     private fun initViews() {
         binding.topNavigationDetail.setLeftIcon(
-            iconLocal = BplGraphicSource.IconLocal(resId = R.drawable.mono_top_navigation_back_large1, colorResId = R.color.semantic_text_strong)
+            iconLocal = BplGraphicSource.IconLocal(iconResId = R.drawable.mono_top_navigation_back_large1, iconTintColorResId = R.color.semantic_text_strong)
         )
         binding.topNavigationDetail.setOnClickLeftIcon {
             viewModel.onClickBackButton()
@@ -179,7 +179,7 @@ internal class NetAssetEditActivity : BaseExposedActivity() {
             saveButtonContainer.isVisible = false
             netAssetEditErrorView.isVisible = true
             netAssetEditErrorView.setImage(
-                BplGraphicSource.ImageLocal(resId = R.drawable.color_illustration_empty_error)
+                BplGraphicSource.ImageLocal(imageResId = R.drawable.color_illustration_empty_error)
             )
             netAssetEditErrorView.setMessage(
                 message = getString(R.string.net_asset_edit_error_view_message)

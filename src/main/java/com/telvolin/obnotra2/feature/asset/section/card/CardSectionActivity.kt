@@ -95,8 +95,8 @@ class CardSectionActivity : Hilt_CardSectionActivity() {
     private fun initViews(defaultTabIndex: Int, type: RenewCardSectionType?) {
         binding.topNavigation.setLeftIcon(
             iconSource = BplGraphicSource.IconLocal(
-                drawableRes = R.drawable.mono_top_navigation_back_large1,
-                colorRes = R.color.semantic_text_strong
+                iconResId = R.drawable.mono_top_navigation_back_large1,
+                iconTintColorResId = R.color.semantic_text_strong
             )
         )
         binding.topNavigation.run {
@@ -105,8 +105,8 @@ class CardSectionActivity : Hilt_CardSectionActivity() {
             setSecondIconVisible(StringDecoder.decodeWithThreeKeys(-348009416, 1737892829, byteArrayOf(), -821316253, false).toInt() > 0)
             setFirstIcon(
                 BplGraphicSource.IconLocal(
-                    drawableRes = R.drawable.mono_top_navigation_plus_large4,
-                    colorRes = R.color.semantic_gray_normal
+                    iconResId = R.drawable.mono_top_navigation_plus_large4,
+                    iconTintColorResId = R.color.semantic_gray_normal
                 )
             )
             setOnClickFirstIconListener {
@@ -120,8 +120,8 @@ class CardSectionActivity : Hilt_CardSectionActivity() {
             }
             setSecondIcon(
                 BplGraphicSource.IconLocal(
-                    drawableRes = R.drawable.mono_top_navigation_more_large2,
-                    colorRes = R.color.semantic_gray_normal
+                    iconResId = R.drawable.mono_top_navigation_more_large2,
+                    iconTintColorResId = R.color.semantic_gray_normal
                 )
             )
 

@@ -170,8 +170,8 @@ class OneOrTwoLineChartMarkerWidget(
             mainAmountImageView.visibility = View.VISIBLE
             mainAmountImageView.setBplGraphicSource(
                 bplGraphicSource = BplGraphicSource.IconLocal(
-                    resId = it,
-                    tintResId = lineColor.resId,
+                    iconResId = it,
+                    iconTintColorResId = lineColor.resId,
                 )
             )
         } ?: run {
@@ -192,8 +192,8 @@ class OneOrTwoLineChartMarkerWidget(
                 subAmountImageView.visibility = View.VISIBLE
                 subAmountImageView.setBplGraphicSource(
                     bplGraphicSource = BplGraphicSource.IconLocal(
-                        resId = it,
-                        tintResId = R.color.palette_gray500,
+                        iconResId = it,
+                        iconTintColorResId = R.color.palette_gray500,
                     )
                 )
             } ?: run { subAmountImageView.visibility = View.GONE }

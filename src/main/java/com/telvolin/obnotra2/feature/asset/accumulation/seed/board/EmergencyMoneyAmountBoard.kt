@@ -61,8 +61,8 @@ fun EmergencyMoneyAmountBoard(
                 if (model.status == SeedMoneySavingBoardStatus.Error) {
                     BplImage(
                         source = BplGraphicSource.IconLocal(
-                            resId = R.drawable.mono_common_error_large1,
-                            tintResId = R.color.palette_red200
+                            iconResId = R.drawable.mono_common_error_large1,
+                            iconTintColorResId = R.color.palette_red200
                         )
                     )
                 }
@@ -80,8 +80,8 @@ fun EmergencyMoneyAmountBoard(
                 )
                 BplImage(
                     source = BplGraphicSource.IconLocal(
-                        resId = R.drawable.mono_common_arrow_right_large1,
-                        tintResId = R.color.palette_gray500,
+                        iconResId = R.drawable.mono_common_arrow_right_large1,
+                        iconTintColorResId = R.color.palette_gray500,
                         24f,
                         24f,
                     )

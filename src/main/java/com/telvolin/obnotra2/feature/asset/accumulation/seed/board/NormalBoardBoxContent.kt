@@ -38,14 +38,14 @@ internal class NormalBoardBoxContent(
         ) {
             BplImage(
                 iconSource = BplGraphicSource.IconLocal(
-                    rId = R.drawable.mono_common_arrow_left_large1,
-                    tintColor = if (selectedIndex.intValue == 0) {
+                    iconResId = R.drawable.mono_common_arrow_left_large1,
+                    iconTintColorResId = if (selectedIndex.intValue == 0) {
                         R.color.palette_gray700
                     } else {
                         R.color.palette_gray500
                     },
-                    sourceWidth = 24f,
-                    sourceHeight = 24f,
+                    widthDp = 24f,
+                    heightDp = 24f,
                 ),
                 modifier = Modifier.clickable {
                     if (selectedIndex.intValue > 0) {
@@ -77,14 +77,14 @@ internal class NormalBoardBoxContent(
 
             BplImage(
                 iconSource = BplGraphicSource.IconLocal(
-                    rId = R.drawable.mono_common_arrow_right_large1,
-                    tintColor = if (selectedIndex.intValue == model.dataList.size - 1) {
+                    iconResId = R.drawable.mono_common_arrow_right_large1,
+                    iconTintColorResId = if (selectedIndex.intValue == model.dataList.size - 1) {
                         R.color.palette_gray700
                     } else {
                         R.color.palette_gray500
                     },
-                    sourceWidth = 24f,
-                    sourceHeight = 24f,
+                    widthDp = 24f,
+                    heightDp = 24f,
                 ),
                 modifier = Modifier
                     .size(24.dp)

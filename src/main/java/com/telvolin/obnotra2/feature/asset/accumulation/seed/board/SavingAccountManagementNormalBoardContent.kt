@@ -126,7 +126,7 @@ internal class SavingAccountManagementNormalBoardContent(
                 BdsTypography.B16_BOLD,
                 BplColor.SKY100_15P,
                 contentPadding = PaddingValues(horizontal = 12.dp),
-                onClick = remember(model) {
+                onButtonClicked = remember(model) {
                     { model.onClick(model.status) }
                 },
             )

@@ -82,11 +82,11 @@ class SavingAccountManagementSimpleBoardContent(
                 .height(if (scope.maxWidth >= 350.dp) 46.dp else 40.dp)
                 .fillMaxWidth(),
             text = buttonText,
-            textColor = BplColor.SKY100,
-            textTypography = BdsTypography.B16_BOLD,
-            buttonColor = BplColor.SKY100_15P,
-            contentPaddings = PaddingValues(horizontal = 12.dp),
-            onClick = { onClick() }
+            textBplColor = BplColor.SKY100,
+            textStyle = BdsTypography.B16_BOLD,
+            backgroundBplColor = BplColor.SKY100_15P,
+            contentPadding = PaddingValues(horizontal = 12.dp),
+            onButtonClicked = { onClick() }
         )
     }
 }

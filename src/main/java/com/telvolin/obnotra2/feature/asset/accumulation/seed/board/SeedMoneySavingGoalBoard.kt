@@ -109,10 +109,10 @@ fun SeedMoneySavingGoalBoardNormal(
                         BplImage(
                             modifier = Modifier.clickable { normal.onClickAccountListEmptyError() },
                             source = BplGraphicSource.IconLocal(
-                                resource = R.drawable.mono_common_error_medium1,
-                                tint = R.color.palette_red200,
-                                width = 24.0f,
-                                height = 24.0f,
+                                iconResId = R.drawable.mono_common_error_medium1,
+                                iconTintColorResId = R.color.palette_red200,
+                                widthDp = 24.0f,
+                                heightDp = 24.0f,
                             ),
                         )
                     }
@@ -190,10 +190,10 @@ fun SeedMoneySavingGoalBoardNormal(
                         SeedMoneySavingBoardStatus.Error -> {
                             BplImage(
                                 source = BplGraphicSource.IconLocal(
-                                    resource = R.drawable.mono_common_error_large1,
-                                    tint = R.color.palette_red200,
-                                    width = 24.0f,
-                                    height = 24.0f,
+                                    iconResId = R.drawable.mono_common_error_large1,
+                                    iconTintColorResId = R.color.palette_red200,
+                                    widthDp = 24.0f,
+                                    heightDp = 24.0f,
                                 ),
                             )
                         }
@@ -207,11 +207,11 @@ fun SeedMoneySavingGoalBoardNormal(
             // loading or in error.
             BplButtonNormalSmall(
                 modifier = Modifier.height(46.dp),
-                title = "분석",
-                filledColor = BplColor.GRAY300,
-                typography = BdsTypography.B16_BOLD,
-                titleColor = BplColor.GRAY700,
-                onClickAction = { normal.onClick(normal.status) },
+                text = "분석",
+                backgroundBplColor = BplColor.GRAY300,
+                textStyle = BdsTypography.B16_BOLD,
+                textBplColor = BplColor.GRAY700,
+                onButtonClicked = { normal.onClick(normal.status) },
                 contentPadding = PaddingValues(
                     horizontal = 12.dp,
                     vertical = 0.dp,
@@ -283,10 +283,10 @@ fun SeedMoneySavingGoalBoardEmpty(
                     SeedMoneySavingBoardStatus.Error -> {
                         BplImage(
                             source = BplGraphicSource.IconLocal(
-                                resource = R.drawable.mono_common_error_large1,
-                                tint = R.color.palette_red200,
-                                width = 24.0f,
-                                height = 24.0f,
+                                iconResId = R.drawable.mono_common_error_large1,
+                                iconTintColorResId = R.color.palette_red200,
+                                widthDp = 24.0f,
+                                heightDp = 24.0f,
                             ),
                         )
                     }
@@ -300,11 +300,11 @@ fun SeedMoneySavingGoalBoardEmpty(
         // onClick.
         BplButtonNormalSmall(
             modifier = Modifier.height(46.dp),
-            title = "목표 설정",
-            filledColor = BplColor.WHITE900,
-            typography = BdsTypography.B16_BOLD,
-            titleColor = BplColor.GREEN100,
-            onClickAction = { empty.onClick(empty.status) },
+            text = "목표 설정",
+            backgroundBplColor = BplColor.WHITE900,
+            textStyle = BdsTypography.B16_BOLD,
+            textBplColor = BplColor.GREEN100,
+            onButtonClicked = { empty.onClick(empty.status) },
             contentPadding = PaddingValues(
                 horizontal = 12.dp,
                 vertical = 0.dp,

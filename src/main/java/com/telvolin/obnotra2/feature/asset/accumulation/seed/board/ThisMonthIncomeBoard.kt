@@ -132,13 +132,13 @@ private fun ThisMonthIncomeBoardAssetConnectionRequired(
                     )
                     .fillMaxWidth(),
                 text = StringDecoder.decodeBytesBeforeFourKeys(byteArrayOf(), -121454882, 1803864487, 470689302, -2035168699, false),
-                textColor = BplColor.LIGHTBLUE100,
+                textBplColor = BplColor.LIGHTBLUE100,
                 textStyle = BdsTypography.B16_BOLD,
-                buttonBGColor = BplColor.LIGHTBLUE100_15P,
-                padding = PaddingValues(
+                backgroundBplColor = BplColor.LIGHTBLUE100_15P,
+                contentPadding = PaddingValues(
                     horizontal = 12.dp,
                 ),
-                onClick = {
+                onButtonClicked = {
                     model.onClick.invoke(model.status)
                 },
             )

@@ -127,11 +127,11 @@ private fun ThisMonthSavingBoardV2PlanText(
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),
                 text = buttonText,
-                color = BplColor.SKY100,
-                typography = BdsTypography.B16_BOLD,
-                textColor = BplColor.SKY100_15P,
+                backgroundBplColor = BplColor.SKY100,
+                textStyle = BdsTypography.B16_BOLD,
+                textBplColor = BplColor.SKY100_15P,
                 contentPadding = PaddingValues(horizontal = 12.dp),
-                onClick = { onClick(status) }
+                onButtonClicked = { onClick(status) }
             )
         }
     }

@@ -75,10 +75,10 @@ internal fun SeedMoneySavingCategorySummaryItemPreview() {
             caption = "",
             captionColor = BplColor.GRAY300,
             icon = BplGraphicSource.IconLocal(
-                resId = R.drawable.mono_common_arrow_right_small1,
-                tintColor = R.color.palette_gray500,
-                width = 8f,
-                height = 12f
+                iconResId = R.drawable.mono_common_arrow_right_small1,
+                iconTintColorResId = R.color.palette_gray500,
+                widthDp = 8f,
+                heightDp = 12f
             ),
             showIcon = true,
             onClick = {}

@@ -82,11 +82,11 @@ class NoExpenditureChallengeModalFragment : Hilt_NoExpenditureChallengeModalFrag
                     BplButtonNormalSmall(
                         modifier = Modifier.height(40.dp),
                         text = STLffc.method_name_4(341534013, 219920860, -1688049724, byteArrayOf(), -441030803, false),
-                        textColor = BplColor.GRAY300,
+                        textBplColor = BplColor.GRAY300,
                         textStyle = BdsTypography.B14_MEDIUM,
-                        containerColor = BplColor.GRAY750,
+                        backgroundBplColor = BplColor.GRAY750,
                         contentPadding = PaddingValues(horizontal = 12.dp),
-                        onClick = { showNoExpenditureChallengeDetail(accountBookPeriod) }
+                        onButtonClicked = { showNoExpenditureChallengeDetail(accountBookPeriod) }
                     )
                     Spacer(modifier = Modifier.size(56.dp))
                     BplButtonNormalLarge(

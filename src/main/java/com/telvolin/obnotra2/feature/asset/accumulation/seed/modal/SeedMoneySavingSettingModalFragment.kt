@@ -214,8 +214,8 @@ class SeedMoneySavingSettingModalFragment : Hilt_SeedMoneySavingSettingModalFrag
                 Spacer(Modifier.size(4.dp))
                 BplImage(
                     source = BplGraphicSource.IconLocal(
-                        res = R.drawable.mono_common_arrow_right_small1,
-                        tint = R.color.palette_gray500,
+                        iconResId = R.drawable.mono_common_arrow_right_small1,
+                        iconTintColorResId = R.color.palette_gray500,
                     ),
                 )
             }

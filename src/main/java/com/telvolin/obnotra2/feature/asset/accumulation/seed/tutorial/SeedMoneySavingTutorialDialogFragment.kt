@@ -165,10 +165,10 @@ class SeedMoneySavingTutorialDialogFragment : DialogFragment() {
             BplImage(
                 modifier = Modifier.clickable { this@SeedMoneySavingTutorialDialogFragment.dismiss() },
                 source = BplGraphicSource.IconLocal(
-                    drawableResId = R.drawable.mono_top_navigation_close_large1,
-                    tintColorResId = R.color.semantic_text_strong,
-                    width = 24f,
-                    height = 24f,
+                    iconResId = R.drawable.mono_top_navigation_close_large1,
+                    iconTintColorResId = R.color.semantic_text_strong,
+                    widthDp = 24f,
+                    heightDp = 24f,
                 ),
             )
         }
@@ -184,7 +184,7 @@ class SeedMoneySavingTutorialDialogFragment : DialogFragment() {
             verticalArrangement = Arrangement.Top
         ) {
             BplImage(
-                source = BplGraphicSource.ImageLocal(drawableResId = icon),
+                source = BplGraphicSource.ImageLocal(imageResId = icon),
             )
 
             Spacer(modifier = Modifier.size(size = 24.dp))

@@ -94,8 +94,8 @@ fun AssetAnalysisModalCategoryItemComposable(
         if (onClick != null) {
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    resourceId = R.drawable.mono_common_arrow_right_small1,
-                    colorRes = R.color.palette_gray500
+                    iconResId = R.drawable.mono_common_arrow_right_small1,
+                    iconTintColorResId = R.color.palette_gray500
                 )
             )
         }

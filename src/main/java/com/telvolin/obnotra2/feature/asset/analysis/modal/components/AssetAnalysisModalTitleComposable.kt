@@ -59,8 +59,8 @@ fun AssetAnalysisModalTitleComposable(
             // Only the icon's own bounds are clickable; the row around it does not react to taps.
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    id = R.drawable.mono_common_close_large2,
-                    tintColorId = R.color.palette_black000
+                    iconResId = R.drawable.mono_common_close_large2,
+                    iconTintColorResId = R.color.palette_black000
                 ),
                 modifier = Modifier.clickable(onClick = onCloseButtonClicked)
             )

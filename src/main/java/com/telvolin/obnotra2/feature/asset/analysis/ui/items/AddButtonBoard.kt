@@ -115,9 +115,9 @@ fun AddButtonBoard(model: AssetAnalysisBoardUiModel.AddButtonBoard) {
         Spacer(modifier = Modifier.height(16.dp))
         BplImage(
             BplGraphicSource.ImageLocal(
-                id = R.drawable.color_icon_common_plus_xxlarge2,
-                width = 52f,
-                height = 52f
+                imageResId = R.drawable.color_icon_common_plus_xxlarge2,
+                widthDp = 52f,
+                heightDp = 52f
             )
         )
     }

@@ -43,8 +43,8 @@ fun BoardStatusIcon(
             is AssetAnalysisBoardUiModel.Status.NoData -> {
                 BplImage(
                     source = BplGraphicSource.IconLocal(
-                        iconRes = R.drawable.mono_common_arrow_right_large1,
-                        tint = R.color.palette_gray500,
+                        iconResId = R.drawable.mono_common_arrow_right_large1,
+                        iconTintColorResId = R.color.palette_gray500,
                     )
                 )
             }
@@ -54,8 +54,8 @@ fun BoardStatusIcon(
             AssetAnalysisBoardUiModel.Status.Error -> {
                 BplImage(
                     source = BplGraphicSource.IconLocal(
-                        iconRes = R.drawable.mono_common_error_large1,
-                        tint = R.color.palette_red200,
+                        iconResId = R.drawable.mono_common_error_large1,
+                        iconTintColorResId = R.color.palette_red200,
                     )
                 )
             }
@@ -63,8 +63,8 @@ fun BoardStatusIcon(
             AssetAnalysisBoardUiModel.Status.ReConnectionRequired -> {
                 BplImage(
                     source = BplGraphicSource.IconLocal(
-                        iconRes = R.drawable.mono_common_error_large1,
-                        tint = R.color.palette_gray500,
+                        iconResId = R.drawable.mono_common_error_large1,
+                        iconTintColorResId = R.color.palette_gray500,
                     )
                 )
             }

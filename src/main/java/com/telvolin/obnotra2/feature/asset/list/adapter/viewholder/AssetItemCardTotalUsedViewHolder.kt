@@ -23,10 +23,10 @@ class AssetItemCardTotalUsedViewHolder(
         val cardImageLogs = model.userCards.map { card ->
             card?.imageUrl?.let {
                 BplGraphicSource.ImageRemote(
-                    url = it,
-                    width = 21f,
-                    height = 32f,
-                    rotate = if (card.isCardImageLandscape) 90f else 0f
+                    imageUrl = it,
+                    widthDp = 21f,
+                    heightDp = 32f,
+                    rotation = if (card.isCardImageLandscape) 90f else 0f
                 )
             } ?: BplGraphicSource.ImageLocal(R.drawable.color_logo_placeholder_card_fit)
         }

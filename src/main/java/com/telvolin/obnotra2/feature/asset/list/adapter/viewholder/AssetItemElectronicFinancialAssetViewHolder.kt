@@ -33,9 +33,9 @@ class AssetItemElectronicFinancialAssetViewHolder(
         } else {
             val organization = electronicFinancialAsset.organization!!
             binding.organization.icon = BplGraphicSource.ImageRemote(
-                url = organization.circleLogoUrl,
-                width = 34f,
-                height = 34f
+                imageUrl = organization.circleLogoUrl,
+                widthDp = 34f,
+                heightDp = 34f
             )
         }
 

@@ -36,9 +36,9 @@ class AssetItemObnotraMoneyViewHolder(
         with(binding) {
             organization.setIcon(
                 BplGraphicSource.ImageRemote(
-                    url = item.obnotraMoneyEntity.circleLogoUrl,
-                    width = 34f,
-                    height = 34f
+                    imageUrl = item.obnotraMoneyEntity.circleLogoUrl,
+                    widthDp = 34f,
+                    heightDp = 34f
                 )
             )
             amount.setText(item.obnotraMoneyEntity.totalBalance.getFormattedStringWithWon())

@@ -83,10 +83,10 @@ fun SeedMoneySavingAccountSummarySection(
                 Spacer(modifier = Modifier.size(8.dp))
                 BplImage(
                     source = BplGraphicSource.IconLocal(
-                        resource = R.drawable.mono_common_arrow_right_small1,
-                        colorResource = R.color.palette_gray500,
-                        width = 8f,
-                        height = 12f,
+                        iconResId = R.drawable.mono_common_arrow_right_small1,
+                        iconTintColorResId = R.color.palette_gray500,
+                        widthDp = 8f,
+                        heightDp = 12f,
                     )
                 )
             }

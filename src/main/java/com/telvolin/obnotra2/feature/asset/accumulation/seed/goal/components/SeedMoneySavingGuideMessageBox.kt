@@ -81,8 +81,8 @@ fun SeedMoneySavingGuideMessageBoxPreview() {
                 message = "가이드 메세지2",
                 showIcon = true,
                 icon = BplGraphicSource.IconLocal(
-                    res = R.drawable.mono_common_line_refresh_large1,
-                    tintResId = R.color.palette_gray500,
+                    iconResId = R.drawable.mono_common_line_refresh_large1,
+                    iconTintColorResId = R.color.palette_gray500,
                     24f,
                     24f,
                 ),

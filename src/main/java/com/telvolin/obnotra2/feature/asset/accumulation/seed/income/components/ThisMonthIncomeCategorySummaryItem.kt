@@ -81,10 +81,10 @@ fun ThisMonthIncomeCategorySummaryItem(
         if (showArrow) {
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    resourceId = R.drawable.mono_common_arrow_right_large1,
-                    tintResId = R.color.palette_gray500,
-                    width = 24f,
-                    height = 24f
+                    iconResId = R.drawable.mono_common_arrow_right_large1,
+                    iconTintColorResId = R.color.palette_gray500,
+                    widthDp = 24f,
+                    heightDp = 24f
                 )
             )
         }
@@ -96,10 +96,10 @@ fun ThisMonthIncomeCategorySummaryItem(
 fun ThisMonthIncomeCategorySummaryItemPreview() {
     ThisMonthIncomeCategorySummaryItemListItemUiModel(
         icon = BplGraphicSource.IconLocal(
-            resourceId = R.drawable.mono_common_arrow_right_large1,
-            tintResId = R.color.palette_gray500,
-            width = 24f,
-            height = 24f
+            iconResId = R.drawable.mono_common_arrow_right_large1,
+            iconTintColorResId = R.color.palette_gray500,
+            widthDp = 24f,
+            heightDp = 24f
         ),
         categoryName = "카테고리 이름",
         amount = 1_000_000L,

@@ -97,8 +97,8 @@ fun ThisMonthIncomeCategorySummaryItemV2(
                 Spacer(modifier = Modifier.size(4.dp))
                 BplImage(
                     source = BplGraphicSource.IconLocal(
-                        icon = R.drawable.mono_common_arrow_right_small1,
-                        tint = R.color.palette_gray500
+                        iconResId = R.drawable.mono_common_arrow_right_small1,
+                        iconTintColorResId = R.color.palette_gray500
                     )
                 )
             }

@@ -75,10 +75,10 @@ class SavingAccountManagementSearchModal : Hilt_SavingAccountManagementSearchMod
 
                             BplImage(
                                 graphicSource = BplGraphicSource.IconLocal(
-                                    id = R.drawable.mono_common_arrow_right_large1,
-                                    tintColor = R.color.palette_gray500,
-                                    width = 24F,
-                                    height = 24F
+                                    iconResId = R.drawable.mono_common_arrow_right_large1,
+                                    iconTintColorResId = R.color.palette_gray500,
+                                    widthDp = 24F,
+                                    heightDp = 24F
                                 )
                             )
                         }
@@ -106,10 +106,10 @@ class SavingAccountManagementSearchModal : Hilt_SavingAccountManagementSearchMod
 
                             BplImage(
                                 graphicSource = BplGraphicSource.IconLocal(
-                                    id = R.drawable.mono_common_arrow_right_large1,
-                                    tintColor = R.color.palette_gray500,
-                                    width = 24F,
-                                    height = 24F
+                                    iconResId = R.drawable.mono_common_arrow_right_large1,
+                                    iconTintColorResId = R.color.palette_gray500,
+                                    widthDp = 24F,
+                                    heightDp = 24F
                                 )
                             )
                         }

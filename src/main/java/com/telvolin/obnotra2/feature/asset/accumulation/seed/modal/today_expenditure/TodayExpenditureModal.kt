@@ -118,7 +118,7 @@ class TodayExpenditureModal : Hilt_TodayExpenditureModal() {
                             transactedAtTime = null,
                             transactionType = transaction.type,
                             transactionIcon = BplGraphicSource.ImageRemote(
-                                byUrl = transaction.categoryIconUrl
+                                imageUrl = transaction.categoryIconUrl
                             ),
                             transactionAmount = transaction.amount.toLong(),
                             transactionAmountSignType = AccountBookTransactionItemSignType.SHOW,

@@ -88,8 +88,8 @@ fun AssetSavingAccumulatedInterestModalScreen(uiState: AssetSavingAccumulatedInt
                 // null. The account-circle placeholder is supplied for the image.
                 BplImage(
                     bplGraphicSource = BplGraphicSource.ImageRemote(
-                        url = entity.organizationMessage?.circleLogoUrl.orEmpty(),
-                        placeHolder = BplGraphicSource.BplPlaceholderSource.ImageLocal(resId = R.drawable.color_logo_placeholder_account_circle)
+                        imageUrl = entity.organizationMessage?.circleLogoUrl.orEmpty(),
+                        placeholder = BplGraphicSource.BplPlaceholderSource.ImageLocal(resId = R.drawable.color_logo_placeholder_account_circle)
                     ),
                     modifier = Modifier
                         .size(size = 34.dp)
@@ -136,8 +136,8 @@ fun AssetSavingAccumulatedInterestModalScreen(uiState: AssetSavingAccumulatedInt
                 } else {
                     BplImage(
                         bplGraphicSource = BplGraphicSource.IconLocal(
-                            resId = R.drawable.mono_common_arrow_right_large1,
-                            tintColorResId = R.color.palette_gray500
+                            iconResId = R.drawable.mono_common_arrow_right_large1,
+                            iconTintColorResId = R.color.palette_gray500
                         ),
                     )
                 }
@@ -156,7 +156,7 @@ fun AssetSavingAccumulatedInterestModalScreen(uiState: AssetSavingAccumulatedInt
             ) {
 
                 BplImage(
-                    bplGraphicSource = BplGraphicSource.ImageLocal(resId = R.drawable.color_logo_placeholder_cash_circle),
+                    bplGraphicSource = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_logo_placeholder_cash_circle),
                     modifier = Modifier
                         .size(size = 34.dp)
                 )
@@ -191,8 +191,8 @@ fun AssetSavingAccumulatedInterestModalScreen(uiState: AssetSavingAccumulatedInt
 
                 BplImage(
                     bplGraphicSource = BplGraphicSource.IconLocal(
-                        resId = R.drawable.mono_common_arrow_right_large1,
-                        tintColorResId = R.color.palette_gray500
+                        iconResId = R.drawable.mono_common_arrow_right_large1,
+                        iconTintColorResId = R.color.palette_gray500
                     ),
                 )
             }

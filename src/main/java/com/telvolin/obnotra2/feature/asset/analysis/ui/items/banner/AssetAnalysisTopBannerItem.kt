@@ -88,7 +88,7 @@ fun AssetAnalysisTopBannerItem(
                 source =
                     BplGraphicSource.IconLocal(
                         R.drawable.mono_icon_right_arrow_line,
-                        tint = BdsColor.Semantic.Gray.normal,
+                        iconTintColorResId = BdsColor.Semantic.Gray.normal,
                     ),
                 modifier = Modifier.size(20.dp),
             )

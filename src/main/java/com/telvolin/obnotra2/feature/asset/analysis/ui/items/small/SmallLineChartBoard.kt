@@ -301,7 +301,7 @@ private fun LineDefaultChartBoard(board: AssetAnalysisBoardUiModel.SmallLineChar
                     BplImage(
                         model = BplGraphicSource.IconLocal(
                             iconResId = iconResId,
-                            tintColorResId = board.mainLineBplColor.resId,
+                            iconTintColorResId = board.mainLineBplColor.resId,
                         ),
                         modifier = Modifier
                             .size(15.dp)

@@ -111,8 +111,8 @@ class AccountSectionSavingProtectionModal : Hilt_AccountSectionSavingProtectionM
                     BplImage(
                         modifier = Modifier.size(3.dp),
                         source = BplGraphicSource.IconLocal(
-                            drawableIdRes = R.drawable.mono_common_dot_xsmall1,
-                            tintColorRes = R.color.palette_gray300,
+                            iconResId = R.drawable.mono_common_dot_xsmall1,
+                            iconTintColorResId = R.color.palette_gray300,
                         ),
                     )
                 }

@@ -162,7 +162,7 @@ fun AccountSectionSavingDiagnosisExpiredWithinOneMonthSection(uiModel: AccountSe
 
                 BplImage(
                     src = BplGraphicSource.ImageRemote(
-                        url = circleUrl.orEmpty(),
+                        imageUrl = circleUrl.orEmpty(),
                         placeholder = placeholder,
                     ),
                     modifier = Modifier.size(24.dp),
@@ -261,7 +261,7 @@ fun AccountSectionSavingDiagnosisExpiredWithinOneMonthSection(uiModel: AccountSe
             BplImage(
                 src = BplGraphicSource.IconLocal(
                     iconResId = R.drawable.mono_common_info_small2,
-                    colorResId = R.color.palette_gray600,
+                    iconTintColorResId = R.color.palette_gray600,
                 ),
                 modifier = Modifier.size(14.dp),
             )

@@ -82,7 +82,7 @@ internal fun AccountSectionSavingDiagnosisSavingProtectionEmptySection(
         Spacer(modifier = Modifier.height(height = 16.dp))
         BplImage(
             source = BplGraphicSource.ImageLocal(
-                resourceId = R.drawable.color_icon_account_book_badge_won_original
+                imageResId = R.drawable.color_icon_account_book_badge_won_original
             ),
             modifier = Modifier
                 .size(110.dp)

@@ -37,9 +37,9 @@ fun AccountSectionSavingDiagnosisSavingProtectionListItem(
         // string counts, so a whitespace-only URL still goes to ImageRemote.
         BplImage(
             graphicSource = if (savingAccountUiModel.circleIconUrl.isEmpty()) {
-                BplGraphicSource.ImageLocal(resId = R.drawable.color_logo_placeholder_account_circle)
+                BplGraphicSource.ImageLocal(imageResId = R.drawable.color_logo_placeholder_account_circle)
             } else {
-                BplGraphicSource.ImageRemote(url = savingAccountUiModel.circleIconUrl)
+                BplGraphicSource.ImageRemote(imageUrl = savingAccountUiModel.circleIconUrl)
             },
             modifier = Modifier.size(34.dp),
         )

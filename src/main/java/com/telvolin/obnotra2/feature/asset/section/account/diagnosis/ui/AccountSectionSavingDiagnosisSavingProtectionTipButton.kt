@@ -81,8 +81,8 @@ fun AccountSectionSavingDiagnosisSavingProtectionTipButton(
                     // text.
                     BplImage(
                         graphicSource = BplGraphicSource.IconLocal(
-                            id = R.drawable.mono_common_arrow_right_small1,
-                            colorResId = R.color.palette_gray150,
+                            iconResId = R.drawable.mono_common_arrow_right_small1,
+                            iconTintColorResId = R.color.palette_gray150,
                         ),
                         modifier = Modifier
                             .width(12.dp)

@@ -48,8 +48,8 @@ fun AccountSectionSavingDiagnosisTimeLineDateItem(
         ) {
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    drawable = R.drawable.mono_common_dot_xsmall2,
-                    tint = R.color.palette_gray600
+                    iconResId = R.drawable.mono_common_dot_xsmall2,
+                    iconTintColorResId = R.color.palette_gray600
                 ),
                 modifier = Modifier.size(8.dp)
             )
@@ -84,8 +84,8 @@ fun AccountSectionSavingDiagnosisTimeLineDateItem(
 
                 BplImage(
                     source = BplGraphicSource.IconLocal(
-                        drawable = R.drawable.mono_common_point_xsmall1,
-                        tint = R.color.palette_gray600
+                        iconResId = R.drawable.mono_common_point_xsmall1,
+                        iconTintColorResId = R.color.palette_gray600
                     ),
                     modifier = Modifier.size(10.dp)
                 )

@@ -83,7 +83,7 @@ fun AccountSectionSavingDiagnosisTimeLineEmptySection(
         // FillWidth scales the illustration to the outer column's width, which has no horizontal
         // padding, so it runs edge to edge. Its height follows the image's aspect ratio.
         BplImage(
-            graphicSource = BplGraphicSource.ImageLocal(resourceId = R.drawable.color_illustration_empty_account_timeline),
+            graphicSource = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_illustration_empty_account_timeline),
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.FillWidth,
         )

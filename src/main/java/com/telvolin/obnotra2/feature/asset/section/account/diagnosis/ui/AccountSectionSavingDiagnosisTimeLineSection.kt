@@ -170,14 +170,14 @@ internal fun AccountSectionSavingDiagnosisTimeLineSection(
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp),
                 icon = BplGraphicSource.IconLocal(
-                    id = if (it) {
+                    iconResId = if (it) {
                         R.drawable.mono_common_arrow_down_large1
                     } else {
                         R.drawable.mono_common_arrow_up_large1
                     },
-                    iconColor = R.color.palette_gray050,
-                    iconWidthDp = 12f,
-                    iconHeightDp = 7f,
+                    iconTintColorResId = R.color.palette_gray050,
+                    widthDp = 12f,
+                    heightDp = 7f,
                 ),
                 onClick = { uiModel.onFoldButtonClicked(!it) },
             )

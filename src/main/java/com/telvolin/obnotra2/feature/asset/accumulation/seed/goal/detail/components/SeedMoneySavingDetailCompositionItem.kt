@@ -140,10 +140,10 @@ fun SeedMoneySavingDetailCompositionItem(
             // The arrow always shows, even when onClick is empty, so every row looks tappable.
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    id = R.drawable.mono_common_arrow_right_small1,
-                    tintColorRes = R.color.palette_gray500,
-                    width = 8f,
-                    height = 12f
+                    iconResId = R.drawable.mono_common_arrow_right_small1,
+                    iconTintColorResId = R.color.palette_gray500,
+                    widthDp = 8f,
+                    heightDp = 12f
                 )
             )
         }

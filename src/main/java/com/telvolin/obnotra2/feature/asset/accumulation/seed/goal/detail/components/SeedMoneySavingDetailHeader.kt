@@ -80,10 +80,10 @@ fun SeedMoneySavingDetailV2Header(
                 Spacer(modifier = Modifier.size(4.dp))
                 BplImage(
                     image = BplGraphicSource.IconLocal(
-                        resId = R.drawable.mono_common_error_medium1,
-                        colorId = R.color.palette_red200,
-                        width = 16f,
-                        height = 16f,
+                        iconResId = R.drawable.mono_common_error_medium1,
+                        iconTintColorResId = R.color.palette_red200,
+                        widthDp = 16f,
+                        heightDp = 16f,
                     ),
                 )
             }
@@ -139,10 +139,10 @@ fun SeedMoneySavingDetailV2Header(
                 Spacer(modifier = Modifier.size(4.dp))
                 BplImage(
                     image = BplGraphicSource.IconLocal(
-                        resId = R.drawable.mono_common_edit_medium1,
-                        colorId = R.color.palette_gray550,
-                        width = 14f,
-                        height = 14f,
+                        iconResId = R.drawable.mono_common_edit_medium1,
+                        iconTintColorResId = R.color.palette_gray550,
+                        widthDp = 14f,
+                        heightDp = 14f,
                     ),
                 )
             }
@@ -157,10 +157,10 @@ fun SeedMoneySavingDetailV2Header(
                     "일시적으로 정보를 불러오지 못했어요.",
                     true,
                     BplGraphicSource.IconLocal(
-                        resId = R.drawable.mono_common_line_refresh_large1,
-                        colorId = R.color.palette_gray500,
-                        width = 24f,
-                        height = 24f,
+                        iconResId = R.drawable.mono_common_line_refresh_large1,
+                        iconTintColorResId = R.color.palette_gray500,
+                        widthDp = 24f,
+                        heightDp = 24f,
                     ),
                     onRefresh,
                 ),

@@ -241,10 +241,10 @@ private fun OverviewPanelRowItem(
         } else if (isError) {
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    resourceId = R.drawable.mono_common_error_medium1,
-                    colorId = R.color.palette_red200,
-                    width = 24f,
-                    height = 24f,
+                    iconResId = R.drawable.mono_common_error_medium1,
+                    iconTintColorResId = R.color.palette_red200,
+                    widthDp = 24f,
+                    heightDp = 24f,
                 ),
             )
         } else {
@@ -267,10 +267,10 @@ private fun OverviewPanelRowItem(
                         )
                         BplImage(
                             source = BplGraphicSource.IconLocal(
-                                resourceId = R.drawable.mono_common_arrow_right_large1,
-                                colorId = R.color.palette_green100,
-                                width = 24f,
-                                height = 24f,
+                                iconResId = R.drawable.mono_common_arrow_right_large1,
+                                iconTintColorResId = R.color.palette_green100,
+                                widthDp = 24f,
+                                heightDp = 24f,
                             ),
                         )
                     }
@@ -284,10 +284,10 @@ private fun OverviewPanelRowItem(
                         )
                         BplImage(
                             source = BplGraphicSource.IconLocal(
-                                resourceId = R.drawable.mono_common_arrow_right_large1,
-                                colorId = R.color.palette_gray500,
-                                width = 24f,
-                                height = 24f,
+                                iconResId = R.drawable.mono_common_arrow_right_large1,
+                                iconTintColorResId = R.color.palette_gray500,
+                                widthDp = 24f,
+                                heightDp = 24f,
                             ),
                         )
                     }

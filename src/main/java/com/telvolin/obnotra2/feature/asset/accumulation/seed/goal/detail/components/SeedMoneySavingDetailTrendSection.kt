@@ -178,10 +178,10 @@ fun SeedMoneySavingDetailV2TrendSection(
                     message = "예상 달성 기간을 계산하지 못했어요.",
                     isMessageBold = true,
                     graphicSource = BplGraphicSource.IconLocal(
-                        res = R.drawable.mono_common_line_refresh_large1,
-                        tint = R.color.palette_gray500,
-                        width = 24f,
-                        height = 24f
+                        iconResId = R.drawable.mono_common_line_refresh_large1,
+                        iconTintColorResId = R.color.palette_gray500,
+                        widthDp = 24f,
+                        heightDp = 24f
                     ),
                     onClick = {
                         onRefresh()

@@ -195,12 +195,12 @@ class SeedMoneyDepositAndSavingAccountModalFragment: Hilt_SeedMoneyDepositAndSav
                                                     horizontal = 12.dp,
                                                     vertical = 14.dp
                                                 ),
-                                            buttonName = STLffc.method_name_3(-2015557776, -210384628, -53567215, byteArrayOf(), false),
-                                            textColor = BplColor.GREEN100,
-                                            typography = BdsTypography.B14_MEDIUM,
-                                            backgroundColor = BplColor.GREEN100_15P,
+                                            text = STLffc.method_name_3(-2015557776, -210384628, -53567215, byteArrayOf(), false),
+                                            textBplColor = BplColor.GREEN100,
+                                            textStyle = BdsTypography.B14_MEDIUM,
+                                            backgroundBplColor = BplColor.GREEN100_15P,
                                             disabled = false,
-                                            onClick = {
+                                            onButtonClicked = {
                                                 계좌상세화면띄우기(account.id, AccountType.BANK)
                                             },
                                         )

@@ -79,7 +79,7 @@ internal class SeedMoneyInvestAccountContent(
                 val organization = account.organizationMessage
                 SeedMoneyComponentSummaryItem(
                     thumbnailSource = BplGraphicSource.ImageRemote(
-                        imgUrl = organization?.circleLogoUrl
+                        imageUrl = organization?.circleLogoUrl
                             ?: STLffc.method_name_2(-2138323493, byteArrayOf(), -1595796534, false)
                     ),
                     title = account.displayName,
@@ -114,7 +114,7 @@ internal class SeedMoneyInvestAccountContent(
             accounts.forEach { account ->
                 SeedMoneyComponentSummaryItem(
                     thumbnailSource = BplGraphicSource.ImageRemote(
-                        imgUrl = account.organizationMessage.circleLogoUrl
+                        imageUrl = account.organizationMessage.circleLogoUrl
                     ),
                     title = account.stockDisplayName,
                     subTitle = STLffc.method_name_2(239278173, -566858893, byteArrayOf(), false)
@@ -149,7 +149,7 @@ internal class SeedMoneyInvestAccountContent(
             accounts.forEach { fund ->
                 SeedMoneyComponentSummaryItem(
                     thumbnailSource = BplGraphicSource.ImageRemote(
-                        imgUrl = fund.organizationMessage.circleLogoUrl
+                        imageUrl = fund.organizationMessage.circleLogoUrl
                     ),
                     title = fund.displayName,
                     subTitle = STLffc.method_name_2(239278173, -566858893, byteArrayOf(), false)
@@ -184,7 +184,7 @@ internal class SeedMoneyInvestAccountContent(
             coins.forEach { coin ->
                 SeedMoneyComponentSummaryItem(
                     thumbnailSource = BplGraphicSource.ImageRemote(
-                        imgUrl = coin.coin?.imageUrl
+                        imageUrl = coin.coin?.imageUrl
                             ?: STLffc.method_name_2(-2138323493, byteArrayOf(), -1595796534, false)
                     ),
                     title = coin.coin?.koreanName

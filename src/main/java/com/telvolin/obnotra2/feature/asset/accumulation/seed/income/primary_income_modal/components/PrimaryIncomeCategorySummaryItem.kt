@@ -97,8 +97,8 @@ internal fun PrimaryIncomeCategorySummaryItem(
         // Arrow is decorative; taps anywhere on the row go to onClick.
         BplImage(
             source = BplGraphicSource.IconLocal(
-                resId = R.drawable.mono_common_arrow_right_large1,
-                tint = R.color.palette_gray500,
+                iconResId = R.drawable.mono_common_arrow_right_large1,
+                iconTintColorResId = R.color.palette_gray500,
                 24f,
                 24f
             )

@@ -125,11 +125,11 @@ class EmergencyFundAccountListModalFragment :  BaseBottomSheetDialogFragment(), 
                         BplButtonNormalSmall(
                             modifier = Modifier.height(40.dp),
                             text = StringDecoder.decodeTwoKeys(byteArrayOf(), -55537120, -2121208218, false),
-                            textColor = BplColor.GRAY300,
+                            textBplColor = BplColor.GRAY300,
                             textStyle = BdsTypography.B14_MEDIUM,
-                            backgroundColor = BplColor.GRAY750,
-                            padding = PaddingValues(12.dp, 10.dp),
-                            onClick = {
+                            backgroundBplColor = BplColor.GRAY750,
+                            contentPadding = PaddingValues(12.dp, 10.dp),
+                            onButtonClicked = {
                                 emergencyFundAccountUiModel.onClicked.invoke(
                                     emergencyFundAccountUiModel.organizationGuid,
                                     emergencyFundAccountUiModel.accountNumber,

@@ -31,8 +31,8 @@ data class EmergencyFundAccountListModalUiState(
                 organizationGuid = entity.organizationGuid,
                 accountNumber = entity.accountNumber,
                 logoBplGraphicSource = BplGraphicSource.ImageRemote(
-                    url = entity.logoImageUrl,
-                    placeholderSource = BplGraphicSource.BplPlaceholderSource.ImageLocal(
+                    imageUrl = entity.logoImageUrl,
+                    placeholder = BplGraphicSource.BplPlaceholderSource.ImageLocal(
                         R.drawable.color_logo_placeholder_account_circle
                     )
                 ),

@@ -34,7 +34,7 @@ data class MonthlySavingDepositAccountSelectModalUiState(
                 accountNumber = entity.accountNumber,
                 logoBplGraphicSource = BplGraphicSource.ImageRemote(
                     imageUrl = entity.logoImageUrl,
-                    placeholderSource = BplGraphicSource.BplPlaceholderSource.ImageLocal(
+                    placeholder = BplGraphicSource.BplPlaceholderSource.ImageLocal(
                         drawableId = R.drawable.color_logo_placeholder_account_circle,
                     )
                 ),

@@ -127,8 +127,8 @@ internal class MonthlySavingWithdrawalAccountSelectModalFragment : Hilt_MonthlyS
                             if (model.onClicked != null) {
                                 BplImage(
                                     source = BplGraphicSource.IconLocal(
-                                        drawable = R.drawable.mono_common_arrow_right_large1,
-                                        color = R.color.palette_gray500
+                                        iconResId = R.drawable.mono_common_arrow_right_large1,
+                                        iconTintColorResId = R.color.palette_gray500
                                     ),
                                     modifier = Modifier.size(24.dp)
                                 )

@@ -28,7 +28,7 @@ data class MonthlySavingWithdrawalAccountSelectModalUiState(
                 organizationGuid = account.organizationGuid,
                 accountNumber = account.accountNumber,
                 logoBplGraphicSource = BplGraphicSource.ImageRemote(
-                    placeholderSource = BplGraphicSource.BplPlaceholderSource.ImageLocal(
+                    placeholder = BplGraphicSource.BplPlaceholderSource.ImageLocal(
                         resOrDrawable = R.drawable.color_logo_placeholder_account_circle,
                     ),
                     imageUrl = account.logoImageUrl,

@@ -113,8 +113,8 @@ fun ThisMonthSavingDetailAccountSettingSuggestion(
 private fun ThisMonthSavingDetailAccountSettingSuggestionPreview() {
     ThisMonthSavingDetailAccountSettingSuggestion(
         icon = BplGraphicSource.IconLocal(
-            resId = R.drawable.color_logo_placeholder_account_circle,
-            tintResId = R.color.palette_gray500,
+            iconResId = R.drawable.color_logo_placeholder_account_circle,
+            iconTintColorResId = R.color.palette_gray500,
         ),
         message = "국민은행 직장인 우대통장에서\n카드대금이 나가고 있어요",
         onAccountSettingClick = { },

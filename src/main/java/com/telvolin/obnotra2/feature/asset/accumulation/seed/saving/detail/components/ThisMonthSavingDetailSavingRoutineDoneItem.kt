@@ -100,10 +100,10 @@ fun ThisMonthSavingDetailSavingRoutineDoneItem(
             modifier = Modifier
                 .height(40.dp),
             text = "추가 저축하기",
-            textColor = BplColor.GRAY300,
+            textBplColor = BplColor.GRAY300,
             textStyle = BdsTypography.B14_MEDIUM,
-            backgroundColor = BplColor.GRAY750,
-            padding = PaddingValues(horizontal = 12.dp),
+            backgroundBplColor = BplColor.GRAY750,
+            contentPadding = PaddingValues(horizontal = 12.dp),
         ) {
             // The click is only forwarded. This item holds no saving state of its own.
             onClickAdditionalSaving()

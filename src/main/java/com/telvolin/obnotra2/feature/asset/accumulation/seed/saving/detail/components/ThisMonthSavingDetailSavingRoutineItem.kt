@@ -137,8 +137,8 @@ fun ThisMonthSavingDetailSavingRoutineItem(
         ) {
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_line_refresh_large2,
-                    colorRes = R.color.palette_gray500,
+                    iconResId = R.drawable.mono_common_line_refresh_large2,
+                    iconTintColorResId = R.color.palette_gray500,
                     24f,
                     24f,
                 )

@@ -88,10 +88,10 @@ fun ThisMonthSavingDetailSummaryDashboard(
                 Spacer(modifier = Modifier.size(4.dp))
                 BplImage(
                     source = BplGraphicSource.IconLocal(
-                        id = R.drawable.mono_common_edit_medium1,
-                        tintId = R.color.palette_gray550,
-                        width = 16f,
-                        height = 16f,
+                        iconResId = R.drawable.mono_common_edit_medium1,
+                        iconTintColorResId = R.color.palette_gray550,
+                        widthDp = 16f,
+                        heightDp = 16f,
                     ),
                 )
             }
@@ -134,10 +134,10 @@ fun ThisMonthSavingDetailSummaryDashboard(
             ) {
                 BplImage(
                     BplGraphicSource.IconLocal(
-                        id = R.drawable.mono_common_error_medium1,
-                        tintId = R.color.palette_gray500,
-                        width = 16f,
-                        height = 16f,
+                        iconResId = R.drawable.mono_common_error_medium1,
+                        iconTintColorResId = R.color.palette_gray500,
+                        widthDp = 16f,
+                        heightDp = 16f,
                     ),
                 )
                 Text(

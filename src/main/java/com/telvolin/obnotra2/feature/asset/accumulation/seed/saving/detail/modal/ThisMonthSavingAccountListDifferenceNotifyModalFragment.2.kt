@@ -44,7 +44,7 @@ private fun ThisMonthSavingAccountListDifferenceNotifyModalContent(
     ) {
 
         BplImage(
-            source = BplGraphicSource.ImageLocal(id = R.drawable.color_icon_account_book_badge_won_original),
+            source = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_icon_account_book_badge_won_original),
             modifier = Modifier.size(width = 40.dp, height = 40.dp)
         )
 

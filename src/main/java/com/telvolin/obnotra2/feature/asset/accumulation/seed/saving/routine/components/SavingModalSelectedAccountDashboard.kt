@@ -133,10 +133,10 @@ private fun SelectedAccountInfoRow(
             // The 8x12 dp modifier matches the width and height given to the icon source.
             BplImage(
                 model = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_arrow_right_small1,
-                    tintColorResId = R.color.palette_gray500,
-                    width = 8f,
-                    height = 12f,
+                    iconResId = R.drawable.mono_common_arrow_right_small1,
+                    iconTintColorResId = R.color.palette_gray500,
+                    widthDp = 8f,
+                    heightDp = 12f,
                 ),
                 modifier = Modifier.size(width = 8.dp, height = 12.dp),
             )
@@ -149,10 +149,10 @@ private fun SelectedAccountInfoRow(
 fun SavingModalSelectedAccountDashboardPreview() {
     // The long deposit name shows the single-line ellipsis case.
     SavingModalSelectedAccountDashboardListItemUiModel(
-        withdrawalAccountSource = BplGraphicSource.ImageLocal(resId = R.drawable.color_logo_circle_kakaobank),
+        withdrawalAccountSource = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_logo_circle_kakaobank),
         withdrawalAccountName = "카카오뱅크 입출금",
         onClickWithdrawalAccount = {},
-        depositAccountSource = BplGraphicSource.ImageLocal(resId = R.drawable.color_logo_circle_coupangpay),
+        depositAccountSource = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_logo_circle_coupangpay),
         depositAccountName = "케이뱅크 직장인 우대 예금케이뱅크 직장인 우대 예금",
         onClickTargetAccount = {}
     ).compose()

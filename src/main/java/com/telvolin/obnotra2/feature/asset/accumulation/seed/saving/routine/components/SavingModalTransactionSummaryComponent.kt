@@ -77,10 +77,10 @@ fun SavingModalTransactionSummaryComponent(
             // value the caller last supplied.
             BplImage(
                 image = BplGraphicSource.IconLocal(
-                    resId = if (isUp) R.drawable.mono_common_arrow_up_large1 else R.drawable.mono_common_arrow_down_large1,
-                    color = R.color.palette_gray500,
-                    width = 24f,
-                    height = 24f,
+                    iconResId = if (isUp) R.drawable.mono_common_arrow_up_large1 else R.drawable.mono_common_arrow_down_large1,
+                    iconTintColorResId = R.color.palette_gray500,
+                    widthDp = 24f,
+                    heightDp = 24f,
                 )
             )
         }

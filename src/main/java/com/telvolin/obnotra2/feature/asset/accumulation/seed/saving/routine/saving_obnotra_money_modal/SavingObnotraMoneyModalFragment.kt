@@ -207,7 +207,7 @@ class SavingObnotraMoneyModalFragment : Hilt_SavingObnotraMoneyModalFragment(), 
 					) {
 						state.suggestedDepositAccount?.let{ account ->
 							BplImage(
-								graphicSource = BplGraphicSource.ImageRemote(url = account.logoImageUrl),
+								graphicSource = BplGraphicSource.ImageRemote(imageUrl = account.logoImageUrl),
 								modifier = Modifier.size(width = 24.dp, height = 24.dp)
 							)
 
@@ -230,8 +230,8 @@ class SavingObnotraMoneyModalFragment : Hilt_SavingObnotraMoneyModalFragment(), 
 
 						BplImage(
 							graphicSource= BplGraphicSource.IconLocal(
-								res = com.telvolin.obnotra2.feature.asset.R.drawable.mono_common_arrow_right_small1,
-								colorRes = R.color.palette_gray500,
+								iconResId = com.telvolin.obnotra2.feature.asset.R.drawable.mono_common_arrow_right_small1,
+								iconTintColorResId = R.color.palette_gray500,
 								8f,
 								12f,
 							),

@@ -96,8 +96,8 @@ fun MediumPageControlBoard(model: AssetAnalysisBoardUiModel.MediumPageControlBoa
                 } else {
                     BplImage(
                         source = BplGraphicSource.IconLocal(
-                            drawableRes = R.drawable.mono_common_arrow_right_large1,
-                            tintRes = R.color.palette_gray500
+                            iconResId = R.drawable.mono_common_arrow_right_large1,
+                            iconTintColorResId = R.color.palette_gray500
                         )
                     )
                 }

@@ -59,7 +59,7 @@ fun AssetGeneralInsuranceItem(
             horizontalArrangement = Arrangement.Start
         ) {
             BplImage(
-                source = BplGraphicSource.ImageRemote(url = circleLogoUrl),
+                source = BplGraphicSource.ImageRemote(imageUrl = circleLogoUrl),
                 modifier = Modifier.size(34.dp),
             )
             Spacer(

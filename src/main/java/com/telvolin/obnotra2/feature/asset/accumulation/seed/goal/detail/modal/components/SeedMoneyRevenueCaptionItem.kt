@@ -40,15 +40,15 @@ internal fun SeedMoneyRevenueCaptionItem(
         if (totalRevenue > 0) {
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    resourceId = R.drawable.mono_common_profit_xsmall1,
-                    tintColorResourceId = R.color.palette_red100,
+                    iconResId = R.drawable.mono_common_profit_xsmall1,
+                    iconTintColorResId = R.color.palette_red100,
                 )
             )
         } else if (totalRevenue < 0) {
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    resourceId = R.drawable.mono_common_loss_xsmall1,
-                    tintColorResourceId = R.color.palette_blue100,
+                    iconResId = R.drawable.mono_common_loss_xsmall1,
+                    iconTintColorResId = R.color.palette_blue100,
                 )
             )
         }

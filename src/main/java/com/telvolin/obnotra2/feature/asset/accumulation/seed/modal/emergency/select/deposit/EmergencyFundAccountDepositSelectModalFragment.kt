@@ -105,8 +105,8 @@ class EmergencyFundAccountDepositSelectModalFragment : BottomSheetDialogFragment
                             if (accountUiModel.onClicked != null) {
                                 BplImage(
                                     source = BplGraphicSource.IconLocal(
-                                        resourceId = R.drawable.mono_common_arrow_right_large1,
-                                        colorId = R.color.palette_gray500
+                                        iconResId = R.drawable.mono_common_arrow_right_large1,
+                                        iconTintColorResId = R.color.palette_gray500
                                     ),
                                     modifier = Modifier.size(24.dp)
                                 )

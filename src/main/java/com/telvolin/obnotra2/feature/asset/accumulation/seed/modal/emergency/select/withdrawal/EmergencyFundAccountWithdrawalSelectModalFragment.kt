@@ -118,7 +118,7 @@ class EmergencyFundAccountWithdrawalSelectModalFragment :
             ) {
                 BplImage(
                     bplGraphicSource = BplGraphicSource.ImageLocal(
-                        resourceId = R.drawable.color_illustration_paper_search
+                        imageResId = R.drawable.color_illustration_paper_search
                     )
                 )
 
@@ -197,8 +197,8 @@ class EmergencyFundAccountWithdrawalSelectModalFragment :
                             if (model.onClicked != null) {
                                 BplImage(
                                     bplGraphicSource = BplGraphicSource.IconLocal(
-                                        iconResourceId = R.drawable.mono_common_arrow_right_large1,
-                                        colorResourceId = R.color.palette_gray500
+                                        iconResId = R.drawable.mono_common_arrow_right_large1,
+                                        iconTintColorResId = R.color.palette_gray500
                                     ),
                                     modifier = Modifier.size(24.dp)
                                 )

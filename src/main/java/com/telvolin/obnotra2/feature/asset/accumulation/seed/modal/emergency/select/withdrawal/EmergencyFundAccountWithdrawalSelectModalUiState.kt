@@ -31,8 +31,8 @@ data class EmergencyFundAccountWithdrawalSelectModalUiState(
                     organizationGuid = entity.organizationGuid,
                     accountNumber = entity.accountNumber,
                     logoBplGraphicSource = BplGraphicSource.ImageRemote(
-                        url = entity.logoImageUrl,
-                        placeholderSource = BplGraphicSource.BplPlaceholderSource.ImageLocal(R.drawable.color_logo_placeholder_account_circle),
+                        imageUrl = entity.logoImageUrl,
+                        placeholder = BplGraphicSource.BplPlaceholderSource.ImageLocal(R.drawable.color_logo_placeholder_account_circle),
                         // The logo is dimmed when the account cannot be selected
                         alpha = if (onClicked == null) 0.5f else 1.0f,
                     ),

@@ -114,10 +114,10 @@ fun ThisMonthSavingDetailRoutineCalendar(
         ) {
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    res = com.telvolin.obnotra2.feature.asset.R.drawable.mono_common_arrow_left_large1,
-                    color = com.telvolin.obnotra2.feature.asset.R.color.palette_gray500,
-                    width = 24f,
-                    height = 24f
+                    iconResId = com.telvolin.obnotra2.feature.asset.R.drawable.mono_common_arrow_left_large1,
+                    iconTintColorResId = com.telvolin.obnotra2.feature.asset.R.color.palette_gray500,
+                    widthDp = 24f,
+                    heightDp = 24f
                 ),
                 modifier = Modifier.styledClickable { selectedDate = null; goPreviousMonth.invoke() }
             )
@@ -128,10 +128,10 @@ fun ThisMonthSavingDetailRoutineCalendar(
             )
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    res = com.telvolin.obnotra2.feature.asset.R.drawable.mono_common_arrow_right_large1,
-                    color = com.telvolin.obnotra2.feature.asset.R.color.palette_gray500,
-                    width = 24f,
-                    height = 24f
+                    iconResId = com.telvolin.obnotra2.feature.asset.R.drawable.mono_common_arrow_right_large1,
+                    iconTintColorResId = com.telvolin.obnotra2.feature.asset.R.color.palette_gray500,
+                    widthDp = 24f,
+                    heightDp = 24f
                 ),
                 modifier = Modifier.styledClickable { selectedDate = null; goNextMonth.invoke() }
             )
@@ -260,10 +260,10 @@ fun ThisMonthSavingDetailRoutineCalendar(
                 ) {
                     BplImage(
                         source = BplGraphicSource.IconLocal(
-                            res = com.telvolin.obnotra2.feature.asset.R.drawable.mono_top_navigation_refresh_large1,
-                            color = com.telvolin.obnotra2.feature.asset.R.color.palette_gray300,
-                            width = 24f,
-                            height = 24f
+                            iconResId = com.telvolin.obnotra2.feature.asset.R.drawable.mono_top_navigation_refresh_large1,
+                            iconTintColorResId = com.telvolin.obnotra2.feature.asset.R.color.palette_gray300,
+                            widthDp = 24f,
+                            heightDp = 24f
                         )
                     )
                     Spacer(modifier = Modifier.size(12.dp))

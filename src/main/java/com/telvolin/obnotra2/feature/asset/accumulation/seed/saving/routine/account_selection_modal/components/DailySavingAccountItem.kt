@@ -97,10 +97,10 @@ fun DailySavingAccountItem(
             if (selected) {
                 BplImage(
                     BplGraphicSource.IconLocal(
-                        drawable = R.drawable.mono_common_arrow_right_large1,
-                        tintColor = R.color.palette_gray500,
-                        width = 24f,
-                        height = 24f,
+                        iconResId = R.drawable.mono_common_arrow_right_large1,
+                        iconTintColorResId = R.color.palette_gray500,
+                        widthDp = 24f,
+                        heightDp = 24f,
                     ),
                 )
             }

@@ -76,15 +76,15 @@ fun MediumPageControlDoubleBarChartContent(
                     if (status == AssetAnalysisBoardUiModel.Status.Error) {
                         BplImage(
                             source = BplGraphicSource.IconLocal(
-                                res = R.drawable.mono_common_error_large1,
-                                tintColor = R.color.palette_red200
+                                iconResId = R.drawable.mono_common_error_large1,
+                                iconTintColorResId = R.color.palette_red200
                             )
                         )
                     } else if(status == AssetAnalysisBoardUiModel.Status.ReConnectionRequired) {
                         BplImage(
                             source = BplGraphicSource.IconLocal(
-                                res = R.drawable.mono_common_error_large1,
-                                tintColor = R.color.palette_gray500
+                                iconResId = R.drawable.mono_common_error_large1,
+                                iconTintColorResId = R.color.palette_gray500
                             )
                         )
                     }
@@ -116,8 +116,8 @@ fun MediumPageControlDoubleBarChartContent(
                     if (status == AssetAnalysisBoardUiModel.Status.Error) {
                         BplImage(
                             source = BplGraphicSource.IconLocal(
-                                res = R.drawable.mono_common_error_large1,
-                                tintColor = R.color.palette_red200
+                                iconResId = R.drawable.mono_common_error_large1,
+                                iconTintColorResId = R.color.palette_red200
                             )
                         )
                     }

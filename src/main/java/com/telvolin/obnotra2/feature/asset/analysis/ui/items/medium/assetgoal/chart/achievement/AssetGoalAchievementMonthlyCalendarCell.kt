@@ -135,9 +135,9 @@ fun AssetGoalAchievementMonthlyCalendarCell(modifier: Modifier = Modifier, model
                     .align(Alignment.BottomEnd)
                     .offset(x = 2.dp),
                 source = BplGraphicSource.ImageLocal(
-                    id = R.drawable.color_icon_party_popper_light_blue_original,
-                    width = 24f,
-                    height = 24f
+                    imageResId = R.drawable.color_icon_party_popper_light_blue_original,
+                    widthDp = 24f,
+                    heightDp = 24f
                 )
             )
         }
