@@ -78,7 +78,7 @@ class AccountBookTransactionListFilterManager @Inject constructor(
             merge(
                 accountBookTransactionCacheManager.observeAccountBookTransactionChanged(),
                 syncStateManager.observeSyncState()
-                    .filter { (state) -> state == SyncState.COMPLETED || state == SyncState.FAILED }
+                    .filter { (state) -> state == SyncState.SUCCESS || state == SyncState.FAILURE }
             ).map { FilterEvent.TransactionUpdated(it.hashCode()) }
         )
             .scan(Optional.empty(), ::transformEventsToFilterData)

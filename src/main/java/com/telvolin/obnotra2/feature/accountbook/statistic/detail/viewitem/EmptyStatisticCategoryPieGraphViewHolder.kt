@@ -20,6 +20,8 @@ data class EmptyStatisticCategoryPieGraphViewHolder(
                     }
                 }
             }
+
+            else -> Unit
         }
     }
 

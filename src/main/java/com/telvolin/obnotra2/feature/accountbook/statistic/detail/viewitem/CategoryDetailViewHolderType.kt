@@ -1,6 +1,6 @@
-package com.telvolin.obnotra2.feature.accountbook.statistic.detail
+package com.telvolin.obnotra2.feature.accountbook.statistic.detail.viewitem
 
-enum class CategoryDetailViewType {
+enum class CategoryDetailViewHolderType {
     // 여백
     SPACING_HEIGHT,
 
@@ -17,7 +17,7 @@ enum class CategoryDetailViewType {
     STATISTIC_CATEGORY_ITEM;
 
     companion object {
-        fun ordinalOf(ordinal: Int): CategoryDetailViewType? {
+        fun ordinalOf(ordinal: Int): CategoryDetailViewHolderType? {
             return entries.find { it.ordinal == ordinal }
         }
     }
