@@ -84,8 +84,8 @@ class CarEditActivity : Hilt_CarEditActivity() {
     private val binding: ActivityEditCarBinding by viewBinding(ActivityEditCarBinding::inflate)
     private val viewModel: CarEditViewModel by viewModels()
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterCarRegistrationEdit()
-    override var exposeEventDefinition: ExposeEventDefinition = ExposeEventDefinitions.registrationCarDetail()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterCarRegistrationEdit()
+    override var exposeEventDefinition: ExposeEventDefinition? = ExposeEventDefinitions.registrationCarDetail()
 
     private var isEditView = false
 

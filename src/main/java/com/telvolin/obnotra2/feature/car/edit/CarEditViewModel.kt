@@ -38,7 +38,7 @@ class CarEditViewModel @Inject constructor(
     private val observabilityEventLogger: ObservabilityEventLogger
 ) : BaseViewModel(observabilityEventLogger) {
 
-    private val _state = MutableSharedFlow<CarEditState>(replay = 1)
+    internal val _state = MutableSharedFlow<CarEditState>(replay = 1)
     val state: SharedFlow<CarEditState> = _state.asSharedFlow()
 
     private lateinit var userCarId: String
@@ -157,7 +157,7 @@ class CarEditViewModel @Inject constructor(
         )
     }
 
-    private fun addUserCar(
+    internal fun addUserCar(
         username: String,
         userCarNumber: String,
         description: String,
@@ -206,7 +206,7 @@ class CarEditViewModel @Inject constructor(
         editUserCar(description, nickname, payment)
     }
 
-    private fun editUserCar(
+    internal fun editUserCar(
         description: String? = null,
         nickname: String? = null,
         payment: Double

@@ -44,7 +44,7 @@ class SettingActivity : Hilt_SettingActivity() {
 
     private lateinit var binding: ActivitySettingBinding
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterMySettingV2()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterMySettingV2()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

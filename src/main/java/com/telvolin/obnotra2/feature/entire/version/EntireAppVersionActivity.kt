@@ -28,7 +28,7 @@ import unnamed.StringDecoder
 class EntireAppVersionActivity : Hilt_EntireAppVersionActivity(), ComposeViewController<EntireAppVersionUiState> {
 
     override val viewModel: EntireAppVersionViewModel by viewModels()
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterMySettingV2VersionInfo()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterMySettingV2VersionInfo()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -75,7 +75,7 @@ class HealthHomeFragment : Hilt_HealthHomeFragment(),
     @Inject
     lateinit var samsungHealthManager: SamsungHealthManager
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterHealthHome()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterHealthHome()
 
     private val healthHomeViewModel: HealthHomeViewModel by activityViewModels()
 

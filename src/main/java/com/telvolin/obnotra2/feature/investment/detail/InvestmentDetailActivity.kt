@@ -27,7 +27,7 @@ class InvestmentDetailActivity : Hilt_InvestmentDetailActivity(), WebViewNativeU
         ActivityInvestmentDetailBinding.inflate(layoutInflater)
     }
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterAssetInvestDashboard()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterAssetInvestDashboard()
 
     override val openViewActivityLauncher: ActivityResultLauncher<Intent> =
         createOpenViewActivityLauncher()

@@ -16,5 +16,8 @@ fun Fragment.getNonNullArguments(): Bundle {
     return arguments!!
 }
 
+val Fragment.nonNullArguments: Bundle
+    get() = getNonNullArguments()
+
 val Fragment.glide: RequestManager
     get() = Glide.with(this)

@@ -8,7 +8,7 @@ import com.telvolin.obnotra2.feature.common.BaseViewModel
 import javax.inject.Inject
 
 class SetupAssetViewModel @Inject constructor(
-    override val observabilityEventLogger: ObservabilityEventLogger,
+    val observabilityEventLogger: ObservabilityEventLogger,
     private val secureLocalDataStore: SecureLocalDataStore,
 ) : BaseViewModel(observabilityEventLogger) {
 

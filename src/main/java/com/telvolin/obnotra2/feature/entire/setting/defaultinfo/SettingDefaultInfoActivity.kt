@@ -22,7 +22,7 @@ class SettingDefaultInfoActivity : Hilt_SettingDefaultInfoActivity() {
     }
 
     private lateinit var binding: ActivitySettingDefaultInfoBinding
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterBasicInfoSetting()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterBasicInfoSetting()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

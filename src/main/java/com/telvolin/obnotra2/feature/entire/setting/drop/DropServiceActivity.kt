@@ -30,7 +30,7 @@ class DropServiceActivity : Hilt_DropServiceActivity() {
 
     private val viewModel by viewModels<DropServiceViewModel>()
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterMySettingV2ServiceWithdrawal()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterMySettingV2ServiceWithdrawal()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,7 +2,7 @@ package com.telvolin.obnotra2.feature.housing.add.summarized
 
 import com.telvolin.obnotra2.domain.model.entities.realestate.SummarizedRealEstateEntity
 
-internal sealed class RealEstateAddSummarizedState {
+sealed class RealEstateAddSummarizedState {
     object Loading : RealEstateAddSummarizedState()
     data class FetchSucceed(
         val realEstates: List<SummarizedRealEstateEntity>

@@ -30,7 +30,7 @@ class HousingSubscriptionDetailViewModel @Inject constructor(
             } ?: housingSubscriptionDetailState.emit(HousingSubscriptionDetailState.HousingSubscriptionEmpty)
         } catch (e: Exception) {
             val errorResult = DefaultErrorHandler.parseErrorResult(e)
-            housingSubscriptionDetailState.emit(HousingSubscriptionDetailState.NetworkError(errorResult))
+            housingSubscriptionDetailState.emit(HousingSubscriptionDetailState.NetworkError(errorResult!!))
         }
     }
 }

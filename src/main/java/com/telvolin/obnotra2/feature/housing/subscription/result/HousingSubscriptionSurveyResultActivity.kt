@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class HousingSubscriptionSurveyResultActivity : Hilt_HousingSubscriptionSurveyResultActivity(), SelectChildCountModal.ChildCountModelListener {
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterHousingSubscriptionScore()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterHousingSubscriptionScore()
     override var exposeEventDefinition: ExposeEventDefinition? = ExposeEventDefinitions.exposeViewHousingSubscriptionScoreResult()
 
     private val binding: ActivityHousingSubscriptionSurveyScoreResultBinding by viewBinding { ActivityHousingSubscriptionSurveyScoreResultBinding.inflate(layoutInflater) }

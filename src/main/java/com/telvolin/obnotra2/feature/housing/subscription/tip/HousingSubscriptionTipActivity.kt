@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class HousingSubscriptionTipActivity : Hilt_HousingSubscriptionTipActivity() {
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterHousingSubscriptionTip()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterHousingSubscriptionTip()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import com.telvolin.obnotra2.feature.common.widgets.keyboard.secure.SecureKeyboa
 abstract class SecurityPinSettingBaseActivity :
     BaseActivity(), SecureKeyboardListener {
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterLockPasswordSetting()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterLockPasswordSetting()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

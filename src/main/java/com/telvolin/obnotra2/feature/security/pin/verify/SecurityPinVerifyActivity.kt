@@ -61,7 +61,7 @@ import unnamed.StringDecoder
 class SecurityPinVerifyActivity : Hilt_SecurityPinVerifyActivity(), SecureKeyboardListener, AppLockButtonClickListener,
   ComposeViewController<SecurityPinVerifyUiState> {
 
-  override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterLockScreen()
+  override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterLockScreen()
 
   private val biometricPromptHelper: BiometricPromptHelper by lazy { BiometricPromptHelper() }
 

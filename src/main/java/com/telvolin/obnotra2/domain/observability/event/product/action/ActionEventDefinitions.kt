@@ -145,4 +145,8 @@ object ActionEventDefinitions {
         "item" to assetTabItemEventName.name,
         "entry_name" to (entryName ?: "")
     )
+
+    fun clickDeleteAccountPersonalSettingMy() = event("click_delete_account_personal_setting_my")
+
+    fun clickHomeCreditSectionKcbAgreement() = event("click_home_credit_section_kcb_agreement")
 }

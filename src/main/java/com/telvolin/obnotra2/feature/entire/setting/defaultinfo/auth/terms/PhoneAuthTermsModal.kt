@@ -48,7 +48,7 @@ class PhoneAuthTermsModal : Hilt_PhoneAuthTermsModal() {
         }
     }
 
-    override var enterEventDefinition: EnterEventDefinition =
+    override var enterEventDefinition: EnterEventDefinition? =
         EnterEventDefinitions.enterMobileAuthenticationAgreementModal()
     lateinit var binding: ModalSettingPhoneAuthTermsBinding
     @JvmField
