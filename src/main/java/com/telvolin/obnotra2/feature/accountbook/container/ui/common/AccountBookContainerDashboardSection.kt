@@ -72,7 +72,7 @@ fun AccountBookTransactionsDashboardSection(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             BplImage(
-                img = BplGraphicSource.IconLocal(
+                source = BplGraphicSource.IconLocal(
                     R.drawable.mono_common_arrow_left_xsmall,
                     if (uiModel.isEnableLeftButton) R.color.palette_gray050 else R.color.palette_gray050_15p,
                     6f,
@@ -114,7 +114,7 @@ fun AccountBookTransactionsDashboardSection(
             )
 
             BplImage(
-                img = BplGraphicSource.IconLocal(
+                source = BplGraphicSource.IconLocal(
                     R.drawable.mono_common_arrow_right_xsmall,
                     if (uiModel.isEnableRightButton) R.color.palette_gray050 else R.color.palette_gray050_15p,
                     6f,
@@ -171,8 +171,8 @@ fun AccountBookTransactionsDashboardSection(
                             tag = "monthlySpendingAmount",
                         ),
                     title = "",
-                    amount = uiModel.expenseText,
-                    amountTintColor = BplColor.GRAY050,
+                    amountText = uiModel.expenseText,
+                    amountTextColor = BplColor.GRAY050,
                 )
 
                 Spacer(modifier = Modifier.height(12.dp))
@@ -199,12 +199,12 @@ fun AccountBookTransactionsDashboardSection(
                             tag = "monthlyIncomeAmount",
                         ),
                     title = "",
-                    amount = if (isShowIncomeIfHiddenState.value || !uiModel.isHideIncomeIfNotTouched) {
+                    amountText = if (isShowIncomeIfHiddenState.value || !uiModel.isHideIncomeIfNotTouched) {
                         uiModel.incomeText
                     } else {
                         ""
                     },
-                    amountTintColor = if (isShowIncomeIfHiddenState.value || !uiModel.isHideIncomeIfNotTouched) {
+                    amountTextColor = if (isShowIncomeIfHiddenState.value || !uiModel.isHideIncomeIfNotTouched) {
                         BplColor.GREEN100
                     } else {
                         BplColor.GRAY600

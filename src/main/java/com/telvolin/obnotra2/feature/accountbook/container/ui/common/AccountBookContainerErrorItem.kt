@@ -38,8 +38,8 @@ fun AccountBookContainerErrorItem(
                 text = uiModel.title ?: "",
                 modifier = Modifier
                     .fillMaxWidth()
-                    .applyIf(uiModel.onTitleButtonClicked != null) { m ->
-                        m.debounceClick { uiModel.onTitleButtonClicked?.invoke() }
+                    .applyIf(uiModel.onTitleButtonClicked != null) {
+                        debounceClick { uiModel.onTitleButtonClicked?.invoke() }
                     }
                     .padding(start = 20.dp, top = 16.dp, end = 20.dp),
                 color = BplColor.GRAY050.toComposeColor(),
