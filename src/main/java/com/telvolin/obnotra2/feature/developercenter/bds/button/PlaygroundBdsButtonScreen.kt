@@ -99,14 +99,14 @@ private fun Buttons(hierarchy: BdsButtonHierarchy) {
                 BdsButtonV2(
                     size = size,
                     hierarchy = hierarchy,
-                    startIcon = if(hasStartIcon) BplGraphicSource.IconLocal(
-                        iconRes = R.drawable.ic_mono_check_line,
-                        tintColor = BdsColor.Semantic.Text.neutral
+                    leftIcon = if(hasStartIcon) BplGraphicSource.IconLocal(
+                        iconResId = R.drawable.ic_mono_check_line,
+                        iconTintColorResId = BdsColor.Semantic.Text.neutral
                     ) else null,
                     text = "텍스트",
-                    endIcon = if(hasEndIcon) BplGraphicSource.IconLocal(
-                        iconRes = R.drawable.ic_mono_arrow_right_line,
-                        tintColor = BdsColor.Semantic.Text.neutral
+                    rightIcon = if(hasEndIcon) BplGraphicSource.IconLocal(
+                        iconResId = R.drawable.ic_mono_arrow_right_line,
+                        iconTintColorResId = BdsColor.Semantic.Text.neutral
                     ) else null,
                     // Cycles icons: none -> start -> end -> both -> none
                     onClick = {
@@ -134,14 +134,14 @@ private fun Buttons(hierarchy: BdsButtonHierarchy) {
                         hierarchy = hierarchy,
                         state = state,
                         modifier = Modifier.fillMaxWidth(),
-                        startIcon = if(hasStartIcon) BplGraphicSource.IconLocal(
-                            iconRes = R.drawable.ic_mono_check_line,
-                            tintColor = BdsColor.Semantic.Text.neutral
+                        leftIcon = if(hasStartIcon) BplGraphicSource.IconLocal(
+                            iconResId = R.drawable.ic_mono_check_line,
+                            iconTintColorResId = BdsColor.Semantic.Text.neutral
                         ) else null,
                         text = "텍스트",
-                        endIcon = if(hasEndIcon) BplGraphicSource.IconLocal(
-                            iconRes = R.drawable.ic_mono_arrow_right_line,
-                            tintColor = BdsColor.Semantic.Text.neutral
+                        rightIcon = if(hasEndIcon) BplGraphicSource.IconLocal(
+                            iconResId = R.drawable.ic_mono_arrow_right_line,
+                            iconTintColorResId = BdsColor.Semantic.Text.neutral
                         ) else null,
                         onClick = {
                             if (!hasStartIcon && !hasEndIcon) {

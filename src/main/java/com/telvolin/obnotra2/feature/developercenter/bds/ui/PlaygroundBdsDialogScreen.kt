@@ -24,8 +24,8 @@ fun PlaygroundBdsDialogScreen(
             onClick = {
                 onShowBdsDialog(
                     BdsDialogProperty.BdsDialogOneButtonProperty(
-                        title = "타이틀이에요",
-                        description = "음악일 사람도 감화합니다 그 권능을 경리를 아닌 새롭아 활동을 지금 걷다."
+                        titleText = "타이틀이에요",
+                        messageText = "음악일 사람도 감화합니다 그 권능을 경리를 아닌 새롭아 활동을 지금 걷다."
                     )
                 )
             }
@@ -36,9 +36,9 @@ fun PlaygroundBdsDialogScreen(
             onClick = {
                 onShowBdsDialog(
                     BdsDialogProperty.BdsDialogOneButtonProperty(
-                        title = "타이틀이에요",
-                        description = "음악일 사람도 감화합니다 그 권능을 경리를 아닌 새롭아 활동을 지금 걷다.",
-                        additionalInfo = "추가정보 > 추가정보 > 추가정보입니다"
+                        titleText = "타이틀이에요",
+                        messageText = "음악일 사람도 감화합니다 그 권능을 경리를 아닌 새롭아 활동을 지금 걷다.",
+                        subMessageText = "추가정보 > 추가정보 > 추가정보입니다"
                     )
                 )
             }
@@ -49,9 +49,9 @@ fun PlaygroundBdsDialogScreen(
             onClick = {
                 onShowBdsDialog(
                     BdsDialogProperty.BdsDialogOneButtonProperty(
-                        title = "타이틀이에요",
-                        description = "음악일 사람도 감화합니다 그 권능을 경리를 아닌 새롭아 활동을 지금 걷다.",
-                        isDismissable = false
+                        titleText = "타이틀이에요",
+                        messageText = "음악일 사람도 감화합니다 그 권능을 경리를 아닌 새롭아 활동을 지금 걷다.",
+                        isCancelable = false
                     )
                 )
             }
@@ -62,9 +62,9 @@ fun PlaygroundBdsDialogScreen(
             onClick = {
                 onShowBdsDialog(
                     BdsDialogProperty.BdsDialogTwoButtonProperty(
-                        title = "타이틀이에요",
-                        description = "음악일 사람도 감화합니다 그 권능을 경리를 아닌 새롭아 활동을 지금 걷다.",
-                        onCancel = {
+                        titleText = "타이틀이에요",
+                        messageText = "음악일 사람도 감화합니다 그 권능을 경리를 아닌 새롭아 활동을 지금 걷다.",
+                        onCanceled = {
                             onShowBdsTopToast(BdsTopToastType.Success("취소되었습니다."))
                         }
                     )
@@ -77,10 +77,10 @@ fun PlaygroundBdsDialogScreen(
             onClick = {
                 onShowBdsDialog(
                     BdsDialogProperty.BdsDialogTwoButtonProperty(
-                        title = "타이틀이에요",
-                        description = "음악일 사람도 감화합니다 그 권능을 경리를 아닌 새롭아 활동을 지금 걷다.",
-                        buttonHierarchy = BdsButtonHierarchy.Destructive,
-                        onCancel = {
+                        titleText = "타이틀이에요",
+                        messageText = "음악일 사람도 감화합니다 그 권능을 경리를 아닌 새롭아 활동을 지금 걷다.",
+                        positiveButtonHierarchy = BdsButtonHierarchy.Destructive,
+                        onCanceled = {
                             onShowBdsTopToast(BdsTopToastType.Success("취소되었습니다."))
                         }
                     )
@@ -93,10 +93,10 @@ fun PlaygroundBdsDialogScreen(
             onClick = {
                 onShowBdsDialog(
                     BdsDialogProperty.BdsDialogTwoButtonProperty(
-                        title = "타이틀이에요",
-                        description = "음악일 사람도 감화합니다 그 권능을 경리를 아닌 새롭아 활동을 지금 걷다.",
-                        additionalInfo = "추가정보 > 추가정보 > 추가정보입니다",
-                        onCancel = {
+                        titleText = "타이틀이에요",
+                        messageText = "음악일 사람도 감화합니다 그 권능을 경리를 아닌 새롭아 활동을 지금 걷다.",
+                        subMessageText = "추가정보 > 추가정보 > 추가정보입니다",
+                        onCanceled = {
                             onShowBdsTopToast(BdsTopToastType.Success("취소되었습니다."))
                         }
                     )
