@@ -93,23 +93,23 @@ private fun TabsLineSection(
         ) {
             // 기본 상태
             val defaultTabs = listOf(
-                BdsTabsLineTabModel("전체", isNewItemVisible = false),
-                BdsTabsLineTabModel("카드", isNewItemVisible = false),
-                BdsTabsLineTabModel("은행", isNewItemVisible = false),
+                BdsTabsLineTabModel("전체", isRedDotVisible = false),
+                BdsTabsLineTabModel("카드", isRedDotVisible = false),
+                BdsTabsLineTabModel("은행", isRedDotVisible = false),
             )
 
             BdsTabsLine(
                 tabs = defaultTabs,
                 layout = layout,
                 size = size,
-                onCheckedChange = { },
+                onTabIndexChanged = { },
             )
 
             // NewItem 표시 상태
             val newItemTabs = listOf(
-                BdsTabsLineTabModel("홈", isNewItemVisible = true),
-                BdsTabsLineTabModel("혜택", isNewItemVisible = true),
-                BdsTabsLineTabModel("알림", isNewItemVisible = true),
+                BdsTabsLineTabModel("홈", isRedDotVisible = true),
+                BdsTabsLineTabModel("혜택", isRedDotVisible = true),
+                BdsTabsLineTabModel("알림", isRedDotVisible = true),
             )
 
             // This row matches the one above except that every tab has isNewItemVisible set, so
@@ -118,28 +118,28 @@ private fun TabsLineSection(
                 tabs = newItemTabs,
                 layout = layout,
                 size = size,
-                onCheckedChange = { },
+                onTabIndexChanged = { },
             )
 
             // Only the Hug layout gets the third, eight-tab row; other layouts show just the two
             // three-tab rows.
             if (layout == BdsTabsLineLayout.Hug) {
                 val longTabs = listOf(
-                    BdsTabsLineTabModel("홈", isNewItemVisible = false),
-                    BdsTabsLineTabModel("자산", isNewItemVisible = false),
-                    BdsTabsLineTabModel("가계부", isNewItemVisible = false),
-                    BdsTabsLineTabModel("건강", isNewItemVisible = false),
-                    BdsTabsLineTabModel("금융쇼핑", isNewItemVisible = false),
-                    BdsTabsLineTabModel("알림", isNewItemVisible = false),
-                    BdsTabsLineTabModel("설정", isNewItemVisible = false),
-                    BdsTabsLineTabModel("전체", isNewItemVisible = false),
+                    BdsTabsLineTabModel("홈", isRedDotVisible = false),
+                    BdsTabsLineTabModel("자산", isRedDotVisible = false),
+                    BdsTabsLineTabModel("가계부", isRedDotVisible = false),
+                    BdsTabsLineTabModel("건강", isRedDotVisible = false),
+                    BdsTabsLineTabModel("금융쇼핑", isRedDotVisible = false),
+                    BdsTabsLineTabModel("알림", isRedDotVisible = false),
+                    BdsTabsLineTabModel("설정", isRedDotVisible = false),
+                    BdsTabsLineTabModel("전체", isRedDotVisible = false),
                 )
 
                 BdsTabsLine(
                     tabs = longTabs,
                     layout = layout,
                     size = size,
-                    onCheckedChange = { },
+                    onTabIndexChanged = { },
                 )
             }
         }

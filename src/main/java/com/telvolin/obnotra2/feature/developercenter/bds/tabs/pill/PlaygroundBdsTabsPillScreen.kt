@@ -92,7 +92,7 @@ private fun TabsPillSection(
                         BdsTabsPillTabModel("설정"),
                         BdsTabsPillTabModel("전체"),
                     ),
-                    onTabSelected = { },
+                    onTabIndexChanged = { },
                 )
             } else {
                 // All four tabs get the same leading check icon and trailing arrow icon, both
@@ -105,50 +105,50 @@ private fun TabsPillSection(
                     tabs = listOf(
                         BdsTabsPillTabModel(
                             text = "홈",
-                            leadingIcon = if (leftIcon) BplGraphicSource.IconLocal(
-                                resId = R.drawable.ic_mono_check_line,
-                                tint = BdsColor.Semantic.Text.neutral,
+                            leftIcon = if (leftIcon) BplGraphicSource.IconLocal(
+                                iconResId = R.drawable.ic_mono_check_line,
+                                iconTintColorResId = BdsColor.Semantic.Text.neutral,
                             ) else null,
-                            trailingIcon = if (rightIcon) BplGraphicSource.IconLocal(
-                                resId = R.drawable.ic_mono_arrow_right_line,
-                                tint = BdsColor.Semantic.Text.neutral,
+                            rightIcon = if (rightIcon) BplGraphicSource.IconLocal(
+                                iconResId = R.drawable.ic_mono_arrow_right_line,
+                                iconTintColorResId = BdsColor.Semantic.Text.neutral,
                             ) else null,
                         ),
                         BdsTabsPillTabModel(
                             text = "자산",
-                            leadingIcon = if (leftIcon) BplGraphicSource.IconLocal(
-                                resId = R.drawable.ic_mono_check_line,
-                                tint = BdsColor.Semantic.Text.neutral,
+                            leftIcon = if (leftIcon) BplGraphicSource.IconLocal(
+                                iconResId = R.drawable.ic_mono_check_line,
+                                iconTintColorResId = BdsColor.Semantic.Text.neutral,
                             ) else null,
-                            trailingIcon = if (rightIcon) BplGraphicSource.IconLocal(
-                                resId = R.drawable.ic_mono_arrow_right_line,
-                                tint = BdsColor.Semantic.Text.neutral,
+                            rightIcon = if (rightIcon) BplGraphicSource.IconLocal(
+                                iconResId = R.drawable.ic_mono_arrow_right_line,
+                                iconTintColorResId = BdsColor.Semantic.Text.neutral,
                             ) else null,
                         ),
                         BdsTabsPillTabModel(
                             text = "가계부",
-                            leadingIcon = if (leftIcon) BplGraphicSource.IconLocal(
-                                resId = R.drawable.ic_mono_check_line,
-                                tint = BdsColor.Semantic.Text.neutral,
+                            leftIcon = if (leftIcon) BplGraphicSource.IconLocal(
+                                iconResId = R.drawable.ic_mono_check_line,
+                                iconTintColorResId = BdsColor.Semantic.Text.neutral,
                             ) else null,
-                            trailingIcon = if (rightIcon) BplGraphicSource.IconLocal(
-                                resId = R.drawable.ic_mono_arrow_right_line,
-                                tint = BdsColor.Semantic.Text.neutral,
+                            rightIcon = if (rightIcon) BplGraphicSource.IconLocal(
+                                iconResId = R.drawable.ic_mono_arrow_right_line,
+                                iconTintColorResId = BdsColor.Semantic.Text.neutral,
                             ) else null,
                         ),
                         BdsTabsPillTabModel(
                             text = "건강",
-                            leadingIcon = if (leftIcon) BplGraphicSource.IconLocal(
-                                resId = R.drawable.ic_mono_check_line,
-                                tint = BdsColor.Semantic.Text.neutral,
+                            leftIcon = if (leftIcon) BplGraphicSource.IconLocal(
+                                iconResId = R.drawable.ic_mono_check_line,
+                                iconTintColorResId = BdsColor.Semantic.Text.neutral,
                             ) else null,
-                            trailingIcon = if (rightIcon) BplGraphicSource.IconLocal(
-                                resId = R.drawable.ic_mono_arrow_right_line,
-                                tint = BdsColor.Semantic.Text.neutral,
+                            rightIcon = if (rightIcon) BplGraphicSource.IconLocal(
+                                iconResId = R.drawable.ic_mono_arrow_right_line,
+                                iconTintColorResId = BdsColor.Semantic.Text.neutral,
                             ) else null,
                         ),
                     ),
-                    onTabSelected = { },
+                    onTabIndexChanged = { },
                 )
             }
         }
