@@ -17,7 +17,7 @@ fun Fragment.getNonNullArguments(): Bundle {
 }
 
 val Fragment.nonNullArguments: Bundle
-    get() = getNonNullArguments()
+    @JvmName("nonNullArguments") get() = getNonNullArguments()
 
 val Fragment.glide: RequestManager
     get() = Glide.with(this)
