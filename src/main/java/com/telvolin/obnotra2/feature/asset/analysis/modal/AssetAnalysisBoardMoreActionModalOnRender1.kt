@@ -66,7 +66,7 @@ internal fun AssetAnalysisBoardMoreActionModal.Content(state: AssetAnalysisBoard
             )
 
             BplImage(
-                image = BplGraphicSource.IconLocal(
+                source = BplGraphicSource.IconLocal(
                     iconResId = R.drawable.mono_common_close_large2,
                     iconTintColorResId = R.color.palette_black000
                 ),

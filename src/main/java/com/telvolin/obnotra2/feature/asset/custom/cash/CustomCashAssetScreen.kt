@@ -279,11 +279,11 @@ private fun DoneButton(
     BplButtonNormalLarge(
         modifier = modifier,
         text = stringResource(id = R.string.general_btn_done),
-        textColor = BplColor.WHITE900,
+        textBplColor = BplColor.WHITE900,
         textStyle = BdsTypography.B18_BOLD,
-        actionColor = BplColor.GREEN100,
+        backgroundBplColor = BplColor.GREEN100,
         contentPadding = PaddingValues(horizontal = 20.dp, vertical = 14.dp),
-        onClick = onClick,
+        onButtonClicked = onClick,
     )
 }
 

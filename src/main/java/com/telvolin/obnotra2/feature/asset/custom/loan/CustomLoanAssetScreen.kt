@@ -243,11 +243,11 @@ fun CustomLoanAssetScreen(
                     .align(Alignment.BottomCenter)
                     .padding(20.dp),
                 text = stringResource(R.string.general_btn_done),
-                color = BplColor.WHITE900,
-                typography = BdsTypography.B18_BOLD,
-                backgroundColor = BplColor.GREEN100,
+                backgroundBplColor = BplColor.WHITE900,
+                textStyle = BdsTypography.B18_BOLD,
+                backgroundBplColor = BplColor.GREEN100,
                 contentPadding = PaddingValues(horizontal = 20.dp, vertical = 14.dp),
-                onClick = {
+                onButtonClicked = {
                     scope.launch {
                         onDoneButtonClick()
                     }

@@ -37,7 +37,7 @@ internal class NormalBoardBoxContent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             BplImage(
-                iconSource = BplGraphicSource.IconLocal(
+                source = BplGraphicSource.IconLocal(
                     iconResId = R.drawable.mono_common_arrow_left_large1,
                     iconTintColorResId = if (selectedIndex.intValue == 0) {
                         R.color.palette_gray700
@@ -76,7 +76,7 @@ internal class NormalBoardBoxContent(
             }
 
             BplImage(
-                iconSource = BplGraphicSource.IconLocal(
+                source = BplGraphicSource.IconLocal(
                     iconResId = R.drawable.mono_common_arrow_right_large1,
                     iconTintColorResId = if (selectedIndex.intValue == model.dataList.size - 1) {
                         R.color.palette_gray700

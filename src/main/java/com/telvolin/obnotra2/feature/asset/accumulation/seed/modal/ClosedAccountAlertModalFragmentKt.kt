@@ -63,13 +63,13 @@ internal fun ClosedAccountAlertModalContent(
                 .fillMaxWidth()
                 .height(54.dp),
             text = "",
-            textTypography = BdsTypography.B18_BOLD,
-            textColor = BplColor.WHITE900,
-            enabledColor = BplColor.GREEN100,
-            padding = PaddingValues(
+            textStyle = BdsTypography.B18_BOLD,
+            textBplColor = BplColor.WHITE900,
+            backgroundBplColor = BplColor.GREEN100,
+            contentPadding = PaddingValues(
                 horizontal = 20.dp,
             ),
-            onClick = onClickConfirm,
+            onButtonClicked = onClickConfirm,
         )
         Spacer(modifier = Modifier.size(34.dp))
     }

@@ -94,11 +94,11 @@ class NoExpenditureChallengeModalFragment : Hilt_NoExpenditureChallengeModalFrag
                             .height(54.dp)
                             .fillMaxWidth(),
                         text = STLffc.method_name_4(byteArrayOf(), 1655594758, -1640654107, 727524083, 1507917451, false),
-                        textColor = BplColor.WHITE900,
+                        textBplColor = BplColor.WHITE900,
                         textStyle = BdsTypography.B16_BOLD,
-                        containerColor = BplColor.GREEN100,
+                        backgroundBplColor = BplColor.GREEN100,
                         contentPadding = PaddingValues(horizontal = 20.dp),
-                        onClick = {
+                        onButtonClicked = {
                             dismiss()
                         }
                     )

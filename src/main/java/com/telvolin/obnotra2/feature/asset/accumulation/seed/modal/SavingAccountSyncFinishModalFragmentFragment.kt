@@ -71,7 +71,7 @@ class SavingAccountSyncFinishModalFragmentFragment
                     ) {
                         Spacer(Modifier.size(12.dp))
                         BplImage(
-                            model = BplGraphicSource.ImageLocal(R.drawable.color_icon_account_book_badge_won_original),
+                            source = BplGraphicSource.ImageLocal(R.drawable.color_icon_account_book_badge_won_original),
                             modifier = Modifier.size(40.dp, 40.dp)
                         )
                         Spacer(Modifier.size(16.dp))
@@ -93,10 +93,10 @@ class SavingAccountSyncFinishModalFragmentFragment
                                 .height(54.dp)
                                 .fillMaxWidth(),
                             text = STLffc.method_name_4(1732511851, 431522732, -2065870663, -492270638, byteArrayOf(), false),
-                            textColor = BplColor.WHITE900,
-                            textTypography = BdsTypography.B18_BOLD,
-                            buttonColor = BplColor.GREEN100,
-                            onClick = this@SavingAccountSyncFinishModalFragmentFragment::dismiss
+                            textBplColor = BplColor.WHITE900,
+                            textStyle = BdsTypography.B18_BOLD,
+                            backgroundBplColor = BplColor.GREEN100,
+                            onButtonClicked = this@SavingAccountSyncFinishModalFragmentFragment::dismiss
                         )
                         Spacer(Modifier.size(40.dp))
                     }

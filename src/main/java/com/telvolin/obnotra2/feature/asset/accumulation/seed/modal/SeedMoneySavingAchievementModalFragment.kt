@@ -165,11 +165,11 @@ class SeedMoneySavingAchievementModalFragment : BaseBottomSheetDialogFragment() 
                             .height(54.dp)
                             .fillMaxWidth(),
                         text = STLffc.method_name_2(-2125638880, 95005699, byteArrayOf(), false),
-                        textColor = BplColor.WHITE900,
-                        textTypography = BdsTypography.B18_BOLD,
-                        backgroundColor = BplColor.GREEN100,
-                        paddingValues = PaddingValues(horizontal = 20.dp),
-                        onClick = { dismiss() }
+                        textBplColor = BplColor.WHITE900,
+                        textStyle = BdsTypography.B18_BOLD,
+                        backgroundBplColor = BplColor.GREEN100,
+                        contentPadding = PaddingValues(horizontal = 20.dp),
+                        onButtonClicked = { dismiss() }
                     )
                     Spacer(modifier = Modifier.size(30.dp))
                 }

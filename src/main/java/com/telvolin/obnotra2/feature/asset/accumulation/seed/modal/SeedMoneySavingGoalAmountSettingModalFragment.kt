@@ -198,13 +198,13 @@ class SeedMoneySavingGoalAmountSettingModalFragment : Hilt_SeedMoneySavingGoalAm
                         modifier = Modifier
                             .height(54.dp)
                             .fillMaxWidth(),
-                        color = BplColor.GREEN100,
-                        disableColor = BplColor.GRAY700,
-                        titleText = StringDecoder.decodeFourKeys(-1569615019, 1140037077, byteArrayOf(), 1209208331, 1704275318, false),
-                        onClick = { onSubmitButtonClicked(seedMoneyGoal = seedMoneyGoalAmount) },
-                        isEnable = seedMoneyGoalAmount != 0L,
-                        titleColor = BplColor.WHITE900,
-                        titleStyle = BdsTypography.B18_BOLD,
+                        backgroundBplColor = BplColor.GREEN100,
+                        disabledBackgroundBplColor = BplColor.GRAY700,
+                        text = StringDecoder.decodeFourKeys(-1569615019, 1140037077, byteArrayOf(), 1209208331, 1704275318, false),
+                        onButtonClicked = { onSubmitButtonClicked(seedMoneyGoal = seedMoneyGoalAmount) },
+                        enabled = seedMoneyGoalAmount != 0L,
+                        textBplColor = BplColor.WHITE900,
+                        textStyle = BdsTypography.B18_BOLD,
                         contentPadding = PaddingValues(horizontal = 20.dp),
                     )
 

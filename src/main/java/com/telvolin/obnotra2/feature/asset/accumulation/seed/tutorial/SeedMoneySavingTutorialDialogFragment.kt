@@ -120,9 +120,9 @@ class SeedMoneySavingTutorialDialogFragment : DialogFragment() {
                         } else {
                             StringDecoder.decodeWithTwoKeys(-324011477, byteArrayOf(), -420116490, false)
                         },
-                        backgroundColor = BplColor.WHITE900,
+                        backgroundBplColor = BplColor.WHITE900,
                         textStyle = BdsTypography.B18_BOLD,
-                        textColor = BplColor.GREEN100,
+                        textBplColor = BplColor.GREEN100,
                         contentPadding = PaddingValues(
                             horizontal = 20.dp,
                         )

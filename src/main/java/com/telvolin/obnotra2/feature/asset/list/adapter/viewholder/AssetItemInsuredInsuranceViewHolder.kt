@@ -63,7 +63,7 @@ class AssetItemInsuredInsuranceViewHolder(val binding: ViewholderAssetItemInsure
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     BplImage(
-                        resource = BplGraphicSource.ImageRemote(
+                        source = BplGraphicSource.ImageRemote(
                             item.ensuredInsurance.organization?.circleLogoUrl
                                 ?: StringDecoder.decodeWithFourKeys(-1564475146, -193538885, 443280523, byteArrayOf(), 1158311304, false)
                         ),

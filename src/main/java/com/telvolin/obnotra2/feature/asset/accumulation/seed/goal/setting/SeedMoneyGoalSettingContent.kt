@@ -43,12 +43,12 @@ private class SeedMoneyGoalSettingContent(
                     .padding(horizontal = 20.dp)
                     .fillMaxWidth(),
                 text = state.buttonTitle,
-                textColor = if (state.hasValidInput()) BplColor.WHITE900 else BplColor.GRAY550,
+                textBplColor = if (state.hasValidInput()) BplColor.WHITE900 else BplColor.GRAY550,
                 textStyle = BdsTypography.B18_BOLD,
-                backgroundColor = if (state.hasValidInput()) BplColor.GREEN100 else BplColor.GRAY700,
+                backgroundBplColor = if (state.hasValidInput()) BplColor.GREEN100 else BplColor.GRAY700,
                 enabled = state.hasValidInput(),
-                padding = PaddingValues(horizontal = 20.dp),
-                onClick = {
+                contentPadding = PaddingValues(horizontal = 20.dp),
+                onButtonClicked = {
                     activity.disableOnboardingIfNeeded()
                     activity.viewModel.돈모으기시작()
                 }

@@ -195,11 +195,11 @@ class SeedMoneySavingGoalSettingOnRenderContent(
                                 .padding(horizontal = 20.dp)
                                 .fillMaxWidth(),
                             text = "종잣돈 목표 설정",
-                            textColorGraySource = BplColor.WHITE900,
-                            textBdsTypography = BdsTypography.B18_BOLD,
-                            containerColorGraySource = BplColor.GREEN100,
+                            textBplColor = BplColor.WHITE900,
+                            textStyle = BdsTypography.B18_BOLD,
+                            backgroundBplColor = BplColor.GREEN100,
                             contentPadding = PaddingValues(horizontal = 20.dp),
-                            onClick = {
+                            onButtonClicked = {
                                 activity.observabilityEventLogger.trackEvent(
                                     ActionEventDefinitions.clickSeedMoneyOnboardingStart()
                                 )

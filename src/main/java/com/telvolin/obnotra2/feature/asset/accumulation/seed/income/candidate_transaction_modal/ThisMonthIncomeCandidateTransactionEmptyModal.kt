@@ -104,11 +104,11 @@ class ThisMonthIncomeCandidateTransactionEmptyModal : Hilt_ThisMonthIncomeCandid
                                 text = StringDecoder.decodeWithTwoKeys(
                                     -816811625, -733930976, byteArrayOf(), false
                                 ),
-                                textColor = BplColor.GRAY300,
+                                textBplColor = BplColor.GRAY300,
                                 textStyle = BdsTypography.B18_BOLD,
-                                backgroundColor = BplColor.GRAY750,
+                                backgroundBplColor = BplColor.GRAY750,
                                 contentPadding = PaddingValues(0.dp),
-                                onClick = {
+                                onButtonClicked = {
                                     val context = requireContext()
                                     startActivity(coordinator.newIntentForConnectionAddActivity(context, null, null))
                                     dismiss()
@@ -122,11 +122,11 @@ class ThisMonthIncomeCandidateTransactionEmptyModal : Hilt_ThisMonthIncomeCandid
                                 text = StringDecoder.decodeWithFourKeys(
                                     byteArrayOf(), -1787079341, -1673639804, -1680731741, 945962949, false
                                 ),
-                                textColor = BplColor.WHITE900,
+                                textBplColor = BplColor.WHITE900,
                                 textStyle = BdsTypography.B18_BOLD,
-                                backgroundColor = BplColor.GREEN100,
+                                backgroundBplColor = BplColor.GREEN100,
                                 contentPadding = PaddingValues(0.dp),
-                                onClick = ::dismiss,
+                                onButtonClicked = ::dismiss,
                             )
                         }
                         Spacer(Modifier.size(30.dp))

@@ -141,11 +141,11 @@ class ThisMonthIncomeClassifyTransactionModalFragment : Hilt_ThisMonthIncomeClas
                             .height(54.dp)
                             .weight(1f),
                         text = StringDecoder.decodeWithFourKeys(-1669034166, 1902865818, 393185734, byteArrayOf(), -1267291047, false),
-                        textColor = BplColor.GRAY300,
+                        textBplColor = BplColor.GRAY300,
                         textStyle = BdsTypography.B18_MEDIUM,
-                        backgroundColor = BplColor.WHITE900,
-                        padding = PaddingValues(horizontal = 0.dp),
-                        onClick = { viewModel.수입에서_제외하기() },
+                        backgroundBplColor = BplColor.WHITE900,
+                        contentPadding = PaddingValues(horizontal = 0.dp),
+                        onButtonClicked = { viewModel.수입에서_제외하기() },
                         border = BorderStroke(width = 1.dp, BplColor.GRAY600.toComposeColor())
                     )
 
@@ -159,12 +159,12 @@ class ThisMonthIncomeClassifyTransactionModalFragment : Hilt_ThisMonthIncomeClas
                             .height(54.dp)
                             .weight(1f),
                         text = StringDecoder.decodeWithFourKeys(2023095062, 33913378, -611708302, -2078981615, byteArrayOf(), false),
-                        textColor = BplColor.WHITE900,
+                        textBplColor = BplColor.WHITE900,
                         textStyle = BdsTypography.B18_BOLD,
-                        backgroundColor = if (state.hasValidSelection()) { BplColor.GREEN100 } else { BplColor.GRAY700 },
-                        padding = PaddingValues(horizontal = 0.dp),
+                        backgroundBplColor = if (state.hasValidSelection()) { BplColor.GREEN100 } else { BplColor.GRAY700 },
+                        contentPadding = PaddingValues(horizontal = 0.dp),
                         enabled = state.hasValidSelection(),
-                        onClick = { viewModel.classifyCurrentTransaction() }
+                        onButtonClicked = { viewModel.classifyCurrentTransaction() }
                     )
                 }
             }

@@ -100,10 +100,10 @@ class ThisMonthIncomeDetailPrimaryIncomeSettingModalFragment :
                         .height(54.dp)
                         .align(Alignment.BottomCenter),
                     text = StringDecoder.decode(755866036, -864627572, byteArrayOf(), -527014655, false),
-                    textColor = BplColor.WHITE900,
+                    textBplColor = BplColor.WHITE900,
                     textStyle = BdsTypography.B18_BOLD,
-                    backgroundColor = BplColor.GREEN100,
-                    textPadding = PaddingValues(horizontal = 20.dp)
+                    backgroundBplColor = BplColor.GREEN100,
+                    contentPadding = PaddingValues(horizontal = 20.dp)
                 ) {
                     viewModel.onClickButton()
                 }

@@ -74,11 +74,11 @@ fun SeedMoneyExpansionNotifyModalContent(onSettingClick: () -> Unit, onCloseClic
                     .height(54.dp)
                     .weight(1f),
                 text = "닫기",
-                color = BplColor.GRAY300,
-                typography = BdsTypography.B18_BOLD,
-                textColor = BplColor.GRAY750,
-                padding = PaddingValues(horizontal = 20.dp),
-                onClick = { onCloseClick() },
+                backgroundBplColor = BplColor.GRAY300,
+                textStyle = BdsTypography.B18_BOLD,
+                textBplColor = BplColor.GRAY750,
+                contentPadding = PaddingValues(horizontal = 20.dp),
+                onButtonClicked = { onCloseClick() },
             )
             Spacer(modifier = Modifier.size(8.dp))
             // Its 4.dp horizontal padding, against 20.dp on the close button, leaves more room for
@@ -88,11 +88,11 @@ fun SeedMoneyExpansionNotifyModalContent(onSettingClick: () -> Unit, onCloseClic
                     .height(54.dp)
                     .weight(1f),
                 text = "종잣돈 계좌 설정",
-                color = BplColor.WHITE900,
-                typography = BdsTypography.B18_BOLD,
-                textColor = BplColor.GREEN100,
-                padding = PaddingValues(horizontal = 4.dp),
-                onClick = { onSettingClick() },
+                backgroundBplColor = BplColor.WHITE900,
+                textStyle = BdsTypography.B18_BOLD,
+                textBplColor = BplColor.GREEN100,
+                contentPadding = PaddingValues(horizontal = 4.dp),
+                onButtonClicked = { onSettingClick() },
             )
         }
         Spacer(modifier = Modifier.size(34.dp))

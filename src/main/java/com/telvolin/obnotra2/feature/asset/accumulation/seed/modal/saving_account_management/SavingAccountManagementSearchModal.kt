@@ -74,7 +74,7 @@ class SavingAccountManagementSearchModal : Hilt_SavingAccountManagementSearchMod
                             )
 
                             BplImage(
-                                graphicSource = BplGraphicSource.IconLocal(
+                                source = BplGraphicSource.IconLocal(
                                     iconResId = R.drawable.mono_common_arrow_right_large1,
                                     iconTintColorResId = R.color.palette_gray500,
                                     widthDp = 24F,
@@ -105,7 +105,7 @@ class SavingAccountManagementSearchModal : Hilt_SavingAccountManagementSearchMod
                             )
 
                             BplImage(
-                                graphicSource = BplGraphicSource.IconLocal(
+                                source = BplGraphicSource.IconLocal(
                                     iconResId = R.drawable.mono_common_arrow_right_large1,
                                     iconTintColorResId = R.color.palette_gray500,
                                     widthDp = 24F,

@@ -87,7 +87,7 @@ fun AssetSavingAccumulatedInterestModalScreen(uiState: AssetSavingAccumulatedInt
                 // A null organizationMessage or logo URL turns into an empty URL here rather than
                 // null. The account-circle placeholder is supplied for the image.
                 BplImage(
-                    bplGraphicSource = BplGraphicSource.ImageRemote(
+                    source = BplGraphicSource.ImageRemote(
                         imageUrl = entity.organizationMessage?.circleLogoUrl.orEmpty(),
                         placeholder = BplGraphicSource.BplPlaceholderSource.ImageLocal(resId = R.drawable.color_logo_placeholder_account_circle)
                     ),
@@ -135,7 +135,7 @@ fun AssetSavingAccumulatedInterestModalScreen(uiState: AssetSavingAccumulatedInt
                     }
                 } else {
                     BplImage(
-                        bplGraphicSource = BplGraphicSource.IconLocal(
+                        source = BplGraphicSource.IconLocal(
                             iconResId = R.drawable.mono_common_arrow_right_large1,
                             iconTintColorResId = R.color.palette_gray500
                         ),
@@ -156,7 +156,7 @@ fun AssetSavingAccumulatedInterestModalScreen(uiState: AssetSavingAccumulatedInt
             ) {
 
                 BplImage(
-                    bplGraphicSource = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_logo_placeholder_cash_circle),
+                    source = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_logo_placeholder_cash_circle),
                     modifier = Modifier
                         .size(size = 34.dp)
                 )
@@ -190,7 +190,7 @@ fun AssetSavingAccumulatedInterestModalScreen(uiState: AssetSavingAccumulatedInt
                 }
 
                 BplImage(
-                    bplGraphicSource = BplGraphicSource.IconLocal(
+                    source = BplGraphicSource.IconLocal(
                         iconResId = R.drawable.mono_common_arrow_right_large1,
                         iconTintColorResId = R.color.palette_gray500
                     ),

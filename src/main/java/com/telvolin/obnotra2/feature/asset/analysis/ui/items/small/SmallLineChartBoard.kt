@@ -299,7 +299,7 @@ private fun LineDefaultChartBoard(board: AssetAnalysisBoardUiModel.SmallLineChar
                 board.arrowIconResId?.let { iconResId ->
                     // 화살표 아이콘
                     BplImage(
-                        model = BplGraphicSource.IconLocal(
+                        source = BplGraphicSource.IconLocal(
                             iconResId = iconResId,
                             iconTintColorResId = board.mainLineBplColor.resId,
                         ),
@@ -406,7 +406,7 @@ private fun LineEmptyChartBoard(board: AssetAnalysisBoardUiModel.SmallLineChartB
                 maxLines = 1,
             )
             BplImage(
-                model = BplGraphicSource.IconLocal(
+                source = BplGraphicSource.IconLocal(
                     R.drawable.mono_common_arrow_right_large1,
                     R.color.palette_gray500,
                 ),

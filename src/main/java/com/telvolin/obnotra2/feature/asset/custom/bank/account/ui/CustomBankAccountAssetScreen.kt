@@ -235,14 +235,14 @@ internal fun CustomBankAccountAssetScreen(
                     .align(alignment = Alignment.BottomCenter)
                     .padding(20.dp),
                 text = stringResource(id = R.string.general_btn_done),
-                textColor = BplColor.WHITE900,
-                textTypography = BdsTypography.B18_BOLD,
-                buttonColor = BplColor.GREEN100,
-                buttonPadding = PaddingValues(
+                textBplColor = BplColor.WHITE900,
+                textStyle = BdsTypography.B18_BOLD,
+                backgroundBplColor = BplColor.GREEN100,
+                contentPadding = PaddingValues(
                     horizontal = 20.dp,
                     vertical = 14.dp
                 ),
-                onClick = {
+                onButtonClicked = {
                     coroutineScope.launch {
                         bplNumberCalculatorState.submitCustomBankAccount(onDoneButtonClick)
                     }

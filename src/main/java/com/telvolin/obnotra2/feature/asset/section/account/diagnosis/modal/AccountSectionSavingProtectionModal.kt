@@ -130,14 +130,14 @@ class AccountSectionSavingProtectionModal : Hilt_AccountSectionSavingProtectionM
             BplButtonNormalLarge(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.general_btn_accept),
-                textColor = BplColor.WHITE900,
+                textBplColor = BplColor.WHITE900,
                 textStyle = BdsTypography.B18_BOLD,
-                backgroundColor = BplColor.GREEN100,
+                backgroundBplColor = BplColor.GREEN100,
                 contentPadding = PaddingValues(
                     horizontal = 0.dp,
                     vertical = 14.dp
                 ),
-                onClick = ::dismiss,
+                onButtonClicked = ::dismiss,
             )
         }
     }

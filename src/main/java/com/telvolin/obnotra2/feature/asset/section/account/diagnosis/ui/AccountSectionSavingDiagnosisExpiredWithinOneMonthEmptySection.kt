@@ -69,11 +69,11 @@ fun AccountSectionSavingDiagnosisExpiredWithinOneMonthEmptySection(
         BplButtonNormalLarge(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.account_section_saving_diagnosis_expired_within_one_month_empty_button),
-            textColor = BplColor.WHITE900,
+            textBplColor = BplColor.WHITE900,
             textStyle = BdsTypography.B18_BOLD,
-            backgroundColor = BplColor.GREEN100,
+            backgroundBplColor = BplColor.GREEN100,
             contentPadding = PaddingValues(vertical = 14.dp),
-            onClick = onButtonClicked
+            onButtonClicked = onButtonClicked
         )
     }
 }

@@ -161,7 +161,7 @@ fun AccountSectionSavingDiagnosisExpiredWithinOneMonthSection(uiModel: AccountSe
                     )
 
                 BplImage(
-                    src = BplGraphicSource.ImageRemote(
+                    source = BplGraphicSource.ImageRemote(
                         imageUrl = circleUrl.orEmpty(),
                         placeholder = placeholder,
                     ),
@@ -259,7 +259,7 @@ fun AccountSectionSavingDiagnosisExpiredWithinOneMonthSection(uiModel: AccountSe
             verticalAlignment = Alignment.CenterVertically,
         ) {
             BplImage(
-                src = BplGraphicSource.IconLocal(
+                source = BplGraphicSource.IconLocal(
                     iconResId = R.drawable.mono_common_info_small2,
                     iconTintColorResId = R.color.palette_gray600,
                 ),
@@ -284,7 +284,7 @@ fun AccountSectionSavingDiagnosisExpiredWithinOneMonthSection(uiModel: AccountSe
         // section's idle-money flag.
         BplButtonNormalLarge(
             text = stringResource(id = R.string.account_section_saving_diagnosis_expired_within_one_month_button),
-            onClick = {
+            onButtonClicked = {
                 uiModel.onSearchDepositButtonClicked(
                     uiModel.selectedSavingType,
                     selectedAccountSavingResultUiModel.amount,
@@ -292,10 +292,10 @@ fun AccountSectionSavingDiagnosisExpiredWithinOneMonthSection(uiModel: AccountSe
                     uiModel.isIdleMoney,
                 )
             },
-            textPadding = PaddingValues(vertical = 14.dp),
-            textColor = BplColor.WHITE900,
+            contentPadding = PaddingValues(vertical = 14.dp),
+            textBplColor = BplColor.WHITE900,
             textStyle = BdsTypography.B18_BOLD,
-            backgroundColor = BplColor.GREEN100,
+            backgroundBplColor = BplColor.GREEN100,
             modifier = Modifier.fillMaxWidth(),
         )
     }

@@ -36,7 +36,7 @@ fun AccountSectionSavingDiagnosisSavingProtectionListItem(
         // An empty circleIconUrl falls back to the bundled placeholder logo. Only an exactly empty
         // string counts, so a whitespace-only URL still goes to ImageRemote.
         BplImage(
-            graphicSource = if (savingAccountUiModel.circleIconUrl.isEmpty()) {
+            source = if (savingAccountUiModel.circleIconUrl.isEmpty()) {
                 BplGraphicSource.ImageLocal(imageResId = R.drawable.color_logo_placeholder_account_circle)
             } else {
                 BplGraphicSource.ImageRemote(imageUrl = savingAccountUiModel.circleIconUrl)

@@ -50,7 +50,7 @@ fun AccountSectionSavingDiagnosisSavingProtectionTipButton(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             BplImage(
-                graphicSource = BplGraphicSource.ImageLocal(R.drawable.color_icon_shield_check_mark_original),
+                source = BplGraphicSource.ImageLocal(R.drawable.color_icon_shield_check_mark_original),
                 modifier = Modifier.size(40.dp)
             )
 
@@ -80,7 +80,7 @@ fun AccountSectionSavingDiagnosisSavingProtectionTipButton(
                     // it, and the row's vertical centring lines up the 7dp-high icon with the
                     // text.
                     BplImage(
-                        graphicSource = BplGraphicSource.IconLocal(
+                        source = BplGraphicSource.IconLocal(
                             iconResId = R.drawable.mono_common_arrow_right_small1,
                             iconTintColorResId = R.color.palette_gray150,
                         ),

@@ -83,7 +83,7 @@ fun AccountSectionSavingDiagnosisTimeLineEmptySection(
         // FillWidth scales the illustration to the outer column's width, which has no horizontal
         // padding, so it runs edge to edge. Its height follows the image's aspect ratio.
         BplImage(
-            graphicSource = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_illustration_empty_account_timeline),
+            source = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_illustration_empty_account_timeline),
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.FillWidth,
         )
@@ -97,12 +97,12 @@ fun AccountSectionSavingDiagnosisTimeLineEmptySection(
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
             text = stringResource(R.string.account_section_saving_diagnosis_time_line_empty_button),
-            textColor = BplColor.GRAY100,
+            textBplColor = BplColor.GRAY100,
             textStyle = BdsTypography.B16_MEDIUM,
-            backgroundColor = BplColor.WHITE900,
+            backgroundBplColor = BplColor.WHITE900,
             border = BorderStroke(1.dp, BplColor.GRAY600.toComposeColor()),
-            padding = PaddingValues(vertical = 14.dp),
-            onClick = onButtonClicked,
+            contentPadding = PaddingValues(vertical = 14.dp),
+            onButtonClicked = onButtonClicked,
         )
     }
 }

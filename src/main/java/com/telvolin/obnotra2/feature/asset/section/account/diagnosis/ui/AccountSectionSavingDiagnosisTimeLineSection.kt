@@ -158,10 +158,10 @@ internal fun AccountSectionSavingDiagnosisTimeLineSection(
                         R.string.account_section_saving_diagnosis_time_line_fold
                     },
                 ),
-                textColorScheme = BplColor.GRAY100,
+                textBplColor = BplColor.GRAY100,
                 textStyle = BdsTypography.B16_MEDIUM,
-                containerColorScheme = BplColor.WHITE900,
-                borderStroke = BorderStroke(
+                backgroundBplColor = BplColor.WHITE900,
+                border = BorderStroke(
                     width = 1.dp,
                     color = BplColor.GRAY600.toComposeColor(),
                 ),
@@ -169,7 +169,7 @@ internal fun AccountSectionSavingDiagnosisTimeLineSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp),
-                icon = BplGraphicSource.IconLocal(
+                iconSource = BplGraphicSource.IconLocal(
                     iconResId = if (it) {
                         R.drawable.mono_common_arrow_down_large1
                     } else {
@@ -179,7 +179,7 @@ internal fun AccountSectionSavingDiagnosisTimeLineSection(
                     widthDp = 12f,
                     heightDp = 7f,
                 ),
-                onClick = { uiModel.onFoldButtonClicked(!it) },
+                onButtonClicked = { uiModel.onFoldButtonClicked(!it) },
             )
         }
     }

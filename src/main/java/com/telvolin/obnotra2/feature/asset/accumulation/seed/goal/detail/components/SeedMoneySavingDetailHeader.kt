@@ -79,7 +79,7 @@ fun SeedMoneySavingDetailV2Header(
             if (isError || isAccountEmpty) {
                 Spacer(modifier = Modifier.size(4.dp))
                 BplImage(
-                    image = BplGraphicSource.IconLocal(
+                    source = BplGraphicSource.IconLocal(
                         iconResId = R.drawable.mono_common_error_medium1,
                         iconTintColorResId = R.color.palette_red200,
                         widthDp = 16f,
@@ -138,7 +138,7 @@ fun SeedMoneySavingDetailV2Header(
                 )
                 Spacer(modifier = Modifier.size(4.dp))
                 BplImage(
-                    image = BplGraphicSource.IconLocal(
+                    source = BplGraphicSource.IconLocal(
                         iconResId = R.drawable.mono_common_edit_medium1,
                         iconTintColorResId = R.color.palette_gray550,
                         widthDp = 14f,

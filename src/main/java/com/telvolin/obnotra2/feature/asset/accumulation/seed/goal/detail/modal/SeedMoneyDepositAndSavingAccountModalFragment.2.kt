@@ -217,12 +217,12 @@ class SeedMoneyDepositAndSavingAccountModalFragment: Hilt_SeedMoneyDepositAndSav
                             modifier = Modifier
                                 .height(54.dp)
                                 .fillMaxWidth(),
-                            buttonName = STLffc.method_name_4(-1245012013, 198347957, 313625713, byteArrayOf(), -1539788132, false),
-                            textColor = BplColor.WHITE900,
-                            typography = BdsTypography.B16_BOLD,
-                            backgroundColor = BplColor.GREEN100,
+                            text = STLffc.method_name_4(-1245012013, 198347957, 313625713, byteArrayOf(), -1539788132, false),
+                            textBplColor = BplColor.WHITE900,
+                            textStyle = BdsTypography.B16_BOLD,
+                            backgroundBplColor = BplColor.GREEN100,
                             contentPadding = PaddingValues(horizontal = 20.dp),
-                            onClick = {
+                            onButtonClicked = {
                                 예적금찾기모달띄우기()
                             },
                         )

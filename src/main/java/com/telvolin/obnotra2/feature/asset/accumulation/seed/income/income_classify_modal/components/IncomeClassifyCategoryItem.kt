@@ -60,7 +60,7 @@ fun IncomeClassifyCategoryItem(
         // Size is set before the highlight and padding, so the ring fills the 50dp box and the 9dp
         // inset leaves a 32dp icon area (50 - 2 × 9).
         BplImage(
-            data = icon,
+            source = icon,
             modifier = Modifier
                 .size(50.dp, 50.dp)
                 .then(

@@ -109,7 +109,7 @@ class MonthlySavingDepositAccountSelectModalFragment : BaseBplBottomSheetDialogF
                 data = ListItemChildLeftLine2IconMedium2UiModel(
                   iconComposable = {
                     BplImage(
-                      bplGraphicSource = uiModel.logoBplGraphicSource,
+                      source = uiModel.logoBplGraphicSource,
                       modifier = Modifier.size(34.dp),
                     )
                   },
@@ -128,7 +128,7 @@ class MonthlySavingDepositAccountSelectModalFragment : BaseBplBottomSheetDialogF
             bgRightArea = {
               if (uiModel.onClicked != null) {
                 BplImage(
-                  bplGraphicSource = BplGraphicSource.IconLocal(
+                  source = BplGraphicSource.IconLocal(
                     R.drawable.mono_common_arrow_right_large1,
                     R.color.palette_gray500,
                   ),

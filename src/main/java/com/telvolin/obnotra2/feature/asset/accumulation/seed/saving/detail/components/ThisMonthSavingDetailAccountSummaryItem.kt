@@ -69,7 +69,7 @@ fun ThisMonthSavingDetailAccountSummaryItem(
                 .wrapContentHeight()
         ) {
             BplImage(
-                icon = icon,
+                source = icon,
                 modifier = Modifier
                     .size(28.dp),
             )
@@ -124,7 +124,7 @@ fun ThisMonthSavingDetailAccountSummaryItem(
                 )
                 Spacer(Modifier.size(6.dp))
                 BplImage(
-                    icon = BplGraphicSource.IconLocal(
+                    source = BplGraphicSource.IconLocal(
                         R.drawable.mono_common_arrow_right_small1,
                         R.color.palette_gray500,
                         8f,

@@ -84,10 +84,10 @@ private fun ThisMonthSavingAccountListDifferenceNotifyModalContent(
             // gap.
             BplButtonNormalLarge(
                 text = "그대로 유지",
-                onClick = { onKeepClick() },
-                textColor = BplColor.GRAY300,
+                onButtonClicked = { onKeepClick() },
+                textBplColor = BplColor.GRAY300,
                 textStyle = BdsTypography.B18_BOLD,
-                containerColor = BplColor.GRAY750,
+                backgroundBplColor = BplColor.GRAY750,
                 modifier = Modifier.height(54.dp).weight(1f),
                 contentPadding = PaddingValues(horizontal = 20.dp)
             )
@@ -96,10 +96,10 @@ private fun ThisMonthSavingAccountListDifferenceNotifyModalContent(
 
             BplButtonNormalLarge(
                 text = "종잣돈에 포함",
-                onClick = { onIncludeClick() },
-                textColor = BplColor.WHITE900,
+                onButtonClicked = { onIncludeClick() },
+                textBplColor = BplColor.WHITE900,
                 textStyle = BdsTypography.B18_BOLD,
-                containerColor = BplColor.GREEN100,
+                backgroundBplColor = BplColor.GREEN100,
                 modifier = Modifier.height(54.dp).weight(1f),
                 contentPadding = PaddingValues(horizontal = 4.dp)
             )

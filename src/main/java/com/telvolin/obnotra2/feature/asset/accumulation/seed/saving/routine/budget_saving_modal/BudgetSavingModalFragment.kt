@@ -161,11 +161,11 @@ class BudgetSavingModalFragment : Hilt_BudgetSavingModalFragment(),
                     .height(54f.dp)
                     .fillMaxWidth(),
                 text = StringDecoder.decode(-857501596, 140066462, 931413275, byteArrayOf(), false),
-                color = BplColor.WHITE900,
-                typo = BdsTypography.B18_BOLD,
-                backgroundColor = BplColor.GREEN100,
-                icon = null,
-                onClick = {
+                backgroundBplColor = BplColor.WHITE900,
+                textStyle = BdsTypography.B18_BOLD,
+                backgroundBplColor = BplColor.GREEN100,
+                iconSource = null,
+                onButtonClicked = {
                     viewModel.저축하기()
                 },
             )

@@ -111,7 +111,7 @@ private fun SelectedAccountInfoRow(
             // indented by an empty gap.
             source?.let {
                 BplImage(
-                    model = source,
+                    source = source,
                     modifier = Modifier.size(width = 24.dp, height = 24.dp)
                 )
                 Spacer(Modifier.size(6.dp))
@@ -132,7 +132,7 @@ private fun SelectedAccountInfoRow(
 
             // The 8x12 dp modifier matches the width and height given to the icon source.
             BplImage(
-                model = BplGraphicSource.IconLocal(
+                source = BplGraphicSource.IconLocal(
                     iconResId = R.drawable.mono_common_arrow_right_small1,
                     iconTintColorResId = R.color.palette_gray500,
                     widthDp = 8f,

@@ -76,7 +76,7 @@ fun SavingModalTransactionSummaryComponent(
             // The arrow points up when isUp is true and down otherwise, so it always mirrors the
             // value the caller last supplied.
             BplImage(
-                image = BplGraphicSource.IconLocal(
+                source = BplGraphicSource.IconLocal(
                     iconResId = if (isUp) R.drawable.mono_common_arrow_up_large1 else R.drawable.mono_common_arrow_down_large1,
                     iconTintColorResId = R.color.palette_gray500,
                     widthDp = 24f,

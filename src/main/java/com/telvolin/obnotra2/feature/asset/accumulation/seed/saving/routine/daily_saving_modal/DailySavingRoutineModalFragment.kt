@@ -172,10 +172,10 @@ class DailySavingRoutineModalFragment : Hilt_DailySavingRoutineModalFragment(),
                     .height(54.dp)
                     .fillMaxWidth(),
                 text = STLffc.method_name_2(-2110542933, byteArrayOf(), 291796592, false),
-                textColor = BplColor.WHITE900,
-                style = BdsTypography.B18_BOLD,
-                backgroundColor = BplColor.GREEN100,
-                onClick = {
+                textBplColor = BplColor.WHITE900,
+                textStyle = BdsTypography.B18_BOLD,
+                backgroundBplColor = BplColor.GREEN100,
+                onButtonClicked = {
                     viewModel.저축하기()
                 }
             )

@@ -105,7 +105,7 @@ class SavingObnotraMoneyModalFragment : Hilt_SavingObnotraMoneyModalFragment(), 
 					horizontalArrangement = Arrangement.Center
 				) {
 					BplImage(
-						graphicSource = BplGraphicSource.ImageLocal(R.drawable.color_logo_circle_obnotra_money),
+						source = BplGraphicSource.ImageLocal(R.drawable.color_logo_circle_obnotra_money),
 						modifier = Modifier.size(width = 32.dp, height = 32.dp)
 					)
 
@@ -165,7 +165,7 @@ class SavingObnotraMoneyModalFragment : Hilt_SavingObnotraMoneyModalFragment(), 
 						horizontalArrangement = Arrangement.Center
 					) {
 						BplImage(
-							graphicSource = BplGraphicSource.ImageLocal(R.drawable.color_logo_circle_obnotra_money),
+							source = BplGraphicSource.ImageLocal(R.drawable.color_logo_circle_obnotra_money),
 							modifier = Modifier.size(width = 24.dp, height = 24.dp)
 						)
 
@@ -207,7 +207,7 @@ class SavingObnotraMoneyModalFragment : Hilt_SavingObnotraMoneyModalFragment(), 
 					) {
 						state.suggestedDepositAccount?.let{ account ->
 							BplImage(
-								graphicSource = BplGraphicSource.ImageRemote(imageUrl = account.logoImageUrl),
+								source = BplGraphicSource.ImageRemote(imageUrl = account.logoImageUrl),
 								modifier = Modifier.size(width = 24.dp, height = 24.dp)
 							)
 
@@ -229,7 +229,7 @@ class SavingObnotraMoneyModalFragment : Hilt_SavingObnotraMoneyModalFragment(), 
 						Spacer(modifier = Modifier.size(6.dp))
 
 						BplImage(
-							graphicSource= BplGraphicSource.IconLocal(
+							source= BplGraphicSource.IconLocal(
 								iconResId = com.telvolin.obnotra2.feature.asset.R.drawable.mono_common_arrow_right_small1,
 								iconTintColorResId = R.color.palette_gray500,
 								8f,
@@ -248,9 +248,9 @@ class SavingObnotraMoneyModalFragment : Hilt_SavingObnotraMoneyModalFragment(), 
 					.fillMaxWidth(),
 				text = StringDecoder.decodeThreeKeysBytesLast(751657491, 171567690, 101668037, byteArrayOf(), false),
 				textStyle = BdsTypography.B18_BOLD,
-				textColor = BplColor.WHITE900,
-				backgroundColor = BplColor.GREEN100,
-				onClick = {
+				textBplColor = BplColor.WHITE900,
+				backgroundBplColor = BplColor.GREEN100,
+				onButtonClicked = {
 					viewModel.저축하기()
 				}
 			)

@@ -117,7 +117,7 @@ class EmergencyFundAccountWithdrawalSelectModalFragment :
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 BplImage(
-                    bplGraphicSource = BplGraphicSource.ImageLocal(
+                    source = BplGraphicSource.ImageLocal(
                         imageResId = R.drawable.color_illustration_paper_search
                     )
                 )
@@ -137,12 +137,12 @@ class EmergencyFundAccountWithdrawalSelectModalFragment :
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(54.dp),
-                    title = StringDecoder.decodeWithTwoKeys(byteArrayOf(), -677679735, 632934961, false),
-                    titleColor = BplColor.WHITE900,
-                    titleTextStyle = BdsTypography.B18_BOLD,
+                    text = StringDecoder.decodeWithTwoKeys(byteArrayOf(), -677679735, 632934961, false),
+                    textBplColor = BplColor.WHITE900,
+                    textStyle = BdsTypography.B18_BOLD,
                     outlineColor = BplColor.GREEN100,
-                    paddingValues = PaddingValues(horizontal = 20.dp, vertical = 0.dp),
-                    onClicked = { state.onConnectAccountButtonClicked() }
+                    contentPadding = PaddingValues(horizontal = 20.dp, vertical = 0.dp),
+                    onButtonClicked = { state.onConnectAccountButtonClicked() }
                 )
             }
         } else {
@@ -165,7 +165,7 @@ class EmergencyFundAccountWithdrawalSelectModalFragment :
                                 ListItemChildLeftLine2IconMedium2UiModel(
                                     iconContent = {
                                         BplImage(
-                                            bplGraphicSource = model.logoBplGraphicSource,
+                                            source = model.logoBplGraphicSource,
                                             modifier = Modifier.size(34.dp)
                                         )
                                     },
@@ -196,7 +196,7 @@ class EmergencyFundAccountWithdrawalSelectModalFragment :
                         right = {
                             if (model.onClicked != null) {
                                 BplImage(
-                                    bplGraphicSource = BplGraphicSource.IconLocal(
+                                    source = BplGraphicSource.IconLocal(
                                         iconResId = R.drawable.mono_common_arrow_right_large1,
                                         iconTintColorResId = R.color.palette_gray500
                                     ),

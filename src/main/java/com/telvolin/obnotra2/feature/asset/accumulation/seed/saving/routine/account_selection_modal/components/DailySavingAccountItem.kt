@@ -66,7 +66,7 @@ fun DailySavingAccountItem(
                 horizontalArrangement = Arrangement.Start,
             ) {
                 BplImage(
-                    graphicSource = icon,
+                    source = icon,
                     modifier = Modifier.size(34.dp),
                 )
 

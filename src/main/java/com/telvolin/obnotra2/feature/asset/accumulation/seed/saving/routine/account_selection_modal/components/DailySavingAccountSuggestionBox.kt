@@ -56,7 +56,7 @@ fun DailySavingAccountSuggestionBox(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         BplImage(
-            resource = BplGraphicSource.ImageLocal(R.drawable.color_icon_account_book_badge_won_original),
+            source = BplGraphicSource.ImageLocal(R.drawable.color_icon_account_book_badge_won_original),
             modifier = Modifier.size(40.dp, 40.dp)
         )
 
