@@ -79,7 +79,7 @@ class RecommendationFragment : WebViewNativeUIBaseFragment(), WebViewNativeUIDel
 
     val viewModel: RecommendationViewModel by viewModels()
 
-    override var enterEventDefinition: EnterEventDefinition =
+    override var enterEventDefinition: EnterEventDefinition? =
         EnterEventDefinitions.enterRecommProductCuration()
 
     override val openViewActivityLauncher: ActivityResultLauncher<Intent> = createOpenViewActivityLauncher()

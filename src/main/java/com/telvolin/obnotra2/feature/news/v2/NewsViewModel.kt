@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import unnamed.StringDecoder
 
 class NewsViewModel @Inject constructor(
-    private val newsRepository: NewsRepository,
+    internal val newsRepository: NewsRepository,
     private val newsCacheRepository: NewsCacheRepository,
     private val webViewUrlProvider: UrlProvider,
     private val experimentVariableStore: ExperimentVariableStore,
@@ -68,7 +68,7 @@ class NewsViewModel @Inject constructor(
                     else -> value
                 } as Boolean
             }
-            flag to variant.payload?.let { payloadObjectToJsonString(it) }
+            flag to variant.payload?.let { it.payloadObjectToJsonString() }
         } catch (e: Throwable) {
             ObnotraCrashlytics.instance.recordException(e)
             info.defaultValue to null
@@ -98,7 +98,7 @@ class NewsViewModel @Inject constructor(
                             dispatchSideEffect(
                                 NewsSideEffect.Navigate(
                                     ScreenNavigationInfo.EMPTY_INSTANCE.copy(
-                                        externalWebBrowserParams = ExternalWebBrowserParams.EMPTY_INSTANCE.copy(
+                                        externalWebViewBrowserParams = ExternalWebBrowserParams.EMPTY_INSTANCE.copy(
                                             fromNews
                                             .newsLandingUrl
                                         )
@@ -131,6 +131,7 @@ class NewsViewModel @Inject constructor(
         launch(Dispatchers.IO) {
             newsCacheRepository.observeNewsList()
                 .omitLoading()
+                .onlyUpdated()
                 .collectLatest { newsList ->
                     val recentList = newsList.filter { it.publishAtMs >= recentDeadLine }
                     val overRateList = newsList.filter { it.publishAtMs < recentDeadLine }
@@ -174,7 +175,7 @@ class NewsViewModel @Inject constructor(
     private fun onClickItem(newsId: String) {
         dispatch {
             launch {
-                newsCacheRepository.onClickItem(newsId)
+                markItemRead(newsId)
             }
             val newsList = newsCacheRepository.observeNewsList()
                 .onlyUpdated().first()
