@@ -121,7 +121,7 @@ object RemitTransactionPolicyHelper {
             (enteredTransferAmount <= 0L) -> {
                 RemitTransactionPolicyState.TransferAmountGuide.Default(
                     if (foreignTransferAmount.isBlank() && exchangeRateApplied != null) {
-                        "${getFormattedStringWithWon(amount = exchangeRateApplied)}"
+                        "${getFormattedStringWithWon(exchangeRateApplied)}"
                     } else {
                         foreignTransferAmount
                     }

@@ -18,18 +18,18 @@ object RemitViewHelper {
             .toInt()
 
         if (enabled) {
-            button.setTextColor(BplColor.WHITE900)
+            button.textColor = BplColor.WHITE900
             button.background =
                 BplDrawableSpec(
-                    backgroundColor = BplColor.GREEN100,
-                    cornerRadius = R.dimen.radius_8dp
+                    fillColor = BplColor.GREEN100,
+                    cornerRadiusResId = R.dimen.radius_8dp
                 )
         } else {
-            button.setTextColor(BplColor.GRAY550)
+            button.textColor = BplColor.GRAY550
             button.background =
                 BplDrawableSpec(
-                    backgroundColor = BplColor.GRAY700,
-                    cornerRadius = R.dimen.radius_8dp
+                    fillColor = BplColor.GRAY700,
+                    cornerRadiusResId = R.dimen.radius_8dp
                 )
         }
 

@@ -38,7 +38,7 @@ class RemitSettingActivity : Hilt_RemitSettingActivity(), ObnotraCertificateMana
         }
     }
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterRemitManagement()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterRemitManagement()
 
     private val viewModel: RemitSettingViewModel by viewModels()
 

@@ -30,7 +30,7 @@ class RemitTransferMainActivity : Hilt_RemitTransferMainActivity(),
     RemitDepositMyAccountSelectModal.Listener {
 
     override val viewModel: RemitTransferMainViewModel by viewModels()
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterRemitMainSendMoney()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterRemitMainSendMoney()
 
     private var shouldCheckRemitTransferAvailable: Boolean = false
 

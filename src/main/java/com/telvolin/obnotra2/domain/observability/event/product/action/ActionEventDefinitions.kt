@@ -145,4 +145,9 @@ object ActionEventDefinitions {
         "item" to assetTabItemEventName.name,
         "entry_name" to (entryName ?: "")
     )
+
+    fun clickRemitAmlCddAddressDetailCta() = event("click_remit_aml_cdd_address_detail_cta")
+
+    fun remitAmlInfoEddSubmitErrorPopUp(errorCode: String, message: String) =
+        event("remit_aml_info_edd_submit_error_pop_up", "error_code" to errorCode, "message" to message)
 }

@@ -45,7 +45,7 @@ class RemitAccountConnectActivity : Hilt_RemitAccountConnectActivity(),
     RemitAccountTermsModalListener,
     RemitWithdrawalRegistrationPolicyModal.RemitWithdrawalRegistrationPolicyListener {
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterRemitAccountConnect()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterRemitAccountConnect()
 
     private val viewModel: RemitAccountConnectViewModel by viewModels()
     private val viewBinding: ActivityRemitAccountConnectBinding by viewBinding(

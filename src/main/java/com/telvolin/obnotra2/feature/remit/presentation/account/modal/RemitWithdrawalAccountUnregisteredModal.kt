@@ -18,7 +18,7 @@ import com.telvolin.bpl.widget.modal.BplModalChildIconTextSmall1
 
 class RemitWithdrawalAccountUnregisteredModal : BaseBottomSheetDialogFragment() {
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterRemitModalToGuideConnectAccount()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterRemitModalToGuideConnectAccount()
 
     private val viewBinding: ModalRemitWithdrawalAccountUnregisteredBinding by viewBinding()
 

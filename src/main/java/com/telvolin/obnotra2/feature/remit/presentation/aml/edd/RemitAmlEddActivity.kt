@@ -40,7 +40,7 @@ import unnamed.StringDecoder
 @AndroidEntryPoint
 class RemitAmlEddActivity: BaseActivity(), SecureKeyboardListener {
 
-    override var exposeEventDefinition: ExposeEventDefinition = ExposeEventDefinitions.exposeViewRemitAmlEdd()
+    override var exposeEventDefinition: ExposeEventDefinition? = ExposeEventDefinitions.exposeViewRemitAmlEdd()
 
     companion object {
         fun newIntent(context: Context): Intent = Intent(context, RemitAmlEddActivity::class.java).apply {

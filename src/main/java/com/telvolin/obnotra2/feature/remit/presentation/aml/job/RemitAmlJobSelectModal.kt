@@ -48,7 +48,7 @@ class RemitAmlJobSelectModal : BplModal() {
                     com.telvolin.bpl.widget.R.drawable.mono_common_close_large2,
                     com.telvolin.bpl.widget.R.color.palette_black000
                 )
-                iconClickListener = { this@RemitAmlJobSelectModal.dismiss() }
+                iconClickListener = View.OnClickListener { this@RemitAmlJobSelectModal.dismiss() }
             }
             binding.rightIconContainer.addView(childIcon)
 

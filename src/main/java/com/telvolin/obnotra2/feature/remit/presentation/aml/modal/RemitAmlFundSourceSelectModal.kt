@@ -43,7 +43,7 @@ internal class RemitAmlFundSourceSelectModal : BplModal() {
         return BplModalNavigationLeft.createWithDismissButton(parent.context, this.dialog).apply {
             binding.rightIconContainer.addView(
                 BplModalChildIconTextSmall1(context).apply {
-                    iconClickListener = { this@RemitAmlFundSourceSelectModal.dismiss() }
+                    iconClickListener = View.OnClickListener { this@RemitAmlFundSourceSelectModal.dismiss() }
                     textVisible = false
                     icon = BplGraphicSource.IconLocal(
                         R.drawable.mono_common_close_large2,

@@ -16,7 +16,7 @@ internal class RemitAmlRePerformedQuestionModal : BplModal() {
         return BplModalNavigationLeft.createWithDismissButton(parent.context, this.dialog).apply {
             binding.rightIconContainer.addView(
                 BplModalChildIconTextSmall1(context).apply {
-                    iconClickListener = { this@RemitAmlRePerformedQuestionModal.dismiss() }
+                    iconClickListener = View.OnClickListener { this@RemitAmlRePerformedQuestionModal.dismiss() }
                     textVisible = false
                     icon = BplGraphicSource.IconLocal(
                         R.drawable.mono_common_close_large2,

@@ -67,7 +67,7 @@ class RemitAccountAuthFragment : Hilt_RemitAccountAuthFragment() {
         const val SECONDS_IN_MINUTE = 60
     }
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterRemitAuthAccount()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterRemitAuthAccount()
 
     private val viewModel: RemitAccountAuthViewModel by viewModels()
 

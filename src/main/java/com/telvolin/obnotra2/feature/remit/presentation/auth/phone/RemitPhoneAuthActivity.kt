@@ -46,7 +46,7 @@ class RemitPhoneAuthActivity : Hilt_RemitPhoneAuthActivity(), RemitTermsModal.Re
     private val viewModel by viewModels<RemitPhoneAuthViewModel>()
     private var remitTermsModal: RemitTermsModal? = null
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterRemitMobileAuthInfo()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterRemitMobileAuthInfo()
 
     private val launcherForPhoneAuthVerificationActivity = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),

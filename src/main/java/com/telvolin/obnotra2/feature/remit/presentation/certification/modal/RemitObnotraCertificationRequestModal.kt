@@ -45,7 +45,7 @@ class RemitObnotraCertificationRequestModal : Hilt_RemitObnotraCertificationRequ
 
     private var listener: Listener? = null
 
-    override var enterEventDefinition: EnterEventDefinition =
+    override var enterEventDefinition: EnterEventDefinition? =
         EnterEventDefinitions.enterRemitModalToApplyIssuedAuthObnotraAuth()
 
     private val viewModel: RemitObnotraCertificationRequestViewModel by viewModels()

@@ -61,7 +61,7 @@ class RemitServiceDropObnotraMoneyClearanceActivity : Hilt_RemitServiceDropObnot
         }
     }
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterRemittheBalanceInfoRemitOffboarding()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterRemittheBalanceInfoRemitOffboarding()
 
     override val viewModel: RemitServiceDropObnotraMoneyClearanceViewModel by viewModels()
 

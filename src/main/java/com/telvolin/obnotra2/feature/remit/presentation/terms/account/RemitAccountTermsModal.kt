@@ -55,7 +55,7 @@ class RemitAccountTermsModal : Hilt_RemitAccountTermsModal() {
         }
     }
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterRemitModalAgreementToUseOpenbankingSelectConnectedAccountSignupTerms()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterRemitModalAgreementToUseOpenbankingSelectConnectedAccountSignupTerms()
     private lateinit var viewBinding: DialogRemitTermsBinding
 
     private lateinit var termsTitle: String

@@ -62,7 +62,7 @@ class RemitTransferActivity : Hilt_RemitTransferActivity(),
 
     override val viewModel: RemitTransferViewModel by viewModels()
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterRemitSendMoney()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterRemitSendMoney()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

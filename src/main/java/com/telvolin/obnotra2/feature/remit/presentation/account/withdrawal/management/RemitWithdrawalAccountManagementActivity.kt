@@ -52,7 +52,7 @@ class RemitWithdrawalAccountManagementActivity :
             }
         }
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterRemitConnectedAccountList()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterRemitConnectedAccountList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -48,7 +48,7 @@ class RemitAmlAddressDetailInputActivity : Hilt_RemitAmlAddressDetailInputActivi
 
     lateinit var viewBinding: ItemRemitAmlAddressDetailInputBinding
 
-    override var exposeEventDefinition: ExposeEventDefinition =
+    override var exposeEventDefinition: ExposeEventDefinition? =
             ExposeEventDefinitions.exposeViewRemitAmlCddAddressDetail()
 
     private val viewModel by viewModels<RemitAmlAddressDetailInputViewModel>()

@@ -64,7 +64,7 @@ class RemitPhoneAuthVerificationActivity: BaseBottomSheetActivity() {
             }
     }
     
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterRemitMobileAuthSms()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterRemitMobileAuthSms()
 
     private val viewModel: RemitPhoneAuthVerificationViewModel by viewModels()
 

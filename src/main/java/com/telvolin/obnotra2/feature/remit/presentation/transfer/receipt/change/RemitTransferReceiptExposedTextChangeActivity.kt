@@ -31,7 +31,7 @@ import unnamed.StringDecoder
 
 @AndroidEntryPoint
 class RemitTransferReceiptExposedTextChangeActivity : BaseBottomSheetActivity() {
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterRemitCheckwTransactionDenoteReceiverAccount()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterRemitCheckwTransactionDenoteReceiverAccount()
     lateinit var childViewBinding: ItemRemitTransferReceiptExposedTextChangeBinding
 
     init {
