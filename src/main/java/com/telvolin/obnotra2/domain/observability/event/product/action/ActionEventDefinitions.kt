@@ -146,6 +146,10 @@ object ActionEventDefinitions {
         "entry_name" to (entryName ?: "")
     )
 
+    fun clickDeleteAccountPersonalSettingMy() = event("click_delete_account_personal_setting_my")
+
+    fun clickHomeCreditSectionKcbAgreement() = event("click_home_credit_section_kcb_agreement")
+
     fun clickRemitAmlCddAddressDetailCta() = event("click_remit_aml_cdd_address_detail_cta")
 
     fun remitAmlInfoEddSubmitErrorPopUp(errorCode: String, message: String) =
