@@ -149,4 +149,9 @@ object ActionEventDefinitions {
     fun clickDeleteAccountPersonalSettingMy() = event("click_delete_account_personal_setting_my")
 
     fun clickHomeCreditSectionKcbAgreement() = event("click_home_credit_section_kcb_agreement")
+
+    fun clickRemitAmlCddAddressDetailCta() = event("click_remit_aml_cdd_address_detail_cta")
+
+    fun remitAmlInfoEddSubmitErrorPopUp(errorCode: String, message: String) =
+        event("remit_aml_info_edd_submit_error_pop_up", "error_code" to errorCode, "message" to message)
 }
