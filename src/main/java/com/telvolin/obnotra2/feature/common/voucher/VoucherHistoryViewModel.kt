@@ -100,7 +100,7 @@ class VoucherHistoryViewModel @Inject constructor(
             updateUiState(
                 uiStateFlow.value.copy(
                     loadingViewVisibility = false,
-                    errorLayoutVisible = true,
+                    errorViewVisibility = true,
                 )
             )
             val pageTitle = if (isAvailableTab) {
