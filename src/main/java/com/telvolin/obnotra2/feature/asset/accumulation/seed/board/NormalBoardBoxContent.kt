@@ -37,15 +37,15 @@ internal class NormalBoardBoxContent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             BplImage(
-                iconSource = BplGraphicSource.IconLocal(
-                    rId = R.drawable.mono_common_arrow_left_large1,
-                    tintColor = if (selectedIndex.intValue == 0) {
+                source = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_common_arrow_left_large1,
+                    iconTintColorResId = if (selectedIndex.intValue == 0) {
                         R.color.palette_gray700
                     } else {
                         R.color.palette_gray500
                     },
-                    sourceWidth = 24f,
-                    sourceHeight = 24f,
+                    widthDp = 24f,
+                    heightDp = 24f,
                 ),
                 modifier = Modifier.clickable {
                     if (selectedIndex.intValue > 0) {
@@ -76,15 +76,15 @@ internal class NormalBoardBoxContent(
             }
 
             BplImage(
-                iconSource = BplGraphicSource.IconLocal(
-                    rId = R.drawable.mono_common_arrow_right_large1,
-                    tintColor = if (selectedIndex.intValue == model.dataList.size - 1) {
+                source = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_common_arrow_right_large1,
+                    iconTintColorResId = if (selectedIndex.intValue == model.dataList.size - 1) {
                         R.color.palette_gray700
                     } else {
                         R.color.palette_gray500
                     },
-                    sourceWidth = 24f,
-                    sourceHeight = 24f,
+                    widthDp = 24f,
+                    heightDp = 24f,
                 ),
                 modifier = Modifier
                     .size(24.dp)

@@ -74,11 +74,11 @@ class SavingAccountManagementSearchModal : Hilt_SavingAccountManagementSearchMod
                             )
 
                             BplImage(
-                                graphicSource = BplGraphicSource.IconLocal(
-                                    id = R.drawable.mono_common_arrow_right_large1,
-                                    tintColor = R.color.palette_gray500,
-                                    width = 24F,
-                                    height = 24F
+                                source = BplGraphicSource.IconLocal(
+                                    iconResId = R.drawable.mono_common_arrow_right_large1,
+                                    iconTintColorResId = R.color.palette_gray500,
+                                    widthDp = 24F,
+                                    heightDp = 24F
                                 )
                             )
                         }
@@ -105,11 +105,11 @@ class SavingAccountManagementSearchModal : Hilt_SavingAccountManagementSearchMod
                             )
 
                             BplImage(
-                                graphicSource = BplGraphicSource.IconLocal(
-                                    id = R.drawable.mono_common_arrow_right_large1,
-                                    tintColor = R.color.palette_gray500,
-                                    width = 24F,
-                                    height = 24F
+                                source = BplGraphicSource.IconLocal(
+                                    iconResId = R.drawable.mono_common_arrow_right_large1,
+                                    iconTintColorResId = R.color.palette_gray500,
+                                    widthDp = 24F,
+                                    heightDp = 24F
                                 )
                             )
                         }

@@ -111,8 +111,8 @@ class AccountSectionSavingProtectionModal : Hilt_AccountSectionSavingProtectionM
                     BplImage(
                         modifier = Modifier.size(3.dp),
                         source = BplGraphicSource.IconLocal(
-                            drawableIdRes = R.drawable.mono_common_dot_xsmall1,
-                            tintColorRes = R.color.palette_gray300,
+                            iconResId = R.drawable.mono_common_dot_xsmall1,
+                            iconTintColorResId = R.color.palette_gray300,
                         ),
                     )
                 }
@@ -130,14 +130,14 @@ class AccountSectionSavingProtectionModal : Hilt_AccountSectionSavingProtectionM
             BplButtonNormalLarge(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.general_btn_accept),
-                textColor = BplColor.WHITE900,
+                textBplColor = BplColor.WHITE900,
                 textStyle = BdsTypography.B18_BOLD,
-                backgroundColor = BplColor.GREEN100,
+                backgroundBplColor = BplColor.GREEN100,
                 contentPadding = PaddingValues(
                     horizontal = 0.dp,
                     vertical = 14.dp
                 ),
-                onClick = ::dismiss,
+                onButtonClicked = ::dismiss,
             )
         }
     }

@@ -158,10 +158,10 @@ internal fun AccountSectionSavingDiagnosisTimeLineSection(
                         R.string.account_section_saving_diagnosis_time_line_fold
                     },
                 ),
-                textColorScheme = BplColor.GRAY100,
+                textBplColor = BplColor.GRAY100,
                 textStyle = BdsTypography.B16_MEDIUM,
-                containerColorScheme = BplColor.WHITE900,
-                borderStroke = BorderStroke(
+                backgroundBplColor = BplColor.WHITE900,
+                border = BorderStroke(
                     width = 1.dp,
                     color = BplColor.GRAY600.toComposeColor(),
                 ),
@@ -169,17 +169,17 @@ internal fun AccountSectionSavingDiagnosisTimeLineSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp),
-                icon = BplGraphicSource.IconLocal(
-                    id = if (it) {
+                iconSource = BplGraphicSource.IconLocal(
+                    iconResId = if (it) {
                         R.drawable.mono_common_arrow_down_large1
                     } else {
                         R.drawable.mono_common_arrow_up_large1
                     },
-                    iconColor = R.color.palette_gray050,
-                    iconWidthDp = 12f,
-                    iconHeightDp = 7f,
+                    iconTintColorResId = R.color.palette_gray050,
+                    widthDp = 12f,
+                    heightDp = 7f,
                 ),
-                onClick = { uiModel.onFoldButtonClicked(!it) },
+                onButtonClicked = { uiModel.onFoldButtonClicked(!it) },
             )
         }
     }

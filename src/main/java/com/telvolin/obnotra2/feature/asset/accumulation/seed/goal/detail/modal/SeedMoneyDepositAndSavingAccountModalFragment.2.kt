@@ -195,12 +195,12 @@ class SeedMoneyDepositAndSavingAccountModalFragment: Hilt_SeedMoneyDepositAndSav
                                                     horizontal = 12.dp,
                                                     vertical = 14.dp
                                                 ),
-                                            buttonName = STLffc.method_name_3(-2015557776, -210384628, -53567215, byteArrayOf(), false),
-                                            textColor = BplColor.GREEN100,
-                                            typography = BdsTypography.B14_MEDIUM,
-                                            backgroundColor = BplColor.GREEN100_15P,
+                                            text = STLffc.method_name_3(-2015557776, -210384628, -53567215, byteArrayOf(), false),
+                                            textBplColor = BplColor.GREEN100,
+                                            textStyle = BdsTypography.B14_MEDIUM,
+                                            backgroundBplColor = BplColor.GREEN100_15P,
                                             disabled = false,
-                                            onClick = {
+                                            onButtonClicked = {
                                                 계좌상세화면띄우기(account.id, AccountType.BANK)
                                             },
                                         )
@@ -217,12 +217,12 @@ class SeedMoneyDepositAndSavingAccountModalFragment: Hilt_SeedMoneyDepositAndSav
                             modifier = Modifier
                                 .height(54.dp)
                                 .fillMaxWidth(),
-                            buttonName = STLffc.method_name_4(-1245012013, 198347957, 313625713, byteArrayOf(), -1539788132, false),
-                            textColor = BplColor.WHITE900,
-                            typography = BdsTypography.B16_BOLD,
-                            backgroundColor = BplColor.GREEN100,
+                            text = STLffc.method_name_4(-1245012013, 198347957, 313625713, byteArrayOf(), -1539788132, false),
+                            textBplColor = BplColor.WHITE900,
+                            textStyle = BdsTypography.B16_BOLD,
+                            backgroundBplColor = BplColor.GREEN100,
                             contentPadding = PaddingValues(horizontal = 20.dp),
-                            onClick = {
+                            onButtonClicked = {
                                 예적금찾기모달띄우기()
                             },
                         )

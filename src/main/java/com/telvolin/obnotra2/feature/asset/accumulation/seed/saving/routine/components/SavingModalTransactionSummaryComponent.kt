@@ -76,11 +76,11 @@ fun SavingModalTransactionSummaryComponent(
             // The arrow points up when isUp is true and down otherwise, so it always mirrors the
             // value the caller last supplied.
             BplImage(
-                image = BplGraphicSource.IconLocal(
-                    resId = if (isUp) R.drawable.mono_common_arrow_up_large1 else R.drawable.mono_common_arrow_down_large1,
-                    color = R.color.palette_gray500,
-                    width = 24f,
-                    height = 24f,
+                source = BplGraphicSource.IconLocal(
+                    iconResId = if (isUp) R.drawable.mono_common_arrow_up_large1 else R.drawable.mono_common_arrow_down_large1,
+                    iconTintColorResId = R.color.palette_gray500,
+                    widthDp = 24f,
+                    heightDp = 24f,
                 )
             )
         }

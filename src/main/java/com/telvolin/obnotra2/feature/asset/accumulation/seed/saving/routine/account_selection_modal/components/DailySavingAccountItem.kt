@@ -66,7 +66,7 @@ fun DailySavingAccountItem(
                 horizontalArrangement = Arrangement.Start,
             ) {
                 BplImage(
-                    graphicSource = icon,
+                    source = icon,
                     modifier = Modifier.size(34.dp),
                 )
 
@@ -97,10 +97,10 @@ fun DailySavingAccountItem(
             if (selected) {
                 BplImage(
                     BplGraphicSource.IconLocal(
-                        drawable = R.drawable.mono_common_arrow_right_large1,
-                        tintColor = R.color.palette_gray500,
-                        width = 24f,
-                        height = 24f,
+                        iconResId = R.drawable.mono_common_arrow_right_large1,
+                        iconTintColorResId = R.color.palette_gray500,
+                        widthDp = 24f,
+                        heightDp = 24f,
                     ),
                 )
             }
