@@ -32,7 +32,7 @@ fun BdsRadio(
     onClick: (() -> Unit)?,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) {
-    // Hover and press are read from source, so a caller passing its own source makes the radio
+    // Hover and press are read from interactionSource, so a caller passing its own source makes the radio
     // react to that component's interactions.
     val isHovered by interactionSource.collectIsHoveredAsState()
     val isPressed by interactionSource.collectIsPressedAsState()
@@ -40,7 +40,7 @@ fun BdsRadio(
     val state = BdsRadioState.get(disabled, isHovered, isPressed)
     val colors = BdsRadioDefaults.colors(selected, state)
 
-    // Selection is only wired up when a click handler is given; the flag is passed inverted.
+    // Selection is only wired up when a click handler is given.
     val selectableModifier = if (onClick != null) {
         // With indication null there is no ripple; feedback comes only from the state-driven
         // colors.
