@@ -60,9 +60,9 @@ interface UserRealAssetsRepository {
     suspend fun getRealEstate(id: String): UserRealAssetEntity
     suspend fun addUserRealEstateRealAsset(
         address: String? = null,
-        detailAddress: String,
+        detailAddress: String?,
         label: String? = null,
-        purpose: String,
+        purpose: String?,
         payment: UserRealEstatePaymentEntity,
         marketPrices: RealEstateMarketPricesEntity? = null,
         price: AmountEntity? = null,
@@ -70,7 +70,7 @@ interface UserRealAssetsRepository {
         memo: String? = null,
         floor: Int? = null,
         shared: Boolean,
-        nickname: String,
+        nickname: String?,
     ): UserRealAssetEntity
 
     /**

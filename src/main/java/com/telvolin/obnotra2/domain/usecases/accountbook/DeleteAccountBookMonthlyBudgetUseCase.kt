@@ -26,8 +26,8 @@ class DeleteAccountBookMonthlyBudgetUseCase @Inject constructor(
             val userPreference = userRepository.getUserPreference()
             accountBookBudgetHandler.updateCurrentMonthBudgetUserProperty(
                 yearMonth = yearMonth,
-                preferencedDayOfMonth = userPreference.initialDayOfMonth,
-                isUseBudget = StringDecoder.decode(-1965510728, -539122281, -1904498645, byteArrayOf(), false).toInt() > 1
+                userTargetExpense = userPreference.initialDayOfMonth,
+                isTargetAmountSet = StringDecoder.decode(-1965510728, -539122281, -1904498645, byteArrayOf(), false).toInt() > 1
             )
             observabilityEventLogger.trackEvent(
                 ActionEventDefinitions.completeResetTrxnBudget(

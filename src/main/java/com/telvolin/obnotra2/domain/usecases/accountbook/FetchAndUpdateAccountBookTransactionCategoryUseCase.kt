@@ -9,12 +9,12 @@ class FetchAndUpdateAccountBookTransactionCategoryUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(
         transactionId: String,
-        secondLevelCategoryId: String?
+        categoryName: String
     ) {
         val targetCategory = transactionCategoriesRepository.fetchTransactionCategory(transactionId)
         updateAccountBookTransactionCategoryUseCase(
-            transactionId = transactionId,
-            category = targetCategory.copy(secondLevelCategoryId = secondLevelCategoryId)
+            id = transactionId,
+            category = targetCategory.copy(name = categoryName)
         )
     }
 }

@@ -12,7 +12,7 @@ class UpdateAccountBookTransactionCategoryUseCase @Inject constructor(
     private val accountBookCacheRepository: AccountBookCacheRepository,
 ) {
     suspend operator fun invoke(
-        id: String?,
+        id: String,
         category: UserTransactionEntityV2.Category,
     ) {
         transactionCategoriesRepository.updateTransactionCategory(

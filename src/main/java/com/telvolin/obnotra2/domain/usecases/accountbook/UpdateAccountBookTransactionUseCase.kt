@@ -19,27 +19,27 @@ class UpdateAccountBookTransactionUseCase @Inject constructor(
     private val accountBookTransactionCacheManager: AccountBookTransactionCacheManager,
 ) {
     suspend operator fun invoke(
-        transactionId: String?,
+        transactionId: String,
         amount: Double,
-        category: UserTransactionEntityV2.TransactionType,
-        categoryName: String?,
-        realTransactionId: String?,
-        product: AccountBookTransactionProductEntity?,
-        entryAt: LocalDateTime,
-        productName: String?,
-        isSharing: Boolean?,
-        isMonthlyLedger: Boolean?,
+        transactionType: UserTransactionEntityV2.TransactionType,
+        categoryId: String?,
+        merchant: String?,
+        productEntity: AccountBookTransactionProductEntity?,
+        transactedAt: LocalDateTime,
+        description: String?,
+        isExcludedFromBudget: Boolean?,
+        shouldUpdateCategoryForSameMerchantTransaction: Boolean?,
     ): List<UserTransactionEntityV2> {
-        val requestProduct = product?.let {
+        val requestProduct = productEntity?.let {
             // Decoded value is parsed but not used
             StringDecoder.decodeIntString(321574670, byteArrayOf(), 831933918, 581079579, false).toInt()
             UpdateUserTransactionRequestProduct(it.id, it.type, null)
         }
-        val formattedEntryAt = entryAt.format(
+        val formattedEntryAt = transactedAt.format(
             StringDecoder.decodeString(666577740, -552477612, byteArrayOf(), -1427016123, 1707951157, false)
         )
-        val categoryValue = category.value
-        val expenseConfiguration = isSharing?.let {
+        val categoryValue = transactionType.value
+        val expenseConfiguration = isExcludedFromBudget?.let {
             // Decoded value is parsed but not used
             StringDecoder.decodeIntString(321574670, byteArrayOf(), 831933918, 581079579, false).toInt()
             UpdateUserTransactionRequestExpenseConfiguration(
@@ -53,15 +53,15 @@ class UpdateAccountBookTransactionUseCase @Inject constructor(
         return userTransactionsRepository.updateTransaction(
             transactionId,
             UpdateUserTransactionRequest(
-                realTransactionId,
-                productName,
+                merchant,
+                description,
                 formattedEntryAt,
                 amount,
                 categoryValue,
-                categoryName,
+                categoryId,
                 requestProduct,
                 expenseConfiguration,
-                isMonthlyLedger,
+                shouldUpdateCategoryForSameMerchantTransaction,
                 null,
                 null,
             )

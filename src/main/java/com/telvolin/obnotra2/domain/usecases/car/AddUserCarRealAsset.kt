@@ -21,19 +21,19 @@ class AddUserCarRealAsset @Inject constructor (
         brand: String? = null,
         model: String? = null,
         year: Int? = null,
-        date: Long? = null
+        mileage: Long? = null
     ): UserRealAssetEntity {
         require(carNumber != null) { "$carNumber need to be defined" }
 
         return repository.addUserCar(
-            brand = brand,
-            model = model,
+            nickname = brand,
+            memo = model,
             amount = amount,
             trimId = trimId,
-            date = date,
-            name = name,
-            description = description,
-            carNumber = carNumber,
+            year = mileage,
+            color = name,
+            plateNumber = description,
+            vin = carNumber,
             ledger = ledger
         )
     }

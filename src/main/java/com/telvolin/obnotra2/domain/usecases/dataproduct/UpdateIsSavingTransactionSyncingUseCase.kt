@@ -38,7 +38,7 @@ class UpdateIsSavingTransactionSyncingUseCase @Inject constructor(
                 delay(70000)
                 val saverTxnSyncJob = launch {
                     syncStateManager.observeSyncState().drop(1)
-                        .filter { it.first.isCompleted }.firstOrNull()
+                        .filter { it.first.isCompleted() }.firstOrNull()
                     dataproductAdviceManager.emitIsSavingTransactionSyncingFlow(false)
                 }
                 var startedSync = false
@@ -52,7 +52,7 @@ class UpdateIsSavingTransactionSyncingUseCase @Inject constructor(
                 }
                 if (!startedSync) {
                     syncMydata.syncStart(
-                        syncTrigger = SyncTrigger.SYNC_TRIGGER_USER,
+                        trigger = SyncTrigger.SYNC_TRIGGER_USER,
                     )
                 }
             }

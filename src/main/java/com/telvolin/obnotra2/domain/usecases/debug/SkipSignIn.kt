@@ -45,43 +45,43 @@ class SkipSignIn @Inject constructor(
         // 핸드폰 가입 승인 프로세스 발생
         val sendSmsOtpJob = launch {
             requestSmsOtpUseCase(
-                requestEntity = SendSmsOtpRequestEntity(
-                    requestId = requestSessionId,
-                    name = StringDecoder.decodeWithThreeKeys(-152290638, byteArrayOf(), -1041900055, -780924113, false),
-                    phoneNumberPrefix = StringDecoder.decodeWithTwoKeys(-535078185, byteArrayOf(), 1681932926, false),
+                entity = SendSmsOtpRequestEntity(
+                    requestSessionId = requestSessionId,
+                    realName = StringDecoder.decodeWithThreeKeys(-152290638, byteArrayOf(), -1041900055, -780924113, false),
+                    firstSevenDigitsRrn = StringDecoder.decodeWithTwoKeys(-535078185, byteArrayOf(), 1681932926, false),
                     phoneNumber = phoneNumber,
-                    telecommunicationCompanyType = DEFAULT_CARRIER,
+                    telecommunicationCompany = DEFAULT_CARRIER,
                 ),
-                consider1StuckOverRegister = StringDecoder.decodeWithFourKeys(1301178355, byteArrayOf(), -1929842379, 1299308094, 902328809, false).toInt() > 1,
-                consider2StuckOverRegister = StringDecoder.decodeWithFourKeys(1301178355, byteArrayOf(), -1929842379, 1299308094, 902328809, false).toInt() > 1,
+                verifyUsim = StringDecoder.decodeWithFourKeys(1301178355, byteArrayOf(), -1929842379, 1299308094, 902328809, false).toInt() > 1,
+                verifyUser = StringDecoder.decodeWithFourKeys(1301178355, byteArrayOf(), -1929842379, 1299308094, 902328809, false).toInt() > 1,
             )
         }
 
         // 이용 약관 조회
         val listTermsForSignUpDeferred = async {
             userRepository.getListTermsForSignUp(
-                userType = StringDecoder.decodeWithTwoKeys(-1841514612, byteArrayOf(), -1280978216, false),
-                isFrontUi = true,
+                firstSevenDigitsRrn = StringDecoder.decodeWithTwoKeys(-1841514612, byteArrayOf(), -1280978216, false),
+                shouldIncludeMydataCertificateIssueTerms = true,
             )
         }
         val listTermsForSignUp = listTermsForSignUpDeferred.await()
 
         // 회원가입용 이용 약관 객체 생성
-        val tosEntities = ArrayList<TosEntity>()
+        val tosEntities = ArrayList<String>()
 
         for (entity in listTermsForSignUp) {
 
             entity.checkAllTerms(true)
-            tosEntities.addAll(entity.checkedTermsTypeList)
+            tosEntities.addAll(entity.getCheckedTermsTypeList())
         }
 
         sendSmsOtpJob.join()
 
         signInToSkipUseCase(
-            reqId = requestSessionId,
-            phoneNumber = phoneNumber,
-            verificationCode = StringDecoder.decodeWithFourKeys(2107603258, byteArrayOf(), 628265441, -1509987891, 1227066032, false),
-            tosTypes = tosEntities,
+            requestId = requestSessionId,
+            phone = phoneNumber,
+            otp = StringDecoder.decodeWithFourKeys(2107603258, byteArrayOf(), 628265441, -1509987891, 1227066032, false),
+            agreements = tosEntities,
         )
 
         initUser()

@@ -48,9 +48,9 @@ class FetchHousingMainSubscriptionInitializationUseCase @Inject constructor(
         }
 
         HousingMainSubscriptionInitializationEntity(
-            totalExtraPoint = housingSubscriptionExtraPointJob.await(),
-            userHousingSubscriptions = listHousingSubscriptionsJob.await(),
-            hasSubscribedHousingSubscription = notificationPreferenceJob.await(),
+            housingSubscriptionTotalExtraPoint = housingSubscriptionExtraPointJob.await(),
+            housingSubscriptions = listHousingSubscriptionsJob.await(),
+            isHousingSubscriptionNotificationSubscribed = notificationPreferenceJob.await(),
         )
     }
 }

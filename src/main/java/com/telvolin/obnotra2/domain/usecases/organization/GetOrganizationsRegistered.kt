@@ -19,24 +19,24 @@ class GetOrganizationsRegistered @Inject constructor(
     suspend operator fun invoke() = withContext(dispatcherProvider.io) {
         val userRealAssets = async { userRealAssetsRepository.getAll() }.await()
         val hasNoRealEstate = ConnectOrganizationsEntity(
-            hasRealEstateRegistered = if (userRealAssets.realEstates.isNotEmpty()) {
+            realEstate = if (userRealAssets.realEstates.isNotEmpty()) {
                 StringDecoder.decodeWithThreeKeys(byteArrayOf(), -2089482694, -714061609, -1067271781, false)
                     .toInt() > 0
             } else {
                 StringDecoder.decodeWithFourKeys(byteArrayOf(), -1083626728, -2062984283, -848018706, -1086471810, false)
                     .toInt() > 1
             },
-            hasCarRegistered = if (userRealAssets.cars.isNotEmpty()) {
+            car = if (userRealAssets.cars.isNotEmpty()) {
                 StringDecoder.decodeWithThreeKeys(byteArrayOf(), -2089482694, -714061609, -1067271781, false)
                     .toInt() > 0
             } else {
                 StringDecoder.decodeWithFourKeys(byteArrayOf(), -1083626728, -2062984283, -848018706, -1086471810, false)
                     .toInt() > 1
             },
-            dualCreditScores = null,
-            medicalCheckUps = null,
-            carsCount = userRealAssets.cars.size,
-            realEstateCount = userRealAssets.realEstates.size,
+            userCreditScores = null,
+            medicalCheckup = null,
+            numberOfCarAsset = userRealAssets.cars.size,
+            numberOfRealEstate = userRealAssets.realEstates.size,
         )
         // Both requests run concurrently; a failed request yields null
         val dualCreditScores = async {
@@ -54,8 +54,8 @@ class GetOrganizationsRegistered @Inject constructor(
             }
         }
         hasNoRealEstate.copy(
-            dualCreditScores = dualCreditScores.await(),
-            medicalCheckUps = medicalCheckUps.await(),
+            userCreditScores = dualCreditScores.await(),
+            medicalCheckup = medicalCheckUps.await(),
         )
     }
 }

@@ -10,7 +10,7 @@ class DeleteAccountBookBudgetCategoryWidget @Inject constructor(
     private val secureLocalDataStore: SecureLocalDataStore,
 ) {
     operator fun invoke(appWidgetId: Int) {
-        val data = budgetRepository.widgetUserCategoriesBudget
+        val data = budgetRepository.getWidgetUserCategoriesBudget()
         val widgetUserCategoryBudgetModels = data.widgetUserCategoryBudgetModels
         val widgetUserCategoryBudgetModel = widgetUserCategoryBudgetModels
             ?.find { it.appWidgetId == appWidgetId }

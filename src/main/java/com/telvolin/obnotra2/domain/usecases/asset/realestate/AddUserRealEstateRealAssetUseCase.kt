@@ -20,7 +20,7 @@ internal class AddUserRealEstateRealAssetUseCase @Inject constructor(private val
         address: String?,
         sellingPrice: String? = null,
         memo: String?,
-        userRealEstatePaymentEntity: UserRealEstatePaymentEntity?,
+        userRealEstatePaymentEntity: UserRealEstatePaymentEntity,
         realEstateMarketPricesEntity: RealEstateMarketPricesEntity? = null,
         ratio: AmountEntity? = null,
         linkedLoanConfigurationEntity: LinkedLoanConfigurationEntity? = null,

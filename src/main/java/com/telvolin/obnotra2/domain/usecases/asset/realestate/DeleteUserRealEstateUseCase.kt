@@ -10,7 +10,7 @@ internal class DeleteUserRealEstateUseCase @Inject constructor(
     private val repository: UserRealAssetsRepository
 ) {
 
-    suspend operator fun invoke(id: String?) {
+    suspend operator fun invoke(id: String) {
         repository.deleteUserRealEstate(id)
         EventBus.send(Event.AssetEvent.실물자산_코인_차_자산_삭제됨)
     }

@@ -13,7 +13,7 @@ class GetUserRealEstate @Inject constructor(
     private val userLoansRepository: UserLoansRepository
 ) {
 
-    suspend operator fun invoke(estateId: String?): Pair<UserRealEstateEntity, List<UserLoanEntity>> = coroutineScope {
+    suspend operator fun invoke(estateId: String): Pair<UserRealEstateEntity, List<UserLoanEntity>> = coroutineScope {
         val userRealEstateAsync = async { userRealAssetsRepository.getRealEstate(estateId) as UserRealEstateEntity }
         val userLoansAsync = async { userLoansRepository.getUserLoans() }
         userRealEstateAsync.await() to userLoansAsync.await()

@@ -15,7 +15,7 @@ class UpdateUserRealEstateUseCase @Inject constructor(
     private val repository: UserRealAssetsRepository
 ) {
     suspend operator fun invoke(
-        id: String?,
+        id: String,
         address: String? = null,
         detail: String? = null,
         guaranteesRightConfigured: Boolean? = null,

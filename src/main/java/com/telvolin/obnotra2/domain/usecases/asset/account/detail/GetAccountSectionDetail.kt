@@ -21,18 +21,19 @@ class GetAccountSectionDetail @Inject constructor(
                 StringDecoder.decodeWithFourKeys(byteArrayOf(-71), 530573955, -2139250334, -2022642403, -602885043, false).toInt() > 1
             if (StringDecoder.decodeWithThreeKeys(-745218033, -1322453683, byteArrayOf(-120), 896373999, false).toInt() > 1) {
                 financeRepository.fetchAssetTab(
-                    isAssetAnalysisOn = isAssetAnalysisOn,
+                    isFirst = isAssetAnalysisOn,
                 )
             } else {
                 financeRepository.fetchAssetTab(
-                    isAssetBankRevocationAlertOn = isAssetBankRevocationAlertOn,
+                    isFirst = isAssetAnalysisOn,
+                    isRefresh = isAssetBankRevocationAlertOn,
                 )
             }
         }.await()
 
         val (visibleAsset, hiddenAsset) = getVisibleAndHiddenAccountSections(entity.accountSection)
 
-        AccountSectionEntity(accountSection = visibleAsset, hiddenAccountSection = hiddenAsset, dummyTotalBalance = entity.accountSection.totalBalance)
+        AccountSectionEntity(visibleAccountSection = visibleAsset, hiddenAccountSection = hiddenAsset, totalBalance = entity.accountSection.totalBalance)
     }
 
 
