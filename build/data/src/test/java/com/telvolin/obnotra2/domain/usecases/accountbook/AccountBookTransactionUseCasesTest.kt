@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Adding and deleting an account-book transaction through the use cases the add and detail screens call. */
+/** Adding, editing and deleting an account-book transaction through the use cases the add, edit and detail screens call. */
 @RunWith(RobolectricTestRunner::class)
 class AccountBookTransactionUseCasesTest {
 
@@ -63,8 +63,38 @@ class AccountBookTransactionUseCasesTest {
         assertEquals(listOf("t-1", "t-2"), deleted)
     }
 
+    @Test
+    fun anEditedTransactionIsPatchedByIdWithItsNewCategoryAndTheUpdatedOnesReturned() = runBlocking {
+        server.enqueue(MockResponse().setBody(UPDATED))
+
+        val updated = UpdateAccountBookTransactionUseCase(repository, cacheManager)(
+            transactionId = "t-1",
+            amount = -5000.0,
+            transactionType = TransactionType.EXPENSE,
+            categoryId = "c-2",
+            merchant = "Cafe",
+            productEntity = null,
+            transactedAt = LocalDateTime.of(2026, 12, 1, 9, 30),
+            description = "coffee",
+            isExcludedFromBudget = null,
+            shouldUpdateCategoryForSameMerchantTransaction = true,
+        )
+
+        val request = server.takeRequest()
+        assertEquals("PATCH", request.method)
+        assertEquals("/v1/accountbook/users/me/transactions/t-1", request.path)
+        val body = JsonParser.parseString(request.body.readUtf8()).asJsonObject
+        assertEquals("c-2", body.get("category_id").asString)
+        assertEquals("Cafe", body.get("title").asString)
+        assertEquals(true, body.get("updating_similar_transactions").asBoolean)
+        assertEquals(listOf("t-1", "t-3"), updated.map { it.id })
+    }
+
     private companion object {
         const val CREATED = """{"data":{"id":"t-1","type":"expense","amount":{"amount":-5000.0,"currency":"KRW"},
             "title":"Cafe","transacted_at":"2026-12-01T09:30:00+09:00","product":{"id":"card-1","type":"card"}}}"""
+        const val UPDATED = """{"data":{"updated_transactions":[
+            {"id":"t-1","type":"expense","amount":{"amount":-5000.0,"currency":"KRW"},"title":"Cafe","transacted_at":"2026-12-01T09:30:00+09:00"},
+            {"id":"t-3","type":"expense","amount":{"amount":-4500.0,"currency":"KRW"},"title":"Cafe","transacted_at":"2026-11-20T08:00:00+09:00"}]}}"""
     }
 }
