@@ -52,7 +52,7 @@ class FetchRealEstateAndLinkedLoanConfigurationsUseCase @Inject constructor(
         val name = realEstate.name
         val realEstateType = realEstate.type
         val address = realEstate.landLotAddress
-        val typeAmounts = hashMapOf(
+        val typeAmounts = hashMapOf<HousingContractType, HousingRealEstateManageInfoEntity.RealEstateTypeAmount?>(
             HousingContractType.SALE to Sale(data.payment.price?.amount ?: 0.0, data.desiredPrice?.amount ?: 0.0),
             HousingContractType.JEONSE to Jeonse(data.payment.deposit?.amount ?: 0.0),
             HousingContractType.WOLSE to Wolse(data.payment.deposit?.amount ?: 0.0, data.payment.monthlyPrice?.amount ?: 0.0),
@@ -98,7 +98,7 @@ class FetchRealEstateAndLinkedLoanConfigurationsUseCase @Inject constructor(
         val name = data.name
         val realEstateType = data.type
         val address = data.landLotAddress
-        val typeAmounts = hashMapOf(
+        val typeAmounts = hashMapOf<HousingContractType, HousingRealEstateManageInfoEntity.RealEstateTypeAmount?>(
             HousingContractType.SALE to Sale(0.0, 0.0),
             HousingContractType.JEONSE to Jeonse(0.0),
             HousingContractType.WOLSE to Wolse(0.0, 0.0),
