@@ -88,7 +88,7 @@ class DefaultAccountBookTransactionCacheManager @Inject constructor(
         EventBus.send(Event.AccountBookEvent.예산_변경됨)
     }
 
-    private suspend fun findAndEmitMonthlyAccountBookData(
+    internal suspend fun findAndEmitMonthlyAccountBookData(
         flowCollector: FlowCollector<AccountBookCacheEntity>,
         startLocalDateTime: ZonedDateTime,
         endLocalDateTime: ZonedDateTime,
@@ -134,14 +134,57 @@ class DefaultAccountBookTransactionCacheManager @Inject constructor(
 
     private suspend fun fetchAccountBookData(startLocalDateTime: ZonedDateTime, endLocalDateTime: ZonedDateTime) = coroutineScope {
         val accountBookTransactionListDeferred =
-            async(Dispatchers.IO) { userTransactionsRepository.fetchUserTransactions(startLocalDateTime, endLocalDateTime) }
+            async(Dispatchers.IO) { fetchUserTransactions(startLocalDateTime, endLocalDateTime) }
         val budgetStartLocalDateTime = getBudgetStartLocalDateTime(startLocalDateTime)
         val accountBookBudgetEntityDeferred =
-            async(Dispatchers.IO) { budgetRepository.fetchAccountBookBudget(budgetStartLocalDateTime, startLocalDateTime) }
+            async(Dispatchers.IO) { fetchAccountBookBudget(budgetStartLocalDateTime, startLocalDateTime) }
 
         val accountBookTransactions = accountBookTransactionListDeferred.await()
         val accountBookBudget = accountBookBudgetEntityDeferred.await()
         AccountBookCacheEntity(userTransactions = accountBookTransactions, accountBookBudget = accountBookBudget)
+    }
+
+    private suspend fun fetchUserTransactions(
+        startLocalDate: ZonedDateTime,
+        endLocalDate: ZonedDateTime
+    ): AsyncResult<List<UserTransactionEntityV2>> {
+        return runCatching {
+            AsyncResult.Updated(
+                userTransactionsRepository.getUserTransactions(
+                    startDate = startLocalDate.toLocalDate(),
+                    endDate = endLocalDate.toLocalDate(),
+                    tags = listOf(),
+                    accountIds = listOf(),
+                    transactionClass = null,
+                    isRuleApplied = null,
+                )
+            )
+        }.getOrElse {
+            AsyncResult.Error(it)
+        }
+    }
+
+    private suspend fun fetchAccountBookBudget(
+        startMonthWithStartDayOfMonth: LocalDateTime?,
+        startLocalDate: ZonedDateTime
+    ): AsyncResult<AccountBookBudgetEntity> {
+        return runCatching {
+            val budget = fetchUserMonthlyBudget(
+                startMonthWithStartDayOfMonth!!,
+                startLocalDate.toLocalDate()
+            )
+            val lastUserBudgetBeforeBaseDate = if (budget != null) {
+                null
+            } else {
+                budgetRepository.fetchLastUserBudgetBeforeBaseDate(startMonthWithStartDayOfMonth!!)
+            }
+            AsyncResult.Updated(
+                AccountBookBudgetEntity(
+                    baseDateBudget = budget,
+                    latestUserBudget = lastUserBudgetBeforeBaseDate
+                )
+            )
+        }.getOrElse { AsyncResult.Error(it) }
     }
 
     override suspend fun fetchUserMonthlyBudget(monthLocalDateTime: LocalDateTime, referenceDate: LocalDate): UserMonthlyBudgetEntity? {

@@ -47,9 +47,9 @@ class RemitSecurityUtils @Inject constructor() {
         val requestMessage =
             GenerateE2eKeyRequestRawMessage(
                 GenerateE2eKeyRequestRawMessage.RawMessage(
-                    requestTs = Instant.now().toEpochMilli().toString(),
-                    identityPublicKey = identityPublicKey,
-                    accessOtpPublicKey = publicKeyString
+                    _requestedAtMs = Instant.now().toEpochMilli().toString(),
+                    _deviceUuid = identityPublicKey,
+                    _clientPublicKey = publicKeyString
                 )
             )
         val rawMessage = g.toJson(requestMessage)

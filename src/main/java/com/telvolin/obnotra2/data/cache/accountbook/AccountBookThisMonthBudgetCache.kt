@@ -40,9 +40,9 @@ class AccountBookThisMonthBudgetCache @Inject constructor(
                 EventBus
                     .observe()
                     .filter {
-                        it == Event.AccountBookEvent.uace0uc815ube44_ub0b4uc5ed_uc5c5ub370uc774ud2b8ub428 ||
-                                it == Event.AccountBookEvent.uc608uc0b0_uce74ud14cuace0ub9ac_ubcc0uacbdub428 ||
-                                it == Event.AccountBookEvent.uc608uc0b0_ubcc0uacbdub428
+                        it == Event.AccountBookEvent.고정비_내역_업데이트됨 ||
+                                it == Event.AccountBookEvent.예산_카테고리_변경됨 ||
+                                it == Event.AccountBookEvent.예산_변경됨
                     },
                 syncStateManager
                     .observeSyncState()
