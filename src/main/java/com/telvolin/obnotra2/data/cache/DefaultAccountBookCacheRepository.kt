@@ -95,16 +95,16 @@ class DefaultAccountBookCacheRepository @Inject constructor(
                 }
 
                 val (income, incomePercent) = ratio
-                    .let { it.first.toLong().돈모으기추천금액단위절삭() to it.second }
+                    .let { 돈모으기추천금액단위절삭(it.first.toLong()) to it.second }
 
                 val (expense, expensePercent) = (totalIncome - ratio.first)
                     .let { it to (1 - ratio.second) }
-                    .let { (it.first.toLong()).돈모으기추천금액단위절삭() to it.second }
+                    .let { 돈모으기추천금액단위절삭(it.first.toLong()) to it.second }
 
                 UserTransactionsRepository.RecommendedMonthlyCashFlow(
-                    totalIncome = totalIncome,
-                    monthlyIncome = income to incomePercent,
-                    monthlyExpense = expense to expensePercent,
+                    income = totalIncome,
+                    expenditure = expense to expensePercent,
+                    saving = income to incomePercent,
                 )
             }
     }

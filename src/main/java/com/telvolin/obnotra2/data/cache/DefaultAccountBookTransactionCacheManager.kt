@@ -153,10 +153,7 @@ class DefaultAccountBookTransactionCacheManager @Inject constructor(
                 userTransactionsRepository.getUserTransactions(
                     startDate = startLocalDate.toLocalDate(),
                     endDate = endLocalDate.toLocalDate(),
-                    tags = listOf(),
                     accountIds = listOf(),
-                    transactionClass = null,
-                    isRuleApplied = null,
                 )
             )
         }.getOrElse {
@@ -180,8 +177,8 @@ class DefaultAccountBookTransactionCacheManager @Inject constructor(
             }
             AsyncResult.Updated(
                 AccountBookBudgetEntity(
-                    baseDateBudget = budget,
-                    latestUserBudget = lastUserBudgetBeforeBaseDate
+                    budgetOfThisMonthEntity = budget,
+                    budgetOfPreviousMonthEntity = lastUserBudgetBeforeBaseDate
                 )
             )
         }.getOrElse { AsyncResult.Error(it) }

@@ -37,7 +37,7 @@ internal class DefaultHomeCacheRepository @Inject constructor(
         return homeSectionListCache.cache.observe()
     }
 
-    override fun peekSectionList(): AsyncResult<HomeSectionListEntity> {
+    override fun peekSectionList(): AsyncResult<HomeSectionListEntity>? {
         if (homeSectionListCache.cache.peek() is AsyncResult.Error) {
             homeSectionListCache.cache.invalidate()
         }
@@ -55,7 +55,7 @@ internal class DefaultHomeCacheRepository @Inject constructor(
         return homeAppBarTooltipCache.cache.observe()
     }
 
-    override fun peekAppBarTooltip(): AsyncResult<HomeAppBarTooltipState> {
+    override fun peekAppBarTooltip(): AsyncResult<HomeAppBarTooltipState>? {
         if (homeAppBarTooltipCache.cache.peek() is AsyncResult.Error) {
             homeAppBarTooltipCache.cache.invalidate()
         }

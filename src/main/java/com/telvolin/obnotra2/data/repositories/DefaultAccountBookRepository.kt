@@ -49,10 +49,12 @@ class DefaultAccountBookRepository @Inject constructor(
     override suspend fun fetchProductsExcludingProduct(products: List<AccountBookProductEntity.ProductIdentifierEntity>) {
         accountbookApi.excludeUserAccountbookProducts(
             request = ExcludeUserAccountbookProductsRequest(
-                products = products.map { product ->
+                _productIdentifiersToExclude = products.map { product ->
                     ProductIdentifier(
                         _id = product.id,
-                        type = product.accountbookProductType.name
+                        accountbookProductTypeEnumString = product.accountbookProductType.name,
+                        cardTypeString = null,
+                        bankAccountTypeString = null
                     )
                 }
             )
@@ -71,7 +73,7 @@ class DefaultAccountBookRepository @Inject constructor(
             hashtag = response.hashtag?.let { responseHashtag ->
                 UserHashtagEntity.fromIdl(responseHashtag)
             },
-            transactions = response.taggedTransactions.map { transaction ->
+            transactionList = response.taggedTransactions.map { transaction ->
                 UserTransactionEntityV2.fromIdl(transaction)
             }
         )
@@ -79,8 +81,8 @@ class DefaultAccountBookRepository @Inject constructor(
 
     override suspend fun fetchTransactionHashtags(keyword: String): List<UserHashtagEntity> {
         return accountbookApi.listUserHashtags(
-            searchKeyword = keyword,
-            withTaggedTransactionCount = false
+            hashtagName = keyword,
+            shouldExcludeTaggedTransactionData = false
         ).hashtags.map { UserHashtagEntity.fromIdl(it) }
     }
 
@@ -91,7 +93,7 @@ class DefaultAccountBookRepository @Inject constructor(
         return response.classificationResults.map {
             TransactionClassificationResultEntity(
                 transactionId = it.transactionId,
-                classifiedCategoryId = it.classifiedCategoryId
+                categoryId = it.classifiedCategoryId
             )
         }
     }
@@ -101,8 +103,8 @@ class DefaultAccountBookRepository @Inject constructor(
             request = UpdateUserFixedCostTransactionsRequest(
                 _fixedCostTransactions = fixedCostTransactions.map {
                     FixedCostTransaction(
-                        transactionId = it.first,
-                        isFixedCost = it.second
+                        _userTransactionId = it.first,
+                        _isFixedCostTransaction = it.second
                     )
                 }
             )

@@ -41,11 +41,11 @@ class DefaultHomeRepository @Inject constructor(
 
     return response.menus.map { menuBarItem ->
       HomeMenuBarEntity(
-          menuBarItemType = menuBarItem.menuBarItemTypeEnumString
+          typeStr = menuBarItem.menuBarItemTypeEnumString
               ?: STLffc.method_name_4(ByteArray(0), 750726784, -223667660, 363328145, 650771640, false),
           title = menuBarItem.title,
-          iconImageUrl = menuBarItem.iconImageUrl,
-          navigationInfo = menuBarItem.screenNavigationInfo,
+          imageUrl = menuBarItem.iconImageUrl,
+          screenNavigationInfo = menuBarItem.screenNavigationInfo,
       )
     }
   }
@@ -54,9 +54,9 @@ class DefaultHomeRepository @Inject constructor(
     val response = homeApi.listUserCheckingAccounts(emptyList())
 
     return HomeAccountManagementEntity(
-        totalBalanceAmountKrw = response.totalBalanceAmountKrw0f,
-        accounts = response.accounts.map(HomeBankAccountEntity::fromIdl),
-        totalBalanceVariableAmountBaseDate =
+        totalAmount = response.totalBalanceAmountKrw0f,
+        bankAccountList = response.accounts.map(HomeBankAccountEntity::fromIdl),
+        variableBaseDate =
             response.totalBalanceVariableAmountBaseDateMs?.let {
               ZonedDateTime.ofInstant(Instant.ofEpochMilli(it.toLong()), ObnotraDateTimes.KST_ZONE_ID)
             },
@@ -70,12 +70,12 @@ class DefaultHomeRepository @Inject constructor(
 
     return HomeDemographicAssetProtfolioEntity(
         ageGroup = response.demographicFactor?.ageGroupEnum.toDomainEnum(),
-        gender = response.demographicFactor?.genderEnum.toDomainEnum(),
-        assetGroups = response.assetGroups.map { assetGroup ->
+        genderGroup = response.demographicFactor?.genderEnum.toDomainEnum(),
+        assetGroupList = response.assetGroups.map { assetGroup ->
           HomeAssetGroupEntity(
-              assertType = assetGroup.assetGroupTypeEnum,
-              proportion = assetGroup.assetGroupProportion0f,
-              amountKrw = assetGroup.assetGroupAmountKrw0f,
+              type = assetGroup.assetGroupTypeEnum,
+              percent = assetGroup.assetGroupProportion0f,
+              totalAmount = assetGroup.assetGroupAmountKrw0f,
           )
         },
     )
@@ -86,7 +86,7 @@ class DefaultHomeRepository @Inject constructor(
     return HomeUserDemographicCategoryExpenseEntity(
         ageGroup = response.demographicFactor?.ageGroupEnum.toDomainEnum(),
         gender = response.demographicFactor?.genderEnum.toDomainEnum(),
-        categoryExpenses = response.categoryExpenses.map(HomeCategoryExpenseEntity::fromIdl),
+        categoryExpense = response.categoryExpenses.map(HomeCategoryExpenseEntity::fromIdl),
     )
   }
 

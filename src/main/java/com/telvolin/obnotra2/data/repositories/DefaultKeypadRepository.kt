@@ -28,7 +28,7 @@ class DefaultKeypadRepository @Inject constructor(
     private val secureLocalDataStore: SecureLocalDataStore
 ) : KeypadRepository {
     override suspend fun getToken(provider: SecureKeypadProvider): SecurityKeypadTokenEntity {
-        keypadApi.getCyvinixToken(provider = provider.value).run {
+        keypadApi.getCyvinixToken(keypadType = provider.name).run {
             return SecurityKeypadTokenEntity(
                 id = this.data?.id
                     ?: StringDecoder.decodeFull(1322587835, 929341460, ByteArray(0), 1942949375, -863280679, false),
@@ -39,19 +39,19 @@ class DefaultKeypadRepository @Inject constructor(
     }
 
     override suspend fun decrypt(
-        encryptedData: String,
         token: String,
+        encryptedData: String,
         provider: SecureKeypadProvider
     ): DecryptedDataEntity {
         keypadApi.decryptByToken(
             DecryptByTokenRequest(
-                token = token,
-                encryptedData = encryptedData,
-                provider = provider.value
+                _id = token,
+                _data = encryptedData,
+                _keypadType = provider.name
             )
         ).run {
             return DecryptedDataEntity(
-                decryptedData = this.data?.decryptedData
+                data = this.data?.decryptedData
                     ?: StringDecoder.decodeFull(1322587835, 929341460, ByteArray(0), 1942949375, -863280679, false)
             )
         }
@@ -88,16 +88,16 @@ class DefaultKeypadRepository @Inject constructor(
     ): EncodedDataEntity {
         keypadApi.encodeBySeed(
             EncodeBySeedRequest(
-                seedKey = seed,
-                encryptedData = plainText,
-                provider = provider.value,
-                publicKey = key
+                _id = seed,
+                _data = plainText,
+                _keypadType = provider.name,
+                _key = key
             )
         ).run {
             return EncodedDataEntity(
-                encodedData = this.data?.encryptedData
+                data = this.data?.encryptedData
                     ?: StringDecoder.decodeFull(1322587835, 929341460, ByteArray(0), 1942949375, -863280679, false),
-                retrievedSeed = this.data?.seedKey
+                seed = this.data?.seedKey
                     ?: StringDecoder.decodeFull(1322587835, 929341460, ByteArray(0), 1942949375, -863280679, false)
             )
         }
@@ -115,23 +115,23 @@ class DefaultKeypadRepository @Inject constructor(
     }
 
     override suspend fun encryptByAes256(
-        plainText: String,
-        key: String,
+        keypadTokenId: String,
+        encryptedData: String,
         provider: SecureKeypadProvider,
-        iv: String,
-        salt: String
+        rsaEncryptedAes256Key: String,
+        iv: String
     ): String {
         keypadApi.encryptByAes256(
             EncryptByAes256Request(
-                encryptedData = plainText,
-                _key = key,
-                provider = when(provider) {
+                _keypadTokenId = keypadTokenId,
+                _inputDataEncryptedByKeypadToken = encryptedData,
+                keypadTypeEnumString = when(provider) {
                     SecureKeypadProvider.PIN -> KeypadType.KEYPAD_TYPE_PIN
                     SecureKeypadProvider.QWERTY -> KeypadType.KEYPAD_TYPE_QWERTY
                     else -> KeypadType.KEYPAD_TYPE_UNKNOWN
                 }.name,
-                iv = iv,
-                salt = salt
+                _rsaEncryptedAes256Key = rsaEncryptedAes256Key,
+                _aes256Iv = iv
             )
         ).run {
             return aes256EncryptedData

@@ -68,12 +68,12 @@ class DefaultRealEstateRepository @Inject constructor(
         interval: MarketPriceInterval,
     ): List<RealEstateMarketPriceEntity> {
         return housingApi.listRealEstateMarketPrices(
-            regionCode = regionCode,
+            realEstateId = regionCode,
             saleType = saleType.name,
-            scale = scale.toIdl2f(),
-            fromMillis = from.toEpochSecond(OffsetDateTime.now().offset) * 1000,
-            toMillis = to.toEpochSecond(OffsetDateTime.now().offset) * 1000,
-            interval = interval.name
+            exclusiveArea2f = scale.toIdl2f(),
+            inclusiveStartedDateMs = from.toEpochSecond(OffsetDateTime.now().offset) * 1000,
+            inclusiveEndedDateMs = to.toEpochSecond(OffsetDateTime.now().offset) * 1000,
+            marketPriceIntervalEnum = interval.name
         ).marketPrices.map { RealEstateMarketPriceEntity.fromIdl(it) }
     }
 }

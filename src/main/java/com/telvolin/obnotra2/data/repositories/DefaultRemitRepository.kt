@@ -8,7 +8,6 @@ import com.github.obnotra.idl.apis.fsdc.v2.remit.CheckActiveStatusUserRequest
 import com.github.obnotra.idl.apis.fsdc.v2.remit.CheckActiveStatusUserRequestRawMessage
 import com.github.obnotra.idl.apis.fsdc.v2.remit.CheckAvailableRemitRequest
 import com.github.obnotra.idl.apis.fsdc.v2.remit.CheckAvailableRemitRequestRawMessage
-import com.github.obnotra.idl.apis.fsdc.v2.remit.CheckAvailableRemitResponseRawMessage
 import com.github.obnotra.idl.apis.fsdc.v2.remit.CheckIfRegisteredAccountAfterRewardRequest
 import com.github.obnotra.idl.apis.fsdc.v2.remit.CheckIfRegisteredAccountAfterRewardRequestRawMessage
 import com.github.obnotra.idl.apis.fsdc.v2.remit.CheckUserForAmlCddRequest
@@ -350,8 +349,9 @@ class DefaultRemitRepository @Inject constructor(
 
     override suspend fun postRemitTransactionAvailable(request: CheckAvailableRemitRequestRawMessage): Boolean {
         val response = remitApi.checkAvailableRemit(CheckAvailableRemitRequest(encrypt(request)))
-        return decrypt(response.encryptedData, CheckAvailableRemitResponseRawMessage::class.java)
-            .isAgreedUsingObnotraCertification
+        // The idl's CheckAvailableRemitResponseRawMessage is internal to its module: its field is read by name.
+        return decrypt(response.encryptedData, JsonObject::class.java)
+            .get("is_agreed_using_obnotra_certification")?.asBoolean ?: false
     }
 
     override suspend fun postRemitPhoneAuth(request: RequestSmsAuthRequestRawMessage): String {

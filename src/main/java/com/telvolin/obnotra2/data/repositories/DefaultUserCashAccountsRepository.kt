@@ -37,13 +37,13 @@ class DefaultUserCashAccountsRepository @Inject constructor(
         return bankAccountApi.updateUserCashAccount(
             id,
             UpdateUserCashAccountRequest(
-                updateCashAccount = UpdateUserCashAccountRequest.Body(
-                    name = null,
-                    isHidden = null,
-                    balance = null,
-                    memo = null,
-                    completeAssetDeletionStatus = (if (deleteTransactions) DeletedStatus.TRANSACTIONS_DELETED else DeletedStatus.DELETED).value,
-                    null,
+                body = UpdateUserCashAccountRequest.Body(
+                    _nickname = null,
+                    _hidden = null,
+                    _latestBalance = null,
+                    description = null,
+                    _deletedStatus = (if (deleteTransactions) DeletedStatus.TRANSACTIONS_DELETED else DeletedStatus.DELETED).value,
+                    _displayOrder = null,
                 ),
                 null,
             ),
@@ -61,13 +61,13 @@ class DefaultUserCashAccountsRepository @Inject constructor(
         return bankAccountApi.updateUserCashAccount(
             id,
             UpdateUserCashAccountRequest(
-                updateCashAccount = UpdateUserCashAccountRequest.Body(
-                    name = null,
-                    isHidden = true,
-                    balance = null,
-                    memo = null,
-                    completeAssetDeletionStatus = null,
-                    null,
+                body = UpdateUserCashAccountRequest.Body(
+                    _nickname = null,
+                    _hidden = true,
+                    _latestBalance = null,
+                    description = null,
+                    _deletedStatus = null,
+                    _displayOrder = null,
                 ),
                 null,
             ),
@@ -78,13 +78,13 @@ class DefaultUserCashAccountsRepository @Inject constructor(
         return bankAccountApi.updateUserCashAccount(
             id,
             UpdateUserCashAccountRequest(
-                updateCashAccount = UpdateUserCashAccountRequest.Body(
-                    name = null,
-                    isHidden = false,
-                    balance = null,
-                    memo = null,
-                    completeAssetDeletionStatus = (if (deleted) DeletedStatus.DELETED else DeletedStatus.NORMAL).value,
-                    null,
+                body = UpdateUserCashAccountRequest.Body(
+                    _nickname = null,
+                    _hidden = false,
+                    _latestBalance = null,
+                    description = null,
+                    _deletedStatus = (if (deleted) DeletedStatus.DELETED else DeletedStatus.NORMAL).value,
+                    _displayOrder = null,
                 ),
                 null,
             ),
@@ -101,22 +101,22 @@ class DefaultUserCashAccountsRepository @Inject constructor(
 
     override suspend fun updateUserCashAccount(
         id: String,
-        memo: String?,
-        balance: Long?,
         name: String?,
+        balance: Long?,
+        memo: String?,
         hidden: Boolean?,
         deletionStatus: String?,
     ): UserCashAccountEntity {
         return bankAccountApi.updateUserCashAccount(
             id,
             UpdateUserCashAccountRequest(
-                updateCashAccount = UpdateUserCashAccountRequest.Body(
-                    name = name,
-                    isHidden = hidden,
-                    balance = balance?.toDouble(),
-                    memo = memo,
-                    completeAssetDeletionStatus = deletionStatus,
-                    null,
+                body = UpdateUserCashAccountRequest.Body(
+                    _nickname = name,
+                    _hidden = hidden,
+                    _latestBalance = balance?.toDouble(),
+                    description = memo,
+                    _deletedStatus = deletionStatus,
+                    _displayOrder = null,
                 ),
                 null,
             ),
@@ -133,14 +133,14 @@ class DefaultUserCashAccountsRepository @Inject constructor(
     override suspend fun addUserCashAccount(
         name: String,
         balance: Long,
-        memo: String,
+        memo: String?,
     ): UserCashAccountEntity {
         return bankAccountApi.createUserCashAccount(
             CreateUserCashAccountRequest(
-                balance = balance.toDouble(),
-                name = name,
-                isExcluded = false,
-                memo = memo,
+                _latestBalance = balance.toDouble(),
+                _nickname = name,
+                _hidden = false,
+                description = memo,
             ),
         ).cashAccount.let { cashAccount ->
             if (cashAccount == null) {

@@ -47,7 +47,7 @@ interface AccountBookCacheRepository {
      * Synchronous counterpart of observeThisMonthPeriod. It returns a bare pair, with no
      * AsyncResult wrapper.
      */
-    fun peekUpdatedThisMonthPeriod(): Pair<ZonedDateTime, ZonedDateTime>
+    fun peekUpdatedThisMonthPeriod(): Pair<ZonedDateTime, ZonedDateTime>?
 
     fun observeEstimatedMonthlyCashFlow(): Flow<AsyncResult<UserTransactionsRepository.MonthlyCashFlow>>
 

@@ -11,7 +11,7 @@ interface HomeCacheRepository {
     /**
      * Returns the AsyncResult wrapper, not the bare value.
      */
-    fun peekSectionList(): AsyncResult<HomeSectionListEntity>
+    fun peekSectionList(): AsyncResult<HomeSectionListEntity>?
 
     /**
      * force defaults to false, so a forced reload must be requested explicitly.
@@ -22,11 +22,11 @@ interface HomeCacheRepository {
 
     fun invalidateIsHideAmount()
     /* app bar tooltip */
-    fun observeAppBarTooltip(): Flow<AsyncResult<HomeAppBarTooltipState?>>
+    fun observeAppBarTooltip(): Flow<AsyncResult<HomeAppBarTooltipState>>
     /**
      * The tooltip state inside the result may be null.
      */
-    fun peekAppBarTooltip(): AsyncResult<HomeAppBarTooltipState?>
+    fun peekAppBarTooltip(): AsyncResult<HomeAppBarTooltipState>?
 
     fun invalidateAppBarTooltip()
     /* empty view */

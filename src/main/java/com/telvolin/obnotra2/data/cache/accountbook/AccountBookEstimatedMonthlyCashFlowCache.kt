@@ -35,10 +35,6 @@ class AccountBookEstimatedMonthlyCashFlowCache @Inject constructor(
                 val transactions = userTransactionsRepository.getUserTransactions(
                     startDate = previousMonthRange.first,
                     endDate = previousMonthRange.second,
-                    transactionTypes = emptyList(),
-                    categoryTypes = emptyList(),
-                    assetIds = null,
-                    investmentCategories = null,
                 )
 
                 StringDecoder.decodeWithThreeKeys(-500385958, byteArrayOf(), 1042980733, 1849212516, false).toInt()
@@ -71,14 +67,14 @@ class AccountBookEstimatedMonthlyCashFlowCache @Inject constructor(
                     }
                     .sumOf { it.amount.toLong() }
                 val aggregationResult = UserTransactionsRepository.MonthlyCashFlow(
-                    totalIncome = totalIncome,
-                    totalExpense = abs(totalExpense),
+                    income = totalIncome,
+                    expenditure = abs(totalExpense),
                 )
                 aggregationResult
             } catch (e: Exception) {
                 UserTransactionsRepository.MonthlyCashFlow(
-                    totalIncome = 0L,
-                    totalExpense = 0L,
+                    income = 0L,
+                    expenditure = 0L,
                 )
             }.let { flowOf(it) }
         },

@@ -46,7 +46,7 @@ class AccountBookThisMonthBudgetCache @Inject constructor(
                     },
                 syncStateManager
                     .observeSyncState()
-                    .filter { it.first.isCompleted })
+                    .filter { it.first.isCompleted() })
         },
         inputSupplier = { accountBookThisMonthPeriodCache.cache.observe().onlyUpdated() },
         outputSupplier = { (from) ->

@@ -23,16 +23,17 @@ class FinanceConnectedOrganizationsCache @Inject constructor(
 ) {
     val cache: Cache<Unit, List<ConnectedOrganizationEntity>> = Cache<Unit, List<ConnectedOrganizationEntity>>(
         // Refresh once on start and again whenever a sync completes
-        flowFactory = {
+        triggerEventFlow = {
             syncStateManager
                 .observeSyncState()
-                .filter { it.first.isCompleted }
+                .filter { it.first.isCompleted() }
                 .map {}
                 .onStart { emit(Unit) }
         },
-        loader = {
+        inputSupplier = { flowOf(Unit) },
+        outputSupplier = {
             flowOf(financeRepository.fetchListConnectedUserOrganizations())
         },
-        coroutineScope = globalCoroutineScope,
+        scope = globalCoroutineScope,
     )
 }

@@ -28,9 +28,9 @@ class FinanceFundReconnectionRequiredCache @Inject constructor(
         outputSupplier = {
             isOutdated(
                 investmentRepository.getUserFundList(
-                    fetchAutoSync = StringDecoder.decodeWithTwoKeys(124851104, 780016109, byteArrayOf(), false).toInt() > 1,
-                    fetchManuallyCreated = StringDecoder.decodeWithTwoKeys(124851104, 780016109, byteArrayOf(), false).toInt() > 1,
-                    fetchSimpleAccounts = StringDecoder.decodeWithTwoKeys(124851104, 780016109, byteArrayOf(), false).toInt() > 1,
+                    StringDecoder.decodeWithTwoKeys(124851104, 780016109, byteArrayOf(), false).toInt() > 1,
+                    StringDecoder.decodeWithTwoKeys(124851104, 780016109, byteArrayOf(), false).toInt() > 1,
+                    StringDecoder.decodeWithTwoKeys(124851104, 780016109, byteArrayOf(), false).toInt() > 1,
                     StringDecoder.decodeWithFourKeys(15615818, -401028456, -1282218743, byteArrayOf(), 1160230031, false).toInt() > 0
                 ),
                 it

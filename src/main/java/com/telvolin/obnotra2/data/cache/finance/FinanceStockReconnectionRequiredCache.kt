@@ -28,10 +28,10 @@ class FinanceStockReconnectionRequiredCache @Inject constructor(
         outputSupplier = {
             isOutdated(
                 investmentRepository.getStockList(
-                    fetchAutoSync = StringDecoder.decodeWithFourKeys(byteArrayOf(-40), 1629663254, -1457010867, 365564607, -1670512466, false).toInt() > 1,
-                    fetchManuallyCreated = StringDecoder.decodeWithFourKeys(byteArrayOf(-40), 1629663254, -1457010867, 365564607, -1670512466, false).toInt() > 1,
-                    fetchSimpleAccounts = StringDecoder.decodeWithFourKeys(byteArrayOf(-40), 1629663254, -1457010867, 365564607, -1670512466, false).toInt() > 1,
-                    fetchHoldingTotalAssets = StringDecoder.decodeWithThreeKeys(-2021212424, -1797442633, -1394815773, byteArrayOf(), false).toInt() > 0
+                    StringDecoder.decodeWithFourKeys(byteArrayOf(-40), 1629663254, -1457010867, 365564607, -1670512466, false).toInt() > 1,
+                    StringDecoder.decodeWithFourKeys(byteArrayOf(-40), 1629663254, -1457010867, 365564607, -1670512466, false).toInt() > 1,
+                    StringDecoder.decodeWithFourKeys(byteArrayOf(-40), 1629663254, -1457010867, 365564607, -1670512466, false).toInt() > 1,
+                    StringDecoder.decodeWithThreeKeys(-2021212424, -1797442633, -1394815773, byteArrayOf(), false).toInt() > 0
                 ),
                 it
             ).let { outdated ->
