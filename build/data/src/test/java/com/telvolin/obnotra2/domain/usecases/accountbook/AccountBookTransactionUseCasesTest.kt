@@ -1,11 +1,15 @@
 package com.telvolin.obnotra2.domain.usecases.accountbook
 
 import com.github.obnotra.idl.apis.v1.accountbook.AccountbookApi
+import com.github.obnotra.idl.apis.v1.budget.BudgetApi
 import com.google.gson.JsonParser
+import com.telvolin.obnotra2.data.cache.DefaultAccountBookTransactionCacheManager
+import com.telvolin.obnotra2.data.repositories.DefaultBudgetRepository
 import com.telvolin.obnotra2.data.repositories.DefaultUserTransactionsRepository
 import com.telvolin.obnotra2.data.repositories.idlApi
 import com.telvolin.obnotra2.data.repositories.unused
 import com.telvolin.obnotra2.domain.cache.AccountBookTransactionCacheManager
+import com.telvolin.obnotra2.domain.data.SecureLocalDataStore
 import com.telvolin.obnotra2.domain.model.entities.AccountBookTransactionProductEntity
 import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2.TransactionType
 import java.time.LocalDateTime
@@ -24,8 +28,9 @@ class AccountBookTransactionUseCasesTest {
 
     private val server = MockWebServer().apply { start() }
     private val repository = DefaultUserTransactionsRepository(server.idlApi<AccountbookApi>())
-    // The app's cache manager (DefaultAccountBookTransactionCacheManager) is not in the build yet; the use cases only hand it the result.
-    private val cacheManager = unused<AccountBookTransactionCacheManager>()
+    // The app's cache manager, with no month cached yet: the use cases hand it the result.
+    private val cacheManager: AccountBookTransactionCacheManager =
+        DefaultAccountBookTransactionCacheManager(DefaultBudgetRepository(server.idlApi<BudgetApi>(), unused<SecureLocalDataStore>()), repository)
 
     @After
     fun stop() = server.shutdown()
