@@ -41,8 +41,8 @@ internal suspend fun DefaultHomeSectionCacheManager.collectAssetManagement(colle
 
     collector.emit(HomeAssetManagementEntity.fromIdl(
         userNetWorthComponents = userNetWorthComponentsJob.await(),
-        health = healthInsuranceJob.await(),
-        healthInsuranceAnalyzeForHome = urlProvider.healthInsuranceAnalyzeForHome,
-        homeAssetManagementOptimumBanner = asyncHomeAssetManagementOptimumBanner.await()
+        premiumInfos = healthInsuranceJob.await(),
+        url = urlProvider.healthInsuranceAnalyzeForHome,
+        homeAssetManagementOptimumBannerEntity = asyncHomeAssetManagementOptimumBanner.await()
     ))
 }

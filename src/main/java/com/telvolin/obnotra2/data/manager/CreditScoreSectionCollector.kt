@@ -7,16 +7,16 @@ import kotlinx.coroutines.flow.FlowCollector
 class CreditScoreSectionCollector(private val manager: DefaultHomeSectionCacheManager) {
     suspend operator fun invoke(collector: FlowCollector<HomeCreditScoreSectionEntity>) {
         val latestCreditScoreChange = manager.coroutineScope.async {
-            fetchRecentCreditScoreChangeJob(manager).invoke(this)
+            FetchRecentCreditScoreChangeJob(manager).invoke()
         }
         val isRaisingCreditScoresAutomationRegistered = manager.coroutineScope.async {
-            isRaisingCreditScoresAutomationRegisteredJob(manager).invoke(this)
+            IsRaisingCreditScoresAutomationRegisteredJob(manager).invoke()
         }
         val userKCBCreditHistoriesTotalCount = manager.coroutineScope.async {
-            fetchUserKCBCreditHistoriesTotalCountJob(manager).invoke(this)
+            FetchUserKCBCreditHistoriesTotalCountJob(manager).invoke()
         }
         val rewardAmountForCheckingKCBCreditHistory = manager.coroutineScope.async {
-            fetchRewardAmountForCheckingKCBCreditHistoryJob(manager).invoke(this)
+            FetchRewardAmountForCheckingKCBCreditHistoryJob(manager).invoke()
         }
         collector.emit(
             HomeCreditScoreSectionEntity(
