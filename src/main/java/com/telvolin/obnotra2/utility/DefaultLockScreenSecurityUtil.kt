@@ -2,6 +2,7 @@ package com.telvolin.obnotra2.utility
 
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyPermanentlyInvalidatedException
+import com.github.obnotra.idl.apis.v1.keypad.KeypadType
 import com.github.obnotra.idl.apis.v1.user.SetLockScreenPinRequest
 import com.github.obnotra.idl.apis.v1.user.SignInViaLockScreenPinRequest
 import com.github.obnotra.idl.apis.v1.user.UserApi
@@ -94,9 +95,9 @@ class DefaultLockScreenSecurityUtil @Inject constructor(
     }
 
     override suspend fun validateLockScreenPassword(
-        salt: String,
+        decryptedPassword: String,
         encryptedPassword: String,
-        deviceId: String,
+        keypadTokenId: String,
     ): LockScreenPasswordVerificationResultEntity {
 
         try {
@@ -104,13 +105,13 @@ class DefaultLockScreenSecurityUtil @Inject constructor(
             val response = userApi.signInViaLockScreenPin(
                 SignInViaLockScreenPinRequest(
                     _accessToken = tokenEntity.accessToken,
-                    password = encryptedPassword,
-                    algorithm = StringDecoder.decode(852464362, byteArrayOf(), 254745879, 4733036, false),
-                    deviceId = deviceId,
-                    shouldIssueRefreshToken =
+                    _keypadEncryptedPin = encryptedPassword,
+                    keypadTypeEnumString = KeypadType.KEYPAD_TYPE_PIN.name,
+                    _keypadTokenId = keypadTokenId,
+                    _shouldRefreshToken =
                         StringDecoder.decode(257597402, -100323022, byteArrayOf(), 434836958, false).toInt() > 0,
                     refreshToken = tokenEntity.refreshToken,
-                    shouldIssueAccessToken =
+                    _shouldVerifyUserPinScope =
                         StringDecoder.decode(257597402, -100323022, byteArrayOf(), 434836958, false).toInt() > 0
                 )
             )
@@ -120,7 +121,7 @@ class DefaultLockScreenSecurityUtil @Inject constructor(
 
             if (newAccessToken != null && newRefreshToken != null) {
                 authTokenRepository.saveAuthToken(
-                    accountPublicId = StringDecoder.decode(1648485636, -2124919331, -318557072, byteArrayOf(), false),
+                    userId = StringDecoder.decode(1648485636, -2124919331, -318557072, byteArrayOf(), false),
                     AuthTokenEntity.fromIdl(newAccessToken, newRefreshToken))
             } else {
                 throw ValidateLockScreenPasswordTokenException
@@ -130,8 +131,8 @@ class DefaultLockScreenSecurityUtil @Inject constructor(
 
             return LockScreenPasswordVerificationResultEntity(
                 isVerified = response.isVerified,
-                verificationAttemptCount = response.pinVerificationFailureCount,
-                maximumVerificationAttemptCount = response.pinVerificationFailureMaxCount
+                pinVerificationFailureCount = response.pinVerificationFailureCount,
+                pinVerificationFailureMaxCount = response.pinVerificationFailureMaxCount
             )
         } catch (e : Throwable) {
             if (DefaultErrorHandler.isTokenExpiredException(e)) {
@@ -147,17 +148,17 @@ class DefaultLockScreenSecurityUtil @Inject constructor(
     }
 
     override suspend fun hashAndSaveLockScreenPassword(
-        userPublicId: String,
-        password: String,
-        deviceId: String,
-        salt: String
+        decryptedPassword: String,
+        encryptedPassword: String,
+        keypadTokenId: String,
+        requestSessionId: String?,
     ) {
         userApi.setLockScreenPin(
             SetLockScreenPinRequest(
-                password,
-                StringDecoder.decode(852464362, byteArrayOf(), 254745879, 4733036, false),
-                deviceId,
-                salt,
+                encryptedPassword,
+                KeypadType.KEYPAD_TYPE_PIN.name,
+                keypadTokenId,
+                requestSessionId,
             )
         )
         secureLocalDataStore.put(
@@ -166,8 +167,8 @@ class DefaultLockScreenSecurityUtil @Inject constructor(
         )
     }
 
-    override fun setAuthorized(authorized: Boolean) {
-        deeplinkAuthHelper.setIsLockScreenAuth(authorized)
+    override fun setAuthorized(isAuthorized: Boolean) {
+        deeplinkAuthHelper.setIsLockScreenAuth(isAuthorized)
     }
 
     companion object {

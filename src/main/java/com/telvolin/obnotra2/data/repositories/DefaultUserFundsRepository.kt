@@ -29,30 +29,30 @@ class DefaultUserFundsRepository @Inject constructor(
 ) : UserFundsRepository {
 
     override suspend fun add(
-        providerCode: String?,
-        providerName: String?,
-        name: String?,
-        fundCode: String?,
+        companyId: String,
+        companyType: String,
+        nickname: String,
+        description: String?,
         obnotraFund: ObnotraFundEntity?,
-        quantity: Long,
         principal: Long,
-        avgPrice: Double,
-        firstTradingDate: LocalDateTime?,
-        lastTradingDate: LocalDateTime?,
-        memo: String?,
+        valuation: Long,
+        quantity: Double,
+        createdAt: LocalDateTime?,
+        expiredAt: LocalDateTime?,
+        organizationGuid: String?,
     ): UserFundEntity {
         val request = CreateUserFundRequest(
-            FundCompanySpec(providerCode, providerName),
-            name,
-            fundCode,
+            FundCompanySpec(companyId, companyType),
+            nickname,
+            description,
             obnotraFund?.let { ObnotraFund(it.id, it.name) },
             StringDecoder.decodeWithFourKeys(-1601147756, byteArrayOf(), 1636117783, -1751366488, -353131804, false).toInt() > 1,
-            firstTradingDate?.format(StringDecoder.decodeWithThreeKeys(byteArrayOf(), 834902242, 1116090371, -1089950834, false)),
-            lastTradingDate?.format(StringDecoder.decodeWithThreeKeys(byteArrayOf(), 834902242, 1116090371, -1089950834, false)),
+            createdAt?.format(StringDecoder.decodeWithThreeKeys(byteArrayOf(), 834902242, 1116090371, -1089950834, false)),
+            expiredAt?.format(StringDecoder.decodeWithThreeKeys(byteArrayOf(), 834902242, 1116090371, -1089950834, false)),
+            valuation.toDouble(),
             principal.toDouble(),
-            quantity.toDouble(),
-            avgPrice,
-            memo,
+            quantity,
+            organizationGuid,
         )
         val response: CreateUserFundResponse = investApi.createUserFund(request)
 
@@ -63,7 +63,7 @@ class DefaultUserFundsRepository @Inject constructor(
         return UserFundEntity.fromIdl(data)
     }
 
-    override suspend fun get(userFundId: String?): UserFundEntity {
+    override suspend fun get(userFundId: String): UserFundEntity {
         val response: GetUserFundResponse = investApi.getUserFund(userFundId)
 
         val data = response.data
@@ -74,40 +74,40 @@ class DefaultUserFundsRepository @Inject constructor(
     }
 
     override suspend fun update(
-        userFundId: String?,
-        providerCode: String?,
-        providerName: String?,
-        name: String?,
-        fundCode: String?,
-        quantity: Long?,
+        userFundId: String,
+        companyId: String?,
+        companyType: String?,
+        nickname: String?,
+        description: String?,
         principal: Long?,
-        avgPrice: Double?,
-        firstTradingDate: LocalDateTime?,
-        lastTradingDate: LocalDateTime?,
-        isRetirement: Boolean?,
+        valuation: Long?,
+        quantity: Double?,
+        createdAt: LocalDateTime?,
+        expiredAt: LocalDateTime?,
         obnotraFund: ObnotraFundEntity?,
+        organizationGuid: String?,
+        hidden: Boolean?,
         deletedStatus: DeletedStatus?,
-        memo: String?,
     ): UserFundEntity {
-        // The company spec is only sent when both code and name are given
-        val entryCompany = if (providerCode != null && providerName != null) {
-            FundCompanySpec(providerCode, providerName)
+        // The company spec is only sent when both id and type are given
+        val company = if (companyId != null && companyType != null) {
+            FundCompanySpec(companyId, companyType)
         } else {
             null
         }
         val request = UpdateUserFundRequest(
-            entryCompany,
-            name,
-            fundCode,
+            company,
+            nickname,
+            description,
             obnotraFund?.let { ObnotraFund(it.id, it.name) },
-            isRetirement,
-            firstTradingDate?.format(StringDecoder.decodeWithThreeKeys(byteArrayOf(), 834902242, 1116090371, -1089950834, false)),
-            lastTradingDate?.format(StringDecoder.decodeWithThreeKeys(byteArrayOf(), 834902242, 1116090371, -1089950834, false)),
+            hidden,
+            createdAt?.format(StringDecoder.decodeWithThreeKeys(byteArrayOf(), 834902242, 1116090371, -1089950834, false)),
+            expiredAt?.format(StringDecoder.decodeWithThreeKeys(byteArrayOf(), 834902242, 1116090371, -1089950834, false)),
+            valuation?.toDouble(),
             principal?.toDouble(),
-            quantity?.toDouble(),
-            avgPrice,
+            quantity,
             deletedStatus?.value,
-            memo,
+            organizationGuid,
             null,
         )
         val response: UpdateUserFundResponse = investApi.updateUserFund(userFundId, request)
@@ -119,7 +119,9 @@ class DefaultUserFundsRepository @Inject constructor(
         return UserFundEntity.fromIdl(data)
     }
 
-    override suspend fun delete(userFundId: String?, memo: String?) = update(userFundId = userFundId, isRetirement = StringDecoder.decodeWithFourKeys(-1601147756, byteArrayOf(), 1636117783, -1751366488, -353131804, false).toInt() > 1, deletedStatus = DeletedStatus.DELETED, memo = memo).let { Unit }
+    override suspend fun delete(userFundId: String, organizationGuid: String?) {
+        update(userFundId = userFundId, deletedStatus = DeletedStatus.DELETED, organizationGuid = organizationGuid)
+    }
 
     companion object {
         const val DATE_FORMAT = "yyyy-MM-dd"

@@ -236,33 +236,33 @@ class DefaultUserRealAssetsRepository @Inject constructor(@JvmField val realasse
     }
 
     override suspend fun addUserCar(
-        plateNumber: String?,
-        modelName: String?,
-        price: AmountEntity,
+        nickname: String?,
+        description: String?,
+        amount: AmountEntity,
         trimId: TrimIdEntity,
         mileage: Long?,
-        exteriorColor: String?,
-        fuelType: String?,
-        memo: String?,
-        carLedger: CarLedgerEntity
+        number: String,
+        ownerName: String,
+        carId: String,
+        ledger: CarLedgerEntity,
     ): UserRealAssetEntity {
         return realassetApi.createUserRealAsset(
             CreateUserRealAssetRequest(
                 RealAssetType.CAR.value,
                 RealAssetPayment(
                     null, null, null,
-                    price.amount,
+                    amount.amount,
                     Currency.KRW.value
                 ),
                 StringDecoder.decodeString(-700269264, byteArrayOf(), -129415847, false).toInt() > 1,
-                modelName,
-                plateNumber,
+                nickname,
+                description,
                 null, null, null, null, null, null, null, null, null,
                 trimId.value,
-                exteriorColor,
-                fuelType,
-                memo,
-                carLedger.toIdl(),
+                number,
+                ownerName,
+                carId,
+                ledger.toIdl(),
                 mileage?.toInt(),
                 null
             )
@@ -272,7 +272,7 @@ class DefaultUserRealAssetsRepository @Inject constructor(@JvmField val realasse
     }
 
     override suspend fun addUserOtherRealAsset(
-        name: String?,
+        name: String,
         amount: Long,
         memo: String?
     ): UserRealAssetEntity {

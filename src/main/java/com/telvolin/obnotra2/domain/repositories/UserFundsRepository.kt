@@ -8,41 +8,40 @@ import java.time.LocalDateTime
 interface UserFundsRepository {
     suspend fun get(userFundId: String): UserFundEntity
     /**
-     * add requires every field, memo included. Balance and principal are Long, and profitRate is a
-     * Double.
+     * add takes the fund company by id and type, and the organization the fund is held at.
      */
     suspend fun add(
-        fundName: String,
-        accountNumber: String,
-        accountNumberUUID: String,
-        balanceCurrencyCode: String,
-        type: ObnotraFundEntity,
-        balance: Long,
+        companyId: String,
+        companyType: String,
+        nickname: String,
+        description: String?,
+        obnotraFund: ObnotraFundEntity?,
         principal: Long,
-        profitRate: Double,
-        evaluatedAt: LocalDateTime,
-        joinedAt: LocalDateTime,
-        memo: String,
+        valuation: Long,
+        quantity: Double,
+        createdAt: LocalDateTime?,
+        expiredAt: LocalDateTime?,
+        organizationGuid: String?,
     ): UserFundEntity
-    suspend fun delete(userFundId: String, reason: String)
+    suspend fun delete(userFundId: String, organizationGuid: String?)
     /**
-     * Only userFundId is required. Because status takes a DeletedStatus, deletion state can also
-     * be set here, apart from delete, which requires a reason.
+     * Only userFundId is required. Because deletedStatus takes a DeletedStatus, deletion state can
+     * also be set here.
      */
     suspend fun update(
         userFundId: String,
-        fundName: String? = null,
-        accountNumber: String? = null,
-        accountNumberUUID: String? = null,
-        balanceCurrencyCode: String? = null,
-        balance: Long? = null,
+        companyId: String? = null,
+        companyType: String? = null,
+        nickname: String? = null,
+        description: String? = null,
         principal: Long? = null,
-        profitRate: Double? = null,
-        evaluatedAt: LocalDateTime? = null,
-        joinedAt: LocalDateTime? = null,
-        isDefaultShown: Boolean? = null,
-        type: ObnotraFundEntity? = null,
-        status: DeletedStatus? = null,
-        memo: String? = null,
+        valuation: Long? = null,
+        quantity: Double? = null,
+        createdAt: LocalDateTime? = null,
+        expiredAt: LocalDateTime? = null,
+        obnotraFund: ObnotraFundEntity? = null,
+        organizationGuid: String? = null,
+        hidden: Boolean? = null,
+        deletedStatus: DeletedStatus? = null,
     ): UserFundEntity
 }

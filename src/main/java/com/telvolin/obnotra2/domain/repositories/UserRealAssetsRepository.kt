@@ -25,20 +25,20 @@ interface UserRealAssetsRepository {
     // 차량
     suspend fun getCar(id: String): UserRealAssetEntity
     /**
-     * year is a Long here but an Int in updateUserCar, so a value carried from one call to the
-     * other needs converting.
+     * number is the plate number, carId the car's id and ownerName the owner's name; mileage is a
+     * Long here and in updateUserCar.
      */
     suspend fun addUserCar(
         nickname: String? = null,
-        memo: String? = null,
+        description: String? = null,
         amount: AmountEntity,
         trimId: TrimIdEntity,
-        year: Long? = null,
-        color: String,
-        plateNumber: String,
-        vin: String,
+        mileage: Long? = null,
+        number: String,
+        ownerName: String,
+        carId: String,
         ledger: CarLedgerEntity,
-    ): UserRealAssetEntity
+): UserRealAssetEntity
 
     /**
      * Every field except id defaults to null, so a caller names only the fields it passes.

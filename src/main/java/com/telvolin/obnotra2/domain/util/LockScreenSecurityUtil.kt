@@ -13,19 +13,19 @@ interface LockScreenSecurityUtil {
     fun generateFingerprintSecretKey(): SecretKey
 
     suspend fun validateLockScreenPassword(
-        salt: String,
+        decryptedPassword: String,
         encryptedPassword: String,
-        deviceId: String,
+        keypadTokenId: String,
     ): LockScreenPasswordVerificationResultEntity
 
     fun clearMemory()
 
     suspend fun hashAndSaveLockScreenPassword(
-        userPublicId: String,
-        password: String,
-        deviceId: String,
-        salt: String
+        decryptedPassword: String,
+        encryptedPassword: String,
+        keypadTokenId: String,
+        requestSessionId: String?,
     )
 
-    fun setAuthorized(authorized: Boolean)
+    fun setAuthorized(isAuthorized: Boolean)
 }

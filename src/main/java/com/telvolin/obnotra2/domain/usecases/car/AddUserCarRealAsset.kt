@@ -26,14 +26,14 @@ class AddUserCarRealAsset @Inject constructor (
         require(carNumber != null) { "$carNumber need to be defined" }
 
         return repository.addUserCar(
-            nickname = brand,
-            memo = model,
+            nickname = model,
+            description = brand,
             amount = amount,
             trimId = trimId,
-            year = mileage,
-            color = name,
-            plateNumber = description,
-            vin = carNumber,
+            mileage = mileage,
+            number = name,
+            ownerName = description,
+            carId = carNumber,
             ledger = ledger
         )
     }
