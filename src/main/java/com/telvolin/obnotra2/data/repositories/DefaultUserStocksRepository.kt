@@ -30,39 +30,31 @@ internal class DefaultUserStocksRepository @Inject constructor(
     }
 
     override suspend fun add(
-        id: String?,
-        name: String?,
-        code: String?,
-        market: String?,
+        stockId: String?,
+        companyId: String,
+        nickname: String,
+        description: String,
+        purchaseAmount: Long,
         quantity: Long,
-        count: Long,
-        date: LocalDateTime?,
-        status: String?
-    ): UserStockEntity {
-        val data = investApi
-            .createUserStock(
+        purchasedAt: LocalDateTime?,
+        organizationGuid: String?,
+    ) {
+        investApi.createUserStock(
                 CreateUserStockRequest(
-                    uuid = id,
-                    name = name,
-                    isinCode = code,
-                    tickerCode = code,
-                    market = market,
-                    currency = null,
-                    purchaser = null,
-                    dateBought = date?.format(StringDecoder.decode(byteArrayOf(), -2072796265, 460379863, false)),
-                    boughtPrice = quantity.toDouble(),
-                    count = count.toInt(),
-                    userStockSourceEnumName = status,
+                    stockId = stockId,
+                    securitiesFirmId = companyId,
+                    nickname = nickname,
+                    description = description,
+                    purchasedAt = purchasedAt?.format(StringDecoder.decode(byteArrayOf(), -2072796265, 460379863, false)),
+                    averagePurchaseAmount = purchaseAmount.toDouble(),
+                    quantity = quantity.toInt(),
+                    organizationGuid = organizationGuid,
                 ),
-            ).data
-            ?: throw IdlNullPointerException(
-                "${UserStock::class.simpleName} is supposed to be a non-null field(value: null).",
             )
-        return UserStockEntity.fromIdl(data)
     }
 
     override suspend fun get(
-        id: String?
+        id: String
     ): UserStockEntity {
         val data = investApi
             .getUserStock(id)
@@ -75,51 +67,50 @@ internal class DefaultUserStocksRepository @Inject constructor(
     }
 
     override suspend fun delete(
-        id: String?,
+        id: String,
         deleteTransactions: Boolean,
-        reason: String?
+        organizationGuid: String?
     ) {
         update(
             id = id,
-            status = if (deleteTransactions) {
-                DeletedStatus.TRANSACTIONS_DELETED.value
+            deletedStatus = if (deleteTransactions) {
+                DeletedStatus.TRANSACTIONS_DELETED
             } else {
-                DeletedStatus.DELETED.value
+                DeletedStatus.DELETED
             },
-            reason = reason
+            organizationGuid = organizationGuid
         )
     }
 
     override suspend fun update(
-        id: String?,
-        name: String?,
-        code: String?,
-        market: String?,
+        id: String,
+        companyId: String?,
+        nickname: String?,
+        description: String?,
+        purchaseAmount: Long?,
+        purchasedAt: LocalDateTime?,
         quantity: Long?,
-        date: LocalDateTime?,
-        count: Long?,
-        price: Double?,
-        currentPrice: Double?,
-        flag: Boolean?,
-        status: String?,
-        reason: String?
+        fee: Double?,
+        tax: Double?,
+        organizationGuid: String?,
+        deletedStatus: DeletedStatus?,
     ) {
         investApi.updateUserStock(
-            uuid = id,
+            stockId = id,
             request = UpdateUserStockRequest(
-                name = name,
-                tickerCode = code,
-                market = market,
-                userStockSourceEnumName = status,
-                flag = flag,
-                dateBought = date?.format(StringDecoder.decode(byteArrayOf(), -2072796265, 460379863, false)),
-                boughtPrice = quantity?.toDouble(),
-                count = count?.toInt(),
-                weightedAverageBoughtPrice = price,
-                weightedAverageValuation = currentPrice,
-                currentValuation = quantity?.let { Amount2F(value = it.toDouble().toIdl2f().toString(), unit = Currency.KRW.value) },
-                deleteReasonEnumName = reason,
-                dateSold = null
+                securitiesFirmId = companyId,
+                nickname = nickname,
+                description = description,
+                deletedStatus = deletedStatus?.value,
+                hidden = null,
+                purchasedAt = purchasedAt?.format(StringDecoder.decode(byteArrayOf(), -2072796265, 460379863, false)),
+                averagePurchaseAmount = purchaseAmount?.toDouble(),
+                quantity = quantity?.toInt(),
+                commission = fee,
+                tax = tax,
+                averagePurchaseAmount2f = purchaseAmount?.let { Amount2F(it.toDouble().toIdl2f().toString(), Currency.KRW.value) },
+                organizationGuid = organizationGuid,
+                displayOrder = null,
             )
         )
     }

@@ -1,5 +1,6 @@
 package com.telvolin.obnotra2.domain.repositories
 
+import com.telvolin.obnotra2.domain.model.enums.DeletedStatus
 import com.telvolin.obnotra2.domain.model.entities.UserStockEntity
 import java.time.LocalDateTime
 
@@ -7,34 +8,32 @@ interface UserStocksRepository {
     suspend fun get(id: String): UserStockEntity
 
     suspend fun add(
-        userAccountId: String? = null,
-        symbol: String,
+        stockId: String?,
+        companyId: String,
         nickname: String,
-        currencyCode: String,
-        amount: Long,
-        purchasePrice: Long,
-        purchasedAt: LocalDateTime,
-        memo: String
-    ): UserStockEntity
+        description: String,
+        purchaseAmount: Long,
+        quantity: Long,
+        purchasedAt: LocalDateTime?,
+        organizationGuid: String?,
+    )
 
     /**
-     * Besides id, currencyCode is the only parameter without a default. quantity and exchangeRate
-     * are Doubles and can be set only here, not in add.
+     * Only id is required; fee and tax are the commission and tax rates.
      */
     suspend fun update(
         id: String,
-        memo: String? = null,
-        userAccountId: String? = null,
-        symbol: String? = null,
-        amount: Long? = null,
-        purchasedAt: LocalDateTime? = null,
-        purchasePrice: Long? = null,
-        quantity: Double? = null,
-        exchangeRate: Double? = null,
-        isNoted: Boolean? = null,
+        companyId: String? = null,
         nickname: String? = null,
-        currencyCode: String
+        description: String? = null,
+        purchaseAmount: Long? = null,
+        purchasedAt: LocalDateTime? = null,
+        quantity: Long? = null,
+        fee: Double? = null,
+        tax: Double? = null,
+        organizationGuid: String? = null,
+        deletedStatus: DeletedStatus? = null,
     )
 
-    suspend fun delete(id: String, force: Boolean, memo: String)
+    suspend fun delete(id: String, deleteTransactions: Boolean, organizationGuid: String?)
 }
