@@ -203,16 +203,16 @@ class AssetEditActivity : Hilt_AssetEditActivity() {
                 binding.progressBar.isVisible = false
                 binding.recyclerView.isVisible = true
                 AssetEditSectionListAdapter(
-                    assetEditViewHolderModels = uiState.assetEditViewHolderModelList,
+                    modelList = uiState.assetEditViewHolderModelList,
                     resourcesProvider = resourcesProvider,
-                    iAssetEditSectionListListener = viewModel
+                    viewModel = viewModel
                 ).also { adapter ->
                     binding.recyclerView.adapter = adapter
                     if (touchHelper == null) {
                         touchHelper = ItemTouchHelper(
                             AssetEditSectionItemTouchHelperCallback(
-                                iOnStartDrag = adapter,
-                                iAssetEditSectionListAdapter = adapter
+                                adapter = adapter,
+                                listener = adapter
                             )
                         ).apply {
                             attachToRecyclerView(binding.recyclerView)
@@ -290,7 +290,7 @@ class AssetEditActivity : Hilt_AssetEditActivity() {
                             }
 
                             adapter.getAssetSectionPosition(
-                                assetSectionType = hashCode
+                                type = hashCode
                             ).also { position ->
                                 binding.recyclerView.getChildAt(position)?.also { childView ->
                                     binding.scrollView.smoothScrollBy(

@@ -84,8 +84,8 @@ class AssetEditViewHolderModelHelper @Inject constructor(
         val sectionType = tabSection.toAssetSectionType()
         return AssetEditViewHolderModel.Section(
             sectionType = sectionType,
-            sectionTitle = sectionType.toTitle(),
-            subSectionList = getSubSectionsByTabSection(tabSection),
+            title = sectionType.toTitle(),
+            subSections = getSubSectionsByTabSection(tabSection),
         )
     }
 
@@ -123,12 +123,12 @@ class AssetEditViewHolderModelHelper @Inject constructor(
 
     private fun getSubSection(subSectionType: AssetType): AssetEditViewHolderModel.SubSection {
         return AssetEditViewHolderModel.SubSection(
-            subSectionType = subSectionType,
-            subSectionTitle = null,
-            shouldDisplayDivider = StringDecoder.decode(
+            sectionType = subSectionType,
+            title = null,
+            shouldShowHeader = StringDecoder.decode(
                 1639353947, 2143055446, 709329866, byteArrayOf(), 1549510875, false
             ).toInt() > 1,
-            subSectionItemList = emptyList()
+            items = emptyList()
         )
     }
 }

@@ -72,7 +72,7 @@ class AssetEditViewModel @Inject constructor(
         try {
             updateAssetSectionOrderAndAssetStatus.invoke(
                 sectionOrders = sectionOrders,
-                assetStatuses = currentAssetStatuses
+                assetStatusEntities = currentAssetStatuses
             )
         } catch (e: Throwable) {
             DefaultErrorHandler.handle(e)
@@ -96,9 +96,9 @@ class AssetEditViewModel @Inject constructor(
         this.viewTypes = nonEmptyIndexedAssetSectionListOf(financialAssetTabEntity = entity)
 
         val assetEditViewHolderModelList = assetEditViewHolderModelHelper.generateAssetEditModelList(
-            financialAssetTabEntity = entity
+            entity = entity
         )
-        updateUiState(AssetEditUiState.Success.FetchSectionSuccess(items = assetEditViewHolderModelList))
+        updateUiState(AssetEditUiState.Success.FetchSectionSuccess(assetEditViewHolderModelList = assetEditViewHolderModelList))
         initializedAssetStatuses(assetEditViewHolderModelList)
     }
 
@@ -130,7 +130,7 @@ class AssetEditViewModel @Inject constructor(
                 assetId = item.id,
                 assetTypeEnum = item.assetType,
                 isHidden = item.isVisible.not(),
-                index = index,
+                displayOrder = index,
                 bankAccountTypeEnum = bankAccountTypeEnum,
                 updateMaskEnumStrings = updateMaskEnumStrings,
                 assetSectionType = item.assetSectionType
@@ -234,7 +234,7 @@ class AssetEditViewModel @Inject constructor(
             assetId = toAssetStatus.assetId,
             assetTypeEnum = toAssetStatus.assetTypeEnum,
             isHidden = toAssetStatus.isHidden,
-            index = fromAssetStatusIndex,
+            displayOrder = fromAssetStatusIndex,
             bankAccountTypeEnum = toAssetStatus.bankAccountTypeEnum,
             updateMaskEnumStrings = fromMaskEnumStrings,
             assetSectionType = toAssetStatus.assetSectionType,
@@ -243,7 +243,7 @@ class AssetEditViewModel @Inject constructor(
             assetId = fromAssetStatus.assetId,
             assetTypeEnum = fromAssetStatus.assetTypeEnum,
             isHidden = fromAssetStatus.isHidden,
-            index = toAssetStatusIndex,
+            displayOrder = toAssetStatusIndex,
             bankAccountTypeEnum = fromAssetStatus.bankAccountTypeEnum,
             updateMaskEnumStrings = toMaskEnumStrings,
             assetSectionType = fromAssetStatus.assetSectionType,
@@ -365,7 +365,7 @@ class AssetEditViewModel @Inject constructor(
                     assetId = item.id,
                     assetTypeEnum = item.assetType,
                     isHidden = item.isVisible.not(),
-                    index = currentAssetIndex,
+                    displayOrder = currentAssetIndex,
                     bankAccountTypeEnum = null,
                     updateMaskEnumStrings = listOf(
                         StringDecoder.decodeThreeKeys(byteArrayOf(), 1903546817, -172773342, 26952299, false)
@@ -397,7 +397,7 @@ class AssetEditViewModel @Inject constructor(
     }
 
     fun smoothScroll(targetIndex: Int) {
-        val sideEffect = AssetEditSideEffect.SmoothScroll(targetIndex = targetIndex)
+        val sideEffect = AssetEditSideEffect.SmoothScroll(position = targetIndex)
         setSideEffect(sideEffect)
     }
 

@@ -111,12 +111,12 @@ class AssetEditSubSectionListAdapter<MODEL : AssetEditViewHolderModel.SubSection
                 val insuredInsuranceText = getFirstInsuredInsuranceMainText(itemList)
                 if (insuredInsuranceText != null) {
                     viewModel.showCanNotWorkToastMessage(
-                        stringResId = R.string.asset_edit_v2_can_not_move_down_insured_insurance_toast_message,
-                        args = insuredInsuranceText
+                        messageResId = R.string.asset_edit_v2_can_not_move_down_insured_insurance_toast_message,
+                        formatArg = insuredInsuranceText
                     )
                 } else {
                     viewModel.showCanNotWorkToastMessage(
-                        stringResId = R.string.asset_edit_v2_can_not_move_down_unknown_insured_insurance_toast_message
+                        messageResId = R.string.asset_edit_v2_can_not_move_down_unknown_insured_insurance_toast_message
                     )
                 }
                 notifyDataSetChanged()

@@ -102,8 +102,8 @@ class Section1AccountMapper @Inject constructor(
 
         return AssetEditViewHolderModel.SubSection(
             // 예금 카테고리의 입출금 하위그룹은 항상 열려있는 상태로 된다.
-            isOpened = true,
-            assetType = assetType,
+            shouldShowHeader = true,
+            sectionType = assetType,
             bankAccountType = bankAccountType,
             items = list.map { userBankAccountEntity ->
                 val badgeText = getBadgeText(
@@ -140,8 +140,8 @@ class Section1AccountMapper @Inject constructor(
 
         return AssetEditViewHolderModel.SubSection(
             // 예금 카테고리의 하위그룹은 항상 열려있는 상태로 된다.
-            isOpened = true,
-            assetType = assetType,
+            shouldShowHeader = true,
+            sectionType = assetType,
             bankAccountType = bankAccountType,
             items = list.map { userBankAccountEntity ->
                 val badgeText = getBadgeText(
@@ -178,8 +178,8 @@ class Section1AccountMapper @Inject constructor(
 
         return AssetEditViewHolderModel.SubSection(
             // 예금 카테고리의 하위그룹은 항상 열려있는 상태로 된다.
-            isOpened = true,
-            assetType = assetType,
+            shouldShowHeader = true,
+            sectionType = assetType,
             bankAccountType = bankAccountType,
             items = list.map { userBankAccountEntity ->
                 val badgeText = getBadgeText(
@@ -216,8 +216,8 @@ class Section1AccountMapper @Inject constructor(
 
         return AssetEditViewHolderModel.SubSection(
             // 예금 카테고리의 하위그룹은 항상 열려있는 상태로 된다.
-            isOpened = true,
-            assetType = assetType,
+            shouldShowHeader = true,
+            sectionType = assetType,
             bankAccountType = bankAccountType,
             items = list.map { userBankAccountEntity ->
                 val badgeText = getBadgeText(
@@ -253,9 +253,9 @@ class Section1AccountMapper @Inject constructor(
 
 
         return AssetEditViewHolderModel.SubSection(
-            assetType = assetType,
+            sectionType = assetType,
             bankAccountType = null,
-            isOpened = list.isEmpty().not(),
+            shouldShowHeader = list.isEmpty().not(),
             items = list.map {
                 val badgeText = getBadgeText(
                     isAssetConnected = it.isAssetConnected,
@@ -285,9 +285,9 @@ class Section1AccountMapper @Inject constructor(
         val assetType = AssetType.ASSET_TYPE_CASH_ACCOUNT
 
         return AssetEditViewHolderModel.SubSection(
-            assetType = assetType,
+            sectionType = assetType,
             bankAccountType = null,
-            isOpened = list.isEmpty().not(),
+            shouldShowHeader = list.isEmpty().not(),
             items = list.map {
                 val badgeText = if (it.default) StringDecoder.decode(-1492818892, 843077475, -1453425659, byteArrayOf(), -1920302858, false) else resourcesProvider.getString(R.string.asset_custom)
 
@@ -315,9 +315,9 @@ class Section1AccountMapper @Inject constructor(
         val assetType = AssetType.ASSET_TYPE_SECURITIES_FIRM_ACCOUNT
 
         return AssetEditViewHolderModel.SubSection(
-            assetType = assetType,
+            sectionType = assetType,
             bankAccountType = null,
-            isOpened = list.isEmpty().not(),
+            shouldShowHeader = list.isEmpty().not(),
             items = list.map {
                 val badgeText = getBadgeText(
                     isAssetConnected = it.isAssetConnected,
@@ -382,11 +382,11 @@ class Section1AccountMapper @Inject constructor(
         bankAccountType: UserBankAccountType? = null
     ): AssetEditViewHolderModel.SubSection.Item.ListItem {
         return AssetEditViewHolderModel.SubSection.Item.ListItem(
-            id = id, logoUrl = logoUrl, name = name, amountStr = amount,
-            badgeText = badgeText, isVisibleOnList = isVisible, isEnabled = isEnabled,
-            isSelected = isSelected, assetType = assetType, showBadge = showBadge, showDivider = showDivider,
-            placeholderRes = placeholderRes, bankAccountType = bankAccountType,
-            itemType = AssetSectionType.ASSET_SECTION_TYPE_ACCOUNT, isWhiteForced = false,
+            id = id, iconUrl = logoUrl, mainText = name, subText = amount,
+            badgeText = badgeText, isVisible = isVisible, isHidable = isEnabled,
+            isDraggable = isSelected, assetType = assetType, shouldHideBadge = showBadge, shouldHideSubText = showDivider,
+            imageResId = placeholderRes, bankAccountType = bankAccountType,
+            assetSectionType = AssetSectionType.ASSET_SECTION_TYPE_ACCOUNT, isCardImageLandscape = false,
         )
     }
 }

@@ -56,17 +56,17 @@ class Section1AnnuityMapper @Inject constructor(
         return SubSection(
             assetType,
             null,
-            hasHeaderPadding = StringDecoder.decodeWithThreeKeys(
+            shouldShowHeader = StringDecoder.decodeWithThreeKeys(
                 byteArrayOf(), -1874115305, 1936209993, 734822051, false
             ).toInt() > 0,
             items = dcAccounts.map { item ->
                 val badgeText = getBadgeText(item.isAssetConnected, AssetBadgeType.NONE)
                 SubSection.Item.ListItem(
                     id = item.id,
-                    logoImage = item.organizationMessage.circleLogoUrl,
-                    name = item.displayAccountName.ifBlank { item.originalAccountName },
-                    amount = item.evaluationAmount.getFormattedStringWithWon(),
-                    date = badgeText,
+                    iconUrl = item.organizationMessage.circleLogoUrl,
+                    mainText = item.displayAccountName.ifBlank { item.originalAccountName },
+                    subText = item.evaluationAmount.getFormattedStringWithWon(),
+                    badgeText = badgeText,
                     isVisible = if (!item.isHidden) {
                         StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1874115305, 1936209993, 734822051, false)
                             .toInt() > 0
@@ -75,19 +75,19 @@ class Section1AnnuityMapper @Inject constructor(
                             byteArrayOf(), 120463819, 1782520512, -211189245, 1196583844, false
                         ).toInt() > 1
                     },
-                    isVisibilitySwitchVisible = StringDecoder.decodeWithThreeKeys(
+                    isHidable = StringDecoder.decodeWithThreeKeys(
                         byteArrayOf(), -1874115305, 1936209993, 734822051, false
                     ).toInt() > 0,
-                    isEditable = StringDecoder.decodeWithFourKeys(
+                    isDraggable = StringDecoder.decodeWithFourKeys(
                         byteArrayOf(), 120463819, 1782520512, -211189245, 1196583844, false
                     ).toInt() > 1,
                     assetType = item.assetType,
-                    showBadge = badgeText.isEmpty() && StringDecoder.decodeWithThreeKeys(
+                    shouldHideBadge = badgeText.isEmpty() && StringDecoder.decodeWithThreeKeys(
                         byteArrayOf(), -1874115305, 1936209993, 734822051, false
                     ).toInt() > 0,
-                    isClickable = false,
-                    userBankAccountType = null,
-                    sectionType = AssetSectionType.ASSET_SECTION_TYPE_ANNUITY
+                    shouldHideSubText = false,
+                    imageResId = null,
+                    bankAccountType = AssetSectionType.ASSET_SECTION_TYPE_ANNUITY
                 )
             }
         )
@@ -98,7 +98,7 @@ class Section1AnnuityMapper @Inject constructor(
         return SubSection(
             assetType,
             null,
-            hasHeaderPadding = StringDecoder.decodeWithThreeKeys(
+            shouldShowHeader = StringDecoder.decodeWithThreeKeys(
                 byteArrayOf(), -1874115305, 1936209993, 734822051, false
             ).toInt() > 0,
             items = irpAccounts.map { item ->
@@ -108,10 +108,10 @@ class Section1AnnuityMapper @Inject constructor(
                 )
                 SubSection.Item.ListItem(
                     id = item.id,
-                    logoImage = item.organizationMessage.circleLogoUrl,
-                    name = item.displayName,
-                    amount = item.evaluationAmount.getFormattedStringWithWon(),
-                    date = badgeText,
+                    iconUrl = item.organizationMessage.circleLogoUrl,
+                    mainText = item.displayName,
+                    subText = item.evaluationAmount.getFormattedStringWithWon(),
+                    badgeText = badgeText,
                     isVisible = if (!item.isHidden) {
                         StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1874115305, 1936209993, 734822051, false)
                             .toInt() > 0
@@ -120,14 +120,14 @@ class Section1AnnuityMapper @Inject constructor(
                             byteArrayOf(), 120463819, 1782520512, -211189245, 1196583844, false
                         ).toInt() > 1
                     },
-                    isVisibilitySwitchVisible = StringDecoder.decodeWithThreeKeys(
+                    isHidable = StringDecoder.decodeWithThreeKeys(
                         byteArrayOf(), -1874115305, 1936209993, 734822051, false
                     ).toInt() > 0,
-                    isEditable = StringDecoder.decodeWithThreeKeys(
+                    isDraggable = StringDecoder.decodeWithThreeKeys(
                         byteArrayOf(), -1874115305, 1936209993, 734822051, false
                     ).toInt() > 0,
                     assetType = assetType,
-                    showBadge = if (badgeText.isEmpty()) {
+                    shouldHideBadge = if (badgeText.isEmpty()) {
                         StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1874115305, 1936209993, 734822051, false)
                             .toInt() > 0
                     } else {
@@ -135,9 +135,9 @@ class Section1AnnuityMapper @Inject constructor(
                             byteArrayOf(), 120463819, 1782520512, -211189245, 1196583844, false
                         ).toInt() > 1
                     },
-                    isClickable = false,
-                    userBankAccountType = null,
-                    sectionType = AssetSectionType.ASSET_SECTION_TYPE_ANNUITY
+                    shouldHideSubText = false,
+                    imageResId = null,
+                    bankAccountType = AssetSectionType.ASSET_SECTION_TYPE_ANNUITY
                 )
             }
         )

@@ -24,7 +24,7 @@ class Section1CarMapper @Inject constructor() {
         return SubSection(
             assetType,
             null,
-            hasHeaderPadding = StringDecoder.decodeWithFourKeys(
+            shouldShowHeader = StringDecoder.decodeWithFourKeys(
                 byteArrayOf(), -343081291, -876226457, 15270993, -1538788610, false
             ).toInt() > 1,
             items = carAssets.map { item ->
@@ -78,19 +78,19 @@ class Section1CarMapper @Inject constructor() {
     ): SubSection.Item.ListItem {
         return SubSection.Item.ListItem(
             id = id,
-            logoImage = logoImage,
-            name = name,
-            amount = amount,
-            date = badgeText,
+            iconUrl = logoImage,
+            mainText = name,
+            subText = amount,
+            badgeText = badgeText,
             isVisible = isVisible,
-            isVisibilitySwitchVisible = isVisibilitySwitchVisible,
-            isEditable = isEditable,
+            isHidable = isVisibilitySwitchVisible,
+            isDraggable = isEditable,
             assetType = assetType,
-            showBadge = showBadge,
-            isClickable = isClickable,
-            logoPlaceholderRes = placeholderRes,
-            userBankAccountType = bankAccountType,
-            sectionType = AssetSectionType.ASSET_SECTION_TYPE_CAR
+            shouldHideBadge = showBadge,
+            shouldHideSubText = isClickable,
+            imageResId = placeholderRes,
+            bankAccountType = bankAccountType,
+            assetSectionType = AssetSectionType.ASSET_SECTION_TYPE_CAR
         )
     }
 }

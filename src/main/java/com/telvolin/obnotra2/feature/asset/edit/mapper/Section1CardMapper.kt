@@ -27,7 +27,7 @@ class Section1CardMapper @Inject constructor(
         return SubSection(
             assetType,
             null,
-            hasHeaderPadding = StringDecoder.decodeWithThreeKeys(
+            shouldShowHeader = StringDecoder.decodeWithThreeKeys(
                 1294746914, byteArrayOf(), -283350543, -1096393832, false
             ).toInt() > 1,
             items = cards.map { item ->
@@ -97,20 +97,20 @@ class Section1CardMapper @Inject constructor(
     ): SubSection.Item.ListItem {
         return SubSection.Item.ListItem(
             id = id,
-            logoImage = logoImage,
-            name = name,
-            amount = amount,
-            date = badgeText,
+            iconUrl = logoImage,
+            mainText = name,
+            subText = amount,
+            badgeText = badgeText,
             isVisible = isVisible,
-            isVisibilitySwitchVisible = isVisibilitySwitchVisible,
-            isEditable = isEditable,
+            isHidable = isVisibilitySwitchVisible,
+            isDraggable = isEditable,
             assetType = assetType,
-            showBadge = showBadge,
-            isClickable = isClickable,
-            logoPlaceholderRes = placeholderRes,
-            userBankAccountType = bankAccountType,
-            sectionType = AssetSectionType.ASSET_SECTION_TYPE_CARD,
-            isLandscape = isLandscape,
+            shouldHideBadge = showBadge,
+            shouldHideSubText = isClickable,
+            imageResId = placeholderRes,
+            bankAccountType = bankAccountType,
+            assetSectionType = AssetSectionType.ASSET_SECTION_TYPE_CARD,
+            isCardImageLandscape = isLandscape,
         )
     }
 }

@@ -61,9 +61,9 @@ class Section1ElectronicFinancialMapper @Inject constructor(
             )
         )
         return AssetEditViewHolderModel.SubSection(
-            assetType = assetType,
-            subSectionHeader = null,
-            hasSubSectionDeleteIcon = hasSubSectionDeleteIcon,
+            sectionType = assetType,
+            title = null,
+            shouldShowHeader = hasSubSectionDeleteIcon,
             items = listItemList,
         )
     }
@@ -77,9 +77,9 @@ class Section1ElectronicFinancialMapper @Inject constructor(
             318696421, -1511484719, -880328705, false)) > 1
 
         return AssetEditViewHolderModel.SubSection(
-            assetType = assetType,
-            subSectionHeader = null,
-            hasSubSectionDeleteIcon = hasSubSectionDeleteIcon,
+            sectionType = assetType,
+            title = null,
+            shouldShowHeader = hasSubSectionDeleteIcon,
             items = entity.map {
                 // Resolved once so the same value feeds listItemAccount and the isEmpty check that
                 // picks hasUncheckIcon below.
@@ -124,8 +124,8 @@ class Section1ElectronicFinancialMapper @Inject constructor(
     }
 
     /**
-     * hasUnnecessaryIcon is passed on as hasAccountDynamicCheck and holderCount as
-     * bundleItemCount; every item gets the electronic financial asset section type whatever the
+     * hasUnnecessaryIcon is passed on as shouldHideBadge and holderCount as
+     * imageResId; every item gets the electronic financial asset section type whatever the
      * caller.
      */
     private fun createListItem(
@@ -144,20 +144,20 @@ class Section1ElectronicFinancialMapper @Inject constructor(
         mergeCode: UserBankAccountType? = null
     ): AssetEditViewHolderModel.SubSection.Item.ListItem {
         return AssetEditViewHolderModel.SubSection.Item.ListItem(
-            listItemId = listItemId,
-            listItemImageUrl = listItemImageUrl,
-            listItemAlias = listItemAlias,
-            listItemAccount = listItemAccount,
-            listItemAccountHolder = listItemAccountHolder,
-            isListItemHiddenData = isListItemHiddenData,
-            hasHiddenAccountImages = hasHiddenAccountImages,
-            hasHiddenAccountAlias = hasHiddenAccountAlias,
+            id = listItemId,
+            iconUrl = listItemImageUrl,
+            mainText = listItemAlias,
+            subText = listItemAccount,
+            badgeText = listItemAccountHolder,
+            isVisible = isListItemHiddenData,
+            isHidable = hasHiddenAccountImages,
+            isDraggable = hasHiddenAccountAlias,
             assetType = assetType,
-            hasAccountDynamicCheck = hasUnnecessaryIcon,
-            hasUncheckIcon = hasUncheckIcon,
-            bundleItemCount = holderCount,
-            mergeCode = mergeCode,
-            sectionType = AssetSectionType.ASSET_SECTION_TYPE_ELECTRONIC_FINANCIAL_ASSET,
+            shouldHideBadge = hasUnnecessaryIcon,
+            shouldHideSubText = hasUncheckIcon,
+            imageResId = holderCount,
+            bankAccountType = mergeCode,
+            assetSectionType = AssetSectionType.ASSET_SECTION_TYPE_ELECTRONIC_FINANCIAL_ASSET,
         )
     }
 }

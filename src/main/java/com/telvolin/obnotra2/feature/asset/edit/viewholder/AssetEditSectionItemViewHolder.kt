@@ -65,7 +65,7 @@ class AssetEditSectionItemViewHolder(
     private fun setUpSubSections(
         item: AssetEditViewHolderModel.Section,
     ) {
-        val subSectionListItem = mutableListOf<AssetEditViewHolderModel.SubSection>()
+        val subSectionListItem = mutableListOf<AssetEditViewHolderModel.SubSection.Item>()
         item.subSections.map { subSection ->
             // A changed bank account type titles the sub section by account, otherwise by asset type
             var subSectionTitle = StringDecoder.method_name_4(byteArrayOf(), 707096449, 522362203, -522655545, -1899936712, false)
