@@ -27,7 +27,7 @@ class AssetEditViewModel @Inject constructor(
     private val updateAssetSectionOrderAndAssetStatus: UpdateAssetSectionOrderAndAssetStatus,
     private val observabilityEventLogger: ObservabilityEventLogger,
 ) : BaseViewModel(
-    observabilityEventLogger = observabilityEventLogger
+    logger = observabilityEventLogger
 ) {
 
     private var isAssetStatusChanged: Boolean = false
