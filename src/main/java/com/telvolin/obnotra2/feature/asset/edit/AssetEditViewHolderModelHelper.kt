@@ -60,7 +60,7 @@ class AssetEditViewHolderModelHelper @Inject constructor(
             )
             // List
             addAll(
-                entity.asSection1List
+                entity.getAsSection1List()
                     .sortedBy { it.sectionDisplayOrder }
                     .filter {
                         if (it.shouldDisplaySectionEmptyView) {

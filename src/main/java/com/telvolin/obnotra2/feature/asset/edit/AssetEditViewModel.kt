@@ -64,8 +64,8 @@ class AssetEditViewModel @Inject constructor(
             val sectionDisplayOrder = it.first
             val sectionType = it.second
             SectionOrder(
-                assetSectionType = sectionType.name,
-                sectionDisplayOrder = sectionDisplayOrder
+                sectionType.name,
+                sectionDisplayOrder
             )
         }
 
@@ -85,7 +85,7 @@ class AssetEditViewModel @Inject constructor(
     }
 
     private fun initializeAssetSectionTypes(entity: FinancialAssetTabEntity) {
-        val sortedSubSections = entity.asSection1List
+        val sortedSubSections = entity.getAsSection1List()
             .filter { it.shouldDisplaySectionEmptyView.not() }
             .sortedBy { it.sectionDisplayOrder }
 
@@ -148,7 +148,7 @@ class AssetEditViewModel @Inject constructor(
     private fun nonEmptyIndexedAssetSectionListOf(
         financialAssetTabEntity: FinancialAssetTabEntity
     ): List<ViewType> {
-        return financialAssetTabEntity.asSection1List
+        return financialAssetTabEntity.getAsSection1List()
             .sortedBy { it.sectionDisplayOrder }
             .mapNotNull { item ->
                 val assetSectionType = item.toAssetSectionType()

@@ -375,7 +375,7 @@ class Section1AccountMapper @Inject constructor(
         isVisible: Boolean,
         isEnabled: Boolean,
         isSelected: Boolean,
-        assetType: AssetType?,
+        assetType: AssetType,
         showBadge: Boolean,
         showDivider: Boolean,
         placeholderRes: Int? = null,

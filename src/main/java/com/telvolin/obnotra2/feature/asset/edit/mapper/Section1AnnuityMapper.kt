@@ -86,8 +86,8 @@ class Section1AnnuityMapper @Inject constructor(
                         byteArrayOf(), -1874115305, 1936209993, 734822051, false
                     ).toInt() > 0,
                     shouldHideSubText = false,
-                    imageResId = null,
-                    bankAccountType = AssetSectionType.ASSET_SECTION_TYPE_ANNUITY
+                    bankAccountType = null,
+                    assetSectionType = AssetSectionType.ASSET_SECTION_TYPE_ANNUITY
                 )
             }
         )
@@ -136,8 +136,8 @@ class Section1AnnuityMapper @Inject constructor(
                         ).toInt() > 1
                     },
                     shouldHideSubText = false,
-                    imageResId = null,
-                    bankAccountType = AssetSectionType.ASSET_SECTION_TYPE_ANNUITY
+                    bankAccountType = null,
+                    assetSectionType = AssetSectionType.ASSET_SECTION_TYPE_ANNUITY
                 )
             }
         )

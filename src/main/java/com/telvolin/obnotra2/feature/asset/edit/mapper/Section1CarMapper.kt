@@ -31,7 +31,7 @@ class Section1CarMapper @Inject constructor() {
                 createListItem(
                     id = item.id,
                     logoImage = StringDecoder.decodeWithTwoKeys(ByteArray(0), -1816493875, -1997037358, false),
-                    name = item.displayName,
+                    name = item.getDisplayName(),
                     amount = StringDecoder.decodeWithTwoKeys(ByteArray(0), -1816493875, -1997037358, false),
                     badgeText = StringDecoder.decodeWithTwoKeys(ByteArray(0), -1816493875, -1997037358, false),
                     isVisible = if (!item.hidden) {

@@ -126,7 +126,7 @@ class Section1InsuranceMapper @Inject constructor(
             createListItem(
                 id = it.id,
                 logoUrl = it.organization?.circleLogoUrl ?: StringDecoder.decode(-2126405610, -161109156, ByteArray(0), false),
-                title = it.displayName,
+                title = it.displayName.orEmpty(),
                 subtitle = StringDecoder.decode(-2126405610, -161109156, ByteArray(0), false),
                 closedText = StringDecoder.decode(-2126405610, -161109156, ByteArray(0), false),
                 visible = if (!it.isHidden)
@@ -181,7 +181,7 @@ class Section1InsuranceMapper @Inject constructor(
             createListItem(
                 id = it.id,
                 logoUrl = it.organization?.circleLogoUrl ?: StringDecoder.decode(-2126405610, -161109156, ByteArray(0), false),
-                title = it.displayName,
+                title = it.getDisplayName().orEmpty(),
                 subtitle = StringDecoder.decode(-2126405610, -161109156, ByteArray(0), false),
                 closedText = StringDecoder.decode(-2126405610, -161109156, ByteArray(0), false),
                 visible = if (!it.isHidden)

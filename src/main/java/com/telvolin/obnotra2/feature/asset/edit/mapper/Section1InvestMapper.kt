@@ -98,7 +98,7 @@ class Section1InvestMapper @Inject constructor(private val resourcesProvider: Re
                 id = it.id,
                 logoUrl = it.organizationMessage.circleLogoUrl,
                 name = it.stockDisplayName,
-                amount = it.amount ?: resourcesProvider.getString(R.string.asset_none_won),
+                amount = it.getAmount() ?: resourcesProvider.getString(R.string.asset_none_won),
                 badgeText = getBadgeText(
                     isManuallyCreated = it.isManuallyCreated,
                     isClosed = it.closed
@@ -193,7 +193,7 @@ class Section1InvestMapper @Inject constructor(private val resourcesProvider: Re
         bankAccountType: UserBankAccountType? = null,
     ) = AssetEditViewHolderModel.SubSection.Item.ListItem(
         id,
-        logoUrl,
+        logoUrl.orEmpty(),
         name,
         amount,
         badgeText,

@@ -89,7 +89,7 @@ class Section1LoanMapper @Inject constructor(private val resourcesProvider: Reso
         bankAccountType: UserBankAccountType? = null,
     ) = AssetEditViewHolderModel.SubSection.Item.ListItem(
         id,
-        logoUrl,
+        logoUrl.orEmpty(),
         name,
         amount,
         badgeText,

@@ -112,7 +112,12 @@ class AssetEditViewModelTest {
         viewModel.onChangedSubSectionStatus(wallet.copy(isVisible = false))
         assertEquals(AssetEditUiState.EnableSaveButton, viewModel.uiStateFlow.value)
         viewModel.saveEditedContents()
-        ShadowLooper.idleMainLooper()
+        // The use case announces the change on EventBus from Dispatchers.IO before the view model resumes on main.
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper()
+            if (viewModel.uiStateFlow.value != AssetEditUiState.EnableSaveButton) break
+            Thread.sleep(10)
+        }
 
         assertEquals(AssetEditUiState.Success.SaveSuccess, viewModel.uiStateFlow.value)
         assertTrue(saved.single().single { it.assetId == "w1" }.isHidden)
