@@ -30,8 +30,8 @@ class ClosedAccountAlertModalFragment : BaseBottomSheetDialogFragment() {
                 ModalTemplate(
                     title = StringDecoder.decodeThreeKeys(byteArrayOf(), -1970642836,
                         -195369114, 1263761694, false),
-                    topBackgroundColor = BplColor.WHITE900,
-                    onClickClose = ::dismiss
+                    backgroundColor = BplColor.WHITE900,
+                    onCloseButtonClicked = ::dismiss
                 ) {
                     ClosedAccountAlertModalContent(
                         onClickConfirm = ::dismiss,

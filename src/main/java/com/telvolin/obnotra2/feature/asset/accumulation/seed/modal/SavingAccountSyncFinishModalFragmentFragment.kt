@@ -67,7 +67,7 @@ class SavingAccountSyncFinishModalFragmentFragment
                     ModalTemplate(
                         title = STLffc.method_name_4(-2051475199, -140569257, byteArrayOf(), 1458005572, -497359236, false),
                         backgroundColor = BplColor.WHITE900,
-                        onBackPressed = ::dismiss
+                        onCloseButtonClicked = ::dismiss
                     ) {
                         Spacer(Modifier.size(12.dp))
                         BplImage(

@@ -17,5 +17,5 @@ data class SeedMoneySavingGoalSettingUiState(
      * Same strict check as hasValidGoal, plus non-empty seedMoneyAssetData; a goal equal to the
      * balance fails both.
      */
-    fun hasValidInput(): Boolean = seedMoneySavingGoal > currentBalanceAmount && !seedMoneyAssetData.isEmpty
+    fun hasValidInput(): Boolean = seedMoneySavingGoal > currentBalanceAmount && !seedMoneyAssetData.isEmpty()
 }

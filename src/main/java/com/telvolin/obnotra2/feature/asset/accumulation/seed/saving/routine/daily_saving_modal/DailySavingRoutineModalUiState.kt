@@ -15,5 +15,5 @@ data class DailySavingRoutineModalUiState(
     val selectedAccountDashboard: SavingModalSelectedAccountDashboardListItemUiModel,
 ): UiState {
     // Treated as expanded when there is no summary item.
-    val isExpanded: Boolean get() = transactionSummaryItem?.isExpanded() ?: true
+    val isExpanded: Boolean get() = transactionSummaryItem?.isExpanded ?: true
 }
