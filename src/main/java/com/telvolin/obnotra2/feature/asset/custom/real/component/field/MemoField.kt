@@ -40,7 +40,7 @@ fun MemoField(
     ) {
         DetailListItem(
             title = "메모",
-            content = value,
+            text = value,
         )
     }
 }

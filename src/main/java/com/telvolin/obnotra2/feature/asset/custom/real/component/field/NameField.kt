@@ -36,11 +36,11 @@ fun NameField(
         ),
         contentAlignment = Alignment.TopStart,
     ) {
-        // showParty is set to true only here; MemoField leaves DetailListItem's default.
+        // showStar is set to true only here; MemoField leaves DetailListItem's default.
         DetailListItem(
-            showParty = true,
+            showStar = true,
             title = "자산명",
-            content = value,
+            text = value,
         )
     }
 }

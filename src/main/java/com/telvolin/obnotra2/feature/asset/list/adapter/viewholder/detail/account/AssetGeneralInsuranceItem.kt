@@ -94,7 +94,7 @@ fun AssetGeneralInsuranceItem(
                                 shape = RoundedCornerShape(4.dp)
                             )
                             .onGloballyPositioned {
-                                width = density.toDp(it.size.width)
+                                width = with(density) { it.size.width.toDp() }
                             }
                             .padding(horizontal = 6.dp, vertical = 4.dp)
                             .align(Alignment.CenterEnd),
