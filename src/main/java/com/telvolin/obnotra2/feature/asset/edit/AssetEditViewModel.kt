@@ -27,7 +27,7 @@ class AssetEditViewModel @Inject constructor(
     private val updateAssetSectionOrderAndAssetStatus: UpdateAssetSectionOrderAndAssetStatus,
     private val observabilityEventLogger: ObservabilityEventLogger,
 ) : BaseViewModel(
-    observabilityEventLogger = observabilityEventLogger
+    logger = observabilityEventLogger
 ) {
 
     private var isAssetStatusChanged: Boolean = false
@@ -64,15 +64,15 @@ class AssetEditViewModel @Inject constructor(
             val sectionDisplayOrder = it.first
             val sectionType = it.second
             SectionOrder(
-                assetSectionType = sectionType.name,
-                sectionDisplayOrder = sectionDisplayOrder
+                sectionType.name,
+                sectionDisplayOrder
             )
         }
 
         try {
             updateAssetSectionOrderAndAssetStatus.invoke(
                 sectionOrders = sectionOrders,
-                assetStatuses = currentAssetStatuses
+                assetStatusEntities = currentAssetStatuses
             )
         } catch (e: Throwable) {
             DefaultErrorHandler.handle(e)
@@ -85,7 +85,7 @@ class AssetEditViewModel @Inject constructor(
     }
 
     private fun initializeAssetSectionTypes(entity: FinancialAssetTabEntity) {
-        val sortedSubSections = entity.asSection1List
+        val sortedSubSections = entity.getAsSection1List()
             .filter { it.shouldDisplaySectionEmptyView.not() }
             .sortedBy { it.sectionDisplayOrder }
 
@@ -96,9 +96,9 @@ class AssetEditViewModel @Inject constructor(
         this.viewTypes = nonEmptyIndexedAssetSectionListOf(financialAssetTabEntity = entity)
 
         val assetEditViewHolderModelList = assetEditViewHolderModelHelper.generateAssetEditModelList(
-            financialAssetTabEntity = entity
+            entity = entity
         )
-        updateUiState(AssetEditUiState.Success.FetchSectionSuccess(items = assetEditViewHolderModelList))
+        updateUiState(AssetEditUiState.Success.FetchSectionSuccess(assetEditViewHolderModelList = assetEditViewHolderModelList))
         initializedAssetStatuses(assetEditViewHolderModelList)
     }
 
@@ -130,7 +130,7 @@ class AssetEditViewModel @Inject constructor(
                 assetId = item.id,
                 assetTypeEnum = item.assetType,
                 isHidden = item.isVisible.not(),
-                index = index,
+                displayOrder = index,
                 bankAccountTypeEnum = bankAccountTypeEnum,
                 updateMaskEnumStrings = updateMaskEnumStrings,
                 assetSectionType = item.assetSectionType
@@ -148,7 +148,7 @@ class AssetEditViewModel @Inject constructor(
     private fun nonEmptyIndexedAssetSectionListOf(
         financialAssetTabEntity: FinancialAssetTabEntity
     ): List<ViewType> {
-        return financialAssetTabEntity.asSection1List
+        return financialAssetTabEntity.getAsSection1List()
             .sortedBy { it.sectionDisplayOrder }
             .mapNotNull { item ->
                 val assetSectionType = item.toAssetSectionType()
@@ -234,7 +234,7 @@ class AssetEditViewModel @Inject constructor(
             assetId = toAssetStatus.assetId,
             assetTypeEnum = toAssetStatus.assetTypeEnum,
             isHidden = toAssetStatus.isHidden,
-            index = fromAssetStatusIndex,
+            displayOrder = fromAssetStatusIndex,
             bankAccountTypeEnum = toAssetStatus.bankAccountTypeEnum,
             updateMaskEnumStrings = fromMaskEnumStrings,
             assetSectionType = toAssetStatus.assetSectionType,
@@ -243,7 +243,7 @@ class AssetEditViewModel @Inject constructor(
             assetId = fromAssetStatus.assetId,
             assetTypeEnum = fromAssetStatus.assetTypeEnum,
             isHidden = fromAssetStatus.isHidden,
-            index = toAssetStatusIndex,
+            displayOrder = toAssetStatusIndex,
             bankAccountTypeEnum = fromAssetStatus.bankAccountTypeEnum,
             updateMaskEnumStrings = toMaskEnumStrings,
             assetSectionType = fromAssetStatus.assetSectionType,
@@ -365,7 +365,7 @@ class AssetEditViewModel @Inject constructor(
                     assetId = item.id,
                     assetTypeEnum = item.assetType,
                     isHidden = item.isVisible.not(),
-                    index = currentAssetIndex,
+                    displayOrder = currentAssetIndex,
                     bankAccountTypeEnum = null,
                     updateMaskEnumStrings = listOf(
                         StringDecoder.decodeThreeKeys(byteArrayOf(), 1903546817, -172773342, 26952299, false)
@@ -397,7 +397,7 @@ class AssetEditViewModel @Inject constructor(
     }
 
     fun smoothScroll(targetIndex: Int) {
-        val sideEffect = AssetEditSideEffect.SmoothScroll(targetIndex = targetIndex)
+        val sideEffect = AssetEditSideEffect.SmoothScroll(position = targetIndex)
         setSideEffect(sideEffect)
     }
 
