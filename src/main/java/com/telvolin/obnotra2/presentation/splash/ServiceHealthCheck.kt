@@ -1,11 +1,9 @@
 package com.telvolin.obnotra2.presentation.splash
 
-import kotlin.jvm.internal.Ref
-
-internal suspend fun SplashViewModel.serviceHealthCheck(checkJobThrowable: Ref.ObjectRef<Throwable?>) {
+internal suspend fun SplashViewModel.checkServiceHealth(onFailure: (Throwable) -> Unit) {
     runCatching {
         checkServiceStatus()
     }.onFailure {
-        checkJobThrowable.element = it
+        onFailure(it)
     }
 }

@@ -232,13 +232,13 @@ class SplashActivity : BaseActivity() {
                                 positiveButtonText = getString(R.string.splash_device_authentication_enable_dialog_positive_text),
                                 onClickPositiveButton = {
                                     viewModel.handleNewDeviceAuthenticationFlag(
-                                        hasNewDeviceAuthentication = true
+                                        isEnabled = true
                                     )
                                 },
                                 negativeButtonText = getString(R.string.splash_device_authentication_enable_dialog_negative_text),
                                 onClickNegativeButton = {
                                     viewModel.handleNewDeviceAuthenticationFlag(
-                                        hasNewDeviceAuthentication = false
+                                        isEnabled = false
                                     )
                                 },
                                 isCancelable = Integer.parseInt(
@@ -250,7 +250,7 @@ class SplashActivity : BaseActivity() {
 
                     is SplashSideEffect.CheckDeviceUsimState -> {
                         viewModel.handleDeviceUsimState(
-                            hasValidUsim = telephonyManagerWrapper.isValidUsimState()
+                            hasUsimCard = telephonyManagerWrapper.isValidUsimState()
                         )
                     }
                 }

@@ -10,25 +10,13 @@ import com.telvolin.obnotra2.domain.model.entities.service.MaintenanceMessageEnt
 sealed class SplashSideEffect {
     data object Exit : SplashSideEffect()
 
-    data object ForceQuitActivity : SplashSideEffect()
-
-    data class QuitActivity(val exitCode: Int) : SplashSideEffect()
-
     data object NavigateToMain : SplashSideEffect()
-
-    data object NavigateToPinSetting : SplashSideEffect()
 
     data object NavigateToLockPasswordSettingScreen : SplashSideEffect()
 
     data object NavigateToLockPasswordVerificationScreen : SplashSideEffect()
 
     data object NavigateToLockScreen : SplashSideEffect()
-
-    data object NavigateToOnboardingFragment : SplashSideEffect()
-
-    data object NavigateToOnboardingIntegrateDataFragment : SplashSideEffect()
-
-    data object NavigateToOnboardingMigrationFragment : SplashSideEffect()
 
     data class NavigateOnboardingScreen(val screenNavigationInfo: ScreenNavigationInfo) : SplashSideEffect()
 

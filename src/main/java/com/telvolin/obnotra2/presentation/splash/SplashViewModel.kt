@@ -44,24 +44,24 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.StringDecoder
 
 class SplashViewModel @Inject constructor(
-    private val userRepository: UserRepository,
-    private val checkServiceStatus: CheckServiceStatus,
-    private val observabilityEventLogger: ObservabilityEventLogger,
+    internal val userRepository: UserRepository,
+    internal val checkServiceStatus: CheckServiceStatus,
+    internal val observabilityEventLogger: ObservabilityEventLogger,
     private val deeplinkAuthHelper: DeeplinkAuthHelper,
     private val obnotraCookieManager: ObnotraCookieManager,
     private val authTokenRepository: AuthTokenRepository,
-    private val experimentVariableStore: ExperimentVariableStore,
-    private val buildConfig: BuildConfigProvider,
+    internal val experimentVariableStore: ExperimentVariableStore,
+    internal val buildConfig: BuildConfigProvider,
     private val secureLocalDataStore: SecureLocalDataStore,
     private val appStateRepository: AppStateRepository,
     private val secureLocalDataMigration: SecureLocalDataMigration,
-    private val getOnboardingScreenNavigationInfo: GetOnboardingScreenNavigationInfo,
+    internal val getOnboardingScreenNavigationInfo: GetOnboardingScreenNavigationInfo,
     private val getOnboardingFlowByLocalUnhandledDeeplink: GetOnboardingFlowByLocalUnhandledDeeplink,
     private val deeplinkRepository: DeeplinkRepository,
     private val checkLockPasswordSavedOnServerUseCase: CheckLockPasswordSavedOnServerUseCase,
     private val initAppOnStartWithLoginUseCase: InitAppOnStartWithLoginUseCase,
     private val updateObservabilityUtmUseCase: UpdateObservabilityUtmUseCase,
-    private val deviceUtil: DeviceUtil,
+    internal val deviceUtil: DeviceUtil,
     private val dispatcherProvider: DispatcherProvider,
     @ApplicationScope private val applicationCoroutineScope: CoroutineScope
 ) : BaseViewModel(observabilityEventLogger) {
@@ -78,7 +78,7 @@ class SplashViewModel @Inject constructor(
             }
         }
 
-    private suspend fun isSignIn() = authTokenRepository.isSignedIn()
+    internal suspend fun isSignIn() = authTokenRepository.isSignedIn()
 
     /**
      * splash 데이터를 요청합니다.
@@ -89,8 +89,7 @@ class SplashViewModel @Inject constructor(
         secureLocalDataMigration.migrate()
 
         var initializeExperimentVariableException: Throwable? = null
-        handleAirbridgeDeferredDeeplink()
-        launch { initializeDeeplinkTask() } // 딥링크는 따로 미리 처리 시도
+        handleAirbridgeDeferredDeeplink() // 딥링크는 따로 미리 처리 시도
         val signedIn = isSignIn()
 
         // 서비스 상태 조회
@@ -169,112 +168,21 @@ class SplashViewModel @Inject constructor(
         hasEnteredMainScreen: Boolean,
     ) = launch {
         // 사이드 이펙트 전달 스트림을 통해 스플래시 이후 액션에 대해 처리함
-        if (isUpdatedLockScreenToServer) { // 잠금번호 설정/최신화 상태인 경우
-            if (isLoginWhenRefreshTokenExpired) {
-                if (isAppLockEnabled.not() || hasEnteredMainScreen.not()) {
-                    emitSideEffect(SplashSideEffect.NavigateToPinSetting)
-                } else {
-                    // 잠금번호 검증 없이 메인으로 이동
-                    emitSideEffect(SplashSideEffect.NavigateToMain)
-                }
-            } else {
-                emitSideEffect(SplashSideEffect.NavigateToMain)
-            }
-        } else {
-            // PIN 설정 액티비티로 이동
-            emitSideEffect(SplashSideEffect.NavigateToPinSetting)
-        }
+        emitIfSignedInNavigateSideEffect(
+            isSavedLockPassword = isUpdatedLockScreenToServer,
+            isLoginWhenRefreshTokenExpired = isLoginWhenRefreshTokenExpired,
+            isLockScreenEnabled = isAppLockEnabled,
+            hasEnterMainScreenOnce = hasEnteredMainScreen,
+        )
     }
 
     /**
      * PIN 설정 또는 검증 결과
      *
-     * @param isPinVerified PIN 검증 성공여부
+     * @param isSuccess PIN 검증 성공여부
      */
-    fun handlePinSettingOrVerifyResult(isPinVerified: Boolean) = launch(context = dispatcherProvider.io) {
-
-        if (isPinVerified) {
-            /* PIN 검증에 성공한 경우 */
-
-            // PIN 설정에서 검증으로 이동한 경우, 이벤트 발송
-            if (secureLocalDataStore.get(SecureLocalData.NoticePinSettingOpen)) {
-                recordUserProperty(PropertyEventDefinitions.appDidLockPassVerifyUpdate())
-
-                secureLocalDataStore.put(SecureLocalData.NoticePinSettingOpen, false)
-            }
-            observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeLockNumberView)
-
-            // 유저정보 조회
-            val userInfo = userRepository.refreshUserInfo()
-
-            if (experimentVariableStore.getString(ExpInfo.SplashSequence) == SplashSequence.E_MAIN_PIN_1__HOME_DEEPLINK_2.value) {
-                if (appStateRepository.hasEnteredMainScreen()) {
-                    // 메인화면이 직접 처리해야 하는 케이스 발송
-                    sendSignalToMainScreenLogicImmediately()
-                    return@launch
-                } else {
-                    sendRequestDeeplinkHandlingSignal()
-                }
-            }
-            if (experimentVariableStore.getString(ExpInfo.SplashSequence) == SplashSequence.A_4SEQ.value) {
-                sendRequestDeeplinkHandlingSignal()
-            }
-
-            /* 온보딩 화면 여부 및 금융상품 연동여부 기반 네비게이션 정보 */
-            getOnboardingScreenNavigationInfo(
-                userAccountId = userInfo.accountId,
-                newDeviceAuthenticationEnabled = secureLocalDataStore[SecureLocalData.EnableDeviceAuthentication],
-            ).onSuccess {
-                // 온보딩 로직을 이미 실행해야 하는 경우
-                if (it.needToShowOnboarding ?: false) {
-                    if (appStateRepository.hasMigratedLastAppVersionOnboardingPopup() && it.onboardingDisplayVersionCode == null) {
-                        // 마이그레이션 완료 후 displayVersionCode 가 null 이라면 데이터 연동 화면으로 이동
-                        emitSideEffect(SplashSideEffect.NavigateToOnboardingIntegrateDataFragment)
-                        return@onSuccess
-                    }
-
-                    if ((it.onboardingDisplayVersionCode ?: 0L) >= (buildConfig.getApplicationVersion().toLong())) {
-                        // 표시 버전코드가 앱 버전 이상이라면 데이터 연동 화면으로 이동
-                        emitSideEffect(SplashSideEffect.NavigateToOnboardingIntegrateDataFragment)
-                        return@onSuccess
-                    } else if (appStateRepository.hasMigratedLastAppVersionOnboardingPopup().not()) {
-                        // 1) 마이그레이션 미수행시 -> 마이그레이션 필요 여부 판단
-                        if (it.needToExecuteConstraintSocialBankingDataUserTick || it.onboardingDisplayVersionCode.isNotNull()) {
-                            // 소셜뱅킹 데이터 점검 화면 혹은 신규온보딩 화면일 경우는 마이그레이션 필요
-                            emitSideEffect(SplashSideEffect.NavigateToOnboardingMigrationFragment)
-                        } else {
-                            // 그 외의 경우 강제 종료
-                            emitSideEffect(SplashSideEffect.ForceQuitActivity)
-                        }
-                    } else if (it.onboardingDisplayVersionCode.isNotNull()) {
-                        // 2) 마이그레이션 수행 후 -> 신규 온보딩 시작 (버전 코드가 null 이 아니라면)
-                        if (it.needToExecuteConstraintSocialBankingDataUserTick) {
-                            // 소셜뱅킹 데이터 점검 수행이 필요한 화면
-                            emitSideEffect(SplashSideEffect.NavigateToOnboardingIntegrateDataFragment)
-                        } else {
-                            // 단순 신규 온보딩 화면
-                            emitSideEffect(SplashSideEffect.NavigateToOnboardingFragment)
-                        }
-                    }
-                    return@onSuccess
-                }
-
-                // 온보딩 로직을 실행할 필요가 없는 경우
-                sendRequestDeeplinkHandlingSignal()
-                emitSideEffect(SplashSideEffect.NavigateToMain)
-            }.onFailure {
-                DefaultErrorHandler.handle(it)
-            }.exceptionOrNull()?.let {
-                ObnotraCrashlytics.getInstance().recordException(ErrorWithResultException(it).exception)
-
-                // 메인 액티비티로 이동
-                emitSideEffect(SplashSideEffect.NavigateToMain)
-            }
-        } else {
-            /* PIN 검증에 실패한 경우 */
-            // 액티비티 종료
-            emitSideEffect(SplashSideEffect.QuitActivity(exitCode = 0))
-        }
+    fun handlePinSettingOrVerifyResult(isSuccess: Boolean) = launch(context = dispatcherProvider.io) {
+        handlePinSettingOrVerifyResult(isResultOk = isSuccess)
     }
 
     /**
@@ -284,52 +192,8 @@ class SplashViewModel @Inject constructor(
         emitSideEffect(SplashSideEffect.NavigateToMain)
     }
 
-    fun handleLockScreenResult(
-        isLockScreenSet: Boolean
-    ) = launch {
-        val userInfo = userRepository.refreshUserInfo()
-
-        if (isLockScreenSet) {
-            // - 정상적으로 설정한 경우
-            if (appStateRepository.hasMigratedLastAppVersionOnboardingPopup()) {
-                // 마이그레이션이 이미 수행된 상태일 경우 -> 온보딩 스킵
-                emitSideEffect(SplashSideEffect.NavigateToMain)
-            } else {
-                getOnboardingScreenNavigationInfo(
-                    userAccountId = userInfo.accountId,
-                    newDeviceAuthenticationEnabled = secureLocalDataStore[SecureLocalData.EnableDeviceAuthentication]
-                ).onSuccess {
-                    // 온보딩 로직을 이미 실행해야 하는 경우
-                    if (it.needToShowOnboarding == true) {
-                        if (it.needToExecuteConstraintSocialBankingDataUserTick || it.onboardingDisplayVersionCode.isNotNull()) {
-                            // 소셜뱅킹 데이터 점검 화면 혹은 신규온보딩 화면일 경우는 마이그레이션 필요
-                            emitSideEffect(SplashSideEffect.NavigateToOnboardingMigrationFragment)
-                        } else {
-                            // 그 외의 경우 강제 종료
-                            emitSideEffect(SplashSideEffect.ForceQuitActivity)
-                        }
-                        return@onSuccess
-                    }
-
-                    // 온보딩 로직을 실행할 필요가 없는 경우
-                    emitSideEffect(SplashSideEffect.NavigateToMain)
-                }.onFailure {
-                    DefaultErrorHandler.handle(it)
-                }.exceptionOrNull()?.let {
-                    ObnotraCrashlytics.getInstance().recordException(ErrorWithResultException(it).exception)
-
-                    emitSideEffect(SplashSideEffect.NavigateToMain)
-                }
-            }
-        } else {
-            // - 실패하거나, 첫 로그인과 비슷한 상태인 경우(로그아웃)
-            if (secureLocalDataStore[SecureLocalData.IsFirstLogin]) {
-                emitSideEffect(SplashSideEffect.NavigateToMain)
-            } else {
-                // 강제 종료
-                emitSideEffect(SplashSideEffect.ForceQuitActivity)
-            }
-        }
+    fun handleLockScreenResult(isSuccess: Boolean) = launch {
+        handleLockScreenResult(isResultOk = isSuccess)
     }
 
     fun handleNewDeviceAuthenticationFlag(isEnabled: Boolean) = launch {
@@ -464,14 +328,14 @@ class SplashViewModel @Inject constructor(
      *
      * @param effect 사이드이펙트
      */
-    private suspend fun emitSideEffect(effect: SplashSideEffect) {
+    internal suspend fun emitSideEffect(effect: SplashSideEffect) {
         sideEffect.emit(effect)
     }
 
     private fun handleAirbridgeDeferredDeeplink() {
         val experimentInfo = ExpInfo.DataAppAddUtmToUserPropertyEnable
         val experimentResult = runCatching {
-            val variant = experimentVariableStore.getExperimentClient().variant(experimentInfo.key, null)
+            val variant = experimentVariableStore.experimentClient.variant(experimentInfo.key, null)
             val value = variant.value
             val variantValue: Any? = when {
                 value == null -> {
@@ -493,7 +357,7 @@ class SplashViewModel @Inject constructor(
             }
 
             val payload: String? = variant.payload?.let { payload ->
-                payloadObjectToJsonString(payload)
+                payload.payloadObjectToJsonString()
             }
 
             variantValue to payload
@@ -575,7 +439,7 @@ class SplashViewModel @Inject constructor(
     }
 
     /** 초기화 중 예외 발생시 선처리 로직들. (예외를 발생시킬 위험이 없는 단순함수가 권장됨.) */
-    private fun executeInitLogicsWithoutErrorHandling() {
+    internal fun executeInitLogicsWithoutErrorHandling() {
         runCatching {
             launch(context = dispatcherProvider.io) {
                 if (secureLocalDataStore.get(SecureLocalData.FirstAppOpen)) {
