@@ -286,7 +286,7 @@ class SplashViewModel @Inject constructor(
                     e.updateRequired -> {
                         sideEffect = SplashSideEffect.NavigateToBlocking.UpdatedRequired
                     }
-                    e.isInMaintenance() -> {
+                    e.isInMaintenance -> {
                         sideEffect = SplashSideEffect.NavigateToBlocking.UnderInspection(e.maintenanceMessage)
                     }
                     else -> {

@@ -21,7 +21,6 @@ import com.telvolin.obnotra2.domain.util.WebViewUtil
 import com.telvolin.obnotra2.migration.SecureLocalDataMigration
 import com.telvolin.obnotra2.presentation.deeplink.DefaultDeeplinkAuthHelper
 import com.telvolin.obnotra2.provider.DefaultBuildConfigProvider
-import com.telvolin.obnotra2.shared.domain.model.vo.Version
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -29,6 +28,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,9 +37,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The splash's start for a user who is not signed in: it asks Airbridge for a deferred deep link (none comes from
+ * The splash's start. For a user who is not signed in it asks Airbridge for a deferred deep link (none comes from
  * the attribution service here, so none is stored for the main screen), checks the service status, and goes on to
  * the sign-up's first step (the SIM check of a production build); deep links may then skip the PIN (lock off).
+ * A signed-in user with the app lock on who has used the app before meets the lock screen, and a failed lock
+ * screen closes the app.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashViewModelTest {
@@ -68,31 +70,30 @@ class SplashViewModelTest {
             }
         } as T
 
-    @Test
-    fun aSignedOutStartWithNoDeferredLinkGoesOnToTheSimCheck() {
-        val context = RuntimeEnvironment.getApplication()
-        val store = MemoryStore()
-        val buildConfig = DefaultBuildConfigProvider()
-        val deeplinkRepository = DefaultDeeplinkRepository(store)
-        val authHelper = DefaultDeeplinkAuthHelper(store)
+    private val store = MemoryStore()
+    private val buildConfig = DefaultBuildConfigProvider()
+    private val deeplinkRepository = DefaultDeeplinkRepository(store)
+    private val authHelper = DefaultDeeplinkAuthHelper(store)
+    private var statusChecks = 0
+
+    private fun splash(signedIn: Boolean, hasEnteredMainScreen: Boolean): SplashViewModel {
         val dispatchers = DefaultDispatcherProvider()
         val scope = CoroutineScope(SupervisorJob())
         val checkpoint = object : CheckpointRepository {
-            var calls = 0
             override suspend fun getServiceStatus(): ServiceStatusEntity {
-                calls++
-                return ServiceStatusEntity(VersionStatusEntity(buildConfig.version, Version(1, 0, 0)), false, MaintenanceMessageEntity("", ""))
+                statusChecks++
+                return ServiceStatusEntity(VersionStatusEntity(buildConfig.version, buildConfig.version), false, MaintenanceMessageEntity("", ""))
             }
         }
-        val authToken = other<com.telvolin.obnotra2.domain.repositories.AuthTokenRepository>("isSignedIn" to false)
-        val userRepository = other<com.telvolin.obnotra2.domain.repositories.UserRepository>()
-        val appState = other<com.telvolin.obnotra2.shared.domain.repository.AppStateRepository>("hasEnteredMainScreen" to false)
+        val authToken = other<com.telvolin.obnotra2.domain.repositories.AuthTokenRepository>("isSignedIn" to signedIn)
+        val userRepository = other<com.telvolin.obnotra2.domain.repositories.UserRepository>("isUpdatedLockScreenToServer" to true)
+        val appState = other<com.telvolin.obnotra2.shared.domain.repository.AppStateRepository>("hasEnteredMainScreen" to hasEnteredMainScreen)
         val logger = other<com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger>()
         val keyValue = other<com.telvolin.obnotra2.domain.repositories.KeyValueRepository>()
-        val viewModel = SplashViewModel(
+        return SplashViewModel(
             userRepository, CheckServiceStatus(checkpoint, buildConfig), logger, authHelper,
             ObnotraCookieManager(buildConfig, other(), authToken, other(), other(), WebViewUtil(store, buildConfig), logger, scope),
-            authToken, ExperimentVariableStore(context, buildConfig), buildConfig, store, appState,
+            authToken, ExperimentVariableStore(RuntimeEnvironment.getApplication(), buildConfig), buildConfig, store, appState,
             SecureLocalDataMigration(store, appState, other()),
             GetOnboardingScreenNavigationInfo(keyValue, deeplinkRepository, other()),
             GetOnboardingFlowByLocalUnhandledDeeplink(keyValue, deeplinkRepository, dispatchers),
@@ -100,20 +101,48 @@ class SplashViewModelTest {
             InitAppOnStartWithLoginUseCase(other(), scope), UpdateObservabilityUtmUseCase(store, logger),
             other(), dispatchers, scope,
         )
-        val effects = mutableListOf<SplashSideEffect>()
-        viewModel.launch { viewModel.sideEffect.collect { effects += it } }
+    }
 
-        viewModel.initialize(isLoginWhenRefreshTokenExpired = false)
+    private fun SplashViewModel.collectedEffects() =
+        mutableListOf<SplashSideEffect>().also { effects -> launch { sideEffect.collect { effects += it } } }
+
+    private fun MutableList<SplashSideEffect>.awaitSize(size: Int) = apply {
         repeat(200) {
-            if (effects.isEmpty()) {
+            if (this.size < size) {
                 Thread.sleep(25)
                 ShadowLooper.idleMainLooper()
             }
         }
+    }
+
+    @Test
+    fun aSignedOutStartWithNoDeferredLinkGoesOnToTheSimCheck() {
+        store.put(SecureLocalData.AppLockEnabled, false)
+
+        val viewModel = splash(signedIn = false, hasEnteredMainScreen = false)
+        val effects = viewModel.collectedEffects()
+
+        viewModel.initialize(isLoginWhenRefreshTokenExpired = false)
+        effects.awaitSize(1)
 
         assertEquals(listOf<SplashSideEffect>(SplashSideEffect.CheckDeviceUsimState), effects)
-        assertEquals(1, checkpoint.calls)
+        assertEquals(1, statusChecks)
         assertEquals(SecureLocalData.UnhandledDeeplink.default, deeplinkRepository.getUnhandledDeeplink())
         assertTrue(authHelper.isPinAuthorized())
+    }
+
+    @Test
+    fun aReturningUserWithTheLockOnMeetsTheLockScreenAndLeavesWhenItFails() {
+        val viewModel = splash(signedIn = true, hasEnteredMainScreen = true)
+
+        val effects = viewModel.collectedEffects()
+
+        viewModel.initialize(isLoginWhenRefreshTokenExpired = false)
+        effects.awaitSize(1)
+        viewModel.handleLockScreenResult(isSuccess = false)
+        effects.awaitSize(2)
+
+        assertEquals(listOf(SplashSideEffect.NavigateToLockScreen, SplashSideEffect.Exit), effects)
+        assertFalse(authHelper.isPinAuthorized())
     }
 }

@@ -79,6 +79,8 @@ object ActionEventDefinitions {
 
     fun clickDeleteCommonCertificate() = event("click_delete_common_certificate")
 
+    fun firstAppOpen() = event("first_app_open")
+
     fun completeUnlockLockscreen() = event("complete_unlock_lockscreen")
 
     fun incompleteUnlockLockscreen() = event("incomplete_unlock_lockscreen")
