@@ -110,8 +110,8 @@ class DeeplinkActivity : Hilt_DeeplinkActivity() {
             val intent = when (deeplinkState) {
                 is DeeplinkState.InvalidDeeplink -> BlockingActivity.newIntent(
                     context = this,
-                    openingType = 2,
-                    invalidDeeplink = deeplinkState.deeplink,
+                    type = 2,
+                    deepLinkUri = deeplinkState.deeplink,
                 )
                 is DeeplinkState.AuthorizationNeeded -> SplashActivity.newIntent(
                     context = this,

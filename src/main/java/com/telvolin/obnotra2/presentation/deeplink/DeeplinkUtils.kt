@@ -10,7 +10,7 @@ import com.telvolin.obnotra2.presentation.navigator.NavigatorActivity
 import com.telvolin.obnotra2.presentation.navigator.RNNavigatorActivity
 
 fun Context.buildIntentsBasedOnNavigator(
-    intents: Array<Intent>,
+    intents: Array<out Intent?>,
     parentBundle: Bundle = Bundle(),
     flag: Int? = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP,
 ): Array<Intent?> {

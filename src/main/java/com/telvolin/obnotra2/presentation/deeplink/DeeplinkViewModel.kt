@@ -108,7 +108,7 @@ class DeeplinkViewModel @Inject constructor(
             if (route is OpenViewRoute) {
                 val screenNavigationInfo = route.parseScreenNavigationInfo(deeplink, params.queryParams)
                 if (screenNavigationInfo != null &&
-                    screenNavigationInfo.isTargetInReactNative ==
+                    screenNavigationInfo.isTargetInReactNative() ==
                     (StringDecoder.decodeString(-2098698050, -304787178, byteArrayOf(), 1860880791, false).toInt() > 0)
                 ) {
                     StringDecoder.decodeString(-2098698050, -304787178, byteArrayOf(), 1860880791, false).toInt() > 0
@@ -177,8 +177,7 @@ class DeeplinkViewModel @Inject constructor(
                     updateObservabilityUtmUseCase(deeplink)
                 } else {
                     try {
-                        val (otherQueryParam, value) = splitPrefixQueryParam(
-                            deeplink,
+                        val (otherQueryParam, value) = deeplink.splitPrefixQueryParam(
                             StringDecoder.decodeString(-1882392376, -810879529, byteArrayOf(), 404802977, false)
                         )
                         observabilityEventLogger.trackEvent(

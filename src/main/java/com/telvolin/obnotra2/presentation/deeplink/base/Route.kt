@@ -25,7 +25,7 @@ abstract class Route(
         }.joinToString("/").toRegex()
     }
 
-    abstract fun getAction(param: RouteParams): Action
+    abstract fun getAction(param: RouteParams): Action?
     abstract val path: String
 
     fun match(deeplinkUri: String): Boolean {

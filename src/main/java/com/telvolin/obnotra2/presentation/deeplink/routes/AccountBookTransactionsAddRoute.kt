@@ -31,7 +31,7 @@ class AccountBookTransactionsAddRoute @Inject constructor(
                                     intents = arrayOf(
                                         AccountBookTransactionAddActivity.newIntent(activity, null)
                                     ),
-                                    extraBundle = bundleOf(
+                                    parentBundle = bundleOf(
                                         "NAVIGATOR_BOTTOM_TAB" to NavigatorBottomTabType.ACCOUNTBOOK,
                                         "ACCOUNTBOOK_TAB" to AccountBookNavigatorTabType.TRANSACTION_LIST,
                                         "IS_SHORTCUT" to it
@@ -46,7 +46,7 @@ class AccountBookTransactionsAddRoute @Inject constructor(
                                 intents = arrayOf(
                                     Intent(activity, AccountBookTransactionAddActivity::class.java)
                                 ),
-                                extraBundle = bundleOf(
+                                parentBundle = bundleOf(
                                     "NAVIGATOR_BOTTOM_TAB" to NavigatorBottomTabType.ACCOUNTBOOK,
                                     "ACCOUNTBOOK_TAB" to AccountBookNavigatorTabType.TRANSACTION_LIST
                                 )

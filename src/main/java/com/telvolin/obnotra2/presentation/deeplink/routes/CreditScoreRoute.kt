@@ -12,7 +12,7 @@ import javax.inject.Inject
 import unnamed.StringDecoder
 
 class CreditScoreRoute @Inject constructor(
-    val context: Context,
+    context: Context,
     val coordinator: CoordinatorSpec,
     val webViewUrlProvider: UrlProvider
 ) : Route(context) {
@@ -34,7 +34,7 @@ class CreditScoreRoute @Inject constructor(
         } else {
             activity.startActivity(
                 context.buildNavigatorIntent(
-                    extraArgs = bundleOf(
+                    parentBundle = bundleOf(
                         "CHECK_CREDIT_AGREEMENT" to true,
                         "IS_SHORTCUT" to params.queryParams["shortcut"]
                     )

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import unnamed.StringDecoder
 
 class OnboardingRoute @Inject constructor(
-    val context: Context,
+    context: Context,
     val screenNavigatorHelper: ScreenNavigatorHelper,
     val keyValueRepository: KeyValueRepository
 ) : Route(context) {

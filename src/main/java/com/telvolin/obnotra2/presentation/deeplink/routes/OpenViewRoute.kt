@@ -98,7 +98,7 @@ class OpenViewRoute @Inject constructor(
                                         R.string.valid_web_view_domain_failed_message,
                                     ),
                                 ),
-                                isGlobal =
+                                isShowOnIme =
                                     StringDecoder.decodeValue(
                                         599663895, byteArrayOf(), -1728203828, 813400630, -1254014400, false,
                                     ).toInt() > 0,
@@ -112,7 +112,7 @@ class OpenViewRoute @Inject constructor(
                                         R.string.valid_web_view_domain_invalid_message,
                                     ),
                                 ),
-                                isGlobal = true,
+                                isShowOnIme = true,
                             )
                             startNavigatorActivity()
                         }

@@ -54,14 +54,14 @@ class WebViewRoute @Inject constructor(
                     DeeplinkUrlValidationStatus.INVALID -> {
                         activity.showBdsTopToast(
                             type = BdsTopToastType.Failure(activity.getString(R.string.valid_web_view_domain_invalid_message)),
-                            isAboveNavBar = true
+                            isShowOnIme = true
                         )
                         startNavigatorActivity()
                     }
                     DeeplinkUrlValidationStatus.VALIDATION_FAILED -> {
                         activity.showBdsTopToast(
                             type = BdsTopToastType.Failure(activity.getString(R.string.valid_web_view_domain_failed_message)),
-                            isAboveNavBar = true
+                            isShowOnIme = true
                         )
                         startNavigatorActivity()
                     }
@@ -115,22 +115,22 @@ class WebViewRoute @Inject constructor(
             activity.startActivity(
                 coordinatorSpec.newIntentOpenWebViewActivityOnNative(
                     context = activity,
-                    requestUrl = url,
-                    requestTitle = params.queryParams[StringDecoder.decodeWithFourKeys(250580022, 808619842, -1447236256, 817211112, byteArrayOf(), false)]
+                    url = url,
+                    title = params.queryParams[StringDecoder.decodeWithFourKeys(250580022, 808619842, -1447236256, 817211112, byteArrayOf(), false)]
                         ?: StringDecoder.decodeWithTwoKeys(1345245172, ByteArray(0), 707297249, false),
                     webViewType = when (params.queryParams[StringDecoder.decodeWithFourKeys(byteArrayOf(), 506862521, 109933986, 399952230, -346452328, false)]) {
                         StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1332531089, -26529781, false) -> WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT
                         StringDecoder.decodeWithTwoKeys(byteArrayOf(), -997669458, -1458153820, false) -> WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_BOTTOM_TO_UP
                         else -> WebViewType.WEB_VIEW_TYPE_WITHOUT_ANIMATION
                     },
-                    isDrawerWebView = !(params.queryParams[StringDecoder.decodeWithThreeKeys(-1949207469, -1950146583, byteArrayOf(), -848815677, false)]?.let {
+                    isNativeFullHeight = !(params.queryParams[StringDecoder.decodeWithThreeKeys(-1949207469, -1950146583, byteArrayOf(), -848815677, false)]?.let {
                         if (!it.toBoolean()) {
                             StringDecoder.decodeWithThreeKeys(-739469578, -560144967, 125935579, byteArrayOf(), false).toInt() > 0
                         } else {
                             StringDecoder.decodeWithThreeKeys(1344851511, byteArrayOf(), -984769966, -1225042368, false).toInt() > 1
                         }
                     } ?: false),
-                    shouldUseNavigateUp = params.queryParams[StringDecoder.decodeWithFourKeys(599353895, byteArrayOf(), -466733262, 1190361308, -390025814, false)]?.toBoolean() ?: false
+                    shouldHandleBackButton = params.queryParams[StringDecoder.decodeWithFourKeys(599353895, byteArrayOf(), -466733262, 1190361308, -390025814, false)]?.toBoolean() ?: false
                 )
             )
         }
