@@ -28,12 +28,12 @@ internal abstract class BasePopupView<T : ViewBinding> @JvmOverloads constructor
 
     var alertLevel: AlertLevel? = null
 
-    abstract fun setOnPopupClickListener(listener: (chatId: String?) -> Unit)
+    abstract fun setOnPopupClickListener(listener: (chatId: String) -> Unit)
 
-    abstract fun setOnPopupCloseButtonClickListener(listener: (chatId: String?, alertLevel: AlertLevel?) -> Unit)
+    abstract fun setOnPopupCloseButtonClickListener(listener: (chatId: String, alertLevel: AlertLevel?) -> Unit)
 
     abstract fun setOnActionButtonClickListener(
-        listener: (chatId: String?, marketing: Marketing?, url: String?, action: Action?) -> Unit
+        listener: (chatId: String, marketing: Marketing?, messageId: String, action: Action) -> Unit
     )
 
     abstract fun onShow(item: MessageContentItem)

@@ -110,7 +110,7 @@ internal class BubblePopupView @JvmOverloads constructor(
         }
     }
 
-    override fun setOnPopupCloseButtonClickListener(function: (String, AlertLevel) -> Unit) {
+    override fun setOnPopupCloseButtonClickListener(function: (String, AlertLevel?) -> Unit) {
         binding.chButtonPopUpClose.setOnClickListener {
             chatId?.let {
                 function(it, alertLevel)

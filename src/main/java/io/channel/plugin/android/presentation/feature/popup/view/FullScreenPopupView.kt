@@ -23,7 +23,7 @@ internal class FullScreenPopupView @JvmOverloads constructor(
 ): BasePopupView<ChPluginViewPushFullScreenBinding>(context, attrs, defStyleAttr) {
 
     private var onPopupClickListener: ((String) -> Unit) = {}
-    private var onActionButtonClickListener: (String, Marketing, String, Action) -> Unit = { _,_,_,_ -> }
+    private var onActionButtonClickListener: (String, Marketing?, String, Action) -> Unit = { _,_,_,_ -> }
 
     override fun initBinding(): ChPluginViewPushFullScreenBinding {
         return ChPluginViewPushFullScreenBinding.inflate(LayoutInflater.from(context), this, true)
@@ -103,11 +103,11 @@ internal class FullScreenPopupView @JvmOverloads constructor(
         this.onPopupClickListener = listener
     }
 
-    override fun setOnActionButtonClickListener(listener: (String, Marketing, String, Action) -> Unit) {
+    override fun setOnActionButtonClickListener(listener: (String, Marketing?, String, Action) -> Unit) {
         this.onActionButtonClickListener = listener
     }
 
-    override fun setOnPopupCloseButtonClickListener(listener: (String, AlertLevel) -> Unit) {
+    override fun setOnPopupCloseButtonClickListener(listener: (String, AlertLevel?) -> Unit) {
         binding.chButtonPopupClose.setOnClickListener {
             chatId?.let { listener(it, alertLevel) }
         }

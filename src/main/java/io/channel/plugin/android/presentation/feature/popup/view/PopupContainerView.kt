@@ -98,7 +98,7 @@ internal class PopupContainerView @JvmOverloads constructor(
 
     private fun closePopup(
         chatId: String,
-        level: AlertLevel,
+        level: AlertLevel?,
     ) {
         PopupStore.get().popupMessage.set(null)
 
