@@ -63,9 +63,9 @@ internal class CommandPlaceHolderView(context: Context) : BaseView<ChViewChatCom
             Toast.show(
                 context = context,
                 text = ResUtils.getString(context, StringDecoder.decode(-1752482026, -1912370837, -790322221, 140245926, byteArrayOf(), false)),
-                image = Toast.Image(
-                    resId = R.drawable.ch_icon_arrow_hook_left_up,
-                    semantic = ColorSpec.Semantic(R.color.ch_bgtxt_absolute_white_light)
+                icon = Toast.Image(
+                    iconId = R.drawable.ch_icon_arrow_hook_left_up,
+                    tint = ColorSpec.Semantic(R.color.ch_bgtxt_absolute_white_light)
                 )
             )
         }

@@ -26,7 +26,7 @@ import io.channel.plugin.android.selector.ColorSelector
 import io.channel.plugin.android.store.TypingTextSaveStore
 import unnamed.StringDecoder
 
-class ChatCommandInputView @JvmOverloads constructor(
+internal class ChatCommandInputView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : BaseView<ChPluginChatCommandInputBinding>(context, attrs) {
@@ -60,7 +60,7 @@ class ChatCommandInputView @JvmOverloads constructor(
         }.bind(this)
     }
 
-    override fun getBindingLifecycle(): BindingLifecycle = BindingLifecycle.VIEW
+    override val bindingLifecycle: BindingLifecycle get() = BindingLifecycle.VIEW
 
     private fun setChipNameMaxWidth(chipNameMaxWidth: Int) {
         if (this.chipNameMaxWidth == chipNameMaxWidth) {
@@ -153,7 +153,7 @@ class ChatCommandInputView @JvmOverloads constructor(
             binding.chFlexLayoutChatCommandItems.addView(
                 CommandNameView(context)
                     .apply {
-                        text = state.commandNameWithPrefix
+                        setText(state.commandNameWithPrefix)
                         tag = StringDecoder.decode(-1170174753, -652760305, -1971288876, byteArrayOf(), -242850144, false)
                     }
             )
@@ -175,7 +175,7 @@ class ChatCommandInputView @JvmOverloads constructor(
         }
         if (remainingTags.contains(StringDecoder.decode(-9987620, 1914065417, -906460625, 1102944841, byteArrayOf(), false))) {
             toPlaceholderView(state)?.let {
-                it.setOnBackspacePressListener {
+                it.onBackspacePressListener = {
                     chatCommandInputActionListener?.onPlaceholderBackPressed()
                 }
                 binding.chFlexLayoutChatCommandItems.addView(it)
@@ -197,17 +197,17 @@ class ChatCommandInputView @JvmOverloads constructor(
             .apply {
                 setChipNameMaxWidth((this@ChatCommandInputView).chipNameMaxWidth)
 
-                setOnNextClick {
+                onNextClick = {
                     chatCommandInputActionListener?.onCommandNextClick()
                 }
-                setOnChipRemove {
+                onChipRemove = {
                     chatCommandInputActionListener?.onChipRemoved(param.id)
                 }
-                setOnChipFocused {
+                onChipFocused = {
                     chatCommandInputActionListener?.onFocusedElementChange(CommandInputState.FocusedElement.Param(param.id))
                 }
-                setOnChipInputChanged {
-                    chatCommandInputActionListener?.onChipStateChanged(this@toCommandParamView.copy(inputValue = it, isValidated = false))
+                onChipInputChanged = {
+                    chatCommandInputActionListener?.onChipStateChanged(this@toCommandParamView.copy(inputValue = it, needEmptyValidation = false))
                 }
                 tag = param.id
             }
@@ -217,10 +217,10 @@ class ChatCommandInputView @JvmOverloads constructor(
         return when (state.placeholderState != null) {
             true -> CommandPlaceHolderView(context)
                 .apply {
-                    setOnDoneClick {
+                    onDoneClick = {
                         chatCommandInputActionListener?.onCommandNextClick()
                     }
-                    setOnPlaceholderFocusedListener {
+                    onPlaceholderFocusedListener = {
                         chatCommandInputActionListener?.onFocusedElementChange(CommandInputState.FocusedElement.Placeholder)
                     }
                     tag = StringDecoder.decode(-9987620, 1914065417, -906460625, 1102944841, byteArrayOf(), false)
