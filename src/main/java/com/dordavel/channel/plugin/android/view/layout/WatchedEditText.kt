@@ -5,6 +5,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 
+import com.dordavel.channel.plugin.android.util.ResUtils
+
 import io.channel.plugin.android.view.base.ChEditText
 
 /** A text field that hands each change of its text, as a string, to one listener. */
@@ -37,4 +39,9 @@ class WatchedEditText @JvmOverloads constructor(
     }
 
     fun isEmpty(): Boolean = text.isNullOrEmpty()
+
+    /** Shows the plugin's text of [key] (in the user's language) as the hint; none without a key. */
+    fun setHintTextKey(key: String?) {
+        hint = key?.let { ResUtils.getString(context, it) }
+    }
 }
