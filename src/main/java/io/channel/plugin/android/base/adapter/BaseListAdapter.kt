@@ -10,6 +10,7 @@ abstract class BaseListAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     diffCallback: DiffUtil.ItemCallback<T>,
 ) : ListAdapter<T, VH>(diffCallback) {
     override fun onViewRecycled(holder: VH) {
+        super.onViewRecycled(holder)
         (holder as? BaseViewHolder<*>)?.onRecycled()
     }
 }
