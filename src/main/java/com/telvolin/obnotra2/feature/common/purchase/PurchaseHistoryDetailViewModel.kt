@@ -39,7 +39,7 @@ class PurchaseHistoryDetailViewModel @Inject constructor(
     fun getOrderInfo(orderSequenceNumber: String): Job = launch {
         updateUiState(
             uiStateFlow.value.copy(
-                isShowingLoader = true
+                loadingViewVisibility = true
             )
         )
         kotlin.runCatching {
@@ -49,31 +49,32 @@ class PurchaseHistoryDetailViewModel @Inject constructor(
         }.onSuccess { orderDetail ->
             updateUiState(
                 uiStateFlow.value.copy(
-                    isShowingLoader = false,
-                    isErrorOccurred = false,
+                    loadingViewVisibility = false,
+                    errorViewVisibility = false,
                     orderTitle = orderDetail.orderTitle,
-                    orderSequenceNumber = orderDetail.orderSequenceNumber,
+                    orderNumber = orderDetail.orderSequenceNumber,
                     orderDate = ObnotraDateTimes.convertTimeMillisecondToCalendar(orderDetail.orderedAtMs).time.toFormattedString(resourcesProvider.getString(R.string.purchase_history_detail_order_date_format)),
-                    orderPaymentDetail = resourcesProvider.getString(R.string.purchase_history_detail_order_payment_format, orderDetail.paidTotalPriceAmountKrw0f.getFormattedStringWithWon()),
-                    paymentMethodName = orderDetail.paymentMethodDisplayName,
-                    orderStatusName = orderDetail.orderStatusDisplayName,
+                    orderPrice = resourcesProvider.getString(R.string.purchase_history_detail_order_payment_format, orderDetail.paidTotalPriceAmountKrw0f.getFormattedStringWithWon()),
+                    paymentMethod = orderDetail.paymentMethodDisplayName,
+                    orderStatusDisplayName = orderDetail.orderStatusDisplayName,
                     orderStatus = orderDetail.orderStatus,
-                    isCancelable = orderDetail.refundOption == RefundOption.REFUND_OPTION_FULL_REFUNDABLE_IMMEDIATELY
+                    orderCancelButtonVisibility = orderDetail.refundOption == RefundOption.REFUND_OPTION_FULL_REFUNDABLE_IMMEDIATELY
                         || orderDetail.refundOption == RefundOption.REFUND_OPTION_FULL_REFUNDABLE_AFTER_CONFIRM,
-                    refundFailedReason = orderDetail.refundFailedReason,
-                    shoppingItemFooterUrl = orderDetail.shoppingItemFooterUrl
+                    orderRefundOption = orderDetail.refundOption,
+                    orderCancelFailGuideText = orderDetail.refundFailedReason,
+                    customerGuideWebViewUrl = orderDetail.shoppingItemFooterUrl
                 )
             )
 
             observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeViewShoppingOrderHistoryDetail(orderDetail.orderStatus.name))
         }.onFailure {
             ErrorWithResultException(it)
-            updateUiState(uiStateFlow.value.copy(isShowingLoader = false, isErrorOccurred = true))
+            updateUiState(uiStateFlow.value.copy(loadingViewVisibility = false, errorViewVisibility = true))
         }
     }
 
     fun cancelOrder(orderSequenceNumber: String): Job = launch {
-        updateUiState(uiStateFlow.value.copy(isShowingLoader = true))
+        updateUiState(uiStateFlow.value.copy(loadingViewVisibility = true))
         kotlin.runCatching {
             with(shoppingRepository) {
                 cancelOrder(orderSequenceNumber)
@@ -82,7 +83,7 @@ class PurchaseHistoryDetailViewModel @Inject constructor(
             EventBus.send(Event.HealthEvent.건강_메인_홈_웹뷰_갱신시키기)
         }.onFailure {
             val errorWithResultException = ErrorWithResultException(it)
-            updateUiState(uiStateFlow.value.copy(isShowingLoader = false))
+            updateUiState(uiStateFlow.value.copy(loadingViewVisibility = false))
             updateSideEffectList(PurchaseHistoryDetailSideEffect.ShowErrorDialog(errorWithResultException.errorResultEntity))
         }
     }

@@ -33,37 +33,37 @@ class VoucherHistoryDetailViewModel @Inject constructor(
     }
 
     fun getUserVoucher(voucherId: String) = launch {
-        updateUiState(uiState = uiStateFlow.value.copy(isLoading = true))
+        updateUiState(uiState = uiStateFlow.value.copy(loadingViewVisibility = true))
         runCatching {
             shoppingRepository.getUserVoucher(voucherId = voucherId)
         }.onSuccess { userVoucherEntity ->
             with(uiStateFlow) {
                 updateUiState(
                     uiState = value.copy(
-                        isLoading = false,
-                        isError = false,
-                        title = userVoucherEntity.voucher.title,
-                        expiredAtFormatString = ObnotraDateTimes.convertTimeMillisecondToCalendar(
+                        loadingViewVisibility = false,
+                        errorViewVisibility = false,
+                        voucherTitle = userVoucherEntity.voucher.title,
+                        voucherDate = ObnotraDateTimes.convertTimeMillisecondToCalendar(
                             timestampMillisecond = userVoucherEntity.voucher.expiresAtMs,
                         ).time.toFormattedString(resourcesProvider.getString(R.string.voucher_history_detail_date_format)),
-                        voucherIssuanceRouteDisplayName = userVoucherEntity.voucher.issuanceRouteDisplayName,
-                        statusDisplayName = userVoucherEntity.voucher.statusDisplayName,
-                        voucherStatusEnumString = userVoucherEntity.voucher.voucherStatusEnumString,
-                        code = userVoucherEntity.voucher.code,
-                        isCopyAble = userVoucherEntity.voucher.voucherStatusEnumString == StringDecoder.decodeTwoKey(1160034922, byteArrayOf(), -1209106541, false),
+                        voucherRoute = userVoucherEntity.voucher.issuanceRouteDisplayName,
+                        voucherStatusDisplay = userVoucherEntity.voucher.statusDisplayName,
+                        voucherStatusEnum = userVoucherEntity.voucher.voucherStatusEnumString,
+                        voucherCode = userVoucherEntity.voucher.code,
+                        shareButtonVisibility = userVoucherEntity.voucher.voucherStatusEnumString == StringDecoder.decodeTwoKey(1160034922, byteArrayOf(), -1209106541, false),
                         shareContent = userVoucherEntity.shareContent,
-                        footerUrl = userVoucherEntity.voucherFooterUrl,
+                        customerGuideWebViewUrl = userVoucherEntity.voucherFooterUrl,
                         buttonVisibilityType = userVoucherEntity.buttonVisibilityType,
-                        left1ButtonTextColor = BplColor.entries.firstOrNull { it.kebabCaseName == userVoucherEntity.primaryButton?.textColor },
-                        left1ButtonBackgroundColor = BplColor.entries.firstOrNull { it.kebabCaseName == userVoucherEntity.primaryButton?.backgroundColor },
-                        left1ButtonBorderColor = BplColor.entries.firstOrNull { it.kebabCaseName == userVoucherEntity.primaryButton?.borderColor },
-                        left1ButtonScreenNavigationInfo = userVoucherEntity.primaryButton?.screenNavigationInfo,
-                        left1ButtonTitle = userVoucherEntity.primaryButton?.title ?: StringDecoder.decodeThreeKey(-1537551442, 32382016, -1722150660, byteArrayOf(), false),
-                        left2ButtonTextColor = BplColor.entries.firstOrNull { it.kebabCaseName == userVoucherEntity.secondaryButton?.textColor },
-                        left2ButtonBackgroundColor = BplColor.entries.firstOrNull { it.kebabCaseName == userVoucherEntity.secondaryButton?.backgroundColor },
-                        left2ButtonBorderColor = BplColor.entries.firstOrNull { it.kebabCaseName == userVoucherEntity.secondaryButton?.borderColor },
-                        left2ButtonScreenNavigationInfo = userVoucherEntity.secondaryButton?.screenNavigationInfo,
-                        left2ButtonTitle = userVoucherEntity.secondaryButton?.title ?: StringDecoder.decodeThreeKey(-1537551442, 32382016, -1722150660, byteArrayOf(), false),
+                        primaryButtonTextColor = BplColor.entries.firstOrNull { it.kebabCaseName == userVoucherEntity.primaryButton?.textColor },
+                        primaryButtonBackgroundColor = BplColor.entries.firstOrNull { it.kebabCaseName == userVoucherEntity.primaryButton?.backgroundColor },
+                        primaryButtonBorderColor = BplColor.entries.firstOrNull { it.kebabCaseName == userVoucherEntity.primaryButton?.borderColor },
+                        primaryButtonScreenNavigationInfo = userVoucherEntity.primaryButton?.screenNavigationInfo,
+                        primaryButtonTitle = userVoucherEntity.primaryButton?.title ?: StringDecoder.decodeThreeKey(-1537551442, 32382016, -1722150660, byteArrayOf(), false),
+                        secondaryButtonTextColor = BplColor.entries.firstOrNull { it.kebabCaseName == userVoucherEntity.secondaryButton?.textColor },
+                        secondaryButtonBackgroundColor = BplColor.entries.firstOrNull { it.kebabCaseName == userVoucherEntity.secondaryButton?.backgroundColor },
+                        secondaryButtonBorderColor = BplColor.entries.firstOrNull { it.kebabCaseName == userVoucherEntity.secondaryButton?.borderColor },
+                        secondaryButtonScreenNavigationInfo = userVoucherEntity.secondaryButton?.screenNavigationInfo,
+                        secondaryButtonTitle = userVoucherEntity.secondaryButton?.title ?: StringDecoder.decodeThreeKey(-1537551442, 32382016, -1722150660, byteArrayOf(), false),
                     )
                 )
                 observabilityEventLogger.trackEvent(
@@ -76,7 +76,7 @@ class VoucherHistoryDetailViewModel @Inject constructor(
             }
         }.onFailure {
             ErrorWithResultException(innerException = it)
-            updateUiState(uiState = uiStateFlow.value.copy(isLoading = false, isError = true))
+            updateUiState(uiState = uiStateFlow.value.copy(loadingViewVisibility = false, errorViewVisibility = true))
         }
     }
 }

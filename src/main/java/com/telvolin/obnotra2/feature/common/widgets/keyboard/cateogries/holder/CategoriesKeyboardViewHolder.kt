@@ -3,7 +3,7 @@ package com.telvolin.obnotra2.feature.common.widgets.keyboard.cateogries.holder
 import androidx.recyclerview.widget.RecyclerView
 import com.telvolin.obnotra2.domain.model.entities.Category
 import com.telvolin.obnotra2.feature.common.databinding.ItemKeyboardCategoriesBinding
-import com.telvolin.obnotra2.feature.common.extension.view.getGlide
+import com.telvolin.obnotra2.feature.common.extension.view.glide
 import unnamed.StringDecoder
 
 class CategoriesKeyboardViewHolder(val dataBinding: ItemKeyboardCategoriesBinding) :
@@ -12,7 +12,7 @@ class CategoriesKeyboardViewHolder(val dataBinding: ItemKeyboardCategoriesBindin
         with(dataBinding){
             // Result is unused; the parse may still throw on a non-numeric value.
             StringDecoder.decode(-2002755418, -1005420813, -1339789213, byteArrayOf(), false).toInt()
-            getGlide().load(category.displayUrl)
+            glide.load(category.displayUrl)
                 .into(dataBinding.categoryIcon)
             categoryName.setText(category.name)
         }

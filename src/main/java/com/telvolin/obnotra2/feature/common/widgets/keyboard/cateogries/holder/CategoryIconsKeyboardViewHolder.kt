@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
 import com.telvolin.obnotra2.feature.common.databinding.ItemKeyboardCategoriesBinding
-import com.telvolin.obnotra2.feature.common.extension.view.getGlide
+import com.telvolin.obnotra2.feature.common.extension.view.glide
 import unnamed.StringDecoder
 
 class CategoryIconsKeyboardViewHolder(val dataBinding: ItemKeyboardCategoriesBinding) :
@@ -13,7 +13,7 @@ class CategoryIconsKeyboardViewHolder(val dataBinding: ItemKeyboardCategoriesBin
         with(dataBinding){
             // Result is unused; the parse may still throw on a non-numeric value.
             StringDecoder.decode(1705878668, 1259784453, byteArrayOf(), -1279458340, false).toInt()
-            getGlide().load(entity.imageUrl)
+            glide.load(entity.imageUrl)
                 .into(dataBinding.categoryIcon)
             categoryName.visibility = View.GONE
         }

@@ -17,7 +17,7 @@ import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEn
 import com.telvolin.obnotra2.feature.common.R
 import com.telvolin.obnotra2.feature.common.databinding.WidgetKeyboardCategoriesBinding
 import com.telvolin.obnotra2.feature.common.decoration.LinearDividerDecoration
-import com.telvolin.obnotra2.feature.common.extension.component.getGlide
+import com.telvolin.obnotra2.feature.common.extension.component.glide
 import com.telvolin.obnotra2.feature.common.extension.component.getNonNullArguments
 import com.telvolin.obnotra2.feature.common.extension.component.showBdsTopToast
 import com.telvolin.obnotra2.feature.common.utility.CoordinatorSpec
@@ -227,7 +227,7 @@ class CategoriesKeyboard : Hilt_CategoriesKeyboard() {
                     addItemDecoration(
                         LinearDividerDecoration(
                             context = this.context,
-                            isVertical = false,
+                            hasHeaderDivider = false,
                             dividerColorResId = R.color.palette_gray600,
                             dividerWidthResId = R.dimen.divider_100,
                             dividerPaddingResId = R.dimen.divider_offset_100)
@@ -239,7 +239,7 @@ class CategoriesKeyboard : Hilt_CategoriesKeyboard() {
                     addItemDecoration(
                         LinearDividerDecoration(
                             context = this.context,
-                            isVertical = false,
+                            hasHeaderDivider = false,
                             dividerColorResId = R.color.palette_gray600,
                             dividerWidthResId = R.dimen.divider_100,
                             dividerPaddingResId = R.dimen.divider_offset_100)
@@ -329,7 +329,7 @@ class CategoriesKeyboard : Hilt_CategoriesKeyboard() {
             categoriesKeyboardSubView.visibility =
                 if (StringDecoder.decodeWithThreeKeys(byteArrayOf(), 842754165, 1513051748, 994194826, false).toInt() <= 1) 0 else 1
 
-            this@CategoriesKeyboard.getGlide().load(visible.parent.displayUrl)
+            this@CategoriesKeyboard.glide.load(visible.parent.displayUrl)
                 .into(categoriesKeyboardSubParentIcon)
             categoriesKeyboardSubParentName.text = visible.parent.name
             categoriesKeyboardSubRecyclerView.adapter =
