@@ -1,5 +1,6 @@
 package com.telvolin.obnotra2.feature.common.certificate
 
+import android.view.View
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
@@ -112,7 +113,7 @@ class DefaultFinancialCertificateRepository @Inject constructor(
                 com.telvolin.obnotra2.feature.common.R.color.palette_permanent_webview_light_mode_button
             )
         )
-        topNavigation.setOnClickLeftIcon { _ ->
+        topNavigation.onClickLeftIcon = View.OnClickListener { _ ->
             abortFinancialCertificateService()
         }
 

@@ -61,7 +61,7 @@ class SelectTelecommunicationCompanyModal : Hilt_SelectTelecommunicationCompanyM
     override fun onCreateHeader(inflater: LayoutInflater, parent: ViewGroup): View =
         BplModalNavigationLeft.createWithDismissButton(parent.context, dialog).apply {
             Integer.parseInt(StringDecoder.decodeBytesFirst(byteArrayOf(), -1749833828, 832099315, 14503600, false))
-            setText(getString(R.string.signup_auth_carrier_title))
+            text = getString(R.string.signup_auth_carrier_title)
             setLeftIconVisibility(View.GONE)
         }
 
@@ -107,7 +107,7 @@ class SelectTelecommunicationCompanyModal : Hilt_SelectTelecommunicationCompanyM
                                         byteArrayOf(), -1749833828, 832099315, 14503600, false
                                     )
                                 )
-                                setText(entity.formattedString)
+                                text = entity.formattedString
                                 contentDescription =
                                     getString(R.string.signup_auth_carrier) + " " + entity.formattedString
                             },

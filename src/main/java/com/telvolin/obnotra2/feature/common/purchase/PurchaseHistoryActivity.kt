@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PurchaseHistoryActivity : ObservableActivity() {
+class PurchaseHistoryActivity : Hilt_PurchaseHistoryActivity() {
     companion object {
         fun newIntent(context: Context) = Intent(context, PurchaseHistoryActivity::class.java)
 

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class PurchaseHistoryDetailActivity : BaseActivity(), WebViewNativeUIDelegate {
+class PurchaseHistoryDetailActivity : Hilt_PurchaseHistoryDetailActivity(), WebViewNativeUIDelegate {
 
     override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterShoppingOrderHistoryDetail()
 
@@ -70,44 +70,44 @@ class PurchaseHistoryDetailActivity : BaseActivity(), WebViewNativeUIDelegate {
             R.drawable.mono_top_navigation_back_large1,
             R.color.semantic_text_strong
         )
-        binding.topNavigation.setOnClickLeftIcon { finish() }
+        binding.topNavigation.onClickLeftIcon = View.OnClickListener { finish() }
         binding.topNavigation.title = getString(R.string.purchase_history_detail_title)
 
-        binding.purchaseTitleView.setTextTypography(BdsTypography.H24_BOLD)
+        binding.purchaseTitleView.textTypography = BdsTypography.H24_BOLD
 
         binding.orderNumberContainer.setColumnPadding()
-        binding.orderNumberContainer.setDividerVisible(Integer.parseInt(StringDecoder.method_name_4(691474321, -1246459647, -561972873, byteArrayOf(), 1668117906, false)) > 1)
-        binding.orderNumberView.setLeftTextColor(BplColor.GRAY500)
-        binding.orderNumberView.setLeftText(getString(R.string.purchase_history_detail_order_number_title))
+        binding.orderNumberContainer.dividerVisible = Integer.parseInt(StringDecoder.method_name_4(691474321, -1246459647, -561972873, byteArrayOf(), 1668117906, false)) > 1
+        binding.orderNumberView.leftTextColor = BplColor.GRAY500
+        binding.orderNumberView.leftText = getString(R.string.purchase_history_detail_order_number_title)
         binding.orderNumberView.binding.inputField.isEnabled = Integer.parseInt(StringDecoder.method_name_4(691474321, -1246459647, -561972873, byteArrayOf(), 1668117906, false)) > 1
 
         binding.orderDateContainer.setColumnPadding()
-        binding.orderDateContainer.setDividerVisible(Integer.parseInt(StringDecoder.method_name_4(691474321, -1246459647, -561972873, byteArrayOf(), 1668117906, false)) > 1)
-        binding.orderDateView.setLeftTextColor(BplColor.GRAY500)
-        binding.orderDateView.setLeftText(getString(R.string.purchase_history_detail_order_date_title))
+        binding.orderDateContainer.dividerVisible = Integer.parseInt(StringDecoder.method_name_4(691474321, -1246459647, -561972873, byteArrayOf(), 1668117906, false)) > 1
+        binding.orderDateView.leftTextColor = BplColor.GRAY500
+        binding.orderDateView.leftText = getString(R.string.purchase_history_detail_order_date_title)
         binding.orderDateView.binding.inputField.isEnabled = Integer.parseInt(StringDecoder.method_name_4(691474321, -1246459647, -561972873, byteArrayOf(), 1668117906, false)) > 1
 
         binding.paymentAmountContainer.setColumnPadding()
-        binding.paymentAmountContainer.setDividerVisible(Integer.parseInt(StringDecoder.method_name_4(691474321, -1246459647, -561972873, byteArrayOf(), 1668117906, false)) > 1)
-        binding.paymentAmountView.setLeftTextColor(BplColor.GRAY500)
-        binding.paymentAmountView.setLeftText(getString(R.string.purchase_history_detail_payment_amount_title))
+        binding.paymentAmountContainer.dividerVisible = Integer.parseInt(StringDecoder.method_name_4(691474321, -1246459647, -561972873, byteArrayOf(), 1668117906, false)) > 1
+        binding.paymentAmountView.leftTextColor = BplColor.GRAY500
+        binding.paymentAmountView.leftText = getString(R.string.purchase_history_detail_payment_amount_title)
         binding.paymentAmountView.binding.inputField.isEnabled = Integer.parseInt(StringDecoder.method_name_4(691474321, -1246459647, -561972873, byteArrayOf(), 1668117906, false)) > 1
 
         binding.paymentTypeContainer.setColumnPadding()
-        binding.paymentTypeContainer.setDividerVisible(Integer.parseInt(StringDecoder.method_name_4(691474321, -1246459647, -561972873, byteArrayOf(), 1668117906, false)) > 1)
-        binding.paymentTypeView.setLeftTextColor(BplColor.GRAY500)
-        binding.paymentTypeView.setLeftText(getString(R.string.purchase_history_detail_payment_type_title))
+        binding.paymentTypeContainer.dividerVisible = Integer.parseInt(StringDecoder.method_name_4(691474321, -1246459647, -561972873, byteArrayOf(), 1668117906, false)) > 1
+        binding.paymentTypeView.leftTextColor = BplColor.GRAY500
+        binding.paymentTypeView.leftText = getString(R.string.purchase_history_detail_payment_type_title)
         binding.paymentTypeView.binding.inputField.isEnabled = Integer.parseInt(StringDecoder.method_name_4(691474321, -1246459647, -561972873, byteArrayOf(), 1668117906, false)) > 1
 
         binding.productStatusContainer.setColumnPadding()
-        binding.productStatusContainer.setDividerVisible(Integer.parseInt(StringDecoder.method_name_4(691474321, -1246459647, -561972873, byteArrayOf(), 1668117906, false)) > 1)
-        binding.productStatusView.setLeftTextColor(BplColor.GRAY500)
-        binding.productStatusView.setLeftText(getString(R.string.purchase_history_detail_product_status_title))
-        binding.productStatusView.setRightText(getString(R.string.purchase_history_detail_order_cancel_dialog_confirm_button_description))
-        binding.productStatusView.setRightTextColor(BplColor.GRAY200)
+        binding.productStatusContainer.dividerVisible = Integer.parseInt(StringDecoder.method_name_4(691474321, -1246459647, -561972873, byteArrayOf(), 1668117906, false)) > 1
+        binding.productStatusView.leftTextColor = BplColor.GRAY500
+        binding.productStatusView.leftText = getString(R.string.purchase_history_detail_product_status_title)
+        binding.productStatusView.rightText = getString(R.string.purchase_history_detail_order_cancel_dialog_confirm_button_description)
+        binding.productStatusView.rightTextColor = BplColor.GRAY200
         binding.productStatusView.setRightTextUnderline(true)
         binding.productStatusView.binding.inputField.isEnabled = false
-        binding.productStatusView.setOnClickRightText {
+        binding.productStatusView.onClickRightText = View.OnClickListener {
             observabilityEventLogger.trackEvent(
                 ActionEventDefinitions.clickOrderCancelBtnShoppingOrderHistoryDetail(
                     viewModel.uiStateFlow.value.orderStatus.name,
@@ -119,10 +119,10 @@ class PurchaseHistoryDetailActivity : BaseActivity(), WebViewNativeUIDelegate {
             )
         }
 
-        binding.orderCancelFailGuideView.setTopTextVisible(false)
+        binding.orderCancelFailGuideView.topTextVisible = false
         binding.orderCancelFailGuideView.setArrowVisible(false)
-        binding.orderCancelFailGuideView.setBottomTextTextAppearance(BdsTypography.B14_REGULAR)
-        binding.orderCancelFailGuideView.setBottomTextColor(BplColor.GRAY150)
+        binding.orderCancelFailGuideView.bottomTextTextAppearance = BdsTypography.B14_REGULAR
+        binding.orderCancelFailGuideView.bottomTextColor = BplColor.GRAY150
 
         binding.errorView.errorEmptyViewNormal.setOnClickButtonListener {
             viewModel.getOrderInfo(orderSequenceNumber)
@@ -145,11 +145,11 @@ class PurchaseHistoryDetailActivity : BaseActivity(), WebViewNativeUIDelegate {
                     }
 
                     binding.purchaseTitleView.text = it.orderTitle
-                    binding.orderNumberView.setInput(it.orderNumber)
-                    binding.orderDateView.setInput(it.orderDate)
-                    binding.paymentAmountView.setInput(it.orderPrice)
-                    binding.paymentTypeView.setInput(it.paymentMethod)
-                    binding.productStatusView.setInput(it.orderStatusDisplayName)
+                    binding.orderNumberView.input = it.orderNumber
+                    binding.orderDateView.input = it.orderDate
+                    binding.paymentAmountView.input = it.orderPrice
+                    binding.paymentTypeView.input = it.paymentMethod
+                    binding.productStatusView.input = it.orderStatusDisplayName
                     binding.productStatusView.setRightTextVisibility(it.orderCancelButtonVisibility)
                     val orderCancelFailGuideVisible = if (it.orderCancelFailGuideText.isNotEmpty()) {
                         Integer.parseInt(StringDecoder.method_name_4(914671653, 173477208, byteArrayOf(), -1968037500, -217821580, false)) > 0
@@ -161,7 +161,7 @@ class PurchaseHistoryDetailActivity : BaseActivity(), WebViewNativeUIDelegate {
                     } else {
                         View.GONE
                     }
-                    binding.orderCancelFailGuideView.setBottomText(it.orderCancelFailGuideText)
+                    binding.orderCancelFailGuideView.bottomText = it.orderCancelFailGuideText
                     if (it.customerGuideWebViewUrl.isNotEmpty() &&
                         Integer.parseInt(StringDecoder.method_name_4(914671653, 173477208, byteArrayOf(), -1968037500, -217821580, false)) > 0
                     ) {

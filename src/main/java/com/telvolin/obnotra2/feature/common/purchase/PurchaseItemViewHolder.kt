@@ -21,14 +21,14 @@ class PurchaseItemViewHolder(private val binding: ItemPurchaseHistoryBinding,
 
     init {
         with(binding) {
-            titleView.setTopTextTypography(BdsTypography.B15_BOLD)
-            titleView.setTopTextColor(BplColor.GRAY100)
+            titleView.topTextTypography = BdsTypography.B15_BOLD
+            titleView.topTextColor = BplColor.GRAY100
 
-            titleView.setBottomLeftTextColor(BplColor.GRAY500)
-            titleView.setBottomLeftTextTypography(BdsTypography.C12_REGULAR)
-            titleView.setDividerVisible(false)
+            titleView.bottomLeftTextColor = BplColor.GRAY500
+            titleView.bottomLeftTextTypography = BdsTypography.C12_REGULAR
+            titleView.dividerVisible = false
 
-            rightIcon.setIcon(BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_large1, R.color.palette_gray500))
+            rightIcon.icon = BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_large1, R.color.palette_gray500)
         }
     }
 
@@ -40,8 +40,8 @@ class PurchaseItemViewHolder(private val binding: ItemPurchaseHistoryBinding,
             observabilityEventLogger.trackEvent(ActionEventDefinitions.clickOrderItemShoppingOrderHistoryList())
             onClickPurchase.invoke(entity.orderSequenceNumber)
         }
-        titleView.setTopText(entity.orderTitle)
-        titleView.setBottomLeftText(ObnotraDateTimes.convertTimeMillisecondToCalendar(entity.orderedAtMs).time.toFormattedString(
-            StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1534998622, 1613738715, false)))
+        titleView.topText = entity.orderTitle
+        titleView.bottomLeftText = ObnotraDateTimes.convertTimeMillisecondToCalendar(entity.orderedAtMs).time.toFormattedString(
+            StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1534998622, 1613738715, false))
     }
 }

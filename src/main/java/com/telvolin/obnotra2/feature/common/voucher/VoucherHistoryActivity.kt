@@ -76,24 +76,18 @@ class VoucherHistoryActivity : Hilt_VoucherHistoryActivity() {
 
     private fun initViews() = with(binding) {
         STLffc.method_name_4(-791435120, 1305355822, -1868408088, 719512487, byteArrayOf(), false).toInt()
-        topNavigation.setLeftIcon(
-            BplGraphicSource.IconLocal(
+        topNavigation.leftIcon = BplGraphicSource.IconLocal(
                 R.drawable.mono_top_navigation_back_large1,
                 R.color.semantic_text_strong
             )
-        )
-        topNavigation.setOnClickLeftIcon { finish() }
-        topNavigation.setTitle(getString(R.string.voucher_history_title))
-        topNavigation.setFirstIconVisible(
-            STLffc.method_name_4(-1645166925, -2076923969, 1822942790, byteArrayOf(), -484828827, false).toInt() > 0
-        )
-        topNavigation.setFirstIcon(
-            BplGraphicSource.IconLocal(
+        topNavigation.onClickLeftIcon = View.OnClickListener { finish() }
+        topNavigation.title = getString(R.string.voucher_history_title)
+        topNavigation.firstIconVisible = STLffc.method_name_4(-1645166925, -2076923969, 1822942790, byteArrayOf(), -484828827, false).toInt() > 0
+        topNavigation.firstIcon = BplGraphicSource.IconLocal(
                 R.drawable.mono_top_navigation_plus_large4,
                 R.color.semantic_gray_normal
             )
-        )
-        topNavigation.setOnClickFirstIconListener {
+        topNavigation.onClickFirstIconListener = View.OnClickListener {
             handleNavigation(
                 context = this@VoucherHistoryActivity,
                 coordinator = coordinator,
@@ -109,16 +103,14 @@ class VoucherHistoryActivity : Hilt_VoucherHistoryActivity() {
             )
         )
         emptyView.errorEmptyViewNormal.scaleType = ImageView.ScaleType.FIT_XY
-        emptyView.errorEmptyViewNormal.setImageHeight(72f)
-        emptyView.errorEmptyViewNormal.setImageWidth(72f)
-        emptyView.errorEmptyViewNormal.setTitle(STLffc.method_name_2(-1815169820, 1141185564, byteArrayOf(), false))
-        emptyView.errorEmptyViewNormal.setTitleTextTypography(BdsTypography.H24_BOLD)
-        emptyView.errorEmptyViewNormal.setMessage(STLffc.method_name_2(byteArrayOf(), 803799976, 98474526, false))
+        emptyView.errorEmptyViewNormal.imageHeight = 72f
+        emptyView.errorEmptyViewNormal.imageWidth = 72f
+        emptyView.errorEmptyViewNormal.title = STLffc.method_name_2(-1815169820, 1141185564, byteArrayOf(), false)
+        emptyView.errorEmptyViewNormal.titleTextTypography = BdsTypography.H24_BOLD
+        emptyView.errorEmptyViewNormal.message = STLffc.method_name_2(byteArrayOf(), 803799976, 98474526, false)
         emptyView.errorEmptyViewNormal.setMessageTextColor(BplColor.GRAY300)
-        emptyView.errorEmptyViewNormal.setButtonText(
-            STLffc.method_name_3(byteArrayOf(), -1847928719, 1214592308, 527497507, false)
-        )
-        emptyView.errorEmptyViewNormal.setButtonTextTypography(BdsTypography.B14_BOLD)
+        emptyView.errorEmptyViewNormal.buttonText = STLffc.method_name_3(byteArrayOf(), -1847928719, 1214592308, 527497507, false)
+        emptyView.errorEmptyViewNormal.buttonTextTypography = BdsTypography.B14_BOLD
         emptyView.errorEmptyViewNormal.setButtonTextColor(BplColor.GREEN100)
         emptyView.errorEmptyViewNormal.setButtonBackground(BplDrawableSpec(color = BplColor.GREEN100_15P))
         emptyView.errorEmptyViewNormal.setOnClickButtonListener {
@@ -166,7 +158,7 @@ class VoucherHistoryActivity : Hilt_VoucherHistoryActivity() {
             setupWithoutViewPager(
                 if (STLffc.method_name_3(byteArrayOf(), -1256026013, 713372265, -1606375884, false).toInt() > 1) 2 else 1
             )
-            setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            onTabSelectedListener = object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     val isForceUpdate = when (tab?.position) {
                         AVAILABLE_VOUCHER_LIST_TAB_POSITION -> STLffc.method_name_4(
@@ -199,7 +191,7 @@ class VoucherHistoryActivity : Hilt_VoucherHistoryActivity() {
                 override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
 
                 override fun onTabReselected(tab: TabLayout.Tab?) = Unit
-            })
+            }
         }
     }
 
@@ -229,10 +221,10 @@ class VoucherHistoryActivity : Hilt_VoucherHistoryActivity() {
                     formatArgs[
                         if (STLffc.method_name_3(923001675, -595827245, byteArrayOf(64), -597469852, false).toInt() > 1) 1 else 0
                     ] = convertToCountText(state.availableVoucherTotalCount)
-                    availableTab.setText(getString(R.string.voucher_history_available_list_title, *formatArgs))
+                    availableTab.text = getString(R.string.voucher_history_available_list_title, *formatArgs)
                     binding.voucherTab.getTabAt(
                         if (STLffc.method_name_2(1105409101, byteArrayOf(102), 1368567010, false).toInt() > 0) 1 else 0
-                    ).setText(getString(R.string.voucher_history_unavailable_list_title))
+                    ).text = getString(R.string.voucher_history_unavailable_list_title)
                     when (state.tabPosition) {
                         AVAILABLE_VOUCHER_LIST_TAB_POSITION -> {
                             STLffc.method_name_3(923001675, -595827245, byteArrayOf(64), -597469852, false).toInt()

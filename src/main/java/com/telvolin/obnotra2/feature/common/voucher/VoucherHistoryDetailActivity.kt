@@ -62,7 +62,7 @@ class VoucherHistoryDetailActivity : Hilt_VoucherHistoryDetailActivity(), WebVie
         // No-op
     }
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterVoucherHistoryDetail()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterVoucherHistoryDetail()
 
     // ===== View Models
     // - VoucherHistoryDetailViewModel
@@ -70,10 +70,7 @@ class VoucherHistoryDetailActivity : Hilt_VoucherHistoryDetailActivity(), WebVie
 
     // ===== View Bindings
     // - ActivityVoucherHistoryDetailBinding
-    private val binding: ActivityVoucherHistoryDetailBinding by viewBinding(
-        activity = this,
-        inflate = ActivityVoucherHistoryDetailBinding::inflate,
-    )
+    private val binding: ActivityVoucherHistoryDetailBinding by viewBinding(ActivityVoucherHistoryDetailBinding::inflate)
 
     // ===== Properties
     private val voucherId: String by lazy {
@@ -95,45 +92,37 @@ class VoucherHistoryDetailActivity : Hilt_VoucherHistoryDetailActivity(), WebVie
     private fun initViews() = with(binding) {
         // decoded value is parsed, the result is not used
         StringDecoder.decodeTwoInts(byteArrayOf(), -1677230312, 1582212969, false).toInt()
-        topNavigation.setLeftIcon(
-            icon = BplGraphicSource.IconLocal(
+        topNavigation.leftIcon = BplGraphicSource.IconLocal(
                 R.drawable.mono_top_navigation_back_large1,
                 R.color.semantic_text_strong
             )
-        )
-        topNavigation.setOnClickLeftIcon {
+        topNavigation.onClickLeftIcon = View.OnClickListener {
             finish()
         }
-        topNavigation.setTitle(getString(R.string.voucher_history_detail_title))
+        topNavigation.title = getString(R.string.voucher_history_detail_title)
 
-        voucherTitleView.setTextTypography(BdsTypography.H24_BOLD)
+        voucherTitleView.textTypography = BdsTypography.H24_BOLD
 
         voucherDateContainer.setColumnPadding()
-        voucherDateContainer.setDividerVisible(
-            StringDecoder.decodeTwoInts(byteArrayOf(), -1677230312, 1582212969, false).toInt() > 1
-        )
-        voucherDateView.setLeftTextColor(BplColor.GRAY500)
-        voucherDateView.setLeftText(getString(R.string.voucher_history_detail_date))
+        voucherDateContainer.dividerVisible = StringDecoder.decodeTwoInts(byteArrayOf(), -1677230312, 1582212969, false).toInt() > 1
+        voucherDateView.leftTextColor = BplColor.GRAY500
+        voucherDateView.leftText = getString(R.string.voucher_history_detail_date)
         voucherDateView.binding.inputField.setEnabled(
             StringDecoder.decodeTwoInts(byteArrayOf(), -1677230312, 1582212969, false).toInt() > 1
         )
 
         voucherRouteContainer.setColumnPadding()
-        voucherRouteContainer.setDividerVisible(
-            StringDecoder.decodeTwoInts(byteArrayOf(), -1677230312, 1582212969, false).toInt() > 1
-        )
-        voucherRouteView.setLeftTextColor(BplColor.GRAY500)
-        voucherRouteView.setLeftText(getString(R.string.voucher_history_detail_route))
+        voucherRouteContainer.dividerVisible = StringDecoder.decodeTwoInts(byteArrayOf(), -1677230312, 1582212969, false).toInt() > 1
+        voucherRouteView.leftTextColor = BplColor.GRAY500
+        voucherRouteView.leftText = getString(R.string.voucher_history_detail_route)
         voucherRouteView.binding.inputField.setEnabled(
             StringDecoder.decodeTwoInts(byteArrayOf(), -1677230312, 1582212969, false).toInt() > 1
         )
 
         voucherStatusContainer.setColumnPadding()
-        voucherStatusContainer.setDividerVisible(
-            StringDecoder.decodeTwoInts(byteArrayOf(), -1677230312, 1582212969, false).toInt() > 1
-        )
-        voucherStatusView.setLeftTextColor(BplColor.GRAY500)
-        voucherStatusView.setLeftText(getString(R.string.voucher_history_detail_status))
+        voucherStatusContainer.dividerVisible = StringDecoder.decodeTwoInts(byteArrayOf(), -1677230312, 1582212969, false).toInt() > 1
+        voucherStatusView.leftTextColor = BplColor.GRAY500
+        voucherStatusView.leftText = getString(R.string.voucher_history_detail_status)
         voucherStatusView.binding.inputField.setEnabled(
             StringDecoder.decodeTwoInts(byteArrayOf(), -1677230312, 1582212969, false).toInt() > 1
         )
@@ -161,9 +150,9 @@ class VoucherHistoryDetailActivity : Hilt_VoucherHistoryDetailActivity(), WebVie
                     with(binding) {
                         StringDecoder.decodeFourInts(-899310642, -16218169, -1265116878, byteArrayOf(-20), 581472380, false).toInt()
                         voucherTitleView.text = state.voucherTitle
-                        voucherDateView.setInput(state.voucherDate)
-                        voucherRouteView.setInput(state.voucherRoute)
-                        voucherStatusView.setInput(state.voucherStatusDisplay)
+                        voucherDateView.input = state.voucherDate
+                        voucherRouteView.input = state.voucherRoute
+                        voucherStatusView.input = state.voucherStatusDisplay
                         voucherCodeRightTextView.text = state.voucherCode
 
                         voucherCodeShareTextView.setOnClickListener {

@@ -67,7 +67,7 @@ class VoucherHistoryDetailViewModel @Inject constructor(
                     )
                 )
                 observabilityEventLogger.trackEvent(
-                    event = ExposeEventDefinitions.exposeViewVoucherHistoryDetail(
+                    ExposeEventDefinitions.exposeViewVoucherHistoryDetail(
                         status = userVoucherEntity.voucher.voucherStatusEnumString,
                         voucherType = userVoucherEntity.voucher.issuanceRouteDisplayName,
                         voucherName = userVoucherEntity.voucher.title
@@ -75,7 +75,7 @@ class VoucherHistoryDetailViewModel @Inject constructor(
                 )
             }
         }.onFailure {
-            ErrorWithResultException(innerException = it)
+            ErrorWithResultException(it)
             updateUiState(uiState = uiStateFlow.value.copy(loadingViewVisibility = false, errorViewVisibility = true))
         }
     }

@@ -18,19 +18,17 @@ class VoucherItemViewHolder(
     init {
         with(binding) {
             with(titleView) {
-                setTopTextTypography(BdsTypography.B15_BOLD)
-                setTopTextColor(BplColor.GRAY100)
-                setBottomLeftTextColor(BplColor.GRAY500)
-                setBottomLeftTextTypography(BdsTypography.C12_REGULAR)
-                setDividerVisible(false)
+                topTextTypography = BdsTypography.B15_BOLD
+                topTextColor = BplColor.GRAY100
+                bottomLeftTextColor = BplColor.GRAY500
+                bottomLeftTextTypography = BdsTypography.C12_REGULAR
+                dividerVisible = false
             }
             with(rightIcon) {
-                setIcon(
-                    BplGraphicSource.IconLocal(
+                icon = BplGraphicSource.IconLocal(
                         R.drawable.mono_common_arrow_right_large1,
                         R.color.palette_gray500
                     )
-                )
             }
         }
     }
@@ -53,8 +51,8 @@ class VoucherItemViewHolder(
                 onClickItemListener.invoke(entity.id)
             }
 
-            titleView.setTopText(entity.title)
-            titleView.setBottomLeftText(entity.statusDisplayName)
+            titleView.topText = entity.title
+            titleView.bottomLeftText = entity.statusDisplayName
         }
     }
 }

@@ -47,7 +47,7 @@ import unnamed.STLffc
 
 @AndroidEntryPoint
 class ObnotraCertificateIssuanceAccountAuthCodeInputActivity : Hilt_ObnotraCertificateIssuanceAccountAuthCodeInputActivity() {
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterDepositorNameConfirmation()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterDepositorNameConfirmation()
 
     private val binding: ActivityObnotraCertificateIssuanceAccountAuthCodeInputBinding by viewBinding { layoutInflater ->
         ActivityObnotraCertificateIssuanceAccountAuthCodeInputBinding.inflate(
@@ -83,13 +83,13 @@ class ObnotraCertificateIssuanceAccountAuthCodeInputActivity : Hilt_ObnotraCerti
 
 
     private fun initViews() = with(binding) {
-        topNavigation.setLeftIcon(BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong))
-        topNavigation.setOnClickLeftIcon {
+        topNavigation.leftIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong)
+        topNavigation.onClickLeftIcon = View.OnClickListener {
             showObnotraCertificateIssuanceStopGuideDialog()
         }
 
         titleView.text = getString(R.string.obnotra_certificate_issuance_account_auth_code_input_title)
-        titleView.setTextTypography(BdsTypography.H24_BOLD)
+        titleView.textTypography = BdsTypography.H24_BOLD
 
         guideImageView.setBplGraphicSource(
             BplGraphicSource.ImageLocal(
@@ -99,7 +99,7 @@ class ObnotraCertificateIssuanceAccountAuthCodeInputActivity : Hilt_ObnotraCerti
 
         val infoText = "${authOrganization.organizationNameToDisplay} ${authOrganization.accountNumber}"
         accountInfoView.text = infoText.applyBoldStyle(0, infoText.length, getColor(R.color.palette_green200))
-        accountInfoView.setLeftIconVisible(false)
+        accountInfoView.leftIconVisible = false
 
         guideTextView.text = getString(R.string.obnotra_certificate_issuance_account_auth_code_input_guide).let {
             val codeRegex = STLffc.method_name_2(10905005, byteArrayOf(), -1800840046, false).toRegex()
@@ -109,9 +109,9 @@ class ObnotraCertificateIssuanceAccountAuthCodeInputActivity : Hilt_ObnotraCerti
             } else it
         }
 
-        authCodeInputContainer.setTitle(getString(R.string.obnotra_certificate_issuance_account_auth_code_input_container_title))
-        authCodeInputField.setHint(getString(R.string.obnotra_certificate_issuance_account_auth_code_input_hint))
-        authCodeInputField.setHintColor(BplColor.GRAY400)
+        authCodeInputContainer.title = getString(R.string.obnotra_certificate_issuance_account_auth_code_input_container_title)
+        authCodeInputField.hint = getString(R.string.obnotra_certificate_issuance_account_auth_code_input_hint)
+        authCodeInputField.hintColor = BplColor.GRAY400
         authCodeInputField.setTextColor(BplColor.GRAY050)
         authCodeInputField.binding.inputField.filters = arrayOf(
             InputFilter { source, _, _, _, _, _ ->
@@ -134,8 +134,8 @@ class ObnotraCertificateIssuanceAccountAuthCodeInputActivity : Hilt_ObnotraCerti
 
         timerView.setRightTextMaxLines(2)
         timerView.setLeftTextMaxLines(2)
-        timerView.setLeftTextTypography(BdsTypography.C12_BOLD)
-        timerView.setRightTextTypography(BdsTypography.C12_MEDIUM)
+        timerView.leftTextTypography = BdsTypography.C12_BOLD
+        timerView.rightTextTypography = BdsTypography.C12_MEDIUM
         timerView.setLeftTextColor(BplColor.GREEN200)
         timerView.setRightTextColor(BplColor.GREEN200)
         timerView.setRightTextClickListener {
@@ -248,7 +248,7 @@ class ObnotraCertificateIssuanceAccountAuthCodeInputActivity : Hilt_ObnotraCerti
                         )
 
 
-                        binding.timerView.setLeftText("$timeRemainingMinutes:$timeRemainingSeconds")
+                        binding.timerView.leftText = "$timeRemainingMinutes:$timeRemainingSeconds"
 
                         handleTimeTextForAccessibility(
                             timeRemainingMinutes,
@@ -258,8 +258,8 @@ class ObnotraCertificateIssuanceAccountAuthCodeInputActivity : Hilt_ObnotraCerti
                     }
 
                     CountdownTimer.Status.Complete -> {
-                        binding.timerView.setRightText(STLffc.method_name_3(657401832, 949066280, -896358342, byteArrayOf(), false))
-                        binding.timerView.setLeftText(getString(R.string.setting_default_phone_auth_sms_code_timer_default))
+                        binding.timerView.rightText = STLffc.method_name_3(657401832, 949066280, -896358342, byteArrayOf(), false)
+                        binding.timerView.leftText = getString(R.string.setting_default_phone_auth_sms_code_timer_default)
 
                         dialogHelper.showBdsDialog(
                             buttons = BdsDialogProperty.BdsDialogOneButtonProperty(
@@ -283,13 +283,11 @@ class ObnotraCertificateIssuanceAccountAuthCodeInputActivity : Hilt_ObnotraCerti
         mm: String,
         ss: String,
     ) = with(binding) {
-        timerView.setRightText(
-            if (timeExtendButtonVisibility) getString(R.string.signup_auth_verification_code_time_extend).let { text ->
+        timerView.rightText = if (timeExtendButtonVisibility) getString(R.string.signup_auth_verification_code_time_extend).let { text ->
                 text.applyUnderlineStyle(0, text.length)
             } else {
                 STLffc.method_name_3(byteArrayOf(), 1102830180, -1505172850, 865672884, false)
             }
-        )
 
         timerView.binding.leftTextView.accessibilityLiveRegion = View.ACCESSIBILITY_LIVE_REGION_NONE
         timerView.binding.leftTextView.let {

@@ -37,7 +37,7 @@ class ObnotraCertificateIssuanceAccountInputActivity : Hilt_ObnotraCertificateIs
     ObnotraCertificateIssuanceAccountOrganizationSelectModal.AccountOrganizationSelectModalListener,
     ObnotraCertificateIssuanceAccountNumberInputModal.AccountNumberInputModalListener {
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterAccountAuthentication()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterAccountAuthentication()
 
     private val binding: ActivityObnotraCertificateIssuanceAccountInputBinding by viewBinding(
         ActivityObnotraCertificateIssuanceAccountInputBinding::inflate
@@ -65,7 +65,7 @@ class ObnotraCertificateIssuanceAccountInputActivity : Hilt_ObnotraCertificateIs
             drawableId = R.drawable.mono_top_navigation_close_large1,
             colorId = R.color.semantic_text_strong
         )
-        topNavigation.setOnClickLeftIcon {
+        topNavigation.onClickLeftIcon = View.OnClickListener {
             onBackPressed()
         }
 
@@ -73,41 +73,31 @@ class ObnotraCertificateIssuanceAccountInputActivity : Hilt_ObnotraCertificateIs
             StringDecoder.decodeWithFourKeys(1501465447, 878710436, 1523014930, byteArrayOf(), -1257191090, false),
             StringDecoder.decodeWithFourKeys(byteArrayOf(), 907133494, -1018370221, -1603396569, -1863047660, false).toInt() > 1
         )
-        titleView.setTopText(getString(if (isExpObnotraCertificateIssuanceApp) R.string.obnotra_certificate_issuance_account_input_title_exp else R.string.obnotra_certificate_issuance_account_input_title))
-        titleView.setTopTextColor(BplColor.GRAY050)
-        titleView.setTopTextAppearance(typography = BdsTypography.H24_BOLD)
+        titleView.topText = getString(if (isExpObnotraCertificateIssuanceApp) R.string.obnotra_certificate_issuance_account_input_title_exp else R.string.obnotra_certificate_issuance_account_input_title)
+        titleView.topTextColor = BplColor.GRAY050
+        titleView.topTextAppearance = BdsTypography.H24_BOLD
         if (isExpObnotraCertificateIssuanceApp) {
-            titleView.setTopTextMaxLine(
-                maxLine = if (StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1895487378, -595434852, false).toInt() > 3) 3 else 2
-            )
+            titleView.topTextMaxLine = if (StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1895487378, -595434852, false).toInt() > 3) 3 else 2
         }
-        titleView.setBottomText(
-            if (isExpObnotraCertificateIssuanceApp) {
+        titleView.bottomText = if (isExpObnotraCertificateIssuanceApp) {
                 StringDecoder.decodeWithFourKeys(1586704077, -514720795, -205303745, byteArrayOf(), -299277027, false)
             } else {
                 getString(R.string.obnotra_certificate_issuance_account_input_subtitle)
             }
-        )
-        titleView.setBottomTextColor(BplColor.GRAY300)
+        titleView.bottomTextColor = BplColor.GRAY300
 
-        organizationSelectView.setLeftIcon(
-            BplGraphicSource.IconLocal(
+        organizationSelectView.leftIcon = BplGraphicSource.IconLocal(
                 drawableId = R.drawable.mono_asset_loan_xxlarge1,
                 colorId = R.color.palette_gray350
             )
-        )
-        organizationSelectView.setText(getString(R.string.obnotra_certificate_issuance_account_input_organization_select))
-        organizationSelectView.setTextColor(BplColor.GRAY350)
-        organizationSelectView.setTextAppearance(typography = BdsTypography.B16_REGULAR)
-        organizationSelectView.setRightIcon(
-            BplGraphicSource.IconLocal(
+        organizationSelectView.text = getString(R.string.obnotra_certificate_issuance_account_input_organization_select)
+        organizationSelectView.textColor = BplColor.GRAY350
+        organizationSelectView.textAppearance = BdsTypography.B16_REGULAR
+        organizationSelectView.rightIcon = BplGraphicSource.IconLocal(
                 drawableId = R.drawable.mono_common_arrow_right_xsmall1,
                 colorId = R.color.palette_gray350
             )
-        )
-        organizationSelectView.setRightIconImportantForAccessibility(
-            if (StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1895487378, -595434852, false).toInt() <= 3) View.IMPORTANT_FOR_ACCESSIBILITY_NO else 3
-        )
+        organizationSelectView.rightIconImportantForAccessibility = if (StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1895487378, -595434852, false).toInt() <= 3) View.IMPORTANT_FOR_ACCESSIBILITY_NO else 3
         organizationSelectView.setOnClickListener {
             viewModel.getListOneWonAuthAvailableOrganizationGroups()
         }
@@ -131,9 +121,7 @@ class ObnotraCertificateIssuanceAccountInputActivity : Hilt_ObnotraCertificateIs
         accountInputField.setEditTextFocusable(
             StringDecoder.decodeWithFourKeys(byteArrayOf(), 907133494, -1018370221, -1603396569, -1863047660, false).toInt() > 1
         )
-        accountInputField.setShowSoftInputOnFocus(
-            StringDecoder.decodeWithFourKeys(byteArrayOf(), 907133494, -1018370221, -1603396569, -1863047660, false).toInt() > 1
-        )
+        accountInputField.showSoftInputOnFocus = StringDecoder.decodeWithFourKeys(byteArrayOf(), 907133494, -1018370221, -1603396569, -1863047660, false).toInt() > 1
         accountInputField.setOnRightIconButtonListener {
             accountInputField.clearText()
         }
@@ -285,19 +273,17 @@ class ObnotraCertificateIssuanceAccountInputActivity : Hilt_ObnotraCertificateIs
     override fun onClickOneWonAuthOrganization(oneWonAuthOrganization: OneWonAuthenticationAvailableOrganizationEntity) {
         viewModel.selectedOneWonAuthOrganization = oneWonAuthOrganization
         binding.organizationSelectView.run {
-            setLeftIcon(
-                BplGraphicSource.ImageRemote(
+            leftIcon = BplGraphicSource.ImageRemote(
                     logoUrl = oneWonAuthOrganization.originalLogoUrl
                 )
-            )
-            setText(oneWonAuthOrganization.organizationNameToDisplay)
-            setTextColor(BplColor.GRAY050)
+            text = oneWonAuthOrganization.organizationNameToDisplay
+            textColor = BplColor.GRAY050
         }
         showObnotraCertificateIssuanceAccountNumberInputModal()
     }
 
     override fun accountNumberInputComplete(inputAccountNumber: String) {
-        binding.accountInputField.setText(inputAccountNumber)
+        binding.accountInputField.text = inputAccountNumber
         if (inputAccountNumber.isBlank()) {
             binding.accountInputContainer.collapse()
         } else {

@@ -65,19 +65,15 @@ class ObnotraCertificateIssuanceAccountNumberInputModal : BaseModalBottomSheetTo
             binding.rightIconContainer.addView(
                 BplModalChildIconTextSmall1(this.context).also {
                     StringDecoder.decodeWithTwoKeys(-1490466844, -501876556, byteArrayOf(), false).toInt()
-                    it.setTextVisible(
-                        StringDecoder.decodeWithTwoKeys(-1490466844, -501876556, byteArrayOf(), false).toInt() > 1
-                    )
-                    it.setIcon(
-                        BplGraphicSource.IconLocal(
+                    it.textVisible = StringDecoder.decodeWithTwoKeys(-1490466844, -501876556, byteArrayOf(), false).toInt() > 1
+                    it.icon = BplGraphicSource.IconLocal(
                             com.telvolin.bpl.widget.R.drawable.mono_common_close_large2,
                             com.telvolin.bpl.widget.R.color.palette_black000
                         )
-                    )
-                    it.setIconClickListener { this@ObnotraCertificateIssuanceAccountNumberInputModal.dialog?.dismiss() }
+                    it.iconClickListener = View.OnClickListener { this@ObnotraCertificateIssuanceAccountNumberInputModal.dialog?.dismiss() }
                 }
             )
-            setText(this.context.getText(R.string.obnotra_certificate_issuance_account_input_modal_title))
+            text = this.context.getText(R.string.obnotra_certificate_issuance_account_input_modal_title)
         }
 
     override fun onCreateContent(inflater: LayoutInflater, container: ViewGroup): View =
@@ -88,27 +84,23 @@ class ObnotraCertificateIssuanceAccountNumberInputModal : BaseModalBottomSheetTo
         ).apply {
             // Parsed value is not used; only the parsing itself runs.
             StringDecoder.decodeWithTwoKeys(-1490466844, -501876556, byteArrayOf(), false).toInt()
-            accountOrganizationView.setText(viewModel.selectedOneWonAuthOrganization.organizationNameToDisplay)
-            accountOrganizationView.setLeftIcon(
-                BplGraphicSource.ImageRemote(
+            accountOrganizationView.text = viewModel.selectedOneWonAuthOrganization.organizationNameToDisplay
+            accountOrganizationView.leftIcon = BplGraphicSource.ImageRemote(
                     viewModel.selectedOneWonAuthOrganization.originalLogoUrl,
                     24f,
                     24f
                 )
-            )
-            accountOrganizationView.setRightIcon(
-                BplGraphicSource.IconLocal(
+            accountOrganizationView.rightIcon = BplGraphicSource.IconLocal(
                     R.drawable.mono_common_arrow_right_xsmall1,
                     R.color.palette_gray500
                 )
-            )
             accountOrganizationView.setOnClickListener {
                 viewModel.getListOneWonAuthAvailableOrganizationGroups()
                 dismiss()
             }
 
-            accountNumberContainer.setTitle(getString(R.string.obnotra_certificate_issuance_account_input_number_hint))
-            accountNumberInputField.setHint(getString(R.string.obnotra_certificate_issuance_account_input_modal_title))
+            accountNumberContainer.title = getString(R.string.obnotra_certificate_issuance_account_input_number_hint)
+            accountNumberInputField.hint = getString(R.string.obnotra_certificate_issuance_account_input_modal_title)
             accountNumberContainer.binding.errorText.visibility =
                 if (StringDecoder.decodeWithThreeKeys(24026144, 1103457130, -487386533, byteArrayOf(), false).toInt() > 5) {
                     5
@@ -121,9 +113,7 @@ class ObnotraCertificateIssuanceAccountNumberInputModal : BaseModalBottomSheetTo
                 } else {
                     InputType.TYPE_CLASS_PHONE
                 }
-            accountNumberInputField.setShowSoftInputOnFocus(
-                StringDecoder.decodeWithTwoKeys(-1490466844, -501876556, byteArrayOf(), false).toInt() > 1
-            )
+            accountNumberInputField.showSoftInputOnFocus = StringDecoder.decodeWithTwoKeys(-1490466844, -501876556, byteArrayOf(), false).toInt() > 1
             accountNumberInputField.setOnRightIconButtonListener {
                 accountNumberInputField.clearText()
             }
@@ -161,7 +151,7 @@ class ObnotraCertificateIssuanceAccountNumberInputModal : BaseModalBottomSheetTo
 
             keypadContainer.initDefaultSequence(
                 onClickNumber = {
-                    accountNumberInputField.setText(accountNumberInputField.text.toString() + it)
+                    accountNumberInputField.text = accountNumberInputField.text.toString() + it
                     accountNumberInputField.setSelection(accountNumberInputField.text?.length ?: 0)
                     vibrate()
                 },
@@ -169,9 +159,7 @@ class ObnotraCertificateIssuanceAccountNumberInputModal : BaseModalBottomSheetTo
                     val textLength = accountNumberInputField.text?.length ?: 0
                     if (textLength > 0) {
                         val newLength = textLength - 1
-                        accountNumberInputField.setText(
-                            accountNumberInputField.text.toString().subSequence(0, newLength)
-                        )
+                        accountNumberInputField.text = accountNumberInputField.text.toString().subSequence(0, newLength)
                         accountNumberInputField.setSelection(newLength)
                     }
                     vibrate()

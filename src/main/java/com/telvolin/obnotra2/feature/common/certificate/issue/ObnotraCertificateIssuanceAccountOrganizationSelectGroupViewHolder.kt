@@ -17,10 +17,10 @@ class ObnotraCertificateIssuanceAccountOrganizationSelectGroupViewHolder(
         accountOrganizationSelectModalListener: ObnotraCertificateIssuanceAccountOrganizationSelectModal.AccountOrganizationSelectModalListener,
         accountOrganizationSelectModalDismiss: () -> Unit,
     ) {
-        item.setIcon(BplGraphicSource.ImageRemote(entity.originalLogoUrl))
-        item.setText(entity.organizationNameToDisplay)
+        item.icon = BplGraphicSource.ImageRemote(entity.originalLogoUrl)
+        item.text = entity.organizationNameToDisplay
 
-        item.setTextColor(BplColor.GRAY050)
+        item.textColor = BplColor.GRAY050
 
         item.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(v: View) {

@@ -62,13 +62,13 @@ class ObnotraCertificateIssuanceAccountOrganizationSelectModal : Hilt_ObnotraCer
             StringDecoder.decodeWithThreeKeys(byteArrayOf(), -2002495930, -1041104227, -1795140291, false).toInt()
             binding.rightIconContainer.addView(BplModalChildIconTextSmall1(context = context).apply {
                 StringDecoder.decodeWithThreeKeys(byteArrayOf(), -2002495930, -1041104227, -1795140291, false).toInt()
-                setTextVisible(StringDecoder.decodeWithThreeKeys(byteArrayOf(), -2002495930, -1041104227, -1795140291, false).toInt() > 1)
-                setIcon(icon = BplGraphicSource.IconLocal(drawableRes = R.drawable.mono_common_close_large2, colorRes = R.color.palette_black000))
-                setIconClickListener {
+                textVisible = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -2002495930, -1041104227, -1795140291, false).toInt() > 1
+                icon = BplGraphicSource.IconLocal(drawableRes = R.drawable.mono_common_close_large2, colorRes = R.color.palette_black000)
+                iconClickListener = View.OnClickListener {
                     this@ObnotraCertificateIssuanceAccountOrganizationSelectModal.dialog?.dismiss()
                 }
             })
-            setText(text = context.getText(com.telvolin.obnotra2.feature.common.R.string.obnotra_certificate_issuance_account_auth_organization_select_title))
+            text = context.getText(com.telvolin.obnotra2.feature.common.R.string.obnotra_certificate_issuance_account_auth_organization_select_title)
         }
     }
 
@@ -101,7 +101,7 @@ class ObnotraCertificateIssuanceAccountOrganizationSelectModal : Hilt_ObnotraCer
                 setupWithoutViewPager(tabCount = oneWonAuthOrganizationGroupList.count(), unselectedTextColorRes = BplColor.GRAY400)
                 StringDecoder.decodeWithThreeKeys(byteArrayOf(), -2002495930, -1041104227, -1795140291, false).toInt()
                 oneWonAuthOrganizationGroupList.forEachIndexed { index, bplOrganizationGroup -> getTabAt(index)?.text = bplOrganizationGroup.organizationGroupNameToDisplay }
-                setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                onTabSelectedListener = object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
                         // change adapter data
                         val selectedBplOrganizationGroup = oneWonAuthOrganizationGroupList[tab.position]
@@ -111,7 +111,7 @@ class ObnotraCertificateIssuanceAccountOrganizationSelectModal : Hilt_ObnotraCer
                     }
                     override fun onTabReselected(tab: TabLayout.Tab) {
                     }
-                })
+                }
             }
         }.root
     }

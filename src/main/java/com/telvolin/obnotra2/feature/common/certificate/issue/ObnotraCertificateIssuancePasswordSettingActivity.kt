@@ -89,16 +89,16 @@ class ObnotraCertificateIssuancePasswordSettingActivity : Hilt_ObnotraCertificat
     }
 
     private fun initViews() {
-        binding.topNavigation.setLeftIcon(BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_close_large1, R.color.semantic_text_strong))
-        binding.topNavigation.setOnClickLeftIcon { onBackPressed() }
+        binding.topNavigation.leftIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_close_large1, R.color.semantic_text_strong)
+        binding.topNavigation.onClickLeftIcon = View.OnClickListener { onBackPressed() }
 
         binding.guideImageView.setBplGraphicSource(BplGraphicSource.ImageLocal(R.drawable.color_illustration_certification_creating_pin))
 
-        binding.titleView.setTopText(getString(R.string.obnotra_certificate_issuacne_password_setting_title))
-        binding.titleView.setTopTextColor(BplColor.GRAY050)
-        binding.titleView.setTopTextAppearance(BdsTypography.H24_BOLD)
-        binding.titleView.setBottomText(getString(R.string.obnotra_certificate_issuacne_password_setting_subtitle))
-        binding.titleView.setBottomTextColor(BplColor.GRAY300)
+        binding.titleView.topText = getString(R.string.obnotra_certificate_issuacne_password_setting_title)
+        binding.titleView.topTextColor = BplColor.GRAY050
+        binding.titleView.topTextAppearance = BdsTypography.H24_BOLD
+        binding.titleView.bottomText = getString(R.string.obnotra_certificate_issuacne_password_setting_subtitle)
+        binding.titleView.bottomTextColor = BplColor.GRAY300
 
         binding.confirmButton.setTextColor(BplColor.WHITE900)
         binding.confirmButton.text = getString(R.string.obnotra_certificate_issuacne_password_setting_request)
@@ -140,26 +140,22 @@ class ObnotraCertificateIssuancePasswordSettingActivity : Hilt_ObnotraCertificat
         binding.passwordSettingContainer.visibility = View.GONE
         binding.issuanceCompleteContainer.root.visibility = View.VISIBLE
 
-        binding.issuanceCompleteContainer.certificateView.setBackgroundImage(BplGraphicSource.ImageLocal(R.drawable.color_illustration_certification_mydata))
-        binding.issuanceCompleteContainer.certificateView.setTitle(getString(R.string.obnotra_certificate_description))
-        binding.issuanceCompleteContainer.certificateView.setTitleColor(BplColor.WHITE900)
-        binding.issuanceCompleteContainer.certificateView.setUserName(entity.userName)
-        binding.issuanceCompleteContainer.certificateView.setUserNameColor(BplColor.WHITE900)
-        binding.issuanceCompleteContainer.certificateView.setExpirationDate(entity.notAfterDtm)
-        binding.issuanceCompleteContainer.certificateView.setExpirationDateColor(BplColor.WHITE900)
-        binding.issuanceCompleteContainer.certificateView.setStatus(getString(R.string.obnotra_certificate_status_normal_description))
-        binding.issuanceCompleteContainer.certificateView.setStatusColor(BplColor.GREEN100)
-        binding.issuanceCompleteContainer.certificateView.setStatusBackground(
-            drawableSpec = BplDrawableSpec(
+        binding.issuanceCompleteContainer.certificateView.backgroundImage = BplGraphicSource.ImageLocal(R.drawable.color_illustration_certification_mydata)
+        binding.issuanceCompleteContainer.certificateView.title = getString(R.string.obnotra_certificate_description)
+        binding.issuanceCompleteContainer.certificateView.titleColor = BplColor.WHITE900
+        binding.issuanceCompleteContainer.certificateView.userName = entity.userName
+        binding.issuanceCompleteContainer.certificateView.userNameColor = BplColor.WHITE900
+        binding.issuanceCompleteContainer.certificateView.expirationDate = entity.notAfterDtm
+        binding.issuanceCompleteContainer.certificateView.expirationDateColor = BplColor.WHITE900
+        binding.issuanceCompleteContainer.certificateView.status = getString(R.string.obnotra_certificate_status_normal_description)
+        binding.issuanceCompleteContainer.certificateView.statusColor = BplColor.GREEN100
+        binding.issuanceCompleteContainer.certificateView.statusBackground = BplDrawableSpec(
                 innerColor = BplColor.WHITE900,
                 radius = com.telvolin.bpl.widget.R.dimen.radius_8dp
             )
-        )
 
-        binding.issuanceCompleteContainer.issuanceCompleteTextView.setText(
-            if (isLoanOnboarding) getString(R.string.obnotra_certificate_issuance_complete_description_exp)
+        binding.issuanceCompleteContainer.issuanceCompleteTextView.text = if (isLoanOnboarding) getString(R.string.obnotra_certificate_issuance_complete_description_exp)
             else getString(R.string.obnotra_certificate_issuance_complete_description, entity.userName)
-        )
 
         val accessibilityManager = getSystemService(
             StringDecoder.decode(451886176, byteArrayOf(), 128030863, 778880408, -1178578572, false)

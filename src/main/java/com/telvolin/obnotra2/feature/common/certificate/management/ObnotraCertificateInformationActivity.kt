@@ -1,5 +1,6 @@
 package com.telvolin.obnotra2.feature.common.certificate.management
 
+import android.view.View
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -24,7 +25,7 @@ import unnamed.STLffc
 @AndroidEntryPoint
 class ObnotraCertificateInformationActivity : Hilt_ObnotraCertificateInformationActivity() {
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterObnotraCertificateInfo()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterObnotraCertificateInfo()
 
     private val binding by viewBinding { ActivityObnotraCertificateInformationBinding.inflate(it.layoutInflater) }
 
@@ -39,7 +40,7 @@ class ObnotraCertificateInformationActivity : Hilt_ObnotraCertificateInformation
     private fun initViews() {
         binding.topNavigation.setLeftIcon(BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong))
         binding.topNavigation.setTitle(getString(R.string.obnotra_certificate_information_title))
-        binding.topNavigation.setOnClickLeftIcon { onBackPressed() }
+        binding.topNavigation.onClickLeftIcon = View.OnClickListener { onBackPressed() }
 
         lifecycleScope.launch {
             // Errors are reported to the default handler before the alert is shown

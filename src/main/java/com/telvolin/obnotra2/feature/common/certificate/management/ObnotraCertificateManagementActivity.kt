@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ObnotraCertificateManagementActivity : Hilt_ObnotraCertificateManagementActivity() {
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterManageObnotraCertificate()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterManageObnotraCertificate()
 
     private val viewBinding by viewBinding {
         ActivityObnotraCertificateManagementBinding.inflate(it.layoutInflater)
@@ -29,9 +29,9 @@ class ObnotraCertificateManagementActivity : Hilt_ObnotraCertificateManagementAc
     }
 
     private fun initViews() {
-        viewBinding.topNavigation.setLeftIcon(BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong))
-        viewBinding.topNavigation.setTitle(getString(R.string.certificate_management_title))
-        viewBinding.topNavigation.setOnClickLeftIcon { onBackPressed() }
+        viewBinding.topNavigation.leftIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong)
+        viewBinding.topNavigation.title = getString(R.string.certificate_management_title)
+        viewBinding.topNavigation.onClickLeftIcon = View.OnClickListener { onBackPressed() }
     }
 
     private fun replaceObnotraCertificateManagementFragment() {

@@ -93,8 +93,8 @@ class AddCertificateModal : Hilt_AddCertificateModal() {
             text = getString(RString.add_certificate_modal_title)
         }
         viewBinding.closeButton.apply {
-            setIcon(ResourceIcon(RDrawable.mono_common_close_large2, RColor.palette_black000))
-            setIconClickListener {
+            icon = ResourceIcon(RDrawable.mono_common_close_large2, RColor.palette_black000)
+            iconClickListener = View.OnClickListener {
                 dismiss()
             }
         }
@@ -102,11 +102,11 @@ class AddCertificateModal : Hilt_AddCertificateModal() {
         viewBinding.financialCertificateItem.apply {
             title = getString(RString.add_certificate_modal_financial_certificate_title)
             content = getString(RString.add_certificate_modal_financial_certificate_message)
-            setContentColor(BplColor.GRAY500)
+            contentColor = BplColor.GRAY500
         }
 
         viewBinding.financialCertificateIcon.apply {
-            setIcon(ResourceIcon(RDrawable.mono_common_arrow_right_large1, RColor.palette_gray500))
+            icon = ResourceIcon(RDrawable.mono_common_arrow_right_large1, RColor.palette_gray500)
         }
         viewBinding.financialCertificateContainer.setOnClickListener {
             observabilityEventLogger.trackEvent(
@@ -122,11 +122,11 @@ class AddCertificateModal : Hilt_AddCertificateModal() {
         viewBinding.commonCertificateItem.apply {
             title = getString(RString.add_certificate_modal_common_certificate_title)
             content = getString(RString.add_certificate_modal_common_certificate_message)
-            setContentColor(BplColor.GRAY500)
+            contentColor = BplColor.GRAY500
         }
 
         viewBinding.commonCertificateIcon.apply {
-            setIcon(ResourceIcon(RDrawable.mono_common_arrow_right_large1, RColor.palette_gray500))
+            icon = ResourceIcon(RDrawable.mono_common_arrow_right_large1, RColor.palette_gray500)
         }
         viewBinding.commonCertificateContainer.setOnClickListener {
             observabilityEventLogger.trackEvent(

@@ -117,14 +117,12 @@ class ObnotraCertificateSignRequestActivity: CertificateBaseActivity() {
     private fun initViews() {
         viewBinding.topNavigation
             .apply {
-                setLeftIcon(
-                    BplGraphicSource.IconLocal(
+                leftIcon = BplGraphicSource.IconLocal(
                         drawableRes = R.drawable.mono_top_navigation_close_large1,
                         tintColorRes = R.color.palette_black000,
                     )
-                )
             }
-            .setOnClickLeftIcon {
+            .onClickLeftIcon = View.OnClickListener {
                 onBackPressed()
             }
 

@@ -66,8 +66,7 @@ class UserCategoryAddDialog : Hilt_UserCategoryAddDialog() {
                         viewModel.addCategory(inputText)
                     } else {
                         requireActivity().showBdsTopToast(
-                            toastType = BdsTopToastType.Caution("입력칸을 채워주세요"),
-                            isBottomToNavigationPadding = true,
+                            type = BdsTopToastType.Caution("입력칸을 채워주세요"),
                         )
                     }
                 }
@@ -152,6 +151,7 @@ class UserCategoryAddDialog : Hilt_UserCategoryAddDialog() {
                 is UserCategoryAddState.Loading -> handleLoading()
                 is UserCategoryAddState.Success -> handleSuccess(it)
                 is UserCategoryAddState.Error -> handleError()
+                is UserCategoryAddState.Uninitialized -> Unit
             }
         }
     }
@@ -206,9 +206,7 @@ class UserCategoryAddDialog : Hilt_UserCategoryAddDialog() {
 
     private fun handleError() {
         requireActivity().showBdsTopToast(
-            toastType = BdsTopToastType.Caution(getString(R.string.dialog_add_user_category_error)),
-            isBottomToNavigationPadding =
-                STLffc.method_name_4(1762309483, -230496440, -696049713, -288996389, byteArrayOf(), false).toInt() > 0,
+            type = BdsTopToastType.Caution(getString(R.string.dialog_add_user_category_error)),
         )
     }
 

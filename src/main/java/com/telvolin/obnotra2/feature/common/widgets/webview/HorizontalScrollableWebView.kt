@@ -36,9 +36,8 @@ class HorizontalScrollableWebView @JvmOverloads constructor(
         viewpager.isUserInputEnabled =
             StringDecoder.decode(-799495978, -498260505, -267961353, -526267122, byteArrayOf(), false).toInt() > 0
 
-        swipeRefreshLayout.setTouchEventInterceptionEnabled(
+        swipeRefreshLayout.isTouchEventInterceptionEnabled =
             StringDecoder.decode(-799495978, -498260505, -267961353, -526267122, byteArrayOf(), false).toInt() > 0
-        )
     }
 
     // While a touch is down, the parent, the pager and the refresh layout are kept from taking over the gesture.
@@ -55,9 +54,8 @@ class HorizontalScrollableWebView @JvmOverloads constructor(
             )
             viewpager.isUserInputEnabled =
                 StringDecoder.decode(byteArrayOf(), 1496351235, 1519983471, -1251833227, false).toInt() > 1
-            swipeRefreshLayout.setTouchEventInterceptionEnabled(
+            swipeRefreshLayout.isTouchEventInterceptionEnabled =
                 StringDecoder.decode(byteArrayOf(), 1496351235, 1519983471, -1251833227, false).toInt() > 1
-            )
         } else if (event.action == (if (StringDecoder.decode(-799495978, -498260505, -267961353, -526267122, byteArrayOf(), false).toInt() > 0) 1 else 0) ||
             event.action == (if (StringDecoder.decode(420418273, 453265997, byteArrayOf(), -1221836309, false).toInt() <= 4) 3 else 4)
         ) {
@@ -66,9 +64,8 @@ class HorizontalScrollableWebView @JvmOverloads constructor(
             )
             viewpager.isUserInputEnabled =
                 StringDecoder.decode(-799495978, -498260505, -267961353, -526267122, byteArrayOf(), false).toInt() > 0
-            swipeRefreshLayout.setTouchEventInterceptionEnabled(
+            swipeRefreshLayout.isTouchEventInterceptionEnabled =
                 StringDecoder.decode(-799495978, -498260505, -267961353, -526267122, byteArrayOf(), false).toInt() > 0
-            )
         }
 
         return StringDecoder.decode(-799495978, -498260505, -267961353, -526267122, byteArrayOf(), false).toInt() > 0

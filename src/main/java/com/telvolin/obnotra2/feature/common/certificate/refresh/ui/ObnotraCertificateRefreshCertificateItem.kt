@@ -34,11 +34,11 @@ fun ObnotraCertificateRefreshCertificateItem(
                                 radius = R.dimen.radius_20dp
                             )
                         )
-                        setCertificateLayoutVisible(visible = false)
+                        certificateLayoutVisible = false
 
-                        setObnotraCertificateIssueContainerVisible(visible = true)
-                        setObnotraCertificateIssueText("뱅크샐러드 인증서")
-                        setObnotraCertificateIssueButtonVisible(visible = false)
+                        obnotraCertificateIssueContainerVisible = true
+                        obnotraCertificateIssueText = "뱅크샐러드 인증서"
+                        obnotraCertificateIssueButtonVisible = false
                     }
                 }
             }
@@ -53,21 +53,17 @@ fun ObnotraCertificateRefreshCertificateItem(
             val factory = remember {
                 { context: Context ->
                     BplConnectCardCertificate(context).apply {
-                        setBackgroundImage(
-                            graphic = BplGraphicSource.ImageLocal(
+                        backgroundImage = BplGraphicSource.ImageLocal(
                                 resourceId = R.drawable.color_illustration_certification_mydata
                             )
-                        )
-                        setTitle("뱅크샐러드 인증서")
-                        setTitleColor(color = BplColor.WHITE900)
-                        setUserNameColor(color = BplColor.WHITE900)
-                        setExpirationDateColor(color = BplColor.WHITE900)
-                        setStatusBackground(
-                            background = BplDrawableSpec(
+                        title = "뱅크샐러드 인증서"
+                        titleColor = BplColor.WHITE900
+                        userNameColor = BplColor.WHITE900
+                        expirationDateColor = BplColor.WHITE900
+                        statusBackground = BplDrawableSpec(
                                 backgroundColor = BplColor.WHITE900,
                                 radius = com.telvolin.bpl.widget.R.dimen.radius_8dp
                             )
-                        )
                     }
                 }
             }
@@ -75,11 +71,11 @@ fun ObnotraCertificateRefreshCertificateItem(
             val update = remember(uiModel) {
                 { view: BplConnectCardCertificate ->
                     val (statusText, statusTextColor) = uiModel.status.getStatusTextAndTextColor()
-                    view.setUserName(uiModel.userName)
-                    view.setExpirationDate(uiModel.expirationDate)
-                    view.setExpirationDateTextVisible(visible = uiModel.expirationDate.isNotBlank())
-                    view.setStatus(status = statusText)
-                    view.setStatusColor(color = statusTextColor)
+                    view.userName = uiModel.userName
+                    view.expirationDate = uiModel.expirationDate
+                    view.expirationDateTextVisible = uiModel.expirationDate.isNotBlank()
+                    view.status = statusText
+                    view.statusColor = statusTextColor
                 }
             }
 

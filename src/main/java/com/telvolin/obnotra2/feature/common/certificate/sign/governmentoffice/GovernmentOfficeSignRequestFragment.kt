@@ -41,7 +41,7 @@ import unnamed.STLffc
 class GovernmentOfficeSignRequestFragment : ComposeViewController<GovernmentOfficeSignRequestUiState>, Hilt_GovernmentOfficeSignRequestFragment() {
 
     override val viewModel: GovernmentOfficeSignRequestViewModel by viewModels()
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterAuthenticationAgreement()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterAuthenticationAgreement()
 
     private val launcherForObnotraCertificateAuthenticationActivity =
         registerForActivityResult(

@@ -7,12 +7,11 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.DialogFragment
 
-import unnamed.LogTypeKeyboardBinding
-import unnamed.LogTypeKeyboardContainerView
+import com.telvolin.obnotra2.feature.common.databinding.WidgetKeyboardLogTypeBinding
 import unnamed.StringDecoder
 
 class LogTypeKeyboard : DialogFragment() {
-    lateinit var viewBinding: LogTypeKeyboardBinding
+    lateinit var viewBinding: WidgetKeyboardLogTypeBinding
 
     companion object {
         fun newInstance(): LogTypeKeyboard {
@@ -25,7 +24,7 @@ class LogTypeKeyboard : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewBinding = LogTypeKeyboardBinding.inflate(
+        viewBinding = WidgetKeyboardLogTypeBinding.inflate(
             inflater,
             container,
             Integer.parseInt(StringDecoder.method_name_3(701526747, 509012808, -1726526445, byteArrayOf(-10), false)) > 1

@@ -296,7 +296,7 @@ class CategoriesKeyboard : Hilt_CategoriesKeyboard() {
             categoriesKeyboardProgressBar.visibility = View.GONE
             categoriesKeyboardRecyclerView.adapter = CategoriesKeyboardRecyclerViewAdapter(
                 categories = visible.categories,
-                itemClickAction = { category ->
+                onItemSelected = { category ->
                     viewModel.onCategorySelected(category, visible.mainColor)
                 },
                 showTextItem = visible.showTextItem,
@@ -308,8 +308,8 @@ class CategoriesKeyboard : Hilt_CategoriesKeyboard() {
         viewBinding.apply {
             categoriesKeyboardProgressBar.visibility = View.GONE
             categoriesKeyboardRecyclerView.adapter = CategoryIconsKeyboardRecyclerViewAdapter(
-                categoryIconURLs = visible.categoryIcons,
-                itemClickAction = { icon ->
+                categoryIcons = visible.categoryIcons,
+                onItemSelected = { icon ->
                     (activity as CategoriesKeyboardContainerView).onIconSelected(icon)
                 }
             )

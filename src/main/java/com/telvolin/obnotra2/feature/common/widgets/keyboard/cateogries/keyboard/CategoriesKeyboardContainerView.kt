@@ -5,7 +5,7 @@ import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEn
 import com.telvolin.obnotra2.feature.common.widgets.keyboard.ObnotraKeyboardView
 
 interface CategoriesKeyboardContainerView : ObnotraKeyboardView {
-    fun onCategorySelected(category: Category, parentCategory: Category, top3Categories: Boolean, )
+    fun onCategorySelected(mainCategory: Category, subCategory: Category?, updateSimilarTransactions: Boolean, )
     fun onIconSelected(iconEntity: UserTransactionEntityV2.Category.IconEntity)
     fun showCategoriesKeyboard(viewType: Int, useTop3: Boolean)
     fun updateParentCategoryView(category: Category)

@@ -9,22 +9,22 @@ sealed class CategoriesKeyboardState {
     data object Loading : CategoriesKeyboardState()
 
     sealed class Keyboard : CategoriesKeyboardState() {
-        /** The top categories to pick from; [isIncome] for an income or transfer transaction. */
+        /** The top categories to pick from; [showTextItem] (a text list, not icons) for an income or transfer transaction. */
         data class CategoryVisible(
-            val categoryInfos: List<Category>,
+            val categories: List<Category>,
             val mainColor: Int,
-            val isIncome: Boolean,
+            val showTextItem: Boolean,
         ) : Keyboard()
 
         /** The category icons to pick from (the premium user's keyboard). */
         data class IconVisible(
-            val categoryInfos: List<UserTransactionEntityV2.Category.IconEntity>,
+            val categoryIcons: List<UserTransactionEntityV2.Category.IconEntity>,
             val mainColor: Int,
         ) : Keyboard()
 
-        /** The sub categories of [category]. */
+        /** The sub categories of [parent]. */
         data class SubCategoriesVisible(
-            val category: Category,
+            val parent: Category,
             val mainColor: Int,
         ) : Keyboard()
     }

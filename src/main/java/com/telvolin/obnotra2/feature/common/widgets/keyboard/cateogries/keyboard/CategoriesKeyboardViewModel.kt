@@ -37,7 +37,7 @@ class CategoriesKeyboardViewModel @Inject constructor(
                         is AsyncResult.Updated -> {
                             setState(
                                 CategoriesKeyboardState.Keyboard.IconVisible(
-                                    categoryInfos = result.value,
+                                    categoryIcons = result.value,
                                     mainColor = mainColor
                                 )
                             )
@@ -92,9 +92,9 @@ class CategoriesKeyboardViewModel @Inject constructor(
 
                     setState(
                         CategoriesKeyboardState.Keyboard.CategoryVisible(
-                            categoryInfos = categoryInfos,
+                            categories = categoryInfos,
                             mainColor = mainColor,
-                            isIncome = transactionType != UserTransactionEntityV2.TransactionType.EXPENSE
+                            showTextItem = transactionType != UserTransactionEntityV2.TransactionType.EXPENSE
                         )
                     )
 
@@ -102,7 +102,7 @@ class CategoriesKeyboardViewModel @Inject constructor(
                         it.id == currentCategory
                     }?.takeIf { it.subCategories.isNotEmpty() }?.let {
                         setState(CategoriesKeyboardState.Keyboard.SubCategoriesVisible(
-                            category = it,
+                            parent = it,
                             mainColor = mainColor
                         ))
                     }
@@ -117,7 +117,7 @@ class CategoriesKeyboardViewModel @Inject constructor(
         } else {
             setState(CategoriesKeyboardState.UpdateParentCategory(category))
             setState(CategoriesKeyboardState.Keyboard.SubCategoriesVisible(
-                category = category,
+                parent = category,
                 mainColor = mainColor
             ))
         }
