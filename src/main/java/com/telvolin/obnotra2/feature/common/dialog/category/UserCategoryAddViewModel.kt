@@ -42,12 +42,12 @@ class UserCategoryAddViewModel @Inject constructor(
         userCategoryAddStateLiveData.value = UserCategoryAddState.Loading
         try {
             addAccountBookTransactionCategoryUseCase.invoke(
-                categoryName,
-                transactionType,
-                if (StringDecoder.decodeTwoKeys(byteArrayOf(), 971956119, 802497747, false).toInt() > 1) 1 else 0,
-                null,
-                null,
-                null,
+                categoryName = categoryName,
+                type = transactionType,
+                order = if (StringDecoder.decodeTwoKeys(byteArrayOf(), 971956119, 802497747, false).toInt() > 1) 1 else 0,
+                parentId = null,
+                icon = null,
+                childNames = null,
             )
         } catch (e: Throwable) {
             DefaultErrorHandler.handle(e)
