@@ -36,7 +36,7 @@ class VoucherHistoryActivity : Hilt_VoucherHistoryActivity() {
 
     private val voucherListAdapter by lazy {
         VoucherListAdapter(
-            onClickVoucherListItem = this::startVoucherHistoryDetailActivity,
+            onClickItemListener = this::startVoucherHistoryDetailActivity,
             observabilityEventLogger = observabilityEventLogger
         )
     }
@@ -88,11 +88,10 @@ class VoucherHistoryActivity : Hilt_VoucherHistoryActivity() {
                 R.color.semantic_gray_normal
             )
         topNavigation.onClickFirstIconListener = View.OnClickListener {
-            handleNavigation(
-                context = this@VoucherHistoryActivity,
+            this@VoucherHistoryActivity.handleNavigation(
                 coordinator = coordinator,
                 urlProvider = urlProvider,
-                action = 화면전환.건강.검사권_등록_화면
+                sideEffect = 화면전환.건강.검사권_등록_화면
             )
         }
         emptyView.errorEmptyViewNormal.setImage(
@@ -112,13 +111,12 @@ class VoucherHistoryActivity : Hilt_VoucherHistoryActivity() {
         emptyView.errorEmptyViewNormal.buttonText = STLffc.method_name_3(byteArrayOf(), -1847928719, 1214592308, 527497507, false)
         emptyView.errorEmptyViewNormal.buttonTextTypography = BdsTypography.B14_BOLD
         emptyView.errorEmptyViewNormal.setButtonTextColor(BplColor.GREEN100)
-        emptyView.errorEmptyViewNormal.setButtonBackground(BplDrawableSpec(color = BplColor.GREEN100_15P))
+        emptyView.errorEmptyViewNormal.setButtonBackground(BplDrawableSpec(fillColor = BplColor.GREEN100_15P))
         emptyView.errorEmptyViewNormal.setOnClickButtonListener {
-            handleNavigation(
-                context = this@VoucherHistoryActivity,
+            this@VoucherHistoryActivity.handleNavigation(
                 coordinator = coordinator,
                 urlProvider = urlProvider,
-                action = 화면전환.건강.검사권_등록_화면
+                sideEffect = 화면전환.건강.검사권_등록_화면
             )
         }
         emptyView.errorEmptyViewNormal.setMessageVisible(

@@ -187,15 +187,13 @@ class VoucherHistoryDetailActivity : Hilt_VoucherHistoryDetailActivity(), WebVie
                         } else {
                             View.GONE
                         }
-                        bigPrimaryButton.setTextAppearance(BdsTypography.B16_BOLD)
-                        bigPrimaryButton.setTextColor(state.primaryButtonTextColor)
-                        bigPrimaryButton.setBackground(
-                            BplDrawableSpec(
-                                backgroundColor = state.primaryButtonBackgroundColor,
-                                borderColor = state.primaryButtonBorderColor,
+                        bigPrimaryButton.textAppearance = BdsTypography.B16_BOLD
+                        bigPrimaryButton.textColor = state.primaryButtonTextColor
+                        bigPrimaryButton.background = BplDrawableSpec(
+                                fillColor = state.primaryButtonBackgroundColor,
+                                strokeColor = state.primaryButtonBorderColor,
                                 cornerRadiusResId = R.dimen.radius_8dp
                             )
-                        )
                         bigPrimaryButton.text = state.primaryButtonTitle
                         bigPrimaryButton.setOnClickListener {
                             startTargetActivity(
@@ -211,15 +209,13 @@ class VoucherHistoryDetailActivity : Hilt_VoucherHistoryDetailActivity(), WebVie
                         twoButtonContainer.isVisible = state.buttonVisibilityType == VoucherButtonVisibilityType.ALL_BUTTON_VISIBLE &&
                             StringDecoder.decodeThreeInts(813144855, -1588210314, 1940073728, byteArrayOf(), false).toInt() > 0
 
-                        primaryButton.setTextAppearance(BdsTypography.B16_BOLD)
-                        primaryButton.setTextColor(state.primaryButtonTextColor)
-                        primaryButton.setBackground(
-                            BplDrawableSpec(
-                                backgroundColor = state.primaryButtonBackgroundColor,
-                                borderColor = state.primaryButtonBorderColor,
+                        primaryButton.textAppearance = BdsTypography.B16_BOLD
+                        primaryButton.textColor = state.primaryButtonTextColor
+                        primaryButton.background = BplDrawableSpec(
+                                fillColor = state.primaryButtonBackgroundColor,
+                                strokeColor = state.primaryButtonBorderColor,
                                 cornerRadiusResId = R.dimen.radius_8dp
                             )
-                        )
                         primaryButton.text = state.primaryButtonTitle
                         primaryButton.setOnClickListener {
                             startTargetActivity(
@@ -232,15 +228,13 @@ class VoucherHistoryDetailActivity : Hilt_VoucherHistoryDetailActivity(), WebVie
                             )
                         }
 
-                        secondaryButton.setTextAppearance(BdsTypography.B16_BOLD)
-                        secondaryButton.setTextColor(state.secondaryButtonTextColor)
-                        secondaryButton.setBackground(
-                            BplDrawableSpec(
-                                backgroundColor = state.secondaryButtonBackgroundColor,
-                                borderColor = state.secondaryButtonBorderColor,
+                        secondaryButton.textAppearance = BdsTypography.B16_BOLD
+                        secondaryButton.textColor = state.secondaryButtonTextColor
+                        secondaryButton.background = BplDrawableSpec(
+                                fillColor = state.secondaryButtonBackgroundColor,
+                                strokeColor = state.secondaryButtonBorderColor,
                                 cornerRadiusResId = R.dimen.radius_8dp
                             )
-                        )
                         secondaryButton.text = state.secondaryButtonTitle
                         secondaryButton.setOnClickListener {
                             startTargetActivity(
