@@ -3,6 +3,7 @@ package com.telvolin.obnotra2.feature.common.purchase
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
@@ -31,7 +32,7 @@ class PurchaseHistoryActivity : Hilt_PurchaseHistoryActivity() {
     private val binding by viewBinding(ActivityPurchaseHistoryBinding::inflate)
     private val purchaseListAdapter by lazy {
         PurchaseListAdapter(
-            selectOrderListener = this::startPurchaseHistoryDetailActivity,
+            onClickItemListener = this::startPurchaseHistoryDetailActivity,
             observabilityEventLogger = observabilityEventLogger
         )
     }
@@ -52,18 +53,16 @@ class PurchaseHistoryActivity : Hilt_PurchaseHistoryActivity() {
 
     private fun initViews() {
         with(binding) {
-            topNavigation.setLeftIcon(
-                BplGraphicSource.IconLocal(
-                    drawable = com.telvolin.obnotra2.feature.common.R.drawable.mono_top_navigation_back_large1,
-                    tint = com.telvolin.obnotra2.feature.common.R.color.semantic_text_strong
-                )
+            topNavigation.leftIcon = BplGraphicSource.IconLocal(
+                iconResId = com.telvolin.obnotra2.feature.common.R.drawable.mono_top_navigation_back_large1,
+                iconTintColorResId = com.telvolin.obnotra2.feature.common.R.color.semantic_text_strong
             )
 
-            topNavigation.setOnClickLeftIcon {
+            topNavigation.onClickLeftIcon = View.OnClickListener {
                 finish()
             }
 
-            topNavigation.setTitle(getString(com.telvolin.obnotra2.feature.common.R.string.purchase_history_title))
+            topNavigation.title = getString(com.telvolin.obnotra2.feature.common.R.string.purchase_history_title)
 
             errorView.errorEmptyViewNormal.setOnClickButtonListener {
                 viewModel.getPurchaseList(isLoadMore = false)
@@ -71,11 +70,11 @@ class PurchaseHistoryActivity : Hilt_PurchaseHistoryActivity() {
 
             emptyView.errorEmptyViewNormal.setImage(
                 BplGraphicSource.ImageLocal(
-                    drawable = com.telvolin.obnotra2.feature.common.R.drawable.color_illustration_empty_list,
+                    imageResId = com.telvolin.obnotra2.feature.common.R.drawable.color_illustration_empty_list,
                 )
             )
 
-            emptyView.errorEmptyViewNormal.setTitle(getString(com.telvolin.obnotra2.feature.common.R.string.purchase_history_empty_view_title))
+            emptyView.errorEmptyViewNormal.title = getString(com.telvolin.obnotra2.feature.common.R.string.purchase_history_empty_view_title)
             emptyView.errorEmptyViewNormal.setMessageVisible(false)
             emptyView.errorEmptyViewNormal.setButtonVisible(false)
 
@@ -85,7 +84,7 @@ class PurchaseHistoryActivity : Hilt_PurchaseHistoryActivity() {
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                     val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
                     val trigger = purchaseListAdapter.itemCount - LOAD_MORE_TRIGGER_THRESHOLD
-                    if (viewModel.isEnabledLoadMore && lastVisibleItemPosition > trigger) {
+                    if (viewModel.isEnabledLoadMore() && lastVisibleItemPosition > trigger) {
                         viewModel.getPurchaseList(
                             isLoadMore = true
                         )
@@ -112,7 +111,7 @@ class PurchaseHistoryActivity : Hilt_PurchaseHistoryActivity() {
         startActivity(
             PurchaseHistoryDetailActivity.newIntent(
                 context = this@PurchaseHistoryActivity,
-                orderId = orderId
+                orderSequenceNumber = orderId
             )
         )
     }

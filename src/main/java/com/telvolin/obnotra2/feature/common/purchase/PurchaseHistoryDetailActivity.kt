@@ -39,7 +39,7 @@ import unnamed.StringDecoder
 @AndroidEntryPoint
 class PurchaseHistoryDetailActivity : Hilt_PurchaseHistoryDetailActivity(), WebViewNativeUIDelegate {
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterShoppingOrderHistoryDetail()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterShoppingOrderHistoryDetail()
 
     @Inject
     lateinit var analyticsWebInterface: AnalyticsWebInterface
@@ -47,7 +47,7 @@ class PurchaseHistoryDetailActivity : Hilt_PurchaseHistoryDetailActivity(), WebV
     @Inject
     lateinit var webViewDelegateParamsProvider: WebViewDelegateParamsProvider
 
-    private val binding: ActivityPurchaseHistoryDetailBinding by viewBinding()
+    private val binding: ActivityPurchaseHistoryDetailBinding by viewBinding(ActivityPurchaseHistoryDetailBinding::inflate)
     private val viewModel by viewModels<PurchaseHistoryDetailViewModel>()
 
     private val orderSequenceNumber: String by lazy {
@@ -105,7 +105,7 @@ class PurchaseHistoryDetailActivity : Hilt_PurchaseHistoryDetailActivity(), WebV
         binding.productStatusView.leftText = getString(R.string.purchase_history_detail_product_status_title)
         binding.productStatusView.rightText = getString(R.string.purchase_history_detail_order_cancel_dialog_confirm_button_description)
         binding.productStatusView.rightTextColor = BplColor.GRAY200
-        binding.productStatusView.setRightTextUnderline(true)
+        binding.productStatusView.rightTextUnderline = true
         binding.productStatusView.binding.inputField.isEnabled = false
         binding.productStatusView.onClickRightText = View.OnClickListener {
             observabilityEventLogger.trackEvent(
@@ -120,7 +120,7 @@ class PurchaseHistoryDetailActivity : Hilt_PurchaseHistoryDetailActivity(), WebV
         }
 
         binding.orderCancelFailGuideView.topTextVisible = false
-        binding.orderCancelFailGuideView.setArrowVisible(false)
+        binding.orderCancelFailGuideView.isArrowVisible = false
         binding.orderCancelFailGuideView.bottomTextTextAppearance = BdsTypography.B14_REGULAR
         binding.orderCancelFailGuideView.bottomTextColor = BplColor.GRAY150
 
@@ -150,7 +150,7 @@ class PurchaseHistoryDetailActivity : Hilt_PurchaseHistoryDetailActivity(), WebV
                     binding.paymentAmountView.input = it.orderPrice
                     binding.paymentTypeView.input = it.paymentMethod
                     binding.productStatusView.input = it.orderStatusDisplayName
-                    binding.productStatusView.setRightTextVisibility(it.orderCancelButtonVisibility)
+                    binding.productStatusView.rightTextVisibility = it.orderCancelButtonVisibility
                     val orderCancelFailGuideVisible = if (it.orderCancelFailGuideText.isNotEmpty()) {
                         Integer.parseInt(StringDecoder.method_name_4(914671653, 173477208, byteArrayOf(), -1968037500, -217821580, false)) > 0
                     } else {
@@ -186,18 +186,18 @@ class PurchaseHistoryDetailActivity : Hilt_PurchaseHistoryDetailActivity(), WebV
         isGenetic: Boolean,
     ) {
         dialogHelper.showBdsDialog(
-            dialogProperty = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = getString(R.string.purchase_history_detail_order_cancel_dialog_title),
-                message = getString(
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                titleText = getString(R.string.purchase_history_detail_order_cancel_dialog_title),
+                messageText = getString(
                     if (isGenetic) {
                         R.string.purchase_history_detail_order_cancel_dialog_genetic_message
                     } else {
                         R.string.purchase_history_detail_order_cancel_dialog_message
                     }
                 ),
-                primaryButtonText = getString(R.string.purchase_history_detail_order_cancel_dialog_confirm_button_description),
-                secondaryButtonText = getString(R.string.general_dialog_close),
-                primaryOnClickListener = {
+                positiveButtonText = getString(R.string.purchase_history_detail_order_cancel_dialog_confirm_button_description),
+                negativeButtonText = getString(R.string.general_dialog_close),
+                onPositiveButtonClicked = {
                     observabilityEventLogger.trackEvent(
                         ActionEventDefinitions.clickOrderCancelBtnShoppingOrderHistoryDetailOrderCancleConfirmPopup(
                             viewModel.uiStateFlow.value.orderStatus.name
@@ -211,11 +211,11 @@ class PurchaseHistoryDetailActivity : Hilt_PurchaseHistoryDetailActivity(), WebV
 
     private fun loadCustomerGuideWebView(url: String) {
         webViewDelegate = WebViewDelegate(
-            initUrl = url,
-            activity = this,
-            delegateWebView = binding.customerGuideWebView,
-            webViewNativeUiDelegate = this,
-            openViewActivityLauncher = this,
+            url = url,
+            context = this,
+            webView = binding.customerGuideWebView,
+            webViewNativeUIDelegate = this,
+            screenEventLogger = this,
             screenNavigatorHelper = screenNavigatorHelper.get() as ScreenNavigatorHelper,
             analyticsWebInterface = analyticsWebInterface,
             webViewDelegateParamsProvider = webViewDelegateParamsProvider

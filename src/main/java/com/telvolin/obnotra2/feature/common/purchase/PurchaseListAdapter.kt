@@ -35,8 +35,8 @@ class PurchaseListAdapter(
 
     override fun onBindViewHolder(holder: PurchaseItemViewHolder, position: Int) {
         holder.bind(
-            data = getItem(position),
-            itemClickApplier = onClickItemListener
+            entity = getItem(position),
+            onClickPurchase = onClickItemListener
         )
     }
 }
