@@ -156,4 +156,38 @@ object ActionEventDefinitions {
 
     fun remitAmlInfoEddSubmitErrorPopUp(errorCode: String, message: String) =
         event("remit_aml_info_edd_submit_error_pop_up", "error_code" to errorCode, "message" to message)
+
+    fun clickVoucherItemVoucherHistoryList(status: String, title: String) =
+        event("click_voucher_item_voucher_history_list", "status" to status, "title" to title)
+
+    fun clickCtaBtnVoucherHistoryDetail(
+        buttonType: String,
+        buttonTitle: String,
+        voucherStatus: String,
+        voucherRoute: String,
+        voucherTitle: String
+    ) = event(
+        "click_cta_btn_voucher_history_detail",
+        "button_type" to buttonType,
+        "button_title" to buttonTitle,
+        "voucher_status" to voucherStatus,
+        "voucher_route" to voucherRoute,
+        "voucher_title" to voucherTitle
+    )
+
+    fun clickSharingCodeVoucherHistoryDetail(voucherStatus: String, voucherRoute: String, voucherTitle: String) =
+        event(
+            "click_sharing_code_voucher_history_detail",
+            "voucher_status" to voucherStatus,
+            "voucher_route" to voucherRoute,
+            "voucher_title" to voucherTitle
+        )
+
+    fun clickOrderItemShoppingOrderHistoryList() = event("click_order_item_shopping_order_history_list")
+
+    fun clickOrderCancelBtnShoppingOrderHistoryDetail(orderStatus: String, orderTitle: String) =
+        event("click_order_cancel_btn_shopping_order_history_detail", "order_status" to orderStatus, "order_title" to orderTitle)
+
+    fun clickOrderCancelBtnShoppingOrderHistoryDetailOrderCancleConfirmPopup(orderStatus: String) =
+        event("click_order_cancel_btn_shopping_order_history_detail_order_cancle_confirm_popup", "order_status" to orderStatus)
 }
