@@ -105,11 +105,11 @@ class RecommendationFragment : WebViewNativeUIBaseFragment(), WebViewNativeUIDel
                     StringDecoder.decode(-746258194, byteArrayOf(), 1448970670, false).toInt() > 0
                 ) {
                     BdsTopNavigationSub(
-                        backgroundColor = BplColor.SPACING_GRAY.toComposeColor(),
-                        onClickBack = {
+                        color = BplColor.SPACING_GRAY.toComposeColor(),
+                        onLeftIconClick = {
                             requireActivity().onBackPressedDispatcher.onBackPressed()
                         },
-                        rightOptions = rightOptionsRowScope,
+                        trailingContent = rightOptionsRowScope,
                     )
                 } else {
                     BdsTopNavigationMain(

@@ -178,10 +178,10 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
                 ) {
                     BdsTopNavigationSub(
                         color = BplColor.WHITE900.toComposeColor(),
-                        onClickLeft = {
+                        onLeftIconClick = {
                             requireActivity().onBackPressedDispatcher.onBackPressed()
                         },
-                        rightOptionsRowScope = rightOptionsRowScope,
+                        trailingContent = rightOptionsRowScope,
                     )
                 } else {
                     BdsTopNavigationMain(

@@ -43,7 +43,7 @@ class EntireAppVersionActivity : Hilt_EntireAppVersionActivity(), ComposeViewCon
             topBar = {
                 BdsTopNavigationSub(
                     title = StringDecoder.method_name_4(-2100982197, -1586269642, -1100218651, 296777028, byteArrayOf(), false),
-                    onClickNavigationIcon = this::finish,
+                    onLeftIconClick = this::finish,
                 )
             },
             content = {

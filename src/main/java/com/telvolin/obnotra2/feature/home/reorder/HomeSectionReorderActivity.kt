@@ -51,7 +51,7 @@ class HomeSectionReorderActivity : Hilt_HomeSectionReorderActivity(), ComposeVie
             topBar = {
                 BdsTopNavigationSub(
                     title = StringDecoder.decode(byteArrayOf(), 613910029, 851406723, false),
-                    onClick = { viewModel.종료() },
+                    onLeftIconClick = { viewModel.종료() },
                 )
             },
             bottomBar = {

@@ -69,7 +69,7 @@ class HomeSectionReorderV2Activity :
                 val title = Strings.method_name_3(1371192634, 448926756, byteArrayOf(), -1851012603, false)
                 BdsTopNavigationSub(
                     title = title,
-                    onClick = { viewModel.종료() }
+                    onLeftIconClick = { viewModel.종료() }
                 )
             },
             content = {

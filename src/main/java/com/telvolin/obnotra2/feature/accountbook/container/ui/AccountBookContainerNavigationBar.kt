@@ -55,9 +55,9 @@ fun AccountBookContainerNavigationBar(
 
     if (uiModel.onBackButtonClicked != null) {
         BdsTopNavigationSub(
-            backgroundColor = BplColor.WHITE900.toComposeColor(),
-            onBackClicked = uiModel.onBackButtonClicked,
-            actionContent = actionContent,
+            color = BplColor.WHITE900.toComposeColor(),
+            onLeftIconClick = uiModel.onBackButtonClicked,
+            trailingContent = actionContent,
         )
     } else {
         BdsTopNavigationMain(

@@ -111,7 +111,7 @@ class AccountBookTransactionAddActivity : Hilt_AccountBookTransactionAddActivity
         CoreUiBaseScreen(
             topBar = {
                 BdsTopNavigationSub(
-                    onClickBack = ::finish,
+                    onLeftIconClick = ::finish,
                 )
             },
             content = {

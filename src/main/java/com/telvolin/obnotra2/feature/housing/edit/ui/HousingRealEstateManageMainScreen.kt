@@ -43,8 +43,8 @@ fun HousingRealEstateManageMainScreen(
                 uiModel.dashboardUiModel?.realEstateName ?: StringDecoder.decodeString4(-1268579925, -1146924273, byteArrayOf(), -458816364, 925899914, false)
             BdsTopNavigationSub(
                 title = title,
-                onClickLeftButton = onClickNavigationLeftButton,
-                rightAccessory = {
+                onLeftIconClick = onClickNavigationLeftButton,
+                trailingContent = {
                     if (isUserOwned) {
                         Text(
                             text = StringDecoder.decodeString4(2094610221, -858978604, -1420333410, -1358799781, byteArrayOf(), false),

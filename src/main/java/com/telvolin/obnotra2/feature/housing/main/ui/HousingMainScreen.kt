@@ -34,8 +34,8 @@ fun HousingMainScreen(uiModel: HousingMainScreenUiModel, myRealEstateWebView: We
 
     CoreUiBaseScreen(topBar = {
         BdsTopNavigationSub(
-            onClickLeft = uiModel.onClickNavigationLeftButton,
-            right = {
+            onLeftIconClick = uiModel.onClickNavigationLeftButton,
+            trailingContent = {
                 BplImage(
                     source = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_more_large2, color = BdsColor.Semantic.Gray.normal),
                     modifier = Modifier

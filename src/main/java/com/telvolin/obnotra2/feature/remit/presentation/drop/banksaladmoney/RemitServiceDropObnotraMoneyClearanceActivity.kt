@@ -12,6 +12,7 @@ import com.telvolin.obnotra2.architecture.ComposeViewController
 import com.telvolin.obnotra2.architecture.SideEffect
 import com.telvolin.obnotra2.bds.component.dialog.BdsDialogProperty
 import com.telvolin.obnotra2.bds.component.navigation.top.BdsTopNavigationSub
+import com.telvolin.obnotra2.bds.component.navigation.top.action.BdsTopNavigationSubLeftIconType
 import com.telvolin.obnotra2.bds.component.navigation.top.action.BdsTopNavigationRightText
 import com.telvolin.obnotra2.core_ui.base.CoreUiBaseScreen
 import com.telvolin.obnotra2.domain.model.entities.remit.RemitAccountEntity
@@ -148,13 +149,14 @@ class RemitServiceDropObnotraMoneyClearanceActivity : Hilt_RemitServiceDropObnot
         CoreUiBaseScreen(
             topBar = {
                 BdsTopNavigationSub(
-                    notificationAction = {
+                    trailingContent = {
                         BdsTopNavigationRightText(
                             title = STLffc.method_name_4(466715719, -1614064916, -219762101, -347875440, byteArrayOf(), false),
                             action = ::finishWithCancel
                         )
                     },
-                    onClickClose = { onBackPressed() }
+                    type = BdsTopNavigationSubLeftIconType.Close(),
+                    onLeftIconClick = { onBackPressed() }
                 )
             },
             content = {

@@ -111,8 +111,8 @@ class RemitServiceDropActivity : Hilt_RemitServiceDropActivity(), ComposeViewCon
         CoreUiBaseScreen(
             topBar = {
                 BdsTopNavigationSub(
-                    onClickBack = ::onBackPressed,
-                    rightButton = {
+                    onLeftIconClick = ::onBackPressed,
+                    trailingContent = {
                         if (state.shouldExposeCancelButton()) {
                             BdsTopNavigationRightText(
                                 text = StringDecoder.decodeFourKeys(248344945, byteArrayOf(), 2128921701, -74977600, 1193680010, false),

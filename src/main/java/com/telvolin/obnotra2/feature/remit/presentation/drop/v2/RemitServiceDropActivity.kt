@@ -264,7 +264,7 @@ class RemitServiceDropActivity : Hilt_RemitServiceDropActivity(), StatefulScreen
     override fun OnRender(state: RemitServiceDropState) {
         BdsBaseScreen(
             topNav = {
-                BdsTopNavigationSub(onBackClick = ::onBackPressed) {
+                BdsTopNavigationSub(onLeftIconClick = ::onBackPressed) {
                     if (state.shouldExposeCancelButton()) {
                         BdsTopNavigationRightText(STLdiu.method_name_2(-112484760, -1356052335, byteArrayOf(), false)) { finish() }
                     }

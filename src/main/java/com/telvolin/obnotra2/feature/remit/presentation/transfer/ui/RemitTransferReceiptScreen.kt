@@ -64,8 +64,8 @@ internal fun RemitTransferReceiptScreen(
         verticalArrangement = Arrangement.Top,
     ) {
         BdsTopNavigationSub(
-            onBackButtonClicked = onBackButtonClicked,
-            rightComponent = {
+            onLeftIconClick = onBackButtonClicked,
+            trailingContent = {
                 BdsTopNavigationRightText(
                     text = StringDecoder.decode(-1074580590, -1385346402, 1564961070, byteArrayOf(), false),
                     onClicked = onCancelButtonClicked,

@@ -10,6 +10,7 @@ import com.telvolin.obnotra2.architecture.ComposeViewController
 import com.telvolin.obnotra2.architecture.SideEffect
 import com.telvolin.obnotra2.bds.component.dialog.BdsDialogProperty
 import com.telvolin.obnotra2.bds.component.navigation.top.BdsTopNavigationSub
+import com.telvolin.obnotra2.bds.component.navigation.top.action.BdsTopNavigationSubLeftIconType
 import com.telvolin.obnotra2.core_ui.base.CoreUiBaseScreen
 import com.telvolin.obnotra2.domain.model.enums.SecureKeypadProvider
 import com.telvolin.obnotra2.feature.common.dialog.BdsDialogHelper
@@ -39,7 +40,8 @@ class SecurityPinChangeActivity :
         CoreUiBaseScreen(
             topBar = {
                 BdsTopNavigationSub(
-                    onCloseClick = ::finish
+                    type = BdsTopNavigationSubLeftIconType.Close(),
+                    onLeftIconClick = ::finish
                 )
             },
             bottomBar = null,

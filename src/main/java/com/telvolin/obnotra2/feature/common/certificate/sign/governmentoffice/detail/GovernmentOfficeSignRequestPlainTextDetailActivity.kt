@@ -62,7 +62,7 @@ class GovernmentOfficeSignRequestPlainTextDetailActivity :
                 )
         ) {
             BdsTopNavigationSub(
-                onLeadingClick = {
+                onLeftIconClick = {
                     this@GovernmentOfficeSignRequestPlainTextDetailActivity.finish()
                 }
             )

@@ -66,7 +66,7 @@ class RemitWithdrawalAccountManagementActivity :
             topBar = {
                 BdsTopNavigationSub(
                     title = StringDecoder.decodeTwoKeys(316199447, 2017986658, byteArrayOf(), false),
-                    onBackPressed = this@RemitWithdrawalAccountManagementActivity::finish
+                    onLeftIconClick = this@RemitWithdrawalAccountManagementActivity::finish
                 )
             },
             content = { RemitWithdrawalAccountManagementMainScreen(uiModel = state.uiModel) }

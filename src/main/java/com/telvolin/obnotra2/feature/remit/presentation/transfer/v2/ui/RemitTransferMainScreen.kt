@@ -42,7 +42,7 @@ fun RemitTransferMainScreen(
         horizontalAlignment = Alignment.Start
     ) {
         BdsTopNavigationSub(
-            onBackButtonClicked = onBackButtonClicked
+            onLeftIconClick = onBackButtonClicked
         ) {
             if (uiModel.stepType == StepType.RECEPTION) {
                 Text(

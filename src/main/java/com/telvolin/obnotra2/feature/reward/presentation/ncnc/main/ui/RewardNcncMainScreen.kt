@@ -30,9 +30,9 @@ fun RewardNcncMainScreen(
             }
 
             BdsTopNavigationSub(
-                navigationBarColor = navigationBarColor,
-                leftButtonType = topNavigationLeftButtonType,
-                onClickLeftButton = uiModel.onClickTopNavigationLeftButton,
+                color = navigationBarColor,
+                type = topNavigationLeftButtonType,
+                onLeftIconClick = uiModel.onClickTopNavigationLeftButton,
             )
         },
         content = {
