@@ -42,8 +42,12 @@ class ComposeTestRoot(content: @Composable () -> Unit) {
     fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     /** Taps the middle of the node that shows [text], as a finger would. */
-    fun tap(text: String) {
-        val node = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    fun tap(text: String) = tapNode(nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } })
+
+    /** Taps the middle of the first node tagged [tag] (Modifier.testTag). */
+    fun tapTag(tag: String) = tapNode(nodes().first { node -> node.config.getOrNull(SemanticsProperties.TestTag) == tag })
+
+    private fun tapNode(node: SemanticsNode) {
         val center = node.boundsInRoot.center
         val view = root.view as View
         val time = SystemClock.uptimeMillis()
