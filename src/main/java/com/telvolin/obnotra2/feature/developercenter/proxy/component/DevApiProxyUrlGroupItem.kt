@@ -49,8 +49,8 @@ fun DevApiProxyUrlGroupItem(model: DevApiProxyUrlGroupItemUiModel) {
 
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    resId = R.drawable.ic_arrow_right,
-                    tintRes = R.color.palette_gray050
+                    iconResId = R.drawable.ic_arrow_right,
+                    iconTintColorResId = R.color.palette_gray050
                 ),
             )
         }

@@ -66,9 +66,9 @@ class DevApiProxyResponseJsonModal : BottomSheetDialogFragment() {
                         modifier = jsonModifier,
                     )
                     BplImage(
-                        resId = BplGraphicSource.IconLocal(
-                            resId = R.drawable.mono_common_close_large2,
-                            colorResId = R.color.palette_black000,
+                        source = BplGraphicSource.IconLocal(
+                            iconResId = R.drawable.mono_common_close_large2,
+                            iconTintColorResId = R.color.palette_black000,
                         ),
                         modifier = Modifier
                             .padding(6.dp)

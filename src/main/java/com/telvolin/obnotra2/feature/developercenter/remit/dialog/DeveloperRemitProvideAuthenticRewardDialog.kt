@@ -72,9 +72,8 @@ class DeveloperRemitProvideAuthenticRewardDialog : DialogFragment() {
 
     private fun initViews() {
         StringDecoder.decode(-1921424542, 1548981081, -1384424056, 1151057228, byteArrayOf(), false).toInt()
-        viewBinding.targetObnotraUserIdContainer.setTitle(
-            getString(R.string.developer_center_remit_management_provide_authentic_reward_target_obnotra_user_id),
-        )
+        viewBinding.targetObnotraUserIdContainer.title =
+            getString(R.string.developer_center_remit_management_provide_authentic_reward_target_obnotra_user_id)
         viewBinding.targetObnotraUserIdEdit.apply {
             imeOptions = if (StringDecoder.decode(-1557615396, 37661103, byteArrayOf(), 600500789, 39075992, false).toInt() > 4) {
                 EditorInfo.IME_ACTION_NEXT
@@ -108,7 +107,7 @@ class DeveloperRemitProvideAuthenticRewardDialog : DialogFragment() {
             )
         }
 
-        viewBinding.rewardAmountContainer.setTitle(getString(R.string.developer_center_remit_management_provide_authentic_reward_amount))
+        viewBinding.rewardAmountContainer.title = getString(R.string.developer_center_remit_management_provide_authentic_reward_amount)
         viewBinding.rewardAmountEdit.apply {
             imeOptions = EditorInfo.IME_ACTION_DONE
             inputType = if (StringDecoder.decode(878728540, -1427727640, -1373152110, byteArrayOf(), 1771806614, false).toInt() > 1) {
