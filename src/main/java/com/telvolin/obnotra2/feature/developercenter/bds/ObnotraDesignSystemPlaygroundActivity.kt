@@ -69,8 +69,8 @@ class ObnotraDesignSystemPlaygroundActivity : Hilt_ObnotraDesignSystemPlayground
     private fun showSnackBar(snackBarMessage: String, snackBarButtonMessage: String?) {
         bdsSnackBarProvider.showSnackBar(
             message = snackBarMessage,
-            leftText = snackBarButtonMessage,
-            bottomMargin = TypedValue.applyDimension(
+            rightText = snackBarButtonMessage,
+            slideOffset = TypedValue.applyDimension(
                 if (StringDecoder.decode2(45631292, 1364861710, byteArrayOf(), false).toInt() <= 0) 0 else 1,
                 8f,
                 resources.displayMetrics,
@@ -106,12 +106,12 @@ class ObnotraDesignSystemPlaygroundActivity : Hilt_ObnotraDesignSystemPlayground
         hasHelpIcon: Boolean,
     ) {
         BdsDeveloperCenterBottomSheet(
-            topTitle = title,
-            topDescription = description,
-            pillLabels = pillLabels,
-            pillValue = value,
-            pillDisabled = isDisabled,
-            hasPillHelpIcon = hasHelpIcon,
+            titleText = title,
+            subtitleText = description,
+            buttonTexts = pillLabels,
+            contentsCount = value,
+            isCloseButton = isDisabled,
+            isFloating = hasHelpIcon,
         ).show(
             supportFragmentManager,
             StringDecoder.decode2(-210828413, ByteArray(0), 1123195498, false),
@@ -141,7 +141,7 @@ class ObnotraDesignSystemPlaygroundActivity : Hilt_ObnotraDesignSystemPlayground
                 horizontalAlignment = Alignment.Start,
             ) {
                 TopNavigationDetail(
-                    leading = {
+                    leftIcon = {
                         // Leaves the playground from the main list, otherwise returns to it
                         Box(
                             modifier = Modifier
@@ -155,7 +155,7 @@ class ObnotraDesignSystemPlaygroundActivity : Hilt_ObnotraDesignSystemPlayground
                                 },
                         )
                     },
-                    trailing = {
+                    centerIcon = {
                         Text(text = currentScreen.name)
                     },
                 ) {}
@@ -227,7 +227,7 @@ class ObnotraDesignSystemPlaygroundActivity : Hilt_ObnotraDesignSystemPlayground
 
                     PlaygroundScreen.BdsTopToast -> {
                         PlaygroundBdsTopToastScreen(
-                            showBdsTopToast = this@ObnotraDesignSystemPlaygroundActivity::showBdsTopToast,
+                            onShowBdsTopToast = this@ObnotraDesignSystemPlaygroundActivity::showBdsTopToast,
                         )
                     }
 
@@ -239,8 +239,8 @@ class ObnotraDesignSystemPlaygroundActivity : Hilt_ObnotraDesignSystemPlayground
 
                     PlaygroundScreen.BdsDialog -> {
                         PlaygroundBdsDialogScreen(
-                            showBdsDialog = ::showBdsDialog,
-                            showBdsTopToast = { bdsTopToastType ->
+                            onShowBdsDialog = ::showBdsDialog,
+                            onShowBdsTopToast = { bdsTopToastType ->
                                 this@ObnotraDesignSystemPlaygroundActivity.showBdsTopToast(
                                     bdsTopToastType,
                                     null,
@@ -252,7 +252,7 @@ class ObnotraDesignSystemPlaygroundActivity : Hilt_ObnotraDesignSystemPlayground
 
                     PlaygroundScreen.BdsBottomSheet -> {
                         PlaygroundBdsBottomSheetScreen(
-                            showBdsBottomSheet = ::showBdsBottomSheet,
+                            onShowBdsBottomSheet = ::showBdsBottomSheet,
                         )
                     }
 

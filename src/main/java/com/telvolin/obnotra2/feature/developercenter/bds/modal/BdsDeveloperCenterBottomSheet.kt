@@ -18,21 +18,15 @@ import com.telvolin.bpl.entity.BplGraphicSource
 import unnamed.StringDecoder
 
 internal class BdsDeveloperCenterBottomSheet (
-    private val titleText: String?,
-    private val subtitleText: String?,
+    titleText: String?,
+    override val subtitleText: String?,
     val buttonTexts: List<String>,
     val contentsCount: Int,
-    private val isCloseButton: Boolean = true,
-    private val isFloating: Boolean,
+    override val isCloseButton: Boolean = true,
+    override val isFloating: Boolean,
 ) : BdsBottomSheet() {
 
-    override fun getTitleText(): String? = titleText
-
-    override fun getSubtitleText(): String? = subtitleText
-
-    override fun isCloseButton(): Boolean = isCloseButton
-
-    override fun isFloating(): Boolean = isFloating
+    override val titleText: String = titleText.orEmpty()
 
     @Composable
     override fun ContentSection() {
@@ -54,10 +48,10 @@ internal class BdsDeveloperCenterBottomSheet (
     }
 
     @Composable
-    override fun BottomButtonSection(scope: RowScope) {
+    override fun RowScope.BottomButtonSection() {
         buttonTexts.forEachIndexed {
                 _, text ->
-            BdsButton(with(scope){ Modifier.weight(1f)}, Modifier.fillMaxWidth(), text = text) {
+            BdsButton(Modifier.weight(1f), Modifier.fillMaxWidth(), text = text) {
                 dismissAllowingStateLoss()
             }
         }
