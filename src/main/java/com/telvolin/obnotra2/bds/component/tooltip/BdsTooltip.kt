@@ -70,8 +70,8 @@ fun BdsTooltip(
                         }
                         Text(
                             text = text,
-                            style = BdsTooltipDefaults.TextStyle,
-                            color = BdsTooltipDefaults.ContentColor,
+                            style = BdsTooltipDefaults.getTextStyle(),
+                            color = BdsTooltipDefaults.getContentColor(),
                         )
                         rightIcon?.let {
                             BplImage(
@@ -105,7 +105,7 @@ private fun TooltipScope.Tooltip(
 ) {
     val density = LocalDensity.current
     val configuration = LocalConfiguration.current
-    val containerColor = BdsTooltipDefaults.ContainerColor
+    val containerColor = BdsTooltipDefaults.getContainerColor()
 
     Surface(
         modifier = Modifier.drawBehind(
@@ -134,7 +134,7 @@ private fun TooltipScope.Tooltip(
                 modifier = Modifier
                     .sizeIn(
                         minWidth = BdsTooltipDefaults.MinWidth,
-                        maxWidth = BdsTooltipDefaults.MaxWidth,
+                        maxWidth = BdsTooltipDefaults.getMaxWidth(),
                     )
                     .padding(BdsTooltipDefaults.ContentPadding),
                 contentAlignment = Alignment.TopStart,
