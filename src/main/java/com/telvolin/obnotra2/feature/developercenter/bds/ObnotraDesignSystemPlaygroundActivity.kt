@@ -79,7 +79,7 @@ class ObnotraDesignSystemPlaygroundActivity : Hilt_ObnotraDesignSystemPlayground
                 override fun onRightTextClicked() {
                     showBdsTopToast(
                         BdsTopToastType.Success(
-                            text = StringDecoder.decode2(-638680819, 1994206806, byteArrayOf(), false),
+                            message = StringDecoder.decode2(-638680819, 1994206806, byteArrayOf(), false),
                         ),
                         null,
                         StringDecoder.decode2(1854277047, 1087646706, byteArrayOf(), false).toInt() > 1,

@@ -73,29 +73,27 @@ fun PlaygroundBdsTooltipScreen() {
     ) {
         Spacer(modifier = Modifier.height(64.dp))
         BdsTooltip(
-            id = null,
-            tooltipState = tooltipState,
+            state = tooltipState,
             position = selectedPosition,
-            tooltipText = "",
-            prefixIcon = if (switchState1.value) {
+            text = "",
+            leftIcon = if (switchState1.value) {
                 BplGraphicSource.IconLocal(
-                    iconRes = com.telvolin.obnotra2.bds.graphic.R.drawable.mono_icon_bds_check_medium_line,
-                    tintColor = BdsColor.Semantic.Line.normal
+                    iconResId = com.telvolin.obnotra2.bds.graphic.R.drawable.mono_icon_bds_check_medium_line,
+                    iconTintColorResId = BdsColor.Semantic.Line.normal
                 )
             } else {
                 null
             },
-            suffixIcon = if (switchState2.value) {
+            rightIcon = if (switchState2.value) {
                 BplGraphicSource.IconLocal(
-                    iconRes = com.telvolin.obnotra2.bds.graphic.R.drawable.mono_icon_bds_check_medium_line,
-                    tintColor = BdsColor.Semantic.Line.normal
+                    iconResId = com.telvolin.obnotra2.bds.graphic.R.drawable.mono_icon_bds_check_medium_line,
+                    iconTintColorResId = BdsColor.Semantic.Line.normal
                 )
             } else {
                 null
             }
         ) {
             BdsButtonV2(
-                id = null,
                 // Button label is decoded at runtime
                 text = StringCipher.decode(170648144, -1500846676, byteArrayOf(), -323272543, 1021632901, false),
                 onClick = {
