@@ -47,6 +47,9 @@ class ComposeTestRoot(content: @Composable () -> Unit) {
     /** Taps the middle of the first node tagged [tag] (Modifier.testTag). */
     fun tapTag(tag: String) = tapNode(nodes().first { node -> node.config.getOrNull(SemanticsProperties.TestTag) == tag })
 
+    /** Taps the middle of the [index]th node that can be toggled (a checkbox or a switch), in layout order. */
+    fun tapToggleable(index: Int) = tapNode(nodes().filter { node -> node.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index])
+
     private fun tapNode(node: SemanticsNode) {
         val center = node.boundsInRoot.center
         val view = root.view as View
