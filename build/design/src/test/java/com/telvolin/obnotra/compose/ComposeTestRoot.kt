@@ -42,8 +42,15 @@ class ComposeTestRoot(content: @Composable () -> Unit) {
     fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     /** Taps the middle of the node that shows [text], as a finger would. */
-    fun tap(text: String) {
-        val node = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    fun tap(text: String) = tapNode(nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } })
+
+    /** Taps the middle of the first node tagged [tag] (Modifier.testTag). */
+    fun tapTag(tag: String) = tapNode(nodes().first { node -> node.config.getOrNull(SemanticsProperties.TestTag) == tag })
+
+    /** Taps the middle of the [index]th node that can be toggled (a checkbox or a switch), in layout order. */
+    fun tapToggleable(index: Int) = tapNode(nodes().filter { node -> node.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index])
+
+    private fun tapNode(node: SemanticsNode) {
         val center = node.boundsInRoot.center
         val view = root.view as View
         val time = SystemClock.uptimeMillis()
