@@ -2,4 +2,7 @@ package com.github.obnotra.idl.apis.v1.accountbook
 
 enum class AccountbookTransactionType {
     ACCOUNTBOOK_TRANSACTION_TYPE_UNKNOWN,
+    ACCOUNTBOOK_TRANSACTION_TYPE_EXPENSE,
+    ACCOUNTBOOK_TRANSACTION_TYPE_INCOME,
+    ACCOUNTBOOK_TRANSACTION_TYPE_LOG,
 }

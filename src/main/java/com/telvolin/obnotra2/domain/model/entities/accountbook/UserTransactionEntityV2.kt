@@ -2,12 +2,17 @@ package com.telvolin.obnotra2.domain.model.entities.accountbook
 
 import android.os.Parcelable
 
+import com.github.obnotra.idl.apis.v1.accountbook.AccountbookTransactionType
 import com.github.obnotra.idl.apis.v1.accountbook.TransactionCategorySummary
+import com.github.obnotra.idl.apis.v1.accountbook.UserAccountbookTransaction
+import com.github.obnotra.idl.extensions.fromIdl2f
 import com.github.obnotra.idl.apis.v1.accountbook.UserTransaction
 import com.telvolin.obnotra2.domain.model.entities.AccountBookTransactionProductEntity
 import com.telvolin.obnotra2.domain.model.entities.AmountEntity
 import com.telvolin.obnotra2.domain.model.entities.TransactionPrimaryDataEntity
+import com.telvolin.obnotra2.domain.model.enums.Currency
 import com.telvolin.obnotra2.domain.util.DateDeserializer
+import com.telvolin.obnotra2.domain.util.toLocalDateTimeByMs
 import com.telvolin.obnotra2.domain.util.toLocalDateTimeKst
 
 import java.time.LocalDate
@@ -88,6 +93,11 @@ data class UserTransactionEntityV2(
         companion object {
             fun fromValue(value: String): TransactionType =
                 entries.firstOrNull { it.value == value } ?: throw IllegalArgumentException("Unknown transaction type: $value")
+
+            // idl AccountbookTransactionType: ACCOUNTBOOK_TRANSACTION_TYPE_ and the entry's name
+            fun fromIdl(type: AccountbookTransactionType): TransactionType =
+                entries.firstOrNull { "ACCOUNTBOOK_TRANSACTION_TYPE_${it.name}" == type.name }
+                    ?: throw IllegalArgumentException("Unknown transaction type: $type")
         }
     }
 
@@ -188,6 +198,44 @@ data class UserTransactionEntityV2(
             isExcludedFromBudget = transaction.isExcludedFromBudget ?: false,
             isFixedCostTransaction = transaction.isFixedCost ?: false,
             createdAtMs = transaction.createdAt?.let { DateDeserializer.parse(it).time } ?: 0L,
+        )
+
+        // The asset-analysis form of a transaction (income categories, saving advice): KRW amounts in hundredths
+        fun fromIdl(transaction: UserAccountbookTransaction): UserTransactionEntityV2 = UserTransactionEntityV2(
+            id = transaction.id,
+            type = TransactionType.fromIdl(transaction.accountbookTransactionTypeEnum),
+            amountEntity = AmountEntity(transaction.amountKrw2f.fromIdl2f(), Currency.KRW.value),
+            title = transaction.title,
+            description = null,
+            transactedAt = transaction.transactedAtMs.toLocalDateTimeByMs(),
+            product = transaction.product?.let { AccountBookTransactionProductEntity.fromIdl(it) },
+            category = transaction.category?.let { category ->
+                val type = TransactionType.fromIdl(transaction.accountbookTransactionTypeEnum)
+                Category(
+                    id = category.id,
+                    name = category.name,
+                    iconEntity = null,
+                    parent = category.parentCategory?.let {
+                        Category(
+                            id = it.id,
+                            name = it.name,
+                            iconEntity = Category.IconEntity(id = null, imageUrl = it.categoryIconImageUrl),
+                            transactionType = type,
+                            categoryUnclassified = it.isCategoryUnclassified,
+                        )
+                    },
+                    transactionType = type,
+                    categoryUnclassified = category.isCategoryUnclassified,
+                )
+            },
+            installment = null,
+            summaryType = if (transaction.isMergedRootTransaction) SummaryType.MERGED else SummaryType.DEFAULT,
+            primaryData = null,
+            duplicatedPrimaryCount = transaction.duplicatedTransactionIds.size,
+            mergedPrimaryCount = 0,
+            isExcludedFromBudget = transaction.isExcludedTransactionFromBudget,
+            isFixedCostTransaction = transaction.isFixedCost ?: false,
+            createdAtMs = 0L,
         )
     }
 }

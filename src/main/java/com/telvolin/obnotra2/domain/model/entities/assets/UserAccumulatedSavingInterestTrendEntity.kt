@@ -12,9 +12,9 @@ data class UserAccumulatedSavingInterestTrendEntity(
     companion object {
         fun fromIdl(response: GetUserAccumulatedSavingInterestTrendResponse): UserAccumulatedSavingInterestTrendEntity {
             return UserAccumulatedSavingInterestTrendEntity(
-                currentAccumulatedSavingInterestAmountKrw = response.currentAccumulatedSavingInterestAmountKrw.fromIdl0e(),
-                weekAgoAccumulatedSavingInterestAmountKrw = response.weekAgoAccumulatedSavingInterestAmountKrw.fromIdl0e(),
-                monthAgoAccumulatedSavingInterestAmountKrw = response.monthAgoAccumulatedSavingInterestAmountKrw.fromIdl0e(),
+                currentAccumulatedSavingInterestAmountKrw = response.currentAccumulatedSavingInterestAmountKrw0f.toLong().fromIdl0e(),
+                weekAgoAccumulatedSavingInterestAmountKrw = response.weekAgoAccumulatedSavingInterestAmountKrw0f.toLong().fromIdl0e(),
+                monthAgoAccumulatedSavingInterestAmountKrw = response.monthAgoAccumulatedSavingInterestAmountKrw0f.toLong().fromIdl0e(),
                 depositAndSavingsAccounts = response.depositAndSavingsAccounts.map { depositAndSavingsAccount ->
                     UserBankAccountEntity.fromIdl(depositAndSavingsAccount)
                 }
