@@ -9,6 +9,7 @@ import com.telvolin.obnotra2.data.repositories.DefaultFinanceRepository
 import com.telvolin.obnotra2.data.repositories.idlApi
 import com.telvolin.obnotra2.data.repositories.unused
 import com.telvolin.obnotra2.domain.coroutine.DefaultDispatcherProvider
+import com.telvolin.obnotra2.domain.experiment.ExperimentVariableStore
 import com.telvolin.obnotra2.domain.model.enums.sync.SyncState
 import com.telvolin.obnotra2.domain.usecases.sync.SyncStateManager
 import com.telvolin.obnotra2.domain.util.NetworkHelper
@@ -48,7 +49,7 @@ class MydataSyncTest {
         }
         sync = MydataSync(
             SyncStateManager,
-            DefaultFinanceRepository(server.idlApi<FinanceApi>(), unused(), unused(), unused()),
+            DefaultFinanceRepository(server.idlApi<FinanceApi>(), unused(), unused(), ExperimentVariableStore(app, unused())),
             unused(),
             NetworkHelper(context),
             scope,
