@@ -21,7 +21,7 @@ data class MedicalCheckupJudgementEntity(
 
         fun fromIdl(expense: JudgementWithExpense) = MedicalCheckupJudgementEntity(
             MedicalCheckupItem.get(expense.englishDiseaseName),
-            expense.medicalExpense4e.let { fromIdl4e(it ?: 0L) },
+            expense.medicalExpense4e.let { (it ?: 0L).fromIdl4e() },
             JudgementResult.fromIdl(expense.checkupJudgementLevel)
         )
     }
