@@ -9,6 +9,8 @@ import com.github.obnotra.idl.apis.v1.assetanalysis.GetUserSeedMoneyGoalResponse
 import com.github.obnotra.idl.apis.v1.assetanalysis.ListUserSeedMoneyAccountsResponse
 import com.github.obnotra.idl.apis.v1.assetanalysis.NotifyUserAdviceClickedRequest
 import com.github.obnotra.idl.apis.v1.assetanalysis.UpdateUserFixedIncomeCategoriesRequest
+import com.github.obnotra.idl.apis.v1.assetanalysis.UserAdvice
+import com.github.obnotra.idl.apis.v1.assetanalysis.UserMonthlyIncome
 import com.github.obnotra.idl.apis.v1.assetanalysis.UpsertUserEmergencyFundGoalRequest
 import com.github.obnotra.idl.apis.v1.assetanalysis.UpsertUserMonthlySavingPlanRequest
 import com.github.obnotra.idl.apis.v1.assetanalysis.UpsertUserSeedMoneyGoalRequest
@@ -75,10 +77,10 @@ class DefaultDataproductRepository @Inject constructor(
             .map { UserMonthlyIncomeSummaryEntity.fromIdl(it) }
     }
 
-    override suspend fun fetchUserCurrentMonthIncome(cutoffWeekOfMonth: Int): UserMonthlyIncomeEntity? {
-        return assetanalysisApi.getUserCurrentMonthIncome(cutoffWeekOfMonth).currentMonthIncome?.let {
-            UserMonthlyIncomeEntity.fromIdl(it)
-        }
+    override suspend fun fetchUserCurrentMonthIncome(cutoffWeekOfMonth: Int): UserMonthlyIncomeEntity {
+        return UserMonthlyIncomeEntity.fromIdl(
+            assetanalysisApi.getUserCurrentMonthIncome(cutoffWeekOfMonth).currentMonthIncome ?: UserMonthlyIncome.EMPTY_INSTANCE
+        )
     }
 
     override suspend fun listUserPastMonthIncomes(count: Int): List<UserMonthlyIncomeEntity> {
@@ -152,8 +154,8 @@ class DefaultDataproductRepository @Inject constructor(
         )
     }
 
-    override suspend fun fetchNextAdvice(): SeedMoneySavingAdviceEntity? {
-        return assetanalysisApi.fetchUserNextAdvice().advice?.let { SeedMoneySavingAdviceEntity.fromIdl(it) }
+    override suspend fun fetchNextAdvice(): SeedMoneySavingAdviceEntity {
+        return SeedMoneySavingAdviceEntity.fromIdl(assetanalysisApi.fetchUserNextAdvice().advice ?: UserAdvice.EMPTY_INSTANCE)
     }
 
     override suspend fun notifyUserAdviceClicked(adviceId: String) {

@@ -40,10 +40,10 @@ class DefaultHealthRepository @Inject constructor(
         return response.bannerList.map { HomeAssetManagementOptimumBannerEntity.fromIdl(it) }
     }
 
-    override suspend fun deleteUserGene(geneCode: String, id: Long) {
+    override suspend fun deleteUserGene(userFullName: String, userBirthdayMs: Long) {
         geneApi.deleteUserGene(
-            geneCode = geneCode,
-            userGeneId = id
+            userFullName = userFullName,
+            userBirthdayMs = userBirthdayMs
         )
     }
 }

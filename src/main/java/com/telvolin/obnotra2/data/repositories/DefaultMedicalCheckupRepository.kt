@@ -30,7 +30,7 @@ class DefaultMedicalCheckupRepository @Inject constructor(
 ) : MedicalCheckupRepository {
     override suspend fun syncMedicalCheckup(priKey: String): SyncNhisEntity {
         return healthApi
-            .syncNhis(SyncNhisRequest(scrapeSessionId = priKey))
+            .syncNhis(SyncNhisRequest(_sessionId = priKey))
             .let(SyncNhisEntity::fromIdl)
     }
     override suspend fun validateMedicalCheckupAuthenticate(sessionId: String) {
@@ -45,20 +45,20 @@ class DefaultMedicalCheckupRepository @Inject constructor(
         healthApi.requestNhisAuthenticate(
             RequestNhisAuthenticateRequest(
                 _sessionId = sessionId,
-                name = userInfo.fullName,
-                birthdate = userInfo.birthdayMs.toString(),
+                _koreanFullName = userInfo.fullName,
+                _birthDateMs = userInfo.birthdayMs.toString(),
                 _phoneNumber = userInfo.phoneNumber,
-                phoneCorp = TelecommunicationCompany.valueOf(userInfo.telecommunicationCompany.name).name,
-                nhisCertificateIssuer = MedicalCheckupCertificateIssuerType.toIdl(certificate).name
+                telecommunicationCompanyEnum = TelecommunicationCompany.valueOf(userInfo.telecommunicationCompany.name).name,
+                nhisCertificateIssuerTypeEnumString = MedicalCheckupCertificateIssuerType.toIdl(certificate).name
             )
         )
     }
 
     override suspend fun getUnconsentedMedicalCheckupTermsList(): List<TermsMessageEntity> {
         return healthApi.listUserHealthTerms(
-            type = StringDecoder.decodeWithFourKeys(302818461, 666360968, 1396467939, -523884159, byteArrayOf(), false),
-            requiredVersion = StringDecoder.decodeWithFourKeys(2060729455, -830451870, -900416890, -1882916213, byteArrayOf(), false),
-            requiredLocale = StringDecoder.decodeWithTwoKeys(byteArrayOf(), -2108399493, 1512215050, false)
+            healthTermsTypeEnum = StringDecoder.decodeWithFourKeys(302818461, 666360968, 1396467939, -523884159, byteArrayOf(), false),
+            healthTermsConsentStatusEnum = StringDecoder.decodeWithFourKeys(2060729455, -830451870, -900416890, -1882916213, byteArrayOf(), false),
+            healthTermsConsentConditionEnum = StringDecoder.decodeWithTwoKeys(byteArrayOf(), -2108399493, 1512215050, false)
         ).termsList.map {
             TermsMessageEntity.fromIdl(
                 it.termsMessage ?: throw IdlNullPointerException(
@@ -71,8 +71,8 @@ class DefaultMedicalCheckupRepository @Inject constructor(
     override suspend fun getMedicalCheckUps(): MedicalCheckupEntity {
         val response = healthApi.getUserLastCheckup()
         return MedicalCheckupEntity(
-            recentMedicalCheckup = response.checkupHistoryWithExpense?.let(MedicalCheckupResultEntity::fromIdl),
-            lastSyncedAt = response.lastSyncedAtMs.toLocalDateTimeByMs()
+            medicalCheckupResult = response.checkupHistoryWithExpense?.let(MedicalCheckupResultEntity::fromIdl),
+            updatedAt = response.lastSyncedAtMs.toLocalDateTimeByMs()
         )
     }
 

@@ -125,7 +125,7 @@ interface HealthApi {
 
     @GET("v1/health/users/me/insurance/premium/info")
     suspend fun getInsurancePremiumInfo(
-        @Query("request_token_info") requestTokenInfo: String,
+        @Query("request_token_info") requestTokenInfo: String?,
     ): GetInsurancePremiumInfoResponse
 
     @GET("v1/health/insurance-products/{product_id}")
@@ -418,7 +418,7 @@ interface HealthApi {
 
     @GET("v1/health/users/me/insurance/premium-infos")
     suspend fun listUserInsurancePremiumInfos(
-        @Query("request_token_info") requestTokenInfo: String,
+        @Query("request_token_info") requestTokenInfo: String?,
     ): ListUserInsurancePremiumInfosResponse
 
     @GET("v1/health/users/me/insurance-products/categories")
