@@ -10,6 +10,7 @@ import com.telvolin.obnotra2.domain.model.entities.dataproduct.SeedMoneySavingAd
 import com.telvolin.obnotra2.domain.repositories.DataproductRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
 import unnamed.StringDecoder
 import javax.inject.Inject
@@ -26,7 +27,7 @@ class DataproductUserDailySavingAdviceCache @Inject constructor(
     val cache: Cache<Pair<SeedMoneySavingAdviceRequestDataEntity, Boolean>, Pair<UserDailySavingAdviceEntity?, UserDailySavingResultEntity?>> =
         Cache(scope = globalCoroutineScope,
             inputSupplier = {
-                dataproductAdviceManager.observeSeedMoneySavingAdviceRequestDataFlow()
+                dataproductAdviceManager.observeSeedMoneySavingAdviceRequestDataFlow().filterNotNull()
                     .combine(dataproductAdviceManager.observeIsSavingTransactionSyncingFlow()) { requestCache, isSyncing -> requestCache to isSyncing }
             },
             outputSupplier = {
