@@ -36,9 +36,9 @@ fun EntireError(paddingValues: PaddingValues, onClick: () -> Unit) {
         Spacer(modifier = Modifier.weight(1f))
 
         BplImage(
-            graphicSource =
+            source =
                 BplGraphicSource.ImageLocal(
-                    imageRes = R.drawable.color_illustration_empty_error,
+                    imageResId = R.drawable.color_illustration_empty_error,
                 ),
         )
 

@@ -41,10 +41,10 @@ fun EntireMenuSearchBarItem(uiModel: EntireMenuSearchBarItemUiModel) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         BplImage(
-            graphicSource =
+            source =
                 BplGraphicSource.IconLocal(
-                    iconRes = R.drawable.mono_common_search_large1,
-                    tintColorRes = R.color.palette_gray300,
+                    iconResId = R.drawable.mono_common_search_large1,
+                    iconTintColorResId = R.color.palette_gray300,
                 ),
         )
 

@@ -80,12 +80,12 @@ fun EntireRecentSectionPreview() {
     EntireRecentSection(
         model = EntireRecentSectionUiModel(
             items = listOf(
-                EntireRecentItemModel(id = "1", title = "") { },
-                EntireRecentItemModel(id = "2", title = "") { },
-                EntireRecentItemModel(id = "3", title = "") { },
-                EntireRecentItemModel(id = "4", title = "") { },
-                EntireRecentItemModel(id = "5", title = "") { },
-                EntireRecentItemModel(id = "6", title = "") { },
+                EntireRecentItemModel(uiKey = "1", title = "") { },
+                EntireRecentItemModel(uiKey = "2", title = "") { },
+                EntireRecentItemModel(uiKey = "3", title = "") { },
+                EntireRecentItemModel(uiKey = "4", title = "") { },
+                EntireRecentItemModel(uiKey = "5", title = "") { },
+                EntireRecentItemModel(uiKey = "6", title = "") { },
             ),
         ),
     )

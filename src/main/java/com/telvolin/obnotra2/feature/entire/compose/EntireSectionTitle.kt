@@ -42,7 +42,7 @@ fun EntireSectionTitle(model: EntireSectionTitleUiModel) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         BplImage(
-            graphicSource = model.icon,
+            source = model.icon,
             modifier = Modifier.size(24.dp),
         )
         Text(
@@ -135,7 +135,7 @@ fun EntireSectionItem(model: EntireSectionItemUiModel) {
             )
         }
         BplImage(
-            graphicSource = BplGraphicSource.IconLocal(
+            source = BplGraphicSource.IconLocal(
                 R.drawable.mono_icon_right_arrow_line,
                 BdsColor.Semantic.Text.alternative
             ),

@@ -5,7 +5,7 @@ import com.telvolin.obnotra2.architecture.Action
 private suspend fun Action<EntireMenuUiState>.onClearSearchModel() {
     reduce {
         currentState.copy(
-            model = null
+            entireMenuSearchScreenUiModel = null
         )
     }
 }

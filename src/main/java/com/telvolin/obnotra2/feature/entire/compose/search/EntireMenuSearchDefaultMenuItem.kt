@@ -52,8 +52,8 @@ fun EntireMenuSearchDefaultMenuItem(
 
     BplImage(
         source = BplGraphicSource.IconLocal(
-            drawableId = R.drawable.mono_common_arrow_right_large1,
-            color = R.color.palette_gray500
+            iconResId = R.drawable.mono_common_arrow_right_large1,
+            iconTintColorResId = R.color.palette_gray500
         ),
         modifier = Modifier.size(24.dp)
     )

@@ -96,7 +96,7 @@ internal fun EntireMenuSearchHistorySection(
                             .background(BplColor.GRAY800.toComposeColor(), RoundedCornerShape(8.dp))
                             .styledClickable(onClick = {
                                 uiModel.onSearchHistoryTextClicked(historyAnnotatedString.text)
-                            }, clipShape = RoundedCornerShape(8.dp))
+                            }, shape = RoundedCornerShape(8.dp))
                             .padding(horizontal = 12.dp, vertical = 8.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -107,10 +107,10 @@ internal fun EntireMenuSearchHistorySection(
                     )
                     if (uiModel.isVisibleClearButton) {
                         BplImage(
-                            graphics =
+                            source =
                                 BplGraphicSource.IconLocal(
-                                    drawable = R.drawable.mono_icon_cross_line_line,
-                                    color = R.color.palette_gray350
+                                    iconResId = R.drawable.mono_icon_cross_line_line,
+                                    iconTintColorResId = R.color.palette_gray350
                                 ),
                             modifier =
                                 Modifier

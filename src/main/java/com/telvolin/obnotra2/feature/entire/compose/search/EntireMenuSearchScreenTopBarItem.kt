@@ -67,8 +67,8 @@ fun EntireMenuSearchScreenTopBarItem(
     ) {
         BplImage(
             source = BplGraphicSource.IconLocal(
-                id = R.drawable.mono_top_navigation_back_large1,
-                colorResId = R.color.semantic_text_strong
+                iconResId = R.drawable.mono_top_navigation_back_large1,
+                iconTintColorResId = R.color.semantic_text_strong
             ),
             modifier = Modifier
                 .size(44.dp)
@@ -130,8 +130,8 @@ fun EntireMenuSearchScreenTopBarItem(
             if (searchText.isNotEmpty()) {
                 BplImage(
                     source = BplGraphicSource.IconLocal(
-                        id = R.drawable.mono_common_clear_medium1,
-                        colorResId = R.color.palette_gray600
+                        iconResId = R.drawable.mono_common_clear_medium1,
+                        iconTintColorResId = R.color.palette_gray600
                     ),
                     modifier = Modifier
                         .padding(start = 10.dp)

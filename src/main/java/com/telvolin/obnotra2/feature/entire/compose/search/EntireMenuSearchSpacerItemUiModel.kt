@@ -6,5 +6,5 @@ data class EntireMenuSearchSpacerItemUiModel(
     val height: Int,
     val backgroundColor: BplColor = BplColor.TRANSPARENT
 ): EntireMenuSearchScreenUiModel.EntireMenuSearchListUiModel(
-    stable = false
+    isContents = false
 )

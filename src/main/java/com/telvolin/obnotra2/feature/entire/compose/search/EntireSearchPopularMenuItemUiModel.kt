@@ -6,5 +6,5 @@ data class EntireSearchPopularMenuItemUiModel(
     val shouldHighlight: Boolean,
     val onClicked: () -> Unit
 ) : EntireMenuSearchScreenUiModel.EntireMenuSearchListUiModel(
-    stable = true
+    isContents = true
 )

@@ -21,7 +21,7 @@ import com.telvolin.obnotra2.feature.common.widgets.keyboard.secure.keyboard.Sec
 @Composable
 fun SecurityPinKeyboardSection(
     model: SecurityPinKeyboardSectionUiModel,
-    secureKeyboardTag: String,
+    secureKeyboardTag: String?,
     visible: Boolean,
 ) {
     // Hiding with alpha keeps the AndroidView composed, so the keyboard fragment stays attached

@@ -19,11 +19,10 @@ class PhoneAuthFunctionObserver(private val function: Function1<Any?, Any?>) : O
         if (other !is FunctionAdapter) {
             return Integer.parseInt(StringDecoder.decodeString(-710677015, 98119491, byteArrayOf(), -1399118004, false)) > 1
         }
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

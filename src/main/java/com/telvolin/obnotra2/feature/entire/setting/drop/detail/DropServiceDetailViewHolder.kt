@@ -35,16 +35,15 @@ class DropServiceDetailViewHolder(
     }
 
     fun bind(type: Int) {
-        leftContainer.setText(resourcesProvider.getString(type))
+        leftContainer.text = resourcesProvider.getString(type)
         leftContainer.setTextColor(BplColor.GRAY100)
 
         rightContainer.apply {
-            setIcon(
+            icon =
                 BplGraphicSource.IconLocal(
                     R.drawable.mono_common_arrow_right_large1,
                     R.color.palette_gray500
                 )
-            )
         }
     }
 }
