@@ -43,7 +43,7 @@ class EntireAppVersionActivity : Hilt_EntireAppVersionActivity(), ComposeViewCon
             topBar = {
                 BdsTopNavigationSub(
                     title = StringDecoder.method_name_4(-2100982197, -1586269642, -1100218651, 296777028, byteArrayOf(), false),
-                    onClickNavigationIcon = this::finish,
+                    onLeftIconClick = this::finish,
                 )
             },
             content = {
@@ -55,12 +55,11 @@ class EntireAppVersionActivity : Hilt_EntireAppVersionActivity(), ComposeViewCon
     override fun onReceiveSideEffect(sideEffect: SideEffect) {
         when (sideEffect) {
             is 화면전환 -> handleNavigation(
-                activity = this,
                 coordinator = coordinator,
                 urlProvider = urlProvider,
                 sideEffect = sideEffect,
             )
-            is 피드백_노티 -> handleFeedbackNotification(activity = this, sideEffect = sideEffect)
+            is 피드백_노티 -> handleFeedbackNotification(sideEffect = sideEffect)
             is EntireAppVersionSideEffect -> handleEntireAppVersionSideEffect(sideEffect = sideEffect)
         }
     }

@@ -32,11 +32,11 @@ class EntireAppVersionViewModel @Inject constructor(
         }
 
         reduce {
-            val uiModel = currentState.uiModel?.copy(appVersion = appVersion, updateAvailable = updateAvailable)
+            val uiModel = currentState.uiModel?.copy(currentVersion = appVersion, isLatestVersion = updateAvailable)
                 ?: EntireAppVersionMainScreenUiModel(
-                    appVersion = appVersion,
-                    updateAvailable = updateAvailable,
-                    onClickOpenStore = {
+                    currentVersion = appVersion,
+                    isLatestVersion = updateAvailable,
+                    onUpdateToLatestVersionClick = {
                         dispatchSideEffect(EntireAppVersionSideEffect.LaunchAppInstallPage)
                     }
                 )

@@ -39,11 +39,11 @@ suspend fun TermsNormalViewModel.terms_업데이트(rawTermsList: List<TermsGrou
           termsContentsUiModels = rawTermsList.map { termsEntity ->
             TermsNormalContentsSectionUiModel.TermsContentsUiModel(
               title = termsEntity.title,
-              termsContents = termsEntity.termsList?.map { termsListItemEntity ->
+              contentsUiModels = termsEntity.termsList?.map { termsListItemEntity ->
                 TermsNormalContentsItemUiModel(
                   title = termsListItemEntity.title,
-                  type = termsListItemEntity.termsTypeString,
-                  onClickTermsContent = {
+                  termsType = termsListItemEntity.termsTypeString,
+                  onClick = {
                     launch {
                       // A null url makes the click do nothing.
                       val url = termsListItemEntity.url ?: return@launch
@@ -57,7 +57,7 @@ suspend fun TermsNormalViewModel.terms_업데이트(rawTermsList: List<TermsGrou
               } else {
                 true
               },
-              onClickTermsContentsTitle = {
+              onClick = {
                 toggle_terms_접기(termsEntity.title)
               }
             )

@@ -40,8 +40,8 @@ fun ColumnScope.TermsNormalContentsFoldSection(uiModel: TermsNormalContentsSecti
         )
         BplImage(
             source = BplGraphicSource.IconLocal(
-                id = if (uiModel.isContentFolded) R.drawable.mono_common_arrow_down_large1 else R.drawable.mono_common_arrow_up_large1,
-                color = BdsColor.Semantic.Text.normal,
+                iconResId = if (uiModel.isContentFolded) R.drawable.mono_common_arrow_down_large1 else R.drawable.mono_common_arrow_up_large1,
+                iconTintColorResId = BdsColor.Semantic.Text.normal,
             ),
             modifier = Modifier
                 .size(24.dp)

@@ -34,14 +34,14 @@ internal fun TermsNormalContentsSingleSection(
             Text(
                 text = it.title,
                 modifier = Modifier.weight(1f),
-                color = toComposeColor(BdsColor.Semantic.Text.normal),
-                style = toTextStyle(BdsTypography.B14_MEDIUM)
+                color = BdsColor.Semantic.Text.normal.toComposeColor(),
+                style = BdsTypography.B14_MEDIUM.toTextStyle()
             )
 
             BplImage(
                 BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_arrow_right_large1,
-                    tint = BdsColor.Semantic.Text.normal
+                    iconResId = R.drawable.mono_common_arrow_right_large1,
+                    iconTintColorResId = BdsColor.Semantic.Text.normal
                 )
             )
         }
