@@ -36,11 +36,10 @@ class ServiceThemeActivity : Hilt_ServiceThemeActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        binding.topNavigation.setLeftIcon(
+        binding.topNavigation.leftIcon =
             BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong)
-        )
-        binding.topNavigation.setOnClickLeftIcon { finish() }
-        binding.topNavigation.setTitle(getString(R.string.setting_v2_dark_mode))
+        binding.topNavigation.onClickLeftIcon = View.OnClickListener { finish() }
+        binding.topNavigation.title = getString(R.string.setting_v2_dark_mode)
         binding.lightButtonText.text = getString(R.string.setting_v2_dark_mode_light)
         binding.darkButtonText.text = getString(R.string.setting_v2_dark_mode_dark)
         binding.systemButtonText.text = getString(R.string.setting_v2_dark_mode_system)
@@ -82,7 +81,7 @@ class ServiceThemeActivity : Hilt_ServiceThemeActivity() {
                 } else {
                     BplGraphicSource.IconLocal(R.drawable.mono_control_radio_button_off_large1, R.color.palette_gray600)
                 }
-            it.second.setIcon(src)
+            it.second.icon = src
         }
     }
 }
