@@ -1,5 +1,6 @@
 package com.telvolin.obnotra2.feature.entire.setting.defaultinfo.auth.terms
 
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.ListAdapter
@@ -22,7 +23,7 @@ internal class PhoneAuthChildTermsAdapter(
         } else {
             1
         }
-        return ChildTermsViewHolder(BplListItemTerms2(parent.context, null, style, null), updateExpandableTermsModal)
+        return ChildTermsViewHolder(BplListItemTerms2(parent.context, null), updateExpandableTermsModal)
     }
 
     override fun onBindViewHolder(holder: ChildTermsViewHolder, position: Int) {
@@ -46,13 +47,13 @@ internal class PhoneAuthChildTermsAdapter(
             rootView.apply {
                 checked = entity.isChecked
                 text = entity.title
-                setOnClickIcon {
+                onClickIcon = View.OnClickListener {
                     entity.isChecked = !entity.isChecked
-                    rootView.checked = !rootView.checked
+                    checked = !checked
                     updateExpandableTermsModal.invoke()
                 }
-                setTextAppearance(BdsTypography.B14_REGULAR)
-                setOnClickText {
+                textAppearance = BdsTypography.B14_REGULAR
+                onClickText = View.OnClickListener {
                     entity.url?.let {
                         if (it.isNotEmpty()) {
                             rootView.context.openWebView(it)

@@ -44,12 +44,12 @@ internal class PhoneAuthTermsAdapter(
                 checked = entity.isAllTermsChecked
                 text = entity.title
                 setRightIconFrom(entity)
-                setRightIconClickListener {
+                rightIconClickListener = View.OnClickListener {
                     entity.isTermsListVisible = !entity.isTermsListVisible
                     setChildTermsVisibility(entity.isTermsListVisible)
                     setRightIconFrom(entity)
                 }
-                setCheckIconClickListener {
+                checkIconClickListener = View.OnClickListener {
                     entity.checkAllTerms(!entity.isAllTermsChecked)
                     checked = !checked
                     updateExpandableTermsModal.invoke()
@@ -80,10 +80,9 @@ internal class PhoneAuthTermsAdapter(
 }
 
 private fun BplListItemTerms1.setRightIconFrom(entity: MydataCertificateTermsGroupEntity) {
-    this.setRightIcon(
+    this.rightIcon =
         when (entity.isTermsListVisible) {
             true -> BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_up_large1, R.color.palette_gray500)
             false -> BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_down_large1, R.color.palette_gray500)
         }
-    )
 }
