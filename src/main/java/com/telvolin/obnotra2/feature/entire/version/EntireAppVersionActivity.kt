@@ -55,12 +55,11 @@ class EntireAppVersionActivity : Hilt_EntireAppVersionActivity(), ComposeViewCon
     override fun onReceiveSideEffect(sideEffect: SideEffect) {
         when (sideEffect) {
             is 화면전환 -> handleNavigation(
-                activity = this,
                 coordinator = coordinator,
                 urlProvider = urlProvider,
                 sideEffect = sideEffect,
             )
-            is 피드백_노티 -> handleFeedbackNotification(activity = this, sideEffect = sideEffect)
+            is 피드백_노티 -> handleFeedbackNotification(sideEffect = sideEffect)
             is EntireAppVersionSideEffect -> handleEntireAppVersionSideEffect(sideEffect = sideEffect)
         }
     }
