@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class FixedCostGuideModal: Hilt_FixedCostGuideModal() {
 
     init {
-        setDraggable(false)
+        isDraggable = false
     }
 
     override fun onCreateHeader(inflater: LayoutInflater, parent: ViewGroup): View? {

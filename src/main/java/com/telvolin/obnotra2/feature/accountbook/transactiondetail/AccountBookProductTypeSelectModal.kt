@@ -20,7 +20,7 @@ import unnamed.StringDecoder
 class AccountBookProductTypeSelectModal : BplModal() {
 
     init {
-        setDraggable(false)
+        isDraggable = false
     }
 
     override fun onCreateHeader(inflater: LayoutInflater, group: ViewGroup): View {

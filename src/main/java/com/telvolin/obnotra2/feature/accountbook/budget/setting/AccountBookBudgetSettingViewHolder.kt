@@ -4,6 +4,6 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-internal sealed class AccountBookBudgetSettingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+sealed class AccountBookBudgetSettingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     abstract fun bind(model: AccountBookBudgetSettingViewHolderModel)
 }

@@ -2,4 +2,4 @@ package com.telvolin.obnotra2.feature.accountbook.budget.setting
 
 import com.telvolin.obnotra2.feature.accountbook.widget.recyclerview.BaseViewHolderModel
 
-internal sealed class AccountBookBudgetSettingViewHolderModel : BaseViewHolderModel
+sealed class AccountBookBudgetSettingViewHolderModel : BaseViewHolderModel

@@ -8,8 +8,8 @@ class EmptyItemV2ViewHolder(private val binding: ItemSearchResultEmptyBinding) :
 
     init {
         binding.emptyView.apply {
-            setTitle(context.getString(R.string.accountbook_search_result_empty_view_title))
-            setMessage(context.getString(R.string.accountbook_search_result_empty_view_subtitle))
+            title = context.getString(R.string.accountbook_search_result_empty_view_title)
+            message = context.getString(R.string.accountbook_search_result_empty_view_subtitle)
             setImage(BplGraphicSource.ImageLocal(R.drawable.color_illustration_empty_list))
             setButtonVisible(false)
         }
