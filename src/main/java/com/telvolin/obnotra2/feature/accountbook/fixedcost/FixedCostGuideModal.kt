@@ -20,7 +20,7 @@ class FixedCostGuideModal: Hilt_FixedCostGuideModal() {
         isDraggable = false
     }
 
-    override fun onCreateHeader(inflater: LayoutInflater, parent: ViewGroup): View? {
+    override fun onCreateHeader(inflater: LayoutInflater, parent: ViewGroup): View {
         return BplModalNavigationLeft.createWithDismissButton(parent.context, dialog)
     }
 
@@ -28,7 +28,7 @@ class FixedCostGuideModal: Hilt_FixedCostGuideModal() {
         return null
     }
 
-    override fun onCreateContent(inflater: LayoutInflater, parent: ViewGroup): View? {
+    override fun onCreateContent(inflater: LayoutInflater, parent: ViewGroup): View {
         return BplListItemTextSmall2(parent.context).apply {
             val horizontal = resources.pixelsFrom(20f).toInt()
             setPaddingRelative(horizontal, 0, horizontal, 0)

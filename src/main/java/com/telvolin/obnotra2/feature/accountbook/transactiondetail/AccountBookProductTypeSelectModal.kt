@@ -25,7 +25,7 @@ class AccountBookProductTypeSelectModal : BplModal() {
 
     override fun onCreateHeader(inflater: LayoutInflater, group: ViewGroup): View {
         return BplModalNavigationLeft.createWithDismissButton(group.context, dialog).apply {
-            setText(getString(R.string.accountbook_transaction_detail_primary_data_abstract))
+            text = getString(R.string.accountbook_transaction_detail_primary_data_abstract)
         }
     }
 
