@@ -61,9 +61,9 @@ internal fun AccountBookTransactionAmountItem(
                 )
 
                 BplImage(
-                    graphicSource = BplGraphicSource.IconLocal(
-                        resId = R.drawable.mono_common_clear_medium1,
-                        tintColorRes = R.color.palette_gray600
+                    source = BplGraphicSource.IconLocal(
+                        iconResId = R.drawable.mono_common_clear_medium1,
+                        iconTintColorResId = R.color.palette_gray600
                     ),
                     modifier = Modifier
                         .size(16.dp)
@@ -122,9 +122,9 @@ internal fun AccountBookTransactionAmountItem(
 
             // This icon has no click handler of its own. Taps on it reach the Row's pointerInput.
             BplImage(
-                graphicSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_edit_medium1,
-                    tintColorRes = R.color.palette_gray600
+                source = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_common_edit_medium1,
+                    iconTintColorResId = R.color.palette_gray600
                 ),
                 modifier = Modifier.size(16.dp)
             )

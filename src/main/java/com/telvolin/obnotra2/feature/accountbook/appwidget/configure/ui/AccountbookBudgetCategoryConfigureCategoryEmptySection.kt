@@ -34,7 +34,7 @@ internal fun AccountbookBudgetCategoryConfigureCategoryEmptySection(
         // screen width.
         BplImage(
             source = BplGraphicSource.ImageLocal(
-                resId = R.drawable.img_accountbook_widget_budget_categories_empty,
+                imageResId = R.drawable.img_accountbook_widget_budget_categories_empty,
             ),
             modifier = Modifier
                 .width(275.dp)

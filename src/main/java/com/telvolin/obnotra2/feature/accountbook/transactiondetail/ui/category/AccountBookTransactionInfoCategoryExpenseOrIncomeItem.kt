@@ -44,7 +44,7 @@ fun AccountBookTransactionInfoCategoryExpenseOrIncomeItem(model: AccountBookTran
         // starts flush at the row's start.
         if (!model.iconUrl.isNullOrEmpty()) {
             BplImage(
-                graphicSource = BplGraphicSource.ImageRemote(model.iconUrl),
+                source = BplGraphicSource.ImageRemote(model.iconUrl),
                 modifier = Modifier
                     .size(28.dp)
                     .background(color = BplColor.GRAY550_15P.toComposeColor(), shape = CircleShape)
@@ -71,7 +71,7 @@ fun AccountBookTransactionInfoCategoryExpenseOrIncomeItem(model: AccountBookTran
             Spacer(modifier = Modifier.size(8.dp))
             // The arrow between parent and child names marks the child as a subcategory.
             BplImage(
-                graphicSource = BplGraphicSource.IconLocal(
+                source = BplGraphicSource.IconLocal(
                     drawable = R.drawable.mono_common_arrow_right_small1,
                     rootTintColor = R.color.palette_gray600,
                 ),
@@ -89,7 +89,7 @@ fun AccountBookTransactionInfoCategoryExpenseOrIncomeItem(model: AccountBookTran
 
         // The trailing arrow is always drawn, with or without a child category.
         BplImage(
-            graphicSource = BplGraphicSource.IconLocal(
+            source = BplGraphicSource.IconLocal(
                 drawable = R.drawable.mono_common_arrow_right_small1,
                 rootTintColor = R.color.palette_gray600,
             ),

@@ -111,8 +111,8 @@ internal fun AccountBookTransactionInfoProductItem(
         Spacer(modifier = Modifier.size(8.dp))
         BplImage(
             source = BplGraphicSource.IconLocal(
-                resId = R.drawable.mono_common_arrow_right_small1,
-                tintColorResId = R.color.palette_gray600
+                iconResId = R.drawable.mono_common_arrow_right_small1,
+                iconTintColorResId = R.color.palette_gray600
             )
         )
     }

@@ -45,7 +45,7 @@ fun AccountBookTransactionCategorySelectModalExpenseChildCategorySection(
         ) {
             BplImage(
                 source = BplGraphicSource.ImageLocal(
-                    resId = R.drawable.ic_arrow_left,
+                    imageResId = R.drawable.ic_arrow_left,
                 ),
                 modifier = Modifier
                     .clickable(
@@ -56,7 +56,7 @@ fun AccountBookTransactionCategorySelectModalExpenseChildCategorySection(
 
             BplImage(
                 source = BplGraphicSource.ImageRemote(
-                    url = model.parentCategoryIconUrl,
+                    imageUrl = model.parentCategoryIconUrl,
                 ),
                 modifier = Modifier.size(20.dp),
             )

@@ -49,7 +49,7 @@ fun AccountBookTransactionCategorySelectModalExpenseParentCategorySection(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     BplImage(
-                        graphicSource = BplGraphicSource.ImageRemote(categoryUiModel.parentCategoryIconUrl),
+                        source = BplGraphicSource.ImageRemote(categoryUiModel.parentCategoryIconUrl),
                         modifier = Modifier.size(32.dp)
                     )
                     Text(
