@@ -20,12 +20,12 @@ import unnamed.StringDecoder
 class AccountBookProductTypeSelectModal : BplModal() {
 
     init {
-        setDraggable(false)
+        isDraggable = false
     }
 
     override fun onCreateHeader(inflater: LayoutInflater, group: ViewGroup): View {
         return BplModalNavigationLeft.createWithDismissButton(group.context, dialog).apply {
-            setText(getString(R.string.accountbook_transaction_detail_primary_data_abstract))
+            text = getString(R.string.accountbook_transaction_detail_primary_data_abstract)
         }
     }
 
