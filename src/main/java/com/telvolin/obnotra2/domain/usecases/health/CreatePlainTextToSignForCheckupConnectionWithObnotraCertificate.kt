@@ -39,10 +39,10 @@ class CreatePlainTextToSignForCheckupConnectionWithObnotraCertificate @Inject co
                 SignTransactionType.SIGN_TRANSACTION_TYPE_ONEACCESSCX
             ).run {
                 ListTextsToSignForCheckupEntity(
-                    healthRequestOrganizationName = requestOrganizationName,
+                    requestOrganizationName = requestOrganizationName,
                     signTextList = signTextList,
-                    mydataTransactionId = mydataTransactionId,
-                    nhisToken = nhisToken,
+                    certificationTransactionId = mydataTransactionId,
+                    sessionId = nhisToken,
                 )
             }
         }
