@@ -57,7 +57,7 @@ class RemitTermsGroupChildContentAdapter(
                 0
             )
 
-            holder.item.setText(displayText)
+            holder.item.text = displayText
         }
 
         holder.item.binding.content.setOnClickListener(object : OnSingleClickListener() {
@@ -79,7 +79,7 @@ class RemitTermsGroupChildContentAdapter(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            item.setLeftIconVisible(false)
+            item.leftIconVisible = false
         }
     }
 }

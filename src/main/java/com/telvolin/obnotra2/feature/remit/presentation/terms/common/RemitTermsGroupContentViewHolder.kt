@@ -24,12 +24,12 @@ sealed class RemitTermsGroupContentViewHolder(view: View) : RecyclerView.ViewHol
                     context.resources.pixelsFrom(4f).toInt()
             )
             view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            view.setLeftIconVisible(false)
+            view.leftIconVisible = false
         }
 
         fun bind(entity: RemitTermsEntity) {
-            view.setText(entity.displayText)
-            view.setContainerClickListener(object : OnSingleClickListener() {
+            view.text = entity.displayText
+            view.containerClickListener = (object : OnSingleClickListener() {
                 override fun onSingleClick(v: View) {
 
                     entity.pageUrl?.let {
@@ -37,8 +37,8 @@ sealed class RemitTermsGroupContentViewHolder(view: View) : RecyclerView.ViewHol
                     }
                 }
             })
-            view.setRightIcon(BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_large1, R.color.palette_gray500))
-            view.setRightIconClickListener(object : OnSingleClickListener() {
+            view.rightIcon = BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_large1, R.color.palette_gray500)
+            view.rightIconClickListener = (object : OnSingleClickListener() {
                 override fun onSingleClick(v: View) {
 
                     entity.pageUrl?.let {
@@ -51,19 +51,19 @@ sealed class RemitTermsGroupContentViewHolder(view: View) : RecyclerView.ViewHol
 
     class GroupViewHolder(val context: Context, val binding: ItemRemitTermsGroupContentBinding) : RemitTermsGroupContentViewHolder(binding.root) {
         init {
-            binding.groupContentView.setLeftIconVisible(false)
+            binding.groupContentView.leftIconVisible = false
         }
 
         fun bind(entity: RemitTermsGroupEntity) {
             binding.apply {
                 groupContentView.apply {
-                    setText(entity.title)
+                    text = entity.title
                     rightIcon = if (entity.isExtended) {
                         BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_up_large1, R.color.palette_gray500)
                     } else {
                         BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_down_large1, R.color.palette_gray500)
                     }
-                    setRightIconClickListener(object : OnSingleClickListener() {
+                    rightIconClickListener = (object : OnSingleClickListener() {
                         override fun onSingleClick(v: View) {
                             entity.isExtended = !entity.isExtended
                             handleTermsExtension(entity)

@@ -101,12 +101,12 @@ class RemitTermsModal : Hilt_RemitTermsModal() {
         if (termsGroups.size > 1) {
             RemitTermsGroupContentAdapter.Group(
                 context = requireContext(),
-                requireTermsGroups = termsGroups,
+                termsGroups = termsGroups,
             )
         } else {
             RemitTermsGroupContentAdapter.Single(
                 context = requireContext(),
-                terms = termsGroups.getOrNull(0)?.termsList.orEmpty(),
+                termsList = termsGroups.getOrNull(0)?.termsList.orEmpty(),
             )
         }
     }
@@ -155,19 +155,16 @@ class RemitTermsModal : Hilt_RemitTermsModal() {
 
     private fun initViews() = with(viewBinding) {
         topNavigation.run {
-            setText(termsTitle)
+            text = termsTitle
             // 닫기 아이콘을 내부 자식 컴포넌트로 추가하고 기본 좌측 아이콘은 숨김
             val leftAction = BplModalChildIconTextSmall1(context).apply {
-                setTextVisible(
+                textVisible =
                     StringDecoder.decode(-1990473685, -466996026, -723080990, byteArrayOf(), 1741875908, false).toInt() > 1
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_common_close_large2,
+                    iconTintColorResId = R.color.palette_black000,
                 )
-                setIcon(
-                    icon = BplGraphicSource.IconLocal(
-                        drawable = R.drawable.mono_common_close_large2,
-                        tintColorId = R.color.palette_black000,
-                    ),
-                )
-                setIconClickListener {
+                iconClickListener = View.OnClickListener {
                     dismiss()
                 }
             }

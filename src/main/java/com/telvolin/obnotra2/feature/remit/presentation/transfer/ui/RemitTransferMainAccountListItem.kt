@@ -52,9 +52,9 @@ fun RemitTransferMainAccountListItem(uiModel: RemitTransferMainAccountListSectio
             verticalAlignment = Alignment.CenterVertically,
         ) {
             val logoImageSource = BplGraphicSource.ImageRemote(
-                url = uiModel.remitAccountEntity.remitOrganization?.circleLogoUrl.orEmpty(),
-                placeHolder = BplGraphicSource.BplPlaceholderSource.ImageLocal(
-                    local = R.drawable.color_logo_placeholder_account_circle,
+                imageUrl = uiModel.remitAccountEntity.remitOrganization?.circleLogoUrl.orEmpty(),
+                placeholder = BplGraphicSource.BplPlaceholderSource.ImageLocal(
+                    imageResId = R.drawable.color_logo_placeholder_account_circle,
                 ),
             )
 
@@ -100,8 +100,8 @@ fun RemitTransferMainAccountListItem(uiModel: RemitTransferMainAccountListSectio
                 // the tap, so tapping the star does not also fire the row's account click.
                 BplImage(
                     source = BplGraphicSource.IconLocal(
-                        local = R.drawable.mono_common_star_favorite_large1,
-                        color = iconColor,
+                        iconResId = R.drawable.mono_common_star_favorite_large1,
+                        iconTintColorResId = iconColor,
                     ),
                     modifier = Modifier
                         .size(24.dp)

@@ -97,7 +97,7 @@ class RemitWithdrawalDeregisterModalFragment :
                     accountName = arguments?.getString(
                         StringDecoder.decodeFourKeys(998899940, -1168069807, -302704193, byteArrayOf(), -279451695, false),
                     ) ?: StringDecoder.decodeThreeKeys(byteArrayOf(), -965220260, 662979903, -50273859, false),
-                    organization = arguments?.getParcelable(
+                    accountRemitOrganization = arguments?.getParcelable(
                         StringDecoder.decodeFourKeys(byteArrayOf(), 1355846164, -401728429, 712172719, 1274956377, false),
                     ),
                     accountNumberWithDash = arguments?.getString(

@@ -36,15 +36,15 @@ class RemitWithdrawalDeregisterModalViewModel @Inject constructor(
                 currentState.copy(
                     uiModel = RemitWithdrawalDeregisterModalMainScreenUiModel(
                         // Organization name followed by the account number, or the number alone
-                        organizationName = accountRemitOrganization?.name?.let {
+                        accountOrganizationNameAndNumberText = accountRemitOrganization?.name?.let {
                             "$it ${accountNumberWithDash}"
                         } ?: accountNumberWithDash,
                         accountName = accountName,
                         isLoading = false,
-                        onBackButtonClick = {
+                        onClickCloseButton = {
                             dispatchSideEffect(RemitWithdrawalDeregisterModalSideEffect.Dismiss)
                         },
-                        onCancelButtonClick = {
+                        onClickDeregisterButton = {
                             dispatchSideEffect(
                                 RemitWithdrawalDeregisterModalSideEffect.ShowWithdrawalAccountDeregisterConfirmDialog(
                                     accountId
