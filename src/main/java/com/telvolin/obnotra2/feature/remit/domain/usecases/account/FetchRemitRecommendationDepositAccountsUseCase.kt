@@ -19,16 +19,16 @@ class FetchRemitRecommendationDepositAccountsUseCase @Inject constructor(
         val remitMyAccounts = remitMyAccountsAsync.await()
             .filter { account ->
                 account.isRemitAccountEquals(
-                    withdrawalAccountNumber = withdrawalAccountNumber,
-                    withdrawalAccountRemitServiceOrganizationId = withdrawalAccountRemitServiceOrganizationId
+                    remoteRemitAccountNumber = withdrawalAccountNumber,
+                    remoteRemitOrganizationId = withdrawalAccountRemitServiceOrganizationId
                 ).not()
             }
 
         val remitRecentlyTransferAccounts = remitRecentlyTransferredAccountsAsync.await()
             .filter { account ->
                 account.isRemitAccountEquals(
-                    withdrawalAccountNumber = withdrawalAccountNumber,
-                    withdrawalAccountRemitServiceOrganizationId = withdrawalAccountRemitServiceOrganizationId
+                    remoteRemitAccountNumber = withdrawalAccountNumber,
+                    remoteRemitOrganizationId = withdrawalAccountRemitServiceOrganizationId
                 ).not()
             }
 

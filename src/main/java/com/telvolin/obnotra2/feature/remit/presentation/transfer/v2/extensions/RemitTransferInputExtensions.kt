@@ -67,8 +67,8 @@ internal fun StateHolder<RemitTransferUiState>.generateRemitTransferInputAccount
 ): RemitTransferInputAccountSectionUiModel {
     val isInputDepositRemitAccountEquals = myTransferRemitAccounts.find {
         it.isRemitAccountEquals(
-            accountNumber = depositAccountEntity.accountNumber,
-            remitOrganizationId = depositAccountEntity.remitOrganizationEntity.id
+            remoteRemitAccountNumber = depositAccountEntity.accountNumber,
+            remoteRemitOrganizationId = depositAccountEntity.remitOrganizationEntity.id
         )
     } != null
 

@@ -75,9 +75,9 @@ fun RemitTransferWithdrawalAccountSelectAccountItem(
         }
         if (model.isDepositAccount) {
             BdsBadge(
-                containerColor = BdsBadgeColorDefaults.grayWeak,
+                colors = BdsBadgeColorDefaults.grayWeak,
                 size = BdsBadgeSize.Medium,
-                label = "입금 계좌"
+                text = "입금 계좌"
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.telvolin.obnotra2.feature.remit.presentation.transfer.v2.modal.withdrawal.ui
 
-internal data class RemitTransferWithdrawalAccountSelectAccountItemUiModel(
+data class RemitTransferWithdrawalAccountSelectAccountItemUiModel(
     val organizationIconUrl: String,
     val accountName: String,
     val amount: Long?,

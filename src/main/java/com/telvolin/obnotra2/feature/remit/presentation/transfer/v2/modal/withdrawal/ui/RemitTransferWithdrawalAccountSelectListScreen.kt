@@ -32,7 +32,7 @@ fun RemitTransferWithdrawalAccountSelectListScreen(
         // Every item is composed at once in list order, with no lazy list, so this suits short
         // lists. Each item carries its own click handler and selected state.
         accountItemUiModels.forEach { uiModel ->
-            RemitTransferWithdrawalAccountSelectAccountItem(uiModel = uiModel)
+            RemitTransferWithdrawalAccountSelectAccountItem(model = uiModel)
         }
         // The add button always shows, even when the list is empty. In that case the screen holds
         // only the 20.dp gap and this button.
@@ -44,7 +44,7 @@ fun RemitTransferWithdrawalAccountSelectListScreen(
                 bottom = 34.dp
             ),
             buttonModifier = Modifier.fillMaxWidth(),
-            buttonHierarchy = BdsButtonHierarchy.Outline,
+            hierarchy = BdsButtonHierarchy.Outline,
             text = "출금 계좌 추가",
             onClick = onRegisterWithdrawalAccountButtonClicked
         )
@@ -60,18 +60,18 @@ private fun RemitTransferWithdrawalAccountSelectListScreenPreview() {
     RemitTransferWithdrawalAccountSelectListScreen(
         accountItemUiModels = listOf(
             RemitTransferWithdrawalAccountSelectAccountItemUiModel(
-                iconUrl = "https://cdn.example/image/logo/circle/money.png",
-                account = "입출금",
-                balance = 100000,
-                isSelected = true,
-                onItemClick = {}
+                organizationIconUrl = "https://cdn.example/image/logo/circle/money.png",
+                accountName = "입출금",
+                amount = 100000,
+                isDepositAccount = true,
+                onAccountClicked = {}
             ),
             RemitTransferWithdrawalAccountSelectAccountItemUiModel(
-                iconUrl = "https://cdn.example/image/logo/circle/money.png",
-                account = "입출금",
-                balance = 100000,
-                isSelected = false,
-                onItemClick = {}
+                organizationIconUrl = "https://cdn.example/image/logo/circle/money.png",
+                accountName = "입출금",
+                amount = 100000,
+                isDepositAccount = false,
+                onAccountClicked = {}
             )
         ),
         onRegisterWithdrawalAccountButtonClicked = {}
