@@ -26,9 +26,7 @@ import unnamed.STLffc
 class RemitTransactionDetailActivity : Hilt_RemitTransactionDetailActivity() {
 
     private val viewModel: RemitTransactionDetailViewModel by viewModels()
-    private val viewBinding: ActivityRemitTransactionDetailBinding by viewBinding { inflater ->
-        ActivityRemitTransactionDetailBinding.inflate(inflater)
-    }
+    private val viewBinding: ActivityRemitTransactionDetailBinding by viewBinding(ActivityRemitTransactionDetailBinding::inflate)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,14 +48,12 @@ class RemitTransactionDetailActivity : Hilt_RemitTransactionDetailActivity() {
 
     private fun initViews() {
         with(viewBinding.topNavigation) {
-            setLeftIcon(
-                BplGraphicSource.IconLocal(
-                    R.drawable.mono_top_navigation_back_large1,
-                    R.color.semantic_text_strong,
-                )
+            leftIcon = BplGraphicSource.IconLocal(
+                R.drawable.mono_top_navigation_back_large1,
+                R.color.semantic_text_strong,
             )
 
-            setOnClickLeftIcon { finish() }
+            onClickLeftIcon = View.OnClickListener { finish() }
         }
     }
 
@@ -117,13 +113,13 @@ class RemitTransactionDetailActivity : Hilt_RemitTransactionDetailActivity() {
         )
 
         categoryContent.text = getString(R.string.remit_transaction_detail_recharge_category_content)
-        requestedDateContent.text = remitTransactionEntity.requestedYYYYMMDDHHMMSS
-        doneDateContent.text = remitTransactionEntity.endedYYYYMMDDHHMMSS
+        requestedDateContent.text = remitTransactionEntity.getRequestedYYYYMMDDHHMMSS()
+        doneDateContent.text = remitTransactionEntity.getEndedYYYYMMDDHHMMSS()
 
         withdrawalAccountContainer.visibility = View.VISIBLE
         withdrawalAccountDivider.visibility = View.VISIBLE
         withdrawalAccountContent.text =
-            "${remitTransactionEntity.organization?.name ?: STLffc.method_name_2(-771241631, byteArrayOf(), 213983409, false)} ${remitTransactionEntity.getDisplayAccountNumber()}"
+            "${remitTransactionEntity.organization?.name ?: STLffc.method_name_2(-771241631, byteArrayOf(), 213983409, false)} ${remitTransactionEntity.displayAccountNumber}"
     }
 
     private fun showRemitTransferTransactionView(remitTransactionEntity: RemitTransactionEntity) = with(viewBinding) {
@@ -142,13 +138,13 @@ class RemitTransactionDetailActivity : Hilt_RemitTransactionDetailActivity() {
         )
 
         categoryContent.text = getString(R.string.remit_transaction_detail_transfer_category_content)
-        requestedDateContent.text = remitTransactionEntity.requestedYYYYMMDDHHMMSS
-        doneDateContent.text = remitTransactionEntity.endedYYYYMMDDHHMMSS
+        requestedDateContent.text = remitTransactionEntity.getRequestedYYYYMMDDHHMMSS()
+        doneDateContent.text = remitTransactionEntity.getEndedYYYYMMDDHHMMSS()
 
         transferAccountContainer.visibility = View.VISIBLE
         transferAccountDivider.visibility = View.VISIBLE
         transferAccountContent.text =
-            "${remitTransactionEntity.organization?.name ?: STLffc.method_name_2(-771241631, byteArrayOf(), 213983409, false)} ${remitTransactionEntity.getDisplayAccountNumber()}"
+            "${remitTransactionEntity.organization?.name ?: STLffc.method_name_2(-771241631, byteArrayOf(), 213983409, false)} ${remitTransactionEntity.displayAccountNumber}"
 
         displayTextContainer.visibility = View.VISIBLE
         displayTextDivider.visibility = View.VISIBLE
@@ -166,8 +162,8 @@ class RemitTransactionDetailActivity : Hilt_RemitTransactionDetailActivity() {
         )
 
         categoryContent.text = getString(R.string.remit_transaction_detail_refund_category_content)
-        requestedDateContent.text = remitTransactionEntity.requestedYYYYMMDDHHMMSS
-        doneDateContent.text = remitTransactionEntity.endedYYYYMMDDHHMMSS
+        requestedDateContent.text = remitTransactionEntity.getRequestedYYYYMMDDHHMMSS()
+        doneDateContent.text = remitTransactionEntity.getEndedYYYYMMDDHHMMSS()
     }
 
     private fun showRemitDeductFeeTransactionView(remitTransactionEntity: RemitTransactionEntity) = with(viewBinding) {
@@ -181,8 +177,8 @@ class RemitTransactionDetailActivity : Hilt_RemitTransactionDetailActivity() {
         )
 
         categoryContent.text = getString(R.string.remit_transaction_detail_deduct_fee_category_content)
-        requestedDateContent.text = remitTransactionEntity.requestedYYYYMMDDHHMMSS
-        doneDateContent.text = remitTransactionEntity.endedYYYYMMDDHHMMSS
+        requestedDateContent.text = remitTransactionEntity.getRequestedYYYYMMDDHHMMSS()
+        doneDateContent.text = remitTransactionEntity.getEndedYYYYMMDDHHMMSS()
     }
 
     private fun showRemitRewardTransactionView(remitTransactionEntity: RemitTransactionEntity) = with(viewBinding) {
@@ -196,8 +192,8 @@ class RemitTransactionDetailActivity : Hilt_RemitTransactionDetailActivity() {
         )
 
         categoryContent.text = getString(R.string.remit_transaction_detail_reward_category_content)
-        requestedDateContent.text = remitTransactionEntity.requestedYYYYMMDDHHMMSS
-        doneDateContent.text = remitTransactionEntity.endedYYYYMMDDHHMMSS
+        requestedDateContent.text = remitTransactionEntity.getRequestedYYYYMMDDHHMMSS()
+        doneDateContent.text = remitTransactionEntity.getEndedYYYYMMDDHHMMSS()
     }
 
     private fun showRemitDefaultTransactionView(remitTransactionEntity: RemitTransactionEntity) = with(viewBinding) {
@@ -211,8 +207,8 @@ class RemitTransactionDetailActivity : Hilt_RemitTransactionDetailActivity() {
         )
 
         categoryContent.text = getString(R.string.remit_transaction_detail_default_category_content)
-        requestedDateContent.text = remitTransactionEntity.requestedYYYYMMDDHHMMSS
-        doneDateContent.text = remitTransactionEntity.endedYYYYMMDDHHMMSS
+        requestedDateContent.text = remitTransactionEntity.getRequestedYYYYMMDDHHMMSS()
+        doneDateContent.text = remitTransactionEntity.getEndedYYYYMMDDHHMMSS()
     }
 
     companion object {
