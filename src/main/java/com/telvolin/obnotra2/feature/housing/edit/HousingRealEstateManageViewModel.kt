@@ -76,7 +76,7 @@ class HousingRealEstateManageViewModel @Inject constructor(
                     Result.success(
                         fetchRealEstateAndLinkedLoanConfigurationsUseCase(
                             realEstateId = realEstateId,
-                            isRealEstateOwner =
+                            isUserOwned =
                                 if (isUserOwned) {
                                     true
                                 } else {
@@ -130,25 +130,25 @@ class HousingRealEstateManageViewModel @Inject constructor(
                                 .contractUiModel
                                 .contractTypeAndOptionsUiModel[HousingContractType.SALE] as? HousingRealEstateManageContractSectionUiModel.OptionsUiModel.Sale
                         addUserRealEstateRealAssetUseCase(
-                            realEstateId = currentState.realEstateId,
-                            type = currentState.uiModel.contractType.value,
-                            nickname = currentState.uiModel.contractUiModel.commonUiModel.nickname,
-                            memo = currentState.uiModel.contractUiModel.commonUiModel.memo,
-                            housingType = currentState.uiModel.dashboardUiModel?.selectedFloorPlan?.type
+                            registrationType = currentState.realEstateId,
+                            address = currentState.uiModel.contractType.value,
+                            sellingPrice = currentState.uiModel.contractUiModel.commonUiModel.nickname,
+                            realAssetType = currentState.uiModel.contractUiModel.commonUiModel.memo,
+                            memo = currentState.uiModel.dashboardUiModel?.selectedFloorPlan?.type
                                 ?: STLffc.method_name_3(ByteArray(0), -2015853225, -1112478439, 1714610843, false),
                             userRealEstatePaymentEntity = currentState.uiModel.generateUserRealEstatePaymentEntity(),
-                            userRealEstateSaleEntity = saleOptionsUiModel?.let {
+                            ratio = saleOptionsUiModel?.let {
                                 AmountEntity(
                                     amount = it.wishSaleAmount,
                                     currency = Currency.KRW.value,
                                 )
                             },
                             linkedLoanConfigurationEntity = currentState.uiModel.contractUiModel.commonUiModel.selectedLinkedLoanConfiguration,
-                            contractDate = currentState.uiModel.contractUiModel.commonUiModel.contractDate?.format(
+                            purchasedAt = currentState.uiModel.contractUiModel.commonUiModel.contractDate?.format(
                                 STLffc.method_name_4(1652372792, -539091899, 2130230696, -483229885, byteArrayOf(), false),
                             ),
-                            amountChangeUpdatePeriod = currentState.uiModel.contractMonthlyPeriod,
-                            isRegisterRealAssetsAmountChangeAlertEnabled =
+                            rating = currentState.uiModel.contractMonthlyPeriod,
+                            isSell =
                                 if (currentState.uiModel.isAmountChangeAlertEnabled) {
                                     true
                                 } else {
@@ -205,17 +205,17 @@ class HousingRealEstateManageViewModel @Inject constructor(
                 try {
                     Result.success(
                         updateUserRealEstateUseCase(
-                            realEstateId = realEstateId,
-                            nickname = nickname,
-                            memo = memo,
-                            type = contractType,
-                            housingType = housingType,
-                            userRealEstatePaymentEntity = userRealEstatePaymentEntity,
-                            userRealEstateSaleEntity = wishSaleAmountEntity,
+                            id = realEstateId,
+                            address = nickname,
+                            detail = memo,
+                            housingType = contractType,
+                            name = housingType,
+                            paymentEntity = userRealEstatePaymentEntity,
+                            amountEntity = wishSaleAmountEntity,
                             linkedLoanConfigurationEntity = linkedLoanConfigurationEntity,
-                            contractDateTime = contractDateTime,
-                            amountChangeUpdatePeriod = amountChangeUpdatePeriod,
-                            isRegisterRealAssetsAmountChangeAlertEnabled =
+                            calculatedRegistrationDate = contractDateTime,
+                            id1 = amountChangeUpdatePeriod,
+                            isRegPlus =
                                 if (isAmountChangeAlertEnabled) {
                                     true
                                 } else {

@@ -13,13 +13,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AddUserRealEstateUseCase
+import com.telvolin.obnotra2.domain.usecases.asset.realestate.AddUserRealEstateRealAssetUseCase
 import unnamed.ColorPalette
-import unnamed.DeleteUserRealEstateUseCase
+import com.telvolin.obnotra2.domain.usecases.asset.realestate.DeleteUserRealEstateUseCase
 import unnamed.ErrorReporter
 import unnamed.FloorPlan
 import unnamed.GetRealEstateUseCase
-import unnamed.GetUserRealEstateUseCase
+import com.telvolin.obnotra2.domain.usecases.asset.realestate.GetUserRealEstate
 import unnamed.LinkedLoanConfiguration
 import unnamed.Money
 import unnamed.ObservabilityEventLogger
@@ -28,7 +28,7 @@ import unnamed.RealEstateAnalytics
 import unnamed.RealEstateEditEvent
 import unnamed.RealEstatePayment
 import unnamed.StringDecoder
-import unnamed.UpdateUserRealEstateUseCase
+import com.telvolin.obnotra2.domain.usecases.asset.realestate.UpdateUserRealEstateUseCase
 import unnamed.UserLoan
 import unnamed.UserRealEstate
 import unnamed.UserRepository
@@ -37,9 +37,9 @@ import unnamed.getFormattedMoneyStringToDouble
 
 class RealEstateEditViewModel @Inject constructor(
     private val getRealEstate: GetRealEstateUseCase,
-    private val getUserRealEstate: GetUserRealEstateUseCase,
+    private val getUserRealEstate: GetUserRealEstate,
     private val updateUserRealEstateUseCase: UpdateUserRealEstateUseCase,
-    private val addUserRealEstate: AddUserRealEstateUseCase,
+    private val addUserRealEstate: AddUserRealEstateRealAssetUseCase,
     private val deleteUserRealEstateUseCase: DeleteUserRealEstateUseCase,
     private val userRepository: UserRepository,
     private val observabilityEventLogger: ObservabilityEventLogger,
@@ -552,19 +552,19 @@ class RealEstateEditViewModel @Inject constructor(
         val result = try {
             Result.success(
                 addUserRealEstate.invoke(
-                    description = userDescription,
-                    contractType = userContractType.value,
-                    nickname = userNickName,
-                    floorPlan = floorPlan,
-                    payment = getUserRealEstatePaymentEntity(
+                    realAssetType = userDescription,
+                    address = userContractType.value,
+                    sellingPrice = userNickName,
+                    memo = floorPlan,
+                    userRealEstatePaymentEntity = getUserRealEstatePaymentEntity(
                         userContractType = userContractType,
                         salePayment = salePayment,
                         jeonsePayment = jeonsePayment,
                         wolseDeposit = wolseDeposit,
                         wolseMonthlyPrice = wolseMonthlyPrice,
                     ),
-                    desiredPrice = saleDesiredPrice?.let { Money(it, Currency.KRW.value) },
-                    linkedLoan = userLoans.firstOrNull {
+                    ratio = saleDesiredPrice?.let { Money(it, Currency.KRW.value) },
+                    linkedLoanConfigurationEntity = userLoans.firstOrNull {
                         it.loanDisplayName == linkedLoanConfigurationName
                     }?.let {
                         LinkedLoanConfiguration(
@@ -572,7 +572,7 @@ class RealEstateEditViewModel @Inject constructor(
                             name = it.loanDisplayName,
                         )
                     },
-                    contractDate = contractDate?.let {
+                    purchasedAt = contractDate?.let {
                         val dateMatcher = Pattern.compile(
                             StringDecoder.method_name_2(1892866934, byteArrayOf(), -111752014, false)
                         ).matcher(it)
@@ -587,9 +587,9 @@ class RealEstateEditViewModel @Inject constructor(
                             ) else
                             null
                     },
-                    contractMonths = months?.takeIf { it.isNotEmpty() }?.toInt(),
-                    allowPriceChangeNotify = isNotified,
-                    userRealEstateId = userRealEstateId,
+                    rating = months?.takeIf { it.isNotEmpty() }?.toInt(),
+                    isSell = isNotified,
+                    registrationType = userRealEstateId,
                 )
             )
         } catch (e: Throwable) {
@@ -670,28 +670,28 @@ class RealEstateEditViewModel @Inject constructor(
             val result = try {
                 Result.success(
                     updateUserRealEstateUseCase(
-                        userRealEstateId = userRealEstateId,
-                        nickname = userNickName,
-                        description = userDescription,
-                        type = convertToContractType(contractType),
-                        floorPlan = floorPlan,
-                        payment = getUserRealEstatePaymentEntity(
+                        id = userRealEstateId,
+                        address = userNickName,
+                        detail = userDescription,
+                        housingType = convertToContractType(contractType),
+                        name = floorPlan,
+                        paymentEntity = getUserRealEstatePaymentEntity(
                             userContractType = userContractType,
                             salePayment = salePayment,
                             jeonsePayment = jeonsePayment,
                             wolseDeposit = wolseDeposit,
                             wolseMonthlyPrice = wolseMonthlyPrice,
                         ),
-                        desiredPrice = desiredPrice?.let { Money(desiredPrice, Currency.KRW.value) },
-                        linkedLoan = linkedLoanConfiguration?.let {
+                        amountEntity = desiredPrice?.let { Money(desiredPrice, Currency.KRW.value) },
+                        linkedLoanConfigurationEntity = linkedLoanConfiguration?.let {
                             LinkedLoanConfiguration(
                                 id = it.id,
                                 name = it.loanDisplayName
                             )
                         },
-                        contractDate = contractDate,
-                        contractMonths = contractMonths,
-                        allowPriceChangeNotify = allowPriceChangeNotify,
+                        calculatedRegistrationDate = contractDate,
+                        id1 = contractMonths,
+                        isRegPlus = allowPriceChangeNotify,
                     )
                 )
             } catch (e: Throwable) {

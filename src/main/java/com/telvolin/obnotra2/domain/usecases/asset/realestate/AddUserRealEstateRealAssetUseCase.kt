@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 import unnamed.StringDecoder
 
-internal class AddUserRealEstateRealAssetUseCase @Inject constructor(private val repository: UserRealAssetsRepository) {
+class AddUserRealEstateRealAssetUseCase @Inject constructor(private val repository: UserRealAssetsRepository) {
 
     suspend operator fun invoke(
         realAssetType: String? = null,

@@ -6,7 +6,7 @@ import com.telvolin.obnotra2.domain.repositories.UserRealAssetsRepository
 
 import javax.inject.Inject
 
-internal class DeleteUserRealEstateUseCase @Inject constructor(
+class DeleteUserRealEstateUseCase @Inject constructor(
     private val repository: UserRealAssetsRepository
 ) {
 

@@ -53,7 +53,7 @@ fun StateHolder<HousingRealEstateManageUiState>.실물_재산_업데이트(
             onClickPriceTooltip = {
               this@실물_재산_업데이트.dispatchSideEffect(
                 HousingRealEstateManageSideEffect.ShowPriceSourceDialog(
-                  currentPriceSourceType = realEstateManageInfoEntity.priceSourceType
+                  priceSourceType = realEstateManageInfoEntity.priceSourceType
                 )
               )
             }
