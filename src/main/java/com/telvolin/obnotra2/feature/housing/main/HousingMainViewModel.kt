@@ -138,9 +138,9 @@ class HousingMainViewModel @Inject constructor(
 
         runCatching {
             fetchHousingMainSubscriptionInitializationUseCase.invoke(
-                regionType = housingRegionType,
-                areaType = areaType,
-                priceIntervalType = HousingPriceIntervalType.PRICE_INTERVAL_TYPE_ALL,
+                housingRegionType = housingRegionType,
+                housingAreaType = areaType,
+                housingPriceIntervalType = HousingPriceIntervalType.PRICE_INTERVAL_TYPE_ALL,
                 notificationPreferenceType = notificationPreferenceType,
             )
         }.onFailure { error ->
