@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
 
-import unnamed.R
+import com.telvolin.obnotra2.feature.housing.R
 import unnamed.StringDecryptor
 
 internal class FloorPlanSpinnerItemSelectedListener: AdapterView.OnItemSelectedListener {

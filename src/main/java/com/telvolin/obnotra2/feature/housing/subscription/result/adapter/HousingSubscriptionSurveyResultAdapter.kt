@@ -45,9 +45,9 @@ internal class HousingSubscriptionSurveyResultAdapter : ListAdapter<ProvidedApar
                 }
             )
             binding.bplBadgeSmall.text = model.region
-            binding.bplBadgeSmall.setTextColor(BplColor.GREEN100)
+            binding.bplBadgeSmall.textColor = BplColor.GREEN100
             binding.bplBadgeSmall.setTypography(BdsTypography.C12_BOLD)
-            binding.bplBadgeSmall.setBackgroundColor(BplColor.GREEN100_15P)
+            binding.bplBadgeSmall.backgroundColor = BplColor.GREEN100_15P
         }
     }
 }

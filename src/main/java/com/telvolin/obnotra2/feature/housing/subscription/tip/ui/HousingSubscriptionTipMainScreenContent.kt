@@ -71,33 +71,33 @@ fun HousingSubscriptionTipMainScreenContent() {
             )
 
             HousingSubscriptionTipContentsItem(
-                contentsTitle = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1832893519, 1843397786, false),
-                contentsSubTitle = StringDecoder.decodeWithFourKeys(993222579, -1602019220, 1635397578, byteArrayOf(), -1687393648, false)
+                title = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1832893519, 1843397786, false),
+                content = StringDecoder.decodeWithFourKeys(993222579, -1602019220, 1635397578, byteArrayOf(), -1687393648, false)
             )
 
             HousingSubscriptionTipContentsItem(
-                contentsTitle = StringDecoder.decodeWithFourKeys(-1198250947, 23407406, byteArrayOf(), -2105996170, 798013111, false),
-                contentsSubTitle = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -986596357, -454034919, 678714940, false)
+                title = StringDecoder.decodeWithFourKeys(-1198250947, 23407406, byteArrayOf(), -2105996170, 798013111, false),
+                content = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -986596357, -454034919, 678714940, false)
             )
 
             HousingSubscriptionTipContentsItem(
-                contentsTitle = StringDecoder.decodeWithThreeKeys(1211795131, 1396029497, byteArrayOf(), -1226711220, false),
-                contentsSubTitle = StringDecoder.decodeWithTwoKeys(-1134737328, 1949987497, byteArrayOf(), false)
+                title = StringDecoder.decodeWithThreeKeys(1211795131, 1396029497, byteArrayOf(), -1226711220, false),
+                content = StringDecoder.decodeWithTwoKeys(-1134737328, 1949987497, byteArrayOf(), false)
             )
 
             HousingSubscriptionTipContentsItem(
-                contentsTitle = StringDecoder.decodeWithThreeKeys(-336694689, byteArrayOf(), -316662984, -1421635004, false),
-                contentsSubTitle = StringDecoder.decodeWithFourKeys(byteArrayOf(), 774112856, -846246638, 451165729, 380745055, false)
+                title = StringDecoder.decodeWithThreeKeys(-336694689, byteArrayOf(), -316662984, -1421635004, false),
+                content = StringDecoder.decodeWithFourKeys(byteArrayOf(), 774112856, -846246638, 451165729, 380745055, false)
             )
 
             HousingSubscriptionTipContentsItem(
-                contentsTitle = StringDecoder.decodeWithThreeKeys(1155827808, 1885355013, 709381886, byteArrayOf(), false),
-                contentsSubTitle = StringDecoder.decodeWithFourKeys(399529613, byteArrayOf(), -1770527719, -1397229320, 1645467005, false)
+                title = StringDecoder.decodeWithThreeKeys(1155827808, 1885355013, 709381886, byteArrayOf(), false),
+                content = StringDecoder.decodeWithFourKeys(399529613, byteArrayOf(), -1770527719, -1397229320, 1645467005, false)
             )
 
             HousingSubscriptionTipContentsItem(
-                contentsTitle = StringDecoder.decodeWithTwoKeys(-749528100, byteArrayOf(), -1598337024, false),
-                contentsSubTitle = StringDecoder.decodeWithFourKeys(byteArrayOf(), 409207188, -2043900838, -677884270, -1301973693, false)
+                title = StringDecoder.decodeWithTwoKeys(-749528100, byteArrayOf(), -1598337024, false),
+                content = StringDecoder.decodeWithFourKeys(byteArrayOf(), 409207188, -2043900838, -677884270, -1301973693, false)
             )
             Spacer(modifier = Modifier.size(80.dp))
         }
