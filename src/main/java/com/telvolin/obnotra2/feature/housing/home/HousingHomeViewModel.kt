@@ -2,8 +2,8 @@ package com.telvolin.obnotra2.feature.housing.home
 
 import com.telvolin.obnotra2.feature.common.BaseViewModel
 import javax.inject.Inject
-import unnamed.ObservabilityEventLogger
-import unnamed.RealEstateRepository
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
+import com.telvolin.obnotra2.domain.repositories.RealEstateRepository
 
 class HousingHomeViewModel @Inject constructor(
     val observabilityEventLogger: ObservabilityEventLogger,

@@ -12,7 +12,7 @@ fun HousingMainMyRealEstateScreen(
     CoreUiWebViewScreen(
         webView = webView,
         null,
-        errorSectionType = uiModel.errorSectionType,
+        type = uiModel.errorSectionType,
         onClickRetryToErrorButton = uiModel.onClickRetryToErrorButton
     )
 }

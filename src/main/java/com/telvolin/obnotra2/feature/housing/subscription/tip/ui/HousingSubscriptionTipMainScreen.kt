@@ -11,7 +11,7 @@ fun HousingSubscriptionTipMainScreen(
     CoreUiBaseScreen(
         topBar = {
             BdsTopNavigationSub(
-                onClickTopNavigationLeftButton = onClickTopNavigationLeftButton,
+                onLeftIconClick = onClickTopNavigationLeftButton,
             )
         },
     ) {
