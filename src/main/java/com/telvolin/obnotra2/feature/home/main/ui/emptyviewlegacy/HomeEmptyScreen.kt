@@ -12,8 +12,8 @@ internal fun HomeEmptyScreen(
 ) {
     CoreUiWebViewScreen(
         onWebViewCreated = onWebViewCreated,
-        onPullToRefresh = onPullToRefresh,
-        errorSectionType = uiModel.errorSectionType,
+        onRefresh = onPullToRefresh,
+        type = uiModel.errorSectionType,
         onClickRetryToErrorButton = uiModel.onClickRetryToErrorButton
     )
 }
