@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import com.github.obnotra.idl.frontend.screennavigator.ScreenNavigationInfo
 
 interface ScreenNavigatorHelper {
-    fun navigate(screenNavigationInfo: ScreenNavigationInfo, launcher: ActivityResultLauncher<Intent>)
+    fun navigate(screenNavigationInfo: ScreenNavigationInfo, launcher: ActivityResultLauncher<Intent>?)
 
     fun clear()
 }
