@@ -126,7 +126,7 @@ class Section1InsuranceMapper @Inject constructor(
             createListItem(
                 id = it.id,
                 logoUrl = it.organization?.circleLogoUrl ?: StringDecoder.decode(-2126405610, -161109156, ByteArray(0), false),
-                title = it.displayName,
+                title = it.displayName.orEmpty(),
                 subtitle = StringDecoder.decode(-2126405610, -161109156, ByteArray(0), false),
                 closedText = StringDecoder.decode(-2126405610, -161109156, ByteArray(0), false),
                 visible = if (!it.isHidden)
@@ -181,7 +181,7 @@ class Section1InsuranceMapper @Inject constructor(
             createListItem(
                 id = it.id,
                 logoUrl = it.organization?.circleLogoUrl ?: StringDecoder.decode(-2126405610, -161109156, ByteArray(0), false),
-                title = it.displayName,
+                title = it.getDisplayName().orEmpty(),
                 subtitle = StringDecoder.decode(-2126405610, -161109156, ByteArray(0), false),
                 closedText = StringDecoder.decode(-2126405610, -161109156, ByteArray(0), false),
                 visible = if (!it.isHidden)
@@ -218,18 +218,18 @@ class Section1InsuranceMapper @Inject constructor(
         bankAccountType: UserBankAccountType? = null,
     ) = ListItem(
         id = id,
-        logoUrl = logoUrl,
-        title = title,
-        subtitle = subtitle,
-        closedText = closedText,
-        visible = visible,
-        highlighted = highlighted,
-        selectable = selectable,
-        type = type,
-        active = active,
-        editable = editable,
-        mydataContentVersion = mydataContentVersion,
+        iconUrl = logoUrl,
+        mainText = title,
+        subText = subtitle,
+        badgeText = closedText,
+        isVisible = visible,
+        isHidable = highlighted,
+        isDraggable = selectable,
+        assetType = type,
+        shouldHideBadge = active,
+        shouldHideSubText = editable,
+        imageResId = mydataContentVersion,
         bankAccountType = bankAccountType,
-        sectionType = AssetSectionType.ASSET_SECTION_TYPE_INSURANCE,
+        assetSectionType = AssetSectionType.ASSET_SECTION_TYPE_INSURANCE,
     )
 }
