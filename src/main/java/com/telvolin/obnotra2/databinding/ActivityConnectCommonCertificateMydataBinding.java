@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telvolin.bpl.widget.topnavigation.BplTopNavigationDetail;
 
-import unnamed.R;
+import com.telvolin.obnotra2.R;
 
 /**
  * Holds the views of the connect-certificate layout. Every field is non-null once bind returns.
@@ -46,7 +46,7 @@ public final class ActivityConnectCommonCertificateMydataBinding implements View
             LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates with attach false and adds the root by hand, so bind always gets the layout
         // root, not the parent. attachToParent true needs a non-null parent.
-        View root = inflater.inflate(R.LayoutIds.activity_connect_common_certificate_mydata, parent, false);
+        View root = inflater.inflate(R.layout.activity_connect_common_certificate_mydata, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

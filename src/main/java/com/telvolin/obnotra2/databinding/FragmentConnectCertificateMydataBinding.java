@@ -17,7 +17,7 @@ import com.telvolin.bpl.widget.listitem.BplListItemXXSmall1;
 import com.telvolin.bpl.widget.title.BplTitleChildLeftTextXLarge1;
 import com.telvolin.bpl.widget.title.BplTitleXXLarge1;
 
-import unnamed.R;
+import com.telvolin.obnotra2.R;
 
 /**
  * Holds the views of the certificate password screen, rooted in a ScrollView. All fields are
@@ -76,7 +76,7 @@ public final class FragmentConnectCertificateMydataBinding implements ViewBindin
             ViewGroup parent, boolean attachToParent) {
         // Attach false here plus the manual addView below keep the returned view the layout root.
         // A null parent with attachToParent true throws NullPointerException.
-        View root = inflater.inflate(R.LayoutIds.fragment_connect_certificate_mydata, parent, false);
+        View root = inflater.inflate(R.layout.fragment_connect_certificate_mydata, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
