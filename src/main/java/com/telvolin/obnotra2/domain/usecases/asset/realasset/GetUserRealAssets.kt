@@ -6,7 +6,7 @@ import com.telvolin.obnotra2.domain.repositories.UserRealAssetsRepository
 
 import javax.inject.Inject
 
-internal class GetUserRealAssets @Inject constructor(
+class GetUserRealAssets @Inject constructor(
     private val repository: UserRealAssetsRepository
 ) {
     suspend operator fun invoke(type: RealAssetType? = null, isFilter: Boolean? = false): UserRealAssetsEntity =

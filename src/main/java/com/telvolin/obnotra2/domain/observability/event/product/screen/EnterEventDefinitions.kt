@@ -205,14 +205,14 @@ object EnterEventDefinitions {
         screenLog = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1023207806, 1986272707, false)
     )
 
-    fun enterRemitModalAgreementToUseMoneyWalletSignupTerms(depositorName: String?) =
-        if (depositorName == null) {
+    fun enterRemitModalAgreementToUseMoneyWalletSignupTerms(entryRoute: String?) =
+        if (entryRoute == null) {
             null
         } else {
             EnterEventDefinition(
                 screenLog = StringDecoder.decodeWithTwoKeys(-2131768550, -1959257657, byteArrayOf(), false),
                 pairs = arrayOf(
-                    StringDecoder.decodeWithTwoKeys(byteArrayOf(), -240886156, 173963343, false) to depositorName
+                    StringDecoder.decodeWithTwoKeys(byteArrayOf(), -240886156, 173963343, false) to entryRoute
                 )
             )
         }
