@@ -753,4 +753,10 @@ object ActionEventDefinitions {
         "memo_edited" to memoEdited,
         "budget_input_option_edited" to budgetInputOptionEdited
     )
+
+    fun clickConnectTransactionDashboard(option: String) = event("click_connect_transaction_dashboard", "option" to option)
+
+    fun clickConnectTransactionDashboardEmpty(option: String) = event("click_connect_transaction_dashboard_empty", "option" to option)
+
+    fun clickConnectTransactionDashboardNone(option: String) = event("click_connect_transaction_dashboard_none", "option" to option)
 }
