@@ -759,4 +759,60 @@ object ActionEventDefinitions {
     fun clickConnectTransactionDashboardEmpty(option: String) = event("click_connect_transaction_dashboard_empty", "option" to option)
 
     fun clickConnectTransactionDashboardNone(option: String) = event("click_connect_transaction_dashboard_none", "option" to option)
+
+    // Entire, settings, certificates and health
+
+    fun clickConfirmDeleteAccountPopup(reason: String?, detailedReason: String?, freeWriting: String) =
+        event(
+            "click_confirm_delete_account_popup",
+            "reason" to (reason ?: ""),
+            "detailed_reason" to (detailedReason ?: ""),
+            "free_writing" to freeWriting
+        )
+
+    fun completeDeleteAccount(reason: String?, detailedReason: String?, freeWriting: String) =
+        event(
+            "complete_delete_account",
+            "reason" to (reason ?: ""),
+            "detailed_reason" to (detailedReason ?: ""),
+            "free_writing" to freeWriting
+        )
+
+    fun clickEntireTabItem(itemId: String, itemGroupId: String) =
+        event("click_entire_tab_item", "item_id" to itemId, "item_group_id" to itemGroupId)
+
+    fun clickMoreTabForEntireDefaultMenu(menuName: String, clickName: String) =
+        event("click_more_tab_for_entire_default_menu", "menu_name" to menuName, "click_name" to clickName)
+
+    fun clickMoreTabForEntirePopularMenu(menuName: String) =
+        event("click_more_tab_for_entire_popular_menu", "menu_name" to menuName)
+
+    fun clickMySettingV2(screenName: String) = event("click_my_setting_v2", "screen_name" to screenName)
+
+    fun clickResetPasswordPopup(isConfirmButton: Boolean) =
+        event("click_reset_password_popup", "is_confirm_button" to isConfirmButton)
+
+    fun completeChangeBiometricAuthentication(isOn: Boolean) =
+        event("complete_change_biometric_authentication", "is_on" to isOn)
+
+    fun completeServiceInitializationServiceFailure(error: String) =
+        event("complete_service_initialization_service_failure", "error" to error)
+
+    fun tryEasyAuthentication(organizationName: String?) =
+        event("try_easy_authentication", "organization_name" to (organizationName ?: ""))
+
+    fun completeEasyAuthentication(organizationName: String) =
+        event("complete_easy_authentication", "organization_name" to organizationName)
+
+    fun clickCtaBtnConnectNationalHealthInsuranceAuthenticateRequest(certificateIssuer: String) =
+        event("click_cta_btn_connect_national_health_insurance_authenticate_request", "certificate_issuer" to certificateIssuer)
+
+    fun clickRequestBtnConnectNationalHealthInsuranceSelectAuthenticateModal(certificateIssuer: String) =
+        event(
+            "click_request_btn_connect_national_health_insurance_select_authenticate_modal",
+            "certificate_issuer" to certificateIssuer
+        )
+
+    fun completeConnectNationalHealthInsuranceAuthenticate(certificateIssuer: String) =
+        event("complete_connect_national_health_insurance_authenticate", "certificate_issuer" to certificateIssuer)
 }
