@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.StringDecoder
 
-internal suspend fun DefaultHomeSectionCacheManager.collectAssetManagement(collector: FlowCollector<HomeAssetManagementEntity>) {
+internal suspend fun DefaultHomeSectionCacheManager.collectAssetManagement(collector: FlowCollector<HomeAssetManagementEntity?>) {
     val userNetWorthComponentsJob = coroutineScope.async {
         val showCategorySummaryInAssetManagement = StringDecoder.decodeWithFourKeys(529666027, -1321163013, byteArrayOf(-104), 10158726, -1345243336, false).toInt() > 0
         financeRepository.listUserNetWorthComponents(showCategorySummaryInAssetManagement)
@@ -19,7 +19,7 @@ internal suspend fun DefaultHomeSectionCacheManager.collectAssetManagement(colle
             val optimumBannerScenarioPriorityList =
                 coroutineScope.async { runCatching { keyValueRepository.fetchOptimumBannerScenarioPriorityList() }.getOrElse {
                     ObnotraCrashlytics.getInstance().recordException(it)
-                    keyValueRepository.optimumBannerScenarioPriorityList
+                    keyValueRepository.getOptimumBannerScenarioPriorityList()
                 } }
             val healthOptimumBannerListJob = coroutineScope.async { healthOptimumBannersJob() }
             val loanOptimumBannerListJob = coroutineScope.async { loanOptimumBannersJob() }
@@ -39,10 +39,11 @@ internal suspend fun DefaultHomeSectionCacheManager.collectAssetManagement(colle
         }
     }
 
-    collector.emit(HomeAssetManagementEntity.fromIdl(
-        userNetWorthComponents = userNetWorthComponentsJob.await(),
+    // No net worth components, no section
+    collector.emit(userNetWorthComponentsJob.await()?.let { userNetWorthComponents -> HomeAssetManagementEntity.fromIdl(
+        userNetWorthComponents = userNetWorthComponents,
         premiumInfos = healthInsuranceJob.await(),
         url = urlProvider.healthInsuranceAnalyzeForHome,
         homeAssetManagementOptimumBannerEntity = asyncHomeAssetManagementOptimumBanner.await()
-    ))
+    ) })
 }

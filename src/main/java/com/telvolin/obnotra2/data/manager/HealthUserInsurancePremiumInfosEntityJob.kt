@@ -7,7 +7,7 @@ class HealthUserInsurancePremiumInfosEntityJob(
 ) {
     suspend operator fun invoke(): HealthUserInsurancePremiumInfosEntity? {
         val user = manager.userRepository.getUser()
-        if (user.isUnderNineteenYearsOld()) {
+        if (user.isUnderNineteenYearsOld) {
             return null
         }
 

@@ -8,16 +8,16 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.StringDecoder
 
 class SectionListTypeFilterFlow(
-        private val source: Flow<AsyncResult<HomeSectionListEntity?>>,
+        private val source: Flow<AsyncResult<HomeSectionListEntity>>,
         private val type: HomeSectionViewType
-) : Flow<AsyncResult<HomeSectionListEntity?>> {
+) : Flow<AsyncResult<HomeSectionListEntity>> {
 
-    override suspend fun collect(collector: FlowCollector<AsyncResult<HomeSectionListEntity?>>) {
+    override suspend fun collect(collector: FlowCollector<AsyncResult<HomeSectionListEntity>>) {
 
         // result is unused; parsing may throw
         Integer.parseInt(StringDecoder.decodeString(657696010, -427274968, byteArrayOf(-127), false))
 
-        val filterCollector = SectionListTypeFilterCollector(collector, type)
+        val filterCollector = SectionViewTypeFilterCollector(collector, type)
 
         source.collect(filterCollector)
 
