@@ -27,11 +27,13 @@ import com.telvolin.obnotra2.domain.model.entities.home.health.HomeUserDTCTestin
 import com.telvolin.obnotra2.domain.model.entities.home.notice.HomeHighlightBannerEntity
 import com.telvolin.obnotra2.domain.model.entities.home.notice.HomeNoticeBannerEntity
 import com.telvolin.obnotra2.domain.model.entities.home.notice.HomePromotionBannerEntity
+import com.telvolin.obnotra2.domain.model.entities.saladgame.SaladGameGroupStatusOverviewEntity
 import com.telvolin.obnotra2.domain.model.entities.user.UserPreferenceEntity
 import com.telvolin.obnotra2.domain.model.enums.HomeAppBarTooltipState
 import com.telvolin.obnotra2.domain.model.enums.HomeSecretModeShownState
 import com.telvolin.obnotra2.domain.model.enums.home.HomeSectionViewType
 import com.telvolin.obnotra2.domain.model.type.saladgame.SaladGameStatusType
+import com.telvolin.obnotra2.domain.observability.ObnotraCrashlytics
 import com.telvolin.obnotra2.domain.provider.UrlProvider
 import com.telvolin.obnotra2.domain.repositories.CreditScoreRepository
 import com.telvolin.obnotra2.domain.repositories.FinanceRepository
@@ -52,9 +54,11 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import unnamed.StringDecoder
 
 /**
  * Holds one cache per home section. Each section loads only while the home section list holds its
@@ -352,6 +356,82 @@ class DefaultHomeSectionCacheManager @Inject constructor(
     internal suspend fun healthOptimumBannersJob() = HealthOptimumBannersJob(this)()
 
     internal suspend fun loanOptimumBannersJob() = LoanOptimumBannersJob(this)()
+
+    internal suspend fun collectAssetManagement(collector: FlowCollector<HomeAssetManagementEntity?>) {
+        val userNetWorthComponentsJob = coroutineScope.async {
+            val showCategorySummaryInAssetManagement = StringDecoder.decodeWithFourKeys(529666027, -1321163013, byteArrayOf(-104), 10158726, -1345243336, false).toInt() > 0
+            financeRepository.listUserNetWorthComponents(showCategorySummaryInAssetManagement)
+        }
+        val healthInsuranceJob = coroutineScope.async { healthUserInsurancePremiumInfosEntityJob() }
+        val asyncHomeAssetManagementOptimumBanner = coroutineScope.async {
+            runCatching {
+
+                // Falls back to the stored priority list when fetching it fails.
+                val optimumBannerScenarioPriorityList =
+                    coroutineScope.async { runCatching { keyValueRepository.fetchOptimumBannerScenarioPriorityList() }.getOrElse {
+                        ObnotraCrashlytics.getInstance().recordException(it)
+                        keyValueRepository.getOptimumBannerScenarioPriorityList()
+                    } }
+                val healthOptimumBannerListJob = coroutineScope.async { healthOptimumBannersJob() }
+                val loanOptimumBannerListJob = coroutineScope.async { loanOptimumBannersJob() }
+
+                val todayActionedHomeOptimumBannerActionData = findTodayActionedHomeOptimumBannerActionData()
+
+                val healthOptimumBannerList = healthOptimumBannerListJob.await()
+                val loanOptimumBannerList = loanOptimumBannerListJob.await()
+
+                findHomeAssetManagementOptimumBannerEntity(
+                    optimumBannerList = healthOptimumBannerList + loanOptimumBannerList,
+                    optimumBannerActionTodayAlreadyVisibleList = todayActionedHomeOptimumBannerActionData.scenarioTypeAndIdentifiersMap,
+                    scenarioPriorityMap = optimumBannerScenarioPriorityList.await(),
+                )
+            }.getOrElse {
+                null
+            }
+        }
+
+        // No net worth components, no section
+        collector.emit(userNetWorthComponentsJob.await()?.let { userNetWorthComponents -> HomeAssetManagementEntity.fromIdl(
+            userNetWorthComponents = userNetWorthComponents,
+            premiumInfos = healthInsuranceJob.await(),
+            url = urlProvider.healthInsuranceAnalyzeForHome,
+            homeAssetManagementOptimumBannerEntity = asyncHomeAssetManagementOptimumBanner.await()
+        ) })
+    }
+
+    fun emitBenefitDashboard(): suspend FlowCollector<HomeBenefitDashboardEntity>.() -> Unit =
+        {
+            emit(homeRepository.fetchBenefitDashboard())
+        }
+
+    fun emitSectionTrigger(): suspend FlowCollector<Any>.() -> Unit =
+        {
+            emit(Any())
+        }
+
+    // Null when the salad game is not accessible or any of the calls fails.
+    internal suspend fun expenseSaladGameAttendTicketAmountJob(): Double? =
+        runCatching {
+            if (isSaladGameAccessible()) {
+                saladGameRepository.fetchAttendTicketAmount()
+            } else null
+        }.getOrNull()
+
+    internal suspend fun homeExpenseSectionBottomBannerJob(): HomeExpenseManagementCacheEntity.Banner? =
+        runCatching { productCurationRepository.fetchHomeExpenseSectionBottomBanner() }.getOrNull()
+
+    suspend fun promotionBannerEntities(): List<HomePromotionBannerEntity> {
+        return newsRepository.listUserPromotionBanners()
+    }
+
+    internal suspend fun statusSaladGameAttendTicketAmountJob(): Double =
+        runCatching { saladGameRepository.fetchAttendTicketAmount() }.getOrNull() ?: 0.0
+
+    internal suspend fun statusSaladGameDrawChanceCountJob(): Long =
+        runCatching { saladGameRepository.fetchUserDrawChance() }.getOrNull() ?: 0L
+
+    internal suspend fun statusSaladGameGroupStatusOverviewEntityJob(): SaladGameGroupStatusOverviewEntity? =
+        runCatching { saladGameRepository.fetchGroupStatusOverview() }.getOrNull()
 
     private companion object {
         const val HOUR_MS = 60 * 60 * 1000L
