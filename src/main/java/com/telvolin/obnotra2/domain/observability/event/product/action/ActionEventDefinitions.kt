@@ -5,6 +5,7 @@ import com.github.obnotra.idl.apis.v1.home.FinancialProductType
 import com.github.obnotra.idl.apis.v1.home.NewBenefitCaseType
 import com.telvolin.obnotra2.domain.model.entities.SignInAuthenticationType
 import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
+import com.telvolin.obnotra2.domain.model.entities.health.HealthDataConnectStatusEntity
 import com.telvolin.obnotra2.domain.model.entities.home.financialproduct.HomeCurrentBenefitSectionEntity
 import com.telvolin.obnotra2.domain.model.entities.news.NewsEntity
 import com.telvolin.obnotra2.domain.model.entities.organizations.RealAssetType
@@ -45,6 +46,108 @@ object ActionEventDefinitions {
         THIS_MONTH_EXPENSE,
         M_D_CARD_PAYMENT,
         REVENUE_FUNNEL
+    }
+
+    enum class SeedMoneyGoalBoardTypeEventParams {
+        이번달지출_지출분석,
+        오늘지출내역보기,
+        이번달저축,
+        비상금보드,
+        이번달수입,
+        돈모으기목표보드,
+        예적금갈아타기보드의갈아탈상품보기,
+        예적금갈아타기보드의상품상세
+    }
+
+    enum class ClickArea {
+        그래프영역,
+        고정수입영역,
+        부수입영역,
+        분류가_된_부수입_영역,
+        분류가필요한_내역영역,
+        조언배너영역
+    }
+
+    enum class SavingAdviceActionType {
+        저축_상세로_이동,
+        추가_저축,
+        갱신_클릭,
+        금액입력_저축_클릭
+    }
+
+    enum class SavingAdviceDetailModalActionType {
+        출금_계좌,
+        입금_계좌,
+        저축할_금액_입력하기
+    }
+
+    @Suppress("ClassName")
+    enum class clickSavingAdviceCalendar_Props {
+        갱신_클릭,
+        캘린더_내_날짜_넘기기,
+        캘린더_내_날짜_클릭,
+        금액입력_저축_클릭,
+        추가_저축
+    }
+
+    enum class MonthlyPlanType {
+        월_저축_목표,
+        월_지출_예산,
+        월_수입
+    }
+
+    enum class PageType {
+        돈모으기_온보딩
+    }
+
+    enum class SeedMoneyType {
+        입출금,
+        예적금,
+        투자,
+        상품추천조언
+    }
+
+    @Suppress("EnumEntryName")
+    enum class SeedMoneySettingFunnel {
+        seed_money_goal_setting,
+        monthly_saving_goal_setting
+    }
+
+    enum class SeedMoneyMainScreenBannerTitleList {
+        공동예적금
+    }
+
+    enum class SavingProductTypeEventParams {
+        정기예금,
+        적금
+    }
+
+    enum class CompleteSetSeedMoneyGoalActionType {
+        Save,
+        Modify
+    }
+
+    enum class ButtonType {
+        그대로_유지,
+        종잣돈에_포함
+    }
+
+    enum class CoachType(val value: String) {
+        SetMonthlyBudget("set_monthly_budget"),
+        SetMonthlySavingGoal("set_monthly_saving_goal")
+    }
+
+    enum class ClickExtendObnotraCertificateObjectType {
+        ISSUE,
+        EXTEND,
+        REISSUE,
+        CLOSE
+    }
+
+    enum class InAppMeesageCancelButtonObjectType {
+        CLOSE,
+        DIM,
+        HARDWARE_BACK_BUTTON
     }
 
     private fun event(eventName: String, vararg pairs: Pair<String, Any>) =
@@ -815,4 +918,159 @@ object ActionEventDefinitions {
 
     fun completeConnectNationalHealthInsuranceAuthenticate(certificateIssuer: String) =
         event("complete_connect_national_health_insurance_authenticate", "certificate_issuer" to certificateIssuer)
+
+    fun clickBoardSeedMoneyGoalTab(goalBoardTypeEventParams: SeedMoneyGoalBoardTypeEventParams) =
+        event("click_board_seed_money_goal_tab", "board_type" to goalBoardTypeEventParams.name)
+
+    fun clickAdviceSeedMoneyGoalTab(adviceType: String) =
+        event("click_advice_seed_money_goal_tab", "advice_type" to adviceType)
+
+    fun clickWithinMonthlyIncomeDetail(clickArea: ClickArea) =
+        event("click_within_monthly_income_detail", "click_area" to clickArea.name)
+
+    fun clickSavingAdvice(actionType: SavingAdviceActionType, adviceEventName: String) =
+        event("click_saving_advice", "action_type" to actionType.name, "advice_event_name" to adviceEventName)
+
+    fun clickSavingAdviceDetailModal(actionType: SavingAdviceDetailModalActionType) =
+        event("click_saving_advice_detail_modal", "action_type" to actionType.name)
+
+    fun clickSavingAdviceCalendar(actionType: clickSavingAdviceCalendar_Props) =
+        event("click_saving_advice_calendar", "action_type" to actionType.name)
+
+    fun clickMonthlyPlanSeedMoneyGoalDetail(monthlyPlanType: MonthlyPlanType) =
+        event("click_monthly_plan_seed_money_goal_detail", "monthly_plan_type" to monthlyPlanType.name)
+
+    fun clickDeviceBackButton(pageType: PageType, elapsedMillis: Long) =
+        event("click_device_back_button", "page_type" to pageType.name, "elapsed_millis" to elapsedMillis)
+
+    fun clickExitSeedMoneyGoalOnboarding(elapsedMillis: Long) =
+        event("click_exit_seed_money_goal_onboarding", "elapsed_millis" to elapsedMillis)
+
+    fun clickConfirmSeedMoneyGoalTutorialPopup(isLastPage: Boolean) =
+        event("click_confirm_seed_money_goal_tutorial_popup", "is_last_page" to isLastPage)
+
+    fun clickSeedMoneyComposition(seedMoneyType: SeedMoneyType) =
+        event("click_seed_money_composition", "seed_money_type" to seedMoneyType.name)
+
+    fun clickSettingWithinSeedMoneyGoal(settingFunnel: SeedMoneySettingFunnel) =
+        event("click_setting_within_seed_money_goal", "setting_funnel" to settingFunnel.name)
+
+    fun clickCentralBannerWithinSeedMoneySetting(title: SeedMoneyMainScreenBannerTitleList) =
+        event("click_central_banner_within_seed_money_setting", "title" to title.name)
+
+    fun clickSavingProductSelectionModal(productType: SavingProductTypeEventParams) =
+        event("click_saving_product_selection_modal", "product_type" to productType.name)
+
+    fun clickMissingSavingAccountFromSeedAccountModal(buttonType: ButtonType) =
+        event("click_missing_saving_account_from_seed_account_modal", "button_type" to buttonType.name)
+
+    fun completeSetSeedMoneyGoal(actionType: CompleteSetSeedMoneyGoalActionType, targetAmount: Long) =
+        event("complete_set_seed_money_goal", "action_type" to actionType.name, "target_amount" to targetAmount)
+
+    fun completeSetMonthlySavingGoal(monthlySavingGoal: Long) =
+        event("complete_set_monthly_saving_goal", "monthly_saving_goal" to monthlySavingGoal)
+
+    fun clickExtendObnotraCertificate(type: ClickExtendObnotraCertificateObjectType) =
+        event("click_extend_obnotra_certificate", "object_type" to type.name)
+
+    fun clickInAppMessageActionButton(buttonText: String, campaignId: String, campaignName: String) =
+        event(
+            "click_in_app_message_action_button",
+            "button_text" to buttonText,
+            "campaign_id" to campaignId,
+            "campaign_name" to campaignName
+        )
+
+    fun clickInAppMessageCancelButton(
+        campaignId: String,
+        campaignName: String,
+        cancelButtonObjectType: InAppMeesageCancelButtonObjectType
+    ) = event(
+        "click_in_app_message_cancel_button",
+        "campaign_id" to campaignId,
+        "campaign_name" to campaignName,
+        "object_type" to cancelButtonObjectType.name
+    )
+
+    fun completeAccountAuthentication(entryPath: String, organizationName: String) =
+        event("complete_account_authentication", "entry_path" to entryPath, "organization_name" to organizationName)
+
+    fun completeChangeCategoryTransactions(currentScreen: String) =
+        event("complete_change_category_transactions", "current_screen" to currentScreen)
+
+    fun completeChangeChildCategoryTransactions(currentScreen: String) =
+        event("complete_change_child_category_transactions", "current_screen" to currentScreen)
+
+    fun actionSyncMethodChange(status: String, syncMethod: String? = null) =
+        event("action_sync_method_change", "status" to status, "sync_method" to (syncMethod ?: ""))
+
+    fun clickAddRealAsset(type: RealAssetType) = event("click_add_real_asset", "type" to type.name)
+
+    fun exposeOrganizationDetail(type: String) = event("expose_organization_detail", "type" to type)
+
+    fun fulfillRrnMobileAuthentication(frontRrn: String, parity: String, isMyAnswer: Boolean) =
+        event(
+            "fulfill_rrn_mobile_authentication",
+            "front_rrn" to frontRrn,
+            "parity" to parity,
+            "is_my_answer" to isMyAnswer
+        )
+
+    fun expiredRefreshToken(isExpiredRefreshToken: Boolean) =
+        event("expired_refresh_token", "is_expired_refresh_token" to isExpiredRefreshToken)
+
+    fun openApp(widgetType: String?, fontScale: Float) =
+        event("open_app", "widget_type" to (widgetType ?: ""), "font_scale" to fontScale)
+
+    fun clickShortcutHomeIcon(trigger: String) = event("click_shortcut_home_icon", "trigger" to trigger)
+
+    fun clickConnectBtnHealthDataManagementDataConnect(
+        type: HealthDataConnectStatusEntity.ConnectType,
+        isConnected: Boolean
+    ) = event(
+        "click_connect_btn_health_data_management_data_connect",
+        "type" to type.name,
+        "is_connected" to isConnected
+    )
+
+    fun incompleteConnectNationalHealthInsuranceAuthenticate(certificateIssuer: String, errorCode: String) =
+        event(
+            "incomplete_connect_national_health_insurance_authenticate",
+            "certificate_issuer" to certificateIssuer,
+            "error_code" to errorCode
+        )
+
+    fun completeEditNetWorthComponents(
+        checkedNetWorth: Boolean,
+        checkedSavings: Boolean,
+        checkedInvest: Boolean,
+        checkedIrp: Boolean,
+        checkedPension: Boolean,
+        checkedRemittance: Boolean,
+        checkedCar: Boolean,
+        checkedRealEstate: Boolean,
+        checkedPoint: Boolean,
+        checkedOtherAsset: Boolean,
+        checkedLoan: Boolean,
+        checkedCreditCard: Boolean
+    ) = event(
+        "complete_edit_net_worth_components",
+        "checked_net_worth" to checkedNetWorth,
+        "checked_savings" to checkedSavings,
+        "checked_invest" to checkedInvest,
+        "checked_irp" to checkedIrp,
+        "checked_pension" to checkedPension,
+        "checked_remittance" to checkedRemittance,
+        "checked_car" to checkedCar,
+        "checked_real_estate" to checkedRealEstate,
+        "checked_point" to checkedPoint,
+        "checked_other_asset" to checkedOtherAsset,
+        "checked_loan" to checkedLoan,
+        "checked_credit_card" to checkedCreditCard
+    )
+
+    fun clickHideNetAsset(isOn: Boolean, currentScreen: Int) =
+        event("click_hide_net_asset", "is_on" to isOn, "current_screen" to currentScreen)
+
+    fun clickSyncMng(currentScreen: Int) = event("click_sync_mng", "current_screen" to currentScreen)
 }
