@@ -1,6 +1,7 @@
 package com.telvolin.obnotra2.domain.observability.event.product.action
 
 import com.github.obnotra.idl.apis.fsdc.v2.remit.AuthScope
+import com.github.obnotra.idl.apis.v1.financialasset.AssetSectionType
 import com.github.obnotra.idl.apis.v1.home.FinancialProductType
 import com.github.obnotra.idl.apis.v1.home.NewBenefitCaseType
 import com.telvolin.obnotra2.domain.model.entities.SignInAuthenticationType
@@ -9,6 +10,7 @@ import com.telvolin.obnotra2.domain.model.entities.health.HealthDataConnectStatu
 import com.telvolin.obnotra2.domain.model.entities.home.financialproduct.HomeCurrentBenefitSectionEntity
 import com.telvolin.obnotra2.domain.model.entities.news.NewsEntity
 import com.telvolin.obnotra2.domain.model.entities.organizations.RealAssetType
+import com.telvolin.obnotra2.domain.model.enums.assets.AssetAnalysisBoardEventType
 import com.telvolin.obnotra2.domain.model.enums.remit.RemitServiceDropReasonType
 import com.telvolin.obnotra2.domain.model.enums.remit.RemitSignUpCompletePath
 import com.telvolin.obnotra2.domain.observability.event.developer.model.NoticeHighlightBannerContentType
@@ -1073,4 +1075,19 @@ object ActionEventDefinitions {
         event("click_hide_net_asset", "is_on" to isOn, "current_screen" to currentScreen)
 
     fun clickSyncMng(currentScreen: Int) = event("click_sync_mng", "current_screen" to currentScreen)
+
+    fun clickBoardAssetAnalysisBoard(eventType: AssetAnalysisBoardEventType) =
+        event("click_board_asset_analysis_board", "event_type" to eventType.name)
+
+    fun clickDropdownAssetAnalysisBoard(eventType: AssetAnalysisBoardEventType) =
+        event("click_dropdown_asset_analysis_board", "event_type" to eventType.name)
+
+    fun clickItemAssetAnalysisBoardDetail(eventType: AssetAnalysisBoardEventType) =
+        event("click_item_asset_analysis_board_detail", "event_type" to eventType.name)
+
+    fun clickSaveAssetAnalysisBoardRearrangement(boardOrder: List<AssetAnalysisBoardEventType>) =
+        event("click_save_asset_analysis_board_rearrangement", "board_order" to boardOrder.joinToString(",") { it.name })
+
+    fun clickEmptySectionAssetHome(assetSectionType: AssetSectionType) =
+        event("click_empty_section_asset_home", "asset_section_type" to assetSectionType.name)
 }
