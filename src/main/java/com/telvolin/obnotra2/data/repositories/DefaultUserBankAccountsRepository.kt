@@ -26,28 +26,28 @@ class DefaultUserBankAccountsRepository @Inject constructor(
 ) : UserBankAccountsRepository {
 
     override suspend fun getAll(
-        statementPeriodBegin: Boolean?,
-        statementPeriodEnd: Boolean?,
-        minCreatedAt: String?,
-        maxCreatedAt: String?,
-        bankAccountTypes: List<String>?,
-        isDeposit: Boolean?,
-        isHidden: Boolean?,
-        subscriptionStatus: String?,
-        saveExpiresSoon: String?,
-        onlyBasicSavingInterest: String?
+        shouldFetchDeletedData: Boolean?,
+        shouldFetchPermanentlyDeletedBankAccounts: Boolean?,
+        cachedDuration: String?,
+        nonFetchedAssetTypes: String?,
+        nonDisplayableBankIds: List<String>,
+        shouldIncludeResetTimeAccounts: Boolean?,
+        shouldIncludeCoCAccounts: Boolean?,
+        cursor: String?,
+        deletionOption: String?,
+        hiddenOption: String?,
     ): List<UserBankAccountEntity> {
         return bankAccountApi.listUserBankAccounts(
-            statementPeriodBegin,
-            statementPeriodEnd,
-            minCreatedAt,
-            maxCreatedAt,
-            bankAccountTypes,
-            isDeposit,
-            isHidden,
-            subscriptionStatus,
-            saveExpiresSoon,
-            onlyBasicSavingInterest
+            shouldFetchDeletedData,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            deletionOption,
+            hiddenOption
         ).bankAccounts.map { UserBankAccountEntity.fromIdl(it) }
     }
 
@@ -67,40 +67,39 @@ class DefaultUserBankAccountsRepository @Inject constructor(
         return updateUserBankAccount(
             userAccountId = userAccountId,
             assetDeletionStatus = if (forceToDeleteTransaction) DeletedStatus.TRANSACTIONS_DELETED.value else DeletedStatus.DELETED.value,
-            userAccountStateModificationSource = source
+            organizationGuid = source
         )
     }
 
     override suspend fun updateUserBankAccount(
-        userAccountId: String?,
-        accountNumber: String?,
+        userBankAccountId: String,
+        type: String?,
         nickname: String?,
-        balanceAmount: Long?,
-        description: String?,
-        openedAt: LocalDateTime?,
-        expiredAt: LocalDateTime?,
+        balance: Long?,
+        memo: String?,
+        bankCode: String?,
+        createdAt: LocalDateTime?,
+        legacyExpiredAt: LocalDateTime?,
         isHidden: Boolean?,
         assetDeletionStatus: String?,
-        bankId: String?,
-        iguId: String?,
-        userAccountStateModificationSource: String
+        organizationGuid: String?,
     ): Boolean {
         val bankAccount = bankAccountApi.updateUserBankAccount(
-            userAccountId,
+            userBankAccountId,
             UpdateUserBankAccountRequest(
                 UpdateUserBankAccountRequest.Body(
-                    accountNumber,
-                    balanceAmount?.toDouble(),
-                    null,
+                    type,
+                    balance?.toDouble(),
+                    bankCode,
                     nickname,
-                    iguId,
-                    description,
+                    null,
+                    memo,
                     isHidden,
                     null,
                     assetDeletionStatus,
-                    openedAt?.format(STLffc.method_name_4(-1360953762, 1892711161, 743978259, 546848794, byteArrayOf(), false)),
-                    expiredAt?.format(STLffc.method_name_4(-1360953762, 1892711161, 743978259, 546848794, byteArrayOf(), false)),
-                    userAccountStateModificationSource,
+                    createdAt?.format(STLffc.method_name_4(-1360953762, 1892711161, 743978259, 546848794, byteArrayOf(), false)),
+                    legacyExpiredAt?.format(STLffc.method_name_4(-1360953762, 1892711161, 743978259, 546848794, byteArrayOf(), false)),
+                    organizationGuid,
                     null,
                     null,
                     null,
@@ -116,40 +115,39 @@ class DefaultUserBankAccountsRepository @Inject constructor(
         return bankAccount.let {
             !listOf(
                 nickname?.equals(it.nickname),
-                accountNumber?.equals(it.typeEnum.name),
-                description?.equals(it.description),
-                openedAt?.equals(it.openedAtMs?.toLocalDateTimeByMs() ?: 0L.toLocalDateTimeByMs()),
-                expiredAt?.equals(it.expiredAtMs?.toLocalDateTimeByMs() ?: 0L.toLocalDateTimeByMs()),
+                type?.equals(it.typeEnum.name),
+                memo?.equals(it.description),
+                createdAt?.equals(it.openedAtMs?.toLocalDateTimeByMs() ?: 0L.toLocalDateTimeByMs()),
+                legacyExpiredAt?.equals(it.expiredAtMs?.toLocalDateTimeByMs() ?: 0L.toLocalDateTimeByMs()),
                 isHidden?.equals(it.isHidden),
                 assetDeletionStatus?.equals(it.assetDeletionStatusEnum.name),
-                bankId?.equals(it.bank?.id),
+                bankCode?.equals(it.bank?.id),
             ).contains(false)
         }
     }
 
     override suspend fun addUserBankAccount(
-        bankAccountType: String,
-        accountNumber: String?,
-        balanceAmount: Long,
+        accountType: String,
         nickname: String?,
-        openedAt: LocalDateTime?,
+        balance: Long,
+        memo: String?,
+        createdAt: LocalDateTime?,
         expiredAt: LocalDateTime?,
-        description: String?,
-        userAccountCreationSource: String
+        organizationGuid: String?,
     ): UserBankAccountEntity {
         val bankAccount = bankAccountApi.createUserBankAccount(
             CreateUserBankAccountRequest(
                 null,
-                accountNumber,
-                bankAccountType,
-                balanceAmount.toDouble(),
-                description,
                 nickname,
+                accountType,
+                balance.toDouble(),
+                null,
+                memo,
                 false,
                 null,
-                openedAt?.format(STLffc.method_name_4(-1360953762, 1892711161, 743978259, 546848794, byteArrayOf(), false)),
+                createdAt?.format(STLffc.method_name_4(-1360953762, 1892711161, 743978259, 546848794, byteArrayOf(), false)),
                 expiredAt?.format(STLffc.method_name_4(-1360953762, 1892711161, 743978259, 546848794, byteArrayOf(), false)),
-                userAccountCreationSource
+                organizationGuid
             )
         ).bankAccount
             ?: throw IdlNullPointerException(

@@ -9,8 +9,7 @@ import java.time.LocalDateTime
  * getAll defaults to accounts that are neither deleted nor hidden, through the deletionOption and
  * hiddenOption strings, with shouldFetchDeletedData defaulting to false. Those options and the
  * Boolean? flags accept null, which is a separate value from their defaults. Results page through
- * cursor. addUserBankAccount requires repaymentType after several optional parameters, so callers
- * who skip those must pass it by name.
+ * cursor.
  */
 interface UserBankAccountsRepository {
     /**
@@ -47,24 +46,18 @@ interface UserBankAccountsRepository {
     /**
      * Adds a new user bank account with the specified details.
      *
-     * @param bankId The ID of the bank associated with the account.
-     * @param balance The balance of the account.
-     * @param accountBillId Optional ID for the account bill.
-     * @param principal Optional principal amount for the loan (if applicable).
-     * @param prepaid Optional prepaid amount (if applicable).
-     * @param dayToPay Optional day to pay for the loan or bill.
-     * @param repaymentType The repayment type for the loan or bill.
+     * @param accountType The account type (checking, saving, deposit, trust).
+     * @param organizationGuid The guid of the bank's organization.
      * @return A UserBankAccountEntity object representing the newly added account.
      */
     suspend fun addUserBankAccount(
-        bankId: String,
-        accountName: String,
+        accountType: String,
+        nickname: String?,
         balance: Long,
-        accountBillId: String? = null,
-        principal: LocalDateTime? = null,
-        prepaid: LocalDateTime? = null,
-        dayToPay: String? = null,
-        repaymentType: String,
+        memo: String? = null,
+        createdAt: LocalDateTime? = null,
+        expiredAt: LocalDateTime? = null,
+        organizationGuid: String? = null,
     ): UserBankAccountEntity
 
     /**
@@ -81,24 +74,21 @@ interface UserBankAccountsRepository {
     ): Boolean
 
     /**
-     * Every field except userBankAccountId and countryHeader defaults to null, so callers can name
-     * only the fields they set. countryHeader has no default and must always be given. Unlike
-     * addUserBankAccount, this also takes manageByCustomer and aliasName. It returns a Boolean
-     * rather than the updated entity.
+     * Every field except userBankAccountId defaults to null, so callers can name only the fields
+     * they set. bankCode is the bank's object id. It returns a Boolean rather than the updated entity.
      */
     suspend fun updateUserBankAccount(
         userBankAccountId: String,
-        bankId: String? = null,
-        accountName: String? = null,
+        type: String? = null,
+        nickname: String? = null,
         balance: Long? = null,
-        accountBillId: String? = null,
-        principal: LocalDateTime? = null,
-        prepaid: LocalDateTime? = null,
-        manageByCustomer: Boolean? = null,
-        dayToPay: String? = null,
-        aliasName: String? = null,
-        repaymentType: String? = null,
-        countryHeader: String,
+        memo: String? = null,
+        bankCode: String? = null,
+        createdAt: LocalDateTime? = null,
+        legacyExpiredAt: LocalDateTime? = null,
+        isHidden: Boolean? = null,
+        assetDeletionStatus: String? = null,
+        organizationGuid: String? = null,
     ): Boolean
 
     /**

@@ -253,7 +253,7 @@ class CustomBankAccountAssetViewModel @Inject constructor(
                     createdAt = currentState.createdAt,
                     // checkCard 만기일 필드는 쓰지 않음
                     expiredAt = if (currentState.isExpiredAtFieldEnable) currentState.expiredAt else null,
-                    bankId = selectedBankGuid,
+                    organizationGuid = selectedBankGuid,
                 )
             }.onFailure {
                 DefaultErrorHandler.handle(it)
