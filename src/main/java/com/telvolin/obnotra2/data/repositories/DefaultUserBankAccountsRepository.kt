@@ -65,7 +65,7 @@ class DefaultUserBankAccountsRepository @Inject constructor(
         source: String
     ): Boolean {
         return updateUserBankAccount(
-            userAccountId = userAccountId,
+            userBankAccountId = userAccountId,
             assetDeletionStatus = if (forceToDeleteTransaction) DeletedStatus.TRANSACTIONS_DELETED.value else DeletedStatus.DELETED.value,
             organizationGuid = source
         )
