@@ -40,7 +40,7 @@ import javax.inject.Inject
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class RecommendationFragment : WebViewNativeUIBaseFragment(), WebViewNativeUIDelegate, OnTapActiveTabListener {
+class RecommendationFragment : Hilt_RecommendationFragment(), WebViewNativeUIDelegate, OnTapActiveTabListener {
 
     companion object {
         const val SHOULD_EXPOSE_BACK_BUTTON = "SHOULD_EXPOSE_BACK_BUTTON"
@@ -73,8 +73,8 @@ class RecommendationFragment : WebViewNativeUIBaseFragment(), WebViewNativeUIDel
     @Inject
     lateinit var webViewDelegateParamsProvider: WebViewDelegateParamsProvider
 
-    private val binding by viewBinding { fragment ->
-        FragmentRecommendationBinding.inflate(fragment.layoutInflater)
+    private val binding by viewBinding {
+        FragmentRecommendationBinding.inflate(layoutInflater)
     }
 
     val viewModel: RecommendationViewModel by viewModels()
@@ -115,7 +115,7 @@ class RecommendationFragment : WebViewNativeUIBaseFragment(), WebViewNativeUIDel
                     BdsTopNavigationMain(
                         title = StringDecoder.decode(-745696890, -379234864, byteArrayOf(), false),
                         backgroundColor = BplColor.SPACING_GRAY.toComposeColor(),
-                        rightOptions = rightOptionsRowScope,
+                        rightOptionsRowScope = rightOptionsRowScope,
                     )
                 }
             }
@@ -149,9 +149,9 @@ class RecommendationFragment : WebViewNativeUIBaseFragment(), WebViewNativeUIDel
         }
 
         binding.errorEmptyViewNormal.apply {
-            setButtonText(getString(R.string.layout_global_error_retry))
+            buttonText = getString(R.string.layout_global_error_retry)
             setImage(BplGraphicSource.ImageLocal(R.drawable.color_illustration_empty_error))
-            setMessage(
+            message = (
                 getString(
                     if (networkHelper.isConnected()) {
                         R.string.layout_global_error_description
@@ -205,7 +205,7 @@ class RecommendationFragment : WebViewNativeUIBaseFragment(), WebViewNativeUIDel
         binding.run {
             webView.setBackgroundColor(BplColor.SPACING_GRAY.resolve(requireContext()))
             swipeRefreshLayout.setColorSchemeResources(R.color.palette_green100)
-            swipeRefreshLayout.setWebView(binding.webView)
+            swipeRefreshLayout.webView = binding.webView
             swipeRefreshLayout.setOnRefreshListener { loadWebView() }
         }
     }

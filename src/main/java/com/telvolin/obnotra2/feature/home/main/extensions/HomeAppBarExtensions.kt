@@ -8,10 +8,10 @@ import com.telvolin.obnotra2.feature.home.main.presentation.HomeUiState
 import com.telvolin.obnotra2.feature.home.main.ui.topbar.HomeAppBarUiModel
 
 fun StateHolder<HomeUiState>.`AppBar_UiModel_생성`() = HomeAppBarUiModel(
-    onClickAppBarIcon = this::onClickAppBarIcon,
-    onClickAppBarNotification = this::onClickAppBarNotification,
-    onClickAppBarMenu = this::onClickAppBarMenu,
-    onClickAppBarPopup = this::onClickAppBarPopup
+    onClickIcon = this::onClickAppBarIcon,
+    onClickNotification = this::onClickAppBarNotification,
+    onClickMenu = this::onClickAppBarMenu,
+    onClickPopup = this::onClickAppBarPopup
 )
 
 private fun StateHolder<HomeUiState>.onClickAppBarIcon() {

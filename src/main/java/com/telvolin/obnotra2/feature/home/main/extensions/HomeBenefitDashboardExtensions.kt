@@ -31,7 +31,7 @@ fun StateHolder<HomeUiState>.혜택_대시보드_UiModel_생성(
             (currentUiModel as? HomeBenefitDashboardSectionUiModel.Normal) ?: HomeBenefitDashboardSectionUiModel.Loading
 
         is AsyncResult.Error ->
-            HomeBenefitDashboardSectionUiModel.Error(onClickRetry = onClickRetry)
+            HomeBenefitDashboardSectionUiModel.Error(onClickRetryButton = onClickRetry)
 
         is AsyncResult.Updated -> {
             val entity = benefitDashboardAsyncResult.value
@@ -102,14 +102,14 @@ fun StateHolder<HomeUiState>.혜택_대시보드_UiModel_생성(
             // loggingOrder depends only on the card and loan types, so the hidden money and
             // insurance tiles never change it.
             HomeBenefitDashboardSectionUiModel.Normal(
-                loggingOrder = generateLoggingObjectOrder(
+                loggingObjectOrder = generateLoggingObjectOrder(
                     entity.cardEntity?.type,
                     entity.loanEntity?.type
                 ),
-                titleAmountText = entity.titleAmountText,
-                description = title,
-                items = itemList,
-                onClick = {
+                titlePrefixText = entity.titleAmountText,
+                username = title,
+                itemUiModels = itemList,
+                onClickActionButton = {
                     dispatchSideEffect(
                         HomeSideEffect.TrackEvent(ActionEventDefinitions.clickHomeBenefitDashboardCta())
                     )

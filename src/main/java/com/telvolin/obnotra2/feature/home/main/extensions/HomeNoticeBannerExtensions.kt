@@ -32,12 +32,12 @@ fun StateHolder<HomeUiState>.공지배너_UiModel_생성(
             // The notice banner is only shown when there is no highlight banner
             if (highlightBanner == null && entity != null) {
                 HomeNoticeBannerSectionUiModel.HomeNoticeBannerNormal(
-                    viewId = entity.id,
-                    iconImageSource = BplGraphicSource.ImageRemote(entity.iconUrl),
+                    id = entity.id,
+                    icon = BplGraphicSource.ImageRemote(entity.iconUrl),
                     title = entity.title,
                     description = entity.description,
-                    exposureListener = { onExposeNoticeBanner(this, entity) },
-                    clickListener = { onClickNoticeBannerConfirmButton(this, entity) }
+                    onExposeNoticeBanner = { onExposeNoticeBanner(this, entity) },
+                    onClickNoticeBanner = { onClickNoticeBannerConfirmButton(this, entity) }
                 )
             } else {
                 HomeEmptyItem(HomeSectionViewType.HOME_SECTION_TYPE_NOTICE_BANNER)
@@ -49,9 +49,9 @@ fun StateHolder<HomeUiState>.공지배너_UiModel_생성(
 private fun onExposeNoticeBanner(holder: StateHolder<HomeUiState>, entity: HomeNoticeBannerEntity) {
     holder.dispatchSideEffect(
         HomeSideEffect.TrackNoticeBannerExposeEvent(
-            id = entity.id,
+            bannerName = entity.id,
             title = entity.title,
-            contents = entity.description,
+            description = entity.description,
         )
     )
 }

@@ -387,7 +387,7 @@ class HomeMainFragment : Hilt_HomeMainFragment(),
             }
 
             is HomeSideEffect.TrackEvent -> {
-                observabilityEventLogger.trackEvent(homeSideEffect.eventDefinition)
+                observabilityEventLogger.trackEvent(homeSideEffect.observability)
             }
 
             is HomeSideEffect.TrackEventForFinancialProductTabClickEvent -> {

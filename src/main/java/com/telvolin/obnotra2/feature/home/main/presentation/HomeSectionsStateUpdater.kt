@@ -12,12 +12,12 @@ internal class HomeSectionsStateUpdater(
     override suspend fun invoke(value: Pair<AsyncResult<Boolean>, AsyncResult<HomeSectionListEntity>>) {
         val component1 = value.component1()
         val component2 = value.component2()
-        model.execute { action, _ ->
-            action.reduce { wrapper ->
+        model.execute {
+            reduce { val wrapper = this
                 wrapper.currentState.copy(
-                    isLoading = component2.isLoading,
+                    uninitialized = component2.isLoading,
                     // Keep the previous sections until a new section list arrives
-                    originSections = if (component2.isUpdated()) {
+                    sectionOrders = if (component2.isUpdated()) {
                         component2.value
                             .sections
                             .map { section -> section.homeSectionViewType }

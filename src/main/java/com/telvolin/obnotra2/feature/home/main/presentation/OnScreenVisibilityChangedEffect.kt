@@ -19,7 +19,7 @@ internal suspend fun HomeMainViewModel.onScreenVisibilityChangedEffect(
 
     action.reduce {
         currentState.copy(
-            isScreenVisible = isVisible,
+            isVisible = isVisible,
             latestUIHiddenMs = if (isVisible) currentState.latestUIHiddenMs else Instant.now().toEpochMilli()
         )
     }

@@ -7,6 +7,6 @@ suspend fun Action<HomeUiState>.updateAnchorHomeSectionViewType(
     anchorHomeSectionViewType: HomeSectionViewType?
 ) {
     reduce {
-        copy(anchorHomeSectionViewType = anchorHomeSectionViewType)
+        currentState.copy(anchorHomeSectionViewType = anchorHomeSectionViewType)
     }
 }
