@@ -301,13 +301,13 @@ class HomeMainViewModel @Inject constructor(
             입출금_계좌_UiModel_생성(
                 currentUiModel = currentUiModel,
                 checkAccount = checkAccount,
-                isHideAmount = isHideAmount,
-                seedMoneyGoalPlan = seedMoneyGoalPlan,
+                isStealthModeOn = isHideAmount,
+                seedMoneyGoalPlanResp = seedMoneyGoalPlan,
                 userEntity = userEntity,
-                achievementHistory = achievementHistory,
-                showAssetTotalBadge = showAssetTotalBandge,
-                fundSplitTextPair = fundSplitTextPair,
-                onCancelBalanceVisibilityAction = {
+                seedMoneyAchievementPercent = achievementHistory,
+                shouldRedDotCheckAccountSection = showAssetTotalBandge,
+                experimentResult = fundSplitTextPair,
+                onClickRetryButton = {
                     homeSectionCacheManager.accountManagement.invalidate()
                 }
             )

@@ -4,7 +4,7 @@ import com.telvolin.obnotra2.domain.model.enums.home.HomeSectionViewType
 import com.telvolin.obnotra2.feature.home.main.presentation.HomeUiModel
 import unnamed.StringDecoder
 
-internal sealed class HomeHighlightBannerItemUiModel(
+sealed class HomeHighlightBannerItemUiModel(
     open val id: String,
 ) : HomeUiModel(HomeSectionViewType.HOME_SECTION_TYPE_PROMOTION_BANNER) {
 

@@ -235,7 +235,7 @@ private fun getBplImageSource(
     lottieImageUrl: String?,
 ) = if (lottieImageUrl.isNullOrBlank()) BplGraphicSource.ImageRemote(imageUrl.orEmpty()) else {
     BplGraphicSource.Lottie(
-        file = BplGraphicSource.Lottie.LottieFileType.Url(contentUrl = lottieImageUrl),
+        lottieFileType = BplGraphicSource.Lottie.LottieFileType.Url(url = lottieImageUrl),
         Int.MAX_VALUE,
     )
 }

@@ -21,16 +21,16 @@ fun HomeAppBar(
     state: HomeAppBarUiModel
 ) {
     BdsTopNavigationHome(
-        amountVisible = state.isHideAmount,
-        isSyncing = state.isSyncing,
-        batchCount = state.notificationCount,
-        onClickEyes = { state.onClickIcon.invoke() },
-        onClickAlarm = state.onClickNotification,
-        onClickMenu = state.onClickMenu,
-        message = {
+        isSecretModeEnable = state.isHideAmount,
+        isLoading = state.isSyncing,
+        notificationBadgeCount = state.notificationCount,
+        onLogoClick = { state.onClickIcon.invoke() },
+        onNotificationClick = state.onClickNotification,
+        onMenuClick = state.onClickMenu,
+        tooltipScope = {
             HomeAppBarPopup(
                 tooltipState = state.tooltipState,
-                onClickTooltip = state.onClickPopup,
+                onClick = state.onClickPopup,
             )
         },
     )

@@ -112,8 +112,8 @@ private fun HomeAppBarLogoPreview() {
     HomeAppBarLogo(
         source = {
             BplGraphicSource.Lottie(
-                fileSource = BplGraphicSource.Lottie.LottieFileType.Asset(
-                    filename = "LogoLoader_HideAmountOn.json",
+                lottieFileType = BplGraphicSource.Lottie.LottieFileType.Asset(
+                    assetFileName = "LogoLoader_HideAmountOn.json",
                 ),
             )
         },

@@ -88,8 +88,8 @@ fun HomeBenefitDashboardItem(
             // instead of at the Row's end.
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    resourceId = R.drawable.mono_icon_right_arrow_line,
-                    foregroundColor = BdsColor.Semantic.Text.neutral
+                    iconResId = R.drawable.mono_icon_right_arrow_line,
+                    iconTintColorResId = BdsColor.Semantic.Text.neutral
                 ),
                 modifier = Modifier
                     .size(16.dp)

@@ -65,8 +65,8 @@ internal fun HomeCheckAccountEtcItem(
         }
         BplImage(
             source = BplGraphicSource.IconLocal(
-                icon = R.drawable.ic_mono_arrow_right_line,
-                color = BdsColor.Semantic.Text.alternative
+                iconResId = R.drawable.ic_mono_arrow_right_line,
+                iconTintColorResId = BdsColor.Semantic.Text.alternative
             ),
             modifier = Modifier.size(16.dp)
         )

@@ -38,8 +38,8 @@ fun HomeCheckAccountItem(
             .clickable(enabled = model.clickable) {
                 channel.dispatchEvent(
                     HomeUserEvent.ClickCheckingAccountItem(
-                        blockId = model.id,
-                        isOthersConnection = model.isEtc,
+                        id = model.id,
+                        isEtc = model.isEtc,
                         index = model.index
                     )
                 )

@@ -77,8 +77,8 @@ fun HomeFinancialProductPart1ABannerSingleLineItem(
             // after text.
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    iconId = R.drawable.mono_icon_right_arrow_line,
-                    tintColor = BdsColor.Semantic.Text.neutral,
+                    iconResId = R.drawable.mono_icon_right_arrow_line,
+                    iconTintColorResId = BdsColor.Semantic.Text.neutral,
                 ),
                 modifier = Modifier.size(16.dp)
             )
