@@ -589,6 +589,7 @@ class HomeMainViewModel @Inject constructor(
             is HomeUserEvent.ClickConnectManagementButton -> {
                 onClickConnectManagementButton()
             }
+            is HomeUserEvent.ExposeNoticeBanner -> Unit
             HomeUserEvent.AnchorHomeSectionViewTypeScrolled -> {
                 dispatch {
                     updateAnchorHomeSectionViewType(null)
