@@ -515,8 +515,8 @@ class NavigatorActivity : Hilt_NavigatorActivity() {
     }
 
     private fun showAppLockOnOffToastIfNeverShownBefore() {
-        if (userRepository.hasNotifiedAppLockOnOff.not()) return
-        if (userRepository.hasNotifiedAppLockOnOffWithToast) return
+        if (userRepository.getHasNotifiedAppLockOnOff().not()) return
+        if (userRepository.getHasNotifiedAppLockOnOffWithToast()) return
 
         if (userRepository.appLockEnabled) {
             showAppLockOnCompleteSnackBar()
@@ -535,7 +535,7 @@ class NavigatorActivity : Hilt_NavigatorActivity() {
 
         Handler(Looper.getMainLooper()).post {
             showBdsTopToast(
-                type = BdsTopToastType.Success(title = getString(R.string.app_lock_off_complete_message)),
+                type = BdsTopToastType.Success(message = getString(R.string.app_lock_off_complete_message)),
             )
         }
     }
@@ -550,7 +550,7 @@ class NavigatorActivity : Hilt_NavigatorActivity() {
 
         Handler(Looper.getMainLooper()).post {
             showBdsTopToast(
-                type = BdsTopToastType.Success(title = getString(R.string.app_lock_on_keep_message)),
+                type = BdsTopToastType.Success(message = getString(R.string.app_lock_on_keep_message)),
             )
         }
     }
@@ -663,7 +663,7 @@ class NavigatorActivity : Hilt_NavigatorActivity() {
         viewModel.resetRemitTransferableSentence()
         binding.remitTransferablePopupContainer.root.fadeOut(
             duration = 300L,
-            endAction = object : AnimatorListenerAdapter() {
+            listener = object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     if (isFinishing.not()) {
                         binding.remitTransferablePopupContainer.root.visibility = View.GONE

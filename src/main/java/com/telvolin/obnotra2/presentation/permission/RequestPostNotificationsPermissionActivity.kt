@@ -55,7 +55,7 @@ class RequestPostNotificationsPermissionActivity : Hilt_RequestPostNotifications
 
     private fun initViews() {
         viewBinding.confirmationButton.apply {
-            setTextColor(BplColor.WHITE900)
+            textColor = BplColor.WHITE900
             setOnClickListener {
                 requestPermissionFromUser()
             }

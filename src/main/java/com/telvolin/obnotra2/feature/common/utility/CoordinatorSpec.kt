@@ -27,6 +27,7 @@ import com.telvolin.obnotra2.domain.model.type.financialasset.FinancialAssetInfl
 import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEventDefinitions
 import com.telvolin.obnotra2.feature.common.accountbook.AccountBookConfig
 import com.telvolin.obnotra2.feature.common.enums.FinancialAssetType
+import com.telvolin.obnotra2.feature.common.webviewnativeinterface.openfullscreenwebview.FullScreenWebViewActivity
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
 
@@ -63,6 +64,13 @@ interface CoordinatorSpec {
         title: String = "",
         webViewType: WebViewType = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,
         isNativeFullHeight: Boolean = false,
+        shouldHandleBackButton: Boolean = false,
+    ): Intent
+
+    fun newIntentFullScreenWebViewByUrl(
+        context: Context,
+        url: String,
+        type: FullScreenWebViewActivity.Companion.Type = FullScreenWebViewActivity.Companion.Type.FROM_RIGHT_TO_LEFT,
         shouldHandleBackButton: Boolean = false,
     ): Intent
 

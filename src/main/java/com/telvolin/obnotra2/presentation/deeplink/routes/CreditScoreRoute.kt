@@ -26,9 +26,8 @@ class CreditScoreRoute @Inject constructor(
         if (params.queryParams["from-loancuration"].toBoolean() || params.existCurrentProcess) {
             activity.startActivity(
                 coordinator.newIntentFullScreenWebViewByUrl(
-                    activity = context,
-                    url = webViewUrlProvider.creditTabOnCredit,
-                    showToolbar = false
+                    context = context,
+                    url = webViewUrlProvider.creditTabOnCredit
                 )
             )
         } else {

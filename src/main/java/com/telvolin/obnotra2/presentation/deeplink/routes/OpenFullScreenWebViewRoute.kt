@@ -47,7 +47,7 @@ class OpenFullScreenWebViewRoute @Inject constructor(
 
             if (shouldOpenUrlDirectly.not()) {
                 val validWebViewDomainResult = try {
-                    deeplinkUrlValidationHelper.isValidWebViewDomain(targetUrl, params.deeplinkUri)
+                    deeplinkUrlValidationHelper.isValidWebViewDomain(targetUrl!!, params.deeplinkUri)
                 } catch (e: Throwable) {
                     DefaultErrorHandler.handle(e)
                     ObnotraCrashlytics.getInstance().recordException(e)

@@ -77,7 +77,7 @@ class OpenViewRoute @Inject constructor(
                                 if (shouldSkipValidation) {
                                     null
                                 } else {
-                                    deeplinkUrlValidationHelper.isValidWebViewDomain(url, params.deeplinkUri)
+                                    deeplinkUrlValidationHelper.isValidWebViewDomain(url!!, params.deeplinkUri)
                                 },
                             )
                         } catch (e: Throwable) {
