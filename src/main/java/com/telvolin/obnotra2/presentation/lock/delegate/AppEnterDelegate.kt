@@ -53,14 +53,14 @@ class AppEnterDelegate(
     override fun onAppLockKeepButtonClicked() {
         observabilityEventLogger.trackEvent(ActionEventDefinitions.clickBtnOnLockScreenOffModal())
 
-        userRepository.setAppLockEnabled(true)
+        userRepository.appLockEnabled = true
         finishLockScreen()
     }
 
     override fun onAppLockOffButtonClicked() {
         observabilityEventLogger.trackEvent(ActionEventDefinitions.clickBtnOffLockScreenOffModal())
 
-        userRepository.setAppLockEnabled(false)
+        userRepository.appLockEnabled = false
         finishLockScreen()
     }
 }
