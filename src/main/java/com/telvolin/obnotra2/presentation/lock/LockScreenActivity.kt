@@ -108,9 +108,9 @@ class LockScreenActivity : Hilt_LockScreenActivity(), SecureKeyboardListener {
 
         viewModel = LockScreenViewModel(
             userRepository = userRepository,
-            validateLockScreenPasswordWithTrialCounts = validateLockScreenPasswordWithTrialCounts,
-            callback = delegate,
-            observabilityEventLogger = observabilityEventLogger,
+            validateLockScreenPasswordWithTrials = validateLockScreenPasswordWithTrialCounts,
+            delegate = delegate,
+            logger = observabilityEventLogger,
         )
     }
 
