@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
 
-internal interface ComposeListUiController<T : ListUiState> {
+interface ComposeListUiController<T : ListUiState> {
     val viewModel: StateHolder<T>
 
     @Composable

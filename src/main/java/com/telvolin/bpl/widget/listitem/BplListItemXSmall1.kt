@@ -14,7 +14,7 @@ import com.telvolin.bpl.widget.BplContainerView
 import com.telvolin.bpl.widget.R
 import com.telvolin.bpl.widget.databinding.BplListitemXsmall1Binding
 
-internal class BplListItemXSmall1 @JvmOverloads constructor(
+class BplListItemXSmall1 @JvmOverloads constructor(
     context: Context,
     set: AttributeSet? = null
 ) : BplContainerView(context, set) {

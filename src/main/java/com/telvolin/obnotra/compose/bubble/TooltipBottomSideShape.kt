@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
-internal class TooltipBottomSideShape(
+class TooltipBottomSideShape(
     private val cornerRadius: Dp,
     private val tipWidth: Dp,
     private val tipHeight: Dp,

@@ -15,7 +15,7 @@ fun generatePortionOfMonthIncomeCaption(
     if (isRecommendedWithRatio == null && targetAmount != null && monthIncome != null) {
         return "${percentIn(targetAmount, monthIncome)}"
     } else if (isRecommendedWithRatio != null && targetAmount != null && monthIncome != null) {
-        val isBySlabRatio = (monthIncome * isRecommendedWithRatio).toLong().돈모으기추천금액단위절삭() == targetAmount
+        val isBySlabRatio = 돈모으기추천금액단위절삭((monthIncome * isRecommendedWithRatio).toLong()) == targetAmount
         return if (isBySlabRatio) "${(isRecommendedWithRatio * 100).toInt()}%" else "${percentIn(targetAmount, monthIncome)}"
     } else {
         return null

@@ -123,7 +123,7 @@ fun SeeedMoneySavingNumberKeyPad(
                 contentAlignment = Alignment.Center
             ) {
                 BplImage(
-                    source = BplGraphicSource.IconLocal(id = R.drawable.mono_keypad_delete_large1, tintId = R.color.palette_gray050)
+                    source = BplGraphicSource.IconLocal(iconResId = R.drawable.mono_keypad_delete_large1, iconTintColorResId = R.color.palette_gray050)
                 )
             }
         }

@@ -64,8 +64,8 @@ fun SeedMoneySavingCoachingBanner(
             composition = composition,
             isPlaying = true,
             clipSpec = LottieClipSpec.Frame(
-                minFrame = 15,
-                maxFrame = 56,
+                min = 15,
+                max = 56,
             ),
             iterations = LottieConstants.IterateForever,
         )
@@ -80,7 +80,7 @@ fun SeedMoneySavingCoachingBanner(
         AutoResizeText(
             modifier = Modifier.weight(1f),
             text = message,
-            textStyle = BdsTypography.B14_REGULAR.toTextStyle(),
+            style = BdsTypography.B14_REGULAR.toTextStyle(),
             color = BplColor.GRAY100.toComposeColor(),
             maxLines = 3,
         )

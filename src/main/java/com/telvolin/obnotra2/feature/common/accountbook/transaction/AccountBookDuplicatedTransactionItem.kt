@@ -253,50 +253,50 @@ private fun AccountBookDuplicatedTransactionItemPreview() {
     ) {
         AccountBookDuplicatedTransactionItemListItemUiModel(
             name = "애플스토어",
-            badge = "대표",
-            subName = null,
+            nameBadge = "대표",
+            categoryName = null,
             productName = "현대카드 M BOOST",
             memo = "애플 메모",
             type = UserTransactionEntityV2.TransactionType.EXPENSE,
             amount = 45_000,
             signType = AccountBookTransactionItemSignType.SHOW,
-            note = "1/3 할부",
+            installmentText = "1/3 할부",
         ).compose()
 
         AccountBookDuplicatedTransactionItemListItemUiModel(
             name = "애플스토어",
-            badge = null,
-            subName = null,
+            nameBadge = null,
+            categoryName = null,
             productName = "현대카드 M BOOST",
             memo = null,
             type = UserTransactionEntityV2.TransactionType.EXPENSE,
             amount = -45_000,
             signType = AccountBookTransactionItemSignType.DEFAULT,
-            note = "1/3 할부",
+            installmentText = "1/3 할부",
         ).compose()
 
         AccountBookDuplicatedTransactionItemListItemUiModel(
             name = "애플스토어",
-            badge = null,
-            subName = null,
+            nameBadge = null,
+            categoryName = null,
             productName = "현대카드 M BOOST",
             memo = null,
             type = UserTransactionEntityV2.TransactionType.EXPENSE,
             amount = 45_000,
             signType = AccountBookTransactionItemSignType.SHOW,
-            note = "1/3 할부",
+            installmentText = "1/3 할부",
         ).compose()
 
         AccountBookDuplicatedTransactionItemListItemUiModel(
             name = "애플스토어",
-            badge = null,
-            subName = "미분류",
+            nameBadge = null,
+            categoryName = "미분류",
             productName = "현대카드 M BOOST",
             memo = null,
             type = UserTransactionEntityV2.TransactionType.INCOME,
             amount = -45_000,
             signType = AccountBookTransactionItemSignType.SHOW,
-            note = null,
+            installmentText = null,
         ).compose()
     }
 }

@@ -32,10 +32,10 @@ data class AccountBookDuplicatedTransactionItemListItemUiModel(
     private val onExpose: (() -> Unit)? = null,
     private val onVisible: (() -> Unit)? = null,
 ) : ListItemUiModel(
-    key = key,
-    enableAutoLogging = false,
-    onExpose = onExpose,
-    onVisible = onVisible,
+    key,
+    false,
+    onExpose,
+    onVisible,
 ) {
 
     @Composable
@@ -49,14 +49,14 @@ data class AccountBookDuplicatedTransactionItemListItemUiModel(
         ) {
             AccountBookDuplicatedTransactionItem(
                 name = name,
-                nameBadge = nameBadge,
+                badge = nameBadge,
                 productName = productName,
-                categoryName = categoryName,
+                subName = categoryName,
                 memo = memo,
                 type = type,
                 amount = amount,
                 signType = signType,
-                installmentText = installmentText,
+                note = installmentText,
             )
         }
     }

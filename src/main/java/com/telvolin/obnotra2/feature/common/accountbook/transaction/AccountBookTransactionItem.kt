@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -124,8 +124,8 @@ fun AccountBookTransactionItem(
                     BplImage(
                         source = if(isChecked == true) {
                             BplGraphicSource.IconLocal(
-                                drawableResId = R.drawable.mono_control_line_check_off_large1,
-                                tintColorResId = R.color.palette_white900
+                                iconResId = R.drawable.mono_control_line_check_off_large1,
+                                iconTintColorResId = R.color.palette_white900
                             )
                         } else icon,
                         modifier = Modifier
@@ -329,8 +329,8 @@ fun AccountBookTransactionItem(
             if (showNewBadge == true) {
                 BplImage(
                     source = BplGraphicSource.IconLocal(
-                        drawableResId = R.drawable.mono_common_dot_xsmall1,
-                        tintColorResId = R.color.palette_red100
+                        iconResId = R.drawable.mono_common_dot_xsmall1,
+                        iconTintColorResId = R.color.palette_red100
                     ),
                     modifier = Modifier
                         .size(4.dp)
@@ -374,14 +374,14 @@ fun AccountBookTransactionItemPreview() {
         horizontalAlignment = Alignment.Start
     ) {
         AccountBookTransactionItemListItemUiModel(
-            name = "", tag = "",
+            name = "", nameBadge = "",
             productName = "",
             memo = "", type = UserTransactionEntityV2.TransactionType.EXPENSE,
-            icon = BplGraphicSource.ImageLocal(resId = R.drawable.color_icon_money_bag_green_original),
+            icon = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_icon_money_bag_green_original),
             amount = 45000,
             signType = AccountBookTransactionItemSignType.SHOW,
-            installment = "",
-            subItems = listOf(
+            installmentText = "",
+            duplicatedTransactionUiModels = listOf(
                 AccountBookDuplicatedTransactionItemListItemUiModel(
                     "네이버파이넨셜 송금", null, "",
                     null, null, UserTransactionEntityV2.TransactionType.EXPENSE,
@@ -393,94 +393,94 @@ fun AccountBookTransactionItemPreview() {
                     45000, AccountBookTransactionItemSignType.SHOW
                 )
             ),
-            showNewBadge = true,
+            isNewBadgeVisible = true,
             onClickCategory = {},
             onClickTransaction = {},
-            onLongPressTransaction = {}
+            onLongPressedTransaction = {}
         ).compose()
         AccountBookTransactionItemListItemUiModel(
-            name = "애플스토어 애플스토어 애플스토어 애플스토어 애플스토어 애플스토어 애플스토어", tag = "",
+            name = "애플스토어 애플스토어 애플스토어 애플스토어 애플스토어 애플스토어 애플스토어", nameBadge = "",
             productName = "",
             memo = "", type = UserTransactionEntityV2.TransactionType.EXPENSE,
-            icon = BplGraphicSource.ImageLocal(resId = R.drawable.color_icon_money_bag_green_original),
+            icon = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_icon_money_bag_green_original),
             amount = 45000,
             signType = AccountBookTransactionItemSignType.SHOW,
-            installment = "",
-            subItems = emptyList(),
-            showNewBadge = true,
+            installmentText = "",
+            duplicatedTransactionUiModels = emptyList(),
+            isNewBadgeVisible = true,
             onClickCategory = {},
             onClickTransaction = {},
-            onLongPressTransaction = {}
+            onLongPressedTransaction = {}
         ).compose()
         AccountBookTransactionItemListItemUiModel(
             name = "",
             productName = "",
             type = UserTransactionEntityV2.TransactionType.EXPENSE,
-            icon = BplGraphicSource.ImageLocal(resId = R.drawable.color_icon_money_bag_green_original),
+            icon = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_icon_money_bag_green_original),
             amount = -45000,
             signType = AccountBookTransactionItemSignType.DEFAULT,
-            installment = "",
-            subItems = emptyList(),
-            showNewBadge = true,
+            installmentText = "",
+            duplicatedTransactionUiModels = emptyList(),
+            isNewBadgeVisible = true,
             onClickCategory = {},
             onClickTransaction = {},
-            onLongPressTransaction = {}
+            onLongPressedTransaction = {}
         ).compose()
         AccountBookTransactionItemListItemUiModel(
             name = "",
             productName = "",
             type = UserTransactionEntityV2.TransactionType.INCOME,
-            icon = BplGraphicSource.ImageLocal(resId = R.drawable.color_icon_money_bag_green_original),
+            icon = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_icon_money_bag_green_original),
             amount = 45000,
             signType = AccountBookTransactionItemSignType.SHOW,
-            installment = null,
-            subItems = emptyList(),
-            showNewBadge = true,
+            installmentText = null,
+            duplicatedTransactionUiModels = emptyList(),
+            isNewBadgeVisible = true,
             onClickCategory = {},
             onClickTransaction = {},
-            onLongPressTransaction = {}
+            onLongPressedTransaction = {}
         ).compose()
         AccountBookTransactionItemListItemUiModel(
             name = "",
             productName = "",
             type = UserTransactionEntityV2.TransactionType.INCOME,
-            icon = BplGraphicSource.ImageLocal(resId = R.drawable.color_icon_money_bag_green_original),
+            icon = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_icon_money_bag_green_original),
             amount = 45000,
             signType = AccountBookTransactionItemSignType.DEFAULT,
-            installment = null,
-            subItems = emptyList(),
-            showNewBadge = false,
+            installmentText = null,
+            duplicatedTransactionUiModels = emptyList(),
+            isNewBadgeVisible = false,
             onClickCategory = {},
             onClickTransaction = {},
-            onLongPressTransaction = {}
+            onLongPressedTransaction = {}
         ).compose()
         AccountBookTransactionItemListItemUiModel(
             name = "",
             productName = "", categoryName = "",
             type = UserTransactionEntityV2.TransactionType.INCOME,
-            icon = BplGraphicSource.ImageLocal(resId = R.drawable.color_icon_money_bag_green_original),
+            icon = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_icon_money_bag_green_original),
             amount = -45000,
             signType = AccountBookTransactionItemSignType.SHOW,
-            installment = null,
-            subItems = emptyList(),
-            showNewBadge = false,
+            installmentText = null,
+            duplicatedTransactionUiModels = emptyList(),
+            isNewBadgeVisible = false,
             onClickCategory = {},
             onClickTransaction = {},
-            onLongPressTransaction = {}
+            onLongPressedTransaction = {}
         ).compose()
         AccountBookTransactionItemListItemUiModel(
             name = "",
             productName = "",
             type = UserTransactionEntityV2.TransactionType.EXPENSE,
-            icon = BplGraphicSource.ImageLocal(resId = R.drawable.color_icon_money_bag_green_original),
+            icon = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_icon_money_bag_green_original),
             amount = -45000,
             signType = AccountBookTransactionItemSignType.HIDE,
-            installment = null,
-            subItems = emptyList(),
-            showNewBadge = false,
+            installmentText = null,
+            duplicatedTransactionUiModels = emptyList(),
+            isNewBadgeVisible = false,
             onClickCategory = {},
             onClickTransaction = {},
-            onLongPressTransaction = {}
+            onLongPressedTransaction = {}
         ).compose()
     }
 }

@@ -54,7 +54,7 @@ fun SeedMoneySavingListItemChildRightTextIconMedium1(
                 )
                 if (model.imageList.isNotEmpty()) {
                     Spacer(modifier = Modifier.size(6.dp))
-                    SeedMoneySavingStackedImage(images = model.imageList)
+                    SeedMoneySavingStackedImage(imageList = model.imageList)
                 }
             }
             if (model.caption != null) {
@@ -68,11 +68,11 @@ fun SeedMoneySavingListItemChildRightTextIconMedium1(
         }
         Spacer(modifier = Modifier.size(7.dp))
         BplImage(
-            graphic = BplGraphicSource.IconLocal(
-                resInt = R.drawable.mono_common_arrow_right_small1,
-                tintInt = R.color.palette_gray500,
-                width = 8f,
-                height = 12f
+            source = BplGraphicSource.IconLocal(
+                iconResId = R.drawable.mono_common_arrow_right_small1,
+                iconTintColorResId = R.color.palette_gray500,
+                widthDp = 8f,
+                heightDp = 12f
             )
         )
     }
@@ -88,9 +88,9 @@ fun SeedMoneySavingTextIconMedium1Preview() {
             labelTextStyle = BdsTypography.B16_MEDIUM,
             caption = "",
             imageList = listOf(
-                BplGraphicSource.ImageLocal(resInt = R.drawable.color_logo_circle_kakaobank),
-                BplGraphicSource.ImageLocal(resInt = R.drawable.color_logo_circle_kcb),
-                BplGraphicSource.ImageLocal(resInt = R.drawable.color_logo_circle_coupangpay)
+                BplGraphicSource.ImageLocal(imageResId = R.drawable.color_logo_circle_kakaobank),
+                BplGraphicSource.ImageLocal(imageResId = R.drawable.color_logo_circle_kcb),
+                BplGraphicSource.ImageLocal(imageResId = R.drawable.color_logo_circle_coupangpay)
             )
         )
     )

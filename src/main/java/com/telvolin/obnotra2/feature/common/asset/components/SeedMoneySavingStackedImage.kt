@@ -55,7 +55,7 @@ internal fun SeedMoneySavingStackedImage(imageList: List<BplGraphicSource>) {
                 0 -> {
                     // 첫번째 아이템은 겹치지 않게 24dp.
                     BplImage(
-                        imageSource = it,
+                        source = it,
                         modifier = Modifier
                             .size(24.dp)
                             .background(BplColor.WHITE900.toComposeColor(), RoundedCornerShape(50)),
@@ -66,7 +66,7 @@ internal fun SeedMoneySavingStackedImage(imageList: List<BplGraphicSource>) {
                 1 -> {
                     // 두번째 아이템은 왼쪽으로 7dp 겹치고 border 를 준 26dp.
                     BplImage(
-                        imageSource = it,
+                        source = it,
                         modifier = Modifier
                             .size(26.dp)
                             .offset { IntOffset(x = -7.dp.roundToPx(), y = 0) }
@@ -108,7 +108,7 @@ internal fun SeedMoneySavingStackedImage(imageList: List<BplGraphicSource>) {
                         // The border uses the same white as the background, giving a ring around
                         // the logo where it overlaps the second circle.
                         BplImage(
-                            imageSource = it,
+                            source = it,
                             modifier = Modifier
                                 .requiredSize(26.dp)
                                 .offset { IntOffset(x = -9.dp.roundToPx(), y = 0) }

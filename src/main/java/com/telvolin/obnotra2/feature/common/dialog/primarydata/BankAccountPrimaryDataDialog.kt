@@ -39,25 +39,23 @@ class BankAccountPrimaryDataDialog : DialogFragment() {
         dataBinding.bankAccountDateTextView.text = nonNullArguments.getString(
             StringDecoder.decodeTwoKeysBytesSecond(-460167582, byteArrayOf(), 152211005, false)
         )
-        dataBinding.bankAccountAmountTextView.text = formatStringWithCurrency(
-            inputNumber = nonNullArguments.getDouble(
+        dataBinding.bankAccountAmountTextView.text = nonNullArguments.getDouble(
                 StringDecoder.decodeThreeKeysBytesSecond(-981086179, byteArrayOf(), 52737227, -440036299, false)
-            ),
+            ).formatStringWithCurrency(
             currency = nonNullArguments.getString(
                 StringDecoder.decodeThreeKeysBytesThird(-909642887, -197475627, byteArrayOf(), 1121573011, false),
                 Currency.KRW.value
             ),
-            minimumFractionDigits = if (StringDecoder.decodeFourKeysBytesThird(550462498, 1062450604, byteArrayOf(), 1854561176, -2091322655, false).toInt() > 3) 4 else 3
+            maximumFractionDigits = if (StringDecoder.decodeFourKeysBytesThird(550462498, 1062450604, byteArrayOf(), 1854561176, -2091322655, false).toInt() > 3) 4 else 3
         )
-        dataBinding.bankAccountBalanceTextView.text = formatStringWithCurrency(
-            inputNumber = nonNullArguments.getDouble(
+        dataBinding.bankAccountBalanceTextView.text = nonNullArguments.getDouble(
                 StringDecoder.decodeThreeKeysBytesThird(618779652, -101212867, byteArrayOf(), -1204163026, false)
-            ),
+            ).formatStringWithCurrency(
             currency = nonNullArguments.getString(
                 StringDecoder.decodeThreeKeysBytesThird(-909642887, -197475627, byteArrayOf(), 1121573011, false),
                 Currency.KRW.value
             ),
-            minimumFractionDigits = if (StringDecoder.decodeFourKeysBytesThird(550462498, 1062450604, byteArrayOf(), 1854561176, -2091322655, false).toInt() <= 5) 4 else 5
+            maximumFractionDigits = if (StringDecoder.decodeFourKeysBytesThird(550462498, 1062450604, byteArrayOf(), 1854561176, -2091322655, false).toInt() <= 5) 4 else 5
         )
         dataBinding.bankAccountMethodTextView.text = nonNullArguments.getString(
             StringDecoder.decodeFourKeysBytesThird(-532522276, -1744258710, byteArrayOf(), 56942827, 2001761504, false)
@@ -151,6 +149,7 @@ class BankAccountPrimaryDataDialog : DialogFragment() {
                     is AccountPaymentsRoundInfo.Month -> {
                         putInt(StringDecoder.decodeFourKeysBytesSecond(586665736, byteArrayOf(), -1902015696, 1071618981, 858177561, false), roundInfo.month)
                     }
+                    AccountPaymentsRoundInfo.Unknown -> Unit
                     is AccountPaymentsRoundInfo.Full -> {
                         putInt(StringDecoder.decodeThreeKeysBytesThird(1083228868, -407943166, byteArrayOf(), 318153102, false), roundInfo.count)
                         putInt(StringDecoder.decodeFourKeysBytesSecond(586665736, byteArrayOf(), -1902015696, 1071618981, 858177561, false), roundInfo.month)

@@ -13,7 +13,7 @@ import unnamed.StringDecoder
 internal val `lambda-1`: @Composable BoxScope.() -> Unit = {
     StringDecoder.method_name_2(1346175860, byteArrayOf(), -1560506651, false).toInt()
     BplImage(
-        graphicSource = BplGraphicSource.ImageLocal(drawable = R.drawable.color_icon_party_popper_mustard_circle_color),
+        source = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_icon_party_popper_mustard_circle_color),
         modifier = Modifier.size(34.dp)
     )
 }

@@ -37,7 +37,7 @@ fun SeedMoneySavingEmptyItem(
         Spacer(Modifier.size(20.dp))
 
         BplImage(
-            model = model.image,
+            source = model.image,
             modifier = Modifier.size(131.dp, 100.dp),
         )
 

@@ -43,8 +43,8 @@ fun SeedMoneySavingSelectionModalAllButton(
         )
 
         BplButtonCheckBox(
-            isSelected = model.isSelected,
-            onValueChange = { model.onSelectedChange(it) }
+            checked = model.isSelected,
+            onCheckedChange = { model.onSelectedChange(it) }
         )
     }
 }

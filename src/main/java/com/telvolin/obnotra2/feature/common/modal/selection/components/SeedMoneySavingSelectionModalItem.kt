@@ -70,7 +70,7 @@ fun SeedMoneySavingSelectionModalItem(
                 ListItemChildLeftLine2IconMedium2(model.leftItemUiModel)
             }
             BplButtonCheckBox(
-                isChecked = model.isSelected,
+                checked = model.isSelected,
                 onCheckedChange = model.onSelectedChange,
             )
         }
@@ -103,15 +103,15 @@ fun SeedMoneySavingSelectionModalItem(
                     style = BdsTypography.B15_REGULAR.toTextStyle(),
                 )
                 SwitchButton(
-                    initialWidth = 3.dp,
-                    initialHeight = 38.dp,
-                    thumbSize = 24.dp,
-                    normalBackgroundColor = BplColor.WHITE900,
-                    normalBorderColor = BplColor.WHITE900,
+                    padding = 3.dp,
+                    width = 38.dp,
+                    height = 24.dp,
+                    checkedCircleColor = BplColor.WHITE900,
+                    unCheckedCircleColor = BplColor.WHITE900,
                     checkedBackgroundColor = BplColor.GREEN100,
-                    checkedBorderColor = BplColor.GRAY600,
+                    unCheckedBackgroundColor = BplColor.GRAY600,
                     checked = model.includeInvestAssets,
-                    onCheckedChange = model.onCheckInvestAssets,
+                    onChecked = model.onCheckInvestAssets,
                 )
             }
             Spacer(
@@ -138,7 +138,7 @@ fun SeedMoneySavingSelectionModalItemPreview() {
         null,
     )
     var model = SeedMoneySavingSelectionModalItemUiModel(
-        objKey = "",
+        "",
         null,
         leftItemUiModel = leftItemUiModel,
         isSelected = isSelected,

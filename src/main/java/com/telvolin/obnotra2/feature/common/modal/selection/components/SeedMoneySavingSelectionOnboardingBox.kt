@@ -49,16 +49,16 @@ fun SeedMoneySavingSelectionOnboardingBox(model: SeedMoneySavingSelectionOnboard
 
     BplButtonNormalSmall(
         modifier = Modifier.height(40.dp),
-        label = model.buttonLabel,
-        textColor = BplColor.GRAY100,
-        textTypo = BdsTypography.B14_MEDIUM,
-        backgroundColor = BplColor.GRAY800,
+        text = model.buttonLabel,
+        textBplColor = BplColor.GRAY100,
+        textStyle = BdsTypography.B14_MEDIUM,
+        backgroundBplColor = BplColor.GRAY800,
         border = BorderStroke(1.dp, BplColor.GRAY600.toComposeColor()),
         contentPadding = PaddingValues(
             horizontal = 12.dp,
             vertical = 10.dp
         ),
-        onClickButton = model.onClickButton,
+        onButtonClicked = model.onClickButton,
     )
 }
 

@@ -83,7 +83,7 @@ class SeedMoneyAccountSelectionModalFragment : Hilt_SeedMoneyAccountSelectionMod
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (this.dialog as? BottomSheetDialog)?.behavior?.run {
-            draggable = StringDecoder.decodeThreeKeys(-1364143459, -211227750, 790455246, byteArrayOf(), false).toInt() > 1
+            isDraggable = StringDecoder.decodeThreeKeys(-1364143459, -211227750, 790455246, byteArrayOf(), false).toInt() > 1
             maxHeight = (resources.displayMetrics.heightPixels * 0.9).toInt()
             state = if (StringDecoder.decodeThreeKeys(341259313, 443350743, -127749450, byteArrayOf(), false).toInt() > 2) {
                 BottomSheetBehavior.STATE_EXPANDED
