@@ -112,7 +112,7 @@ class MonthlyExpenditureGoalSettingModalFragment : Hilt_MonthlyExpenditureGoalSe
                 ModalTemplate(
                     title = StringDecoder.decode(962844305, byteArrayOf(), -1499611712, -1121116289, 511640556, false),
                     BplColor.WHITE900,
-                    onClickClose = { dismiss() },
+                    onCloseButtonClicked = { dismiss() },
                 ) {
                     Spacer(Modifier.size(32.dp))
 
@@ -132,11 +132,11 @@ class MonthlyExpenditureGoalSettingModalFragment : Hilt_MonthlyExpenditureGoalSe
                         if (monthlyExpenditureGoal != 0L) {
                             Spacer(Modifier.size(Dp(8f)))
                             BplImage(
-                                graphic = BplGraphicSource.IconLocal(
-                                    drawableId = R.drawable.mono_common_clear_large1,
-                                    tintColorResId = R.color.palette_gray600,
-                                    width = 24f,
-                                    height = 24f,
+                                source = BplGraphicSource.IconLocal(
+                                    iconResId = R.drawable.mono_common_clear_large1,
+                                    iconTintColorResId = R.color.palette_gray600,
+                                    widthDp = 24f,
+                                    heightDp = 24f,
                                 ),
                                 modifier = Modifier.clickable {
                                     monthlyExpenditureGoalStateFlow.update {
@@ -173,12 +173,12 @@ class MonthlyExpenditureGoalSettingModalFragment : Hilt_MonthlyExpenditureGoalSe
 
                     // 숫자 키패드
                     SeeedMoneySavingNumberKeyPad(
-                        inputNumber = { number ->
+                        onNumberClicked = { number ->
                             monthlyExpenditureGoalStateFlow.update {
                                 if (it <= 99999999999) it * 10 + number else it
                             }
                         },
-                        removeLastNumber = {
+                        onDeleteClicked = {
                             monthlyExpenditureGoalStateFlow.update {
                                 it / 10
                             }
@@ -192,13 +192,13 @@ class MonthlyExpenditureGoalSettingModalFragment : Hilt_MonthlyExpenditureGoalSe
                         modifier = Modifier.height(54.dp)
                             .fillMaxWidth(),
                         text = StringDecoder.decode(707245206, byteArrayOf(), -1445123759, false),
-                        textColor = BplColor.WHITE900,
+                        textBplColor = BplColor.WHITE900,
                         textStyle = BdsTypography.B18_BOLD,
-                        contentColor = BplColor.GREEN100,
-                        borderColor = BplColor.GRAY700,
-                        contentPaddingValues = PaddingValues(horizontal = Dp(20f)),
-                        isEnabled = monthlyExpenditureGoal != 0L,
-                        onClick = {
+                        backgroundBplColor = BplColor.GREEN100,
+                        disabledBackgroundBplColor = BplColor.GRAY700,
+                        contentPadding = PaddingValues(horizontal = Dp(20f)),
+                        enabled = monthlyExpenditureGoal != 0L,
+                        onButtonClicked = {
                             listener?.월지출목표금액입력(monthlyExpenditureGoal)
                             dismiss()
                         }

@@ -5,16 +5,37 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
+import com.telvolin.obnotra.compose.BplImage
+import com.telvolin.obnotra.compose.button.BplButtonNormalLarge
+import com.telvolin.obnotra2.bds.resource.BdsTypography
+import com.telvolin.obnotra2.bds.resource.toTextStyle
 import com.telvolin.obnotra2.domain.experiment.ExperimentVariableStore
+import com.telvolin.obnotra2.domain.util.getFormattedStringWithWon
+import com.telvolin.obnotra2.domain.util.toComposeColor
+import com.telvolin.obnotra2.feature.common.R
 import com.telvolin.obnotra2.feature.common.modal.ModalTemplate
+import com.telvolin.bpl.entity.BplGraphicSource
 import com.telvolin.bpl.resource.BplColor
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
@@ -55,14 +76,78 @@ class MonthlySavingGoalSettingModalFragment : Hilt_MonthlySavingGoalSettingModal
 
                 ModalTemplate(
                     title = StringDecoder.decode(-778701571, -313637533, byteArrayOf(), -1113972407, -1259042369, false),
-                    titleColor = BplColor.WHITE900,
-                    onClickBack = { dismiss() },
+                    backgroundColor = BplColor.WHITE900,
+                    onCloseButtonClicked = { dismiss() },
                     content = {
                         OnCreateViewContent(monthlyIncome, monthlySavingGoal, this@MonthlySavingGoalSettingModalFragment, recommendedRatio)
                     }
                 )
             }
         }
+    }
+
+    // The modal's body (in no file of the first commit), as its sibling MonthlyExpenditureGoalSettingModalFragment
+    // lays it out: the amount typed with its clear icon, its share of the monthly income, the keypad, and the button
+    // that hands the amount to the listener.
+    @Composable
+    private fun OnCreateViewContent(
+        monthlyIncome: Long,
+        monthlySavingGoal: Long,
+        fragment: MonthlySavingGoalSettingModalFragment,
+        recommendedRatio: Float,
+    ) {
+        Spacer(Modifier.size(32.dp))
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                text = getFormattedStringWithWon(monthlySavingGoal),
+                color = BplColor.GRAY050.toComposeColor(),
+                style = BdsTypography.H32_BOLD.toTextStyle(),
+            )
+            if (monthlySavingGoal != 0L) {
+                Spacer(Modifier.size(8.dp))
+                BplImage(
+                    source = BplGraphicSource.IconLocal(
+                        iconResId = R.drawable.mono_common_clear_large1,
+                        iconTintColorResId = R.color.palette_gray600,
+                        widthDp = 24f,
+                        heightDp = 24f,
+                    ),
+                    modifier = Modifier.clickable { monthlySavingGoalStateFlow.value = 0L }
+                )
+            }
+        }
+        Spacer(Modifier.size(8.dp))
+        if (monthlyIncome != 0L) {
+            generatePortionOfMonthIncomeCaption(monthlySavingGoal, monthlyIncome, recommendedRatio)?.let {
+                Text(
+                    text = it,
+                    color = BplColor.GRAY500.toComposeColor(),
+                    style = BdsTypography.B14_MEDIUM.toTextStyle(),
+                )
+            }
+        }
+        Spacer(Modifier.size(12.dp))
+        SeeedMoneySavingNumberKeyPad(
+            onNumberClicked = { number ->
+                monthlySavingGoalStateFlow.update { if (it <= 99999999999) it * 10 + number else it }
+            },
+            onDeleteClicked = { monthlySavingGoalStateFlow.update { it / 10 } }
+        )
+        Spacer(Modifier.size(20.dp))
+        BplButtonNormalLarge(
+            modifier = Modifier.height(54.dp).fillMaxWidth(),
+            text = stringResource(R.string.general_dialog_accept),
+            textBplColor = BplColor.WHITE900,
+            textStyle = BdsTypography.B18_BOLD,
+            backgroundBplColor = BplColor.GREEN100,
+            disabledBackgroundBplColor = BplColor.GRAY700,
+            enabled = monthlySavingGoal != 0L,
+            onButtonClicked = {
+                fragment.listener?.월저축목표금액입력(monthlySavingGoal)
+                fragment.dismiss()
+            }
+        )
+        Spacer(Modifier.size(20.dp))
     }
 
     companion object {
