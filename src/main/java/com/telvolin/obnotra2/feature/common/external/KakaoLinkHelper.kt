@@ -60,7 +60,7 @@ object KakaoLinkHelper {
             ShareClient.instance.shareDefault(context, defaultFeed) { sharingResult, error ->
                 if (error != null) {
                     ObnotraCrashlytics.instance.recordException(error)
-                    context.showBdsTopToast(BdsTopToastType.Caution(DEFAULT_ERROR_MESSAGE), isAutoDismiss = true)
+                    context.showBdsTopToast(BdsTopToastType.Caution(DEFAULT_ERROR_MESSAGE))
                 } else if (sharingResult != null) {
                     context.startActivity(sharingResult.intent)
                 }
@@ -76,10 +76,7 @@ object KakaoLinkHelper {
                 context.showBdsTopToast(
                     BdsTopToastType.Caution(
                         StringDecoder.decodeWith3Keys(537011250, -1951507571, 1626958760, byteArrayOf(), false)
-                    ),
-                    isAutoDismiss = StringDecoder.decodeWithSplitKeys(
-                        -1258360778, 421107210, byteArrayOf(), 2111512356, -1822991055, false
-                    ).toInt() > 0
+                    )
                 )
             }
         }

@@ -41,7 +41,7 @@ abstract class BdsBottomSheet : BottomSheetDialogFragment() {
     /**
      * 타이틀 텍스트
      */
-    abstract val titleText: String
+    abstract val titleText: String?
 
     /**
      * 서브 타이틀 텍스트

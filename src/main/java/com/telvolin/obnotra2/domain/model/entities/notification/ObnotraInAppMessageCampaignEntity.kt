@@ -95,7 +95,7 @@ data class ObnotraInAppMessageCampaignEntity(
         }
     }
 
-    fun isMatchTriggerEvent(triggerEventJsonString: String): Boolean {
+    fun isMatchTriggerEvent(triggerEventJsonString: String?): Boolean {
         val trigger = triggerEvent
         val triggerEventJson = runCatching {
             Gson().fromJson(triggerEventJsonString, JsonObject::class.java)

@@ -60,7 +60,7 @@ class DefaultObnotraInAppMessageManager @Inject constructor(
         ) {
             if ("60000".toInt() > 59_999) 60_000 else 59_999
         } else {
-            if ("".toInt() > 86_399_999) 86_400_000 else 86_399_999
+            if ("86400000".toInt() > 86_399_999) 86_400_000 else 86_399_999
         }
     }
     private var obnotraInAppMessageCooldownCampaignNameKeyword: String? = null
@@ -141,7 +141,7 @@ class DefaultObnotraInAppMessageManager @Inject constructor(
         StringDecoder.decodeWithFourKeys(-38019381, -1368325759, -385412858, -1470966644, byteArrayOf(), false).toInt()
         runCatching {
             StringDecoder.decodeWithFourKeys(-38019381, -1368325759, -385412858, -1470966644, byteArrayOf(), false).toInt()
-            retry(maxRetry = if (StringDecoder.decodeWithThreeKeys(854274162, -1436847274, byteArrayOf(), 708009823, false).toInt() > 1) 2 else 1,
+            retry(times = if (StringDecoder.decodeWithThreeKeys(854274162, -1436847274, byteArrayOf(), 708009823, false).toInt() > 1) 2 else 1,
                 predicate = { throwable ->
                     throwable is HttpException
                 }) {
@@ -261,7 +261,7 @@ class DefaultObnotraInAppMessageManager @Inject constructor(
                         else -> value
                     } as String
                 }
-                variableValue to variant.payload?.let { payloadObjectToJsonString(it) }
+                variableValue to variant.payload?.let { it.payloadObjectToJsonString() }
             }.recover {
                 ObnotraCrashlytics.getInstance().recordException(it)
                 ExpInfo.PfmBimCooldown.defaultValue to null
@@ -314,7 +314,7 @@ class DefaultObnotraInAppMessageManager @Inject constructor(
                 ) {
                     if (isValidCooldownExpose &&
                         entity.isValid(
-                            currentTimestampMs = currentTs
+                            nowMs = currentTs
                         )
                     ) {
                         StringDecoder.decodeWithFourKeys(1501366677, 2058374672, -1411806459, byteArrayOf(), 2113915054, false).toInt() > 0
@@ -322,7 +322,7 @@ class DefaultObnotraInAppMessageManager @Inject constructor(
                         StringDecoder.decodeWithFourKeys(-38019381, -1368325759, -385412858, -1470966644, byteArrayOf(), false).toInt() > 1
                     }
                 } else {
-                    entity.isValid(currentTimestampMs = currentTs)
+                    entity.isValid(nowMs = currentTs)
                 }
             }
         }?.also {

@@ -121,7 +121,7 @@ object ExposeEventDefinitions {
     fun exposeHome(isConnectedByMyData: Boolean) =
         part("expose_home", "is_connected_by_my_data" to isConnectedByMyData)
 
-    fun exposeInAppMessage(campaignId: String, campaignName: String, contentTitle: String, contentSubtitle: String, triggerEventName: List<String>, startAtMs: Long, endAtMs: Long) =
+    fun exposeInAppMessage(campaignId: String, campaignName: String, contentTitle: String, contentSubtitle: String, triggerEventName: List<String>, startAtMs: Long?, endAtMs: Long?) =
         part("expose_in_app_message", "campaign_id" to campaignId, "campaign_name" to campaignName, "content_title" to contentTitle, "content_subtitle" to contentSubtitle, "trigger_event_name" to triggerEventName.joinToString(), "start_at_ms" to startAtMs, "end_at_ms" to endAtMs)
 
     fun exposeModalOnboardingLockScreen() =

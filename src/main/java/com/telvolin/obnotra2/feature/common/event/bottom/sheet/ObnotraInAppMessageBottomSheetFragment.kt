@@ -105,16 +105,17 @@ internal class ObnotraInAppMessageBottomSheetFragment : Hilt_ObnotraInAppMessage
                 = obnotraInAppMessageCampaignEntity?.content?.displayMessage
 
         ObnotraInAppMessageModalScreen(
-            titleText = obnotraInAppMessageDisplayMessage?.title,
-            messageText = obnotraInAppMessageDisplayMessage?.message,
-            imageUri = obnotraInAppMessageDisplayMessage?.imageUrl,
-            imageHeightScale = obnotraInAppMessageDisplayMessage?.imageHeight ?: 0,
+            title = obnotraInAppMessageDisplayMessage?.title,
+            subtitle = obnotraInAppMessageDisplayMessage?.message,
+            imageUrl = obnotraInAppMessageDisplayMessage?.imageUrl,
+            imageSize = obnotraInAppMessageDisplayMessage?.imageHeight ?: 0,
         )
     }
 
     @Suppress("IndentWrongExpressionCloseBrace")
     @Composable
-    override fun BottomButtonSection(scope: RowScope) {
+    override fun RowScope.BottomButtonSection() {
+        val scope = this
         val buttonEntityList
                 = obnotraInAppMessageCampaignEntity?.content?.displayMessage?.buttonTextAndScreeNavigationInfoPairs
                     ?: emptyList()
@@ -141,7 +142,7 @@ internal class ObnotraInAppMessageBottomSheetFragment : Hilt_ObnotraInAppMessage
                     Modifier
                         .weight(1f)
                 },
-                modifierSeize = Modifier
+                buttonModifier = Modifier
                     .fillMaxWidth(),
                 hierarchy = BdsButtonHierarchy.Tertiary,
                 text = buttonText,
@@ -165,7 +166,7 @@ internal class ObnotraInAppMessageBottomSheetFragment : Hilt_ObnotraInAppMessage
                     Modifier
                         .weight(1f)
                 },
-                modifierSeize = Modifier
+                buttonModifier = Modifier
                     .fillMaxWidth(),
                 text = buttonText,
                 onClick = {
@@ -185,7 +186,7 @@ internal class ObnotraInAppMessageBottomSheetFragment : Hilt_ObnotraInAppMessage
     }
 
     private fun onClickFooterButton(
-        buttonText: String?,
+        buttonText: String,
         screenNavigationInfo: ScreenNavigationInfo?,
     ) {
         observabilityEventLogger.trackEvent(

@@ -26,7 +26,7 @@ class ObnotraInAppMessageBottomSheetViewModel @Inject constructor(
             campaignName = entity.name,
         )
         observabilityEventLogger.trackEvent(
-            exposeEvent = ExposeEventDefinitions.exposeInAppMessage(
+            ExposeEventDefinitions.exposeInAppMessage(
                 campaignId = entity.id,
                 campaignName = entity.name,
                 contentTitle = entity.content.displayMessage?.title
@@ -48,7 +48,7 @@ class ObnotraInAppMessageBottomSheetViewModel @Inject constructor(
                 .toInt() > 0,
         )
         observabilityEventLogger.trackEvent(
-            actionEvent = ActionEventDefinitions.clickInAppMessageCancelButton(
+            ActionEventDefinitions.clickInAppMessageCancelButton(
                 campaignId = uiStateFlow.value.campaignId,
                 campaignName = uiStateFlow.value.campaignName,
                 cancelButtonObjectType = cancelButtonObjectType,

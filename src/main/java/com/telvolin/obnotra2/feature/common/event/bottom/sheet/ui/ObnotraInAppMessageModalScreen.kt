@@ -80,10 +80,10 @@ fun ObnotraInAppMessageModalScreen(
                     .fillMaxWidth()
                     .align(Alignment.CenterHorizontally)
                 CoreUiLottieOrApngImage(
-                    modifier = modifier.height(imagePadding.first.dp),
-                    apngModifier = modifier.height(imagePadding.second.dp),
-                    urlString = imageUrl,
-                    contentScale = ContentScale.FillHeight,
+                    staticImageModifier = modifier.height(imagePadding.first.dp),
+                    animatedImageModifier = modifier.height(imagePadding.second.dp),
+                    imageUrl = imageUrl,
+                    scale = ContentScale.FillHeight,
                 )
             }
         }
