@@ -34,6 +34,8 @@ import com.telvolin.obnotra2.domain.provider.UrlProvider
 import com.telvolin.obnotra2.domain.reloadablecache.ReloadableCache
 import com.telvolin.obnotra2.domain.repositories.FinancialCertificateRepository
 import com.telvolin.obnotra2.domain.util.DeviceUtil
+import com.telvolin.obnotra2.domain.util.CertificateUserNameParser
+import com.telvolin.obnotra2.domain.util.toLocalDateTimeKst
 import com.telvolin.obnotra2.feature.common.databinding.ActivityFinancialCertificateWebviewBinding
 import com.telvolin.obnotra2.feature.common.extension.component.showBdsTopToast
 import com.telvolin.bpl.entity.BplGraphicSource
@@ -107,12 +109,11 @@ class DefaultFinancialCertificateRepository @Inject constructor(
     }
 
     fun initialize(): WebView = binding.run {
-        topNavigation.setLeftIcon(
+        topNavigation.leftIcon =
             BplGraphicSource.IconLocal(
                 com.telvolin.obnotra2.feature.common.R.drawable.mono_top_navigation_back_large1,
                 com.telvolin.obnotra2.feature.common.R.color.palette_permanent_webview_light_mode_button
             )
-        )
         topNavigation.onClickLeftIcon = View.OnClickListener { _ ->
             abortFinancialCertificateService()
         }
@@ -225,7 +226,8 @@ class DefaultFinancialCertificateRepository @Inject constructor(
                 certificates.map { certificate ->
                     FinancialCertificateEntity(
                         subjectDn = certificate.subjectDn,
-                        expiredAt = certificate.expiredAt,
+                        userName = CertificateUserNameParser.parseUserName(certificate.subjectDn),
+                        expiredAt = certificate.expiredAt.toLocalDateTimeKst(),
                         isLocked = certificate.isLockedYn == "Y",
                     )
                 }
