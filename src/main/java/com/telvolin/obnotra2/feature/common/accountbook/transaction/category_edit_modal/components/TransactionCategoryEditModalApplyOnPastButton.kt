@@ -51,12 +51,12 @@ fun TransactionCategoryEditModalApplyOnPastButton(
             source = if (model.isSelected) {
                 BplGraphicSource.IconLocal(
                     R.drawable.mono_control_check_on_xlarge1,
-                    tintResId = R.color.palette_green100,
+                    iconTintColorResId = R.color.palette_green100,
                 )
             } else {
                 BplGraphicSource.IconLocal(
                     R.drawable.mono_control_check_off_xlarge1,
-                    tintResId = R.color.palette_gray600,
+                    iconTintColorResId = R.color.palette_gray600,
                 )
             },
             modifier = Modifier

@@ -11,7 +11,6 @@ data class TransactionCategoryEditModalMainCategoryUiModel(
     val isSelected: Boolean,
     val onSelect: (isSelected: Boolean) -> Unit
 ) : TransactionCategoryEditModalItemUiModel {
-    override fun getSpanSize(): Int {
-        return 1
-    }
+    override val spanSize: Int
+        get() = 1
 }

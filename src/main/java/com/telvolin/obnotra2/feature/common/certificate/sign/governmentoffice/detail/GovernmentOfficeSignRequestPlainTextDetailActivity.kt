@@ -70,7 +70,7 @@ class GovernmentOfficeSignRequestPlainTextDetailActivity :
             // 제목 텍스트
             Text(
                 text = titleText,
-                color = BdsColor.Semantic.Text.Strong.toComposeColor(),
+                color = BdsColor.Semantic.Text.strong.toComposeColor(),
                 style = BdsTypography.H24_BOLD.toTextStyle(),
                 modifier = Modifier
                     .padding(
@@ -82,7 +82,7 @@ class GovernmentOfficeSignRequestPlainTextDetailActivity :
             // 본문 텍스트
             Text(
                 text = contentsText,
-                color = BdsColor.Semantic.Text.Neutral.toComposeColor(),
+                color = BdsColor.Semantic.Text.neutral.toComposeColor(),
                 style = BdsTypography.B16_REGULAR.toTextStyle(),
                 modifier = Modifier
                     .padding(

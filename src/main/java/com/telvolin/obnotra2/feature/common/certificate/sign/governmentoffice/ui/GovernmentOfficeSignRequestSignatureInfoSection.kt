@@ -1,7 +1,7 @@
 package com.telvolin.obnotra2.feature.common.certificate.sign.governmentoffice.ui
 
 import androidx.compose.foundation.LocalOverscrollConfiguration
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -67,8 +67,8 @@ fun GovernmentOfficeSignRequestPlainTextContentsSection(
                     Spacer(Modifier.size(4.dp))
                     BplImage(
                         source = BplGraphicSource.IconLocal(
-                            resId = BplGraphicR.drawable.mono_common_arrow_right_large1,
-                            defaultTint = BdsColor.Semantic.Text.alternative
+                            iconResId = BplGraphicR.drawable.mono_common_arrow_right_large1,
+                            iconTintColorResId = BdsColor.Semantic.Text.alternative
                         ),
                         modifier = Modifier.size(24.dp)
                     )
