@@ -37,12 +37,12 @@ class ObnotraCertificateIssuanceAccountInputViewModel @Inject constructor(
             obnotraCertificateRepository.listOneWonAuthenticationAvailableOrganizationGroups()
         }.onSuccess { oneWonAuthOrganizationList ->
             sideEffect.value = ObnotraCertificateIssuanceAccountInputSideEffect.ShowAccountOrganizationSelectModal(
-                oneWonAuthOrganizationGroups = oneWonAuthOrganizationList
+                oneWonAuthOrganizationGroupList = oneWonAuthOrganizationList
             )
         }.onFailure {
             DefaultErrorHandler.handle(it)
             sideEffect.value = ObnotraCertificateIssuanceAccountInputSideEffect.ShowErrorDialog(
-                errorResultEntity = (ErrorWithResultException(it)).getErrorResultEntity()
+                errorResult = (ErrorWithResultException(it)).errorResultEntity
             )
         }
     }
@@ -61,9 +61,9 @@ class ObnotraCertificateIssuanceAccountInputViewModel @Inject constructor(
             sideEffect.value = ObnotraCertificateIssuanceAccountInputSideEffect.StartAccountAuthCodeInputActivity
         }.onFailure { error ->
             ErrorWithResultException(error).also {
-                webViewOnViewClosedResultManager.emitStatus(WebViewOpenViewResultStatusType.계좌_인증_1원_인증_4자리_인증_문구_요청_실패(it.getErrorResultEntity()))
+                webViewOnViewClosedResultManager.emitStatus(WebViewOpenViewResultStatusType.계좌_인증_1원_인증_4자리_인증_문구_요청_실패(it.errorResultEntity))
                 sideEffect.value = ObnotraCertificateIssuanceAccountInputSideEffect.ShowErrorDialog(
-                    errorResultEntity = it.getErrorResultEntity()
+                    errorResult = it.errorResultEntity
                 )
             }
         }
