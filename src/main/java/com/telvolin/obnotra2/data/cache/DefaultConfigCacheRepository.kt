@@ -9,7 +9,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 
 @Singleton
-internal class DefaultConfigCacheRepository @Inject constructor(
+class DefaultConfigCacheRepository @Inject constructor(
     private val configEntireSectionsCache: ConfigEntireSectionsCache,
 ) : ConfigCacheRepository {
     override fun peekEntireSections(): EntireTabEntity? {

@@ -190,7 +190,7 @@ class DefaultDataproductCacheRepository @Inject constructor(
         dataproductPastMonthIncomeCache.cache.invalidate()
     }
 
-    override suspend fun observeUserDailySavingAdvice(): Flow<AsyncResult<Pair<UserDailySavingAdviceEntity, UserDailySavingResultEntity>>> {
+    override suspend fun observeUserDailySavingAdvice(): Flow<AsyncResult<Pair<UserDailySavingAdviceEntity?, UserDailySavingResultEntity?>>> {
         if (dataproductUserDailySavingAdviceCache.cache.peek() is AsyncResult.Error) {
             dataproductUserDailySavingAdviceCache.cache.invalidate()
         }

@@ -122,7 +122,7 @@ class DefaultFinanceCacheRepository @Inject constructor(
             .first() as? AsyncResult.Updated<Pair<List<UserBankAccountEntity>, Boolean>>)?.value?.second
     }
 
-    override suspend fun observeBankAccountSectionDetailDiagnosis(): Flow<AsyncResult<UserBankAccountSectionDetailDiagnosisEntity>> {
+    override suspend fun observeBankAccountSectionDetailDiagnosis(): Flow<AsyncResult<UserBankAccountSectionDetailDiagnosisEntity?>> {
         if (financeBankAccountSectionDetailDiagnosisCache.cache.peek() is AsyncResult.Error) {
             financeBankAccountSectionDetailDiagnosisCache.cache.invalidate()
         }

@@ -13,7 +13,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 
 @Singleton
-internal class DefaultHomeCacheRepository @Inject constructor(
+class DefaultHomeCacheRepository @Inject constructor(
     private val homeShouldExposeEmptyViewCache: HomeShouldExposeEmptyViewCache,
     private val homeSectionListCache: HomeSectionListCache,
     private val homeAppBarTooltipCache: HomeAppBarTooltipCache,

@@ -88,8 +88,8 @@ class DefaultDataproductAdviceManager @Inject constructor(
                     SeedMoneySavingAdviceRequestDataEntity(
                         false,
                         monthlySavingPlanResult,
-                        if (latestDepositAccount.isUnknown()) null else latestDepositAccount,
-                        if (latestWithdrawalAccount.isUnknown()) null else latestWithdrawalAccount,
+                        if (latestDepositAccount.isUnknown) null else latestDepositAccount,
+                        if (latestWithdrawalAccount.isUnknown) null else latestWithdrawalAccount,
                     )
                 )
             }
@@ -121,9 +121,9 @@ class DefaultDataproductAdviceManager @Inject constructor(
                     .onlyUpdated()
                     .first(),
                 secureLocalDataStore.get(SecureLocalData.SeedMoneySavingLatestDepositAccount)
-                    .let { if (it.isUnknown()) null else it },
+                    .let { if (it.isUnknown) null else it },
                 secureLocalDataStore.get(SecureLocalData.SeedMoneySavingLatestWithdrawalAccount)
-                    .let { if (it.isUnknown()) null else it },
+                    .let { if (it.isUnknown) null else it },
             )
         )
     }

@@ -28,38 +28,38 @@ class DefaultTransactionCategoriesRepository @Inject constructor(
         return categoryApi.listCategoryIcons().data.map {
             UserTransactionEntityV2.Category.IconEntity(
                 id = it.id,
-                iconUrl = it.imageUrl
+                imageUrl = it.imageUrl
             )
         }
     }
 
     override suspend fun fetchTransactionCategories(
         transactionType: UserTransactionEntityV2.TransactionType?,
-        withUseCount: Boolean,
-        withConsumeCount: Boolean,
-        withChildList: Boolean
+        shouldIncludeDescendants: Boolean,
+        hasHigherPriorityThanMiscellaneous: Boolean,
+        shouldIncludeSmsPermissionInquiry: Boolean
     ): List<UserTransactionEntityV2.Category> {
         return categoryApi.listCategories(
-            categoryType = transactionType?.value,
-            withUseCount = withUseCount,
-            withConsumeCount = withConsumeCount,
-            withChildList = withChildList,
+            transactionType = transactionType?.value,
+            parent = null,
+            child = shouldIncludeDescendants,
+            includeDefault = null,
         ).data.map {
             UserTransactionEntityV2.Category.fromIdl(it)
         }
     }
 
     override suspend fun fetchTransactionCategoriesV2(
-        transactionType: UserTransactionEntityV2.TransactionType,
-        withUseCount: Boolean,
-        withConsumeCount: Boolean,
-        withChildList: Boolean
+        transactionType: UserTransactionEntityV2.TransactionType?,
+        shouldIncludeDescendants: Boolean,
+        hasHigherPriorityThanMiscellaneous: Boolean,
+        shouldIncludeSmsPermissionInquiry: Boolean
     ): List<Category> {
         val categoryListResponse = categoryApi.listCategories(
-            categoryType = transactionType.value,
-            withUseCount = withUseCount,
-            withConsumeCount = withConsumeCount,
-            withChildList = withChildList,
+            transactionType = transactionType?.value,
+            parent = null,
+            child = shouldIncludeDescendants,
+            includeDefault = null,
         ).data.map { UserTransactionEntityV2.Category.fromIdl(it) }
 
         // Child categories grouped by the id of their parent
@@ -72,8 +72,8 @@ class DefaultTransactionCategoriesRepository @Inject constructor(
             .filter { category -> category.parent == null }
             .map { category: UserTransactionEntityV2.Category ->
                 Category.fromUserTransactionParentCategory(
-                    category = category,
-                    childCategoryList = allChildCategoryListByParentId[category.id] ?: emptyList()
+                    parentCategory = category,
+                    childCateogiries = allChildCategoryListByParentId[category.id] ?: emptyList()
                 )
             }
     }

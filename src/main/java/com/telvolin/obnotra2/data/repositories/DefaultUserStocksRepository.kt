@@ -21,7 +21,7 @@ import javax.inject.Singleton
 import unnamed.StringDecoder
 
 @Singleton
-internal class DefaultUserStocksRepository @Inject constructor(
+class DefaultUserStocksRepository @Inject constructor(
     private val investApi: InvestApi,
 ) : UserStocksRepository {
 

@@ -34,9 +34,9 @@ interface DataproductCacheRepository {
     fun peekUserEmergencyFundAccounts(): List<UserSeedMoneyAccountEntity>
 
     /**
-     * The return type is non-null, so the peek call always returns a result entity.
+     * Null until the cache holds a result, as its callers read it.
      */
-    fun peekUserMonthlySavingPlanResult(): UserMonthlySavingPlanResultEntity
+    fun peekUserMonthlySavingPlanResult(): UserMonthlySavingPlanResultEntity?
     fun observeUserMonthlySavingPlanResult(): Flow<AsyncResult<UserMonthlySavingPlanResultEntity>>
 
     fun invalidateUserMonthlySavingPlanResult()
@@ -71,7 +71,7 @@ interface DataproductCacheRepository {
     fun invalidatePastMonthIncome()
 
     // daily saving advice
-    suspend fun observeUserDailySavingAdvice(): Flow<AsyncResult<Pair<UserDailySavingAdviceEntity, UserDailySavingResultEntity>>>
+    suspend fun observeUserDailySavingAdvice(): Flow<AsyncResult<Pair<UserDailySavingAdviceEntity?, UserDailySavingResultEntity?>>>
 
     // emergency fund goal plan
     fun observeUserEmergencyFundGoal(): Flow<AsyncResult<EmergencyFundGoalPlanEntity>>
@@ -81,9 +81,9 @@ interface DataproductCacheRepository {
     fun invalidateUserEmergencyFundGoal()
 
     /**
-     * Synchronous read that always returns a non-null plan.
+     * Synchronous read; null until the cache holds a plan, as its callers read it.
      */
-    fun peekUserSeedMoneyGoalPlan(): UserSeedMoneyGoalPlanEntity
+    fun peekUserSeedMoneyGoalPlan(): UserSeedMoneyGoalPlanEntity?
     fun observeUserSeedMoneyGoalPlan(): Flow<AsyncResult<UserSeedMoneyGoalPlanEntity>>
 
     fun invalidateUserSeedMoneyGoalPlan()

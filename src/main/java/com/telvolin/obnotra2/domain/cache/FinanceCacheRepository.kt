@@ -15,10 +15,10 @@ interface FinanceCacheRepository {
     /**
      * These peek calls suspend, unlike the peek calls in the other cache repositories.
      */
-    suspend fun peekBankAccountReconnectionRequired(): Boolean
-    suspend fun peekFundReconnectionRequired(): Boolean
-    suspend fun peekStockReconnectionRequired(): Boolean
-    suspend fun peekPrepaymentAssetReconnectionRequired(): Boolean
+    suspend fun peekBankAccountReconnectionRequired(): Boolean?
+    suspend fun peekFundReconnectionRequired(): Boolean?
+    suspend fun peekStockReconnectionRequired(): Boolean?
+    suspend fun peekPrepaymentAssetReconnectionRequired(): Boolean?
 
     /* bank account & connected data + ui reactions */
     suspend fun observeBankAccountsAndReconnectionRequired(): Flow<AsyncResult<Pair<List<UserBankAccountEntity>, Boolean>>>

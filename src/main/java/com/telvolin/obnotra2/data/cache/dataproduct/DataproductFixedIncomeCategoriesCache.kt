@@ -13,7 +13,7 @@ class DataproductFixedIncomeCategoriesCache @Inject constructor(
     private val dataproductRepository: DataproductRepository,
     @ApplicationScope private val globalCoroutineScope: CoroutineScope
 ) {
-    val cache = Cache<Unit, List<String>>(scope = globalCoroutineScope, inputSupplier = {
+    val cache = Cache<Unit, List<String>>(scope = globalCoroutineScope, inputSupplier = { flowOf(Unit) }, outputSupplier = {
         flowOf(dataproductRepository.listUserFixedIncomeCategories())
-    }, outputSupplier = { flowOf(Unit) })
+    })
 }

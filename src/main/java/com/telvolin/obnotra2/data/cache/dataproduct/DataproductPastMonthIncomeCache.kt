@@ -105,7 +105,7 @@ class DataproductPastMonthIncomeCache @Inject constructor(
         private val collector: FlowCollector<SyncState>
     ) : FlowCollector<SyncState> {
         override suspend fun emit(value: SyncState) {
-            if (value.isCompleted) {
+            if (value.isCompleted()) {
                 collector.emit(value)
             }
         }

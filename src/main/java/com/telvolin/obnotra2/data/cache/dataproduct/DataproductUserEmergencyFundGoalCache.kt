@@ -33,7 +33,7 @@ constructor(
                 // Refresh on custom asset changes and on every completed sync
                 merge(
                     syncStateManager.observeCustomAssetChangedEvent(),
-                    syncStateManager.observeSyncState().map { it.first }.filter { it.isCompleted },
+                    syncStateManager.observeSyncState().map { it.first }.filter { it.isCompleted() },
                 )
             },
             { financeConnectedOrganizationsCache.cache.observe().onlyUpdated() },

@@ -34,10 +34,10 @@ class DataproductUserIncomeSummariesCache @Inject constructor(
         {
             // Any of these signals invalidates the cached summaries
             merge(
-                onlyUpdated(accountBookProductsCache.cache.observe()),
-                EventBus.observe().filter { it is Event.AccountBookEvent.내역변경됨 },
+                accountBookProductsCache.cache.observe().onlyUpdated(),
+                EventBus.observe().filter { it is Event.AccountBookEvent.내역_변경됨 },
                 syncStateManager.observeSyncState().map { it.first }.filter { it.isCompleted() },
-                onlyUpdated(financeConnectedOrganizationsCache.cache.observe()),
+                financeConnectedOrganizationsCache.cache.observe().onlyUpdated(),
                 syncStateManager.observeCustomAssetChangedEvent().onStart { emit(Unit) },
             )
         },

@@ -29,7 +29,7 @@ class DataproductUserMonthlySavingPlanResultCache @Inject constructor(
     @ApplicationScope val globalCoroutineScope: CoroutineScope
 ) {
     val cache: Cache<Pair<Int, List<ConnectedOrganizationEntity>>, UserMonthlySavingPlanResultEntity> = Cache(
-        updateSignalFlow = {
+        triggerEventFlow = {
             val productChangeSignal = accountBookProductsCache
                 .cache
                 .observe()
@@ -38,7 +38,7 @@ class DataproductUserMonthlySavingPlanResultCache @Inject constructor(
             val rootAccountSyncStateSignal =
                 syncStateManager.observeSyncState()
                     .map { it.first }
-                    .filter { it.isCompleted }
+                    .filter { it.isCompleted() }
 
             return@Cache merge(
                 productChangeSignal,
@@ -46,7 +46,7 @@ class DataproductUserMonthlySavingPlanResultCache @Inject constructor(
                 syncStateManager.observeCustomAssetChangedEvent()
             )
         },
-        serviceRequestInfoFlow = {
+        inputSupplier = {
             return@Cache combine(
                 userRepository.observeUserPreference()
                     .map { it.initialDayOfMonth },
@@ -54,7 +54,7 @@ class DataproductUserMonthlySavingPlanResultCache @Inject constructor(
                     .onlyUpdated()
             ) { a, b -> a to b }
         },
-        updateFlow = { (startDayOfThisMonth, connectedOrganizationList) ->
+        outputSupplier = { (startDayOfThisMonth, connectedOrganizationList) ->
             return@Cache flow<UserMonthlySavingPlanResultEntity> {
                 val idlExecuteResult = dataproductRepository.fetchUserMonthlySavingPlan(
                     startDayOfThisMonth

@@ -49,10 +49,10 @@ class DataproductUserSeedMoneyAccountCandidatesCache @Inject constructor(
 
             flowOf(
                 UserSeedMoneyAssetData(
-                    userSeedMoneyAccounts = response.accounts.map {
+                    accounts = response.accounts.map {
                         UserSeedMoneyAccountEntity.fromIdl(it, connectedOrganizations)
                     },
-                    linkedInvestAssetsIncludedSecuritiesFirmAccountIds = userSeedMoneyGoalPlanEntity.goal?.linkedInvestAssetsIncludedSecuritiesFirmAccountIds ?: emptyList(),
+                    accountIdListOfInvestmentAsset = userSeedMoneyGoalPlanEntity.goal?.linkedInvestAssetsIncludedSecuritiesFirmAccountIds ?: emptyList(),
                     userConfiguredAssets = response.userConfiguredAssets.map {
                         UserSeedMoneyUserConfiguredAssetEntity.fromIdl(it)
                     },
@@ -62,8 +62,8 @@ class DataproductUserSeedMoneyAccountCandidatesCache @Inject constructor(
         scope = globalCoroutineScope,
         result =  AsyncResult.Updated(
             UserSeedMoneyAssetData(
-                userSeedMoneyAccounts = emptyList(),
-                linkedInvestAssetsIncludedSecuritiesFirmAccountIds = emptyList(),
+                accounts = emptyList(),
+                accountIdListOfInvestmentAsset = emptyList(),
                 userConfiguredAssets = emptyList(),
             ),
         ),

@@ -30,7 +30,7 @@ class DataproductUserSeedMoneyGoalPlanCache @Inject constructor(
 ) {
 
     val cache = Cache(
-        remoteChangeNotification = {
+        triggerEventFlow = {
             val syncFlow =
                 syncStateManager.observeSyncState()
                     .map { it.first }
@@ -41,7 +41,7 @@ class DataproductUserSeedMoneyGoalPlanCache @Inject constructor(
                 syncStateManager.observeCustomAssetChangedEvent(),
             )
         },
-        source = {
+        inputSupplier = {
             combine(
                 userRepository.observeUserPreference()
                     .map { it.initialDayOfMonth },
@@ -50,7 +50,7 @@ class DataproductUserSeedMoneyGoalPlanCache @Inject constructor(
                 startDayOfThisMonth to connectedOrganizationList
             }
         },
-        fetcher = { (startDayOfThisMonth, connectedOrganizationList) ->
+        outputSupplier = { (startDayOfThisMonth, connectedOrganizationList) ->
             flow {
                 emit(
                     dataproductRepository.fetchUserSeedMoneyGoal(startDayOfThisMonth)

@@ -31,7 +31,7 @@ class FinanceBankAccountSectionDetailDiagnosisCache @Inject constructor(
             > = Cache(
         inputSupplier = {
             syncStateManager.observeSyncState().filter { source ->
-                source.first.isCompleted
+                source.first.isCompleted()
             }
         },
         outputSupplier = {

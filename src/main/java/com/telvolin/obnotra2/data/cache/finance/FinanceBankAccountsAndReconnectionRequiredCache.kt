@@ -32,8 +32,8 @@ class FinanceBankAccountsAndReconnectionRequiredCache @Inject constructor(
                     userBankAccountsRepository.getAll(
                         StringDecoder.decodeWithThreeKeys(566359938, -1295060296, -1682219408, byteArrayOf(), false).toInt() > 1,
                         StringDecoder.decodeWithThreeKeys(566359938, -1295060296, -1682219408, byteArrayOf(), false).toInt() > 1,
-                        countForCreditAccount = StringDecoder.decodeWithThreeKeys(566359938, -1295060296, -1682219408, byteArrayOf(), false).toInt() > 1,
-                        countForCreditCard = StringDecoder.decodeWithTwoKeys(2013606629, 241250596, byteArrayOf(), false).toInt() > 0
+                        shouldIncludeResetTimeAccounts = StringDecoder.decodeWithThreeKeys(566359938, -1295060296, -1682219408, byteArrayOf(), false).toInt() > 1,
+                        shouldIncludeCoCAccounts = StringDecoder.decodeWithTwoKeys(2013606629, 241250596, byteArrayOf(), false).toInt() > 0
                     )
                         .let {
                             it to isOutdated(it, connectedOrganizations)

@@ -182,8 +182,8 @@ class DefaultUncategorizedGamificationFlowViewModel @Inject constructor(
 
             val categories = transactionCategoriesRepository.fetchTransactionCategories(
                 transactionType = UserTransactionEntityV2.TransactionType.EXPENSE,
-                isReflectMyDataOverride = true,
-                isExcludeRecentlySelectedCategory = true,
+                shouldIncludeDescendants = true,
+                hasHigherPriorityThanMiscellaneous = true,
             )
 
             val topCategories = categories

@@ -22,12 +22,12 @@ interface CategoryApi {
     suspend fun getCategory(@Path("category_id") categoryId: String): GetCategoryResponse
 
     /**
-     * Retrofit leaves out a query parameter whose value is null, so unset filters are not sent,
-     * while transactionType is always sent.
+     * Retrofit leaves out a query parameter whose value is null, so unset filters (and a null
+     * transactionType, for every type) are not sent.
      */
     @GET("v1/category/users/me/categories")
     suspend fun listCategories(
-        @Query("transaction_type") transactionType: String,
+        @Query("transaction_type") transactionType: String?,
         @Query("parent") parent: Boolean?,
         @Query("child") child: Boolean?,
         @Query("include_default") includeDefault: Boolean?

@@ -4,6 +4,7 @@ import android.os.Parcelable
 
 import com.github.obnotra.idl.apis.v1.accountbook.AccountbookTransactionType
 import com.github.obnotra.idl.apis.v1.accountbook.TransactionCategorySummary
+import com.github.obnotra.idl.apis.v1.category.CategoryMessage
 import com.github.obnotra.idl.apis.v1.accountbook.UserAccountbookTransaction
 import com.github.obnotra.idl.extensions.fromIdl2f
 import com.github.obnotra.idl.apis.v1.accountbook.UserTransaction
@@ -171,6 +172,26 @@ data class UserTransactionEntityV2(
                 },
                 transactionType = TransactionType.fromValue(category.transactionType),
                 categoryUnclassified = category.isCategoryUnclassified(),
+            )
+
+            /** The category API's message: as the summary, with the priority; the parent takes the child's type. */
+            fun fromIdl(category: CategoryMessage): Category = Category(
+                id = category.id,
+                name = category.name,
+                iconEntity = category.icon?.let { IconEntity(id = it.id, imageUrl = it.imageUrlV2) },
+                parent = category.parent?.let { parent ->
+                    Category(
+                        id = parent.id,
+                        name = parent.name,
+                        iconEntity = parent.icon?.let { IconEntity(id = it.id, imageUrl = it.imageUrlV2) },
+                        transactionType = TransactionType.fromValue(category.transactionType),
+                        priority = parent.priority,
+                        categoryUnclassified = parent.isCategoryUnclassified,
+                    )
+                },
+                transactionType = TransactionType.fromValue(category.transactionType),
+                priority = category.priority,
+                categoryUnclassified = category.isCategoryUnclassified,
             )
         }
     }

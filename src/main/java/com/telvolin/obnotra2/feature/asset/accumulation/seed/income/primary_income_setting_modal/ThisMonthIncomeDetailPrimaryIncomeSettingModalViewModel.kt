@@ -53,9 +53,9 @@ class ThisMonthIncomeDetailPrimaryIncomeSettingModalViewModel @Inject internal c
             }
 
             val list = transactionCategoriesRepository.fetchTransactionCategories(
-                type = UserTransactionEntityV2.TransactionType.INCOME,
-                isGroupMainCategory = true,
-                isMainCategory = true,
+                transactionType = UserTransactionEntityV2.TransactionType.INCOME,
+                shouldIncludeDescendants = true,
+                hasHigherPriorityThanMiscellaneous = true,
             ).map {
                 val id = it.parent?.id ?: it.id
 
