@@ -164,7 +164,7 @@ class DefaultHomeSectionCacheManager @Inject constructor(
     override val productCuration: Cache<Any, HomeFinancialProductAsyncResultEntity?> =
         sectionCache(HomeSectionViewType.HOME_SECTION_TYPE_PRODUCT_CURATION) { ProductCurationCollector(this)(it) }
 
-    override val banners: Cache<Any, Triple<HomeHighlightBannerEntity, List<HomePromotionBannerEntity>, List<HomeNoticeBannerEntity>>> =
+    override val banners: Cache<Any, Triple<HomeHighlightBannerEntity?, List<HomePromotionBannerEntity>, List<HomeNoticeBannerEntity>>> =
         Cache(
             inputSupplier = { homeCacheRepository.observeSectionList() },
             outputSupplier = {
@@ -179,8 +179,7 @@ class DefaultHomeSectionCacheManager @Inject constructor(
                     cachedHomeHighlightBanner = highlight
                     cachedHomePromotionBanners = promotions
                     cachedHomeNoticeBanners = notices
-                    // The interface holds no triple without a highlight banner; the section then stays loading.
-                    if (highlight != null) emit(Triple(highlight, promotions, notices))
+                    emit(Triple(highlight, promotions, notices))
                 }
             },
             scope = coroutineScope,

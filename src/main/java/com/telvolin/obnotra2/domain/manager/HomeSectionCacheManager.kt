@@ -19,8 +19,7 @@ import com.telvolin.obnotra2.domain.model.enums.home.HomeSectionViewType
 
 /**
  * Keys are typed Any, so readers and writers of a section must agree on the key object themselves.
- * Nullable value types mean a section can hold null, while menuBar, banners and benefitDashboard
- * cannot.
+ * Nullable value types mean a section can hold null, while menuBar and benefitDashboard cannot.
  */
 interface HomeSectionCacheManager {
     val accountManagement: Cache<Any, HomeAccountManagementEntity?>
@@ -34,21 +33,17 @@ interface HomeSectionCacheManager {
     val menuBar: Cache<Any, List<HomeMenuBarEntity>>
     val productCuration: Cache<Any, HomeFinancialProductAsyncResultEntity?>
     /**
-     * The order is fixed: highlight banner, promotion banners, notice banners.
+     * The order is fixed: highlight banner (null when none is to be shown), promotion banners, notice banners.
      */
     val banners: Cache<
         Any, Triple<
-                HomeHighlightBannerEntity,
+                HomeHighlightBannerEntity?,
                 List<HomePromotionBannerEntity>,
                 List<HomeNoticeBannerEntity>
             >
     >
     val benefitDashboard: Cache<Any, HomeBenefitDashboardEntity>
 
-    /**
-     * Nullable, unlike the first component of banners, so callers must handle a missing highlight
-     * banner.
-     */
     val cachedHomeHighlightBanner: HomeHighlightBannerEntity?
     val cachedHomePromotionBanners: List<HomePromotionBannerEntity>
     val cachedHomeNoticeBanners: List<HomeNoticeBannerEntity>
