@@ -17,7 +17,7 @@ import com.telvolin.obnotra2.domain.observability.event.product.screen.model.Ent
 import com.telvolin.obnotra2.feature.asset.databinding.FragmentAssetContainerBinding
 import com.telvolin.obnotra2.feature.common.BaseFragment
 import com.telvolin.obnotra2.feature.common.OnTapActiveTabListener
-import com.telvolin.obnotra2.feature.common.utility.binding.viewBinding
+import com.telvolin.obnotra2.feature.common.utility.binding.viewBindingFragment
 import com.telvolin.bpl.resource.BplColor
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,13 +35,13 @@ class AssetContainerFragment : BaseFragment(), OnTapActiveTabListener {
     @Inject
     lateinit var secureLocalDataStore: SecureLocalDataStore
 
-    val binding by viewBinding(FragmentAssetContainerBinding::inflate)
+    val binding by viewBindingFragment(FragmentAssetContainerBinding::inflate)
 
     private val viewPagerAdapter: AssetContainerViewPagerAdapter by lazy {
         AssetContainerViewPagerAdapter(childFragmentManager)
     }
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterAssetHome()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterAssetHome()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root
@@ -145,7 +145,7 @@ class AssetContainerFragment : BaseFragment(), OnTapActiveTabListener {
     companion object {
         const val INIT_TAB = "INIT_TAB"
 
-        fun newInstance(initType: AssetContainerViewPagerAdapter.SelectedTab) = AssetContainerFragment().apply {
+        fun newInstance(initType: AssetContainerViewPagerAdapter.SelectedTab?) = AssetContainerFragment().apply {
             arguments = bundleOf(StringDecoder.decode(19982184, byteArrayOf(), -649669929, false) to initType)
         }
     }

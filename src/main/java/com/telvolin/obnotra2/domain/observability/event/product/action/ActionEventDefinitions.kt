@@ -5,6 +5,7 @@ import com.github.obnotra.idl.apis.v1.financialasset.AssetSectionType
 import com.github.obnotra.idl.apis.v1.home.FinancialProductType
 import com.github.obnotra.idl.apis.v1.home.NewBenefitCaseType
 import com.telvolin.obnotra2.domain.model.entities.SignInAuthenticationType
+import com.telvolin.obnotra2.domain.model.enums.HelpType
 import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
 import com.telvolin.obnotra2.domain.model.entities.health.HealthDataConnectStatusEntity
 import com.telvolin.obnotra2.domain.model.entities.home.financialproduct.HomeCurrentBenefitSectionEntity
@@ -14,6 +15,7 @@ import com.telvolin.obnotra2.domain.model.enums.assets.AssetAnalysisBoardEventTy
 import com.telvolin.obnotra2.domain.model.enums.remit.RemitServiceDropReasonType
 import com.telvolin.obnotra2.domain.model.enums.remit.RemitSignUpCompletePath
 import com.telvolin.obnotra2.domain.observability.event.developer.model.NoticeHighlightBannerContentType
+import com.telvolin.obnotra2.domain.observability.event.product.AssetTabPageTypeForEvent
 import com.telvolin.obnotra2.domain.observability.event.product.action.model.ActionEventDefinition
 import com.telvolin.obnotra2.domain.observability.event.property.NavigatorType
 import com.telvolin.obnotra2.domain.observability.event.property.TransactionDetailDeleteEventType
@@ -262,6 +264,9 @@ object ActionEventDefinitions {
         "item" to assetTabItemEventName.name,
         "entry_name" to (entryName ?: "")
     )
+
+    fun clickSegmentedControlAssetHome(pageType: AssetTabPageTypeForEvent) =
+        event("click_segmented_control_asset_home", "page_type" to pageType.name)
 
     fun clickDeleteAccountPersonalSettingMy() = event("click_delete_account_personal_setting_my")
 
@@ -1090,4 +1095,7 @@ object ActionEventDefinitions {
 
     fun clickEmptySectionAssetHome(assetSectionType: AssetSectionType) =
         event("click_empty_section_asset_home", "asset_section_type" to assetSectionType.name)
+
+    fun clickQuestionMarkAssetHome(helpType: HelpType) =
+        event("click_question_mark_asset_home", "help_type" to helpType.name)
 }
