@@ -18,4 +18,8 @@ data class CustomCashAssetUiState(
     val isDoneButtonVisible: Boolean,
     val isDeleteButtonVisible: Boolean,
     val isCalculatorVisible: Boolean,
+
+    val hasDescription: Boolean = false,
+    val isDefaultChecked: Boolean = false,
+    val isDefaultEnabled: Boolean = false,
 ) : UiState
