@@ -130,25 +130,25 @@ object RemitTransactionPolicyHelper {
 
             (enteredTransferAmount < minimumTransferAmount) -> {
                 RemitTransactionPolicyState.TransferAmountGuide.UnderMinimumAmount(
-                    amountWithWon = minimumTransferAmount
+                    minimumTransferAmount
                 )
             }
 
             (maximumTransferAmount < enteredTransferAmount) -> {
                 RemitTransactionPolicyState.TransferAmountGuide.OverMaximumAmount(
-                    amountWithWon = maximumTransferAmount
+                    maximumTransferAmount
                 )
             }
 
             (remitAmountPerDay < enteredTransferAmount) -> {
                 RemitTransactionPolicyState.TransferAmountGuide.OverCapacityPerDay(
-                    amountWithWon = remitAmountPerDay
+                    remitAmountPerDay
                 )
             }
 
             (10000 <= enteredTransferAmount) -> {
                 RemitTransactionPolicyState.TransferAmountGuide.OverEnteredAmount10000(
-                    amountWithWon = enteredTransferAmount
+                    enteredTransferAmount
                 )
             }
 

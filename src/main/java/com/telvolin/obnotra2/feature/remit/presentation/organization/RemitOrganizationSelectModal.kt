@@ -25,7 +25,6 @@ import com.telvolin.bpl.widget.R
 import com.telvolin.bpl.widget.adapter.BplContainerViewHolder
 import com.telvolin.bpl.widget.listitem.BplListItemChildSelectGroup1SelectItem1
 import com.telvolin.bpl.widget.listitem.BplListItemSelectGroup1
-import com.telvolin.bpl.widget.modal.BplBasicModal
 import com.telvolin.bpl.widget.modal.BplModalChildIconTextSmall1
 import com.telvolin.bpl.widget.modal.BplModalNavigationLeft
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,7 +33,7 @@ import com.telvolin.obnotra2.feature.remit.R as RemitR
 
 // 송금 시 받는 사람의 은행을 선택하는 컴포넌트
 @AndroidEntryPoint
-class RemitOrganizationSelectModal : BplBasicModal() {
+class RemitOrganizationSelectModal : Hilt_RemitOrganizationSelectModal() {
     private lateinit var contentBinding: ItemRemitOrganizationSelectGroupBinding
     private val remitOrganizations: ArrayList<RemitOrganizationEntity> = arrayListOf()
     private var remitBankOrganizations: List<RemitOrganizationEntity>? = null
@@ -90,20 +89,18 @@ class RemitOrganizationSelectModal : BplBasicModal() {
     override fun onCreateHeader(inflater: LayoutInflater, content: ViewGroup): View {
         return BplModalNavigationLeft.createWithDismissButton(content.context, dialog).apply {
             val dismissImageView = BplModalChildIconTextSmall1(this.context).apply {
-                setTextVisible(false)
-                setIcon(
-                    BplGraphicSource.IconLocal(
-                        iconLocal = R.drawable.mono_common_close_large2,
-                        iconTint = R.color.palette_black000
-                    )
+                textVisible = false
+                icon = BplGraphicSource.IconLocal(
+                    R.drawable.mono_common_close_large2,
+                    R.color.palette_black000
                 )
-                setIconClickListener {
+                iconClickListener = View.OnClickListener {
                     this@RemitOrganizationSelectModal.dismiss()
                 }
             }
             this.binding.rightIconContainer.addView(dismissImageView)
 
-            setText(this.context.getText(RemitR.string.remit_organization_select_title))
+            text = this.context.getText(RemitR.string.remit_organization_select_title)
         }
     }
 
@@ -113,17 +110,17 @@ class RemitOrganizationSelectModal : BplBasicModal() {
 
         binding.tabContainer.run {
 
-            setupWithoutViewPager(leftSpacing = 2)
+            setupWithoutViewPager(count = 2)
 
             getTabAt(0).run {
-                setText(getString(RemitR.string.remit_organization_select_bank))
+                text = getString(RemitR.string.remit_organization_select_bank)
             }
 
             getTabAt(1).run {
-                setText(getString(RemitR.string.remit_organization_select_securities_firm))
+                text = getString(RemitR.string.remit_organization_select_securities_firm)
             }
 
-            setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            onTabSelectedListener = (object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(tab: TabLayout.Tab) {}
                 override fun onTabUnselected(tab: TabLayout.Tab) {}
 
@@ -262,10 +259,8 @@ class RemitOrganizationSelectModal : BplBasicModal() {
                     if ((GRID_SIZE * position) + index < getRemitOrganizationSize()) {
                         val remitOrganization = remitOrganizationsForGrid[position][index]
 
-                        item.setIcon(
-                            BplGraphicSource.ImageRemote(remitOrganization.originalLogoUrl)
-                        )
-                        item.setText(remitOrganization.name)
+                        item.icon = BplGraphicSource.ImageRemote(remitOrganization.originalLogoUrl)
+                        item.text = remitOrganization.name
                         item.setOnClickListener(object : OnSingleClickListener() {
                             override fun onSingleClick(view: View) {
                                 onClick(remitOrganization)

@@ -97,10 +97,10 @@ class RemitTransferMainActivity : Hilt_RemitTransferMainActivity(),
     @Composable
     override fun OnRender(state: RemitTransferMainUiState) {
         RemitTransferMainScreen(
-            uiState = state,
-            onBackClicked = { onBackPressed() },
-            onSettingClicked = { startRemitSettingActivity() },
-            onDepositAccountNumberCustomInputClicked = {
+            state = state,
+            onBackButtonClicked = { onBackPressed() },
+            onMoreButtonClicked = { startRemitSettingActivity() },
+            onManuallyInputAccountButtonClicked = {
                 observabilityEventLogger.trackEvent(
                     actionEventDefinition = ActionEventDefinitions.clickButtonToInputAccountNumberRemitSelectTransferAccount()
                 )
@@ -144,8 +144,8 @@ class RemitTransferMainActivity : Hilt_RemitTransferMainActivity(),
         launcherForRemitCustomAccountInputActivity.launch(
             RemitCustomAccountInputActivity.newIntentForDeposit(
                 context = this,
-                customTitle = null,
-                customSubTitle = null
+                accountNumber = null,
+                organization = null
             )
         )
     }
@@ -155,7 +155,7 @@ class RemitTransferMainActivity : Hilt_RemitTransferMainActivity(),
     ) {
         RemitDepositMyAccountSelectModal.newInstance(
             depositPurposeType = RemitDepositMyAccountSelectModal.DepositPurposeType.DEFAULT,
-            remitRecommendationAccountEntities = remitAccountEntities
+            accountList = remitAccountEntities
         ).show(
             supportFragmentManager,
             RemitDepositMyAccountSelectModal::class.simpleName

@@ -28,20 +28,20 @@ class RemitTransferMainViewModel @Inject constructor(
 ) : BaseViewModel(observabilityEventLogger), StateHolder<RemitTransferMainUiState> {
 
     override var delegate: StateHolderDelegateInterface<RemitTransferMainUiState> = createStateHolderDelegate(
-        initialState = RemitTransferMainUiState(
+        RemitTransferMainUiState(
             isLoading = false,
             myAccountListUiModel = null,
             recentlyTransferredAccountListUiModel = null,
-            isError = false,
-            onRetry = { fetchRemitRecommendationDepositAccounts() },
+            accountsFetchFail = false,
+            onRetryFetchDepositAccountsButtonClicked = { fetchRemitRecommendationDepositAccounts() },
         ),
-        sateListener = emptyList(),
+        emptyList(),
     )
 
-    fun initialize(provideWithdrawalAccountEntity: RemitTransferProvideEntity.WithdrawalAccountEntity) {
+    fun initialize(withdrawalAccountEntity: RemitTransferProvideEntity.WithdrawalAccountEntity?) {
         dispatch {
             reduce {
-                currentState.copy(provideWithdrawalAccountEntity = provideWithdrawalAccountEntity)
+                currentState.copy(provideWithdrawalAccountEntity = withdrawalAccountEntity)
             }
         }
         fetchRemitRecommendationDepositAccounts()
@@ -56,8 +56,8 @@ class RemitTransferMainViewModel @Inject constructor(
 
         val result = runCatching {
             fetchRemitRecommendationDepositAccountsUseCase(
-                accountNumberOfMine = currentState.provideWithdrawalAccountEntity?.accountNumber,
-                bankCode = currentState.provideWithdrawalAccountEntity?.remitOrganizationId,
+                withdrawalAccountNumber = currentState.provideWithdrawalAccountEntity?.accountNumber,
+                withdrawalAccountRemitServiceOrganizationId = currentState.provideWithdrawalAccountEntity?.remitOrganizationId,
             )
         }.onFailure {
             DefaultErrorHandler.handle(it)
@@ -68,32 +68,32 @@ class RemitTransferMainViewModel @Inject constructor(
                 currentState.copy(
                     isLoading = false,
                     myAccountListUiModel = RemitTransferMainAccountListSectionUiModel.fromEntities(
-                        resourcesProvider = resourcesProvider,
-                        remitAccountEntities = myAccountEntities,
-                        isEmpty = recentlyTransferredAccountEntities.isEmpty(),
-                        isPremium = true,
-                        onClickBalanceInquiry = ::postSideEffectForShowRemitDepositMyAccountSelectModal,
-                        onClickUseAccount = { depositAccount ->
+                        provider = resourcesProvider,
+                        list = myAccountEntities,
+                        exposeAll = recentlyTransferredAccountEntities.isEmpty(),
+                        isMyAccount = true,
+                        onMoreClicked = ::postSideEffectForShowRemitDepositMyAccountSelectModal,
+                        onAccountClicked = { depositAccount ->
                             observabilityEventLogger.trackEvent(
                                 ActionEventDefinitions.clickRemitSelectTransferAccountMine()
                             )
                             onDepositAccountSelected(depositAccount)
                         },
-                        onClickFavorite = null,
+                        onFavoriteClicked = null,
                     ),
                     recentlyTransferredAccountListUiModel = RemitTransferMainAccountListSectionUiModel.fromEntities(
-                        resourcesProvider = resourcesProvider,
-                        remitAccountEntities = recentlyTransferredAccountEntities,
-                        isEmpty = false,
-                        isPremium = false,
-                        onClickBalanceInquiry = {},
-                        onClickUseAccount = { depositAccount ->
+                        provider = resourcesProvider,
+                        list = recentlyTransferredAccountEntities,
+                        exposeAll = false,
+                        isMyAccount = false,
+                        onMoreClicked = {},
+                        onAccountClicked = { depositAccount ->
                             observabilityEventLogger.trackEvent(
                                 ActionEventDefinitions.clickRemitSelectTransferAccountRecent()
                             )
                             onDepositAccountSelected(depositAccount)
                         },
-                        onClickFavorite = { depositAccount ->
+                        onFavoriteClicked = { depositAccount ->
                             observabilityEventLogger.trackEvent(
                                 ActionEventDefinitions.clickRemitShapeOfStarsToSetFavoriteAccounts(
                                     isFavorite = !depositAccount.isFavoriteAccount
@@ -102,7 +102,7 @@ class RemitTransferMainViewModel @Inject constructor(
                             registerOrDeregisterRemitAccountFavorite(depositAccount)
                         }
                     ),
-                    isError = false,
+                    accountsFetchFail = false,
                 )
             }
             if (currentState.isEmpty.not()) {
@@ -117,13 +117,13 @@ class RemitTransferMainViewModel @Inject constructor(
             reduce {
                 currentState.copy(
                     isLoading = false,
-                    isError = true,
+                    accountsFetchFail = true,
                 )
             }
             postSideEffect(
                 RemitTransferMainSideEffect.NetworkErrorDialog(
                     errorResultEntity = errorResultException.errorResultEntity,
-                    isServiceStop = false,
+                    shouldFinishScreen = false,
                 )
             )
         }
@@ -134,10 +134,10 @@ class RemitTransferMainViewModel @Inject constructor(
         postSideEffect(
             RemitTransferMainSideEffect.LaunchRemitTransferScreen(
                 provideWithdrawalAccountEntity = currentState.provideWithdrawalAccountEntity,
-                provideDepositAccountEntity = RemitTransferProvideEntity.DepositAccountEntity
+                depositAccountEntity = RemitTransferProvideEntity.DepositAccountEntity
                     .fromDepositAccountEntity(
                         remitAccountEntity = depositAccount,
-                        remitOrganization = organization,
+                        remitOrganizationEntity = organization,
                     ),
             )
         )
@@ -145,19 +145,19 @@ class RemitTransferMainViewModel @Inject constructor(
 
     private fun registerOrDeregisterRemitAccountFavorite(remitAccount: RemitAccountEntity) = dispatch {
         suspend fun registerRemitAccountFavorite(remitAccountEntity: RemitAccountEntity): Unit = remitRepository.postRemitAccountFavoriteRegister(
-            registerFavoriteAccountRequestRawMessage = RegisterFavoriteAccountRequestRawMessage(
-                actionTime = Instant.now().toEpochMilli().toString(),
-                accountDigits = remitAccountEntity.accountNumber,
-                accountHolderName = remitAccountEntity.accountOwnerName,
-                bankCode = remitAccountEntity.organizationId
+            request = RegisterFavoriteAccountRequestRawMessage(
+                _requestedAtMs = Instant.now().toEpochMilli().toString(),
+                _accountNumber = remitAccountEntity.accountNumber,
+                _accountOwnerName = remitAccountEntity.accountOwnerName,
+                _organizationId = remitAccountEntity.organizationId
             )
         )
 
         suspend fun deregisterRemitAccountFavorite(remitAccountEntity: RemitAccountEntity): Unit = remitRepository.postRemitAccountFavoriteDeregister(
-            deleteFavoriteAccountRequestRawMessage = DeleteFavoriteAccountRequestRawMessage(
-                actionTime = Instant.now().toEpochMilli().toString(),
-                accountDigits = remitAccountEntity.accountNumber,
-                bankCode = remitAccountEntity.organizationId
+            request = DeleteFavoriteAccountRequestRawMessage(
+                _requestedAtMs = Instant.now().toEpochMilli().toString(),
+                _accountNumber = remitAccountEntity.accountNumber,
+                _organizationId = remitAccountEntity.organizationId
             )
         )
         val isFavorite = remitAccount.isFavoriteAccount.not()
@@ -186,8 +186,8 @@ class RemitTransferMainViewModel @Inject constructor(
             remitAccount.isFavoriteAccount = isFavorite
 
             val reorderedRemitRecentlyTransferredAccountList = RemitTransactionHelper.reorderRemitRecentlyTransferredAccountByFavorite(
-                remitAccountEntityList = currentState.recentlyTransferredAccountListUiModel?.itemUiModels.orEmpty().map { it.remitAccountEntity },
-                target = remitAccount
+                list = currentState.recentlyTransferredAccountListUiModel?.itemUiModels.orEmpty().map { it.remitAccountEntity },
+                favoriteAccount = remitAccount
             )
 
             reorderedRemitRecentlyTransferredAccountList?.let {
@@ -218,7 +218,7 @@ class RemitTransferMainViewModel @Inject constructor(
             postSideEffect(
                 RemitTransferMainSideEffect.NetworkErrorDialog(
                     errorResultEntity = errorResultException.errorResultEntity,
-                    isServiceStop = false,
+                    shouldFinishScreen = false,
                 )
             )
         }
@@ -235,7 +235,7 @@ class RemitTransferMainViewModel @Inject constructor(
                 if (depositAccounts.isNotEmpty()) {
                     dispatch {
                         postSideEffect(
-                            RemitTransferMainSideEffect.ShowRemitDepositMyAccountSelectModal(remitAccountEntities = depositAccounts)
+                            RemitTransferMainSideEffect.ShowRemitDepositMyAccountSelectModal(depositAccounts = depositAccounts)
                         )
                     }
                 }

@@ -10,7 +10,7 @@ class FetchRemitRecommendationDepositAccountsUseCase @Inject constructor(
     private val remitRepository: RemitRepository
 ) {
     suspend operator fun invoke(
-        withdrawalAccountNumber: String, withdrawalAccountRemitServiceOrganizationId: String
+        withdrawalAccountNumber: String?, withdrawalAccountRemitServiceOrganizationId: String?
     ): Pair<List<RemitAccountEntity>, List<RemitAccountEntity>> = coroutineScope {
         val remitMyAccountsAsync = async { remitRepository.fetchRemitMyTransferAccounts() }
         val remitRecentlyTransferredAccountsAsync =

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class RemitAmlEddActivity: BaseActivity(), SecureKeyboardListener {
+class RemitAmlEddActivity: Hilt_RemitAmlEddActivity(), SecureKeyboardListener {
 
     override var exposeEventDefinition: ExposeEventDefinition? = ExposeEventDefinitions.exposeViewRemitAmlEdd()
 

@@ -27,13 +27,11 @@ import com.telvolin.obnotra.compose.button.BplButtonNormalLarge
 import com.telvolin.obnotra.compose.emptyview.BplEmptyViewNormal
 import com.telvolin.obnotra.compose.topnavigation.TopNavigationDetail
 import com.telvolin.obnotra.compose.topnavigation.TopNavigationIcon
-import com.telvolin.obnotra.compose.topnavigation.TopNavigationTitle
 import com.telvolin.obnotra2.bds.resource.BdsTypography
 import com.telvolin.obnotra2.domain.util.toComposeColor
 import com.telvolin.obnotra2.feature.remit.R
 import com.telvolin.obnotra2.feature.remit.presentation.transfer.RemitTransferMainUiState
 import com.telvolin.bpl.resource.BplColor
-import com.telvolin.bpl.resource.BplSpec
 
 @Composable
 fun RemitTransferMainScreen(
@@ -47,22 +45,17 @@ fun RemitTransferMainScreen(
             topBar = {
                 TopNavigationDetail(
                     color = BplColor.WHITE900,
-                    leftContent = {
+                    leftIcon = {
                         TopNavigationIcon(
                             iconRes = R.drawable.mono_top_navigation_back_large1,
                             onClick = onBackButtonClicked,
                         )
                     },
-                    centerContent = {
-                        TopNavigationTitle(
-                            size = BplSpec.Text.TopNavigationTitle.NormalS,
-                            title = stringResource(id = R.string.remit_transfer_main_send_remittance_title),
-                        )
-                    },
-                    rightContent = {
+                    centerIcon = navigatorTitle,
+                    rightIcon = {
                         TopNavigationIcon(
                             iconRes = R.drawable.mono_top_navigation_more_large2,
-                            tintColorRes = R.color.semantic_gray_normal,
+                            colorRes = R.color.semantic_gray_normal,
                             onClick = onMoreButtonClicked,
                         )
                     },
@@ -75,15 +68,15 @@ fun RemitTransferMainScreen(
                         .background(BplColor.WHITE900.toComposeColor())
                         .padding(start = 20.dp, end = 20.dp, bottom = 34.dp),
                     text = stringResource(id = R.string.remit_transfer_main_manually_button),
-                    backgroundColor = BplColor.GRAY300,
-                    fontStyle = BdsTypography.B16_MEDIUM,
-                    textColor = BplColor.WHITE900,
-                    defaultOutline = BorderStroke(
+                    backgroundBplColor = BplColor.GRAY300,
+                    textStyle = BdsTypography.B16_MEDIUM,
+                    textBplColor = BplColor.WHITE900,
+                    border = BorderStroke(
                         1.dp,
                         BplColor.GRAY600.toComposeColor(),
                     ),
                     contentPadding = PaddingValues(vertical = 16.dp),
-                    onClick = { onManuallyInputAccountButtonClicked() },
+                    onButtonClicked = { onManuallyInputAccountButtonClicked() },
                 )
             },
         ) { contentPadding ->
@@ -102,12 +95,12 @@ fun RemitTransferMainScreen(
                     BplEmptyViewNormal(
                         icon = R.drawable.color_illustration_empty_error,
                         title = null,
-                        body = stringResource(id = R.string.remit_main_transfer_recommendation_deposit_accounts_fetch_failed),
+                        message = stringResource(id = R.string.remit_main_transfer_recommendation_deposit_accounts_fetch_failed),
                         buttonText = stringResource(id = R.string.remit_main_transfer_recommendation_deposit_accounts_fetch_retry_button),
-                        buttonClick = { state.onRetryFetchDepositAccountsButtonClicked() },
+                        onClick = { state.onRetryFetchDepositAccountsButtonClicked() },
                     )
                 }
-            } else if (state.isEmpty().not()) {
+            } else if (state.isEmpty.not()) {
                 // 결과 있음
                 LazyColumn(
                     modifier = Modifier
@@ -145,9 +138,9 @@ fun RemitTransferMainScreen(
                     BplEmptyViewNormal(
                         icon = R.drawable.color_illustration_empty_list2,
                         title = null,
-                        body = stringResource(id = R.string.remit_main_transfer_recommendation_deposit_accounts_empty),
+                        message = stringResource(id = R.string.remit_main_transfer_recommendation_deposit_accounts_empty),
                         buttonText = null,
-                        buttonClick = {},
+                        onClick = {},
                     )
                 }
             }

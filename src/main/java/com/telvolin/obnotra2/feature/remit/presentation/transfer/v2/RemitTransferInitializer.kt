@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class RemitTransferInitializer(
     private val model: RemitTransferViewModel,
-    private val fetchedWithdrawalAccountEntity: RemitAccountEntity,
+    private val fetchedWithdrawalAccountEntity: RemitAccountEntity?,
     private val provideDepositAccountEntity: RemitTransferProvideEntity.DepositAccountEntity,
     private val inflowChannel: RemitEnterInflowChannelType,
     private val depositAmount: Long,

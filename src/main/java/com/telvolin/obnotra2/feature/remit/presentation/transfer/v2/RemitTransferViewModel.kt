@@ -48,6 +48,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 import unnamed.StringDecoder
@@ -63,7 +64,7 @@ class RemitTransferViewModel @Inject constructor(
 
     override var delegate: StateHolderDelegateInterface<RemitTransferUiState> = createStateHolderDelegate(
         RemitTransferUiState(
-            mainScreenUiState = RemitTransferMainScreenUiModel(
+            remitTransferMainScreenUiModel = RemitTransferMainScreenUiModel(
                 RemitTransferInputScreenUiModel(
                     null,
                     RemitTransferInputAmountSectionUiModel(
@@ -73,29 +74,9 @@ class RemitTransferViewModel @Inject constructor(
                         { 금액_업데이트_하고_가이드_정책_업데이트_하기(0) }
                     ),
                     RemitTransferInputAmountButtonSectionUiModel(
-                        { amount ->
-                            dispatch {
-                                if (amount) {
-                                    val maximumAmount =
-                                        currentState.remitTransactionPolicyState.withdrawalAvailableAmount()
-                                    금액_업데이트_하고_가이드_정책_업데이트_하기(maximumAmount)
-                                } else {
-                                    금액_업데이트_하고_가이드_정책_업데이트_하기(0)
-                                }
-                            }
-                        },
-                        { amount ->
-                            dispatch {
-                                if (amount) {
-                                    val maximumAmount =
-                                        currentState.remitTransactionPolicyState.remitTransactionWithdrawalPolicyState.transferLimitAmount
-                                    금액_업데이트_하고_가이드_정책_업데이트_하기(maximumAmount)
-                                } else {
-                                    금액_업데이트_하고_가이드_정책_업데이트_하기(0)
-                                }
-                            }
-                        },
-                        { 금액_업데이트_하고_가이드_정책_업데이트_하기(0) }
+                        AccumulateAmountFunction(this),
+                        AppendDigitFunction(this),
+                        DeleteLastDigitFunction(this)
                     ),
                     false,
                     {
@@ -103,12 +84,12 @@ class RemitTransferViewModel @Inject constructor(
                     }
                 )
             ),
-            fee = RemitTransferFeeItemUiModel(
-                onRemitFeeClick = { dispatchSideEffect(RemitTransferSideEffect.LaunchRemitFeeQuestionScreen) }
+            remitTransferFeeItemUiModel = RemitTransferFeeItemUiModel(
+                onGuidButtonClicked = { dispatchSideEffect(RemitTransferSideEffect.LaunchRemitFeeQuestionScreen) }
             ),
             withdrawalAccountStateFlow = MutableStateFlow(value = null),
             depositAccountStateFlow = MutableStateFlow(value = null),
-            remitAccounts = emptyList()
+            myTransferRemitAccounts = emptyList()
         ),
         emptyList()
     )
@@ -116,22 +97,12 @@ class RemitTransferViewModel @Inject constructor(
     init {
         launch {
             combine(
-                currentState.withdrawalAccountStateFlow,
+                currentState.withdrawalAccountStateFlow.filterNotNull(),
                 currentState.depositAccountStateFlow,
                 remitCacheRepository.observeMyTransferAccounts()
             ) { withdrawal, deposit, accounts ->
                 Triple(withdrawal, deposit, accounts)
-            }.collectLatest { (withdrawal, deposit, myTransferAccounts) ->
-                dispatch {
-                    copy(
-                        remitServiceMyInfo = remitServiceMyInfo?.copy(
-                            withdrawalAccountEntity = withdrawal,
-                            depositAccountEntity = deposit
-                        ),
-                        remitAccounts = myTransferAccounts
-                    )
-                }
-            }
+            }.collectLatest(DepositAccountUpdateCollector(this@RemitTransferViewModel)::collect)
         }
     }
 
@@ -148,11 +119,17 @@ class RemitTransferViewModel @Inject constructor(
             preferredDepositOrganizationId = provideDepositAccountEntity.remitOrganizationEntity.id,
             preferredDepositAccountNumber = provideDepositAccountEntity.accountNumber
         ) { remitUser, selectedWithdrawalAccount ->
-            dispatch {
-                currentState.withdrawalAccountStateFlow.emit(selectedWithdrawalAccount)
-                currentState.depositAccountStateFlow.emit(provideDepositAccountEntity)
-                금액_업데이트_하고_가이드_정책_업데이트_하기(depositAmount)
-            }
+            dispatch(
+                RemitTransferInitializer(
+                    this@RemitTransferViewModel,
+                    selectedWithdrawalAccount,
+                    provideDepositAccountEntity,
+                    inflowChannel,
+                    depositAmount,
+                    provideAmountDefaultGuidMessage,
+                    remitUser
+                )::invoke
+            )
         }
     }
 
@@ -220,9 +197,7 @@ class RemitTransferViewModel @Inject constructor(
     }
 
     fun onDepositAccountSelected(depositAccount: RemitAccountEntity) {
-        dispatch {
-            currentState.depositAccountStateFlow.emit(depositAccount.toDepositAccountEntity())
-        }
+        dispatch(DepositAccountSelection(depositAccount, this)::invoke)
     }
 
     fun verifyRemitTransferAccountAvailable() = dispatch {

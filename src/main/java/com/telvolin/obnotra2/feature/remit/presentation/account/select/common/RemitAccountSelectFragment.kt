@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class RemitAccountSelectFragment : Hilt_RemitAccountSelectFragment() {
 
-    override var enterEventDefinition:EnterEventDefinition = EnterEventDefinitions.enterRemitSelectAccount()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterRemitSelectAccount()
 
     companion object {
         const val KEY_REMIT_ACCOUNT_SELECT_TYPE = "KEY_REMIT_ACCOUNT_SELECT_TYPE"

@@ -368,7 +368,7 @@ class RemitCustomAccountInputActivity : Hilt_RemitCustomAccountInputActivity(),
 
         fun newIntent(
             context: Context,
-            type: RemitAccountSelectType
+            remitAccountSelectType: RemitAccountSelectType
         ) = Intent(context, RemitCustomAccountInputActivity::class.java).apply {
             flags = if (Integer.parseInt(
                     StringDecoder.decodeWithThreeKeys(933767168, -384073552, -69658353, byteArrayOf(), false)
@@ -380,7 +380,7 @@ class RemitCustomAccountInputActivity : Hilt_RemitCustomAccountInputActivity(),
             }
             putExtra(
                 StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1435155353, -1647637549, false),
-                type
+                remitAccountSelectType
             )
         }
 

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import unnamed.STLffc
 
 @AndroidEntryPoint
-class RemitAmlSearchAddressActivity : BaseMoneyNavigationWidgetActivity() {
+class RemitAmlSearchAddressActivity : Hilt_RemitAmlSearchAddressActivity() {
 
     companion object {
         const val RESULT_REMIT_AML_ADDRESS: String = "RESULT_REMIT_AML_ADDRESS"

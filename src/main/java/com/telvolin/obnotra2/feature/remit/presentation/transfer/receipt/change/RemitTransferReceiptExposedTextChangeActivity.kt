@@ -30,7 +30,7 @@ import java.util.regex.Pattern
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class RemitTransferReceiptExposedTextChangeActivity : BaseBottomSheetActivity() {
+class RemitTransferReceiptExposedTextChangeActivity : Hilt_RemitTransferReceiptExposedTextChangeActivity() {
     override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterRemitCheckwTransactionDenoteReceiverAccount()
     lateinit var childViewBinding: ItemRemitTransferReceiptExposedTextChangeBinding
 

@@ -18,17 +18,17 @@ internal suspend fun StateHolder<RemitTransferUiState>.금액_입력_화면_초�
     withdrawalAccountEntity: RemitAccountEntity?,
     inflowChannel: RemitEnterInflowChannelType,
     depositAmount: Long,
-    amountDefaultGuidMessage: String?,
+    amountDefaultGuidMessage: String,
     remitUserEntity: RemitUserEntity
 ) {
     execute { action, _ ->
         val guide: TransferAmountGuide = RemitTransactionPolicyHelper.handleTransferAmountGuide(
-            remitPolicy = remitUserEntity.remitPolicy,
-            transferAmount = depositAmount,
-            accountBalance = withdrawalAccountEntity?.amount,
-            withdrawalAccountDefaultGuideMessage = amountDefaultGuidMessage
+            remitUserEntity.remitPolicy,
+            depositAmount,
+            withdrawalAccountEntity?.amount,
+            amountDefaultGuidMessage
         )
-        val (guideText: String?, guideTextColorId: Int) = guide.toTextAndTextColorResId()
+        val (guideText: String, guideTextColorId: Int) = guide.toTextAndTextColorResId()
         val availableRemitTransaction = guide.isAvailableRemitTransaction
         val remitTransferInputScreenUiModel = currentState.remitTransferMainScreenUiModel.remitTransferInputScreenUiModel
         val isActivatedInputCompleteButton = if (availableRemitTransaction) {
@@ -39,20 +39,20 @@ internal suspend fun StateHolder<RemitTransferUiState>.금액_입력_화면_초�
         action.reduce {
             currentState.copy(
                 remitUserEntity = remitUserEntity,
-                inflowEntranceScreenType = inflowChannel,
+                inflowChannel = inflowChannel,
                 amountDefaultGuideMessage = amountDefaultGuidMessage,
                 remitTransferMainScreenUiModel = currentState.remitTransferMainScreenUiModel.copy(
                     remitTransferInputScreenUiModel = remitTransferInputScreenUiModel.copy(
-                        isActivatedInputCompleteButton = isActivatedInputCompleteButton,
+                        isEnabledNextButton = isActivatedInputCompleteButton,
                         amountSectionUiModel = remitTransferInputScreenUiModel.amountSectionUiModel.copy(
                             amount = depositAmount,
-                            guideText = guideText,
-                            guideTextColorId = guideTextColorId
+                            amountGuideText = guideText,
+                            amountGuidTextColorResId = guideTextColorId
                         )
                     )
                 ),
                 remitTransferFeeItemUiModel = currentState.remitTransferFeeItemUiModel.copy(
-                    feeText = RemitTransactionPolicyHelper.getRemitTransferFeeText(remitUserEntity.remitPolicy)
+                    remitTransferFeeText = RemitTransactionPolicyHelper.getRemitTransferFeeText(remitUserEntity.remitPolicy)
                 )
             )
         }
@@ -81,33 +81,33 @@ internal fun StateHolder<RemitTransferUiState>.generateRemitTransferInputAccount
     }
 
     return RemitTransferInputAccountSectionUiModel(
-        fromAccount = 출금_계좌_정보?.let {
+        withdrawalAccountUiModel = 출금_계좌_정보?.let {
             RemitTransferInputAccountItemUiModel(
                 ownerName = "",
-                bankLogoUrl = it.remitOrganization?.originalLogoUrl ?: "",
-                accountName = it.accountName,
+                accountOrganizationLogoIconUrl = it.remitOrganization?.originalLogoUrl ?: "",
+                accountProductName = it.accountName,
                 accountNumber = it.accountNumber
             )
         },
-        toAccount = RemitTransferInputAccountItemUiModel(
+        depositAccountUiModel = RemitTransferInputAccountItemUiModel(
             ownerName = ownerName,
-            bankLogoUrl = depositAccountEntity.remitOrganizationEntity.circleLogoUrl,
-            accountName = depositAccountEntity.accountProductionNameDisplayText,
+            accountOrganizationLogoIconUrl = depositAccountEntity.remitOrganizationEntity.circleLogoUrl,
+            accountProductName = depositAccountEntity.accountProductionNameDisplayText,
             accountNumber = depositAccountEntity.accountNumber
         ),
-        onClickFromAccountInputCta = {
+        onWithdrawalAccountInfoClicked = {
             dispatchSideEffect(
                 RemitTransferSideEffect.ShowRemitTransferWithdrawalAccountSelectModal(
-                    remitOrganizationId = depositAccountEntity.remitOrganizationEntity.id,
-                    remitAccountNumber = depositAccountEntity.accountNumber
+                    depositAccountOrganizationId = depositAccountEntity.remitOrganizationEntity.id,
+                    depositAccountNumber = depositAccountEntity.accountNumber
                 )
             )
         },
-        onClickToAccountInputCta = {
+        onDepositAccountInfoClicked = {
             dispatchSideEffect(
                 RemitTransferSideEffect.ShowRemitTransferDepositAccountSelectModal(
-                    latestFromAccountRemitOrganizationId = 출금_계좌_정보?.organizationId,
-                    latestFromAccountRemitAccountNumber = 출금_계좌_정보?.accountNumber
+                    withdrawalAccountOrganizationId = 출금_계좌_정보?.organizationId,
+                    withdrawalAccountNumber = 출금_계좌_정보?.accountNumber
                 )
             )
         }
@@ -130,29 +130,29 @@ internal fun StateHolder<RemitTransferUiState>.입금_출금_계좌_변경으로
         action.reduce {
             val updateUiModel = if (policy == null) {
                 lastRemitTransferInputScreenUiModel.copy(
-                    remitTransferInputAccountSectionUiModel = generateRemitTransferInputAccountSectionUiModel(
+                    accountSectionUiModel = generateRemitTransferInputAccountSectionUiModel(
                         출금_계좌_정보 = withdrawalAccountEntity,
                         depositAccountEntity = depositAccountEntity,
                         myTransferRemitAccounts = myTransferRemitAccounts
                     )
                 )
             } else {
-                val (guideText: String?, guideTextColorId: Int) = RemitTransactionPolicyHelper.handleTransferAmountGuide(
-                    remitPolicy = policy,
-                    transferAmount = 현재_입력된_금액(),
-                    accountBalance = withdrawalAccountEntity?.amount,
-                    withdrawalAccountDefaultGuideMessage = currentState.amountDefaultGuideMessage
+                val (guideText: String, guideTextColorId: Int) = RemitTransactionPolicyHelper.handleTransferAmountGuide(
+                    policy,
+                    현재_입력된_금액(),
+                    withdrawalAccountEntity?.amount,
+                    currentState.amountDefaultGuideMessage
                 ).toTextAndTextColorResId()
 
                 lastRemitTransferInputScreenUiModel.copy(
-                    remitTransferInputAccountSectionUiModel = generateRemitTransferInputAccountSectionUiModel(
+                    accountSectionUiModel = generateRemitTransferInputAccountSectionUiModel(
                         출금_계좌_정보 = withdrawalAccountEntity,
                         depositAccountEntity = depositAccountEntity,
                         myTransferRemitAccounts = myTransferRemitAccounts
                     ),
                     amountSectionUiModel = lastRemitTransferInputScreenUiModel.amountSectionUiModel.copy(
-                        guideText = guideText,
-                        guideTextColorId = guideTextColorId,
+                        amountGuideText = guideText,
+                        amountGuidTextColorResId = guideTextColorId,
                     )
                 )
             }
@@ -161,7 +161,7 @@ internal fun StateHolder<RemitTransferUiState>.입금_출금_계좌_변경으로
                 remitTransferMainScreenUiModel = currentState.remitTransferMainScreenUiModel.copy(
                     remitTransferInputScreenUiModel = updateUiModel
                 ),
-                mySendableTransferRemitAccounts = myTransferRemitAccounts
+                myTransferRemitAccounts = myTransferRemitAccounts
             )
         }
     }
@@ -174,10 +174,10 @@ internal fun StateHolder<RemitTransferUiState>.금액_업데이트_하고_가이
     dispatch { action, _ ->
         val transferAmountGuide: TransferAmountGuide? = this@금액_업데이트_하고_가이드_정책_업데이트_하기.currentState.remitUserEntity?.remitPolicy?.let { remitPolicy ->
             RemitTransactionPolicyHelper.handleTransferAmountGuide(
-                remitPolicy = remitPolicy,
-                transferAmount = calculatedAmount,
-                accountBalance = this@금액_업데이트_하고_가이드_정책_업데이트_하기.currentState.withdrawalAccountStateFlow.value?.amount,
-                withdrawalAccountDefaultGuideMessage = this@금액_업데이트_하고_가이드_정책_업데이트_하기.currentState.amountDefaultGuideMessage
+                remitPolicy,
+                calculatedAmount,
+                this@금액_업데이트_하고_가이드_정책_업데이트_하기.currentState.withdrawalAccountStateFlow.value?.amount,
+                this@금액_업데이트_하고_가이드_정책_업데이트_하기.currentState.amountDefaultGuideMessage
             )
         }
 
@@ -206,10 +206,10 @@ internal fun StateHolder<RemitTransferUiState>.금액_업데이트_하고_가이
                     remitTransferInputScreenUiModel = currentState.remitTransferMainScreenUiModel.remitTransferInputScreenUiModel.copy(
                         amountSectionUiModel = currentState.remitTransferMainScreenUiModel.remitTransferInputScreenUiModel.amountSectionUiModel.copy(
                             amount = calculatedAmount,
-                            guideText = guideMessage,
-                            guideTextColorId = guideColorId
+                            amountGuideText = guideMessage,
+                            amountGuidTextColorResId = guideColorId
                         ),
-                        isActivatedInputCompleteButton = isActivatedInputCompleteButton
+                        isEnabledNextButton = isActivatedInputCompleteButton
                     )
                 )
             )
@@ -219,8 +219,8 @@ internal fun StateHolder<RemitTransferUiState>.금액_업데이트_하고_가이
 
 internal fun StateHolder<RemitTransferUiState>.금액_마지막_문자열에_숫자_추가하기(金額の最後の文字列に数字を追加する: Int) {
     val 금액 = RemitTransactionPolicyHelper.handleInputMoney(
-        currentAmount = 현재_입력된_금액().toString(),
-        number = 金額の最後の文字列に数字を追加する.toString()
+        현재_입력된_금액().toString(),
+        金額の最後の文字列に数字を追加する.toString()
     ).toLongOrNull() ?: 0L
 
     dispatchSideEffect(RemitTransferSideEffect.Vibrate)
@@ -229,8 +229,8 @@ internal fun StateHolder<RemitTransferUiState>.금액_마지막_문자열에_숫
 
 internal fun StateHolder<RemitTransferUiState>.금액_마지막_문자열_1개_지우기() {
     val 금액 = RemitTransactionPolicyHelper.handleInputMoney(
-        currentAmount = 현재_입력된_금액().toString(),
-        number = null
+        현재_입력된_금액().toString(),
+        null
     ).toLongOrNull() ?: 0L
 
     dispatchSideEffect(RemitTransferSideEffect.Vibrate)
@@ -242,15 +242,15 @@ internal fun StateHolder<RemitTransferUiState>.금액_마지막_문자열_1개_�
 internal fun StateHolder<RemitTransferUiState>.금액_누적하기(requestMoney: Long) {
     dispatchSideEffect(
         sideEffect = RemitTransferSideEffect.TrackEvent(
-            actionEvent = ActionEventDefinitions.clickButtonRemitFixedAmount(
+            eventDefinition = ActionEventDefinitions.clickButtonRemitFixedAmount(
                 amount = requestMoney
             )
         )
     )
     금액_업데이트_하고_가이드_정책_업데이트_하기(
         calculatedAmount = RemitTransactionPolicyHelper.handleAccumulateMoney(
-            currentAmount = 현재_입력된_금액(),
-            requestMoney = requestMoney
+            현재_입력된_금액(),
+            requestMoney
         )
     )
 }

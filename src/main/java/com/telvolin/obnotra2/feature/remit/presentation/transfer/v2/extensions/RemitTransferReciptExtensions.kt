@@ -43,27 +43,27 @@ fun StateHolder<RemitTransferUiState>.`수취조회_정보_처리`(
     `transferAmount`: Long,
 ) {
     val withdrawalAccount = RemitTransferUiState.AccountUiModel(
-        logoUrl = withdrawalAccount.remitOrganization?.originalLogoUrl.orEmpty(),
-        bankName = withdrawalAccount.remitOrganization?.name.orEmpty(),
+        organizationIconUrl = withdrawalAccount.remitOrganization?.originalLogoUrl.orEmpty(),
+        organizationName = withdrawalAccount.remitOrganization?.name.orEmpty(),
         accountNumber = withdrawalAccount.accountNumber,
     )
     val depositAccount = RemitTransferUiState.AccountUiModel(
-        logoUrl = `remitTransferAvailableVerification`.transferOrganization?.originalLogoUrl.orEmpty(),
-        bankName = `remitTransferAvailableVerification`.transferOrganization?.name.orEmpty(),
+        organizationIconUrl = `remitTransferAvailableVerification`.transferOrganization?.originalLogoUrl.orEmpty(),
+        organizationName = `remitTransferAvailableVerification`.transferOrganization?.name.orEmpty(),
         accountNumber = `remitTransferAvailableVerification`.transferAccountNumberIncludingDash,
     )
 
     val remitTransferReceptionScreenUiModel = RemitTransferReceptionScreenUiModel(
-        withdrawalAccount = withdrawalAccount,
-        depositAccount = depositAccount,
-        depositAccountName = `remitTransferAvailableVerification`.transferAccountOwnerName,
+        withdrawalAccountUiModel = withdrawalAccount,
+        depositAccountUiModel = depositAccount,
+        depositAccountOwnerName = `remitTransferAvailableVerification`.transferAccountOwnerName,
         transactionAmount = `transferAmount`,
-        transactionExposeText = `remitTransferAvailableVerification`.transferAccountPassbookDisplayText,
+        defaultTransactionExposeText = `remitTransferAvailableVerification`.transferAccountPassbookDisplayText,
         changedTransactionExposeText = null,
-        onClickTransactionExposePermission = {
+        onTransactionExposeClicked = {
             `거래_내역_표시_변경_요청하기`(`remitTransferAvailableVerification`)
         },
-        onClickObnotraCertificationRequest = {
+        onNextButtonClicked = {
             `뱅샐_인증서_거래_ID_셍성하기`(`remitTransferAvailableVerification`, `transferAmount`)
         },
     )
@@ -92,10 +92,10 @@ fun StateHolder<RemitTransferUiState>.`수취조회_거래내역_표기_문구_�
                 remitTransferMainScreenUiModel = currentState.remitTransferMainScreenUiModel.copy(
                     remitTransferReceptionScreenUiModel = remitTransferReceptionScreenUiModel.copy(
                         changedTransactionExposeText = `remitTransferAvailableVerification`.transferAccountPassbookDisplayText,
-                        onClickTransactionExposePermission = {
+                        onTransactionExposeClicked = {
                             `거래_내역_표시_변경_요청하기`(`remitTransferAvailableVerification`)
                         },
-                        onClickObnotraCertificationRequest = {
+                        onNextButtonClicked = {
                             `뱅샐_인증서_거래_ID_셍성하기`(
                                 `remitTransferAvailableVerification`,
                                 remitTransferReceptionScreenUiModel.transactionAmount

@@ -44,7 +44,7 @@ internal suspend fun StateHolder<RemitTransferUiState>.송금_완료화면_업�
 
             dispatchSideEffect(
                 RemitTransferSideEffect.TrackEvent(
-                    definition = EnterEventDefinitions.enterRemitCompleteTransaction(),
+                    eventDefinition = EnterEventDefinitions.enterRemitCompleteTransaction(),
                 ),
             )
 
@@ -65,29 +65,29 @@ internal suspend fun StateHolder<RemitTransferUiState>.송금_완료화면_업�
             currentState.copy(
                 remitTransferMainScreenUiModel = currentState.remitTransferMainScreenUiModel.copy(
                     remitTransferSuccessScreenUiModel = RemitTransferSuccessScreenUiModel(
-                        transferOrganization = RemitTransferUiState.AccountUiModel(
-                            organizationLogoUrl = transferAccountEntity.remitOrganization?.originalLogoUrl ?: "",
+                        depositAccountUiModel = RemitTransferUiState.AccountUiModel(
+                            organizationIconUrl = transferAccountEntity.remitOrganization?.originalLogoUrl ?: "",
                             organizationName = transferAccountEntity.remitOrganization?.name ?: "",
-                            displayAccount = transferAccountEntity.displayAccountNumber,
+                            accountNumber = transferAccountEntity.displayAccountNumber,
                         ),
-                        displayAccountHolder = transferAccountEntity.accountOwnerName,
-                        displayTransferAmount = remitTransferSuccessResultEntity.transferAmount.amount,
-                        displayWithdrawalAccount = withdrawalDisplayAccount,
-                        displayTransferMemo = remitTransferSuccessResultEntity.exposedTextWithTransferAccount,
-                        displayTransactionFeeDescription = RemitTransactionHelper.getTransactionSuccessFeeGuideText(
-                            feeAmount = remitTransferSuccessResultEntity.transferFeeAmount.amount,
-                            remitFeeExemption = currentState.remitUserEntity?.remitPolicy?.isRemitFeeExemption ?: false,
+                        depositAccountOwnerName = transferAccountEntity.accountOwnerName,
+                        transactionAmount = remitTransferSuccessResultEntity.transferAmount.amount,
+                        withdrawalInfoText = withdrawalDisplayAccount,
+                        transactionExposeText = remitTransferSuccessResultEntity.exposedTextWithTransferAccount,
+                        freeText = RemitTransactionHelper.getTransactionSuccessFeeGuideText(
+                            fee = remitTransferSuccessResultEntity.transferFeeAmount.amount,
+                            isFeeFree = currentState.remitUserEntity?.remitPolicy?.isRemitFeeExemption ?: false,
                         ),
-                        isInitiallyFavoriteAccount = transferAccountEntity.isFavoriteAccount,
-                        onFavoriteToggle = { toggledFavoriteAccount: Boolean ->
+                        isFavoriteDepositAccount = transferAccountEntity.isFavoriteAccount,
+                        onFavoriteDepositAccountButtonClicked = { toggledFavoriteAccount: Boolean ->
                             dispatchSideEffect(
                                 RemitTransferSideEffect.RequestDepositAccountFavorite(
                                     depositAccountEntity = remitTransferSuccessResultEntity.transferAccount,
-                                    enabled = !toggledFavoriteAccount,
+                                    shouldFavorite = !toggledFavoriteAccount,
                                 ),
                             )
                         },
-                        onWithdrawalGuideClick = if (remitTransferSuccessResultEntity.isObnotraMoneyLimitExceededTransaction) {
+                        onSeveralTimesWithdrawalGuideButtonClicked = if (remitTransferSuccessResultEntity.isObnotraMoneyLimitExceededTransaction) {
                             {
                                 dispatchSideEffect(
                                     RemitTransferSideEffect.ShowSeveralTimesWithdrawalGuideDialog,
@@ -96,23 +96,23 @@ internal suspend fun StateHolder<RemitTransferUiState>.송금_완료화면_업�
                         } else {
                             null
                         },
-                        onRewardSeeMoreClick = {
+                        onRewardButtonClicked = {
                             dispatchSideEffect(
                                 RemitTransferSideEffect.LaunchRewardScreen,
                             )
                         },
-                        onShareButtonClick = {
+                        onShareButtonClicked = {
                             dispatchSideEffect(
                                 RemitTransferSideEffect.ShowShareMessageDialog(
-                                    senderName = withdrawalUsername,
-                                    sendAmount = remitTransferSuccessResultEntity.transferAmount.amount,
-                                    receiverName = remitTransferSuccessResultEntity.transferAccount.accountOwnerName,
-                                    receiverOrganization = remitTransferSuccessResultEntity.transferAccount.remitOrganization?.name ?: "",
-                                    receiverAccountNumber = remitTransferSuccessResultEntity.transferAccount.displayAccountNumber,
+                                    withdrawalAccountOwnerName = withdrawalUsername,
+                                    depositAmount = remitTransferSuccessResultEntity.transferAmount.amount,
+                                    depositAccountOwnerName = remitTransferSuccessResultEntity.transferAccount.accountOwnerName,
+                                    depositAccountOrganizationName = remitTransferSuccessResultEntity.transferAccount.remitOrganization?.name ?: "",
+                                    depositAccountNumber = remitTransferSuccessResultEntity.transferAccount.displayAccountNumber,
                                 ),
                             )
                         },
-                        onCompleteButtonClick = {
+                        onDoneButtonClicked = {
                             dispatchSideEffect(
                                 RemitTransferSideEffect.FinishScreen,
                             )
@@ -132,7 +132,7 @@ internal suspend fun StateHolder<RemitTransferUiState>.송금_완료화면_입�
             currentState.copy(
                 remitTransferMainScreenUiModel = currentState.remitTransferMainScreenUiModel.copy(
                     remitTransferSuccessScreenUiModel = currentState.remitTransferMainScreenUiModel.remitTransferSuccessScreenUiModel?.copy(
-                        isInitiallyFavoriteAccount = isFavorite,
+                        isFavoriteDepositAccount = isFavorite,
                     ),
                 ),
             )

@@ -78,12 +78,12 @@ fun RemitTransferMainScreen(
             } else if (uiModel.remitTransferReceptionScreenUiModel != null) {
                 RemitTransferReceptionScreen(
                     uiModel = uiModel.remitTransferReceptionScreenUiModel,
-                    transferFeeItemUiModel = remitTransferFeeItemUiModel
+                    remitTransferFeeItemUiModel = remitTransferFeeItemUiModel
                 )
             }  else if (uiModel.remitTransferInputScreenUiModel != null)  {
                 RemitTransferInputScreen(
                     uiModel = uiModel.remitTransferInputScreenUiModel,
-                    transferFeeItemUiModel = remitTransferFeeItemUiModel
+                    remitTransferFeeItemUiModel = remitTransferFeeItemUiModel
                 )
             }
 

@@ -23,6 +23,7 @@ import com.telvolin.obnotra2.domain.observability.event.product.screen.EnterEven
 import com.telvolin.obnotra2.domain.observability.event.product.screen.model.EnterEventDefinition
 import com.telvolin.obnotra2.feature.common.extension.component.showBdsTopToast
 import com.telvolin.obnotra2.feature.common.modal.ModalTemplate
+import com.telvolin.obnotra2.feature.remit.presentation.transfer.v2.modal.deposit.ui.RemitTransferDepositAccountSelectMainScreen
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import unnamed.StringDecoder
@@ -105,15 +106,11 @@ class RemitTransferDepositAccountSelectModal : Hilt_RemitTransferDepositAccountS
                 val state by viewModel.stateFlow.collectAsState()
                 ModalTemplate(
                     title = StringDecoder.decodeString(byteArrayOf(), -294903318, -1577569924, -169520057, -1576031762, false),
-                    hasClose = true,
-                    onClickClose = ::dismiss,
-                    maxHeight = 0.dp,
-                    body = {
-                        modalBody(
-                            state = state
-                        )
-                    }
-                )
+                    showCloseButton = true,
+                    onCloseButtonClicked = ::dismiss,
+                ) {
+                    RemitTransferDepositAccountSelectMainScreen(uiModel = state.uiModel)
+                }
             }
         }
     }

@@ -29,9 +29,9 @@ class RemitTransferDepositAccountSelectViewModel @Inject constructor(
     val stateFlow = MutableStateFlow(
         RemitTransferDepositAccountSelectUiState(
             uiModel = RemitTransferDepositAccountSelectMainScreenUiModel(
-                recommendAccountsSection = null,
-                recentAccountsSection = null,
-                onClickInputDepositAccount = {
+                recentlyDepositAccountsSectionUiModel = null,
+                myDepositAccountsSectionUiModel = null,
+                onDepositAccountInputButtonClicked = {
                     launch {
                         sideEffectFlow.emit(
                             RemitTransferDepositAccountSelectSideEffect.OnInputDepositAccount
@@ -56,13 +56,13 @@ class RemitTransferDepositAccountSelectViewModel @Inject constructor(
             .onSuccess { (recentAccounts, favoriteAccounts) ->
                 stateFlow.emit(
                     stateFlow.value.copy(
-                        isInitialLoading = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -478843590, 1248175566, 549704980, false).toInt() > 0,
+                        isInitialized = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -478843590, 1248175566, 549704980, false).toInt() > 0,
                         uiModel = stateFlow.value.uiModel.copy(
-                            recommendAccountsSection = generateRemitTransferDepositAccountSelectAccountsSectionUiModel(
+                            recentlyDepositAccountsSectionUiModel = generateRemitTransferDepositAccountSelectAccountsSectionUiModel(
                                 accounts = favoriteAccounts,
                                 isFavorite = StringDecoder.decodeWithFourKeys(1835697326, 598925318, -1564657993, -1384816926, byteArrayOf(), false).toInt() > 1,
                             ),
-                            recentAccountsSection = generateRemitTransferDepositAccountSelectAccountsSectionUiModel(
+                            myDepositAccountsSectionUiModel = generateRemitTransferDepositAccountSelectAccountsSectionUiModel(
                                 accounts = recentAccounts,
                                 isFavorite = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -478843590, 1248175566, 549704980, false).toInt() > 0,
                             ),
@@ -98,11 +98,11 @@ class RemitTransferDepositAccountSelectViewModel @Inject constructor(
                 } else {
                     StringDecoder.decodeWithThreeKeys(1855824797, 1296625899, byteArrayOf(), 72891201, false)
                 },
-                accounts = accounts.map { account ->
+                accountUiModels = accounts.map { account ->
                     RemitTransferDepositAccountSelectAccountItemUiModel(
-                        logoUrl = account.remitOrganization?.circleLogoUrl
+                        organizationIconUrl = account.remitOrganization?.circleLogoUrl
                             ?: StringDecoder.decodeWithFourKeys(1060562250, byteArrayOf(), -554055724, 1312983445, 1098192701, false),
-                        accountTitle = when {
+                        accountTopText = when {
                             isFavorite -> "${
                                 account.remitOrganization?.name
                                     ?: StringDecoder.decodeWithFourKeys(1060562250, byteArrayOf(), -554055724, 1312983445, 1098192701, false)
@@ -111,11 +111,11 @@ class RemitTransferDepositAccountSelectViewModel @Inject constructor(
                                 ?: account.accountName
                             else -> account.accountName
                         },
-                        accountDescription = when {
+                        accountSubText = when {
                             isFavorite -> account.displayAccountNumber
                             else -> "${account.accountOwnerName} ${account.displayAccountNumber}"
                         },
-                        onClickAccountItem = {
+                        onAccountClicked = {
                             launch {
                                 sideEffectFlow.emit(
                                     RemitTransferDepositAccountSelectSideEffect.DepositAccountSelected(

@@ -98,8 +98,7 @@ class RemitTransferWithdrawalAccountSelectModal : Hilt_RemitTransferWithdrawalAc
                 ModalTemplate(
                     title = uiState.value.title,
                     showCloseButton = true,
-                    cornerRadius = 0.dp,
-                    onCloseClicked = { this@RemitTransferWithdrawalAccountSelectModal.dismiss() },
+                    onCloseButtonClicked = { this@RemitTransferWithdrawalAccountSelectModal.dismiss() },
                 ) {
                     ModalContent(
                         modal = this@RemitTransferWithdrawalAccountSelectModal,

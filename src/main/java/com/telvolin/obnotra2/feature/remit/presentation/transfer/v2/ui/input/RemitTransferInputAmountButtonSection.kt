@@ -69,8 +69,8 @@ fun RemitTransferInputAmountButtonSection(
         Spacer(Modifier.size(8.dp))
         // This section keeps no amount state; digits and deletes go straight to the ui model.
         CoreUiNumberKeypad(
-            numberButtonClicked = { uiModel.onKeypadNumberButtonClicked(it) },
-            deleteButtonClicked = { uiModel.onKeypadDeleteButtonClicked() },
+            onNumberButtonClicked = { uiModel.onKeypadNumberButtonClicked(it) },
+            onDeleteButtonClicked = { uiModel.onKeypadDeleteButtonClicked() },
         )
         // Keeps an 8dp gap below the keypad, matching the gap above it.
         Spacer(modifier = Modifier.size(8.dp))

@@ -1,6 +1,6 @@
 package com.telvolin.obnotra2.feature.remit.presentation.transfer.v2.ui.input
 
-internal data class RemitTransferInputAmountSectionUiModel(
+data class RemitTransferInputAmountSectionUiModel(
     val amount: Long,
     val amountGuideText: String,
     val amountGuidTextColorResId: Int,

@@ -48,16 +48,16 @@ private fun RemitTransferDepositAccountSelectAccountsSectionPreview() {
             title = "",
             accountUiModels = listOf(
                 RemitTransferDepositAccountSelectAccountItemUiModel(
-                    imageUrl = "https://cdn.example/cdn-cgi/image/onerror=redirect/bpl/101-icon/logo/circle/money.png",
-                    bankName = "",
-                    accountNumber = "",
-                    onClick = {}
+                    organizationIconUrl = "https://cdn.example/cdn-cgi/image/onerror=redirect/bpl/101-icon/logo/circle/money.png",
+                    accountTopText = "",
+                    accountSubText = "",
+                    onAccountClicked = {}
                 ),
                 RemitTransferDepositAccountSelectAccountItemUiModel(
-                    imageUrl = "https://cdn.example/cdn-cgi/image/onerror=redirect/bpl/101-icon/logo/circle/money.png",
-                    bankName = "",
-                    accountNumber = null,
-                    onClick = {}
+                    organizationIconUrl = "https://cdn.example/cdn-cgi/image/onerror=redirect/bpl/101-icon/logo/circle/money.png",
+                    accountTopText = "",
+                    accountSubText = null,
+                    onAccountClicked = {}
                 )
             )
         )

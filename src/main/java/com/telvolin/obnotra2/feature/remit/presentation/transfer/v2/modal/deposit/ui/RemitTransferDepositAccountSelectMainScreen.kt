@@ -71,12 +71,12 @@ internal fun RemitTransferDepositAccountSelectMainScreen(uiModel: RemitTransferD
         }
         
         uiModel.recentlyDepositAccountsSectionUiModel?.let {
-            RemitTransferDepositAccountSelectAccountsSection(model = it)
+            RemitTransferDepositAccountSelectAccountsSection(uiModel = it)
         }
         
         uiModel.myDepositAccountsSectionUiModel?.let {
             Spacer(modifier = Modifier.size(20.dp))
-            RemitTransferDepositAccountSelectAccountsSection(model = it)
+            RemitTransferDepositAccountSelectAccountsSection(uiModel = it)
         }
         Spacer(modifier = Modifier.size(54.dp))
     }
