@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.telvolin.bpl.widget.BplContainerView
 
-class BplContainerViewHolder(
+open class BplContainerViewHolder(
     view: BplContainerView,
 ) : RecyclerView.ViewHolder(view) {
     init {

@@ -14,6 +14,7 @@ import com.github.obnotra.idl.frontend.screennavigator.ConnectableIndustry
 import com.github.obnotra.idl.webviewnativeinterface.webviewtonative.params.WebViewType
 import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
 import com.telvolin.obnotra2.domain.model.entities.remit.RemitDestination
+import com.telvolin.obnotra2.domain.model.enums.remit.RemitAccountSelectType
 import com.telvolin.obnotra2.domain.model.entities.reward.RewardNcncWebViewParamsEntity
 import com.telvolin.obnotra2.domain.model.type.terms.TermsAgreementType
 import com.telvolin.obnotra2.shared.domain.model.type.housing.HousingType
@@ -111,6 +112,8 @@ interface CoordinatorSpec {
         endTime: ZonedDateTime,
         inflowType: AccountBookCategoryTransactionsInflowType,
     ): Intent
+
+    fun newIntentRemitCustomAccountInputActivity(context: Context, type: RemitAccountSelectType): Intent
 
     fun getResultRemitAccountOfRemitCustomAccountInputActivity(): String
 

@@ -161,8 +161,8 @@ object RemitTransactionPolicyHelper {
     // 수수료 안내문
     fun getRemitTransferFeeText(remitPolicyEntity: RemitPolicyEntity) =
         RemitTransactionHelper.getTransactionReceiptFeeGuideText(
-            isRemitFeeExemption = remitPolicyEntity.isRemitFeeExemption,
-            remitFeeExemptionCount = remitPolicyEntity.remitFeeExemptionCount,
-            amountWithWon = remitPolicyEntity.remitFee.amount,
+            remitPolicyEntity.isRemitFeeExemption,
+            remitPolicyEntity.remitFeeExemptionCount,
+            remitPolicyEntity.remitFee.amount,
         )
 }

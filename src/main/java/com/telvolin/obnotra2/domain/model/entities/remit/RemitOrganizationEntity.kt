@@ -11,6 +11,7 @@ data class RemitOrganizationEntity(
     val id: String,
     val name: String,
     val circleLogoUrl: String,
+    val originalLogoUrl: String = circleLogoUrl,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -19,13 +20,14 @@ data class RemitOrganizationEntity(
         parcel.writeString(id)
         parcel.writeString(name)
         parcel.writeString(circleLogoUrl)
+        parcel.writeString(originalLogoUrl)
     }
 
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<RemitOrganizationEntity> {
             override fun createFromParcel(parcel: Parcel): RemitOrganizationEntity =
-                RemitOrganizationEntity(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
+                RemitOrganizationEntity(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
 
             override fun newArray(size: Int): Array<RemitOrganizationEntity?> = arrayOfNulls(size)
         }
@@ -34,6 +36,7 @@ data class RemitOrganizationEntity(
             id = organization.id,
             name = organization.name,
             circleLogoUrl = organization.circleLogoImageUrl,
+            originalLogoUrl = organization.originalLogoImageUrl,
         )
     }
 }

@@ -49,8 +49,8 @@ class RequestRemitTransferByObnotraCertificationUseCase @Inject constructor(
     ): RemitTransferSuccessResultEntity = withContext(dispatcherProvider.io) {
         val networkOperator = telephonyManagerWrapper.getNetworkOperator()
         val networkCountryIso = telephonyManagerWrapper.getNetworkCountryIso()
-        val transferAmountKrw0f = remitByAccountRequestRawPayload.getTransferAmountKrw0f()
-        val transferAccountPassbookDisplayText = remitByAccountRequestRawPayload.getTransferAccountPassbookDisplayText()
+        val transferAmountKrw0f = remitByAccountRequestRawPayload.transferAmountKrw0f
+        val transferAccountPassbookDisplayText = remitByAccountRequestRawPayload.transferAccountPassbookDisplayText
             ?: StringDecoder.decode(-1757324688, 1130520725, -54635382, ByteArray(0), -235839581, false)
 
         // 차단 목록에 현재 통신사(MCC/MNC)가 있으면 송금을 막고, 목록 조회에 실패하면 막지 않음
@@ -127,7 +127,7 @@ class RequestRemitTransferByObnotraCertificationUseCase @Inject constructor(
         // 마지막으로 이체한 출금 계좌 저장
         secureLocalDataStore.put(
             SecureLocalData.RemitLastTransferredWithdrawalAccountId,
-            remitByAccountRequestRawPayload.getWithdrawalRemitAccountId()
+            remitByAccountRequestRawPayload.withdrawalRemitAccountId
                 ?: StringDecoder.decode(-1757324688, 1130520725, -54635382, ByteArray(0), -235839581, false)
         )
         remitTransferSuccessResultEntity

@@ -112,14 +112,14 @@ fun RemitTransferMainScreen(
                         if (state.myAccountListUiModel != null) {
                             Spacer(modifier = Modifier.height(28.dp))
                             RemitTransferMainAccountSection(
-                                accountListUiModel = state.myAccountListUiModel,
+                                uiModel = state.myAccountListUiModel,
                             )
                         }
 
                         if (state.recentlyTransferredAccountListUiModel != null) {
                             Spacer(modifier = Modifier.height(24.dp))
                             RemitTransferMainAccountSection(
-                                accountListUiModel = state.recentlyTransferredAccountListUiModel,
+                                uiModel = state.recentlyTransferredAccountListUiModel,
                             )
                         }
                     }

@@ -59,7 +59,7 @@ class RemitTransferViewModel @Inject constructor(
     private val remitCacheRepository: RemitCacheRepository,
     private val fetchRemitWithdrawalAccountsForTransferUseCase: FetchRemitWithdrawalAccountsForTransferUseCase,
     private val requestRemitTransferByObnotraCertificationUseCase: RequestRemitTransferByObnotraCertificationUseCase,
-    override val observabilityEventLogger: ObservabilityEventLogger,
+    private val observabilityEventLogger: ObservabilityEventLogger,
 ) : BaseViewModel(observabilityEventLogger), StateHolder<RemitTransferUiState> {
 
     override var delegate: StateHolderDelegateInterface<RemitTransferUiState> = createStateHolderDelegate(

@@ -21,7 +21,7 @@ internal suspend fun StateHolder<RemitTransferUiState>.금액_입력_화면_초�
     amountDefaultGuidMessage: String,
     remitUserEntity: RemitUserEntity
 ) {
-    execute { action, _ ->
+    execute {
         val guide: TransferAmountGuide = RemitTransactionPolicyHelper.handleTransferAmountGuide(
             remitUserEntity.remitPolicy,
             depositAmount,
@@ -36,7 +36,7 @@ internal suspend fun StateHolder<RemitTransferUiState>.금액_입력_화면_초�
         } else {
             StringDecoder.decodeExtended(-1262266730, 1355790557, byteArrayOf(), -1289195531, -327665203, false).toInt() > 1
         }
-        action.reduce {
+        reduce {
             currentState.copy(
                 remitUserEntity = remitUserEntity,
                 inflowChannel = inflowChannel,
@@ -92,7 +92,7 @@ internal fun StateHolder<RemitTransferUiState>.generateRemitTransferInputAccount
         depositAccountUiModel = RemitTransferInputAccountItemUiModel(
             ownerName = ownerName,
             accountOrganizationLogoIconUrl = depositAccountEntity.remitOrganizationEntity.circleLogoUrl,
-            accountProductName = depositAccountEntity.accountProductionNameDisplayText,
+            accountProductName = depositAccountEntity.accountProductionNameDisplayText.orEmpty(),
             accountNumber = depositAccountEntity.accountNumber
         ),
         onWithdrawalAccountInfoClicked = {
@@ -124,10 +124,10 @@ internal fun StateHolder<RemitTransferUiState>.입금_출금_계좌_변경으로
     depositAccountEntity: DepositAccountEntity,
     myTransferRemitAccounts: List<RemitAccountEntity>
 ) {
-    dispatch { action, _ ->
+    dispatch {
         val lastRemitTransferInputScreenUiModel = currentState.remitTransferMainScreenUiModel.remitTransferInputScreenUiModel
         val policy = currentState.remitUserEntity?.remitPolicy
-        action.reduce {
+        reduce {
             val updateUiModel = if (policy == null) {
                 lastRemitTransferInputScreenUiModel.copy(
                     accountSectionUiModel = generateRemitTransferInputAccountSectionUiModel(
@@ -171,7 +171,7 @@ internal fun StateHolder<RemitTransferUiState>.입금_출금_계좌_변경으로
 internal fun StateHolder<RemitTransferUiState>.금액_업데이트_하고_가이드_정책_업데이트_하기(
     calculatedAmount: Long,
 ) {
-    dispatch { action, _ ->
+    dispatch {
         val transferAmountGuide: TransferAmountGuide? = this@금액_업데이트_하고_가이드_정책_업데이트_하기.currentState.remitUserEntity?.remitPolicy?.let { remitPolicy ->
             RemitTransactionPolicyHelper.handleTransferAmountGuide(
                 remitPolicy,
@@ -200,7 +200,7 @@ internal fun StateHolder<RemitTransferUiState>.금액_업데이트_하고_가이
             StringDecoder.decode(-1652952784, -1125575126, -1852815310, byteArrayOf(), false).toInt() > 1
         }
 
-        action.reduce {
+        reduce {
             currentState.copy(
                 remitTransferMainScreenUiModel = currentState.remitTransferMainScreenUiModel.copy(
                     remitTransferInputScreenUiModel = currentState.remitTransferMainScreenUiModel.remitTransferInputScreenUiModel.copy(

@@ -75,7 +75,7 @@ class RemitTransferDepositAccountSelectModal : Hilt_RemitTransferDepositAccountS
                     viewModel.onDepositAccountSelected(
                         withdrawalAccountNumber = withdrawalAccountNumber,
                         withdrawalAccountRemitServiceOrganizationId = withdrawalAccountRemitServiceOrganizationId,
-                        depositAccount = remitAccountEntity,
+                        depositAccountEntity = remitAccountEntity,
                     )
                 }
         }
@@ -134,7 +134,6 @@ class RemitTransferDepositAccountSelectModal : Hilt_RemitTransferDepositAccountS
                     is RemitTransferDepositAccountSelectSideEffect.ShowBdsTopToast -> {
                         requireContext().showBdsTopToast(
                             type = it.bdsTopToastType,
-                            showIcon = StringDecoder.decodeText(-910157946, 2030828782, byteArrayOf(-48), -656334665, false).toInt() > 0,
                         )
                     }
 

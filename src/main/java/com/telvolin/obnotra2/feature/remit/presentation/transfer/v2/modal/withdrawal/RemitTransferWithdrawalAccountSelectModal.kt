@@ -136,8 +136,8 @@ class RemitTransferWithdrawalAccountSelectModal : Hilt_RemitTransferWithdrawalAc
             viewModel.sideEffectFlow.collect { sideEffect ->
                 when (sideEffect) {
                     is RemitTransferWithdrawalAccountSelectSideEffect.ShowErrorDialog -> dialogHelper.showErrorResultAlert(
-                        errorResult = sideEffect.errorResultEntity,
-                        isClick = {
+                        errorResultEntity = sideEffect.errorResultEntity,
+                        confirmClosure = {
                             this@RemitTransferWithdrawalAccountSelectModal.dismiss()
                         }
                     )
@@ -163,8 +163,8 @@ class RemitTransferWithdrawalAccountSelectModal : Hilt_RemitTransferWithdrawalAc
 
         coordinator.startRemitEnterV2Activity(
             context = requireContext(),
-            remitDestination = RemitDestination.출금계좌_등록하기,
-            launcher = launcherForRemitAccountConnectActivity,
+            destination = RemitDestination.출금계좌_등록하기,
+            activityResultLauncher = launcherForRemitAccountConnectActivity,
         )
     }
 }

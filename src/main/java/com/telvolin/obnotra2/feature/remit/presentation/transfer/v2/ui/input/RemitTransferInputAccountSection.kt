@@ -38,9 +38,9 @@ fun RemitTransferInputAccountSection(
     ) {
         uiModel.withdrawalAccountUiModel?.run {
             RemitTransferInputAccountItem(
-                model = this,
-                postfix = RemitTransferInputAccountSectionUiModel.WITHDRAWAL_ACCOUNT_POSTFIX,
-                onclick = uiModel.onWithdrawalAccountInfoClicked,
+                uiModel = this,
+                postfixText = RemitTransferInputAccountSectionUiModel.WITHDRAWAL_ACCOUNT_POSTFIX,
+                onAccountInfoClicked = uiModel.onWithdrawalAccountInfoClicked,
             )
         } ?: run {
             Row(
@@ -74,8 +74,8 @@ fun RemitTransferInputAccountSection(
                     )
                     BplImage(
                         source = BplGraphicSource.IconLocal(
-                            drawableId = R.drawable.mono_common_arrow_right_small1,
-                            tint = BdsColor.Semantic.Text.alternative,
+                            R.drawable.mono_common_arrow_right_small1,
+                            BdsColor.Semantic.Text.alternative,
                         ),
                     )
                 }
@@ -88,9 +88,9 @@ fun RemitTransferInputAccountSection(
         }
         Spacer(modifier = Modifier.size(8.dp))
         RemitTransferInputAccountItem(
-            model = uiModel.depositAccountUiModel,
-            postfix = RemitTransferInputAccountSectionUiModel.DEPOSIT_ACCOUNT_POSTFIX,
-            onclick = uiModel.onDepositAccountInfoClicked,
+            uiModel = uiModel.depositAccountUiModel,
+            postfixText = RemitTransferInputAccountSectionUiModel.DEPOSIT_ACCOUNT_POSTFIX,
+            onAccountInfoClicked = uiModel.onDepositAccountInfoClicked,
         )
     }
 }

@@ -46,10 +46,10 @@ internal fun RemitTransferReceptionScreen(
         // Only the withdrawal account's organization icon URL is passed down, while the deposit
         // side gets its whole account model.
         RemitTransferReceptionContentsSection(
-            withdrawalOrganizationIconUrl = uiModel.withdrawalAccountUiModel.organizationIconUrl,
+            withdrawalAccountOrganizationIconUrl = uiModel.withdrawalAccountUiModel.organizationIconUrl,
             depositAccountUiModel = uiModel.depositAccountUiModel,
             depositAccountOwnerName = uiModel.depositAccountOwnerName,
-            transactionAmount = uiModel.transactionAmount,
+            amount = uiModel.transactionAmount,
         )
         Spacer(modifier = Modifier.size(44.dp))
         // Order matters: the gray background is drawn first, clip then bounds the click ripple to
@@ -74,7 +74,7 @@ internal fun RemitTransferReceptionScreen(
             )
             Spacer(modifier = Modifier.size(8.dp))
             Text(
-                text = uiModel.transactionExposeText,
+                text = uiModel.transactionExposeText.orEmpty(),
                 color = BdsColor.Semantic.Text.strong.toComposeColor(),
                 style = BdsTypography.B13_MEDIUM.toTextStyle(),
             )
@@ -91,8 +91,8 @@ internal fun RemitTransferReceptionScreen(
         BdsButton(
             modifier = Modifier.padding(horizontal = 20.dp),
             text = "다음",
-            modifierFill = Modifier.fillMaxWidth(),
-            buttonSize = BdsButtonSize.Large,
+            buttonModifier = Modifier.fillMaxWidth(),
+            size = BdsButtonSize.Large,
             onClick = { uiModel.onNextButtonClicked.invoke() },
         )
         // Fee item is placed below the next button, so it is the last element at the bottom.
@@ -113,14 +113,14 @@ private fun RemitTransferReceptionScreenPreview() {
             depositAccountUiModel = RemitTransferUiState.AccountUiModel.uiModelSample,
             depositAccountOwnerName = "받는 이박샐",
             transactionAmount = 800000,
-            withdrawalAccountOwnerName = "보내는 김박샐",
-            transactionExposeText = "모임 입금",
+            defaultTransactionExposeText = "모임 입금",
+            changedTransactionExposeText = null,
             onNextButtonClicked = {},
             onTransactionExposeClicked = {},
         ),
         remitTransferFeeItemUiModel = RemitTransferFeeItemUiModel(
-            feeText = "수수료 무료",
-            onFeeInfoClicked = {},
+            remitTransferFeeText = "수수료 무료",
+            onGuidButtonClicked = {},
         ),
     )
 }

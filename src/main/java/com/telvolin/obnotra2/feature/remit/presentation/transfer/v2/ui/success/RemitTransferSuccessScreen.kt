@@ -48,11 +48,11 @@ fun RemitTransferSuccessScreen(
 
         BplImage(
             modifier = Modifier.size(116.dp),
-            graphicSource = BplGraphicSource.Lottie(
+            source = BplGraphicSource.Lottie(
                 lottieFileType = BplGraphicSource.Lottie.LottieFileType.Asset(
-                    fileName = "simpleLoanSuccess1.json",
+                    assetFileName = "simpleLoanSuccess1.json",
                 ),
-                repeatCount = 99
+                iterations = 99
             )
         )
 
@@ -84,9 +84,9 @@ fun RemitTransferSuccessScreen(
                     // once a new uiModel arrives.
                     uiModel.onFavoriteDepositAccountButtonClicked(uiModel.isFavoriteDepositAccount)
                 },
-                graphicSource = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_star_favorite_large1,
-                    tint = if (uiModel.isFavoriteDepositAccount) BdsColor.Semantic.Green.normal else BdsColor.Semantic.Text.alternative
+                source = BplGraphicSource.IconLocal(
+                    R.drawable.mono_common_star_favorite_large1,
+                    if (uiModel.isFavoriteDepositAccount) BdsColor.Semantic.Green.normal else BdsColor.Semantic.Text.alternative
                 )
             )
         }
@@ -127,9 +127,9 @@ fun RemitTransferSuccessScreen(
                 )
 
                 BplImage(
-                    graphicSource = BplGraphicSource.IconLocal(
-                        resId = R.drawable.mono_common_info_medium1,
-                        tint = BdsColor.Semantic.Text.alternative
+                    source = BplGraphicSource.IconLocal(
+                        R.drawable.mono_common_info_medium1,
+                        BdsColor.Semantic.Text.alternative
                     )
                 )
             }
@@ -138,18 +138,18 @@ fun RemitTransferSuccessScreen(
         Spacer(modifier = Modifier.size(20.dp))
 
         RemitTransferLeftAndRightTextItem(
-            title = "출금계좌",
-            text = uiModel.withdrawalInfoText,
+            leftText = "출금계좌",
+            rightText = uiModel.withdrawalInfoText,
         )
 
         RemitTransferLeftAndRightTextItem(
-            title = "받은 계좌 표시",
-            text = uiModel.transactionExposeText,
+            leftText = "받은 계좌 표시",
+            rightText = uiModel.transactionExposeText,
         )
 
         RemitTransferLeftAndRightTextItem(
-            title = "수수료",
-            text = uiModel.freeText,
+            leftText = "수수료",
+            rightText = uiModel.freeText,
         )
 
 
@@ -173,11 +173,11 @@ fun RemitTransferSuccessScreen(
         ) {
             BplImage(
                 modifier = Modifier.size(44.dp),
-                graphicSource = BplGraphicSource.Lottie(
+                source = BplGraphicSource.Lottie(
                     lottieFileType = BplGraphicSource.Lottie.LottieFileType.Asset(
-                        fileName = "002_image_bigboard_asset.json"
+                        assetFileName = "002_image_bigboard_asset.json"
                     ),
-                    repeatCount = 999
+                    iterations = 999
                 )
             )
 

@@ -63,9 +63,9 @@ internal fun RemitTransferDepositAccountSelectMainScreen(uiModel: RemitTransferD
                 style = BdsTypography.B16_MEDIUM.toTextStyle()
             )
             BplImage(
-                graphic = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_arrow_right_small1,
-                    tint = BdsColor.Semantic.Text.alternative,
+                source = BplGraphicSource.IconLocal(
+                    R.drawable.mono_common_arrow_right_small1,
+                    BdsColor.Semantic.Text.alternative,
                 ),
             )
         }
