@@ -45,7 +45,7 @@ class RequestRemitTransferByObnotraCertificationUseCase @Inject constructor(
          */
         certificationTransactionId: String?,
         // 송금 인입 채널
-        inflowChannel: RemitEnterInflowChannelType?,
+        inflowChannel: RemitEnterInflowChannelType,
     ): RemitTransferSuccessResultEntity = withContext(dispatcherProvider.io) {
         val networkOperator = telephonyManagerWrapper.getNetworkOperator()
         val networkCountryIso = telephonyManagerWrapper.getNetworkCountryIso()

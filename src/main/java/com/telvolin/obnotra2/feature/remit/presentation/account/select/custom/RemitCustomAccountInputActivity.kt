@@ -99,11 +99,9 @@ class RemitCustomAccountInputActivity : Hilt_RemitCustomAccountInputActivity(),
             topNavigation.text = getString(R.string.remit_custom_account_input_title)
 
             topNavigationRightIcon.apply {
-                setIcon(
-                    BplGraphicSource.IconLocal(
-                        R.drawable.mono_top_navigation_close_large1,
-                        R.color.semantic_text_strong,
-                    )
+                icon = BplGraphicSource.IconLocal(
+                    R.drawable.mono_top_navigation_close_large1,
+                    R.color.semantic_text_strong,
                 )
                 setOnClickListener { finish() }
             }
