@@ -27,7 +27,7 @@ class RemitTransactionsViewModel @Inject constructor(
 ) : BaseViewModel(observabilityEventLogger), StateHolder<RemitTransactionsUiState> {
 
     override var delegate: StateHolderDelegateInterface<RemitTransactionsUiState> = createStateHolderDelegate(
-        initialState = RemitTransactionsUiState(
+        RemitTransactionsUiState(
             remitTransactionsHistorySectionUiModel = RemitTransactionsHistorySectionUiModel(
                 tabCategories = RemitTransactionType.entries,
                 pageEntity = RemitTransactionsHistorySectionUiModel.PageEntity.defaultEntity,
@@ -48,7 +48,7 @@ class RemitTransactionsViewModel @Inject constructor(
                     }
                 },
             ),
-            onClickSendObnotraMoney = this::refreshRemitUserInfo,
+            onPullRefreshListener = this::refreshRemitUserInfo,
         ),
         emptyList(),
     )

@@ -20,7 +20,7 @@ class RemitWithdrawalAccountManagementViewModel @Inject constructor(
 ) : BaseViewModel(observabilityEventLogger), StateHolder<RemitWithdrawalAccountManagementUiState> {
 
     override var delegate: StateHolderDelegateInterface<RemitWithdrawalAccountManagementUiState> = createStateHolderDelegate(
-        initialUiState = RemitWithdrawalAccountManagementUiState(
+        RemitWithdrawalAccountManagementUiState(
             mainScreenUiModel = RemitWithdrawalAccountManagementMainScreenUiModel(
                 onClickAddAccountButton = {
                     observabilityEventLogger.trackEvent(ActionEventDefinitions.clickAddAccountRemitConnectedAccountList())
@@ -28,7 +28,7 @@ class RemitWithdrawalAccountManagementViewModel @Inject constructor(
                 }
             )
         ),
-        initialSideEffects = emptyList()
+        emptyList()
     )
 
     fun fetchRemitRegisteredWithdrawalAccounts() = dispatch {
