@@ -20,7 +20,7 @@ class RemitWithdrawalAccountUnregisteredModal : BaseBottomSheetDialogFragment() 
 
     override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterRemitModalToGuideConnectAccount()
 
-    private val viewBinding: ModalRemitWithdrawalAccountUnregisteredBinding by viewBinding()
+    private val viewBinding: ModalRemitWithdrawalAccountUnregisteredBinding by viewBinding(ModalRemitWithdrawalAccountUnregisteredBinding::inflate)
 
     private var listener: Listener? = null
 
@@ -53,14 +53,12 @@ class RemitWithdrawalAccountUnregisteredModal : BaseBottomSheetDialogFragment() 
             topNavi.setLeftIconVisibility(View.GONE)
             topNavi.binding.rightIconContainer.also {
                 val rightIcon = BplModalChildIconTextSmall1(topNavi.context)
-                rightIcon.setTextVisible(false)
-                rightIcon.setIcon(
-                    BplGraphicSource.IconLocal(
-                        R.drawable.mono_common_close_large2,
-                        R.color.palette_black000
-                    )
+                rightIcon.textVisible = false
+                rightIcon.icon = BplGraphicSource.IconLocal(
+                    R.drawable.mono_common_close_large2,
+                    R.color.palette_black000
                 )
-                rightIcon.setIconClickListener {
+                rightIcon.iconClickListener = View.OnClickListener {
                     dismiss()
                 }
 

@@ -131,7 +131,7 @@ class RemitTermsModal : Hilt_RemitTermsModal() {
                 entryRoute = arguments?.getString(StringDecoder.decode(1900376263, byteArrayOf(), 905505128, 1417138930, false)),
             )
         }
-        setEnterEventDefinition(definition = enterEventDefinition)
+        this.enterEventDefinition = enterEventDefinition
         this.listener = when {
             parentFragment is RemitTermsModalListener -> parentFragment as RemitTermsModalListener
             activity is RemitTermsModalListener -> activity as RemitTermsModalListener

@@ -21,8 +21,8 @@ class RemitWithdrawalAccountManagementViewModel @Inject constructor(
 
     override var delegate: StateHolderDelegateInterface<RemitWithdrawalAccountManagementUiState> = createStateHolderDelegate(
         RemitWithdrawalAccountManagementUiState(
-            mainScreenUiModel = RemitWithdrawalAccountManagementMainScreenUiModel(
-                onClickAddAccountButton = {
+            uiModel = RemitWithdrawalAccountManagementMainScreenUiModel(
+                onClickWithdrawalAccountRegistration = {
                     observabilityEventLogger.trackEvent(ActionEventDefinitions.clickAddAccountRemitConnectedAccountList())
                     dispatchSideEffect(RemitWithdrawalAccountManagementSideEffect.LaunchWithdrawalAccountRegistrationScreen)
                 }
@@ -45,7 +45,7 @@ class RemitWithdrawalAccountManagementViewModel @Inject constructor(
         result
             .onSuccess {
                 로딩_업데이트(isLoading = false)
-                등록된_출금계좌_리스트_업데이트(withdrawalAccount = it)
+                등록된_출금계좌_리스트_업데이트(remitAccounts = it)
             }
             .onFailure {
                 val errorHandlerResult = ErrorWithResultException(it)
