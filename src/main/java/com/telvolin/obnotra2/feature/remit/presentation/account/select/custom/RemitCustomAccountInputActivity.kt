@@ -99,11 +99,9 @@ class RemitCustomAccountInputActivity : Hilt_RemitCustomAccountInputActivity(),
             topNavigation.text = getString(R.string.remit_custom_account_input_title)
 
             topNavigationRightIcon.apply {
-                setIcon(
-                    BplGraphicSource.IconLocal(
-                        R.drawable.mono_top_navigation_close_large1,
-                        R.color.semantic_text_strong,
-                    )
+                icon = BplGraphicSource.IconLocal(
+                    R.drawable.mono_top_navigation_close_large1,
+                    R.color.semantic_text_strong,
                 )
                 setOnClickListener { finish() }
             }
@@ -368,7 +366,7 @@ class RemitCustomAccountInputActivity : Hilt_RemitCustomAccountInputActivity(),
 
         fun newIntent(
             context: Context,
-            type: RemitAccountSelectType
+            remitAccountSelectType: RemitAccountSelectType
         ) = Intent(context, RemitCustomAccountInputActivity::class.java).apply {
             flags = if (Integer.parseInt(
                     StringDecoder.decodeWithThreeKeys(933767168, -384073552, -69658353, byteArrayOf(), false)
@@ -380,7 +378,7 @@ class RemitCustomAccountInputActivity : Hilt_RemitCustomAccountInputActivity(),
             }
             putExtra(
                 StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1435155353, -1647637549, false),
-                type
+                remitAccountSelectType
             )
         }
 

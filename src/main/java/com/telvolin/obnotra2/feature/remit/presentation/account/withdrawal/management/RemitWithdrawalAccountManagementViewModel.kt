@@ -20,15 +20,15 @@ class RemitWithdrawalAccountManagementViewModel @Inject constructor(
 ) : BaseViewModel(observabilityEventLogger), StateHolder<RemitWithdrawalAccountManagementUiState> {
 
     override var delegate: StateHolderDelegateInterface<RemitWithdrawalAccountManagementUiState> = createStateHolderDelegate(
-        initialUiState = RemitWithdrawalAccountManagementUiState(
-            mainScreenUiModel = RemitWithdrawalAccountManagementMainScreenUiModel(
-                onClickAddAccountButton = {
+        RemitWithdrawalAccountManagementUiState(
+            uiModel = RemitWithdrawalAccountManagementMainScreenUiModel(
+                onClickWithdrawalAccountRegistration = {
                     observabilityEventLogger.trackEvent(ActionEventDefinitions.clickAddAccountRemitConnectedAccountList())
                     dispatchSideEffect(RemitWithdrawalAccountManagementSideEffect.LaunchWithdrawalAccountRegistrationScreen)
                 }
             )
         ),
-        initialSideEffects = emptyList()
+        emptyList()
     )
 
     fun fetchRemitRegisteredWithdrawalAccounts() = dispatch {
@@ -45,7 +45,7 @@ class RemitWithdrawalAccountManagementViewModel @Inject constructor(
         result
             .onSuccess {
                 로딩_업데이트(isLoading = false)
-                등록된_출금계좌_리스트_업데이트(withdrawalAccount = it)
+                등록된_출금계좌_리스트_업데이트(remitAccounts = it)
             }
             .onFailure {
                 val errorHandlerResult = ErrorWithResultException(it)

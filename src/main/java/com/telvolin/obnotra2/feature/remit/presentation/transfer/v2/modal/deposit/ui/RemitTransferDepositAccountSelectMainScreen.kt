@@ -63,20 +63,20 @@ internal fun RemitTransferDepositAccountSelectMainScreen(uiModel: RemitTransferD
                 style = BdsTypography.B16_MEDIUM.toTextStyle()
             )
             BplImage(
-                graphic = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_arrow_right_small1,
-                    tint = BdsColor.Semantic.Text.alternative,
+                source = BplGraphicSource.IconLocal(
+                    R.drawable.mono_common_arrow_right_small1,
+                    BdsColor.Semantic.Text.alternative,
                 ),
             )
         }
         
         uiModel.recentlyDepositAccountsSectionUiModel?.let {
-            RemitTransferDepositAccountSelectAccountsSection(model = it)
+            RemitTransferDepositAccountSelectAccountsSection(uiModel = it)
         }
         
         uiModel.myDepositAccountsSectionUiModel?.let {
             Spacer(modifier = Modifier.size(20.dp))
-            RemitTransferDepositAccountSelectAccountsSection(model = it)
+            RemitTransferDepositAccountSelectAccountsSection(uiModel = it)
         }
         Spacer(modifier = Modifier.size(54.dp))
     }
