@@ -123,6 +123,10 @@ class BplEmptyViewNormal @JvmOverloads constructor(
 
     fun setButtonForeground(ripple: BplRipple) { binding.button.foreground = ripple }
 
+    fun setMessage(text: String) { message = text }
+
+    fun setButtonText(text: String) { buttonText = text }
+
     fun setImage(graphicSource: BplGraphicSource) = binding.imageView.setBplGraphicSource(graphicSource)
 
     var scaleType: ImageView.ScaleType

@@ -77,7 +77,7 @@ class HealthHomeFragment : Hilt_HealthHomeFragment(),
 
     override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterHealthHome()
 
-    private val healthHomeViewModel: HealthHomeViewModel by activityViewModels()
+    internal val healthHomeViewModel: HealthHomeViewModel by activityViewModels()
 
     private val binding by viewBinding { FragmentHealthHomeBinding.inflate(it.layoutInflater) }
 
@@ -206,7 +206,7 @@ class HealthHomeFragment : Hilt_HealthHomeFragment(),
         binding.errorEmptyViewNormal.apply {
             setButtonText(getString(RB.string.layout_global_error_retry))
             setImage(
-                imageSource = BplGraphicSource.ImageLocal(RB.drawable.color_illustration_empty_error)
+                graphicSource = BplGraphicSource.ImageLocal(RB.drawable.color_illustration_empty_error)
             )
             setOnClickButtonListener { refresh(false) }
         }
@@ -225,7 +225,7 @@ class HealthHomeFragment : Hilt_HealthHomeFragment(),
                 url = urlProvider.health + query,
                 context = requireContext(),
                 webView = binding.webView,
-                webViewLifecycleOwner = this,
+                screenEventLogger = this,
                 webViewNativeUIDelegate = this,
                 screenNavigatorHelper = screenNavigatorHelper,
                 analyticsWebInterface = analyticsWebInterface,

@@ -25,7 +25,7 @@ internal class HealthHomeViewModel @Inject constructor(
     private val observabilityEventLogger: ObservabilityEventLogger,
     private val shoppingRepository: ShoppingRepository,
 ) : BaseViewModel(
-    observabilityEventLogger = observabilityEventLogger
+    logger = observabilityEventLogger
 ) {
     companion object {
         private const val VOUCHER_LIMIT = 20L
@@ -57,7 +57,7 @@ internal class HealthHomeViewModel @Inject constructor(
         this@HealthHomeViewModel.notificationBadgeProvider.observeBadgeCount()
             .collect { badgeCountText ->
                 this@HealthHomeViewModel.uiState.update {
-                    it.copy(badgeCount = badgeCountText.toIntOrNull())
+                    it.copy(notificationBadgeCount = badgeCountText.toIntOrNull())
                 }
             }
     }
@@ -66,14 +66,14 @@ internal class HealthHomeViewModel @Inject constructor(
         runCatching {
             this@HealthHomeViewModel.shoppingRepository
                 .listUserVouchers(
-                    limit = VOUCHER_LIMIT,
-                    lastUserVoucherId = 0,
-                    onlyCanUseShopperVoucher = true
+                    VOUCHER_LIMIT,
+                    0,
+                    true
                 )
         }
             .onSuccess { result ->
                 this@HealthHomeViewModel.uiState.update {
-                    it.copy(voucherCount = result.availableVoucherCount)
+                    it.copy(voucherBadgeCount = result.availableVoucherCount)
                 }
             }
     }

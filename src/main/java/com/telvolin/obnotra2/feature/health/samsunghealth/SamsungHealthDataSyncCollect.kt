@@ -25,12 +25,12 @@ suspend fun SamsungHealthDataSyncDelegate.collectDataAndSync(
     bloodSugarListJob: Deferred<List<SamsungHealthBloodSugarEntity>>
 ) {
     val repository: SamsungHealthRepository = samsungHealthRepository
-    val hasAllowedStep = permission.isStepAllowed()
-    val hasAllowedSleep = permission.isSleepAllowed()
-    val hasAllowedHeight = permission.isHeightAllowed()
-    val hasAllowedWeight = permission.isWeightAllowed()
-    val hasAllowedBloodPressure = permission.isBloodPressureAllowed()
-    val hasAllowedBloodSugar = permission.isBloodSugarAllowed()
+    val hasAllowedStep = permission.isStepAllowed
+    val hasAllowedSleep = permission.isSleepAllowed
+    val hasAllowedHeight = permission.isHeightAllowed
+    val hasAllowedWeight = permission.isWeightAllowed
+    val hasAllowedBloodPressure = permission.isBloodPressureAllowed
+    val hasAllowedBloodSugar = permission.isBloodSugarAllowed
 
     val stepList = stepListJob.await()
     val sleepList = sleepListJob.await()

@@ -34,9 +34,9 @@ import kotlinx.coroutines.withContext
 
 @Singleton
 class SamsungHealthDataSyncDelegate @Inject constructor(
-    private val samsungHealthRepository: SamsungHealthRepository,
+    internal val samsungHealthRepository: SamsungHealthRepository,
     private val samsungHealthSDKDelegate: SamsungHealthSDKDelegate,
-    private val checkSamsungHealthDataTermsAgreeUseCase: CheckSamsungHealthDataTermsAgreeUseCase,
+    internal val checkSamsungHealthDataTermsAgreeUseCase: CheckSamsungHealthDataTermsAgreeUseCase,
     private val secureLocalDataStore: SecureLocalDataStore,
     private val observabilityEventLogger: ObservabilityEventLogger,
 ) {
@@ -62,7 +62,7 @@ class SamsungHealthDataSyncDelegate @Inject constructor(
             .filter { (permissionState, isSyncRequested) ->
                 permissionState is SamsungHealthPermissionState.Success && isSyncRequested
             }.flatMapLatest { (permissionState, _) ->
-                flow {
+                flow<SyncState> {
                     collectDataAndSync(permissionState as SamsungHealthPermissionState.Success)
                     emit(SyncState.Success)
                 }.catch { emit(SyncState.Error) }
@@ -82,23 +82,20 @@ class SamsungHealthDataSyncDelegate @Inject constructor(
      * 만보기 step, 수면 Sleep, 신장 Height, 체중 Weight, 혈당 BloodGlucose, 혈압 BloodPressure
      * 정보를 백그라운드 스레드(Dispatchers.IO)에서 비동기로 수집함
      */
-    private suspend fun collectDataAndSync(
+    internal suspend fun collectDataAndSync(
         samsungHealthPermissionState: SamsungHealthPermissionState.Success,
     ) {
         coroutineScope {
             val termsV1Job = async(Dispatchers.IO) {
-                checkSamsungHealthDataTermsAgreeUseCase(SamsungHealthTermsVersion.TERMS_V1)
-                    .successOrNull() ?: false
+                checkSamsungHealthDataTermsAgreeUseCase.isAgreeV1()
             }
 
             val termsV2Job = async(Dispatchers.IO) {
-                checkSamsungHealthDataTermsAgreeUseCase(SamsungHealthTermsVersion.TERMS_V2)
-                    .successOrNull() ?: false
+                checkSamsungHealthDataTermsAgreeUseCase.isAgreeV2()
             }
 
             val termsV3Job = async(Dispatchers.IO) {
-                checkSamsungHealthDataTermsAgreeUseCase(SamsungHealthTermsVersion.TERMS_V3)
-                    .successOrNull() ?: false
+                checkSamsungHealthDataTermsAgreeUseCase.isAgreeV3()
             }
 
             val termsV1Agree = termsV1Job.await()
@@ -109,7 +106,7 @@ class SamsungHealthDataSyncDelegate @Inject constructor(
                 getStepList(
                     isTermsV1Agreed = termsV1Agree,
                     isTermsV2Agreed = termsV2Agree,
-                    isPermitted = samsungHealthPermissionState.stepCount > 0,
+                    isPermitted = samsungHealthPermissionState.isStepAllowed,
                 )
             }
 
@@ -117,46 +114,49 @@ class SamsungHealthDataSyncDelegate @Inject constructor(
                 getSleepList(
                     isTermsV1Agreed = termsV1Agree,
                     isTermsV2Agreed = termsV2Agree,
-                    isPermitted = samsungHealthPermissionState.sleep,
+                    isPermitted = samsungHealthPermissionState.isSleepAllowed,
                 )
             }
 
             val heightListTask = async(Dispatchers.IO) {
                 getHeightList(
                     isTermsAgreed = termsV2Agree,
-                    isPermitted = samsungHealthPermissionState.height > 0,
+                    isPermitted = samsungHealthPermissionState.isHeightAllowed,
                 )
             }
 
             val weightListTask = async(Dispatchers.IO) {
                 getWeightList(
                     isTermsAgreed = termsV2Agree,
-                    isPermitted = samsungHealthPermissionState.weight > 0,
+                    isPermitted = samsungHealthPermissionState.isWeightAllowed,
                 )
             }
 
             val bloodSugarListTask = async(Dispatchers.IO) {
                 getBloodGlucoseList(
                     isTermsAgreed = termsV3Agree,
-                    isPermitted = samsungHealthPermissionState.bloodGlucose > 0,
+                    isPermitted = samsungHealthPermissionState.isBloodSugarAllowed,
                 )
             }
 
             val bloodPressureListTask = async(Dispatchers.IO) {
                 getBloodPressureList(
                     isTermsAgreed = termsV3Agree,
-                    isPermitted = samsungHealthPermissionState.bloodPressure > 0
+                    isPermitted = samsungHealthPermissionState.isBloodPressureAllowed
                 )
             }
 
             // 수집 결과는 IO 디스패처에서 기다림
             withContext(Dispatchers.IO) {
-                val stepList = stepListTask.await()
-                val sleepList = sleepListTask.await()
-                val heightList = heightListTask.await()
-                val weightList = weightListTask.await()
-                val bloodPressureList = bloodPressureListTask.await()
-                val bloodSugarList = bloodSugarListTask.await()
+                collectDataAndSync(
+                    samsungHealthPermissionState,
+                    stepListTask,
+                    sleepListTask,
+                    heightListTask,
+                    weightListTask,
+                    bloodPressureListTask,
+                    bloodSugarListTask,
+                )
             }
         }
     }

@@ -162,14 +162,14 @@ class SamsungHealthSDKDelegate @Inject constructor(
     ): List<SamsungHealthSleepRangeEntity> = healthDataReader.readDailySleepData(count)
 
     suspend fun getHeightData(
-        limit: Int? = null,
-        startDate: Long? = null
-    ): List<SamsungHealthHeightEntity> = healthDataReader.readHeightRecords(limit, startDate)
+        count: Int? = null,
+        startAtEpochMillis: Long? = null
+    ): List<SamsungHealthHeightEntity> = healthDataReader.readHeightRecords(count, startAtEpochMillis)
 
     suspend fun getWeightData(
-        limit: Int? = null,
-        startDate: Long? = null
-    ): List<SamsungHealthWeightEntity> = healthDataReader.readWeightRecords(limit, startDate)
+        count: Int? = null,
+        startAtEpochMillis: Long? = null
+    ): List<SamsungHealthWeightEntity> = healthDataReader.readWeightRecords(count, startAtEpochMillis)
 
     suspend fun getBloodPressureData(
         limit: Int

@@ -11,11 +11,11 @@ import java.util.concurrent.TimeUnit
 import unnamed.StringDecoder
 
 object HealthTimeUtil {
-    fun getTodayStartUtcTime(): Long {
+    val todayStartUtcTime: Long get() {
         return LocalDate.now().atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
     }
 
-    fun getTodayStartKstTime(): Long {
+    val todayStartKstTime: Long get() {
         return LocalDate.now().atStartOfDay()
             .atZone(ZoneId.of(StringDecoder.decryptString(1398175582, 331337791, -45562239, -126281352, byteArrayOf(), false)))
             .toInstant().toEpochMilli()

@@ -4,7 +4,7 @@ import com.samsung.android.sdk.healthdata.HealthConnectionErrorResult
 
 import unnamed.StringDecoder
 
-internal sealed class SamsungHealthPermissionState {
+sealed class SamsungHealthPermissionState {
 
     data class Success(
         val isStepAllowed: Boolean,
