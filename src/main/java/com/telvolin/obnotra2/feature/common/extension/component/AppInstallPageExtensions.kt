@@ -9,6 +9,7 @@ import android.net.Uri
 enum class AppPackageId(val packageName: String?) {
     Obnotra(null),
     Instagram("com.instagram.android"),
+    SamsungHealth("com.sec.android.app.shealth"),
 }
 
 /** Opens the app's page in the store app, or in the browser where no store app is installed. */

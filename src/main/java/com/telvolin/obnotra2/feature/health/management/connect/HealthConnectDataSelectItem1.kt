@@ -74,8 +74,8 @@ class HealthConnectDataSelectItem1 @JvmOverloads constructor(
 
     init {
         backgroundSpec = BplDrawableSpec(
-            color = BplColor.GRAY850,
-            radiusDimenId = R.dimen.radius_12dp,
+            fillColor = BplColor.GRAY850,
+            cornerRadiusResId = R.dimen.radius_12dp,
         )
 
         foreground = BplRipple.BLACK000.resolve(context, R.dimen.radius_12dp)

@@ -142,7 +142,7 @@ class HealthDataConnectFragment : Hilt_HealthDataConnectFragment(), HealthDataCo
     override fun onClick(
         type: ConnectType,
         isConnected: Boolean,
-        info: ScreenNavigationInfo?,
+        info: ScreenNavigationInfo,
     ) {
         observabilityEventLogger.trackEvent(
             ActionEventDefinitions.clickConnectBtnHealthDataManagementDataConnect(type, isConnected)
@@ -164,7 +164,7 @@ class HealthDataConnectFragment : Hilt_HealthDataConnectFragment(), HealthDataCo
             }
 
             ConnectType.DEVICE_HEALTH -> {
-                if (isConnected || viewModel.state.value.isConsentSamsungHealthTerms()) {
+                if (isConnected || viewModel.state.value.isConsentSamsungHealthTerms) {
                     requestPermissionPrompt()
                 } else {
                     connectSamsungHealth()
@@ -245,7 +245,7 @@ class HealthDataConnectFragment : Hilt_HealthDataConnectFragment(), HealthDataCo
     ) {
         when (error?.errorCode) {
             (if (Integer.parseInt(StringDecoder.decode(-611377999, byteArrayOf(), 469184647, -1216015966, false)) <= 3) 2 else 3) -> {
-                getBdsSnackBarProvider()?.showSnackBar(
+                bdsSnackBarProvider?.showSnackBar(
                     getString(R.string.health_samsung_connect_guide_not_installed_toast_msg),
                     getString(R.string.health_samsung_connect_guide_not_installed_toast_cta),
                     TypedValue.applyDimension(
@@ -266,7 +266,7 @@ class HealthDataConnectFragment : Hilt_HealthDataConnectFragment(), HealthDataCo
             }
 
             9, 7 -> {
-                getBdsSnackBarProvider()?.showSnackBar(
+                bdsSnackBarProvider?.showSnackBar(
                     getString(R.string.health_samsung_connect_fail_user_needed_toast_msg),
                     getString(R.string.health_samsung_connect_guide_not_installed_toast_cta),
                     TypedValue.applyDimension(
@@ -331,7 +331,7 @@ class HealthDataConnectFragment : Hilt_HealthDataConnectFragment(), HealthDataCo
 
                         delay(300)
                         if (hasRequestedSamsungHealthPermission) {
-                            if (value.isConnected) {
+                            if (value.isConnected()) {
                                 showBdsTopToast(
                                     BdsTopToastType.Success(
                                         StringDecoder.decode(byteArrayOf(), 697101972, -1381359479, false)

@@ -100,22 +100,22 @@ class HealthDataConnectViewModel @Inject constructor(
     ) {
         state.update {
             it.copy(
-                showProgress = true,
-                showError = false,
+                isLoading = true,
+                isError = false,
             )
         }
         try {
             block()
             state.update {
                 it.copy(
-                    showProgress = false,
+                    isLoading = false,
                 )
             }
         } catch (e: Exception) {
             state.update {
                 it.copy(
-                    showProgress = false,
-                    showError = true,
+                    isLoading = false,
+                    isError = true,
                 )
             }
             onError?.invoke()

@@ -11,9 +11,9 @@ class HealthDataConnectHeaderViewHolder(
     override fun bind(model: HealthDataConnectViewHolderModel.Header) {
         StringDecoder.decodeWithFourKeys(1523157230, 1722346999, -1052534435, byteArrayOf(), 1937631815, false).toInt()
         binding.title.run {
-            setTextTypography(BdsTypography.H24_BOLD)
-            setText(model.title)
-            setTextMaxLines(
+            textTypography = BdsTypography.H24_BOLD
+            text = model.title
+            textMaxLines = (
                 if (StringDecoder.decodeWithFourKeys(
                         -94978290,
                         1673731613,
@@ -22,7 +22,7 @@ class HealthDataConnectHeaderViewHolder(
                         byteArrayOf(),
                         false,
                     ).toInt() <= 4
-                ) 3 else 4,
+                ) 3 else 4
             )
         }
     }

@@ -14,17 +14,16 @@ class HealthDataConnectableServiceViewHolder(
     override fun bind(item: HealthDataConnectViewHolderModel.ConnectableServiceItem) {
         StringDecoder.decodeWithThreeKeys(-683360803, byteArrayOf(), -170481304, -1117499071, false).toInt()
         binding.item.run {
-            setIcon(BplGraphicSource.ImageRemote(item.imageUrl))
-            setText(item.displayName)
-            setSelectedIcon(
+            icon = BplGraphicSource.ImageRemote(item.imageUrl)
+            text = item.displayName
+            selectedIcon =
                 BplGraphicSource.IconLocal(
                     R.drawable.mono_common_link_medium1,
                     R.color.palette_gray550,
                     16f,
                     16f,
-                ),
-            )
-            setItemSelected(item.isConnected)
+                )
+            isItemSelected = item.isConnected
             setOnClickListener {
                 listener.onClick(item.connectType, item.isConnected, item.screenNavigationInfo)
             }
