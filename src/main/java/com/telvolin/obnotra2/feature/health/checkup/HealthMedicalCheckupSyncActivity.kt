@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HealthMedicalCheckupSyncActivity : AppBarActivity(), CheckupTermsModal.ConfirmListener,
+class HealthMedicalCheckupSyncActivity : Hilt_HealthMedicalCheckupSyncActivity(), CheckupTermsModal.ConfirmListener,
     CheckupCertificateIssuerModal.ConfirmListener {
 
     @Inject

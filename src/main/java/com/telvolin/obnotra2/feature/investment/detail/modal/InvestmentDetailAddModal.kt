@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InvestmentDetailAddModal : ParrotBottomSheetDialogFragment() {
+class InvestmentDetailAddModal : Hilt_InvestmentDetailAddModal() {
     @Inject
     lateinit var coordinator: CoordinatorSpec
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InvestmentDetailEditModal : ParrotBottomSheetDialogFragment() {
+class InvestmentDetailEditModal : Hilt_InvestmentDetailEditModal() {
     @Inject
     lateinit var observabilityEventLogger: ObservabilityEventLogger
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class ManualCoinDetailActivity : BaseActivity(), ManualCoinDetailModal.ManualCoinDetailListener {
+class ManualCoinDetailActivity : Hilt_ManualCoinDetailActivity(), ManualCoinDetailModal.ManualCoinDetailListener {
 
     companion object {
         const val MANUALLY_ADDABLE_INVESTMENT_USER_COIN_ID = "MANUALLY_ADDABLE_INVESTMENT_PRODUCT_ID"

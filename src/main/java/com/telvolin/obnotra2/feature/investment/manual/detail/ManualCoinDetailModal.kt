@@ -19,7 +19,7 @@ import com.telvolin.bpl.widget.modal.BplModalNavigationLeft
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ManualCoinDetailModal : BaseModal() {
+class ManualCoinDetailModal : Hilt_ManualCoinDetailModal() {
     interface ManualCoinDetailListener {
         fun onCoinDeleted()
         fun onCoinHidden(coinId: String)

@@ -25,7 +25,7 @@ import unnamed.STLqpk
 import unnamed.STLrcv
 
 @AndroidEntryPoint
-class FamilyDiseaseSelectActivity : STLcnh(),
+class FamilyDiseaseSelectActivity : Hilt_FamilyDiseaseSelectActivity(),
     STLofi,
     DiseaseManagementSensitiveTermsModal.STLjx {
 
