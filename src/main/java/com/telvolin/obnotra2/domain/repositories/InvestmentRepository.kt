@@ -27,9 +27,9 @@ interface InvestmentRepository {
     suspend fun getManuallyAddableInvestmentProducts(transactionType: String): ManuallyAddableInvestmentProductsEntity
 
     /**
-     * isFavorite and isHidden default to false, so a call that omits them sends false for both.
+     * isRemoved and isHidden default to false, so a call that omits them sends false for both.
      */
-    suspend fun updateUserCoin(coinId: String, quantity: Double, price: Double, isFavorite: Boolean = false, isHidden: Boolean = false): Unit
+    suspend fun updateUserCoin(coinId: String, quantity: Double, price: Double, isRemoved: Boolean = false, isHidden: Boolean = false): Unit
 
     /**
      * quantity and price are Double, as in updateUserCoin.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ManualCoinDetailModalViewModel @Inject constructor(
-    override val observabilityEventLogger: ObservabilityEventLogger,
+    val observabilityEventLogger: ObservabilityEventLogger,
     val investmentRepository: InvestmentRepository
 ) : BaseViewModel(observabilityEventLogger) {
 
@@ -22,8 +22,8 @@ class ManualCoinDetailModalViewModel @Inject constructor(
         try {
             withContext(Dispatchers.IO) {
                 investmentRepository.updateUserCoin(
-                    userCoinId = entity.userCoinId,
-                    averagePurchaseAmountKrw = entity.averagePurchaseAmountKrw,
+                    coinId = entity.userCoinId,
+                    price = entity.averagePurchaseAmountKrw,
                     quantity = entity.quantity,
                     isHidden = isHidden
                 )
@@ -39,8 +39,8 @@ class ManualCoinDetailModalViewModel @Inject constructor(
         try {
             withContext(Dispatchers.IO) {
                 investmentRepository.updateUserCoin(
-                    userCoinId = entity.userCoinId,
-                    averagePurchaseAmountKrw = entity.averagePurchaseAmountKrw,
+                    coinId = entity.userCoinId,
+                    price = entity.averagePurchaseAmountKrw,
                     quantity = entity.quantity,
                     isRemoved = true
                 )
