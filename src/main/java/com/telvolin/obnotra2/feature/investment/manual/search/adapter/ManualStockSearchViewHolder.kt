@@ -21,17 +21,17 @@ class ManualStockSearchViewHolder(
         left.bottomLeftTextColor = BplColor.GRAY400
 
         if (entity.imageUrl.isBlank()) {
-            left.icon = BplGraphicSource.ImageLocal(resId = R.drawable.color_logo_placeholder_stock_circle)
+            left.icon = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_logo_placeholder_stock_circle)
         } else {
             left.icon = BplGraphicSource.ImageRemote(
-                url = entity.imageUrl,
-                width = 34f,
-                height = 34f,
+                imageUrl = entity.imageUrl,
+                widthDp = 34f,
+                heightDp = 34f,
             )
         }
         right.icon = BplGraphicSource.IconLocal(
-            resId = R.drawable.mono_common_plus_large1,
-            tintResId = R.color.palette_green100
+            iconResId = R.drawable.mono_common_plus_large1,
+            iconTintColorResId = R.color.palette_green100
         )
 
         listitemMedium1.setOnClickListener {
