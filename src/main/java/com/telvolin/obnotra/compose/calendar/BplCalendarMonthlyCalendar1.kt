@@ -11,7 +11,7 @@ import com.telvolin.obnotra.compose.annotation.PreviewWithDarkMode
 import com.telvolin.obnotra2.domain.util.ObnotraDateTimes
 
 @Composable
-internal fun BplCalendarMonthlyCalendar1(uiModel: BplCalendarMonthlyCalendar1UiModel) =
+fun BplCalendarMonthlyCalendar1(uiModel: BplCalendarMonthlyCalendar1UiModel) =
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,

@@ -3,7 +3,7 @@ package com.telvolin.obnotra.compose.utils
 import com.telvolin.obnotra2.domain.util.isToday
 import java.time.LocalDate
 
-internal fun generateCalendar(
+fun generateCalendar(
     startDateOfMonth: LocalDate,
     endDateOfMonth: LocalDate,
 ): List<List<CalendarDayEntity>> {

@@ -5,7 +5,7 @@ import java.time.LocalDate
 /*
     매일 매일에 대한 날짜(localDate)
  */
-internal data class CalendarDayEntity(
+data class CalendarDayEntity(
     val localDate: LocalDate?, // 빈 칸에 대한 데이터가 필요하므로 nullable 처리
     val isToday: Boolean,
 ) {

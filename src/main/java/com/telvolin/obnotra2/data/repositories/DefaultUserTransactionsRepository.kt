@@ -123,8 +123,8 @@ class DefaultUserTransactionsRepository @Inject constructor(
     }
 
     override suspend fun getUserTransactions(
-            startDate: LocalDate,
-            endDate: LocalDate,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
             ids: List<String>?,
             otherIds: List<String>?,
             pageSize: Int?,
@@ -161,8 +161,8 @@ class DefaultUserTransactionsRepository @Inject constructor(
     }
 
     override suspend fun getTransactionsTotalAmount(
-            startDate: LocalDate,
-            endDate: LocalDate,
+            startDate: LocalDate?,
+            endDate: LocalDate?,
             ids: List<String>?,
             otherIds: List<String>?,
     ): TransactionsTotalAmountEntity {

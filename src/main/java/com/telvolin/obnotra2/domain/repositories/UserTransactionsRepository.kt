@@ -14,8 +14,8 @@ import java.time.LocalDate
 interface UserTransactionsRepository {
 
     suspend fun getUserTransactions(
-        startDate: LocalDate,
-        endDate: LocalDate,
+        startDate: LocalDate?,
+        endDate: LocalDate?,
         accountIds: List<String>? = null,
         categoryIds: List<String>? = null,
         page: Int? = null, // PAGE 방식을 쓸 경우
@@ -23,8 +23,8 @@ interface UserTransactionsRepository {
     ): List<UserTransactionEntityV2>
 
     suspend fun getTransactionsTotalAmount(
-        startDate: LocalDate,
-        endDate: LocalDate,
+        startDate: LocalDate?,
+        endDate: LocalDate?,
         accountIds: List<String>?,
         categoryIds: List<String>?,
     ): TransactionsTotalAmountEntity

@@ -42,9 +42,9 @@ class AccountBookContainerActivity : Hilt_AccountBookContainerActivity() {
                 R.id.mainContainer,
                 AccountBookContainerFragment.newInstance(
                     tabType,
-                    needToggleTransactionListModeShow = StringDecoder.decodeBytesFourthOfSix(1093638069, 1348600769, 1182547195, byteArrayOf(), 2003977758, false).toInt() > 0,
-                    showAnalyzeTransactionListInMonthOverview = StringDecoder.decodeBytesFourthOfSix(1093638069, 1348600769, 1182547195, byteArrayOf(), 2003977758, false).toInt() > 0,
-                    needToUseAccountBalanceV2Api = StringDecoder.decodeBytesFourthOfSix(1093638069, 1348600769, 1182547195, byteArrayOf(), 2003977758, false).toInt() > 0,
+                    StringDecoder.decodeBytesFourthOfSix(1093638069, 1348600769, 1182547195, byteArrayOf(), 2003977758, false).toInt() > 0,
+                    StringDecoder.decodeBytesFourthOfSix(1093638069, 1348600769, 1182547195, byteArrayOf(), 2003977758, false).toInt() > 0,
+                    StringDecoder.decodeBytesFourthOfSix(1093638069, 1348600769, 1182547195, byteArrayOf(), 2003977758, false).toInt() > 0,
                 ),
                 AccountBookContainerFragment::class.java.simpleName,
             )

@@ -34,7 +34,7 @@ import unnamed.StringDecoder
 
 @AndroidEntryPoint
 class AccountBookContainerFragment :
-    AccountBookContainerPageMovableFragment(),
+    Hilt_AccountBookContainerFragment(),
     OnTapActiveTabListener,
     AccountBookTransactionMergeSuggestionModalFragment.Listener,
     AccountBookTransactionMergeRepresentationSelectModalFragment.Listener,
@@ -180,13 +180,11 @@ class AccountBookContainerFragment :
         originalTransactions: List<UserTransactionEntityV2>,
     ) {
         viewModel.onAccountBookTransactionsMerged(
-            originalTransactionCount = titleTextAppearSelectedModal,
-            originalMainCategoryName = pointColorAppearSelectedModal,
-            originalTransactions = originalTransactions,
+            titleTextAppearSelectedModal,
+            pointColorAppearSelectedModal,
+            originalTransactions,
         )
     }
 
-    override fun onAccountBookPeriodSelected(month: YearMonth) = viewModel.changeAccountBookDate(
-        newAccountBookMonth = month,
-    )
+    override fun onAccountBookPeriodSelected(month: YearMonth) = viewModel.changeAccountBookDate(month)
 }

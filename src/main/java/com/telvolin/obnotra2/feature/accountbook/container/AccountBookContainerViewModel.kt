@@ -76,6 +76,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * 가계부 컨테이너 화면 뷰모델
@@ -102,7 +103,7 @@ class AccountBookContainerViewModel @Inject constructor(
     val networkHelper: NetworkHelper,
     val notificationBadgeProvider: NotificationBadgeProvider,
     val secureLocalDataStore: SecureLocalDataStore,
-    override val observabilityEventLogger: ObservabilityEventLogger,
+    val observabilityEventLogger: ObservabilityEventLogger,
 ) : BaseViewModel(observabilityEventLogger), StateHolder<AccountBookContainerUiState> {
 
     /**
@@ -116,65 +117,51 @@ class AccountBookContainerViewModel @Inject constructor(
     }
 
     val dateStateFlow: MutableStateFlow<AccountBookDateEntity> = MutableStateFlow(
-        AccountBookDateEntity.오늘_일자가_포함된_기간(userRepository.getCachedUserPreference()?.initialDayOfMonth ?: 1)
+        AccountBookDateEntity.오늘_일자가_포함된_기간(userRepository.getCachedUserPreference().initialDayOfMonth)
     )
 
     // 탭 이동용
     val currentPageStateFlow: MutableStateFlow<AccountBookContainerUiState.PageType> =
         MutableStateFlow(AccountBookContainerUiState.PageType.TRANSACTIONS)
     var transactionNewBadgeExposedAtMs: Long = accountBookRepository.fetchTransactionNewBadgeExposedAtMs()
-    val highlightUserTransactionIdsStateFlow: MutableStateFlow<Set<String>> = MutableStateFlow(LinkedHashSet())
+    val highlightUserTransactionIdsStateFlow: MutableStateFlow<MutableSet<String>> = MutableStateFlow(LinkedHashSet())
+
+    private val isPeriodSelectionDisabled: Boolean
+        get() = AccountBookContainerDashboardHelper.isPeriodSelectionDisabledByFiltering(
+            currentPage,
+            currentState.transactionListScreenUiModel.accountBookTransactionListStickyHeaderUiModel.isFiltered
+        )
 
     override var delegate: StateHolderDelegateInterface<AccountBookContainerUiState> = createStateHolderDelegate(
         AccountBookContainerUiState(
-            transactionsDashboardSectionUiModel = AccountBookTransactionsDashboardSectionUiModel(
-                onPeriodClick = {
+            dashboardSectionUiModel = AccountBookTransactionsDashboardSectionUiModel(
+                onMonthTextClicked = {
                     가계부_기준_월_변경_시도(
                         dateStateFlow.value.period.first,
-                        AccountBookContainerDashboardHelper.isPeriodSelectionDisabledByFiltering(
-                            currentPage,
-                            currentState.transactionListScreenUiModel.accountBookTransactionListStickyHeaderUiModel.isFiltered
-                        ),
-                        multiSelectionManager.isEnabled()
+                        isPeriodSelectionDisabled,
+                        multiSelectionManager.isEnabled
                     ) {
-                        dispatch { multiSelectionManager.disableMultiSelection() }
+                        dispatch(AccountBookMultiSelectionDisabler1(this))
                     }
                 },
-                onPreviousMonthClick = {
-                    가계부_기준_월을_이전달로_변경(
-                        dateStateFlow,
-                        AccountBookContainerDashboardHelper.isPeriodSelectionDisabledByFiltering(
-                            currentPage,
-                            currentState.transactionListScreenUiModel.accountBookTransactionListStickyHeaderUiModel.isFiltered
-                        ),
-                        multiSelectionManager.isEnabled()
-                    ) {
-                        dispatch { multiSelectionManager.disableMultiSelection() }
+                onMonthLeftButtonClicked = {
+                    가계부_기준_월을_이전달로_변경(dateStateFlow, isPeriodSelectionDisabled, multiSelectionManager.isEnabled) {
+                        dispatch(AccountBookMultiSelectionDisabler2(this))
                     }
                 },
-                onNextMonthClick = {
-                    가계부_기준_월을_다음달로_변경(
-                        dateStateFlow,
-                        AccountBookContainerDashboardHelper.isPeriodSelectionDisabledByFiltering(
-                            currentPage,
-                            currentState.transactionListScreenUiModel.accountBookTransactionListStickyHeaderUiModel.isFiltered
-                        ),
-                        multiSelectionManager.isEnabled()
-                    ) {
-                        dispatch { multiSelectionManager.disableMultiSelection() }
+                onMonthRightButtonClicked = {
+                    가계부_기준_월을_다음달로_변경(dateStateFlow, isPeriodSelectionDisabled, multiSelectionManager.isEnabled) {
+                        dispatch(AccountBookMultiSelectionDisabler3(this))
                     }
                 },
-                onAnalysisClick = {
+                onAnalyticsButtonClicked = {
                     가계부_대시보드_분석_이동(
                         dateStateFlow.value.period,
                         dateStateFlow.value.startDayOfMonth,
-                        AccountBookContainerDashboardHelper.isPeriodSelectionDisabledByFiltering(
-                            currentPage,
-                            currentState.transactionListScreenUiModel.accountBookTransactionListStickyHeaderUiModel.isFiltered
-                        ),
-                        multiSelectionManager.isEnabled()
+                        isPeriodSelectionDisabled,
+                        multiSelectionManager.isEnabled
                     ) {
-                        dispatch { multiSelectionManager.disableMultiSelection() }
+                        dispatch(AccountBookMultiSelectionDisabler4(this))
                     }
                 },
             ),
@@ -184,16 +171,15 @@ class AccountBookContainerViewModel @Inject constructor(
             ),
             calendarScreenUiModel = 달력_화면_UiModel_초기화(),
             budgetScreenUiModel = 예산_화면_UiModel_초기화(dateStateFlow.value.period.first),
-            fixedCostScreenUiModel = 고정비_화면_UiModel_초기화 {
+            fixedCostSectionUiModel = 고정비_화면_UiModel_초기화 {
                 가계부_고정비_수정_화면_전환()
             },
-            pageTypes = AccountBookContainerUiState.PageType.entries,
-            onSelectAccountBookTab = { position ->
+            onCurrentPageChanged = { position ->
                 화면_페이지_이동함(position) { pageType ->
                     currentPageStateFlow.value = pageType
                 }
             },
-            onMydataSyncRequested = {
+            onPullToRefresh = {
                 마이데이터_Snyc_요청(syncStateManager, mydataRegisterStatusManager, mydataSync)
             },
             onDispatchObservabilityEventLogger = { type ->
@@ -212,358 +198,125 @@ class AccountBookContainerViewModel @Inject constructor(
     private val currentPage: AccountBookContainerUiState.PageType
         get() = currentPageStateFlow.value
 
-    private fun dateStateCombineFlow(): Flow<Pair<AccountBookDateEntity, AccountBookCacheEntity>> =
-        dateStateFlow.flatMapLatest { dateEntity ->
-            accountBookCacheRepository.observe(
-                dateEntity.period.first,
-                dateEntity.period.second
-            ).map { cacheEntity -> dateEntity to cacheEntity }
-        }
+    // 선택된 가계부 기간과 그 기간의 가계부 캐시
+    private val dateStateCombineFlow: Flow<Pair<AccountBookDateEntity, AccountBookCacheEntity>> =
+        dateStateFlow.transformLatest(DateStateCombineFlatMapLatest(this))
 
     init {
-        launch(context = Dispatchers.IO) {
-            currentPageStateFlow.collectLatest { currentPage ->
-                if (currentPage != AccountBookContainerUiState.PageType.TRANSACTIONS) {
-                    multiSelectionManager.disableMultiSelection()
-                }
-            }
-        }
+        launch { currentPageStateFlow.collectLatest(PageTypeShownHandler(this@AccountBookContainerViewModel)::invoke) }
 
-        launch(context = Dispatchers.IO) {
-            accountBookCacheRepository
-                .observeThisMonthBudget()
-                .collectLatest {
-                    // 이번 달 예산 캐시 구독 유지
-                }
-        }
-
-        launch(context = Dispatchers.IO) {
-            combine(
-                flow = dateStateCombineFlow().map { (_, cacheEntity) -> cacheEntity },
-                flow2 = multiSelectionManager.observe(),
-                flow3 = accountBookTransactionListFilterManager.observe(),
-                transform = ::Triple
-            ).collectLatest {
-                val (cacheEntity, multiSelectionState, filterState) = it
-                reduce {
-                    copy(
-                        transactionListScreenUiModel = transactionListScreenUiModel.model(
-                            cacheEntity = cacheEntity,
-                            multiSelectionState = multiSelectionState,
-                            isFiltered = filterState.isFiltered(),
-                            observabilityEventLogger = observabilityEventLogger,
-                        )
-                    )
-                }
-            }
-        }
-
-        //-- 가계부 달력 화면 로직
-        launch(context = Dispatchers.IO) {
-            combine(
-                flow = dateStateCombineFlow(),
-                flow2 = accountBookTransactionListFilterManager.observe(),
-                flow3 = secureLocalDataStore.observe(SecureLocalData.IsIncomeAmountHidden),
-                flow4 = currentPageStateFlow,
-                transform = ::Quadruple
-            ).collectLatest {
-
-                val (dateStateCombinePair, filterState, isIncomeAmountHidden, currentPage) = it
-                val (dateEntity, cacheEntity) = dateStateCombinePair
-
-                reduce {
-                    copy(
-                        calendarScreenUiModel = calendarScreenUiModel.updateUiState(
-                            cacheEntity = cacheEntity,
-                            selectedPeriod = dateEntity.period,
-                            filterState = filterState,
-                            isIncomeAmountHidden = isIncomeAmountHidden,
-                            currentPageType = currentPage
-                        )
-                    )
-                }
-            }
-        }
-
-        launch(context = Dispatchers.IO) {
-            combine(
-                dateStateCombineFlow(),
-                accountBookTransactionListFilterManager.observe(),
-                multiSelectionManager.observe().map { it as? AccountBookTransactionListMultiSelectionManager.State.Enabled },
-                highlightUserTransactionIdsStateFlow,
-                ::Quadruple
-            ).collectLatest {
-
-                val (pairResult, filterState, multiSelectionState, highlightUserTransactionIds) = it
-                val (dateEntity, cacheEntity) = pairResult
-
-                reduce {
-                    copy(
-                        calendarScreenUiModel = calendarScreenUiModel.reduceDailySummaryList(
-                            cacheEntity = cacheEntity,
-                            dateEntity = dateEntity,
-                            accountBookTransactionListFilterState = filterState,
-                            accountBookTransactionListMultiSelectionState = multiSelectionState,
-                            observabilityEventLogger = observabilityEventLogger,
-                            highlightUserTransactionIds = highlightUserTransactionIds,
-                        )
-                    )
-                }
-            }
-        }
-
-        launch(context = Dispatchers.IO) {
-            dateStateCombineFlow()
-                .map { (dateEntity, _) -> dateEntity }
-                .distinctUntilChanged()
-                .collectLatest { dateEntity ->
-                    //예산화면 날짜 연동
-                    reduce {
-                        copy(
-                            budgetScreenUiModel = budgetScreenUiModel.copy(
-                                accountBookPeriod = dateEntity.period,
-                            )
-                        )
-                    }
-                }
-        }
-
-        // 대시보드 영역 갱신
-        launch(context = Dispatchers.IO) {
-
-            dateStateCombineFlow().collectLatest { dateStateCombinePair ->
-
-                val (dateEntity, cacheEntity) = dateStateCombinePair
-
-                reduce {
-                    copy(
-                        transactionsDashboardSectionUiModel = transactionsDashboardSectionUiModel.model(
-                            dateEntity = dateEntity,
-                            cacheEntity = cacheEntity,
-                        )
-                    )
-                }
-            }
-        }
-
-        // 고정비 화면 갱신
-        launch(context = Dispatchers.IO) {
-            dateStateCombineFlow()
-                .map { (_, cacheEntity) -> cacheEntity }
-                .collectLatest { cacheEntity ->
-                    reduce {
-                        copy(fixedCostScreenUiModel = fixedCostScreenUiModel.model(cacheEntity = cacheEntity))
-                    }
-                }
+        launch {
+            accountBookCacheRepository.observeThisMonthBudget().collectLatest(AccountBookThisMonthBudgetResultHandler()::invoke)
         }
 
         launch {
-            notificationBadgeProvider.observeBadgeCount().collectLatest {
-                reduce {
-                    copy(badgeCount = it)
-                }
-            }
+            combine(MappedFlow(dateStateCombineFlow), multiSelectionManager.observe(), accountBookTransactionListFilterManager.observe(), ::Triple)
+                .collectLatest(LoadingStateUpdater(this@AccountBookContainerViewModel)::invoke)
         }
 
-        // 마이데이터 등록 유무에 따른 내부 ViewType 분기
-        launch(context = Dispatchers.IO) {
+        launch {
             combine(
-                flow = dateStateCombineFlow(),
-                flow2 = accountBookTransactionListFilterManager.observe(),
-                flow3 = mydataRegisterStatusManager.observe(),
-                transform = ::Triple
-            ).collectLatest { (dateStateCombinePair, filterState, mydataRegisterStatus) ->
-
-                val (dateEntity, cacheEntity) = dateStateCombinePair
-
-                reduce {
-                    copy(
-                        connectedOrganizationCount = cacheEntity.connectedOrganizationCount,
-                        transactionListScreenUiModel = transactionListScreenUiModel.model(
-                            cacheEntity = cacheEntity,
-                            dateEntity = dateEntity,
-                            mydataRegisterStatus = mydataRegisterStatus,
-                            filterState = filterState,
-                            observabilityEventLogger = observabilityEventLogger,
-                        )
-                    )
-                }
-            }
+                dateStateCombineFlow,
+                accountBookTransactionListFilterManager.observe(),
+                MultiSelectionEnabledFlow(multiSelectionManager.observe()),
+                currentPageStateFlow,
+                ::Quadruple
+            ).collectLatest(DashboardUpdater(this@AccountBookContainerViewModel)::invoke)
         }
 
-        launch(context = Dispatchers.IO) {
-            syncStateManager.observeSyncState().map { (syncState, _) ->
-                syncState
-            }.collectLatest { syncState ->
-                reduce {
-                    copy(
-                        transactionListScreenUiModel = transactionListScreenUiModel.copy(syncState = syncState)
-                    )
-                }
-            }
-        }
-
-
-        launch(context = Dispatchers.IO) {
-            userRepository.observeUserPreference()
-                .map {
-                    it.initialDayOfMonth > 1
-                }
-                .catch {
-                    emit(false)
-                }
-                .collectLatest {
-                    reduce {
-                        copy(
-                            calendarScreenUiModel = calendarScreenUiModel.copy(showBudgetInputCalendarToggleButton = it)
-                        )
-                    }
-                }
-        }
-
-        launch(context = Dispatchers.IO) {
-            multiSelectionManager.observe().distinctUntilChanged()
-                .collectLatest { multiSelectionState ->
-                    reduce {
-                        copy(
-                            transactionListScreenUiModel = transactionListScreenUiModel.copy(
-                                multiSelectionState = multiSelectionState
-                            )
-                        )
-                    }
-                }
-        }
-
-        launch(context = Dispatchers.IO) {
+        launch {
             combine(
-                flow = dateStateCombineFlow().map { (_, cacheEntity) -> cacheEntity.userTransactions },
-                flow2 = accountBookTransactionListFilterManager.observe(),
-                flow3 = mydataRegisterStatusManager.observe(),
-                flow4 = currentPageStateFlow,
-                transform = ::Quadruple
-            ).distinctUntilChanged().collectLatest {
-
-                val (userTransactions, filterState, mydataRegisterStatus, currentPage) = it
-
-                reduce {
-                    copy(
-                        transactionListScreenUiModel = transactionListScreenUiModel.model(
-                            userTransactions = userTransactions,
-                            mydataRegisterStatus = mydataRegisterStatus,
-                            filterState = filterState,
-                            currentPageType = currentPage,
-                            observabilityEventLogger = observabilityEventLogger,
-                        )
-                    )
-                }
-            }
+                dateStateCombineFlow,
+                accountBookTransactionListFilterManager.observe(),
+                multiSelectionManager.observe().map { it as? AccountBookTransactionListMultiSelectionManager.State.Enabled },
+                highlightUserTransactionIdsStateFlow as Flow<Set<String>>,
+                ::Quadruple
+            ).collectLatest(TransactionListUpdater(this@AccountBookContainerViewModel)::invoke)
         }
 
-        launch(context = Dispatchers.IO, block = {
+        launch { CalendarEntityFlow(dateStateCombineFlow).collectLatest(::updateCalendar) }
+
+        launch { dateStateCombineFlow.collectLatest { updateBudget(it) } }
+
+        launch { TransactionMapFlow(dateStateCombineFlow).collectLatest(FixedCostUpdateLambda(this@AccountBookContainerViewModel)) }
+
+        launch {
             combine(
-                flow = dateStateCombineFlow().map { (dateEntity, _) -> dateEntity.period.first },
-                flow2 = multiSelectionManager.observe().map {
-                    it is AccountBookTransactionListMultiSelectionManager.State.Enabled
-                },
-                flow3 = accountBookTransactionListFilterManager.observe().map { it.isFiltered() },
-                transform = ::Triple
-            ).distinctUntilChanged().collectLatest {
+                dateStateCombineFlow,
+                accountBookTransactionListFilterManager.observe(),
+                mydataRegisterStatusManager.observe(),
+                ::Triple
+            ).collectLatest(PageErrorHandler(this@AccountBookContainerViewModel)::invoke)
+        }
 
-                val (startDate, isMultiSelectionMode, isFiltered) = it
-
-                reduce {
-                    copy(transactionListScreenUiModel = transactionListScreenUiModel.copy(
-                        isMultiSelectionMode = isMultiSelectionMode,
-                        accountBookTransactionListStickyHeaderUiModel = transactionListScreenUiModel.accountBookTransactionListStickyHeaderUiModel.copy(isFiltered = isFiltered),
-                        currentAccountBookStartDate = startDate,
-                    ))
-                }
-            }
-        })
-
-        launch(context = Dispatchers.IO, block = {
+        launch {
             combine(
-                flow = currentPageStateFlow,
-                flow2 = dateStateCombineFlow().map { (_, cacheEntity) -> cacheEntity.budget },
-                transform = ::Pair
-            ).distinctUntilChanged().collectLatest {
+                AccountBookContainerViewModelUserTransactionsFlow(dateStateCombineFlow),
+                accountBookTransactionListFilterManager.observe(),
+                mydataRegisterStatusManager.observe(),
+                currentPageStateFlow,
+                ::Quadruple
+            ).collectLatest(AccountBookContainerViewModelScreenStatusUpdater(this@AccountBookContainerViewModel)::invoke)
+        }
 
-                val (currentPage, budget) = it
+        launch {
+            combine(currentPageStateFlow, BudgetStatusFlow(dateStateCombineFlow), ::Pair)
+                .collectLatest(BudgetStatusLambda(this@AccountBookContainerViewModel))
+        }
 
-                reduce {
-                    copy(
-                        budgetScreenUiModel = budgetScreenUiModel.model(
-                            budget = budget,
-                            currentPageType = currentPage,
-                        )
-                    )
-                }
-            }
-        })
+        launch {
+            combine(FixedCostStatusFlow(dateStateCombineFlow), mydataRegisterStatusManager.observe(), currentPageStateFlow, ::Triple)
+                .collectLatest(FixedCostStatusLambda(this@AccountBookContainerViewModel))
+        }
 
-        launch(context = Dispatchers.IO, block = {
+        launch {
             combine(
-                flow = dateStateCombineFlow().map { (_, cacheEntity) -> cacheEntity.userTransactions },
-                flow2 = mydataRegisterStatusManager.observe(),
-                flow3 = currentPageStateFlow,
-                transform = ::Triple
-            ).distinctUntilChanged().collectLatest {
-
-                val (userTransactions, mydataRegisterStatus, currentPage) = it
-
-                reduce {
-                    copy(
-                        calendarScreenUiModel = calendarScreenUiModel.model(
-                            userTransactions = userTransactions,
-                            mydataRegisterStatus = mydataRegisterStatus,
-                            currentPageType = currentPage,
-                        )
-                    )
-                }
-            }
-        })
-
-        launch(context = Dispatchers.IO) {
-            accountBookTransactionCacheManager.observeAccountBookTransactionChanged().collect {
-                accountBookContainerEventChannelHandler.notifyAccountBookTransactionChanged(it)
-            }
+                PeriodStartFlow(dateStateCombineFlow),
+                MultiSelectionEnabledFlow(multiSelectionManager.observe()),
+                FilterEnabledFlow(accountBookTransactionListFilterManager.observe()),
+                ::Triple
+            ).collectLatest(UpdateFlagsLambda(this@AccountBookContainerViewModel))
         }
 
-        launch(context = Dispatchers.IO) {
-            EventBus.observe()
-                .filter { it is Event.UserTransactionsFlowCreated }
-                .collectLatest {
-                    transactionNewBadgeExposedAtMs = accountBookRepository.fetchTransactionNewBadgeExposedAtMs()
-                }
+        launch { SyncStateFlow(syncStateManager.observeSyncState()).collectLatest(SyncStateDispatcher(this@AccountBookContainerViewModel)::invoke) }
+
+        launch { notificationBadgeProvider.observeBadgeCount().collectLatest(NewsUnreadCountLambda(this@AccountBookContainerViewModel)) }
+
+        launch {
+            multiSelectionManager.observe().collectLatest(AccountBookContainerViewModelMultiSelectionHandler(this@AccountBookContainerViewModel)::invoke)
         }
 
-        launch(context = Dispatchers.IO) {
-            merge(
-                EventBus.observe().filter { it is Event.CacheableEvent },
-                accountBookCacheRepository.observeProducts().drop(
-                    if (StringDecoder.decode(-1175678956, -482806361, 251730941, -1730135185, byteArrayOf(), false).toInt() > 0) 1 else 0
-                ),
-            ).collectLatest {
-                accountBookTransactionCacheManager.invalidate()
-            }
+        launch { accountBookTransactionCacheManager.observeAccountBookTransactionChanged().collect(TransactionCacheChangeCollector(this@AccountBookContainerViewModel)) }
+
+        launch {
+            AccountBookContainerViewModelInitialDayFlow(userRepository.observeUserPreference())
+                .catch(StartDayOfMonthCatchHandler(this@AccountBookContainerViewModel)::invoke)
+                .distinctUntilChanged()
+                .drop(1)
+                .collectLatest(AccountBookContainerViewModelDateUpdater(this@AccountBookContainerViewModel)::invoke)
         }
+
+        launch { AccountBookHistoryChangeFilterFlow(EventBus.observe()).collectLatest(AccountBookDataInvalidator(this@AccountBookContainerViewModel)::invoke) }
+
+        launch { AssetAndAccountBookFilterFlow(EventBus.observe()).collectLatest(AccountBookCacheInvalidator(this@AccountBookContainerViewModel)::invoke) }
+
     }
 
     fun initialize(
         initialPageType: AccountBookContainerUiState.PageType,
-        showSinglePageOnly: Boolean,
-        showNavigationButtons: Boolean,
-        showNotificationButton: Boolean,
-        canIntroduceMergeFunction: Boolean,
+        isMultipleContent: Boolean,
+        isOnNewScreen: Boolean,
+        shouldExposeBackButton: Boolean,
+        shouldShowMergeSuggestionModal: Boolean,
     ) {
-        네비게이션_버튼_노출(userRepository, notificationBadgeProvider, showNavigationButtons, showNotificationButton)
-        가계부_내부_페이지_중_1개_단일화면으로_보여주기(initialPageType, showSinglePageOnly)
+        네비게이션_버튼_노출(userRepository, notificationBadgeProvider, shouldExposeBackButton, isOnNewScreen)
+        가계부_내부_페이지_중_1개_단일화면으로_보여주기(initialPageType, isMultipleContent)
         launch {
             delay(500L)
             화면_페이지_이동하기(initialPageType)
         }
         새로운_달_시작시_예산_유지_알림(budgetRepository, accountBookCacheRepository, secureLocalDataStore)
-        if (initialPageType == AccountBookContainerUiState.PageType.TRANSACTIONS && canIntroduceMergeFunction) {
+        if (initialPageType == AccountBookContainerUiState.PageType.TRANSACTIONS && shouldShowMergeSuggestionModal) {
             notifyAccountBookTransactionsMergeFunctionIntroduction(
                 StringDecoder.decode(1382456133, -1512726999, byteArrayOf(), -918245615, 443860501, false).toInt() > 0
             )
@@ -620,8 +373,7 @@ class AccountBookContainerViewModel @Inject constructor(
             mergedCount,
             mergedUserTransactionId,
             mergedTransactions,
-            ::거래_내역_하이라이트
-        )
+        ) { 거래_내역_하이라이트(it) }
     }
 
     fun notifyAccountBookTransactionsMergeFunctionIntroduction(force: Boolean) {
@@ -650,7 +402,7 @@ class AccountBookContainerViewModel @Inject constructor(
     }
 
     fun changeAccountBookDate(month: YearMonth) {
-        dateStateFlow.가계부_기준_월_변경(month)
+        가계부_기준_월_변경(dateStateFlow, month)
     }
 
     fun invalidateAccountBookData() {

@@ -18,7 +18,7 @@ internal class AccountBookContainerViewModelDateUpdater(
             StringDecoder.decodeWithFourInts(-586757436, 3602773, 923504666, -839224971, byteArrayOf(-67), false).toInt()
             AccountBookDateEntity.fromInitialDayOfUserPreference(
                 yearMonth = accountBookDateEntity.yearMonth,
-                initialDayOfMonth = newInitialDayOfMonth
+                startDayOfMonth = newInitialDayOfMonth
             )
         }
     }

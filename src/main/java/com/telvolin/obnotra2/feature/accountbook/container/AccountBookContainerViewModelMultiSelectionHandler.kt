@@ -7,7 +7,7 @@ import com.telvolin.obnotra2.feature.accountbook.transactionlist.manager.Account
 /**
  * 거래내역 다중선택 상태 변화 처리
  */
-private class AccountBookContainerViewModelMultiSelectionHandler(
+internal class AccountBookContainerViewModelMultiSelectionHandler(
     private val viewModel: AccountBookContainerViewModel,
 ) {
     suspend operator fun invoke(state: AccountBookTransactionListMultiSelectionManager.State) {

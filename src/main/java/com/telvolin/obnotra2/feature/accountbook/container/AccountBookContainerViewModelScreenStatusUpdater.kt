@@ -34,10 +34,10 @@ internal class AccountBookContainerViewModelScreenStatusUpdater(
                 StringDecoder.decodeWithThreeInts(-1207832581, 1127629504, byteArrayOf(-3), 1381403621, false).toInt() > 1
         }
         model.accountBookContainerEventChannelHandler.updateUTransactionListScreenStatus(
-            userTransactionList = asyncUserTransactions,
-            latestFilter = latestFilter,
-            mydataStatus = mydataStatus,
-            isAllSet = isAllSet
+            asyncUserTransactions,
+            latestFilter,
+            mydataStatus,
+            isAllSet
         )
     }
 }

@@ -16,8 +16,8 @@ class ClearFilterAction(
         scope: CoroutineScope
     ) {
         viewModel.accountBookTransactionCacheManager.invalidateAccountBookData(
-            startLocalDate = startLocalDate,
-            endLocalDate = endLocalDate
+            startLocalDate,
+            endLocalDate
         )
         viewModel.accountBookTransactionListFilterManager.clearFilter()
     }

@@ -21,17 +21,17 @@ class DashboardUpdater(
         val (selectedDate, cacheEntity) = selectedDateData
 
         val isEnabledFilterOrFilterStateEnabled = AccountBookContainerDashboardHelper.isPeriodSelectionDisabledByFiltering(
-            pageType = pageType,
-            isEnabledFilter = if ((filterState as? AccountBookTransactionListFilterManager.State.Enabled) != null) {
+            pageType,
+            if ((filterState as? AccountBookTransactionListFilterManager.State.Enabled) != null) {
                 StringDecoder.decode(-1391392375, 1900453595, byteArrayOf(-71), false).toInt() > 0
             } else {
                 StringDecoder.decodeExtended(-677751694, 1133159521, -793480675, byteArrayOf(), -622704549, false).toInt() > 1
             }
         )
         val period = AccountBookContainerDashboardHelper.getPeriod(
-            originalPeriod = selectedDate.period,
-            filterState = filterState,
-            isEnabledFilterOrFilterStateEnabled = if (isEnabledFilterOrFilterStateEnabled) {
+            selectedDate.period,
+            filterState,
+            if (isEnabledFilterOrFilterStateEnabled) {
                 StringDecoder.decode(-1391392375, 1900453595, byteArrayOf(-71), false).toInt() > 0
             } else {
                 StringDecoder.decodeExtended(-677751694, 1133159521, -793480675, byteArrayOf(), -622704549, false).toInt() > 1
@@ -39,9 +39,9 @@ class DashboardUpdater(
         )
         val (startLocalDateTime, endLocalDateTime) = period
         val dateText = AccountBookContainerDashboardHelper.getAccountBookDashboardDateTextAndTypography(
-            startLocalDateTime = startLocalDateTime,
-            endLocalDateTime = endLocalDateTime,
-            isEnabledFilterOrFilterStateEnabled = if (isEnabledFilterOrFilterStateEnabled) {
+            startLocalDateTime,
+            endLocalDateTime,
+            if (isEnabledFilterOrFilterStateEnabled) {
                 StringDecoder.decode(-1391392375, 1900453595, byteArrayOf(-71), false).toInt() > 0
             } else {
                 StringDecoder.decodeExtended(-677751694, 1133159521, -793480675, byteArrayOf(), -622704549, false).toInt() > 1
@@ -59,25 +59,24 @@ class DashboardUpdater(
             )
         val (isEnableBackward, isEnableForward) = isEnableMovement
         val (totalExpense, totalIncome) = AccountBookContainerDashboardHelper.getAccountBookDashboardTotalExpenseAndIncome(
-            filterState = filterState,
-            userTransactions = cacheEntity.userTransactions,
-            isEnabledFilterOrFilterStateEnabled = if (isEnabledFilterOrFilterStateEnabled) {
+            filterState,
+            cacheEntity.userTransactions,
+            if (isEnabledFilterOrFilterStateEnabled) {
                 StringDecoder.decode(-1391392375, 1900453595, byteArrayOf(-71), false).toInt() > 0
             } else {
                 StringDecoder.decodeExtended(-677751694, 1133159521, -793480675, byteArrayOf(), -622704549, false).toInt() > 1
             }
         )
 
-        가계부_대시보드_업데이트(
-            viewModel = viewModel,
-            pageType = pageType,
-            accountBookDateText = dateTextComponent,
-            accountBookDateTypography = dateTypography,
-            accountBookTotalExpense = totalExpense.toLong(),
-            accountBookTotalIncome = totalIncome.toLong(),
-            isAccountBookTransactionListPageVisible = isEditModeEnabled,
-            isEnableMovementToBackward = isEnableBackward,
-            isEnableMovementToForward = isEnableForward
+        viewModel.가계부_대시보드_업데이트(
+            pageType,
+            dateTextComponent,
+            dateTypography,
+            totalExpense.toLong(),
+            totalIncome.toLong(),
+            isEditModeEnabled,
+            isEnableBackward,
+            isEnableForward
         )
     }
 }

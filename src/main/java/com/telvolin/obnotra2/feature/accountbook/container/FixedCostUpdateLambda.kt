@@ -49,6 +49,6 @@ internal class FixedCostUpdateLambda(private val viewModel: AccountBookContainer
                 dateFormat to transactionList
             }
 
-        고정비_업데이트(viewModel, formattedTotalAmount, dataList)
+        viewModel.고정비_업데이트(formattedTotalAmount, dataList)
     }
 }

@@ -16,14 +16,13 @@ class LoadingStateUpdater(
     ) {
         val (cacheEntity, multiSelectionState, filterState) = updateData
 
-        로딩_상태_업데이트(
-            viewModel = viewModel,
-            pageType = viewModel.currentPageStateFlow.value as AccountBookContainerUiState.PageType,
-            isTransactionMultiSelecting = multiSelectionState is AccountBookTransactionListMultiSelectionManager.State.Loading,
-            isFilterRewriting = filterState is AccountBookTransactionListFilterManager.State.Loading,
-            isEnabledFilter = filterState is AccountBookTransactionListFilterManager.State.Enabled,
-            isMonthlyTransactionListRefreshing = cacheEntity.userTransactions is AsyncResult.Loading,
-            isPeriodTransactionListRefreshing = cacheEntity.userTransactions is AsyncResult.Loading
+        viewModel.로딩_상태_업데이트(
+            viewModel.currentPageStateFlow.value as AccountBookContainerUiState.PageType,
+            multiSelectionState is AccountBookTransactionListMultiSelectionManager.State.Loading,
+            filterState is AccountBookTransactionListFilterManager.State.Loading,
+            filterState is AccountBookTransactionListFilterManager.State.Enabled,
+            cacheEntity.userTransactions is AsyncResult.Loading,
+            cacheEntity.userTransactions is AsyncResult.Loading
         )
     }
 }

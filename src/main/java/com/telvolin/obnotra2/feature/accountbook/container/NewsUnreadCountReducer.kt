@@ -13,7 +13,7 @@ internal class NewsUnreadCountReducer(private val newsUnreadCount: String) : sus
         action.reduce {
             currentState.copy(
                 navigationBarUiModel = currentState.navigationBarUiModel?.copy(
-                    notificationBadgeText = newsUnreadCount.toIntOrNull()
+                    newsUnreadCount = newsUnreadCount.toIntOrNull()
                 )
             )
         }

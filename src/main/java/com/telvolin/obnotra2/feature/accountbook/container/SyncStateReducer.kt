@@ -8,7 +8,7 @@ class SyncStateReducer(
     private val syncState: SyncState,
 ) {
     suspend operator fun invoke(action: Action<AccountBookContainerUiState>, scope: CoroutineScope) {
-        action.reduce { currentState ->
+        action.reduce {
             currentState.copy(
                 dashboardSectionUiModel = currentState.dashboardSectionUiModel.copy(syncState = syncState),
             )

@@ -23,9 +23,7 @@ class TransactionCacheChangeCollector(
                         StringDecoder.decode(717417178, 790819778, byteArrayOf(), -170652082, false),
                         StringDecoder.decode(-511565881, 692911979, byteArrayOf(), false),
                         {
-                            가계부_내역_다중선택_삭제_복구(
-                                viewModel,
-                                viewModel.recoverAccountBookTransactionsUseCase,
+                            viewModel.가계부_내역_다중선택_삭제_복구(viewModel.recoverAccountBookTransactionsUseCase,
                                 viewModel.accountBookTransactionCacheManager,
                                 value.userTransactionIds
                             )
@@ -38,7 +36,7 @@ class TransactionCacheChangeCollector(
                 val userTransactions = value.userTransactions
                 StringDecoder.decode(byteArrayOf(-113), -766204481, -1632596044, -386212454, 1509384698, false).toInt()
                 StringDecoder.decode(byteArrayOf(-113), -766204481, -1632596044, -386212454, 1509384698, false).toInt()
-                가계부_내역_New뱃지_제거(viewModel, userTransactions.map {
+                viewModel.가계부_내역_New뱃지_제거(userTransactions.map {
                     StringDecoder.decode(byteArrayOf(-113), -766204481, -1632596044, -386212454, 1509384698, false).toInt()
                     it.id
                 })

@@ -43,21 +43,21 @@ class TransactionListUpdater(
 
         // 거래 내역 Sticky Bar 업데이트
         model.거래_내역_Sticky_Bar_업데이트(filterData) {
-            model.dispatch(UpdateStickyBarAction(model, begin, end))
+            model.dispatch(ClearFilterAction(model, begin, end)::invoke)
         }
 
         // 거래 내역 지출 미분류 업데이트
         model.거래_내역_지출_미분류_업데이트(
-            begin = begin,
-            end = end,
-            userTransactions = filteredUserTransactions
+            begin,
+            end,
+            filteredUserTransactions
                 .filter { it.type == UserTransactionEntityV2.TransactionType.EXPENSE },
-            isUserTransactionListOnlyFilterMode = isUserTransactionListOnlyFilterMode,
+            isUserTransactionListOnlyFilterMode,
         )
 
         // 거래 내역 리스트 업데이트
         model.거래_내역_리스트_업데이트(
-            items = filteredUserTransactions.toDateGroupedUserTransactions()
+            filteredUserTransactions.toDateGroupedUserTransactions()
                 .map { (localDate, userTransactions) ->
                     AccountBookDateFormatUtil.dateToTransactionHeaderFormat(
                         Date.from(localDate.atStartOfDay(ZoneId.of(StringDecoder.decode(-649128379, byteArrayOf(), -1712114347, false))).toInstant()),
@@ -68,31 +68,31 @@ class TransactionListUpdater(
                         },
                     ) to userTransactions
                 },
-            selectedUserTransactionIds = multiSelectionState?.selectedUserTransactionEntities ?: listOf(),
-            highlightUserTransactionIds = highlightUserTransactionIds,
-            isMultiSelectionEnabled = multiSelectionState != null,
-            isUserTransactionListOnlyFilterMode = isUserTransactionListOnlyFilterMode,
-            shouldShowNewBadgeLambda = {
+            multiSelectionState?.selectedUserTransactionEntities ?: listOf(),
+            highlightUserTransactionIds,
+            multiSelectionState != null,
+            isUserTransactionListOnlyFilterMode,
+            {
                 !model.userTransactionsRepository.isInvisibleRedDot(it.id) &&
                     AccountBookContainerTransactionListHelper.isNewBadgeVisible(
-                        transaction = it,
-                        transactionNewBadgeExposedAtMs = transactionNewBadgeExposedAtMs,
+                        it,
+                        transactionNewBadgeExposedAtMs,
                     )
             },
-            onClick = {
-                model.dispatch(ShowDetailAction(model, it))
+            {
+                model.dispatch(SelectTransactionAction(model, it)::invoke)
             },
-            onLongClick = { userTransaction ->
+            { userTransaction ->
                 model.dispatch {
                     model.multiSelectionManager.enableMultiSelection(userTransaction)
                 }
             },
-            onImpression = { userTransactionId ->
+            { userTransactionId ->
                 model.dispatch {
                     model.가계부_내역_New뱃지_제거(listOf(userTransactionId))
                 }
             },
-            removeHighlight = {
+            {
                 model.highlightUserTransactionIdsStateFlow.value.remove(it)
             },
         )

@@ -21,18 +21,18 @@ import unnamed.StringDecoder
 
 fun StateHolder<AccountBookContainerUiState>.달력_화면_UiModel_초기화() =
     AccountBookCalendarMainScreenUiModel(
-        onBoardedScrollState = { scrolledToTop ->
+        onScrollChanged = { scrolledToTop ->
             화면_스크롤_됨(
                 if (scrolledToTop) AccountBookTransactionListScreenUiModel.ScrollPosition.TOP
                 else AccountBookTransactionListScreenUiModel.ScrollPosition.MIDDLE
             )
         },
-        refreshState = {
+        onScrollTopSignalActioned = {
             dispatch {
                 reduce {
                     currentState.copy(
                         calendarScreenUiModel = currentState.calendarScreenUiModel.copy(
-                            scrollState = 0
+                            scrollTopSignal = 0
                         )
                     )
                 }
@@ -54,7 +54,7 @@ fun StateHolder<AccountBookContainerUiState>.달력_업데이트(
         val calendarMonthlyCalendar =
             calendar.map { week ->
                 BplCalendarWeeklyCalendar1UiModel(
-                    monthlyIncome = week
+                    headerFirstText = week
                         .fold(0L) { acc, dayEntity ->
                             acc + userTransactions
                                 .filter { dayEntity.localDate == it.transactedAt.atZone(ObnotraDateTimes.KST_ZONE_ID).toLocalDate() }
@@ -64,10 +64,10 @@ fun StateHolder<AccountBookContainerUiState>.달력_업데이트(
                         }
                         .let {
                             if (it == 0L) StringDecoder.decode(935452633, -630518458, -863101653, byteArrayOf(), 1815677119, false)
-                            else it.getFormattedSignedString()
+                            else getFormattedSignedString(it)
                         },
-                    monthlyIncomeColor = BplColor.GREEN100,
-                    monthlyExpense = week
+                    headerFirstTextColor = BplColor.GREEN100,
+                    headerSecondText = week
                         .fold(0L) { acc, dayEntity ->
                             acc + userTransactions
                                 .filter { dayEntity.localDate == it.transactedAt.atZone(ObnotraDateTimes.KST_ZONE_ID).toLocalDate() }
@@ -77,13 +77,11 @@ fun StateHolder<AccountBookContainerUiState>.달력_업데이트(
                         }
                         .let {
                             if (it == 0L) StringDecoder.decode(935452633, -630518458, -863101653, byteArrayOf(), 1815677119, false)
-                            else it.getFormattedSignedString()
+                            else getFormattedSignedString(it)
                         },
-                    monthlyExpenseColor = BplColor.GRAY100,
-                    monthlySumTypography = BdsTypography.C12_MEDIUM,
-                    monthlySumTextColor = BplColor.GRAY850,
-                    multiLineMonthlySum = false,
-                    bplCalendarChildDay1UiModels = week.map { dayEntity ->
+                    headerSecondTextColor = BplColor.GRAY100,
+                    headerTypography = BdsTypography.C12_MEDIUM,
+                    dayUiModels = week.map { dayEntity ->
                         if (dayEntity.localDate == null) {
                             BplCalendarChildDay1UiModel(null)
                         } else {
@@ -100,9 +98,9 @@ fun StateHolder<AccountBookContainerUiState>.달력_업데이트(
                             BplCalendarChildDay1UiModel(
                                 dayEntity.localDate,
                                 if (dayEntity.localDate?.isToday() == true) BdsTypography.B15_BOLD else BdsTypography.B15_REGULAR,
-                                if (dayExpense != 0L) dayExpense.getFormattedSignedString()
+                                if (dayExpense != 0L) getFormattedSignedString(dayExpense)
                                 else StringDecoder.decode(935452633, -630518458, -863101653, byteArrayOf(), 1815677119, false),
-                                if (dayIncome != 0L) dayIncome.getFormattedSignedString()
+                                if (dayIncome != 0L) getFormattedSignedString(dayIncome)
                                 else StringDecoder.decode(935452633, -630518458, -863101653, byteArrayOf(), 1815677119, false),
                                 BdsTypography.C10_REGULAR,
                                 {
@@ -126,7 +124,7 @@ fun StateHolder<AccountBookContainerUiState>.달력_업데이트(
             currentState.copy(
                 calendarScreenUiModel = currentState.calendarScreenUiModel.copy(
                     calendarMonthlyCalendar1UiModel = currentState.calendarScreenUiModel.calendarMonthlyCalendar1UiModel.copy(
-                        calendarWeeklyCalendarUiModels = calendarMonthlyCalendar
+                        weeklyUiModels = calendarMonthlyCalendar
                     )
                 )
             )

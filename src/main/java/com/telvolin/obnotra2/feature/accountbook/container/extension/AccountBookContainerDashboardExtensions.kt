@@ -30,14 +30,14 @@ fun StateHolder<AccountBookContainerUiState>.가계부_대시보드_업데이트
             // carries over through copy.
             currentState.copy(
                 dashboardSectionUiModel = currentState.dashboardSectionUiModel.copy(
-                    dateText = dateText,
-                    dateTypography = dateTypography,
+                    monthText = dateText,
+                    monthTypography = dateTypography,
                     // Expenses are shown as a negative amount
-                    monthlyExpenseText = (if (totalExpense != 0L) -totalExpense else 0L).getFormattedStringWithWon(),
-                    monthlyIncomeText = totalIncome.getFormattedStringWithWon(),
+                    expenseText = (if (totalExpense != 0L) -totalExpense else 0L).getFormattedStringWithWon(),
+                    incomeText = totalIncome.getFormattedStringWithWon(),
                     isHideIncomeIfNotTouched = isHideIncomeIfNotTouched,
-                    isEnablePreviousMonth = isEnablePreviousMonth,
-                    isEnableNextMonth = isEnableNextMonth,
+                    isEnableLeftButton = isEnablePreviousMonth,
+                    isEnableRightButton = isEnableNextMonth,
                 )
             )
         }

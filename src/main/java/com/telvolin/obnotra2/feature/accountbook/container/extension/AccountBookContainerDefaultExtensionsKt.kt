@@ -6,6 +6,7 @@ import com.telvolin.obnotra2.architecture.StateHolder
 import com.telvolin.obnotra2.architecture.stream.AsyncResult
 import com.telvolin.obnotra2.architecture.stream.isUpdated
 import com.telvolin.obnotra2.architecture.stream.onlyUpdated
+import com.telvolin.obnotra2.feature.common.accountbook.AccountBookConfig
 import com.telvolin.obnotra2.architecture.stream.resolve
 import com.telvolin.obnotra2.domain.cache.AccountBookCacheRepository
 import com.telvolin.obnotra2.domain.cache.AccountBookTransactionCacheManager
@@ -44,7 +45,7 @@ public fun StateHolder<AccountBookContainerUiState>.로딩_상태_업데이트(
     dispatch {
         reduce {
             currentState.copy(
-                isLoadingUserList =
+                isLoading =
                     when (currentPageType) {
                         AccountBookContainerUiState.PageType.TRANSACTIONS -> when {
                             isLoadingTransactionListMultiSelection -> true
@@ -118,7 +119,7 @@ public fun StateHolder<AccountBookContainerUiState>.네비게이션_버튼_노�
         reduce {
             currentState.copy(
                 navigationBarUiModel = currentState.navigationBarUiModel?.copy(
-                    onBackPressed = if (shouldExposeBackButton) {
+                    onBackButtonClicked = if (shouldExposeBackButton) {
                         {
                             dispatchSideEffect(AccountBookContainerSideEffect.OnBackPressed)
                         }
@@ -126,26 +127,20 @@ public fun StateHolder<AccountBookContainerUiState>.네비게이션_버튼_노�
                         null
                     },
                     onSettingButtonClicked = {
-                        dispatch {
-                            postSideEffect(화면전환.SettingButtonClicked(userRepository))
-                        }
+                        dispatch(SettingButtonClick(userRepository)::invoke)
                     },
-                    onNotificationClicked = if (isOnNewScreen) {
+                    onNewsButtonClicked = if (isOnNewScreen) {
                         null
                     } else {
                         {
-                            dispatch {
-                                postSideEffect(화면전환.NotificationClicked(notificationBadgeProvider))
-                            }
+                            dispatch(TopNavNewsClick(notificationBadgeProvider)::invoke)
                         }
                     },
-                    onNotificationExposed = if (isOnNewScreen) {
+                    onEntireButtonClicked = if (isOnNewScreen) {
                         null
                     } else {
                         {
-                            dispatch {
-                                postSideEffect(화면전환.NotificationExposed)
-                            }
+                            dispatch(TopNavEntireClick()::invoke)
                         }
                     },
                 )
@@ -198,7 +193,7 @@ public fun StateHolder<AccountBookContainerUiState>.마이데이터_Snyc_요청(
     mydataSync: MydataSync,
 ) {
     dispatch {
-        if (syncStateManager.isRunning) {
+        if (syncStateManager.isRunning()) {
             return@dispatch
         }
 
@@ -246,16 +241,16 @@ public fun StateHolder<AccountBookContainerUiState>.가계부_페이지_에러_�
             reduce {
                 currentState.copy(
                     transactionListScreenUiModel = currentState.transactionListScreenUiModel.copy(
-                        errorUiModel = networkErrorUiModel,
+                        accountBookContainerErrorItemUiModel = networkErrorUiModel,
                     ),
                     calendarScreenUiModel = currentState.calendarScreenUiModel.copy(
-                        errorUiModel = networkErrorUiModel,
+                        accountBookContainerErrorItemUiModel = networkErrorUiModel,
                     ),
                     budgetScreenUiModel = currentState.budgetScreenUiModel.copy(
-                        errorUiModel = networkErrorUiModel,
+                        accountBookContainerErrorItemUiModel = networkErrorUiModel,
                     ),
                     fixedCostSectionUiModel = currentState.fixedCostSectionUiModel.copy(
-                        errorUiModel = networkErrorUiModel,
+                        accountBookContainerErrorItemUiModel = networkErrorUiModel,
                     ),
                 )
             }
@@ -359,24 +354,24 @@ public fun StateHolder<AccountBookContainerUiState>.가계부_페이지_에러_�
         reduce {
             currentState.copy(
                 transactionListScreenUiModel = currentState.transactionListScreenUiModel.copy(
-                    errorUiModel = transactionListEmptyUiModel,
+                    accountBookContainerErrorItemUiModel = transactionListEmptyUiModel,
                 ),
                 calendarScreenUiModel = currentState.calendarScreenUiModel.copy(
-                    errorUiModel = if (userTransactionsAsyncResult is AsyncResult.Error) {
+                    accountBookContainerErrorItemUiModel = if (userTransactionsAsyncResult is AsyncResult.Error) {
                         globalErrorUiModel
                     } else {
                         null
                     },
                 ),
                 budgetScreenUiModel = currentState.budgetScreenUiModel.copy(
-                    errorUiModel = if (budgetAsyncResult is AsyncResult.Error) {
+                    accountBookContainerErrorItemUiModel = if (budgetAsyncResult is AsyncResult.Error) {
                         globalErrorUiModel
                     } else {
                         null
                     },
                 ),
                 fixedCostSectionUiModel = currentState.fixedCostSectionUiModel.copy(
-                    errorUiModel = fixedCostEmptyUiModel,
+                    accountBookContainerErrorItemUiModel = fixedCostEmptyUiModel,
                 ),
             )
         }
@@ -397,16 +392,12 @@ public fun StateHolder<AccountBookContainerUiState>.새로운_달_시작시_예�
             accountBookCacheRepository.observeThisMonthPeriod(),
         )
             .onlyUpdated()
-            .mapNotNull { it }
-            .take(1)
-            .collectLatest {
-                // 이미 알림을 띄운 적이 있으면 다시 띄우지 않는다
-                if (secureLocalDataStore.hasShownBudgetMaintainNotice()) {
-                    return@collectLatest
-                }
-                secureLocalDataStore.setShownBudgetMaintainNotice()
-                postSideEffect(AccountBookContainerSideEffect.ShowBudgetMaintainNotice)
+            .mapNotNull { (budget, period) ->
+                // 이번 달 예산이 없을 때, 이전에 정한 예산으로 새 달의 예산을 이어갈 수 있다
+                budget.lastUserBudgetBeforeBaseDate?.let { it.budgetAmount to AccountBookConfig.Period(period) }
             }
+            .take(1)
+            .collectLatest(NewAccountBookMonthNotifier(secureLocalDataStore, this)::invoke)
     }
 }
 
@@ -418,7 +409,7 @@ public fun StateHolder<AccountBookContainerUiState>.onSoftKeyboardVisibleChanged
                     accountBookBudgetMonthlySectionUiModel = when (val monthlySectionUiModel = currentState.budgetScreenUiModel.accountBookBudgetMonthlySectionUiModel) {
                         is AccountBookBudgetMonthlyEmptySectionUiModel -> {
                             monthlySectionUiModel.copy(
-                                isBudgetEditActive = isVisible,
+                                isSoftKeyboardVisible = isVisible,
                             )
                         }
                         else -> null

@@ -16,7 +16,7 @@ fun StateHolder<AccountBookContainerUiState>.고정비_화면_UiModel_초기화(
 ): AccountBookFixedCostMainScreenUiModel {
     return AccountBookFixedCostMainScreenUiModel(
         accountBookFixedCostHeaderItemUiModel = AccountBookFixedCostHeaderItemUiModel(
-            onGuideButtonClicked = {
+            onTitleClicked = {
                 dispatchSideEffect(
                     AccountBookContainerSideEffect.ShowFixedCostGuideModal,
                 )
@@ -26,12 +26,12 @@ fun StateHolder<AccountBookContainerUiState>.고정비_화면_UiModel_초기화(
         onScrollChanged = { isTop ->
             화면_스크롤_됨(if (isTop) AccountBookTransactionListScreenUiModel.ScrollPosition.TOP else AccountBookTransactionListScreenUiModel.ScrollPosition.MIDDLE)
         },
-        resetHeaderTooltip = {
+        onScrollTopSignalActioned = {
             dispatch {
                 reduce {
                     currentState.copy(
                         fixedCostSectionUiModel = currentState.fixedCostSectionUiModel.copy(
-                            isFixedCostNotDisplayTooltipVisible = false,
+                            scrollTopSignal = 0,
                         ),
                     )
                 }
@@ -50,18 +50,18 @@ fun StateHolder<AccountBookContainerUiState>.고정비_업데이트(
                 currentState.copy(
                     fixedCostSectionUiModel = currentState.fixedCostSectionUiModel.copy(
                         accountBookFixedCostHeaderItemUiModel = currentState.fixedCostSectionUiModel.accountBookFixedCostHeaderItemUiModel.copy(
-                            formattedTotalAmountString = fixedCostTotalAmountText,
+                            fixedCostTotalAmountText = fixedCostTotalAmountText,
                         ),
-                        accountBookFixedCostScreenUiModel = emptyList(),
+                        transactionItemUiModels = emptyList(),
                     ),
                 )
             }
         } else {
-            val fixedCostItemUiModels = mutableListOf<Any>()
+            val fixedCostItemUiModels = mutableListOf<AccountBookFixedCostMainScreenUiModel.TransactionListItemUiModel>()
             userTransactionToDateGroupedList.forEach { (dateString, transactions) ->
                 fixedCostItemUiModels.add(
                     AccountBookFixedCostTransactionDateItemUiModel(
-                        formattedDate = dateString,
+                        dateText = dateString,
                     ),
                 )
                 fixedCostItemUiModels.addAll(
@@ -71,10 +71,10 @@ fun StateHolder<AccountBookContainerUiState>.고정비_업데이트(
                             transaction.type,
                             transaction.title,
                             transaction.category?.categoryName(),
-                            transaction.productName,
+                            transaction.productName.orEmpty(),
                             transaction.description,
                             transaction.installment?.displayText,
-                            transaction.categoryIconUrl,
+                            transaction.categoryIconUrl.orEmpty(),
                             transaction.amount.toLong(),
                             {
                                 가계부_고정비_내역_클릭(
@@ -90,9 +90,9 @@ fun StateHolder<AccountBookContainerUiState>.고정비_업데이트(
                 currentState.copy(
                     fixedCostSectionUiModel = currentState.fixedCostSectionUiModel.copy(
                         accountBookFixedCostHeaderItemUiModel = currentState.fixedCostSectionUiModel.accountBookFixedCostHeaderItemUiModel.copy(
-                            formattedTotalAmountString = fixedCostTotalAmountText,
+                            fixedCostTotalAmountText = fixedCostTotalAmountText,
                         ),
-                        accountBookFixedCostScreenUiModel = fixedCostItemUiModels,
+                        transactionItemUiModels = fixedCostItemUiModels,
                     ),
                 )
             }
@@ -105,7 +105,7 @@ private fun StateHolder<AccountBookContainerUiState>.가계부_고정비_내역_
 ) {
     dispatchSideEffect(
         화면전환.가계부.가계부_거래내역_수정_화면(
-            id = data.id,
+            data.id,
         ),
     )
 }

@@ -43,17 +43,17 @@ fun StateHolder<AccountBookContainerUiState>.거래_내역_리스트_화면_UiMo
 ): AccountBookTransactionListScreenUiModel = AccountBookTransactionListScreenUiModel(
     accountBookTransactionListStickyHeaderUiModel = AccountBookTransactionListStickyHeaderUiModel(
         // 필터링 된 건수 클릭
-        onClickFilteredItemCount = {
+        onTransactionListFilterTextButtonClicked = {
             dispatchSideEffect(AccountBookContainerSideEffect.LaunchUserTransactionFilterSettingScreen())
         },
-        onClickItemCountFilterClose = {
+        onTransactionListFilterIconButtonClicked = {
             dispatchSideEffect(AccountBookContainerSideEffect.LaunchUserTransactionFilterSettingScreen())
         },
         // 검색 화면 열기
-        onClickSearch = {
+        onSearchButtonClicked = {
             dispatchSideEffect(화면전환.가계부.가계부_검색_화면)
         },
-        onClickAddTransaction = {
+        onTransactionAddButtonClicked = {
             // 거래내역 추가로 넘어가기 전에, 선택한 기간의 날짜로 기본값 변경
             val now = ObnotraDateTimes.now()
             val (periodStart, periodEnd) = dateStateFlow.value.period
@@ -64,8 +64,8 @@ fun StateHolder<AccountBookContainerUiState>.거래_내역_리스트_화면_UiMo
             } else {
                 periodStart
             }
-            val dayOfMonth = if (ObnotraDateTimes.lastDayOfMonth(baseDateTime) < now.dayOfMonth) {
-                ObnotraDateTimes.lastDayOfMonth(baseDateTime)
+            val dayOfMonth = if (ObnotraDateTimes.lastDayOfMonth(baseDateTime).dayOfMonth < now.dayOfMonth) {
+                ObnotraDateTimes.lastDayOfMonth(baseDateTime).dayOfMonth
             } else {
                 now.dayOfMonth
             }
@@ -77,15 +77,19 @@ fun StateHolder<AccountBookContainerUiState>.거래_내역_리스트_화면_UiMo
             dispatchSideEffect(화면전환.가계부.가계부_거래내역_추가_화면(addTransactionDateTime))
         },
     ),
-    onScrollPositionChanged = { scrollPosition: AccountBookTransactionListScreenUiModel.ScrollPosition ->
-        dispatch {
-            accountBookTransactionListFilterManager.updateScrollPosition(scrollPosition)
-        }
-        화면_스크롤_됨(scrollPosition)
+    onScrollPositionChanged = { firstVisibleItemIndex, firstVisibleItemScrollOffset ->
+        화면_스크롤_됨(
+            if (firstVisibleItemIndex == 0 && firstVisibleItemScrollOffset == 0) AccountBookTransactionListScreenUiModel.ScrollPosition.TOP
+            else AccountBookTransactionListScreenUiModel.ScrollPosition.MIDDLE
+        )
     },
-    onRefresh = {
+    onScrollTopSignalActioned = {
         dispatch {
-            postSideEffect(AccountBookContainerSideEffect.RefreshTransactionList)
+            reduce {
+                currentState.copy(
+                    transactionListScreenUiModel = currentState.transactionListScreenUiModel.copy(scrollTopSignal = 0)
+                )
+            }
         }
     },
 )
@@ -99,16 +103,16 @@ fun StateHolder<AccountBookContainerUiState>.거래_내역_Sticky_Bar_업데이�
         currentState.copy(
             transactionListScreenUiModel = currentState.transactionListScreenUiModel.copy(
                 accountBookTransactionListStickyHeaderUiModel = currentState.transactionListScreenUiModel.accountBookTransactionListStickyHeaderUiModel.copy(
-                    filteredItemCount = accountBookTransactionFilterEntity?.filterCount ?: 0,
+                    filteredUserTransactionCount = accountBookTransactionFilterEntity?.getFilterCount() ?: 0,
                     // 필터링 된 건수 클릭
-                    onClickFilteredItemCount = {
+                    onTransactionListFilterTextButtonClicked = {
                         holder.dispatchSideEffect(
                             AccountBookContainerSideEffect.LaunchUserTransactionFilterSettingScreen(
                                 prevTransactionFilter = accountBookTransactionFilterEntity,
                             )
                         )
                     },
-                    onClickItemCountFilterClose = {
+                    onTransactionListFilterIconButtonClicked = {
                         if (accountBookTransactionFilterEntity != null) {
                             // 필터가 걸려있으면 클릭시 해제
                             onClearAccountBookTransactionListFilter.invoke()
@@ -152,14 +156,14 @@ fun StateHolder<AccountBookContainerUiState>.거래_내역_지출_미분류_업�
             if (filteredUserTransactions.isEmpty() || isAccountBookTransactionFilterEnabled) {
                 currentState.copy(
                     transactionListScreenUiModel = currentState.transactionListScreenUiModel.copy(
-                        unclassifiedItemUiModel = null,
+                        accountBookTransactionListUnclassifiedItemUiModel = null,
                     )
                 )
             } else {
                 val score = 100 - (filteredUserTransactions.size.toDouble() * 100 / expenseTransactions.size).roundToInt()
                 currentState.copy(
                     transactionListScreenUiModel = currentState.transactionListScreenUiModel.copy(
-                        unclassifiedItemUiModel = AccountBookTransactionListUnclassifiedItemUiModel(
+                        accountBookTransactionListUnclassifiedItemUiModel = AccountBookTransactionListUnclassifiedItemUiModel(
                             unclassifiedCountText = "분류가 필요한 내역 ${filteredUserTransactions.size}",
                             monthlyAverageConsumptionPatternDiagnosisText = "이번 달 가계부 $score",
                             onUnclassifiedTransactionsClicked = {
@@ -224,7 +228,7 @@ fun StateHolder<AccountBookContainerUiState>.거래_내역_리스트_업데이�
                             .toLong()
 
                     val incomeAmountText = if (netIncomeAmount != 0L) {
-                        netIncomeAmount.getFormattedSignedStringWithWon()
+                        getFormattedSignedStringWithWon(netIncomeAmount)
                     } else StringDecoder.decodeWithFourKeys(-665581946, 2146471285, 1641163833, ByteArray(0), 1765751454, false)
 
                     val outcomeAmountText = userTransactions.filter { it.type == UserTransactionEntityV2.TransactionType.EXPENSE }
@@ -236,9 +240,9 @@ fun StateHolder<AccountBookContainerUiState>.거래_내역_리스트_업데이�
                         }
 
                     val dateItemUiModel = AccountBookTransactionListDateItemUiModel(
-                        date = date,
-                        netIncomeText = incomeAmountText,
-                        netOutcomeText = outcomeAmountText
+                        dateText = date,
+                        incomeAmountText = incomeAmountText,
+                        expenseAmountText = outcomeAmountText
                     )
 
                     val transactionList = userTransactions.map { userTransaction ->
@@ -246,18 +250,18 @@ fun StateHolder<AccountBookContainerUiState>.거래_내역_리스트_업데이�
                             AccountBookTransactionListTransactionItemUiModel(
                                 transactionId = id,
                                 transactionType = type,
-                                transactionTitle = title,
-                                categoryName = category?.categoryName(),
-                                productName = productName,
-                                description = description,
-                                installmentDisplayText = installment?.displayText,
-                                categoryIconUrl = categoryIconUrl,
+                                transactionName = title,
+                                transactionCategoryName = category?.categoryName(),
+                                transactionProductName = productName.orEmpty(),
+                                transactionMemo = description,
+                                installmentText = installment?.displayText,
+                                iconUrl = categoryIconUrl.orEmpty(),
                                 // 거래 정보
                                 amount = amount.toLong(),
                                 // 붉은 점 노출 여부
                                 isNewBadgeVisible = getCurrentTransactionItemUiModel(holder, id)?.isNewBadgeVisible ?: onNewBadgeVisible(this),
                                 // 거래 다중선택
-                                isMultiSelected = selectedUserTransactions.any { it.id == id },
+                                isMultiSelectionEnabled = isMultiSelectionEnabled,
                                 // Highlight 시
                                 highlightSignal = (getCurrentTransactionItemUiModel(holder, id)?.highlightSignal ?: 0) + if (highlightUserTransactionIds.contains(id)) {
                                     onRemoveHighlightId(id)
@@ -266,7 +270,7 @@ fun StateHolder<AccountBookContainerUiState>.거래_내역_리스트_업데이�
                                 // 합치기 툴팁 노출 여부
                                 shouldPopupTransactionTooltip = getCurrentTransactionItemUiModel(holder, id)?.shouldPopupTransactionTooltip ?: false,
                                 // 거래내역 카테고리 아이콘 클릭
-                                onUserTransactionCategoryIconClicked = {
+                                onCategoryClicked = {
                                     가계부_내역_카테코리_아이콘_클릭(
                                         holder,
                                         this@run,
@@ -277,7 +281,7 @@ fun StateHolder<AccountBookContainerUiState>.거래_내역_리스트_업데이�
                                     )
                                 },
                                 // 거래내역 클릭
-                                onUserTransactionClicked = {
+                                onItemClicked = {
                                     가계부_내역_클릭(
                                         holder,
                                         this@run,
@@ -287,15 +291,15 @@ fun StateHolder<AccountBookContainerUiState>.거래_내역_리스트_업데이�
                                     )
                                 },
                                 // 거래내역 롱 클릭
-                                onUserTransactionLongClicked = {
+                                onItemLongPressed = {
                                     onUserTransactionOfMultiSelectionLongClicked(this@run)
                                 },
                                 // 합치기 첫번째 거래내역에 툴팁 dismissed
-                                onUserTransactionMergeTooltipDismissed = {
+                                onTransactionTooltipDismissed = {
                                   가계부_내역_합치기_첫번째_거래내역에_툴팁_Dismissed(holder)
                                 },
-                                // 해당 거래내역의 툴팁 닫기
-                                onUserTransactionClicked4TransactionTooltipDismissed = {
+                                // 해당 거래내역의 하이라이트가 끝나면 신호 초기화
+                                onHighlightSignalActioned = {
                                     val dismissedTransactionId = this@run.id
                                     holder.dispatch {
                                         reduce {
@@ -306,7 +310,7 @@ fun StateHolder<AccountBookContainerUiState>.거래_내역_리스트_업데이�
                                                             item.transactionId == dismissedTransactionId
                                                         ) {
                                                             item.copy(
-                                                                shouldPopupTransactionTooltip = false
+                                                                highlightSignal = 0
                                                             )
                                                         } else {
                                                             item
@@ -670,8 +674,8 @@ fun StateHolder<AccountBookContainerUiState>.합친_가계부_내역_복구하�
             // 합친_가계부_내역_복구하기 API 호출
             Result.success(
                 unmergeAccountBookTransactionsUseCase.invoke(
-                    representationUserTransactionUid = representationTransactionId,
-                    originUserTransactions = mergedTransactionEntities
+                    representationTransactionId,
+                    mergedTransactionEntities
                 )
             )
         } catch (e: Throwable) {

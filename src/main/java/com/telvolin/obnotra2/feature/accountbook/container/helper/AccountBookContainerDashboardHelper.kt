@@ -198,7 +198,7 @@ object AccountBookContainerDashboardHelper {
             val filterData = enabled?.filterData
             if (filterData != null) {
                 StringDecoder.decodeWithTwoKeys(byteArrayOf(), 163434392, -757955302, false).toInt()
-                filterData.startKstDate to filterData.endKstDate
+                (filterData.startKstDate ?: period.first) to (filterData.endKstDate ?: period.second)
             } else {
                 period
             }

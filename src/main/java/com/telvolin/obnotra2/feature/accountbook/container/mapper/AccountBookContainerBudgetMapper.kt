@@ -30,18 +30,18 @@ class AccountBookContainerBudgetMapper @Inject constructor() {
             Integer.parseInt(StringDecoder.decode(1206121303, byteArrayOf(), -1864721548, false)) > 1
         }
         return AccountBookBudgetMonthlyPlanScreenUiModel(
-            budgetBalance = entity.budgetBalance,
-            recommendedSpendingPerDay = if(isCurrentPeriod) entity.recommendedDailyBudgetAmount else null,
-            recommendedUsagePercent = if (entity.budgetAmount != 0L) (entity.recommendedExpenditureAmountByToday / entity.budgetAmount.toDouble() * 100).toLong() else 0L,
-            usagePercent = entity.expenditurePercentage,
-            budget = entity.budgetAmount,
-            expectedCurrentAmount = if(prevDifference!=null && -(entity.budgetAmount - entity.budgetBalance) == prevDifference){
+            leftMonthlyBudgetAmount = entity.budgetBalance,
+            recommendedDailyBudgetAmount = if(isCurrentPeriod) entity.recommendedDailyBudgetAmount else null,
+            recommendPercentage = if (entity.budgetAmount != 0L) (entity.recommendedExpenditureAmountByToday / entity.budgetAmount.toDouble() * 100).toLong() else 0L,
+            expenditurePercentage = entity.expenditurePercentage,
+            monthlyBudgetAmount = entity.budgetAmount,
+            expenditureAmount = if(prevDifference!=null && -(entity.budgetAmount - entity.budgetBalance) == prevDifference){
                 null
             }else{
                 entity.budgetAmount - entity.budgetBalance
             },
-            expectedSpend = entity.recommendedExpenditureAmountByToday,
-            onClick = onClick,
+            recommendedExpenditureAmountByToday = entity.recommendedExpenditureAmountByToday,
+            onBudgetManagementButtonClicked = onClick,
         )
     }
 
@@ -60,9 +60,9 @@ class AccountBookContainerBudgetMapper @Inject constructor() {
                     AccountBookBudgetCategoryItemUiModel(
                         categoryId = category.categoryId,
                         categoryName = category.categoryName,
-                        categoryImage = BplGraphicSource.ImageRemote(category.categoryIconUrl),
-                        categoryBudgetAmount = it.categoryBudgetAmount,
-                        categoryTransactionSumAmount = it.categoryExpenditureAmount,
+                        icon = BplGraphicSource.ImageRemote(category.categoryIconUrl),
+                        totalBudgetAmount = it.categoryBudgetAmount,
+                        totalExpenditure = it.categoryExpenditureAmount,
                         onClick = {
                             onCategoryClick(category.categoryId, category.categoryName)
                         },
@@ -78,9 +78,9 @@ class AccountBookContainerBudgetMapper @Inject constructor() {
                 AccountBookBudgetCategoryItemUiModel(
                     categoryId = categoryId,
                     categoryName = StringDecoder.decode(-1851093915, byteArrayOf(), -1833538726, false),
-                    categoryImage = BplGraphicSource.ImageRemote(uncategorizedBudgetEntity.uncategorizedBudgetIconUrl),
-                    categoryBudgetAmount = uncategorizedBudgetEntity.budgetAmount,
-                    categoryTransactionSumAmount = uncategorizedBudgetEntity.expenditureAmount,
+                    icon = BplGraphicSource.ImageRemote(uncategorizedBudgetEntity.uncategorizedBudgetIconUrl),
+                    totalBudgetAmount = uncategorizedBudgetEntity.budgetAmount,
+                    totalExpenditure = uncategorizedBudgetEntity.expenditureAmount,
                     onClick = {
                         onUncategorizedClick(categoryId)
                     },

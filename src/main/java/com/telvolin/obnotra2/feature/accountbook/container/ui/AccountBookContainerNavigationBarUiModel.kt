@@ -7,4 +7,5 @@ data class AccountBookContainerNavigationBarUiModel(
     val onSettingButtonClicked: (() -> Unit)? = null,
     val onNewsButtonClicked: (() -> Unit)? = null,
     val onEntireButtonClicked: (() -> Unit)? = null,
+    val hasTopDivider: Boolean = false,
 )

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import unnamed.StringDecoder
 
 class AccountBookTransactionListFilterManager @Inject constructor(
-    private val transactionsRepository: UserTransactionsRepository,
+    internal val transactionsRepository: UserTransactionsRepository,
     private val syncStateManager: SyncStateManager,
     private val accountBookTransactionCacheManager: AccountBookTransactionCacheManager,
     @ActivityRetainCoroutineScope private val coroutineScope: CoroutineScope,
@@ -70,9 +70,9 @@ class AccountBookTransactionListFilterManager @Inject constructor(
         ) : FilterEvent()
     }
 
-    private val manualEventStream = MutableStateFlow<FilterEvent>(FilterEvent.Clear)
+    internal val manualEventStream = MutableStateFlow<FilterEvent>(FilterEvent.Clear)
 
-    private val stateStream: Flow<State> by lazy {
+    internal val stateStream: Flow<State> by lazy {
         merge(
             manualEventStream,
             merge(
@@ -82,7 +82,7 @@ class AccountBookTransactionListFilterManager @Inject constructor(
             ).map { FilterEvent.TransactionUpdated(it.hashCode()) }
         )
             .scan(Optional.empty(), ::transformEventsToFilterData)
-            .flatMapMerge { transformFilterDataToState(it) }
+            .flatMapMerge { filterData -> flow { transformFilterDataToState(filterData, this) } }
             .scan(State.Disabled, ::scanAndCombineLatestState)
             .drop(2)
             .distinctUntilChanged()
@@ -91,11 +91,9 @@ class AccountBookTransactionListFilterManager @Inject constructor(
 
     init {
         coroutineScope.launch {
-            EventBus.observe()
-                .filterIsInstance<Event.LogOutEvent>()
-                .collectLatest {
-                    manualEventStream.emit(FilterEvent.Clear)
-                }
+            AccountBookHistoryChangeFilterFlow<Event>(EventBus.observe())
+                .filterIsInstance<Event.AccountBookEvent.내역_변경됨.업데이트>()
+                .collectLatest(AccountBookHistoryChangeUpdateHandler(this@AccountBookTransactionListFilterManager)::invoke)
         }
     }
 
@@ -184,12 +182,12 @@ class AccountBookTransactionListFilterManager @Inject constructor(
             }
         val filterData = AccountBookTransactionFilterEntity(
             filterId = UUID.randomUUID().toString(),
-            startDate = duration?.first,
-            endDate = duration?.second,
-            accountBookCategoryGroupNames = categoryGroup,
-            categoryNames = categories,
-            types = typeList,
-            duratoinIndex = duratoinIndex,
+            startKstDate = duration?.first,
+            endKstDate = duration?.second,
+            productIds = categoryGroup,
+            categoryIds = categories,
+            targetTransactionTypes = typeList,
+            periodStringId = duratoinIndex,
             offset = if (Integer.parseInt(
                     StringDecoder.decodeThreeKeys(2112356178, 1900780586, 1289357659, byteArrayOf(), false)
                 ) > 1
@@ -229,29 +227,6 @@ class AccountBookTransactionListFilterManager @Inject constructor(
                     limit = it.limit,
                     offset = 0
                 )
-            }
-        }
-
-    private fun transformFilterDataToState(filterOpt: Optional<AccountBookTransactionFilterEntity>): Flow<State> =
-        flow {
-            if (!filterOpt.isPresent) {
-                emit(State.Disabled)
-            } else {
-                val filter = filterOpt.get()
-                emit(State.Loading)
-                val result = transactionsRepository.getTransactions(filter)
-                if (result.isSuccess) {
-                    emit(
-                        State.Enabled(
-                            filterData = filter,
-                            totalIncome = result.totalIncome!!,
-                            totalExpense = result.totalExpense!!,
-                            transactions = result.transactions!!
-                        )
-                    )
-                } else {
-                    emit(State.Error)
-                }
             }
         }
 

@@ -34,10 +34,10 @@ internal suspend fun AccountBookTransactionListFilterManager.transformFilterData
         val transactionList = transactionsRepository.getUserTransactions(
             startDate = startDate,
             endDate = endDate,
-            categoryIdList = categoryIds,
-            productIdList = productIds,
-            offset = customTransactionFilterEntity.offset,
-            limit = customTransactionFilterEntity.limit,
+            productIds,
+            categoryIds,
+            customTransactionFilterEntity.limit,
+            customTransactionFilterEntity.offset,
         )
 
         flowCollector.emit(

@@ -26,7 +26,7 @@ import unnamed.StringDecoder
 
 @AndroidEntryPoint
 class AccountBookTransactionCategorySelectModalFragment :
-    BaseBottomSheetCompose(),
+    Hilt_AccountBookTransactionCategorySelectModalFragment(),
     ComposeViewController<AccountBookTransactionCategorySelectModalUiState> {
 
     override fun onAttach(context: Context) {

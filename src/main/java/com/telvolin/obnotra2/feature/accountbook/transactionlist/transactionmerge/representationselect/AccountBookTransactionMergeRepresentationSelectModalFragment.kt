@@ -23,7 +23,7 @@ import unnamed.STLffc
 
 @AndroidEntryPoint
 class AccountBookTransactionMergeRepresentationSelectModalFragment :
-    BaseBottomSheetFragment(),
+    Hilt_AccountBookTransactionMergeRepresentationSelectModalFragment(),
     ComposeViewController<AccountBookTransactionMergeRepresentationSelectModalUiState> {
 
     override val viewModel: AccountBookTransactionMergeRepresentationSelectModalViewModel by viewModels()

@@ -34,7 +34,7 @@ import unnamed.StringDecoder
 
 @AndroidEntryPoint
 class AccountBookTransactionMergeRestoreModalFragment :
-    ExposeBottomSheetDialogFragment(),
+    Hilt_AccountBookTransactionMergeRestoreModalFragment(),
     ComposeViewController<AccountBookTransactionMergeRestoreModalUiState> {
 
     override var exposeEventDefinition: ExposeEventDefinition = ExposeEventDefinitions.mergedTransactionListModal()

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class AccountBookTransactionLogTransferSelectModalFragment : BaseBottomSheetDialog() {
+class AccountBookTransactionLogTransferSelectModalFragment : Hilt_AccountBookTransactionLogTransferSelectModalFragment() {
     interface Listener {
         fun onClickTransactionLogTransfer(type: AccountBookTransactionLogTransferType)
     }
