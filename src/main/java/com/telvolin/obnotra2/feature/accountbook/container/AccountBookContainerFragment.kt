@@ -136,9 +136,7 @@ class AccountBookContainerFragment :
 
     @Composable
     override fun OnRender(state: AccountBookContainerUiState) {
-        AccountBookContainerMainScreen(
-            uiState = state,
-        )
+        AccountBookContainerMainScreen(state)
     }
 
     fun onNavigateRequest(type: AccountBookNavigatorTabType?, shouldNotifyIntroduction: Boolean) {

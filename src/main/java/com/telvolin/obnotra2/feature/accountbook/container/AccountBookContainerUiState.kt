@@ -1,6 +1,7 @@
 package com.telvolin.obnotra2.feature.accountbook.container
 
 import com.telvolin.obnotra2.architecture.UiState
+import com.telvolin.obnotra2.domain.model.enums.navigator.AccountBookNavigatorTabType
 import com.telvolin.obnotra2.feature.accountbook.container.model.AccountBookContainerEventChannelType
 import com.telvolin.obnotra2.feature.accountbook.container.ui.AccountBookContainerNavigationBarUiModel
 import com.telvolin.obnotra2.feature.accountbook.container.ui.budget.AccountBookBudgetMainScreenUiModel
@@ -42,6 +43,15 @@ data class AccountBookContainerUiState(
                 get() = entries.size * 64
 
             fun indexToType(index: Int): PageType? = entries.getOrNull(index)
+
+            // 내비게이터가 여는 가계부 탭의 페이지
+            fun fromAccountBookTabNavigator(accountBookNavigatorTabType: AccountBookNavigatorTabType): PageType =
+                when (accountBookNavigatorTabType) {
+                    AccountBookNavigatorTabType.TRANSACTION_LIST -> TRANSACTIONS
+                    AccountBookNavigatorTabType.CALENDAR -> CALENDAR
+                    AccountBookNavigatorTabType.BUDGET -> BUDGET
+                    AccountBookNavigatorTabType.FIXED_COST -> FIXED_COST
+                }
         }
     }
 }
