@@ -34,7 +34,7 @@ import unnamed.StringDecoder
 
 @AndroidEntryPoint
 class AccountBookContainerFragment :
-    AccountBookContainerPageMovableFragment(),
+    Hilt_AccountBookContainerFragment(),
     OnTapActiveTabListener,
     AccountBookTransactionMergeSuggestionModalFragment.Listener,
     AccountBookTransactionMergeRepresentationSelectModalFragment.Listener,
@@ -136,9 +136,7 @@ class AccountBookContainerFragment :
 
     @Composable
     override fun OnRender(state: AccountBookContainerUiState) {
-        AccountBookContainerMainScreen(
-            uiState = state,
-        )
+        AccountBookContainerMainScreen(state)
     }
 
     fun onNavigateRequest(type: AccountBookNavigatorTabType?, shouldNotifyIntroduction: Boolean) {
@@ -180,13 +178,11 @@ class AccountBookContainerFragment :
         originalTransactions: List<UserTransactionEntityV2>,
     ) {
         viewModel.onAccountBookTransactionsMerged(
-            originalTransactionCount = titleTextAppearSelectedModal,
-            originalMainCategoryName = pointColorAppearSelectedModal,
-            originalTransactions = originalTransactions,
+            titleTextAppearSelectedModal,
+            pointColorAppearSelectedModal,
+            originalTransactions,
         )
     }
 
-    override fun onAccountBookPeriodSelected(month: YearMonth) = viewModel.changeAccountBookDate(
-        newAccountBookMonth = month,
-    )
+    override fun onAccountBookPeriodSelected(month: YearMonth) = viewModel.changeAccountBookDate(month)
 }
