@@ -64,12 +64,12 @@ internal fun StateHolder<HomeUiState>.순자산_UiModel_생성(
 
                 HomeAssetManagementOptimumBannerUiModel(
                     bannerIdentifier = it.bannerIdentifier,
-                    scenarioTypeString = it.scenarioTypeString,
+                    scenarioType = it.scenarioTypeString,
                     stateType = it.stateType,
-                    title = it.title,
-                    productIconUrl = it.productIconUrl,
-                    productName = it.productName,
-                    bannerLeftDays = bannerLeftDays,
+                    titleText = it.title,
+                    productionIconUrl = it.productIconUrl,
+                    productionName = it.productName,
+                    dDays = bannerLeftDays,
                     screenNavigationInfo = it.screenNavigationInfo
                 )
             }

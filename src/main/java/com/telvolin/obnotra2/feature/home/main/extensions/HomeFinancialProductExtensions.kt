@@ -45,7 +45,7 @@ fun StateHolder<HomeUiState>.금융혜택_상품_UiModel(
             ?: HomeFinancialProductSectionUiModel.Loading
     } else if (asyncResult is AsyncResult.Error) {
         HomeFinancialProductSectionUiModel.Normal(
-            HomeFinancialProductNormalTabUiModel(onTabClick = { tab -> 탭_선택됨(this, tab) }),
+            HomeFinancialProductNormalTabUiModel(onTabSelected = { tab -> 탭_선택됨(this, tab) }),
             HomeFinancialProductPart1MainSectionUiModel(typeAndDefaultSelectedBenefitTypeHashMap = hashMapOf(), typeAndPartUiModelsHashMap = hashMapOf(), onPageChanged = {}),
             hashMapOf(),
             onClickRefreshButton = onClickRefreshButton
@@ -59,8 +59,8 @@ fun StateHolder<HomeUiState>.금융혜택_상품_UiModel(
 
                 HomeFinancialProductSectionUiModel.Normal(
                     financialProductNormalTabUiModel = HomeFinancialProductNormalTabUiModel(
-                        defaultSelectedTab = HomeFinancialProductNormalTabUiModel.fromBenefitTabType(financialProductEntity.defaultSelectedBenefitTabType),
-                        onTabClick = { tab -> 탭_선택됨(this, tab) }
+                        selectedTab = HomeFinancialProductNormalTabUiModel.fromBenefitTabType(financialProductEntity.defaultSelectedBenefitTabType),
+                        onTabSelected = { tab -> 탭_선택됨(this, tab) }
                     ),
                     part1UiModel = HomeFinancialProductPart1MainSectionUiModel(
                         typeAndDefaultSelectedBenefitTypeHashMap = generateTypeAndDefaultSelectedBenefitTypeHashMap(financialProductEntity),

@@ -77,14 +77,14 @@ class HomeUiModelMapper @Inject constructor(
         openingTimeSeconds: Int,
     ): HomeHealthCheckSectionItemUiModel {
         return copy(
-            dtcStatus = status,
+            status = status,
             title = item.title,
             description = item.description,
             buttonText = item.buttonText,
             imageUrl = item.imageUrl,
-            emojiUrl = item.lottieImageUrl,
-            openingTimeSeconds = openingTimeSeconds,
-            screenNavigationInfo = item.screenNavigationInfo,
+            lottieImageUrl = item.lottieImageUrl,
+            openTimeSeconds = openingTimeSeconds,
+            screen = item.screenNavigationInfo,
         )
     }
 
