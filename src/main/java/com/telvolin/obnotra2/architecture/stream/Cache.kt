@@ -2,6 +2,8 @@ package com.telvolin.obnotra2.architecture.stream
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -133,7 +135,9 @@ fun <T> Flow<AsyncResult<T>>.omitLoading(): Flow<AsyncResult<T>> {
     }
 }
 
+@OptIn(ExperimentalContracts::class)
 fun <T> AsyncResult<T>.isUpdated(): Boolean {
+    contract { returns(true) implies (this@isUpdated is AsyncResult.Updated<T>) }
     return this is AsyncResult.Updated
 }
 

@@ -219,13 +219,7 @@ class HomeMainFragment : Hilt_HomeMainFragment(),
             },
             backgroundColor = backgroundColor,
         ) { paddingValues ->
-            HomeMainContentView(
-                uiState = uiState,
-                paddingValues = paddingValues,
-                eventHandler = { event ->
-                    viewModel.dispatchEvent(event)
-                },
-            )
+            HomeMainFragmentOnRender2(uiState, this@HomeMainFragment)(paddingValues)
         }
     }
 

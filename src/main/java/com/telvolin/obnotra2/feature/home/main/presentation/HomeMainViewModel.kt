@@ -19,6 +19,7 @@ import com.telvolin.obnotra2.architecture.stream.AsyncResult
 import com.telvolin.obnotra2.architecture.stream.Cache
 import com.telvolin.obnotra2.architecture.stream.isLoading
 import com.telvolin.obnotra2.architecture.stream.isUpdated
+import com.telvolin.obnotra2.architecture.stream.asyncMap
 import com.telvolin.obnotra2.architecture.stream.omitLoading
 import com.telvolin.obnotra2.architecture.stream.onlyUpdated
 import com.telvolin.obnotra2.domain.cache.DataproductCacheRepository
@@ -87,6 +88,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -227,7 +229,7 @@ class HomeMainViewModel @Inject constructor(
         }
         sectionReduce(
             sectionFlow = combine(
-                homeSectionCacheManager.expenseManagement.observe().omitLoading(),
+                homeSectionCacheManager.expenseManagement.observe().asyncMap { it!! }.omitLoading(),
                 homeCacheRepository.observeIsHideAmount().onlyUpdated(),
                 ::Pair,
             ),
@@ -239,10 +241,10 @@ class HomeMainViewModel @Inject constructor(
         }
         sectionReduce(
             sectionFlow = combine6(
-                homeSectionCacheManager.accountManagement.observe().omitLoading(),
+                homeSectionCacheManager.accountManagement.observe().asyncMap { it!! }.omitLoading(),
                 homeCacheRepository.observeIsHideAmount().onlyUpdated(),
                 dataproductCacheRepository.observeUserSeedMoneyGoalPlan().omitLoading(),
-                userRepository.observeUser(),
+                userRepository.observeUser().filterNotNull(),
                 secureLocalDataStore.observe(SecureLocalData.SeedMoneySavingAchievement),
                 secureLocalDataStore.observe(SecureLocalData.ShouldShowAssetTotalFunnelNewBadgeInHomeCheckSection),
 
@@ -292,7 +294,7 @@ class HomeMainViewModel @Inject constructor(
                     fundSplitV2.getHomeFundSplitChangeTitlePayloadEntity(variantPayload)
 
                 homeFundSplitChangeTitlePayloadEntity?.let {
-                    it.subtext to it.funnelText
+                    it.subtext.orEmpty() to it.funnelText.orEmpty()
                 }
             } else {
                 null
@@ -313,20 +315,20 @@ class HomeMainViewModel @Inject constructor(
             )
         }
         sectionReduce(
-            sectionFlow = homeSectionCacheManager.demographicAssetPortfolio.observe().omitLoading(),
+            sectionFlow = homeSectionCacheManager.demographicAssetPortfolio.observe().asyncMap { it!! }.omitLoading(),
             viewType = HomeSectionViewType.HOME_SECTION_TYPE_DEMOGRAPHIC_ASSET_PORTFOLIO,
         ) { _, _, demographicAsset ->
             mapper.transformAssetManagementPortpolio(demographicAsset)
         }
         sectionReduce(
-            sectionFlow = homeSectionCacheManager.demographicCategoryExpense.observe()
+            sectionFlow = homeSectionCacheManager.demographicCategoryExpense.observe().asyncMap { it!! }
                 .omitLoading(),
             viewType = HomeSectionViewType.HOME_SECTION_TYPE_DEMOGRAPHIC_CATEGORY_EXPENSES
         ) { _, _, demographicExpense ->
             mapper.transformDemographicCategoryExpense(demographicExpense)
         }
         sectionReduce(
-            sectionFlow = homeSectionCacheManager.creditScoreSection.observe().omitLoading(),
+            sectionFlow = homeSectionCacheManager.creditScoreSection.observe().asyncMap { it!! }.omitLoading(),
             viewType = HomeSectionViewType.HOME_SECTION_TYPE_CREDIT_SCORE,
         ) { _, _, creditScore ->
             mapper.transformCreditScoreSection(
@@ -353,17 +355,17 @@ class HomeMainViewModel @Inject constructor(
             sectionFlow = homeSectionCacheManager.banners.observe().omitLoading(),
             viewType = HomeSectionViewType.HOME_SECTION_TYPE_NOTICE_BANNER,
         ) { currentUiModel, _, bannersResult ->
-            공지배너_UiModel_생성(currentUiModel, bannersResult)
+            공지배너_UiModel_생성(currentUiModel, bannersResult.map { it })
         }
         sectionReduce(
-            sectionFlow = homeSectionCacheManager.dtcTesting.observe().omitLoading(),
+            sectionFlow = homeSectionCacheManager.dtcTesting.observe().asyncMap { it!! }.omitLoading(),
             viewType = HomeSectionViewType.HOME_SECTION_TYPE_DTC_TESTING,
         ) { currentModel, _, dtcTesting ->
             mapper.reduceUserDTCTesting(currentModel, dtcTesting)
         }
         sectionReduce(
             sectionFlow = combine(
-                homeSectionCacheManager.assetManagement.observe(),
+                homeSectionCacheManager.assetManagement.observe().asyncMap { it!! },
                 UpdatedValueFlow(homeCacheRepository.observeIsHideAmount().omitLoading()),
                 ::Pair,
             ),
@@ -374,7 +376,7 @@ class HomeMainViewModel @Inject constructor(
             }
         }
         sectionReduce(
-            sectionFlow = homeSectionCacheManager.productCuration.observe().omitLoading(),
+            sectionFlow = homeSectionCacheManager.productCuration.observe().asyncMap { it!! }.omitLoading(),
             viewType = HomeSectionViewType.HOME_SECTION_TYPE_PRODUCT_CURATION,
         ) { currentModel, _, result ->
             금융혜택_상품_UiModel(
@@ -386,7 +388,7 @@ class HomeMainViewModel @Inject constructor(
             }
         }
         sectionReduce(
-            sectionFlow = homeSectionCacheManager.financialEventEmpty.observe().omitLoading(),
+            sectionFlow = homeSectionCacheManager.financialEventEmpty.observe().asyncMap { it!! }.omitLoading(),
             viewType = HomeSectionViewType.HOME_SECTION_TYPE_EMPTY_FINANCIAL_EVENTS,
         ) { _, _, financialEventEmpty ->
             mapper.transformHomeFinancialEventEmpty(financialEventEmpty)

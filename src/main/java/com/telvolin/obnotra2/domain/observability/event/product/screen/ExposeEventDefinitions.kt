@@ -139,7 +139,7 @@ object ExposeEventDefinitions {
     fun exposeNoticeHighlightBanner(bannerName: String, title: String, description: String, memo: String, contentType: Any) =
         part("expose_notice_highlight_banner", "banner_name" to bannerName, "title" to title, "description" to description, "memo" to memo, "content_type" to contentType)
 
-    fun exposeOptimumBannerInHomeAssetManagement(scenarioType: Any, titleText: Any, dDay: Any) =
+    fun exposeOptimumBannerInHomeAssetManagement(scenarioType: Any, titleText: Any, dDay: Any?) =
         part("expose_optimum_banner_in_home_asset_management", "scenario_type" to scenarioType, "title_text" to titleText, "d_day" to dDay)
 
     fun exposeOrganizationDetailForRealAsset(type: Any) =
