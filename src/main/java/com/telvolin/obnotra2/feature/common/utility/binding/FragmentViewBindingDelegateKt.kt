@@ -8,11 +8,11 @@ inline fun <F : Fragment, T : ViewBinding> F.viewBindingFragment(
     crossinline vbFactory: (LayoutInflater) -> T,
     noinline inflaterProvider: (F) -> LayoutInflater = Fragment::getLayoutInflater
 ): FragmentViewBindingDelegate<F, T> {
-    return viewBinding { vbFactory(inflaterProvider(this)) }
+    return viewBinding { vbFactory(inflaterProvider(it)) }
 }
 
 inline fun <F : Fragment, T : ViewBinding> F.viewBinding(
-    crossinline viewBinder: F.() -> T
+    crossinline viewBinder: (F) -> T
 ): FragmentViewBindingDelegate<F, T> {
     return FragmentViewBindingDelegate { viewBinder(it) }
 }
