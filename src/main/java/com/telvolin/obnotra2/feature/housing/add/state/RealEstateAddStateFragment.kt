@@ -14,7 +14,7 @@ import com.telvolin.obnotra2.bds.component.toast.BdsTopToastType
 import com.telvolin.obnotra2.feature.common.decoration.GridDividerDecoration
 import com.telvolin.obnotra2.feature.common.extension.component.nonNullArguments
 import com.telvolin.obnotra2.feature.common.extension.component.showBdsTopToast
-import com.telvolin.obnotra2.feature.common.utility.binding.viewBinding
+import com.telvolin.obnotra2.feature.common.utility.binding.viewBindingFragment
 import com.telvolin.obnotra2.feature.housing.R
 import com.telvolin.obnotra2.feature.housing.databinding.FragmentRealEstateAddStateV2Binding
 import com.telvolin.obnotra2.shared.domain.model.entity.housing.HousingAvailabilityEntity
@@ -30,7 +30,7 @@ class RealEstateAddStateFragment : Hilt_RealEstateAddStateFragment() {
         fun onStateSelected(realEstateAddress: HousingAvailabilityEntity)
     }
 
-    private val binding: FragmentRealEstateAddStateV2Binding by viewBinding(FragmentRealEstateAddStateV2Binding::inflate)
+    private val binding: FragmentRealEstateAddStateV2Binding by viewBindingFragment(FragmentRealEstateAddStateV2Binding::inflate)
     private val viewModel: RealEstateAddStateViewModel by viewModels()
 
     var listener: OnStateSelectedListener? = null

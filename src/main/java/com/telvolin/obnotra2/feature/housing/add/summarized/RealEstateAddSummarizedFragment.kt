@@ -127,9 +127,9 @@ class RealEstateAddSummarizedFragment : Hilt_RealEstateAddSummarizedFragment() {
         binding.cannotFindButton.setOnClickListener {
             dialogHelper.showBdsDialog(
                 property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                    title = getString(R.string.real_estate_select_not_found_title),
-                    message = getString(R.string.real_estate_select_not_found_description),
-                    onClickPositive = {
+                    titleText = getString(R.string.real_estate_select_not_found_title),
+                    messageText = getString(R.string.real_estate_select_not_found_description),
+                    onPositiveButtonClicked = {
                         startActivity(
                             coordinator.newIntentServiceCenterWebView(
                                 requireContext(),
@@ -144,7 +144,7 @@ class RealEstateAddSummarizedFragment : Hilt_RealEstateAddSummarizedFragment() {
 
         viewModel.getSummarizedRealEstate(
             legalDongCode = legalDongCode,
-            housingType = housingType
+            type = housingType
         )
     }
 
@@ -202,7 +202,7 @@ class RealEstateAddSummarizedFragment : Hilt_RealEstateAddSummarizedFragment() {
         binding.realEstateAddSummarizedRecyclerView.apply {
             StringDecoder.decode(-695726506, byteArrayOf(), 697580826, false).toInt()
             adapter = RealEstateAddSummarizedRecyclerAdapter(
-                onItemClickListener = { summarizedRealEstate ->
+                onItemClicked = { summarizedRealEstate ->
                     onSummarizedSelectedListener?.onSummarizedSelected(summarizedRealEstate)
                 }
             ).apply {
