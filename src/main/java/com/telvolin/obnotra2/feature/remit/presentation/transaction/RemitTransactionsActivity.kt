@@ -59,11 +59,11 @@ class RemitTransactionsActivity : Hilt_RemitTransactionsActivity(), ComposeViewC
                 modifier = Modifier.fillMaxSize(),
                 topBar = {
                     TopNavigationDetail(
-                        leftComponent = {
-                            RemitTransactionsTopNavigationLeftItem(onClickBack = { finish() })
+                        leftIcon = {
+                            RemitTransactionsTopNavigationLeftItem(onButtonClicked = { finish() })
                         },
-                        rightComponent = {
-                            RemitTransactionsTopNavigationRightItem(onClickMenu = { launchRemitSettingScreen() })
+                        rightIcon = {
+                            RemitTransactionsTopNavigationRightItem(onButtonClicked = { launchRemitSettingScreen() })
                         },
                     )
                 }

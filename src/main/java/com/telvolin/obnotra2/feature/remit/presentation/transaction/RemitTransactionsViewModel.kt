@@ -31,18 +31,18 @@ class RemitTransactionsViewModel @Inject constructor(
             remitTransactionsHistorySectionUiModel = RemitTransactionsHistorySectionUiModel(
                 tabCategories = RemitTransactionType.entries,
                 pageEntity = RemitTransactionsHistorySectionUiModel.PageEntity.defaultEntity,
-                onClickTab = { index ->
+                onCategoryTabSelected = { index ->
                     val selectedCategory = currentState.remitTransactionsHistorySectionUiModel.tabCategories[index]
                     if (currentState.remitTransactionsHistorySectionUiModel.selectedTransactionType != selectedCategory) {
                         fetchAndUpdateRemitTransactions(selectedCategory, REMIT_TRANSACTIONS_DEFAULT_FIRST_TRANSACTION_ID, REMIT_TRANSACTIONS_DEFAULT_OFFSET)
                     }
                 },
-                onClickRetry = {
+                onRetryButtonClicked = {
                     currentState.remitTransactionsHistorySectionUiModel.selectedTransactionType?.let { type ->
                         fetchAndUpdateRemitTransactions(type, REMIT_TRANSACTIONS_DEFAULT_FIRST_TRANSACTION_ID, REMIT_TRANSACTIONS_DEFAULT_OFFSET)
                     }
                 },
-                onLoadMoreList = {
+                onMoreButtonClicked = {
                     currentState.remitTransactionsHistorySectionUiModel.selectedTransactionType?.let { type ->
                         fetchAndUpdateRemitTransactions(type, currentState.remitTransactionsHistorySectionUiModel.pageEntity.firstTransactionId, currentState.remitTransactionsHistorySectionUiModel.pageEntity.offset)
                     }

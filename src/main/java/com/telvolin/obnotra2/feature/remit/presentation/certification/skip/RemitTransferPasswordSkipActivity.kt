@@ -45,18 +45,17 @@ class RemitTransferPasswordSkipActivity : Hilt_RemitTransferPasswordSkipActivity
         }
 
     private fun initViews() {
-        viewBinding.topNavigationView.setTitle(getString(R.string.remit_transfer_password_skip_title))
-        viewBinding.topNavigationView.setLeftIcon(
+        viewBinding.topNavigationView.title = getString(R.string.remit_transfer_password_skip_title)
+        viewBinding.topNavigationView.leftIcon =
             BplGraphicSource.IconLocal(
-                drawableId = R.drawable.mono_top_navigation_back_large1,
-                tintColorId = R.color.semantic_text_strong
+                iconResId = R.drawable.mono_top_navigation_back_large1,
+                iconTintColorResId = R.color.semantic_text_strong
             )
-        )
-        viewBinding.topNavigationView.setOnClickLeftIcon(object : OnSingleClickListener() {
+        viewBinding.topNavigationView.onClickLeftIcon = object : OnSingleClickListener() {
             override fun onSingleClick(view: View) {
                 finish()
             }
-        })
+        }
         viewBinding.remitTransferPasswordSkipEnableTitleView.text =
             getString(R.string.remit_transfer_password_skip_enable_title)
         viewBinding.remitTransferPasswordSkipEnableContainer.setOnClickListener(object :
@@ -102,12 +101,12 @@ class RemitTransferPasswordSkipActivity : Hilt_RemitTransferPasswordSkipActivity
                 when (sideEffect) {
                     is RemitTransferPasswordSkipSideEffect.BankssaladCertificationTransactionIdCreated -> {
                         coordinator.startObnotraCertificateSignRequestActivity(
-                            launcherForObnotraCertificateSignRequestActivity = launcherForObnotraCertificateSignRequestActivity,
-                            context = this@RemitTransferPasswordSkipActivity,
+                            launcher = launcherForObnotraCertificateSignRequestActivity,
+                            activity = this@RemitTransferPasswordSkipActivity,
                             signTransactionType = sideEffect.signTransactionType,
-                            certificateRongoDeviceType = DeviceType.DEVICE_TYPE_MOBILE,
+                            deviceType = DeviceType.DEVICE_TYPE_MOBILE,
                             certificationTransactionId = sideEffect.certificationTransactionId,
-                            webViewJsonString = Gson().toJson(sideEffect.payload),
+                            payloadJsonString = Gson().toJson(sideEffect.payload),
                         )
                     }
 
@@ -127,8 +126,8 @@ class RemitTransferPasswordSkipActivity : Hilt_RemitTransferPasswordSkipActivity
                     is RemitTransferPasswordSkipSideEffect.NetworkError -> {
                         viewBinding.loadingView.isVisible = false
                         dialogHelper.showErrorResultAlert(
-                            resultEntity = sideEffect.errorResultEntity,
-                            onDismiss = {
+                            errorResultEntity = sideEffect.errorResultEntity,
+                            dismissClosure = {
                                 if (sideEffect.shouldFinishScreen) {
                                     finish()
                                 }

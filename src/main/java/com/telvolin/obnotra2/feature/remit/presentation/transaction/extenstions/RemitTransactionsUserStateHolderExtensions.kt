@@ -18,8 +18,8 @@ suspend fun StateHolder<RemitTransactionsUiState>.송금_유저_정보_업데이
     obnotraMoneyAmount: Long,
 ) = execute {
     val obnotraMoneyItemUiModel = RemitTransactionsObnotraMoneyItemUiModel(
-        amount = obnotraMoneyAmount,
-        onClickWithdrawal = {
+        obnotraMoneyAmount = obnotraMoneyAmount,
+        onWithdrawalButtonClicked = {
             dispatch {
                 postSideEffect(
                     RemitTransactionsSideEffect.TrackEvent(

@@ -63,8 +63,8 @@ fun RemitTransactionsHistoryItem(
                     )
                     BplImage(
                         source = BplGraphicSource.IconLocal(
-                            resId = R.drawable.mono_common_point_xsmall1,
-                            tintRes = R.color.palette_gray600
+                            iconResId = R.drawable.mono_common_point_xsmall1,
+                            iconTintColorResId = R.color.palette_gray600
                         ),
                     )
                     Spacer(
@@ -193,8 +193,8 @@ fun RemitTransactionsHistoryItem(
                     )
                     BplImage(
                         source = BplGraphicSource.IconLocal(
-                            resId = R.drawable.mono_common_point_xsmall1,
-                            tintRes = R.color.palette_gray600
+                            iconResId = R.drawable.mono_common_point_xsmall1,
+                            iconTintColorResId = R.color.palette_gray600
                         ),
                     )
                     // This spacer has no background, so the timeline stops at the dot. Nothing is

@@ -60,19 +60,19 @@ fun LazyListScope.setupRemitTransactionsHistoryLazyListScopeSection(
             modifier = Modifier,
             selectedTabIndex = uiModel.tabCategories
                 .indexOfFirst { it == uiModel.selectedTransactionType },
-            tabs = uiModel.tabCategories
+            tabList = uiModel.tabCategories
                 .map { it.displayText },
-            containerColor = BplColor.GRAY100,
-            indicatorColor = BplColor.GRAY700,
-            indicatorWidth = 100.dp,
-            horizontalPadding = PaddingValues(horizontal = commonPaddingHorizontal),
-            space = Arrangement.spacedBy(8.dp),
-            padding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
-            selectedTextStyle = BdsTypography.B14_BOLD,
-            nonSelectedTextStyle = BdsTypography.B14_MEDIUM,
-            selectedColor = BplColor.WHITE900,
-            nonSelectedColor = BplColor.GRAY500,
-            onTabSelected = { tabIndex ->
+            disabledBackgroundBplColor = BplColor.GRAY100,
+            enabledBackgroundBplColor = BplColor.GRAY700,
+            backgroundRadius = 100.dp,
+            contentPaddingValues = PaddingValues(horizontal = commonPaddingHorizontal),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            textBoxPaddingValues = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
+            enabledTextBdsTypography = BdsTypography.B14_BOLD,
+            disabledTextBdsTypography = BdsTypography.B14_MEDIUM,
+            enabledTextBplColor = BplColor.WHITE900,
+            disabledTextBplColor = BplColor.GRAY500,
+            onTabClicked = { tabIndex ->
                 uiModel.onCategoryTabSelected(tabIndex)
             },
         )
@@ -94,7 +94,7 @@ fun LazyListScope.setupRemitTransactionsHistoryLazyListScopeSection(
             ) {
                 BplImage(
                     source = BplGraphicSource.ImageLocal(
-                        resId = R.drawable.color_illustration_empty_error
+                        imageResId = R.drawable.color_illustration_empty_error
                     )
                 )
 
@@ -142,7 +142,7 @@ fun LazyListScope.setupRemitTransactionsHistoryLazyListScopeSection(
                     ) {
                         BplImage(
                             source = BplGraphicSource.ImageLocal(
-                                resId = R.drawable.color_illustration_empty_connect
+                                imageResId = R.drawable.color_illustration_empty_connect
                             )
                         )
 
@@ -201,9 +201,9 @@ fun LazyListScope.setupRemitTransactionsHistoryLazyListScopeSection(
                                     .fillMaxWidth()
                                     .padding(start = commonPaddingHorizontal, end = commonPaddingHorizontal),
                                 text = StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1177090640, 67687348, 1445875708, false),
-                                textColor = BplColor.GRAY100,
+                                textBplColor = BplColor.GRAY100,
                                 textStyle = BdsTypography.B16_MEDIUM,
-                                containerColor = BplColor.WHITE900,
+                                backgroundBplColor = BplColor.WHITE900,
                                 border = BorderStroke(
                                     width = 1.dp,
                                     color = BplColor.GRAY600.toComposeColor()
@@ -211,13 +211,13 @@ fun LazyListScope.setupRemitTransactionsHistoryLazyListScopeSection(
                                 contentPadding = PaddingValues(
                                     vertical = 14.dp
                                 ),
-                                icon = BplGraphicSource.IconLocal(
-                                    resId = R.drawable.mono_common_arrow_down_large1,
-                                    tintColorId = R.color.palette_gray100,
-                                    width = 24f,
-                                    height = 24f
+                                iconSource = BplGraphicSource.IconLocal(
+                                    iconResId = R.drawable.mono_common_arrow_down_large1,
+                                    iconTintColorResId = R.color.palette_gray100,
+                                    widthDp = 24f,
+                                    heightDp = 24f
                                 ),
-                                onClick = {
+                                onButtonClicked = {
                                     uiModel.onMoreButtonClicked()
                                 }
                             )

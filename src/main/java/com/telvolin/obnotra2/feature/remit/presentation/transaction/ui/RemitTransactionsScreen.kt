@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -22,6 +23,7 @@ import com.telvolin.obnotra2.domain.util.toComposeColor
 import com.telvolin.obnotra2.feature.remit.presentation.transaction.RemitTransactionsUiState
 import com.telvolin.bpl.resource.BplColor
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun RemitTransactionsScreen(
     modifier: Modifier,
@@ -45,7 +47,7 @@ fun RemitTransactionsScreen(
                 item {
                     RemitTransactionsUserSection(
                         modifier = Modifier,
-                        sectionUiModel = sectionUiModel,
+                        uiModel = sectionUiModel,
                     )
                 }
             }
@@ -53,7 +55,7 @@ fun RemitTransactionsScreen(
             val sectionUiModel = state.remitTransactionsHistorySectionUiModel
             if (sectionUiModel.isInitialized) {
                 setupRemitTransactionsHistoryLazyListScopeSection(
-                    sectionUiModel = sectionUiModel,
+                    uiModel = sectionUiModel,
                 )
             }
 

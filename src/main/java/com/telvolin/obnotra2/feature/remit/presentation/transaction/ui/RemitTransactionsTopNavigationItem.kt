@@ -13,14 +13,14 @@ import com.telvolin.obnotra2.feature.remit.R
 
 @Composable
 fun RemitTransactionsTopNavigationLeftItem(onButtonClicked: () -> Unit) {
-    TopNavigationIcon(icon = R.drawable.mono_top_navigation_back_large1, onButtonClicked = onButtonClicked)
+    TopNavigationIcon(iconRes = R.drawable.mono_top_navigation_back_large1, onClick = onButtonClicked)
 }
 
 @Composable
 fun RemitTransactionsTopNavigationRightItem(onButtonClicked: () -> Unit) {
     // Only the right icon passes an explicit gray tint; the back icon takes whatever tint
     // TopNavigationIcon uses when none is given.
-    TopNavigationIcon(icon = R.drawable.mono_top_navigation_setting_large1, tint = R.color.semantic_gray_normal, onButtonClicked = onButtonClicked)
+    TopNavigationIcon(iconRes = R.drawable.mono_top_navigation_setting_large1, colorRes = R.color.semantic_gray_normal, onClick = onButtonClicked)
 }
 
 @PreviewWithDarkMode

@@ -39,8 +39,8 @@ fun RemitTransactionsUserSection(
         // The local logo is passed as the placeholder for the remote profile image, which is fixed
         // at 85dp.
         BplImage(
-            gfx = BplGraphicSource.ImageRemote(
-                url = uiModel.userProfilePictureUrl,
+            source = BplGraphicSource.ImageRemote(
+                imageUrl = uiModel.userProfilePictureUrl,
                 placeholder = BplGraphicSource.BplPlaceholderSource.ImageLocal(R.drawable.color_logo_original_obnotra_money)
             ),
             modifier = Modifier.size(85.dp)
@@ -60,7 +60,7 @@ fun RemitTransactionsUserSection(
         // emitted either way, so with no item the name is followed by 20dp of spacer plus the 24dp
         // bottom padding.
         uiModel.remitTransactionsObnotraMoneyItemUiModel?.let {
-            RemitTransactionsObnotraMoneyItem(modifier = Modifier.padding(horizontal = 16.dp), model = it)
+            RemitTransactionsObnotraMoneyItem(modifier = Modifier.padding(horizontal = 16.dp), uiModel = it)
         }
     }
 }
@@ -78,8 +78,8 @@ private fun RemitTransactionsUserSectionPreview() {
                 userFullName = "userFullName",
                 userProfilePictureUrl = "userProfilePictureUrl",
                 remitTransactionsObnotraMoneyItemUiModel = RemitTransactionsObnotraMoneyItemUiModel(
-                    obnotraMoneyBalance = 100_000L,
-                    onItemClicked = {}
+                    obnotraMoneyAmount = 100_000L,
+                    onWithdrawalButtonClicked = {}
                 )
             )
         )
@@ -90,8 +90,8 @@ private fun RemitTransactionsUserSectionPreview() {
                 userFullName = "userFullName",
                 userProfilePictureUrl = "userProfilePictureUrl",
                 remitTransactionsObnotraMoneyItemUiModel = RemitTransactionsObnotraMoneyItemUiModel(
-                    obnotraMoneyBalance = 100_000L,
-                    onItemClicked = {}
+                    obnotraMoneyAmount = 100_000L,
+                    onWithdrawalButtonClicked = {}
                 )
             )
         )

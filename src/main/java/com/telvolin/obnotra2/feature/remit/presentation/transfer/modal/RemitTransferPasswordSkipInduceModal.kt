@@ -70,9 +70,9 @@ class RemitTransferPasswordSkipInduceModal : Hilt_RemitTransferPasswordSkipInduc
     private fun initViews() {
         viewBinding.topNavigation.setLeftIconVisibility(View.GONE)
         viewBinding.titleView.apply {
-            setSubtextContainerVisible(false)
-            setTextAppearance(BdsTypography.B18_BOLD)
-            setText(
+            subtextVisible = false
+            textAppearance = BdsTypography.B18_BOLD
+            text =
                 SpannableString(getString(R.string.remit_transfer_password_skip_induce_title)).also {
                     it.setSpan(
                         ForegroundColorSpan(requireContext().getColor(R.color.palette_green100)),
@@ -80,8 +80,7 @@ class RemitTransferPasswordSkipInduceModal : Hilt_RemitTransferPasswordSkipInduc
                         12,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
                     )
-                },
-            )
+                }
         }
 
         viewBinding.cancelButton.setOnClickListener {
