@@ -36,15 +36,15 @@ fun EntireMenuScreen(state: EntireMenuUiState) {
         Scaffold(
             topBar = {
                 TopNavigationDetail(
-                    navigationIcon = {
+                    leftIcon = {
                         TopNavigationIcon(
                             iconRes = R.drawable.mono_top_navigation_back_large1,
-                            tintRes = R.color.semantic_text_strong,
+                            colorRes = R.color.semantic_text_strong,
                             onClick = state.onClickTopNavigationBackArrow,
                         )
                     },
-                    title = {},
-                    actions = {
+                    centerIcon = {},
+                    rightIcon = {
                         if (state.onClickDeveloperCenter != null) {
                             Box(
                                 modifier = Modifier
@@ -60,7 +60,7 @@ fun EntireMenuScreen(state: EntireMenuUiState) {
                         }
                         TopNavigationIcon(
                             iconRes = R.drawable.mono_top_navigation_setting_large1,
-                            tintRes = R.color.semantic_gray_normal,
+                            colorRes = R.color.semantic_gray_normal,
                             onClick = state.onClickTopNavigationSetting,
                         )
                     },
@@ -87,8 +87,8 @@ fun EntireMenuScreen(state: EntireMenuUiState) {
 
                 EntireMenuUiStatus.ERROR -> {
                     EntireError(
-                        contentPadding = values,
-                        onClickRetry = state.onClickErrorRetry,
+                        paddingValues = values,
+                        onClick = state.onClickErrorRetry,
                     )
                 }
 
@@ -115,7 +115,7 @@ fun EntireMenuScreen(state: EntireMenuUiState) {
     }
     if (state.entireMenuSearchScreenUiModel != null) {
         EntireSearchScreen(
-            state = state.entireMenuSearchScreenUiModel
+            uiModel = state.entireMenuSearchScreenUiModel
         )
     }
 }

@@ -39,9 +39,9 @@ fun StateHolder<EntireMenuUiState>.검색_화면_띄우기(
                     searchText = "",
                     latestSearchMenuTexts = latestSearchMenuTexts
                 ),
-                menuList = 인기_메뉴_리스트(popularMenuEntities),
+                menuListUiModels = 인기_메뉴_리스트(popularMenuEntities),
                 onBackButtonClicked = onBackButtonClicked,
-                onRequestHistoryMenuClicked = { text ->
+                onKeyBoardSearchButtonClicked = { text ->
                     this@검색_화면_띄우기.dispatchSideEffect(EntireMenuSideEffect.SaveLatestSearchMenuText(text))
                 },
                 onSearchTextChanged = { text ->
@@ -66,7 +66,7 @@ fun StateHolder<EntireMenuUiState>.검색한_문자로_메뉴_보여주기(
             검색어에_포함된_퀵메뉴_섹션메뉴_UiModel_생성(searchText, quickMenuEntities, menuSectionEntities)
                 .let { menuModels ->
                     val hasContentsResult =
-                        if (menuModels.takeUnless { it.isEmpty() }?.any { it.isContents() } ?: false) {
+                        if (menuModels.takeUnless { it.isEmpty() }?.any { it.isContents } ?: false) {
                             StringDecoder.decodeTwoKeys(-1433715615, byteArrayOf(), -982804599, false).toInt() > 0
                         } else {
                             StringDecoder.decodeTwoKeys(-402387080, byteArrayOf(), 1735318078, false).toInt() > 1
@@ -136,7 +136,7 @@ fun StateHolder<EntireMenuUiState>.검색한_문자로_메뉴_보여주기(
                 entireMenuSearchScreenUiModel = currentState.entireMenuSearchScreenUiModel?.copy(
                     searchText = searchText,
                     historySectionUiModel = historySectionUiModel,
-                    menuList = menuList
+                    menuListUiModels = menuList
                 )
             )
         }
@@ -156,11 +156,11 @@ fun StateHolder<EntireMenuUiState>.검색_히스토리_업데이트(
             currentState.copy(
                 entireMenuSearchScreenUiModel = currentState.entireMenuSearchScreenUiModel?.copy(
                     historySectionUiModel = currentUiModel.copy(
-                        historyTexts = historyTexts.let { latestSearchMenuTexts ->
+                        searchHistoryAnnotatedStrings = historyTexts.let { latestSearchMenuTexts ->
                             EntireMenuSearchHelper
                                 .공백을_무시한_검색어에_포함된_히스토리_찾기(
-                                    searchText = searchText,
-                                    latestSearchMenuTexts = latestSearchMenuTexts
+                                    keyword = searchText,
+                                    histories = latestSearchMenuTexts
                                 )
                                 .let { searchHistoryMenuTexts ->
                                     searchHistoryMenuTexts.map { historyMenuText ->
@@ -172,7 +172,7 @@ fun StateHolder<EntireMenuUiState>.검색_히스토리_업데이트(
                                 }
 
                         },
-                        isBlankText = false,
+                        isVisibleClearButton = false,
                     )
                 )
             )
@@ -188,14 +188,14 @@ private fun StateHolder<EntireMenuUiState>.인기_메뉴_리스트(
     } else {
         listOf<EntireMenuSearchListUiModel>(
             EntireMenuSearchSpacerItemUiModel(height = 12),
-            EntireMenuSearchMenuTitleItemUiModel(iconUrl = null, menuName = "많이 찾는 기능"),
+            EntireMenuSearchMenuTitleItemUiModel(iconSource = null, displayText = "많이 찾는 기능"),
             EntireMenuSearchSpacerItemUiModel(height = 4),
         ) + popularMenuEntities.mapIndexed { index, entity ->
             EntireSearchPopularMenuItemUiModel(
-                index = (index + 1).toString(),
-                menuName = entity.displayTitle,
-                showTagCount = index < 3,
-                onClick = {
+                numberText = (index + 1).toString(),
+                displayText = entity.displayTitle,
+                shouldHighlight = index < 3,
+                onClicked = {
                     entity
                         .screenNavigatorInfo
                         ?.let { screenNavigationInfo ->
@@ -223,9 +223,9 @@ private fun StateHolder<EntireMenuUiState>.검색어에_포함된_퀵메뉴_섹�
     return mutableListOf<EntireMenuSearchListUiModel>().apply {
         EntireMenuSearchHelper
             .공백을_무시한_검색어에_포함된_퀵메뉴_섹션메뉴_찾기(
-                searchText = searchText,
-                quickMenuEntities = quickMenuEntities,
-                menuSectionEntities = menuSectionEntities
+                keyword = searchText,
+                quickMenus = quickMenuEntities,
+                sections = menuSectionEntities
             )
             .let { (containQuickMenus, containSectionMenus) ->
                 // 여백 추가
@@ -235,11 +235,11 @@ private fun StateHolder<EntireMenuUiState>.검색어에_포함된_퀵메뉴_섹�
                 addAll(
                     containQuickMenus.map { menuItem ->
                         EntireMenuSearchDefaultMenuItemUiModel(
-                            menuTitle = EntireMenuSearchHelper.toKeywordBoldAnnotatedString(
+                            displayAnnotatedString = EntireMenuSearchHelper.toKeywordBoldAnnotatedString(
                                 text = menuItem.title,
                                 keyword = searchText
                             ),
-                            onClick = {
+                            onClicked = {
                                 menuItem
                                     .screenNavigationInfo
                                     ?.let { screenNavigationInfo ->
@@ -264,8 +264,8 @@ private fun StateHolder<EntireMenuUiState>.검색어에_포함된_퀵메뉴_섹�
                     // 목차 끊는 역할
                     add(
                         EntireMenuSearchMenuTitleItemUiModel(
-                            iconUrl = BplGraphicSource.ImageRemote(sectionMenu.imageUrl),
-                            menuName = sectionMenu.displayTitle
+                            iconSource = BplGraphicSource.ImageRemote(sectionMenu.imageUrl),
+                            displayText = sectionMenu.displayTitle
                         )
                     )
 
@@ -273,12 +273,12 @@ private fun StateHolder<EntireMenuUiState>.검색어에_포함된_퀵메뉴_섹�
                     addAll(
                         sectionMenu.entireTabItems.map { menuItem ->
                             EntireMenuSearchDefaultMenuItemUiModel(
-                                menuTitle = EntireMenuSearchHelper.toKeywordBoldAnnotatedString(
+                                displayAnnotatedString = EntireMenuSearchHelper.toKeywordBoldAnnotatedString(
                                     text = menuItem.displayTitle,
                                     keyword = searchText
                                 ),
-                                menuIconLabel = menuItem.badge,
-                                onClick = {
+                                badge = menuItem.badge,
+                                onClicked = {
                                     menuItem
                                         .screenNavigationInfo
                                         ?.let { screenNavigationInfo ->
@@ -311,24 +311,24 @@ private fun StateHolder<EntireMenuUiState>.검색_히스토리_UiModel_생성(
     latestSearchMenuTexts: List<String>
 ): EntireMenuSearchHistorySectionUiModel {
     return EntireMenuSearchHistorySectionUiModel(
-        historyTexts = EntireMenuSearchHelper.공백을_무시한_검색어에_포함된_히스토리_찾기(
-            searchText = searchText,
-            latestSearchMenuTexts = latestSearchMenuTexts
+        searchHistoryAnnotatedStrings = EntireMenuSearchHelper.공백을_무시한_검색어에_포함된_히스토리_찾기(
+            keyword = searchText,
+            histories = latestSearchMenuTexts
         ).map { historyMenuText ->
             EntireMenuSearchHelper.toKeywordBoldAnnotatedString(
                 text = historyMenuText,
                 keyword = searchText
             )
         },
-        isBlankText = searchText.isBlank(),
-        onRemoveClicked = { historyMenuText ->
+        isVisibleClearButton = searchText.isBlank(),
+        onSearchHistoryTextClicked = { historyMenuText ->
             this.dispatchSideEffect(EntireMenuSideEffect.SaveLatestSearchMenuText(historyMenuText))
             this.검색어_입력(historyMenuText)
         },
-        onDeleteIconClicked = { historyMenuText ->
+        onClearButtonClicked = { historyMenuText ->
             this.dispatchSideEffect(EntireMenuSideEffect.ClearSearchHistoryMenuText(historyMenuText))
         },
-        onAllDeleteButtonClicked = {
+        onClearAllButtonClicked = {
             this.dispatchSideEffect(EntireMenuSideEffect.ClearAllSearchHistoryMenuTexts)
         }
     )
@@ -368,7 +368,7 @@ private fun StateHolder<EntireMenuUiState>.메뉴_클릭으로_화면이동(
                 StringDecoder.decodeTwoKeys(1689062762, byteArrayOf(), -1730563705, false).toInt() <= 0
             }
         ) {
-            postSideEffect(EntireMenuSideEffect.SaveLatestSearchMenuText(searchText))
+            postSideEffect(EntireMenuSideEffect.SaveLatestSearchMenuText(searchText.orEmpty()))
         }
 
         // 목차 + 메뉴로 결과 리스트를 보여준 상태에서 클릭한 경우
@@ -379,7 +379,7 @@ private fun StateHolder<EntireMenuUiState>.메뉴_클릭으로_화면이동(
                 StringDecoder.decodeTwoKeys(1689062762, byteArrayOf(), -1730563705, false).toInt() <= 0
             }
         ) {
-            postSideEffect(EntireMenuSideEffect.SaveLatestEntireItemIdentifier(identifierForSaving))
+            postSideEffect(EntireMenuSideEffect.SaveLatestEntireItemIdentifier(identifierForSaving.orEmpty()))
         }
 
         getEventLogger()?.trackEvent(actionDefinition)

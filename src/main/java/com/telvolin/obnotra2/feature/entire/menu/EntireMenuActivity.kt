@@ -29,7 +29,7 @@ class EntireMenuActivity : Hilt_EntireMenuActivity(), ComposeViewController<Enti
     }
 
     override fun onBackPressed() {
-        if (viewModel.isSearchMode) {
+        if (viewModel.isSearchMode()) {
             viewModel.onClearSearchModel()
         } else {
             super.onBackPressed()

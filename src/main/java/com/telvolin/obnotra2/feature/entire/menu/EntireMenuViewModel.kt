@@ -12,6 +12,12 @@ import com.telvolin.obnotra2.domain.model.entities.entire.EntireTabQuickMenuItem
 import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEventDefinitions
 import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
 import com.telvolin.obnotra2.domain.observer.DefaultErrorHandler
+import com.amplitude.experiment.Variant
+import com.telvolin.obnotra2.architecture.Action
+import com.telvolin.obnotra2.domain.experiment.ExpInfo
+import com.telvolin.obnotra2.domain.experiment.payloadObjectToJsonString
+import com.telvolin.obnotra2.domain.observability.ObnotraCrashlytics
+import kotlinx.coroutines.delay
 import com.telvolin.obnotra2.domain.provider.BuildConfigProvider
 import com.telvolin.obnotra2.domain.repositories.ConfigRepository
 import com.telvolin.obnotra2.domain.usecases.entire.ClearLatestSearchEntireMenuTextUseCase
@@ -39,26 +45,26 @@ import kotlinx.coroutines.launch
 import unnamed.StringDecoder
 
 class EntireMenuViewModel @Inject constructor(
-    private val configRepository: ConfigRepository,
-    private val configCacheRepository: ConfigCacheRepository,
-    private val saveLatestEntireItemIdentifierUseCase: SaveLatestEntireItemIdentifierUseCase,
+    internal val configRepository: ConfigRepository,
+    internal val configCacheRepository: ConfigCacheRepository,
+    internal val saveLatestEntireItemIdentifierUseCase: SaveLatestEntireItemIdentifierUseCase,
     private val saveLatestSearchEntireMenuTextUseCase: SaveLatestSearchEntireMenuTextUseCase,
     private val clearLatestSearchEntireMenuTextUseCase: ClearLatestSearchEntireMenuTextUseCase,
     private val fetchEntirePopularMenusUseCase: FetchEntirePopularMenusUseCase,
-    private val observabilityEventLogger: ObservabilityEventLogger,
+    internal val observabilityEventLogger: ObservabilityEventLogger,
     private val buildConfigProvider: BuildConfigProvider,
-    private val experimentVariableStore: ExperimentVariableStore,
+    internal val experimentVariableStore: ExperimentVariableStore,
 ) : BaseViewModel(observabilityEventLogger),
     StateHolder<EntireMenuUiState> {
 
     override var delegate: StateHolderDelegateInterface<EntireMenuUiState> = createStateHolderDelegate(
         EntireMenuUiState(
-            uiStatus = EntireMenuUiStatus.LOADING,
-            uiModels = listOf(),
-            onClickSetting = this::onClickSetting,
-            onClickTopNavigationBack = this::onClickTopNavigationBackArrow,
-            onClickCleanCache = { configCacheRepository.invalidateEntireSections() },
-            onClickDeveloperCenterButton = if (buildConfigProvider.isFlavorDevelopmentAlpha) {
+            status = EntireMenuUiStatus.LOADING,
+            models = listOf(),
+            onClickTopNavigationBackArrow = this::onClickTopNavigationBackArrow,
+            onClickTopNavigationSetting = this::onClickSetting,
+            onClickErrorRetry = { configCacheRepository.invalidateEntireSections() },
+            onClickDeveloperCenter = if (buildConfigProvider.isFlavorDevelopmentAlpha) {
                 this::onClickDeveloperCenterButton
             } else {
                 null
@@ -70,59 +76,21 @@ class EntireMenuViewModel @Inject constructor(
     private val menuSearchWordFlow = MutableStateFlow(
         StringDecoder.decode(ByteArray(0), -674525929, 1638914175, 679943491, false)
     )
-    private var menuSearchHistoryTexts: List<String> = emptyList()
+    internal var menuSearchHistoryTexts: List<String> = emptyList()
     private var popularMenuEntities: List<EntirePopularMenuEntity> = emptyList()
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
+            val executeAction = EntireMenuViewModelExecuteAction(this@EntireMenuViewModel)
             configCacheRepository.observeEntireSections()
                 .combine(configRepository.observeLatestEntireTabItemIds) { sectionsResult, latestIdentifiers ->
                     sectionsResult to latestIdentifiers
                 }
-                .collectLatest { (sectionsResult, latestIdentifiers) ->
-                    if (sectionsResult.isSuccess) {
-                        val sections = sectionsResult.getOrThrow()
-
-                        dispatch {
-                            updateState {
-                                copy(
-                                    uiStatus = EntireMenuUiStatus.UPDATED,
-                                    uiModels = listOfNotNull<EntireUiModel>(
-                                        generateEntireSearchBarUiModel(),
-                                        generateQuickMenuCell(sections),
-                                        generateRecentSection(sections, latestIdentifiers),
-                                    ) + generateMenuModels(sections)
-                                )
-                            }
-                        }
-                    } else {
-                        dispatch {
-                            updateState {
-                                copy(
-                                    uiStatus = EntireMenuUiStatus.ERROR,
-                                    uiModels = emptyList()
-                                )
-                            }
-                        }
-                    }
-                }
+                .collect { executeAction(it) }
         }
 
         launch(Dispatchers.IO) {
-            menuSearchWordFlow.debounce(500).collectLatest { searchText ->
-                val popularMenus = getPopularMenuEntityIfEmptyFetch()
-                dispatch {
-                    updateState {
-                        copy(
-                            entireMenuSearchScreenUiModel = entireMenuSearchScreenUiModel?.copy(
-                                searchText = searchText,
-                                historyTexts = menuSearchHistoryTexts,
-                                popularMenus = popularMenus,
-                            )
-                        )
-                    }
-                }
-            }
+            menuSearchWordFlow.debounce(500).collectLatest(EntireMenuViewModelSearchAction(this@EntireMenuViewModel))
         }
 
         launch(Dispatchers.IO) {
@@ -132,18 +100,8 @@ class EntireMenuViewModel @Inject constructor(
         }
 
         launch(Dispatchers.IO) {
-            configRepository.observeLatestSearchEntireMenuTexts().collectLatest { searchHistoryTexts ->
-                menuSearchHistoryTexts = searchHistoryTexts
-                dispatch {
-                    updateState {
-                        copy(
-                            entireMenuSearchScreenUiModel = entireMenuSearchScreenUiModel?.copy(
-                                historyTexts = searchHistoryTexts
-                            )
-                        )
-                    }
-                }
-            }
+            configRepository.observeLatestSearchEntireMenuTexts()
+                .collectLatest(EntireMenuViewModelHistoryAction(this@EntireMenuViewModel))
         }
     }
 
@@ -178,32 +136,12 @@ class EntireMenuViewModel @Inject constructor(
     }
 
     fun onClearSearchModel() {
-        dispatch {
-            updateState { copy(entireMenuSearchScreenUiModel = null) }
-        }
+        dispatch { this.onClearSearchModel() }
         searchMenu(StringDecoder.decode(ByteArray(0), -674525929, 1638914175, 679943491, false))
     }
 
     private fun onClickSetting() {
-        dispatch {
-            postSideEffect(EntireMenuSideEffect.OpenSetting)
-        }
-    }
-
-    private fun onClickEntireMenuItem(item: EntireTabItemEntity) {
-        dispatch {
-            item.screenNavigationInfo?.let { screenNavigationInfo ->
-                navigateMenuScreenAndUpdateLatestEntireItem(item, screenNavigationInfo)
-            }
-        }
-    }
-
-    private fun onClickEntireQuickMenuItem(item: EntireTabQuickMenuItemEntity) {
-        dispatch {
-            item.screenNavigationInfo?.let { screenNavigationInfo ->
-                postSideEffect(EntireMenuSideEffect.NavigateScreen(screenNavigationInfo))
-            }
-        }
+        dispatch { this.onClickSetting() }
     }
 
     private fun onClickRecentItem(item: EntireTabItemEntity) {
@@ -218,48 +156,29 @@ class EntireMenuViewModel @Inject constructor(
         }
     }
 
-    private fun navigateMenuScreenAndUpdateLatestEntireItem(
+    internal fun navigateMenuScreenAndUpdateLatestEntireItem(
         item: EntireTabItemEntity,
         screenNavigationInfo: ScreenNavigationInfo
     ) {
-        dispatch {
-            postSideEffect(EntireMenuSideEffect.NavigateScreen(screenNavigationInfo))
-            saveLatestEntireItemIdentifier(item.identifier)
-        }
+        dispatch { this.navigateMenuScreenAndUpdateLatestEntireItem(screenNavigationInfo, item, this@EntireMenuViewModel) }
     }
 
     private fun onClickTopNavigationBackArrow() {
-        dispatch {
-            postSideEffect(EntireMenuSideEffect.NavigateBack)
-        }
+        dispatch { this.onClickTopNavigationBackArrow() }
     }
 
     private fun onClickDeveloperCenterButton() {
-        dispatch {
-            postSideEffect(EntireMenuSideEffect.OpenDeveloperCenter)
-        }
+        dispatch { this.onClickDeveloperCenterButton() }
     }
 
-    private fun generateEntireSearchBarUiModel(): EntireMenuSearchBarItemUiModel {
+    internal fun generateEntireSearchBarUiModel(): EntireMenuSearchBarItemUiModel {
         return EntireMenuSearchBarItemUiModel {
-            launch(Dispatchers.IO) {
-                val popularMenus = getPopularMenuEntityIfEmptyFetch()
-                dispatch {
-                    updateState {
-                        copy(
-                            entireMenuSearchScreenUiModel = EntireMenuSearchScreenUiModel(
-                                historyTexts = menuSearchHistoryTexts,
-                                popularMenus = popularMenus,
-                            )
-                        )
-                    }
-                }
-            }
+            launch(Dispatchers.IO, block = EntireSearchBarOpenAction(this))
         }
     }
 
     // Returns the cached popular menus, fetching them once while none are cached.
-    private suspend fun getPopularMenuEntityIfEmptyFetch(): List<EntirePopularMenuEntity> {
+    internal suspend fun getPopularMenuEntityIfEmptyFetch(): List<EntirePopularMenuEntity> {
         if (popularMenuEntities.isNotEmpty()) {
             return popularMenuEntities
         }
@@ -270,19 +189,19 @@ class EntireMenuViewModel @Inject constructor(
         }
     }
 
-    private fun generateQuickMenuCell(entireTab: EntireTabEntity): EntireQuickMenuUiModel {
+    internal fun generateQuickMenuCell(entireTab: EntireTabEntity): EntireQuickMenuUiModel {
         return EntireQuickMenuUiModel(
             entireTab.quickMenuItems.map { item ->
                 EntireQuickMenuCellUiModel(
                     item.title,
-                    BplGraphicSource.ImageRemote(item.iconUrl, placeholderColor = BplColor.GRAY200),
-                    { onClickEntireQuickMenuItem(item) }
+                    BplGraphicSource.ImageRemote(item.iconUrl),
+                    { dispatch { this.onClickEntireQuickMenuItem(item, this@EntireMenuViewModel) } }
                 )
             }
         )
     }
 
-    private fun generateRecentSection(
+    internal fun generateRecentSection(
         entireTab: EntireTabEntity,
         latestIdentifiers: Array<String>
     ): EntireRecentSectionUiModel? {
@@ -302,7 +221,7 @@ class EntireMenuViewModel @Inject constructor(
         )
     }
 
-    private fun generateMenuModels(entireTab: EntireTabEntity): List<EntireUiModel> {
+    internal fun generateMenuModels(entireTab: EntireTabEntity): List<EntireUiModel> {
         return entireTab.sections.flatMap { section ->
             val models = mutableListOf<EntireUiModel>()
             models.add(
@@ -317,10 +236,121 @@ class EntireMenuViewModel @Inject constructor(
                         item.displayTitle,
                         item.badge ?: StringDecoder.decode(ByteArray(0), -674525929, 1638914175, 679943491, false),
                         item.isNewItem
-                    ) { onClickEntireMenuItem(item) }
+                    ) { launch { onClickEntireMenuItem(item) } }
                 )
             }
             models
         }
     }
+}
+
+
+private suspend fun Action<EntireMenuUiState>.onClearSearchModel() {
+    reduce {
+        currentState.copy(
+            entireMenuSearchScreenUiModel = null
+        )
+    }
+}
+
+
+private suspend fun Action<EntireMenuUiState>.onClickSetting() {
+    postSideEffect(EntireMenuSideEffect.Setting)
+}
+
+
+private suspend fun Action<EntireMenuUiState>.onClickDeveloperCenterButton() {
+    postSideEffect(EntireMenuSideEffect.DeveloperCenter)
+}
+
+
+private suspend fun Action<EntireMenuUiState>.navigateMenuScreenAndUpdateLatestEntireItem(
+    screenNavigationInfo: ScreenNavigationInfo,
+    entity: EntireTabItemEntity,
+    viewModel: EntireMenuViewModel
+) {
+    postSideEffect(EntireMenuSideEffect.Navigate(screenNavigationInfo))
+    delay(500)
+    entity.identifier?.let {
+        viewModel.saveLatestEntireItemIdentifierUseCase(it)
+    }
+}
+
+
+private suspend fun EntireMenuViewModel.onClickEntireMenuItem(
+    entity: EntireTabItemEntity
+) {
+    val screenNavigationInfo = entity.screenNavigationInfo ?: return
+    observabilityEventLogger.trackEvent(
+        ActionEventDefinitions.clickEntireTabItem(
+            itemId = entity.clickEventItemName,
+            itemGroupId = entity.sectionDisplayTitle
+        )
+    )
+    navigateMenuScreenAndUpdateLatestEntireItem(entity, screenNavigationInfo)
+}
+
+
+private suspend fun Action<EntireMenuUiState>.onClickEntireQuickMenuItem(
+    entity: EntireTabQuickMenuItemEntity,
+    viewModel: EntireMenuViewModel
+) {
+    val screenNavigationInfo = entity.screenNavigationInfo ?: return
+
+    viewModel.observabilityEventLogger.trackEvent(
+        ActionEventDefinitions.clickEntireTabItem(
+            itemId = entity.clickEventName,
+            itemGroupId = StringDecoder.decodeWithFourKeys(
+                85888328, -48257231, -410423798, byteArrayOf(), -1071512061, false
+            )
+        )
+    )
+
+    if (entity.title == StringDecoder.decodeWithTwoKeys(748565695, byteArrayOf(), 763128114, false)) {
+        val store: ExperimentVariableStore = viewModel.experimentVariableStore
+        val info = ExpInfo.CxApplyChanneltalkSdkNative
+        StringDecoder.decodeWithFourKeys(byteArrayOf(), 655464502, 120598328, -1214669536, 354241480, false).toInt()
+        StringDecoder.decodeWithFourKeys(byteArrayOf(), 655464502, 120598328, -1214669536, 354241480, false).toInt()
+        // Reads the experiment variant, converting its value to the default value's type;
+        // any failure is recorded and falls back to the default value.
+        val (isActive, _) = try {
+            val variant: Variant = store.experimentClient.variant(info.key, null)
+            val value = variant.value
+            val result: Any? = if (value == null) {
+                info.defaultValue
+            } else {
+                StringDecoder.decodeWithFourKeys(
+                    byteArrayOf(), 655464502, 120598328, -1214669536, 354241480, false
+                ).toInt()
+                val converted: Any = when (info.defaultValue) {
+                    is Boolean -> when (value) {
+                        StringDecoder.decodeWithTwoKeys(-2060538456, 1502928121, byteArrayOf(), false) ->
+                            StringDecoder.decodeWithTwoKeys(byteArrayOf(), -175984934, 1349149477, false).toInt() > 0
+                        StringDecoder.decodeWithFourKeys(
+                            964583493, -1051244792, byteArrayOf(), 877944508, -544787868, false
+                        ) ->
+                            StringDecoder.decodeWithTwoKeys(byteArrayOf(), -175984934, 1349149477, false).toInt() > 0
+                        else -> StringDecoder.decodeWithFourKeys(
+                            byteArrayOf(), 655464502, 120598328, -1214669536, 354241480, false
+                        ).toInt() > 1
+                    }
+                    is Int -> value.toInt()
+                    else -> value
+                }
+                converted as Boolean
+            }
+            val payload = variant.payload
+            result to (if (payload != null) payload.payloadObjectToJsonString() else null)
+        } catch (e: Throwable) {
+            ObnotraCrashlytics.getInstance().recordException(e)
+            info.defaultValue to null
+        }
+        if (isActive as Boolean) {
+            postSideEffect(EntireMenuSideEffect.ServiceCenterWebView)
+            return
+        }
+    }
+    postSideEffect(
+        EntireMenuSideEffect.Navigate(screenNavigationInfo)
+    )
 }

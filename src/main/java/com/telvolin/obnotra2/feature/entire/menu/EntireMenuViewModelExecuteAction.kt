@@ -10,7 +10,7 @@ internal class EntireMenuViewModelExecuteAction(
         val (entityState, ids) = pair
 
         viewModel.execute(
-                reducer = EntireMenuViewModelReduceAction(
+                action = EntireMenuViewModelReduceAction(
                         entityState = entityState,
                         viewModel = viewModel,
                         ids = ids

@@ -10,8 +10,8 @@ internal class EntireMenuViewModelHistoryAction(
         if (viewModel.현재_입력된_검색어().isBlank()) {
             viewModel.menuSearchHistoryTexts = data
             viewModel.검색_히스토리_업데이트(
-                    query = viewModel.현재_입력된_검색어(),
-                    searchHistoryTexts = data
+                    searchText = viewModel.현재_입력된_검색어(),
+                    historyTexts = data
             )
         }
     }

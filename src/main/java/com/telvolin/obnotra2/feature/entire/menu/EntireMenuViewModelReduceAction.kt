@@ -43,15 +43,15 @@ internal class EntireMenuViewModelReduceAction(
                     addAll(viewModel.generateMenuModels(sections))
                 }.let { uiModels ->
                     viewModel.currentState.copy(
-                        uiStatus = EntireMenuUiStatus.UPDATED,
-                        uiModels = uiModels
+                        status = EntireMenuUiStatus.UPDATED,
+                        models = uiModels
                     )
                 }
             }
             else -> {
                 viewModel.currentState.copy(
-                    uiStatus = when {
-                        entityState.isError() -> EntireMenuUiStatus.ERROR
+                    status = when {
+                        entityState.isError -> EntireMenuUiStatus.ERROR
                         else -> EntireMenuUiStatus.LOADING
                     }
                 )

@@ -11,11 +11,11 @@ internal class EntireMenuViewModelSearchAction(
             viewModel.menuSearchHistoryTexts = viewModel.configRepository.getLatestSearchEntireMenuTexts()
         }
         viewModel.검색한_문자로_메뉴_보여주기(
-                query = query,
-                popularMenu = viewModel.getPopularMenuEntityIfEmptyFetch(),
-                searchHistoryTexts = viewModel.menuSearchHistoryTexts,
-                quickMenuItems = entity?.quickMenuItems ?: emptyList(),
-                sections = entity?.sections ?: emptyList()
+                searchText = query,
+                popularMenuEntities = viewModel.getPopularMenuEntityIfEmptyFetch(),
+                searchHistoryMenuTexts = viewModel.menuSearchHistoryTexts,
+                quickMenuEntities = entity?.quickMenuItems ?: emptyList(),
+                menuSectionEntities = entity?.sections ?: emptyList()
         )
     }
 }

@@ -9,9 +9,9 @@ internal class EntireSearchBarOpenAction(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.menuSearchHistoryTexts = viewModel.configRepository.getLatestSearchEntireMenuTexts()
         viewModel.검색_화면_띄우기(
-            popularMenu = viewModel.getPopularMenuEntityIfEmptyFetch(),
-            searchHistoryTexts = viewModel.menuSearchHistoryTexts,
-            want = { viewModel.onClearSearchModel() }
+            popularMenuEntities = viewModel.getPopularMenuEntityIfEmptyFetch(),
+            latestSearchMenuTexts = viewModel.menuSearchHistoryTexts,
+            onBackButtonClicked = { viewModel.onClearSearchModel() }
         )
     }
 }

@@ -2,7 +2,6 @@ package com.github.obnotra.idl.apis.v1.user
 
 enum class DropReason {
     DROP_REASON_UNKNOWN,
-    A,
     DROP_REASON_CONCERN_ABOUT_SECURITY,
     DROP_REASON_FEATURE_LACK,
     DROP_REASON_INCONVENIENT_CONNECTION,

@@ -11,7 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -34,8 +34,8 @@ fun EntireSearchScreen(
     }
 
     // Hides the soft keyboard on any tap inside the screen
-    val pointerInputEventHandler: PointerInputEventHandler = remember(focusManager, keyboardController) {
-        PointerInputEventHandler {
+    val pointerInputEventHandler = remember<suspend PointerInputScope.() -> Unit>(focusManager, keyboardController) {
+        {
             detectTapGestures(
                 onTap = { hideSoftKeyboard(focusManager, keyboardController) }
             )
@@ -73,7 +73,7 @@ fun EntireSearchScreen(
                             EntireMenuSearchMenuTitleItem(uiModel = menuListUiModel)
                         }
                         is EntireMenuSearchDefaultMenuItemUiModel -> {
-                            EntireMenuSearchDefaultMenuItem(uiModel = menuListUiModel)
+                            EntireMenuSearchDefaultMenuItem(model = menuListUiModel)
                         }
                         is EntireSearchPopularMenuItemUiModel -> {
                             EntireSearchPopularMenuItem(uiModel = menuListUiModel)
@@ -90,7 +90,7 @@ fun EntireSearchScreen(
                 item {
                     EntireMenuSearchSpacerItem(
                         uiModel = EntireMenuSearchSpacerItemUiModel(
-                            isLastSpacer = true
+                            height = 40
                         )
                     )
                 }

@@ -1,6 +1,8 @@
 package com.telvolin.obnotra2.feature.entire.setting.drop.detail
 
 import androidx.annotation.StringRes
+import com.github.obnotra.idl.apis.v1.user.DropReason
+import com.github.obnotra.idl.apis.v1.user.DropSubReason
 import com.telvolin.obnotra2.domain.exceptions.ErrorWithResultException
 import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEventDefinitions
 import com.telvolin.obnotra2.domain.observability.event.product.screen.ExposeEventDefinitions
@@ -62,7 +64,7 @@ class DropServiceDetailViewModel @Inject constructor(
             is DropUserReason.Security -> {
                 observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeViewDeleteAccountSecurity())
                 showSubReason(
-                    messages = reason.subReason.map { message -> message.message }
+                    messages = reason.getSubReason().map { message -> message.message }
                 )
             }
 
@@ -73,35 +75,35 @@ class DropServiceDetailViewModel @Inject constructor(
             is DropUserReason.LackOfFeature -> {
                 observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeViewDeleteAccountFunction())
                 showSubReason(
-                    messages = reason.subReason.map { message -> message.message }
+                    messages = reason.getSubReason().map { message -> message.message }
                 )
             }
 
             is DropUserReason.PreferOtherApps -> {
                 observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeViewDeleteAccountCompetitor())
                 showSubReason(
-                    messages = reason.subReason.map { message -> message.message }
+                    messages = reason.getSubReason().map { message -> message.message }
                 )
             }
 
             is DropUserReason.Connection -> {
                 observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeViewDeleteAccountConnection())
                 showSubReason(
-                    messages = reason.subReason.map { message -> message.message }
+                    messages = reason.getSubReason().map { message -> message.message }
                 )
             }
 
             is DropUserReason.ManyError -> {
                 observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeViewDeleteAccountError())
                 showSubReason(
-                    messages = reason.subReason.map { message -> message.message }
+                    messages = reason.getSubReason().map { message -> message.message }
                 )
             }
 
             is DropUserReason.Etc -> {
                 _uiState.update {
                     it.copy(
-                        isExtraReasonVisible = true
+                        showExtraReasonInputForm = true
                     )
                 }
                 observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeViewDeleteAccountOther())
@@ -112,7 +114,7 @@ class DropServiceDetailViewModel @Inject constructor(
     private fun showSubReason(messages: List<Int>) {
         _uiState.update { uiState ->
             uiState.copy(
-                messages = messages,
+                itemMessageList = messages,
                 isSubReason = true
             )
         }
@@ -132,10 +134,10 @@ class DropServiceDetailViewModel @Inject constructor(
 
     fun getInitUiState(): UiState {
         return UiState(
-            messages = DropUserReason.instances
+            itemMessageList = DropUserReason.getInstances()
                 .sortedBy { it.orderPriorityAsc }.map { it.message },
             isSubReason = false,
-            isExtraReasonVisible = false,
+            showExtraReasonInputForm = false,
             extraReason = StringDecoder.decodeWithTwoKeys(ByteArray(0), -191808843, -397731103, false),
             selectedReason = null,
             selectedSubReason = null,
@@ -153,7 +155,7 @@ class DropServiceDetailViewModel @Inject constructor(
         val subReasonMessage = subReason?.let { resourcesProvider.getString(it.message) } ?: reasonMessage
 
         observabilityEventLogger.trackEvent(
-            createInstance = ActionEventDefinitions.clickConfirmDeleteAccountPopup(
+            definition = ActionEventDefinitions.clickConfirmDeleteAccountPopup(
                 reason = reasonMessage,
                 detailedReason = subReasonMessage,
                 freeWriting = extraReason,
@@ -168,9 +170,9 @@ class DropServiceDetailViewModel @Inject constructor(
         // A failed drop is reported to the shared error handler before it reaches the UI.
         val result = try {
             dropUserUseCase(
-                reason = reason?.type,
-                subReason = subReason?.type,
-                extraReason = extraReason,
+                reason = reason?.type ?: DropReason.DROP_REASON_UNSET,
+                subReason = subReason?.type ?: DropSubReason.DROP_SUB_REASON_UNSET,
+                message = extraReason,
             )
             Result.success(Unit)
         } catch (e: Throwable) {
@@ -180,7 +182,7 @@ class DropServiceDetailViewModel @Inject constructor(
 
         result.onSuccess {
             observabilityEventLogger.trackEvent(
-                createInstance = ActionEventDefinitions.completeDeleteAccount(
+                definition = ActionEventDefinitions.completeDeleteAccount(
                     reason = reasonMessage,
                     detailedReason = subReasonMessage,
                     freeWriting = extraReason

@@ -28,10 +28,10 @@ class SecurityPinChangeViewModel @Inject constructor(
   private val observabilityEventLogger: ObservabilityEventLogger,
 ) : BaseViewModel(observabilityEventLogger), StateHolder<SecurityPinChangeUiState> {
   override var delegate: StateHolderDelegateInterface<SecurityPinChangeUiState> = createStateHolderDelegate(
-    initialState = SecurityPinChangeUiState(
+    initialUiState = SecurityPinChangeUiState(
       uiModel = SecurityPinChangeMainScreenUiModel(
         // Logs an expose event whenever a screen that has one is shown
-        onClickScreenFlowChange = { screenFlow ->
+        onExposeScreen = { screenFlow ->
           when (screenFlow) {
             ScreenFlow.CURRENT_PASSWORD_VERIFY -> ExposeEventDefinitions.exposeViewConfirmPrvPw()
             ScreenFlow.NEW_PASSWORD_INPUT -> ExposeEventDefinitions.exposeViewSet4DigitPw()
@@ -90,7 +90,7 @@ class SecurityPinChangeViewModel @Inject constructor(
         }
         .onFailure { e ->
           DefaultErrorHandler.handle(e)
-          현재_비밀번호_확인_실패(e = e)
+          현재_비밀번호_확인_실패(throwable = e)
         }
     }
   }
@@ -98,7 +98,7 @@ class SecurityPinChangeViewModel @Inject constructor(
   private fun validateNewPasswordFormat(decryptedPassword: String) {
     dispatch {
       runCatching {
-        val isValidFormat = validateLockScreenPasswordFormat(securityPin = decryptedPassword)
+        val isValidFormat = validateLockScreenPasswordFormat(password = decryptedPassword)
         isValidFormat to decryptedPassword
       }
         .onSuccess { (isValidFormat, password) ->
@@ -125,10 +125,10 @@ class SecurityPinChangeViewModel @Inject constructor(
 
       runCatching {
         lockScreenSecurityUtil.hashAndSaveLockScreenPassword(
-          lockScreenPassword = decryptedPassword,
+          decryptedPassword = decryptedPassword,
           encryptedPassword = encryptedPassword,
-          optionValue = keypadTokenId,
-          tempTokenId = requestSessionId
+          keypadTokenId = keypadTokenId,
+          requestSessionId = requestSessionId
         )
       }
         .onSuccess {

@@ -30,12 +30,12 @@ class SecurityPinSetupViewModel @Inject constructor(
     init {
         delegate =
             createStateHolderDelegate(
-                initialState =
+                initialUiState =
                     SecurityPinSetupUiState(
                         uiModel =
                             SecurityPinSetupMainScreenUiModel(
-                                onUserInteraction = this::비밀번호_다시_입력하기,
-                                onScreenStarted = { screenFlow ->
+                                onClickPasswordInputAgain = this::비밀번호_다시_입력하기,
+                                onExposeScreen = { screenFlow ->
                                     when (screenFlow) {
                                         SecurityPinSetupMainScreenUiModel.ScreenFlow.NEW_PASSWORD_INPUT ->
                                             observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeViewSet4DigitPw())

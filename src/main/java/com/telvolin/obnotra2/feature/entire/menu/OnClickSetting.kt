@@ -1,7 +1,0 @@
-package com.telvolin.obnotra2.feature.entire.menu
-
-import com.telvolin.obnotra2.architecture.Action
-
-private suspend fun Action<EntireMenuUiState>.onClickSetting() {
-    postSideEffect(EntireMenuSideEffect.Setting)
-}
