@@ -21,6 +21,7 @@ import com.telvolin.obnotra2.domain.usecases.entire.SaveLatestEntireItemIdentifi
 import com.telvolin.obnotra2.domain.usecases.entire.SaveLatestSearchEntireMenuTextUseCase
 import com.telvolin.obnotra2.feature.entire.compose.EntireSectionItemUiModel
 import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -94,7 +95,7 @@ class EntireMenuViewModelTest {
         assertEquals("Assets", menu.name)
 
         menu.onClick()
-        repeat(100) { if (store.values[SecureLocalData.LatestEntireMenuItems] == null) ShadowLooper.idleMainLooper().also { Thread.sleep(20) } }
+        repeat(100) { if (store.values[SecureLocalData.LatestEntireMenuItems] == null) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS).also { Thread.sleep(20) } }
         collector.cancel()
 
         assertEquals(listOf<SideEffect>(EntireMenuSideEffect.Navigate(info)), effects)
