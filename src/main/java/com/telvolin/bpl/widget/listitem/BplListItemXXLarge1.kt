@@ -10,7 +10,7 @@ import com.telvolin.bpl.widget.BplContainerView
 import com.telvolin.bpl.widget.R
 import com.telvolin.bpl.widget.databinding.BplListitemXxlarge1Binding
 
-internal class BplListItemXXLarge1 @JvmOverloads constructor(
+class BplListItemXXLarge1 @JvmOverloads constructor(
     context: Context,
     set: AttributeSet? = null
 ) : BplContainerView(context, set) {

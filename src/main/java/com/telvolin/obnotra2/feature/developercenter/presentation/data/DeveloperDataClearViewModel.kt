@@ -46,8 +46,8 @@ class DeveloperDataClearViewModel @Inject constructor(
         when (dataType) {
             is DeveloperDataClearType.LocalData -> {
                 secureLocalDataStore.remove(
-                    dataType.secureLocalData.prefName,
-                    dataType.secureLocalData.key
+                    dataType.localData.prefName,
+                    dataType.localData.key
                 )
             }
 

@@ -69,12 +69,12 @@ fun StateHolder<DeveloperDataClearUiState>.제거할_데이터_항목_리스트_
     ).map { type ->
         DeveloperDataClearItemUiModel(
             title = type.title,
-            onClick = {
+            onClicked = {
                 dispatchSideEffect(
                     DeveloperDataClearSideEffect.ShowAlertDialog(
-                        alertTitle = type.alertTitle,
-                        alertMessage = type.alertMessage,
-                        clearType = type
+                        title = type.alertTitle,
+                        message = type.alertMessage,
+                        developerDataClearType = type
                     )
                 )
             }
@@ -83,7 +83,7 @@ fun StateHolder<DeveloperDataClearUiState>.제거할_데이터_항목_리스트_
 
     reduce {
         currentState.copy(
-            items = itemList
+            itemUiModels = itemList
         )
     }
 }

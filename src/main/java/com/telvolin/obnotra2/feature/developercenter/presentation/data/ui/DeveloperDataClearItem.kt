@@ -41,7 +41,7 @@ internal fun DeveloperDataClearItem(
             maxLines = 1,
             style = BdsTypography.B16_REGULAR.toTextStyle(),
         )
-        Spacer(space = 20.dp)
+        Spacer(size = 20.dp)
         BplImage(
             graphicSource = BplGraphicSource.IconLocal(
                 resId = R.drawable.mono_common_arrow_right_small1,

@@ -1,6 +1,6 @@
 package com.telvolin.obnotra2.feature.developercenter.presentation.data.ui
 
-internal data class DeveloperDataClearItemUiModel(
+data class DeveloperDataClearItemUiModel(
     val title: String,
     val onClicked: () -> Unit,
 )

@@ -14,6 +14,16 @@ import com.telvolin.obnotra2.bds.resource.toTextStyle
 import com.telvolin.obnotra2.domain.util.toComposeColor
 import com.telvolin.bpl.resource.BplColor
 import unnamed.STLffc
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Scaffold
+import com.telvolin.obnotra.compose.topnavigation.TopNavigationDetail
+import com.telvolin.obnotra.compose.topnavigation.TopNavigationIcon
+import com.telvolin.obnotra2.feature.developercenter.R
+import com.telvolin.obnotra2.feature.developercenter.presentation.data.DeveloperDataClearUiState
 
 // Title text of the data clear screen header.
 internal val titleContent: @Composable BoxScope.() -> Unit = {
@@ -37,4 +47,48 @@ internal val listHeaderContent: @Composable LazyItemScope.() -> Unit = {
 
 internal val listFooterContent: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.height(104.dp))
+}
+
+@Composable
+fun DeveloperDataClearMainScreen(
+    uiState: DeveloperDataClearUiState,
+    onTopNavigationBackButtonClicked: () -> Unit
+) {
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+            TopNavigationDetail(
+                leftIcon = {
+                    TopNavigationIcon(
+                        iconRes = R.drawable.mono_top_navigation_back_large1,
+                        colorRes = R.color.semantic_text_strong,
+                        onClick = onTopNavigationBackButtonClicked
+                    )
+                },
+                centerIcon = {},
+                rightIcon = {}
+            )
+        },
+        content = { innerPadding ->
+            LazyColumn(
+                modifier = Modifier
+                    .background(BplColor.WHITE900.toComposeColor())
+                    .fillMaxSize()
+                    .padding(innerPadding)
+            ) {
+                item {
+                    listHeaderContent()
+                }
+                items(
+                    uiState.itemUiModels,
+                    key = { it.title }
+                ) {
+                    DeveloperDataClearItem(uiModel = it)
+                }
+                item {
+                    listFooterContent()
+                }
+            }
+        }
+    )
 }
