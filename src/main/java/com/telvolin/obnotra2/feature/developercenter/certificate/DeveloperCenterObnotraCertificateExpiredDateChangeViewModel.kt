@@ -37,8 +37,8 @@ class DeveloperCenterObnotraCertificateExpiredDateChangeViewModel @Inject constr
             loadingFlow.value = true
             runCatching {
                 renewObnotraCertificateUseCase.invoke(
-                    obnotraCertificateRequestEntity = obnotraCertificateRequestEntity,
-                    certificatePolicy = certificatePolicyType
+                    requestEntity = obnotraCertificateRequestEntity,
+                    policy = certificatePolicyType
                 )
             }
                 // Errors are reported to the default handler before the result is inspected

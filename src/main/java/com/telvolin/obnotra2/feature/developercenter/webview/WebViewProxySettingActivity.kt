@@ -99,7 +99,7 @@ class WebViewProxySettingActivity : Hilt_WebViewProxySettingActivity() {
 
             saveButton.setOnClickListener {
                 viewModel.saveWebViewProxySettings(
-                    urlRuleItems = (recyclerView.adapter as WebViewProxySettingAdapter).getItems()
+                    list = (recyclerView.adapter as WebViewProxySettingAdapter).getItems()
                 )
                 showSavedDialog()
             }

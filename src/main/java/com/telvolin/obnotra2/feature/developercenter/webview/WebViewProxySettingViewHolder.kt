@@ -113,11 +113,11 @@ class WebViewProxySettingViewHolder {
         }
 
         fun bind(input: WebViewProxyViewHolderModel.InputFormat.UrlRuleInput) {
-            asIsView.setTitle(resourcesProvider.getString(R.string.developer_center_webview_proxy_url_as_is))
-            asIsView.setText(input.asIs)
+            asIsView.title = resourcesProvider.getString(R.string.developer_center_webview_proxy_url_as_is)
+            asIsView.text = input.asIs
 
-            toBeView.setTitle(resourcesProvider.getString(R.string.developer_center_webview_proxy_url_to_be))
-            toBeView.setText(input.toBe)
+            toBeView.title = resourcesProvider.getString(R.string.developer_center_webview_proxy_url_to_be)
+            toBeView.text = input.toBe
 
             val textChangeListener = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
@@ -148,8 +148,8 @@ class WebViewProxySettingViewHolder {
         }
 
         fun bind(input: WebViewProxyViewHolderModel.InputFormat.HostAllowInput) {
-            allowHostInputView.setTitle(resourcesProvider.getString(R.string.developer_center_webview_proxy_allow_host_input))
-            allowHostInputView.setText(input.allowHost)
+            allowHostInputView.title = resourcesProvider.getString(R.string.developer_center_webview_proxy_allow_host_input)
+            allowHostInputView.text = input.allowHost
 
             val textChangeListener = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }

@@ -39,15 +39,15 @@ class DeveloperDataClearActivity : Hilt_DeveloperDataClearActivity(), ComposeVie
 
     override fun onReceiveSideEffect(sideEffect: SideEffect) {
         when (sideEffect) {
-            is 화면전환 -> handleNavigation(this, coordinator, urlProvider, sideEffect)
-            is 피드백_노티 -> handleFeedbackNotification(this, sideEffect)
+            is 화면전환 -> handleNavigation(coordinator, urlProvider, sideEffect)
+            is 피드백_노티 -> handleFeedbackNotification(sideEffect)
             is DeveloperDataClearSideEffect.ExitApplication -> finishAffinity()
             is DeveloperDataClearSideEffect.ShowAlertDialog -> {
                 dialogHelper.showBdsDialog(
-                    bdsDialogTwoButtonProperty = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                        title = sideEffect.title,
-                        body = sideEffect.message,
-                        onRightButtonClick = { viewModel.clearData(sideEffect.developerDataClearType) }
+                    property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                        titleText = sideEffect.title,
+                        messageText = sideEffect.message,
+                        onPositiveButtonClicked = { viewModel.clearData(sideEffect.developerDataClearType) }
                     )
                 )
             }

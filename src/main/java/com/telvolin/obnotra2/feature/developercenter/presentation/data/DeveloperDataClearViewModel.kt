@@ -35,8 +35,8 @@ class DeveloperDataClearViewModel @Inject constructor(
 
     init {
         delegate = createStateHolderDelegate(
-            initState = DeveloperDataClearUiState(),
-            extraLifecycleObserver = listOf(),
+            initialUiState = DeveloperDataClearUiState(),
+            sideEffectMiddleware = listOf(),
         )
 
         제거할_데이터_항목_리스트_생성()
@@ -57,7 +57,7 @@ class DeveloperDataClearViewModel @Inject constructor(
         }.also {
             dispatchSideEffect(
                 피드백_노티.토스트(
-                    type = BdsTopToastType.Success(dataType.feedback)
+                    bdsTopToastType = BdsTopToastType.Success(dataType.feedback)
                 )
             )
         }
@@ -108,7 +108,7 @@ class DeveloperDataClearViewModel @Inject constructor(
         } catch (e: Exception) {
             dispatchSideEffect(
                 피드백_노티.토스트(
-                    type = BdsTopToastType.Caution(
+                    bdsTopToastType = BdsTopToastType.Caution(
                         StringDecoder.decode(-987697456, byteArrayOf(), -1669765307, 114343149, false)
                     ),
                 )

@@ -43,7 +43,7 @@ internal fun DeveloperDataClearItem(
         )
         Spacer(size = 20.dp)
         BplImage(
-            graphicSource = BplGraphicSource.IconLocal(
+            source = BplGraphicSource.IconLocal(
                 resId = R.drawable.mono_common_arrow_right_small1,
                 tintColorResId = R.color.palette_gray050,
             ),
