@@ -44,8 +44,8 @@ internal fun DeveloperDataClearItem(
         Spacer(size = 20.dp)
         BplImage(
             source = BplGraphicSource.IconLocal(
-                resId = R.drawable.mono_common_arrow_right_small1,
-                tintColorResId = R.color.palette_gray050,
+                iconResId = R.drawable.mono_common_arrow_right_small1,
+                iconTintColorResId = R.color.palette_gray050,
             ),
         )
     }
