@@ -1,5 +1,6 @@
 package com.telvolin.obnotra2.feature.developercenter.certificate
 
+import com.github.obnotra.idl.apis.v1.result.ErrorResult
 import com.telvolin.obnotra2.domain.model.entities.certificate.ObnotraCertificateRequestEntity
 import com.telvolin.obnotra2.domain.model.entities.error.ErrorResultEntity
 import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
@@ -7,7 +8,6 @@ import com.telvolin.obnotra2.domain.repositories.ObnotraCertificateRepository
 import com.telvolin.obnotra2.domain.repositories.UserRepository
 import com.telvolin.obnotra2.domain.usecases.certificate.RenewObnotraCertificateUseCase
 import java.lang.reflect.Proxy
-import java.net.ConnectException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -19,8 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The developer center's certificate renewal: a renewal that cannot reach the server ends in the network error
- * dialog with the no-connectivity result, and the loading flag is cleared again.
+ * The developer center's certificate renewal: a renewal that fails ends in the network error dialog carrying the
+ * parsed error result, and the loading flag is cleared again.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeveloperCenterObnotraCertificateExpiredDateChangeViewModelTest {
@@ -29,9 +29,9 @@ class DeveloperCenterObnotraCertificateExpiredDateChangeViewModelTest {
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     @Test
-    fun anUnreachableRenewalShowsTheNetworkErrorDialog() = runBlocking {
+    fun aFailedRenewalShowsTheNetworkErrorDialog() = runBlocking {
         val offline = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ObnotraCertificateRepository::class.java)) { _, _, _ ->
-            throw ConnectException()
+            throw IllegalStateException("no certificate")
         } as ObnotraCertificateRepository
         val viewModel = DeveloperCenterObnotraCertificateExpiredDateChangeViewModel(
             RenewObnotraCertificateUseCase(offline, none<UserRepository>()),
@@ -42,7 +42,7 @@ class DeveloperCenterObnotraCertificateExpiredDateChangeViewModelTest {
         viewModel.renewObnotraCertificate(ObnotraCertificateRequestEntity.HashedPin(StringBuilder("00"), 1L)).join()
 
         val dialog = withTimeout(5_000) { effect.await() } as DeveloperCenterObnotraCertificateExpiredDateChangeSideEffect.ShowNetworkErrorDialog
-        assertEquals(ErrorResultEntity.ErrorCodeEntity.NoConnectivity, dialog.errorResultEntity.errorCodeEntity)
+        assertEquals(ErrorResultEntity.ErrorCodeEntity.Remote(ErrorResult.ErrorCode.UNKNOWN), dialog.errorResultEntity.errorCodeEntity)
         assertEquals(false, viewModel.loadingFlow.value)
     }
 }
