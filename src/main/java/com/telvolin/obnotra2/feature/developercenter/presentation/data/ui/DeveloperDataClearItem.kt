@@ -41,11 +41,11 @@ internal fun DeveloperDataClearItem(
             maxLines = 1,
             style = BdsTypography.B16_REGULAR.toTextStyle(),
         )
-        Spacer(space = 20.dp)
+        Spacer(size = 20.dp)
         BplImage(
-            graphicSource = BplGraphicSource.IconLocal(
-                resId = R.drawable.mono_common_arrow_right_small1,
-                tintColorResId = R.color.palette_gray050,
+            source = BplGraphicSource.IconLocal(
+                iconResId = R.drawable.mono_common_arrow_right_small1,
+                iconTintColorResId = R.color.palette_gray050,
             ),
         )
     }
