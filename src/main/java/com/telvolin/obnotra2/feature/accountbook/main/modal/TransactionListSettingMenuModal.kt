@@ -147,7 +147,7 @@ internal class TransactionListSettingMenuModal : BaseBottomSheetModalFragmentOld
         contentBinding.changeInitialDayContainer.setOnClickListener {
             lifecycleScope.launch {
                 StartDayOfMonthSettingModalFragment.newInstance(
-                    currentInitialDayOfMonth = userRepository.getUserPreference()
+                    startDayOfMonth = userRepository.getUserPreference()
                         .initialDayOfMonth,
                     callerService = StartDayOfMonthSettingModalFragment.CallerService.AccountBook,
                 ).show(
