@@ -56,14 +56,14 @@ internal fun ColumnScope.TransactionCategoryEditModalContent(
         modifier = Modifier
             .width(262.dp)
             .wrapContentHeight(),
-        selectedTabContentColor = BplColor.GRAY750,
-        unSelectedTabContentColor = BplColor.WHITE900,
-        tabBackgroundColor = BplColor.GRAY100,
-        selectedTabTypography = BdsTypography.B14_BOLD,
-        unSelectedTabTypography = BdsTypography.B14_REGULAR,
-        selectedIndex = pagerState.currentPage,
-        titles = state.pageContents.map { it.first },
-        onClick = {
+        selectedTabTitleColor = BplColor.GRAY750,
+        unselectedTabTitleColor = BplColor.WHITE900,
+        containerColor = BplColor.GRAY100,
+        selectedTabTitleTypography = BdsTypography.B14_BOLD,
+        unselectedTabTitleTypography = BdsTypography.B14_REGULAR,
+        selectedTabPosition = pagerState.currentPage,
+        tabUiModels = state.pageContents.map { it.first },
+        onTabSelected = {
             animatedscope.launch { pagerState.animateScrollToPage(it) }
         },
     )

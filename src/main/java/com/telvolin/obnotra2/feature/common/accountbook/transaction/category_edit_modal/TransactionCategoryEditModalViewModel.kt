@@ -47,9 +47,9 @@ class TransactionCategoryEditModalViewModel @Inject constructor(
                     UserTransactionEntityV2.TransactionType.LOG -> STLffc.method_name_3(-635499789, 247478714, byteArrayOf(), -209881514, false)
                 },
                 false,
-                ::과거동일한거래처내역도모두변경,
+                TransactionCategoryEditModalViewModelDelegate1(this),
             ),
-            onRequestSelectCategory = ::카테고리선택,
+            onPageChanged = TransactionCategoryEditModalViewModelDelegate2(this),
         ),
         emptyList(),
     )
@@ -65,18 +65,7 @@ class TransactionCategoryEditModalViewModel @Inject constructor(
     fun initContents(
         result: AsyncResult<Map<UserTransactionEntityV2.TransactionType, List<UserTransactionEntityV2.Category>>>
     ) {
-        dispatch {
-            val categoriesByType = (result as? AsyncResult.Success)?.value ?: return@dispatch
-            reduce {
-                copy(
-                    pageContents = categoriesByType.map { (transactionType, categories) ->
-                        transactionType to categories.map { category ->
-                            TransactionCategoryEditModalMainCategoryUiModel(transactionType, category)
-                        }
-                    },
-                )
-            }
-        }
+        dispatch { initContentsState(this, result) }
     }
 
     fun 카테고리선택(
@@ -84,16 +73,7 @@ class TransactionCategoryEditModalViewModel @Inject constructor(
         category: UserTransactionEntityV2.Category,
         isForceSelected: Boolean,
     ) {
-        dispatch {
-            reduce {
-                copy(
-                    updateAllOfPastTransactionButton = updateAllOfPastTransactionButton.copy(
-                        isSelected = isForceSelected,
-                    )
-                )
-            }
-            카테고리저장(category)
-        }
+        dispatch { selectCategory(categories, category, isForceSelected, this) }
     }
 
     fun 카테고리저장(category: UserTransactionEntityV2.Category) {
@@ -142,8 +122,8 @@ class TransactionCategoryEditModalViewModel @Inject constructor(
     fun 과거동일한거래처내역도모두변경(isSelected: Boolean) {
         dispatch {
             reduce {
-                copy(
-                    updateAllOfPastTransactionButton = updateAllOfPastTransactionButton.copy(
+                currentState.copy(
+                    updateAllOfPastTransactionButton = currentState.updateAllOfPastTransactionButton.copy(
                         isSelected = isSelected,
                     )
                 )
@@ -154,7 +134,7 @@ class TransactionCategoryEditModalViewModel @Inject constructor(
     fun onPageChanged(page: Int) {
         dispatch {
             reduce {
-                copy(currentPageIndex = page)
+                currentState.copy(currentPageIndex = page)
             }
         }
     }

@@ -47,9 +47,9 @@ internal suspend fun TransactionCategoryEditModalViewModel.selectCategory(
             카테고리저장(parentCategory)
         }
         isSelected -> {
-            val subCategoryChips = subCategories.map { SubCategoryChipUiModel(id = it.id, label = it.categoryName()) }
+            val subCategoryChips = subCategories.map { SubCategoryChipUiModel(id = it.id, name = it.categoryName()) }
             val chipsUi = TransactionCategoryEditModalSubCategoryChipsUiModel(
-                items = subCategoryChips,
+                subCategories = subCategoryChips,
                 onClick = { subCategoryId ->
                     subCategories.firstOrNull { it.id == subCategoryId }?.let {
                         카테고리저장(it)
@@ -65,7 +65,7 @@ internal suspend fun TransactionCategoryEditModalViewModel.selectCategory(
                                 .filterIsInstance<TransactionCategoryEditModalMainCategoryUiModel>()
                                 .any { it.transactionType == parentCategory.transactionType }
                         },
-                        transform = { (tab, items) ->
+                        replaceWith = { (tab, items) ->
                             tab to items.toMutableList().apply {
                                 val clickedParentCategoryIndex: Int = indexOfFirst { (it as? TransactionCategoryEditModalMainCategoryUiModel)?.id == parentCategory.id }
 

@@ -5,6 +5,6 @@ import com.telvolin.obnotra2.architecture.Action
 internal suspend fun TransactionCategoryEditModalViewModel.onPageChangedState(
     action: Action<TransactionCategoryEditModalUiState>,
     pageIndex: Int
-) = action.reduce { wrapper ->
-    wrapper.currentState.copy(pageIndex = pageIndex)
+) = action.reduce {
+    currentState.copy(currentPageIndex = pageIndex)
 }

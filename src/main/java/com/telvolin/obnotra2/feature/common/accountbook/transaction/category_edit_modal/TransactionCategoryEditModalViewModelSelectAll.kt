@@ -5,7 +5,7 @@ import com.telvolin.obnotra2.architecture.Action
 internal suspend fun Action<TransactionCategoryEditModalUiState>.applyUpdateAllOfPastTransactionButton(selected: Boolean) {
     reduce {
         currentState.copy(
-            updateAllOfPastTransactionButton = currentState.updateAllOfPastTransactionButton.copy(selectedAll = selected)
+            updateAllOfPastTransactionButton = currentState.updateAllOfPastTransactionButton.copy(isSelected = selected)
         )
     }
 }
