@@ -798,7 +798,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
         transaction: UserTransactionEntityV2,
     ) {
         TransactionCategoryEditModalFragment.newInstance(
-            accountBookTransaction = transaction,
+            userTransactionEntity = transaction,
             screenType = TransactionCategoryEditModalFragment.ScreenType.ETC
         ).also {
             it.show(fragmentManager, TransactionCategoryEditModalFragment::class.java.canonicalName)

@@ -118,7 +118,7 @@ class AccountBookCategoryTransactionsActivity : Hilt_AccountBookCategoryTransact
 
     private fun showTransactionCategoryEditModal(userTransactionEntityV2: UserTransactionEntityV2) {
         TransactionCategoryEditModalFragment.newInstance(
-            userTransactionEntityV2 = userTransactionEntityV2,
+            userTransactionEntity = userTransactionEntityV2,
             screenType = TransactionCategoryEditModalFragment.ScreenType.CATEGORY_LIST,
         ).show(supportFragmentManager, TransactionCategoryEditModalFragment::class.java.canonicalName)
     }
