@@ -2,9 +2,7 @@ package com.telvolin.obnotra2.presentation.splash
 
 import com.telvolin.obnotra2.data.repositories.DefaultDeeplinkRepository
 import com.telvolin.obnotra2.domain.coroutine.DefaultDispatcherProvider
-import com.telvolin.obnotra2.domain.data.PrefName
 import com.telvolin.obnotra2.domain.data.SecureLocalData
-import com.telvolin.obnotra2.domain.data.SecureLocalDataStore
 import com.telvolin.obnotra2.domain.experiment.ExperimentVariableStore
 import com.telvolin.obnotra2.domain.model.entities.service.MaintenanceMessageEntity
 import com.telvolin.obnotra2.domain.model.entities.service.ServiceStatusEntity
@@ -19,13 +17,12 @@ import com.telvolin.obnotra2.domain.usecases.splash.CheckServiceStatus
 import com.telvolin.obnotra2.domain.util.ObnotraCookieManager
 import com.telvolin.obnotra2.domain.util.WebViewUtil
 import com.telvolin.obnotra2.migration.SecureLocalDataMigration
+import com.telvolin.obnotra2.presentation.MemoryStore
 import com.telvolin.obnotra2.presentation.deeplink.DefaultDeeplinkAuthHelper
+import com.telvolin.obnotra2.presentation.other
 import com.telvolin.obnotra2.provider.DefaultBuildConfigProvider
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,30 +42,6 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashViewModelTest {
-
-    private class MemoryStore : SecureLocalDataStore {
-        val values = mutableMapOf<SecureLocalData<*>, Any?>()
-        override fun <T> put(data: SecureLocalData<T>, value: T?) { values[data] = value }
-
-        @Suppress("UNCHECKED_CAST")
-        override fun <T> get(data: SecureLocalData<T>): T = (if (data in values) values[data] else data.default) as T
-        override fun <T> observe(key: SecureLocalData<T>): Flow<T> = flowOf(get(key))
-        override fun clear(name: PrefName) {}
-        override fun remove(name: PrefName, key: String) {}
-        override fun removeDeprecatedEntries() {}
-    }
-
-    // Interfaces of other parts that this start doesn't reach answer their defaults (or the given answers by name).
-    private inline fun <reified T> other(vararg answers: Pair<String, Any?>): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answers.toMap().getOrElse(method.name) {
-                when (method.returnType) {
-                    java.lang.Boolean.TYPE -> false
-                    String::class.java -> ""
-                    else -> null
-                }
-            }
-        } as T
 
     private val store = MemoryStore()
     private val buildConfig = DefaultBuildConfigProvider()

@@ -1,16 +1,12 @@
 package com.telvolin.obnotra2.presentation.splash.blocking.expired
 
-import com.telvolin.obnotra2.domain.data.PrefName
-import com.telvolin.obnotra2.domain.data.SecureLocalData
-import com.telvolin.obnotra2.domain.data.SecureLocalDataStore
 import com.telvolin.obnotra2.domain.repositories.AuthTokenRepository
 import com.telvolin.obnotra2.domain.repositories.ObnotraCertificateRepository
 import com.telvolin.obnotra2.domain.repositories.UserRepository
 import com.telvolin.obnotra2.domain.usecases.certificate.GetObnotraCertificateStatus
 import com.telvolin.obnotra2.domain.usecases.sign.SignInOrUp
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
+import com.telvolin.obnotra2.presentation.MemoryStore
+import com.telvolin.obnotra2.presentation.other
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,31 +20,6 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountExpiredViewModelTest {
-
-    private class MemoryStore : SecureLocalDataStore {
-        val values = mutableMapOf<SecureLocalData<*>, Any?>()
-        override fun <T> put(data: SecureLocalData<T>, value: T?) { values[data] = value }
-
-        @Suppress("UNCHECKED_CAST")
-        override fun <T> get(data: SecureLocalData<T>): T = (if (data in values) values[data] else data.default) as T
-        override fun <T> observe(key: SecureLocalData<T>): Flow<T> = flowOf(get(key))
-        override fun clear(name: PrefName) {}
-        override fun remove(name: PrefName, key: String) {}
-        override fun removeDeprecatedEntries() {}
-    }
-
-    // Interfaces of other parts answer their defaults, or the given answers by name (a Throwable is thrown).
-    private inline fun <reified T> other(vararg answers: Pair<String, Any?>): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            val answer = answers.toMap().getOrElse(method.name) {
-                when (method.returnType) {
-                    java.lang.Boolean.TYPE -> false
-                    String::class.java -> ""
-                    else -> null
-                }
-            }
-            if (answer is Throwable) throw answer else answer
-        } as T
 
     // The sign-in use case is not reached by these starts; it stands as a bare instance (no constructor runs).
     private fun unreachedSignIn(): SignInOrUp {
