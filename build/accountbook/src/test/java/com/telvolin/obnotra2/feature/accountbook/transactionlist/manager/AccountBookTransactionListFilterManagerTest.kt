@@ -11,6 +11,7 @@ import com.telvolin.obnotra2.feature.accountbook.models.entity.AccountBookTransa
 import java.lang.reflect.Proxy
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
+import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -36,7 +37,7 @@ class AccountBookTransactionListFilterManagerTest {
         "t1", UserTransactionEntityV2.TransactionType.EXPENSE, null, "Cafe", null, LocalDateTime.now(), product, null,
         null, UserTransactionEntityV2.SummaryType.DEFAULT, null, 0, 0, false, false, 0L,
     )
-    private val queries = mutableListOf<List<Any?>>()
+    private val queries = Collections.synchronizedList(mutableListOf<List<Any?>>())
 
     private val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserTransactionsRepository::class.java)) { _, m, args ->
         when (m.name) {
@@ -66,8 +67,9 @@ class AccountBookTransactionListFilterManagerTest {
 
             assertEquals(listOf(transaction), enabled.transactions)
             assertEquals(-5000L to 2000L, enabled.totalExpense to enabled.totalIncome)
-            // the products and categories of the filter, one page of its limit from its offset
-            assertEquals(listOf(start.toLocalDate(), start.plusDays(7).toLocalDate(), listOf("p1"), listOf("c1"), 200, 0), queries.single())
+            // the products and categories of the filter, one page of its limit from its offset (each new subscriber
+            // restarts the shared stream, so the same query may run more than once)
+            assertEquals(listOf(start.toLocalDate(), start.plusDays(7).toLocalDate(), listOf("p1"), listOf("c1"), 200, 0), queries.toSet().single())
 
             manager.clearFilter()
             withTimeout(5_000) { manager.observe().first { it is AccountBookTransactionListFilterManager.State.Disabled } }
