@@ -153,7 +153,7 @@ class NavigatorActivity : Hilt_NavigatorActivity() {
                 BlockingActivity.newIntent(
                     this@NavigatorActivity,
                     if (StringDecoder.decodeWithThreeKeys(835568024, 651045462, byteArrayOf(), 835005343, false).toInt() > 1) 2 else 1,
-                    deeplink = deeplink,
+                    deepLinkUri = deeplink,
                 )
             )
         }
@@ -265,7 +265,7 @@ class NavigatorActivity : Hilt_NavigatorActivity() {
             StringDecoder.decodeWithThreeKeys(-1248861065, byteArrayOf(102), -1470814116, 1067421875, false).toInt()
             addFragment(
                 fragment = HomeMainFragment.newInstance(
-                    sectionViewTypeToAnchor = sectionViewType
+                    anchorHomeSectionViewType = sectionViewType
                 ),
                 tag = fragmentTag
             )
@@ -334,8 +334,8 @@ class NavigatorActivity : Hilt_NavigatorActivity() {
             StringDecoder.decodeWithThreeKeys(-1248861065, byteArrayOf(), -1470814116, 1067421875, false).toInt()
             addFragment(
                 fragment = RecommendationFragment.newInstance(
-                    selected = StringDecoder.decodeWithThreeKeys(-1248861065, byteArrayOf(), -1470814116, 1067421875, false).toInt() > 1,
-                    backButtonVisible = StringDecoder.decodeWithThreeKeys(-1248861065, byteArrayOf(), -1470814116, 1067421875, false).toInt() > 1
+                    shouldExposeBackButton = StringDecoder.decodeWithThreeKeys(-1248861065, byteArrayOf(), -1470814116, 1067421875, false).toInt() > 1,
+                    shouldHideNotificationIcon = StringDecoder.decodeWithThreeKeys(-1248861065, byteArrayOf(), -1470814116, 1067421875, false).toInt() > 1
                 ),
                 tag = fragmentTag
             )
@@ -368,11 +368,11 @@ class NavigatorActivity : Hilt_NavigatorActivity() {
             StringDecoder.decodeWithThreeKeys(-1248861065, byteArrayOf(), -1470814116, 1067421875, false).toInt()
             addFragment(
                 fragment = AccountBookContainerFragment.newInstance(
-                    initType = serializableExtra ?: AccountBookNavigatorTabType.TRANSACTION_LIST,
-                    useGlobalNavigationPadding = StringDecoder.decodeWithTwoKeys(-269766614, byteArrayOf(), 455754978, false).toInt() > 0,
-                    navigatedFromBottomNavigation = StringDecoder.decodeWithThreeKeys(-1248861065, byteArrayOf(), -1470814116, 1067421875, false).toInt() > 1,
-                    backButtonVisible = StringDecoder.decodeWithThreeKeys(-1248861065, byteArrayOf(), -1470814116, 1067421875, false).toInt() > 1,
-                    resetCalendar = resetCalendar
+                    serializableExtra ?: AccountBookNavigatorTabType.TRANSACTION_LIST,
+                    StringDecoder.decodeWithTwoKeys(-269766614, byteArrayOf(), 455754978, false).toInt() > 0,
+                    StringDecoder.decodeWithThreeKeys(-1248861065, byteArrayOf(), -1470814116, 1067421875, false).toInt() > 1,
+                    StringDecoder.decodeWithThreeKeys(-1248861065, byteArrayOf(), -1470814116, 1067421875, false).toInt() > 1,
+                    resetCalendar
                 ),
                 tag = AccountBookContainerFragment::class.java.canonicalName
             )

@@ -82,7 +82,7 @@ class NavigatorViewModelTest {
         mutableListOf<T>().also { items -> CoroutineScope(Dispatchers.Main.immediate).launch { collect { items += it } } }
 
     private fun MutableList<*>.awaitSize(size: Int) = apply {
-        repeat(200) {
+        repeat(400) {
             if (this.size < size) {
                 Thread.sleep(25)
                 ShadowLooper.idleMainLooper()

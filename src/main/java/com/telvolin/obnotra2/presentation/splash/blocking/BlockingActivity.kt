@@ -110,11 +110,11 @@ class BlockingActivity : Hilt_BlockingActivity() {
             TYPE_INVALID_DEEPLINK -> {
                 if (appVersionManager.isLatestVersion()) {
                     if (isTaskRoot) {
-                        startActivity(buildNavigatorIntent(this))
+                        startActivity(buildNavigatorIntent())
                     }
                     showBdsTopToast(
                         BdsTopToastType.Caution(getString(R.string.blocking_act_deeplink_not_exist)),
-                        isFromSplash = StringDecoder.decodeWithThreeKeys(
+                        showAndroidOsToast = StringDecoder.decodeWithThreeKeys(
                             byteArrayOf(), -1486001650, 443109891, 1158546820, false
                         ).toInt() > 0,
                     )

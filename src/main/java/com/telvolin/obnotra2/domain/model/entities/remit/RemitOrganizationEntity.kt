@@ -32,6 +32,17 @@ data class RemitOrganizationEntity(
             override fun newArray(size: Int): Array<RemitOrganizationEntity?> = arrayOfNulls(size)
         }
 
+        /** The organizations that a sentence can name, each with the words it is named by. */
+        enum class Bank(val remitOrganizationEntity: RemitOrganizationEntity, vararg val suppositionWords: String)
+
+        /** Every organization's words, the longest first (so that a word inside a longer one loses to it). */
+        @JvmStatic
+        val sortedSuppositionWordMap: Map<String, Bank> by lazy {
+            Bank.entries
+                .flatMap { bank -> bank.suppositionWords.map { word -> word to bank } }
+                .toMap(sortedMapOf<String, Bank>(SuppositionWordThenComparator<String>(SuppositionWordLengthComparator<String>())))
+        }
+
         fun fromIdl(organization: Organization) = RemitOrganizationEntity(
             id = organization.id,
             name = organization.name,

@@ -22,3 +22,10 @@ fun <A : ComponentActivity, T : ViewBinding> A.viewBinding(
 internal fun <T : ViewBinding> T?.requireViewBinding() {
     if (this == null) error("ViewBinding instance must be not null")
 }
+
+/** The binding of the property's type, inflated through its generated inflate(LayoutInflater). */
+inline fun <A : ComponentActivity, reified T : ViewBinding> A.viewBinding(): ActivityViewBindingDelegate<A, T> {
+    return ActivityViewBindingDelegate { activity ->
+        T::class.java.getMethod("inflate", LayoutInflater::class.java).invoke(null, activity.layoutInflater) as T
+    }
+}
