@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AccountExpiredActivity : Hilt_AccountExpiredActivity() {
 
-    override var exposeEventDefinition: ExposeEventDefinition = ExposeEventDefinitions.exposeViewDeviceReactivateGuide()
+    override var exposeEventDefinition: ExposeEventDefinition? = ExposeEventDefinitions.exposeViewDeviceReactivateGuide()
 
     private val viewModel: AccountExpiredViewModel by viewModels()
     private val viewBinding by viewBinding { ActivityAccountExpiredBinding.inflate(layoutInflater) }
