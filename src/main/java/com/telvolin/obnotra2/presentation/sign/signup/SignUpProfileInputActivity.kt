@@ -26,6 +26,7 @@ class SignUpProfileInputActivity : Hilt_SignUpProfileInputActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // the binding's first read sets its root as the content view
         binding.root
     }
 
