@@ -371,8 +371,7 @@ class NavigatorActivity : Hilt_NavigatorActivity() {
                     serializableExtra ?: AccountBookNavigatorTabType.TRANSACTION_LIST,
                     StringDecoder.decodeWithTwoKeys(-269766614, byteArrayOf(), 455754978, false).toInt() > 0,
                     StringDecoder.decodeWithThreeKeys(-1248861065, byteArrayOf(), -1470814116, 1067421875, false).toInt() > 1,
-                    StringDecoder.decodeWithThreeKeys(-1248861065, byteArrayOf(), -1470814116, 1067421875, false).toInt() > 1,
-                    resetCalendar
+                    StringDecoder.decodeWithThreeKeys(-1248861065, byteArrayOf(), -1470814116, 1067421875, false).toInt() > 1
                 ),
                 tag = AccountBookContainerFragment::class.java.canonicalName
             )
