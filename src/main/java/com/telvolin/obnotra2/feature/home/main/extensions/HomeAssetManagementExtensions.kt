@@ -75,22 +75,22 @@ internal fun StateHolder<HomeUiState>.순자산_UiModel_생성(
             }
 
             HomeAssetManagementSectionUiModel.HomeAssetManagementNormal(
-                totalBalanceKrw0f = totalAmount,
-                totalVariableBalanceKrw0f = variableBalanceSum,
-                changeRateDays = changeRateDays,
-                isRefreshing = isRefreshing,
+                totalAmount = totalAmount,
+                changedAmount = variableBalanceSum,
+                changedDateDuration = changeRateDays,
+                isHideAmount = isRefreshing,
                 isFolded = true,
-                bubbleVisible = 4,
-                optimumBannerModel = bannerModel,
-                itemList = netWorthComponentEntities.map { entity ->
+                maxFoldedShowItem = 4,
+                optimumBannerUiModel = bannerModel,
+                items = netWorthComponentEntities.map { entity ->
                     when (entity.assetType) {
                         HomeNetWorthAssetType.NET_WORTH_ASSET_TYPE_INSURANCE -> {
                             HomeAssetManagementSectionUiModel.HomeAssetManagementNormal.GroupItemUiModel.HealthItemUiModel(
-                                id = entity.assetType.name,
-                                iconUrl = entity.iconImageUrl,
-                                title = entity.componentName,
-                                amount = "${getFormattedStringWithWon(entity.totalBalanceKrw0f)}",
-                                isRefreshing = isRefreshing,
+                                typeStr = entity.assetType.name,
+                                iconImageUrl = entity.iconImageUrl,
+                                titleText = entity.componentName,
+                                contentsText = "${getFormattedStringWithWon(entity.totalBalanceKrw0f)}",
+                                isHideAmount = isRefreshing,
                                 screenNavigationInfo = entity.screenNavigationInfo,
                                 onClickItem = this::onClickAssetManagementItem
                             )
@@ -98,24 +98,24 @@ internal fun StateHolder<HomeUiState>.순자산_UiModel_생성(
 
                         else -> {
                             HomeAssetManagementSectionUiModel.HomeAssetManagementNormal.GroupItemUiModel.HomeItemUiModel(
-                                id = entity.assetType.name,
-                                iconUrl = entity.iconImageUrl,
-                                amount = entity.totalBalanceKrw0f,
-                                title = entity.componentName,
-                                variableBalance = entity.totalVariableBalanceKrw0f,
-                                bubbleMessage = entity.financialassetItemBannerEntity?.text,
+                                typeStr = entity.assetType.name,
+                                iconImageUrl = entity.iconImageUrl,
+                                totalAmount = entity.totalBalanceKrw0f,
+                                titleText = entity.componentName,
+                                changeAmount = entity.totalVariableBalanceKrw0f,
+                                bubbleText = entity.financialassetItemBannerEntity?.text,
                                 bubbleScreenNavigationInfo = entity.financialassetItemBannerEntity?.screenNavigationInfo,
-                                isRefreshing = isRefreshing,
-                                isSkeletonVisible = false,
+                                isHideAmount = isRefreshing,
+                                hideArrow = false,
                                 screenNavigationInfo = entity.screenNavigationInfo,
                                 onClickItem = this::onClickAssetManagementItem,
-                                onClickBubbleMessageItem = this::onClickBubbleItem
+                                onClickBubbleItem = this::onClickBubbleItem
                             )
                         }
                     }
                 },
                 onClickTotalAmount = this::onClickAssetManagementTotalAmount,
-                onClickFolded = {
+                onClickFoldIcon = {
                     dispatch {
                         reduce {
                             currentState.sectionDataMap.toMutableMap().apply {
@@ -165,7 +165,7 @@ private fun StateHolder<HomeUiState>.onClickOptimumBanner(
             currentState.sectionDataMap.toMutableMap().apply {
                 entries.find { it.value is HomeAssetManagementSectionUiModel.HomeAssetManagementNormal }?.let {
                     val preNetWorthUiModel = it.value as HomeAssetManagementSectionUiModel.HomeAssetManagementNormal
-                    put(it.key, preNetWorthUiModel.copy(optimumBannerModel = null))
+                    put(it.key, preNetWorthUiModel.copy(optimumBannerUiModel = null))
                 }
             }.let { state ->
                 currentState.copy(sectionDataMap = state)

@@ -112,7 +112,7 @@ fun 입출금_계좌_UiModel_생성(
 
                     HomeCheckAccountSeedMoneyItemUiModel.getHomeCheckAccountSeedMoneyItemUiModelByType(
                         type = seedMoneyType,
-                        isStealthModeOn = isStealthModeOn,
+                        hideAmount = isStealthModeOn,
                     )
                 } else {
                     // Loading, Error or a null response all leave the section without a seed money
@@ -126,9 +126,9 @@ fun 입출금_계좌_UiModel_생성(
                 caption = null,
                 variableBaseDate = caption,
                 items = itemModels,
-                seedMoneySavingUiModel = model,
-                shouldRedDotCheckAccountSection = shouldRedDotCheckAccountSection,
-                experimentResult = experimentResult,
+                homeCheckAccountSeedMoneyItemUiModel = model,
+                isAssetTotalNewBadgeEnabled = shouldRedDotCheckAccountSection,
+                monthlyFundSplitSubTextAndTitleText = experimentResult,
             )
         }
     }
@@ -167,22 +167,22 @@ private fun HomeAccountManagementEntity.createCheckAccountItemModels(
         return listOf(
             HomeCheckAccountItemUiModel(
                 id = "",
-                tag = 0,
+                index = 0,
                 icon = BplGraphicSource.ImageLocal(
-                    drawableRes = R.drawable.color_logo_placeholder_account_circle,
+                    imageResId = R.drawable.color_logo_placeholder_account_circle,
                 ),
-                title = "연결한 계좌가 없습니다",
-                titleColor = BplColor.GRAY350,
-                amount = null,
-                amountIcon = null,
-                eyeBrow = null,
-                eyeBrowTextStyle = null,
-                eyeBrowTextColor = BplColor.TRANSPARENT,
-                eyeBrowBackgroundColor = BplColor.TRANSPARENT,
-                eyeBrowPadding = null,
-                shouldShowGoToIcon = false,
-                shouldRedDotLinkedAccountSection = false,
-                isAmountObscured = false,
+                topText = "연결한 계좌가 없습니다",
+                topTextColor = BplColor.GRAY350,
+                bottomText = null,
+                trendIcon = null,
+                trendText = null,
+                trendTextTypography = null,
+                trendTextColor = BplColor.TRANSPARENT,
+                trendTextBackgroundColor = BplColor.TRANSPARENT,
+                trendTextPaddingValues = null,
+                clickable = false,
+                hideArrow = false,
+                isEtc = false,
             ),
         )
     }
@@ -201,27 +201,27 @@ private fun HomeAccountManagementEntity.createCheckAccountItemModels(
                 // In stealth mode the caption moves into the title and no amount is shown.
                 HomeCheckAccountItemUiModel(
                     id = item.id,
-                    tag = accountCount++,
+                    index = accountCount++,
                     icon = BplGraphicSource.ImageRemote(
-                        url = item.circleLogoUrl,
+                        imageUrl = item.circleLogoUrl,
                     ),
-                    title = if (isStealthModeOn) item.caption else item.amount.getFormattedStringWithWon(),
-                    titleColor = BplColor.GRAY100,
-                    amount = item.caption.takeUnless { isStealthModeOn },
-                    amountIcon = when {
+                    topText = if (isStealthModeOn) item.caption else item.amount.getFormattedStringWithWon(),
+                    topTextColor = BplColor.GRAY100,
+                    bottomText = item.caption.takeUnless { isStealthModeOn },
+                    trendIcon = when {
                         isIncome ->
                             BplGraphicSource.IconLocal(
-                                drawableRes = R.drawable.mono_common_profit_xsmall2,
-                                tintRes = R.color.palette_red200,
+                                iconResId = R.drawable.mono_common_profit_xsmall2,
+                                iconTintColorResId = R.color.palette_red200,
                             )
                         isExpense ->
                             BplGraphicSource.IconLocal(
-                                drawableRes = R.drawable.mono_common_arrow_down_xsmall3,
-                                tintRes = R.color.palette_blue100,
+                                iconResId = R.drawable.mono_common_arrow_down_xsmall3,
+                                iconTintColorResId = R.color.palette_blue100,
                             )
                         else -> null
                     },
-                    eyeBrow =
+                    trendText =
                     when {
                         // Order matters here. A needed reconnect overrides any change, and a zero
                         // change shows no eyebrow. In stealth mode only the direction word is
@@ -237,29 +237,29 @@ private fun HomeAccountManagementEntity.createCheckAccountItemModels(
                                 cuttingPoint = CuttingPoint.UNDER_100_000,
                             )
                     },
-                    eyeBrowTextStyle = if (item.shouldReconnect) BdsTypography.B13_MEDIUM else BdsTypography.B14_MEDIUM,
-                    eyeBrowTextColor =
+                    trendTextTypography = if (item.shouldReconnect) BdsTypography.B13_MEDIUM else BdsTypography.B14_MEDIUM,
+                    trendTextColor =
                     when {
                         item.shouldReconnect -> BplColor.GRAY300
                         item.changeAmount > 0L -> BplColor.RED200
                         item.changeAmount < 0L -> BplColor.BLUE100
                         else -> BplColor.TRANSPARENT
                     },
-                    eyeBrowBackgroundColor =
+                    trendTextBackgroundColor =
                     if (item.shouldReconnect) {
                         BplColor.GRAY750
                     } else {
                         BplColor.TRANSPARENT
                     },
-                    eyeBrowPadding =
+                    trendTextPaddingValues =
                     if (item.shouldReconnect) {
                         PaddingValues(horizontal = 6.dp, vertical = 2.dp)
                     } else {
                         null
                     },
-                    shouldShowGoToIcon = true,
-                    shouldRedDotLinkedAccountSection = false,
-                    isAmountObscured = false,
+                    clickable = true,
+                    hideArrow = false,
+                    isEtc = false,
                 )
             }
 
@@ -284,28 +284,28 @@ private fun HomeAccountManagementEntity.createCheckAccountItemModels(
         val commonIcon =
             HomeCheckAccountItemUiModel(
                 id = "",
-                tag = 3,
+                index = 3,
                 icon =
                 BplGraphicSource.ImageLocal(
-                    drawableRes = R.drawable.color_icon_common_more_xxlarge1,
+                    imageResId = R.drawable.color_icon_common_more_xxlarge1,
                 ),
-                title =
+                topText =
                 if (isStealthModeOn) {
                     hiddenAccountCaption
                 } else {
                     totalBalance.getFormattedStringWithWon()
                 },
-                titleColor = BplColor.GRAY100,
-                amount = hiddenAccountCaption.takeUnless { isStealthModeOn },
-                amountIcon = null,
-                eyeBrow = null,
-                eyeBrowTextStyle = null,
-                eyeBrowTextColor = BplColor.TRANSPARENT,
-                eyeBrowBackgroundColor = BplColor.TRANSPARENT,
-                eyeBrowPadding = null,
-                shouldShowGoToIcon = true,
-                shouldRedDotLinkedAccountSection = false,
-                isAmountObscured = true,
+                topTextColor = BplColor.GRAY100,
+                bottomText = hiddenAccountCaption.takeUnless { isStealthModeOn },
+                trendIcon = null,
+                trendText = null,
+                trendTextTypography = null,
+                trendTextColor = BplColor.TRANSPARENT,
+                trendTextBackgroundColor = BplColor.TRANSPARENT,
+                trendTextPaddingValues = null,
+                clickable = true,
+                hideArrow = false,
+                isEtc = true,
             )
 
         return realLinkedAccount.take(2) + listOf(commonIcon)

@@ -63,11 +63,11 @@ internal fun 지출_UiModel_생성(
                             add(
                                 HomeExpenseManagementItemUiModel(
                                     type = HomeExpenseManagementItemUiModel.Type.TODAY_EXPENSE,
-                                    graphic = BplGraphicSource.ImageLocal(R.drawable.color_icon_receipt_original),
-                                    leftTitleText = "오늘 지출",
-                                    rightText = "눌러서 확인",
-                                    rightTextColor = BplColor.GRAY600,
-                                    rightTextTextStyle = BdsTypography.B16_BOLD,
+                                    icon = BplGraphicSource.ImageLocal(R.drawable.color_icon_receipt_original),
+                                    titleText = "오늘 지출",
+                                    description = "눌러서 확인",
+                                    descriptionColor = BplColor.GRAY600,
+                                    descriptionTypography = BdsTypography.B16_BOLD,
                                 )
                             )
                             add(generateHomeExpenseManagementItemUiModel(homeExpenseFinancialEventEntities))
@@ -91,18 +91,18 @@ internal fun 지출_UiModel_생성(
                                 )
                             }
                         },
-                        cardExpenseTitle = bottomBannerEntity?.title ?: "${LocalDate.now().monthValue}월 카드 지출",
-                        cardExpenseNavigation = bottomBannerEntity?.screenNavigationInfo,
+                        bannerText = bottomBannerEntity?.title ?: "${LocalDate.now().monthValue}월 카드 지출",
+                        bannerScreenNavigationInfo = bottomBannerEntity?.screenNavigationInfo,
                     )
                 }
                 // Reached only when amounts are visible. A null expense entity yields the empty
                 // section item instead of a card.
                 homeExpenseDataEntity != null -> {
                     HomeExpenseManagementSectionUiModel.NormalUiModel.DefaultUiModel(
-                        mainCash = getFormattedStringWithWon(
+                        titleText = getFormattedStringWithWon(
                             value = homeExpenseDataEntity.monthlyExpenseAmount,
                         ),
-                        comparedText = homeExpenseDataEntity.diffAmountFromLastMonth.let { diff ->
+                        descriptionText = homeExpenseDataEntity.diffAmountFromLastMonth.let { diff ->
                             when {
                                 -10000 < diff && diff < 10000 -> buildAnnotatedString {
                                     append("지난달 같은 기간과 비슷하게 썼어요")
@@ -137,17 +137,17 @@ internal fun 지출_UiModel_생성(
                                 else -> null
                             }
                         },
-                        managementItemUiModels = buildList {
+                        items = buildList {
                             add(
                                 HomeExpenseManagementItemUiModel(
                                     type = HomeExpenseManagementItemUiModel.Type.TODAY_EXPENSE,
-                                    graphic = BplGraphicSource.ImageLocal(R.drawable.color_icon_receipt_original),
-                                    leftTitleText = "오늘 지출",
-                                    rightText = getFormattedStringWithWon(
+                                    icon = BplGraphicSource.ImageLocal(R.drawable.color_icon_receipt_original),
+                                    titleText = "오늘 지출",
+                                    description = getFormattedStringWithWon(
                                         value = homeExpenseDataEntity.todayExpenseAmount,
                                     ),
-                                    rightTextColor = BplColor.GRAY100,
-                                    rightTextTextStyle = BdsTypography.B16_MEDIUM,
+                                    descriptionColor = BplColor.GRAY100,
+                                    descriptionTypography = BdsTypography.B16_MEDIUM,
                                 )
                             )
                             add(generateHomeExpenseManagementItemUiModel(homeExpenseFinancialEventEntities))
@@ -167,15 +167,15 @@ internal fun 지출_UiModel_생성(
                                 )
                             }
                         },
-                        cardExpense = bottomBannerEntity?.content ?: getFormattedStringWithWon(
+                        bannerRightText = bottomBannerEntity?.content ?: getFormattedStringWithWon(
                             homeExpenseDataEntity.monthlyCardExpenseAmount,
                         ),
-                        cardExpenseTitle = bottomBannerEntity?.title ?: "${LocalDate.now().monthValue}월 카드 지출",
-                        cardExpenseNavigation = bottomBannerEntity?.screenNavigationInfo,
+                        bannerLeftText = bottomBannerEntity?.title ?: "${LocalDate.now().monthValue}월 카드 지출",
+                        bannerScreenNavigationInfo = bottomBannerEntity?.screenNavigationInfo,
                     )
                 }
                 else -> HomeEmptyItem(
-                    homeSectionViewType = HomeSectionViewType.HOME_SECTION_TYPE_EXPENSE_MANAGEMENT
+                    type = HomeSectionViewType.HOME_SECTION_TYPE_EXPENSE_MANAGEMENT
                 )
             }
         }
@@ -269,9 +269,9 @@ private fun generateHomeExpenseManagementItemUiModel(
     }
     return HomeExpenseManagementItemUiModel(
         type = HomeExpenseManagementItemUiModel.Type.FINANCIAL_EVENTS,
-        graphic = BplGraphicSource.ImageLocal(R.drawable.color_icon_calendar_badge_won_original),
-        leftTitleText = "금융 일정",
-        rightText = when {
+        icon = BplGraphicSource.ImageLocal(R.drawable.color_icon_calendar_badge_won_original),
+        titleText = "금융 일정",
+        description = when {
             // The empty case is handled first, so the [0] lookups below never run on an empty
             // list.
             homeExpenseFinancialEventEntities.isEmpty() -> "앞으로 28일 내 일정이 없습니다"
@@ -281,17 +281,17 @@ private fun generateHomeExpenseManagementItemUiModel(
             1 == todayEvents.size -> todayEvents[0].eventName
             else -> homeExpenseFinancialEventEntities[0].eventName
         },
-        rightTextColor = when {
+        descriptionColor = when {
             homeExpenseFinancialEventEntities.isEmpty() -> BplColor.GRAY100
             else -> BplColor.GRAY100
         },
-        rightTextTextStyle = when {
+        descriptionTypography = when {
             homeExpenseFinancialEventEntities.isEmpty() -> BdsTypography.B16_MEDIUM
             else -> BdsTypography.B16_MEDIUM
         },
-        rightAccessoryTitleText = rightAccessoryTitleText,
-        rightAccessoryBackgroundColor = rightAccessoryBackgroundColor,
-        rightAccessoryTextColor = rightAccessoryTextColor,
+        rightText = rightAccessoryTitleText,
+        rightTextColor = rightAccessoryBackgroundColor,
+        rightTextBackgroundColor = rightAccessoryTextColor,
     )
 }
 
@@ -305,9 +305,9 @@ private fun generateSaladGameAttendTicketHomeExpenseManagementItemUiModel(
 ): HomeExpenseManagementItemUiModel {
     return HomeExpenseManagementItemUiModel(
         type = HomeExpenseManagementItemUiModel.Type.SALAD_GAME,
-        graphic = BplGraphicSource.ImageLocal(R.drawable.color_icon_tiger_face_original),
-        leftTitleText = "샐러드게임",
-        rightText = "참가권 ${
+        icon = BplGraphicSource.ImageLocal(R.drawable.color_icon_tiger_face_original),
+        titleText = "샐러드게임",
+        description = "참가권 ${
             if (attendTicketAmount % 1 == 0.0) {
                 attendTicketAmount.toInt().toString()
             } else {
@@ -316,10 +316,10 @@ private fun generateSaladGameAttendTicketHomeExpenseManagementItemUiModel(
                 }.format(attendTicketAmount)
             }
         }장",
-        rightTextColor = BplColor.GRAY100,
-        rightTextTextStyle = BdsTypography.B16_MEDIUM,
-        rightAccessoryTitleText = rightText,
-        rightAccessoryBackgroundColor = BplColor.GRAY300,
-        rightAccessoryTextColor = BplColor.GRAY750,
+        descriptionColor = BplColor.GRAY100,
+        descriptionTypography = BdsTypography.B16_MEDIUM,
+        rightText = rightText,
+        rightTextColor = BplColor.GRAY300,
+        rightTextBackgroundColor = BplColor.GRAY750,
     )
 }

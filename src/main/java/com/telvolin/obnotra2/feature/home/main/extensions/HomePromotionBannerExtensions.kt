@@ -103,7 +103,7 @@ internal fun StateHolder<HomeUiState>.프로모션_배너_UiModel_생성(
                         id = entity.id,
                         title = entity.description,
                         iconText = entity.title,
-                        imageSource = BplGraphicSource.ImageRemote(url = entity.imageUrl)
+                        imageSource = BplGraphicSource.ImageRemote(imageUrl = entity.imageUrl)
                     )
                 },
                 currentIdx = 0,

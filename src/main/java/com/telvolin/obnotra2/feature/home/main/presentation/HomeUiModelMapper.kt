@@ -100,15 +100,15 @@ class HomeUiModelMapper @Inject constructor(
                 } as Array<Any>)
             )
             HomeFinancialEventEmptyUiModel(
-                title = title
+                todaySubscriptionCountText = title
             )
         } else if (result.isError) {
             HomeFinancialEventEmptyUiModel(
-                title = StringDecoder.decodeThreeKeys(1543098412, -1702668926, byteArrayOf(), -135123704, false)
+                todaySubscriptionCountText = StringDecoder.decodeThreeKeys(1543098412, -1702668926, byteArrayOf(), -135123704, false)
             )
         } else {
             HomeEmptyItem(
-                viewType = HomeSectionViewType.HOME_SECTION_TYPE_EMPTY_FINANCIAL_EVENTS
+                type = HomeSectionViewType.HOME_SECTION_TYPE_EMPTY_FINANCIAL_EVENTS
             )
         }
     }
@@ -148,11 +148,11 @@ class HomeUiModelMapper @Inject constructor(
                         } as Array<Any>)
                     ),
                     titleColor = BplColor.GRAY050,
-                    assetItemUiModelList = data.assetGroupList.map {
+                    assetItems = data.assetGroupList.map {
                         HomeAssetManagementDemographicSectionUiModel.AssetItemUiModel(
-                            name = "${resourcesProvider.getString(it.type.toViewType().assetNameResId)} ${it.percent}%",
+                            title = "${resourcesProvider.getString(it.type.toViewType().assetNameResId)} ${it.percent}%",
                             color = it.type.toViewType().colorDemographic,
-                            value = it.percent.toFloat() * 0.01f,
+                            percentage = it.percent.toFloat() * 0.01f,
                         )
                     }
                 )
@@ -163,11 +163,11 @@ class HomeUiModelMapper @Inject constructor(
                         R.string.home_demographic_asset_portfolio_error_title
                     ),
                     titleColor = BplColor.GRAY550,
-                    assetItemUiModelList = emptyList()
+                    assetItems = emptyList()
                 )
             else ->
                 HomeEmptyItem(
-                    viewType = HomeSectionViewType.HOME_SECTION_TYPE_DEMOGRAPHIC_ASSET_PORTFOLIO
+                    type = HomeSectionViewType.HOME_SECTION_TYPE_DEMOGRAPHIC_ASSET_PORTFOLIO
                 )
         }
     }
@@ -181,28 +181,28 @@ class HomeUiModelMapper @Inject constructor(
                 val gender = result.value.gender.genderName
 
                 HomeCategoryExpensesUiModel(
-                    categoryExpenseName = resourcesProvider.getString(
+                    title = resourcesProvider.getString(
                         R.string.home_category_expenses_title,
                         *(arrayOfNulls<Any>(if (StringDecoder.decodeTwoKeys(933162835, 486311179, byteArrayOf(), false).toInt() <= 3) 2 else 3).also {
                             it[if (StringDecoder.decodeFourKeys(1873129738, byteArrayOf(), -632926514, -1514923765, 1826217727, false).toInt() > 1) 1 else 0] = bigCategoryName
                             it[if (StringDecoder.decodeFourKeys(-244479462, byteArrayOf(), -1281963400, -866452132, -1772907976, false).toInt() > 0) 1 else 0] = gender
                         } as Array<Any>)
                     ),
-                    categoryExpenseNameColor = BplColor.GRAY050,
-                    hasBackground = StringDecoder.decodeFourKeys(1873129738, byteArrayOf(), -632926514, -1514923765, 1826217727, false).toInt() > 1,
-                    item1 = createCategoryExpenseItemUiModel(result.value, if (StringDecoder.decodeFourKeys(1873129738, byteArrayOf(), -632926514, -1514923765, 1826217727, false).toInt() > 1) 1 else 0),
-                    item2 = createCategoryExpenseItemUiModel(result.value, if (StringDecoder.decodeFourKeys(-244479462, byteArrayOf(), -1281963400, -866452132, -1772907976, false).toInt() > 0) 1 else 0),
-                    item3 = createCategoryExpenseItemUiModel(result.value, if (StringDecoder.decodeTwoKeys(933162835, 486311179, byteArrayOf(), false).toInt() > 1) 2 else 1),
+                    titleColor = BplColor.GRAY050,
+                    showRefreshButton = StringDecoder.decodeFourKeys(1873129738, byteArrayOf(), -632926514, -1514923765, 1826217727, false).toInt() > 1,
+                    firstItemModel = createCategoryExpenseItemUiModel(result.value, if (StringDecoder.decodeFourKeys(1873129738, byteArrayOf(), -632926514, -1514923765, 1826217727, false).toInt() > 1) 1 else 0),
+                    secondItemModel = createCategoryExpenseItemUiModel(result.value, if (StringDecoder.decodeFourKeys(-244479462, byteArrayOf(), -1281963400, -866452132, -1772907976, false).toInt() > 0) 1 else 0),
+                    thirdItemModel = createCategoryExpenseItemUiModel(result.value, if (StringDecoder.decodeTwoKeys(933162835, 486311179, byteArrayOf(), false).toInt() > 1) 2 else 1),
                 )
             }
             result.isError ->
                 HomeCategoryExpensesUiModel(
-                    categoryExpenseName = resourcesProvider.getString(R.string.home_category_expenses_error_title),
-                    categoryExpenseNameColor = BplColor.GRAY550,
-                    hasBackground = StringDecoder.decodeFourKeys(-244479462, byteArrayOf(), -1281963400, -866452132, -1772907976, false).toInt() > 0,
-                    item1 = null,
-                    item2 = null,
-                    item3 = null,
+                    title = resourcesProvider.getString(R.string.home_category_expenses_error_title),
+                    titleColor = BplColor.GRAY550,
+                    showRefreshButton = StringDecoder.decodeFourKeys(-244479462, byteArrayOf(), -1281963400, -866452132, -1772907976, false).toInt() > 0,
+                    firstItemModel = null,
+                    secondItemModel = null,
+                    thirdItemModel = null,
                 )
             else ->
                 HomeEmptyItem(HomeSectionViewType.HOME_SECTION_TYPE_DEMOGRAPHIC_CATEGORY_EXPENSES)
@@ -215,10 +215,10 @@ class HomeUiModelMapper @Inject constructor(
     ) = data.categoryExpense.getOrNull(index)?.let { item ->
         StringDecoder.decodeFourKeys(1873129738, byteArrayOf(), -632926514, -1514923765, 1826217727, false).toInt()
         HomeCategoryExpenseItemUiModel(
-            image = BplGraphicSource.ImageRemote(item.iconUrl),
-            name = item.name,
-            rankNum = "${index + (if (StringDecoder.decodeFourKeys(-244479462, byteArrayOf(), -1281963400, -866452132, -1772907976, false).toInt() > 0) 1 else 0)}",
-            text = resourcesProvider.getString(
+            icon = BplGraphicSource.ImageRemote(item.iconUrl),
+            nameText = item.name,
+            rankText = "${index + (if (StringDecoder.decodeFourKeys(-244479462, byteArrayOf(), -1281963400, -866452132, -1772907976, false).toInt() > 0) 1 else 0)}",
+            averageText = resourcesProvider.getString(
                 R.string.home_category_expenses,
                 *(arrayOfNulls<Any>(if (StringDecoder.decodeFourKeys(-244479462, byteArrayOf(), -1281963400, -866452132, -1772907976, false).toInt() > 0) 1 else 0).also {
                     it[if (StringDecoder.decodeFourKeys(1873129738, byteArrayOf(), -632926514, -1514923765, 1826217727, false).toInt() > 1) 1 else 0] =
@@ -241,7 +241,7 @@ class HomeUiModelMapper @Inject constructor(
         is AsyncResult.Loading ->
             HomeCreditScoreSectionUiModel.Loading
         is AsyncResult.Error ->
-            HomeCreditScoreSectionUiModel.Error(onRetry = onRetry)
+            HomeCreditScoreSectionUiModel.Error(onClickRetryButton = onRetry)
         is AsyncResult.Updated -> {
             val data = result.value
 
@@ -282,9 +282,9 @@ class HomeUiModelMapper @Inject constructor(
                             }
                         }
                     HomeCreditScoreDashboardSectionUiModel.Default(
-                        currentScore = currentCreditScoreInfoEntity.score,
-                        comparedDate = comparedDateString.first,
-                        scoreDifference = scoreDifference,
+                        creditScore = currentCreditScoreInfoEntity.score,
+                        guideText = comparedDateString.first,
+                        raisedAmount = scoreDifference,
                     ) {
                         val (_, objectType) = comparedDateString
                         onEvent(ActionEventDefinitions.clickHomeCreditSectionScore(objectType))
@@ -300,7 +300,7 @@ class HomeUiModelMapper @Inject constructor(
 
             val historiesSectionUiModel = if (0L < data.kCBCreditHistoriesTotalCount && isCreditKcbTermsConsented) {
                 HomeCreditScoreHistoriesSectionUiModel(
-                    changeCount = data.kCBCreditHistoriesTotalCount,
+                    historyTotalCount = data.kCBCreditHistoriesTotalCount,
                     rewardAmount = data.rewardAmountForCheckingKCBCreditHistory,
                     onClick = {
                         onEvent(
@@ -328,7 +328,7 @@ class HomeUiModelMapper @Inject constructor(
 
             HomeCreditScoreSectionUiModel.Contents(
                 dashboardSectionUiModel = dashboardSectionUiModel,
-                onMaximizeScoreClick = onMaximizeScoreClick,
+                onClickCreditScoreAutomationRaising = onMaximizeScoreClick,
                 historiesSectionUiModel = historiesSectionUiModel
             )
         }
