@@ -1,6 +1,7 @@
 package com.telvolin.obnotra2.domain.util
 
 import com.telvolin.obnotra2.domain.model.entities.accountbook.AccountBookDateEntity
+import java.time.Duration
 import java.time.LocalDate
 import java.time.Period
 import java.time.YearMonth
@@ -68,4 +69,13 @@ object ObnotraDateTimes {
 
     fun isTargetDateTimeAfterThanNextYearOfBaseDateTime(baseDateTime: ZonedDateTime, targetDateTime: ZonedDateTime): Boolean =
         targetDateTime.year > baseDateTime.year
+
+    /** The whole days in a span of [diffMs] milliseconds. */
+    fun diffMsToDays(diffMs: Long): Long = Duration.ofMillis(diffMs).toDays()
+
+    /** The hours left over after the whole days of [diffMs] milliseconds (0 to 23). */
+    fun diffMsToHoursPart(diffMs: Long): Long = Duration.ofMillis(diffMs).toHours() % 24
+
+    /** The minutes left over after the whole hours of [diffMs] milliseconds (0 to 59). */
+    fun diffMsToMinutesPart(diffMs: Long): Long = Duration.ofMillis(diffMs).toMinutes() % 60
 }

@@ -18,7 +18,7 @@ class HighlightBannerApngFailedSectionUpdate() : (Action.StateWrapper<HomeUiStat
             if (value is HomePromotionBannerSectionUiModel.NormalUiModel) {
                 sectionListMap[key] = value.copy(
                     highlightBannerSectionUiModel = (value.highlightBannerSectionUiModel as? HomeHighlightBannerItemUiModel.ImageUiModel)?.copy(
-                        useApng = Integer.parseInt(
+                        shouldForceBplImage = Integer.parseInt(
                             StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1975264522, -2099893067, 1967466825, false)
                         ) > 0
                     )

@@ -121,10 +121,10 @@ fun 입출금_계좌_UiModel_생성(
                 }
 
             HomeCheckAccountSectionUiModel.HomeCheckAccountNormal(
-                amount = totalBalanceText,
-                amountTextColor = totalBalanceTextColor,
-                caption = null,
-                variableBaseDate = caption,
+                totalAmountText = totalBalanceText,
+                totalAmountTextColor = totalBalanceTextColor,
+                bottomAmountText = null,
+                durationText = caption,
                 items = itemModels,
                 homeCheckAccountSeedMoneyItemUiModel = model,
                 isAssetTotalNewBadgeEnabled = shouldRedDotCheckAccountSection,
@@ -233,7 +233,7 @@ private fun HomeAccountManagementEntity.createCheckAccountItemModels(
                         isExpense && isStealthModeOn ->
                             "감소"
                         else ->
-                            Math.abs(item.changeAmount).formattedMoneyStringCuttingThousand(
+                            Math.abs(item.changeAmount).toDouble().formattedMoneyStringCuttingThousand(
                                 cuttingPoint = CuttingPoint.UNDER_100_000,
                             )
                     },

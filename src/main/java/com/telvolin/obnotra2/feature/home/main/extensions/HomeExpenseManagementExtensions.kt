@@ -115,7 +115,7 @@ internal fun 지출_UiModel_생성(
                                             fontWeight = FontWeight.Bold,
                                         )
                                     ) {
-                                        append(diff.formattedMoneyStringCuttingThousand())
+                                        append(diff.toDouble().formattedMoneyStringCuttingThousand())
                                     }
                                     append(" 더 썼어요")
                                 }
@@ -130,7 +130,7 @@ internal fun 지출_UiModel_생성(
                                         // The sign is dropped here because the trailing "덜 썼어요"
                                         // already says the spending went down. For example, a diff
                                         // of -25000 is formatted from 25000.
-                                        append(abs(diff).formattedMoneyStringCuttingThousand())
+                                        append(abs(diff).toDouble().formattedMoneyStringCuttingThousand())
                                     }
                                     append(" 덜 썼어요")
                                 }
@@ -217,7 +217,7 @@ private fun getSaladGameRightText(
             }
         }
         is SaladGameStatusType.Playing -> {
-            "남은 예산 ${saladGameStatusType.saladGameRemainingGroupBudgetEntity?.budgetAmountText ?: "0원"}"
+            "남은 예산 ${saladGameStatusType.saladGameRemainingGroupBudgetEntity?.getBudgetAmountText() ?: "0원"}"
         }
         is SaladGameStatusType.End -> {
             // The submission count is shown only while hasGameResultReport is null. Any non-null

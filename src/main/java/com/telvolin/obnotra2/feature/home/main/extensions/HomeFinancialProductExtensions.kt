@@ -46,7 +46,7 @@ fun StateHolder<HomeUiState>.금융혜택_상품_UiModel(
     } else if (asyncResult is AsyncResult.Error) {
         HomeFinancialProductSectionUiModel.Normal(
             HomeFinancialProductNormalTabUiModel(onTabSelected = { tab -> 탭_선택됨(this, tab) }),
-            HomeFinancialProductPart1MainSectionUiModel(typeAndDefaultSelectedBenefitTypeHashMap = hashMapOf(), typeAndPartUiModelsHashMap = hashMapOf(), onPageChanged = {}),
+            HomeFinancialProductPart1MainSectionUiModel(typeAndSelectedBenefitTypeHashMap = hashMapOf(), typeAndPartUiModelsHashMap = hashMapOf(), onPageChanged = {}),
             hashMapOf(),
             onClickRefreshButton = onClickRefreshButton
         )
@@ -58,12 +58,12 @@ fun StateHolder<HomeUiState>.금융혜택_상품_UiModel(
                 val username = asyncResult.value.username.orEmpty()
 
                 HomeFinancialProductSectionUiModel.Normal(
-                    financialProductNormalTabUiModel = HomeFinancialProductNormalTabUiModel(
+                    tabUiModel = HomeFinancialProductNormalTabUiModel(
                         selectedTab = HomeFinancialProductNormalTabUiModel.fromBenefitTabType(financialProductEntity.defaultSelectedBenefitTabType),
                         onTabSelected = { tab -> 탭_선택됨(this, tab) }
                     ),
                     part1UiModel = HomeFinancialProductPart1MainSectionUiModel(
-                        typeAndDefaultSelectedBenefitTypeHashMap = generateTypeAndDefaultSelectedBenefitTypeHashMap(financialProductEntity),
+                        typeAndSelectedBenefitTypeHashMap = generateTypeAndDefaultSelectedBenefitTypeHashMap(financialProductEntity),
                         typeAndPartUiModelsHashMap = generateTypaAndPart1UiModelsHashMap(this, hashMapOf(), financialProductEntity, username),
                         onPageChanged = { Part1_페이지_변경됨(this, it) }
                     ),
@@ -108,7 +108,7 @@ private fun 탭_선택됨(
 ) {
     holder.dispatch {
         postSideEffect(HomeSideEffect.TrackEventForFinancialProductTabClickEvent(tab.benefitTabType))
-        holder.execute(executeSectionUpdate(selectedBenefitTabType = tab))
+        holder.execute(executeSectionUpdate(selectedTab = tab))
     }
 }
 
@@ -117,7 +117,7 @@ private fun Part1_페이지_변경됨(
     index: Int,
 ) {
     holder.dispatch {
-        reduce(pageChangedUpdate(index))
+        reduce(HomeFinancialProductPageReducer(index))
     }
 }
 
@@ -209,16 +209,16 @@ private fun Part1A_대출이자_UiModel(
     username: String,
 ) = HomeFinancialProductPart1MainSectionUiModel.PartUiModel.AUiModel(
     benefitType = part1Entity.benefitType,
-    improvedAnnualAmount = part1Entity.improvedAnnualAmount,
-    improvedTitleFront = "지금 내는 대출 이자",
-    improvedTitleLast = "낮은 금리로 갈아타면",
-    improvedAmountNumberText = "${convertPart1DefaultAmountText(part1Entity.additionalAnnualAmount)}",
-    improvedAmountUnitText = "",
-    titleImageResId = R.drawable.color_icon_arrow_down_won_v2_original,
-    titleText = "$username",
-    yearAnnualCurrentText = "${convertPart1DefaultAmountText(part1Entity.currentAnnualAmount)}",
-    yearAnnualImprovedText = "${convertPart1DefaultAmountText(part1Entity.improvedAnnualAmount)}",
-    onClickCTAButton = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
+    improvedAmount = part1Entity.improvedAnnualAmount,
+    bannerTitleText = "지금 내는 대출 이자",
+    titleTopText = "낮은 금리로 갈아타면",
+    titleBottomLeftText = "${convertPart1DefaultAmountText(part1Entity.additionalAnnualAmount)}",
+    titleBottomRightText = "",
+    iconResId = R.drawable.color_icon_arrow_down_won_v2_original,
+    subtitle = "$username",
+    bannerAsIsText = "${convertPart1DefaultAmountText(part1Entity.currentAnnualAmount)}",
+    bannerTobeText = "${convertPart1DefaultAmountText(part1Entity.improvedAnnualAmount)}",
+    onClickBanner = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
 )
 
 private fun Part1A_대출DSR_UiModel(
@@ -227,16 +227,16 @@ private fun Part1A_대출DSR_UiModel(
     username: String,
 ) = HomeFinancialProductPart1MainSectionUiModel.PartUiModel.AUiModel(
     benefitType = part1Entity.benefitType,
-    improvedAnnualAmount = part1Entity.improvedAnnualAmount,
-    improvedTitleFront = "지금 가능한 대출 한도",
-    improvedTitleLast = "DSR 최대로 낮추면",
-    improvedAmountNumberText = convertPart1DefaultAmountText(part1Entity.additionalAnnualAmount),
-    improvedAmountUnitText = "",
-    titleImageResId = R.drawable.color_icon_coin_stack_v2_original,
-    titleText = "$username",
-    yearAnnualCurrentText = convertPart1DefaultAmountText(part1Entity.currentAnnualAmount),
-    yearAnnualImprovedText = convertPart1DefaultAmountText(part1Entity.improvedAnnualAmount),
-    onClickCTAButton = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
+    improvedAmount = part1Entity.improvedAnnualAmount,
+    bannerTitleText = "지금 가능한 대출 한도",
+    titleTopText = "DSR 최대로 낮추면",
+    titleBottomLeftText = convertPart1DefaultAmountText(part1Entity.additionalAnnualAmount),
+    titleBottomRightText = "",
+    iconResId = R.drawable.color_icon_coin_stack_v2_original,
+    subtitle = "$username",
+    bannerAsIsText = convertPart1DefaultAmountText(part1Entity.currentAnnualAmount),
+    bannerTobeText = convertPart1DefaultAmountText(part1Entity.improvedAnnualAmount),
+    onClickBanner = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
 )
 
 private fun Part1A_보험_UiModel(
@@ -245,16 +245,16 @@ private fun Part1A_보험_UiModel(
     username: String,
 ) = HomeFinancialProductPart1MainSectionUiModel.PartUiModel.AUiModel(
     benefitType = part1Entity.benefitType,
-    improvedAnnualAmount = part1Entity.improvedAnnualAmount,
-    improvedTitleFront = "지금 내는 보험료",
-    improvedTitleLast = "맞춤 보험료 줄이기로",
-    improvedAmountNumberText = "${convertPart1DefaultAmountText(part1Entity.additionalAnnualAmount)}",
-    improvedAmountUnitText = "",
-    titleImageResId = R.drawable.color_icon_arrow_down_won_v2_original,
-    titleText = "$username",
-    yearAnnualCurrentText = "${convertPart1DefaultAmountText(part1Entity.currentAnnualAmount)}",
-    yearAnnualImprovedText = "${convertPart1DefaultAmountText(part1Entity.improvedAnnualAmount)}",
-    onClickCTAButton = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
+    improvedAmount = part1Entity.improvedAnnualAmount,
+    bannerTitleText = "지금 내는 보험료",
+    titleTopText = "맞춤 보험료 줄이기로",
+    titleBottomLeftText = "${convertPart1DefaultAmountText(part1Entity.additionalAnnualAmount)}",
+    titleBottomRightText = "",
+    iconResId = R.drawable.color_icon_arrow_down_won_v2_original,
+    subtitle = "$username",
+    bannerAsIsText = "${convertPart1DefaultAmountText(part1Entity.currentAnnualAmount)}",
+    bannerTobeText = "${convertPart1DefaultAmountText(part1Entity.improvedAnnualAmount)}",
+    onClickBanner = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
 )
 
 private fun Part1A_카드_UiModel(
@@ -263,16 +263,16 @@ private fun Part1A_카드_UiModel(
     username: String,
 ) = HomeFinancialProductPart1MainSectionUiModel.PartUiModel.AUiModel(
     benefitType = part1Entity.benefitType,
-    improvedAnnualAmount = part1Entity.improvedAnnualAmount,
-    improvedTitleFront = "지금 받는 카드 혜택",
-    improvedTitleLast = "내 카드 완벽 사용법으로",
-    improvedAmountNumberText = "${convertPart1CardAmountText(part1Entity.additionalAnnualAmount)}",
-    improvedAmountUnitText = "",
-    titleImageResId = R.drawable.color_icon_coin_stack_v2_original,
-    titleText = "$username",
-    yearAnnualCurrentText = "${convertPart1CardAmountText(part1Entity.currentAnnualAmount)}",
-    yearAnnualImprovedText = "${convertPart1CardAmountText(part1Entity.improvedAnnualAmount)}",
-    onClickCTAButton = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
+    improvedAmount = part1Entity.improvedAnnualAmount,
+    bannerTitleText = "지금 받는 카드 혜택",
+    titleTopText = "내 카드 완벽 사용법으로",
+    titleBottomLeftText = "${convertPart1CardAmountText(part1Entity.additionalAnnualAmount)}",
+    titleBottomRightText = "",
+    iconResId = R.drawable.color_icon_coin_stack_v2_original,
+    subtitle = "$username",
+    bannerAsIsText = "${convertPart1CardAmountText(part1Entity.currentAnnualAmount)}",
+    bannerTobeText = "${convertPart1CardAmountText(part1Entity.improvedAnnualAmount)}",
+    onClickBanner = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
 )
 
 private fun Part1B_대출이자_UiModel(
@@ -281,15 +281,15 @@ private fun Part1B_대출이자_UiModel(
     username: String,
 ) = HomeFinancialProductPart1MainSectionUiModel.PartUiModel.BUiModel(
     benefitType = part1Entity.benefitType,
-    improvedAnnualAmount = part1Entity.improvedAnnualAmount,
-    improvedTitleFront = "지금 받고있는 대출",
-    improvedTitleLast = "최저금리 대출로",
-    improvedAmountNumberText = "이자 가장 적게",
-    improvedAmountUnitText = "",
-    titleImageResId = R.drawable.color_icon_party_popper_mustard_v2_original,
-    titleText = "$username",
-    yearAnnualCurrentText = "${convertPart1DefaultAmountText(part1Entity.currentAnnualAmount)}",
-    onClickCTAButton = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
+    improvedAmount = part1Entity.improvedAnnualAmount,
+    bannerTitleText = "지금 받고있는 대출",
+    titleTopText = "최저금리 대출로",
+    titleBottomLeftText = "이자 가장 적게",
+    titleBottomRightText = "",
+    iconResId = R.drawable.color_icon_party_popper_mustard_v2_original,
+    subtitle = "$username",
+    bannerContentsText = "${convertPart1DefaultAmountText(part1Entity.currentAnnualAmount)}",
+    onClickBanner = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
 )
 
 private fun Part1B_대출DSR_UiModel(
@@ -298,15 +298,15 @@ private fun Part1B_대출DSR_UiModel(
     username: String,
 ) = HomeFinancialProductPart1MainSectionUiModel.PartUiModel.BUiModel(
     benefitType = part1Entity.benefitType,
-    improvedAnnualAmount = part1Entity.improvedAnnualAmount,
-    improvedTitleFront = "지금 받고있는 대출",
-    improvedTitleLast = "",
-    improvedAmountNumberText = "한도 가장 많이",
-    improvedAmountUnitText = "",
-    titleImageResId = R.drawable.color_icon_party_popper_mustard_v2_original,
-    titleText = "$username",
-    yearAnnualCurrentText = "${convertPart1DefaultAmountText(part1Entity.currentAnnualAmount)}",
-    onClickCTAButton = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
+    improvedAmount = part1Entity.improvedAnnualAmount,
+    bannerTitleText = "지금 받고있는 대출",
+    titleTopText = "",
+    titleBottomLeftText = "한도 가장 많이",
+    titleBottomRightText = "",
+    iconResId = R.drawable.color_icon_party_popper_mustard_v2_original,
+    subtitle = "$username",
+    bannerContentsText = "${convertPart1DefaultAmountText(part1Entity.currentAnnualAmount)}",
+    onClickBanner = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
 )
 
 private fun Part1B_보험_UiModel(
@@ -315,15 +315,15 @@ private fun Part1B_보험_UiModel(
     username: String,
 ) = HomeFinancialProductPart1MainSectionUiModel.PartUiModel.BUiModel(
     benefitType = part1Entity.benefitType,
-    improvedAnnualAmount = part1Entity.improvedAnnualAmount,
-    improvedTitleFront = "지금 가입중인 보험",
-    improvedTitleLast = "실속있는 설계로",
-    improvedAmountNumberText = "보험료 가장 적게",
-    improvedAmountUnitText = "",
-    titleImageResId = R.drawable.color_icon_party_popper_mustard_v2_original,
-    titleText = "$username",
-    yearAnnualCurrentText = "${convertPart1DefaultAmountText(part1Entity.currentAnnualAmount)}",
-    onClickCTAButton = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
+    improvedAmount = part1Entity.improvedAnnualAmount,
+    bannerTitleText = "지금 가입중인 보험",
+    titleTopText = "실속있는 설계로",
+    titleBottomLeftText = "보험료 가장 적게",
+    titleBottomRightText = "",
+    iconResId = R.drawable.color_icon_party_popper_mustard_v2_original,
+    subtitle = "$username",
+    bannerContentsText = "${convertPart1DefaultAmountText(part1Entity.currentAnnualAmount)}",
+    onClickBanner = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
 )
 
 private fun Part1B_카드_UiModel(
@@ -332,15 +332,15 @@ private fun Part1B_카드_UiModel(
     username: String,
 ) = HomeFinancialProductPart1MainSectionUiModel.PartUiModel.BUiModel(
     benefitType = part1Entity.benefitType,
-    improvedAnnualAmount = part1Entity.improvedAnnualAmount,
-    improvedTitleFront = "지금 쓰고있는 카드",
-    improvedTitleLast = "내 카드 완벽 사용법으로",
-    improvedAmountNumberText = "혜택 가장 크게",
-    improvedAmountUnitText = "",
-    titleImageResId = R.drawable.color_icon_party_popper_mustard_v2_original,
-    titleText = "$username",
-    yearAnnualCurrentText = "${convertPart1CardAmountText(part1Entity.currentAnnualAmount)}",
-    onClickCTAButton = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
+    improvedAmount = part1Entity.improvedAnnualAmount,
+    bannerTitleText = "지금 쓰고있는 카드",
+    titleTopText = "내 카드 완벽 사용법으로",
+    titleBottomLeftText = "혜택 가장 크게",
+    titleBottomRightText = "",
+    iconResId = R.drawable.color_icon_party_popper_mustard_v2_original,
+    subtitle = "$username",
+    bannerContentsText = "${convertPart1CardAmountText(part1Entity.currentAnnualAmount)}",
+    onClickBanner = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
 )
 
 private fun Part1C_대출이자_UiModel(
@@ -349,13 +349,13 @@ private fun Part1C_대출이자_UiModel(
     username: String,
 ) = HomeFinancialProductPart1MainSectionUiModel.PartUiModel.CUiModel(
     benefitType = part1Entity.benefitType,
-    improvedAnnualAmount = part1Entity.improvedAnnualAmount,
-    improvedTitleFront = "지금 대출 받고 있다면",
-    improvedTitleLast = "낮은 금리로 갈아타고",
-    improvedAmountNumberText = "이자 아낄 수 있어요",
-    titleImageResId = R.drawable.color_icon_glasses_face_v2_original,
-    titleText = "$username",
-    onClickCTAButton = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
+    improvedAmount = part1Entity.improvedAnnualAmount,
+    bannerTitleText = "지금 대출 받고 있다면",
+    titleTopText = "낮은 금리로 갈아타고",
+    titleBottomText = "이자 아낄 수 있어요",
+    iconResId = R.drawable.color_icon_glasses_face_v2_original,
+    subtitle = "$username",
+    onClickBanner = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
 )
 
 private fun Part1C_대출DSR_UiModel(
@@ -364,13 +364,13 @@ private fun Part1C_대출DSR_UiModel(
     username: String,
 ) = HomeFinancialProductPart1MainSectionUiModel.PartUiModel.CUiModel(
     benefitType = part1Entity.benefitType,
-    improvedAnnualAmount = part1Entity.improvedAnnualAmount,
-    improvedTitleFront = "지금 대출 받고 있다면",
-    improvedTitleLast = "",
-    improvedAmountNumberText = "대출 한도 늘릴 수 있어요",
-    titleImageResId = R.drawable.color_icon_glasses_face_v2_original,
-    titleText = "$username",
-    onClickCTAButton = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
+    improvedAmount = part1Entity.improvedAnnualAmount,
+    bannerTitleText = "지금 대출 받고 있다면",
+    titleTopText = "",
+    titleBottomText = "대출 한도 늘릴 수 있어요",
+    iconResId = R.drawable.color_icon_glasses_face_v2_original,
+    subtitle = "$username",
+    onClickBanner = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
 )
 
 private fun Part1C_보험_UiModel(
@@ -379,13 +379,13 @@ private fun Part1C_보험_UiModel(
     username: String,
 ) = HomeFinancialProductPart1MainSectionUiModel.PartUiModel.CUiModel(
     benefitType = part1Entity.benefitType,
-    improvedAnnualAmount = part1Entity.improvedAnnualAmount,
-    improvedTitleFront = "지금 보험 가입중 이라면",
-    improvedTitleLast = "맞춤 보험 점검으로",
-    improvedAmountNumberText = "보험료 아낄 수 있어요",
-    titleImageResId = R.drawable.color_icon_glasses_face_v2_original,
-    titleText = "$username",
-    onClickCTAButton = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
+    improvedAmount = part1Entity.improvedAnnualAmount,
+    bannerTitleText = "지금 보험 가입중 이라면",
+    titleTopText = "맞춤 보험 점검으로",
+    titleBottomText = "보험료 아낄 수 있어요",
+    iconResId = R.drawable.color_icon_glasses_face_v2_original,
+    subtitle = "$username",
+    onClickBanner = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
 )
 
 private fun Part1C_카드_UiModel(
@@ -394,16 +394,16 @@ private fun Part1C_카드_UiModel(
     username: String,
 ) = HomeFinancialProductPart1MainSectionUiModel.PartUiModel.CUiModel(
     benefitType = part1Entity.benefitType,
-    improvedAnnualAmount = part1Entity.improvedAnnualAmount,
-    improvedTitleFront = "지금 카드 쓰고 있다면",
-    improvedTitleLast = "내 카드 완벽 사용법으로",
-    improvedAmountNumberText = "혜택 더 받을 수 있어요",
-    titleImageResId = R.drawable.color_icon_glasses_face_v2_original,
-    titleText = "$username",
-    onClickCTAButton = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
+    improvedAmount = part1Entity.improvedAnnualAmount,
+    bannerTitleText = "지금 카드 쓰고 있다면",
+    titleTopText = "내 카드 완벽 사용법으로",
+    titleBottomText = "혜택 더 받을 수 있어요",
+    iconResId = R.drawable.color_icon_glasses_face_v2_original,
+    subtitle = "$username",
+    onClickBanner = { holder.dispatchSideEffect(HomeSideEffect.NavigateFinancialProductPart1Sni(part1Entity)) },
 )
 
-private fun convertPart1DefaultAmountText(amount: Long) = "${formattedMoneyStringWithoutWonCuttingThousand(amount)}"
+private fun convertPart1DefaultAmountText(amount: Long) = "${amount.toDouble().formattedMoneyStringWithoutWonCuttingThousand()}"
 fun convertPart1CardAmountText(amount: Long): String {
     val d = amount / 10000.0
     // 만 원 단위 값의 소수 첫째 자리까지 (10배 정수)
@@ -441,26 +441,26 @@ private fun Part2A_B_대출_UiModel(
         newBenefitCaseType = part2Entity.newBenefitCaseType,
         titleLeftText = "새로운 대출 찾는다면",
         titleRightText = "가장 저렴한 대출",
-        imageResId = "",
-        detailInfoItems = listOf(
+        subtitle = "",
+        contentsUiModels = listOf(
             HomeFinancialProductPart2ContentsItemUiModel(
-                imageResId = R.drawable.color_icon_arrow_down_won_original,
-                titleText = "",
-                amountText = "${part2Entity.minInterestRateText}%",
-                longPrequalificationReachText = longPrequalificationReachText,
+                iconResId = R.drawable.color_icon_arrow_down_won_original,
+                title = "",
+                contents = "${part2Entity.getMinInterestRateText()}%",
+                contentsPostfixText = longPrequalificationReachText,
             ),
             HomeFinancialProductPart2ContentsItemUiModel(
-                imageResId = R.drawable.color_icon_money_badge_plus_original,
-                titleText = "",
-                amountText = convertPart2DefaultAmountText(part2Entity.maxLimitAmount),
-                longPrequalificationReachText = longPrequalificationReachText,
+                iconResId = R.drawable.color_icon_money_badge_plus_original,
+                title = "",
+                contents = convertPart2DefaultAmountText(part2Entity.maxLimitAmount),
+                contentsPostfixText = longPrequalificationReachText,
             ),
         ),
-        endBenefitReachableLeftText = dDayText,
-        subDetailInfoItemTitle = "내 이자 지원금 최대",
-        selectedAmountText = convertPart2DefaultAmountText(part2Entity.additionalBenefitMaxAmount),
-        detailButtonText = "대출 알아보기",
-        onClickDetailViewButton = {
+        dDaysText = dDayText,
+        impactText = "내 이자 지원금 최대",
+        impactHighlightText = convertPart2DefaultAmountText(part2Entity.additionalBenefitMaxAmount),
+        buttonText = "대출 알아보기",
+        onClickButton = {
             part2Entity.screenNavigationInfo?.let {
                 val benefitTabType = BenefitTabType.BENEFIT_TAB_TYPE_LOAN
                 val newBenefitCaseType = part2Entity.newBenefitCaseType
@@ -481,26 +481,26 @@ private fun Part2A_B_보험_UiModel(
         newBenefitCaseType = part2Entity.newBenefitCaseType,
         titleLeftText = "새로운 보험 찾는다면",
         titleRightText = "꼭 필요한 보장만",
-        imageResId = "",
-        detailInfoItems = listOf(
+        subtitle = "",
+        contentsUiModels = listOf(
             HomeFinancialProductPart2ContentsItemUiModel(
-                imageResId = R.drawable.color_icon_heart_plus_original,
-                titleText = "",
-                amountText = part2Entity.recommendedCoverageDisplay,
-                longPrequalificationReachText = null,
+                iconResId = R.drawable.color_icon_heart_plus_original,
+                title = "",
+                contents = part2Entity.recommendedCoverageDisplay,
+                contentsPostfixText = null,
             ),
             HomeFinancialProductPart2ContentsItemUiModel(
-                imageResId = R.drawable.color_icon_arrow_down_won_original,
-                titleText = "",
-                amountText = convertPart2InsuranceAndCardAmountText(part2Entity.minPremiumAmount),
-                longPrequalificationReachText = "",
+                iconResId = R.drawable.color_icon_arrow_down_won_original,
+                title = "",
+                contents = convertPart2InsuranceAndCardAmountText(part2Entity.minPremiumAmount),
+                contentsPostfixText = "",
             ),
         ),
-        endBenefitReachableLeftText = dDayText,
-        subDetailInfoItemTitle = "맞춤 보험료 할인 최대",
-        selectedAmountText = "${part2Entity.additionalBenefitMaxDiscountRate}%",
-        detailButtonText = "보험 알아보기",
-        onClickDetailViewButton = {
+        dDaysText = dDayText,
+        impactText = "맞춤 보험료 할인 최대",
+        impactHighlightText = "${part2Entity.additionalBenefitMaxDiscountRate}%",
+        buttonText = "보험 알아보기",
+        onClickButton = {
             part2Entity.screenNavigationInfo?.let {
                 val benefitTabType = BenefitTabType.BENEFIT_TAB_TYPE_INSURANCE
                 val newBenefitCaseType = part2Entity.newBenefitCaseType
@@ -522,26 +522,26 @@ private fun Part2A_B_카드_UiModel(
         newBenefitCaseType = part2Entity.newBenefitCaseType,
         titleLeftText = "새로운 카드 찾는다면",
         titleRightText = "나에게 꼭 맞는 카드",
-        imageResId = "",
-        detailInfoItems = listOf(
+        subtitle = "",
+        contentsUiModels = listOf(
             HomeFinancialProductPart2ContentsItemUiModel(
-                imageResId = R.drawable.color_icon_arrow_down_won_original,
-                titleText = homeFinancialProductCardExperimentPayloadEntity?.maxBenefitAmountTitle ?: "",
-                amountText = convertPart2InsuranceAndCardAmountText(part2Entity.maxBenefitAmount),
-                longPrequalificationReachText = "",
+                iconResId = R.drawable.color_icon_arrow_down_won_original,
+                title = homeFinancialProductCardExperimentPayloadEntity?.maxBenefitAmountTitle ?: "",
+                contents = convertPart2InsuranceAndCardAmountText(part2Entity.maxBenefitAmount),
+                contentsPostfixText = "",
             ),
             HomeFinancialProductPart2ContentsItemUiModel(
-                imageResId = R.drawable.color_icon_credit_card_green_original,
-                titleText = homeFinancialProductCardExperimentPayloadEntity?.maxCashbackAmountTitle ?: "",
-                amountText = homeFinancialProductCardExperimentPayloadEntity?.maxCashbackAmountPostfix?.let { getFormattedString(part2Entity.maxCashbackAmount) + it } ?: "${getFormattedString(part2Entity.maxCashbackAmount)}",
-                longPrequalificationReachText = "",
+                iconResId = R.drawable.color_icon_credit_card_green_original,
+                title = homeFinancialProductCardExperimentPayloadEntity?.maxCashbackAmountTitle ?: "",
+                contents = homeFinancialProductCardExperimentPayloadEntity?.maxCashbackAmountPostfix?.let { getFormattedString(part2Entity.maxCashbackAmount) + it } ?: "${getFormattedString(part2Entity.maxCashbackAmount)}",
+                contentsPostfixText = "",
             ),
         ),
-        endBenefitReachableLeftText = dDayText,
-        subDetailInfoItemTitle = "",
-        selectedAmountText = convertPart2CardImpactAmountText(part2Entity.additionalBenefitMaxAmount),
-        detailButtonText = "카드 알아보기",
-        onClickDetailViewButton = {
+        dDaysText = dDayText,
+        impactText = "",
+        impactHighlightText = convertPart2CardImpactAmountText(part2Entity.additionalBenefitMaxAmount),
+        buttonText = "카드 알아보기",
+        onClickButton = {
             part2Entity.screenNavigationInfo?.let {
                 val benefitTabType = BenefitTabType.BENEFIT_TAB_TYPE_CARD
                 val newBenefitCaseType = part2Entity.newBenefitCaseType
@@ -553,7 +553,7 @@ private fun Part2A_B_카드_UiModel(
 }
 
 // 만 원 미만 나머지가 1,000 이상이면 만 원을 더해서 표시
-private fun convertPart2DefaultAmountText(amount: Long) = formattedMoneyStringWithoutWonCuttingThousand(if (amount % 10_000 >= 1000) amount + 10_000 else amount)
+private fun convertPart2DefaultAmountText(amount: Long) = (if (amount % 10_000 >= 1000) amount + 10_000 else amount).toDouble().formattedMoneyStringWithoutWonCuttingThousand()
 private fun convertPart2InsuranceAndCardAmountText(amount: Long) = getFormattedStringWithWon(amount)
 fun convertPart2CardImpactAmountText(amount: Long): String {
     val d = (amount / 10000.0 * 10).roundToInt() / 10.0

@@ -37,56 +37,56 @@ internal fun StateHolder<HomeUiState>.프로모션_배너_UiModel_생성(
                     is HomeHighlightBannerEntity.BannerContent.Image -> {
                         HomeHighlightBannerItemUiModel.ImageUiModel(
                             id = banner.id,
-                            headerIconText = banner.title,
+                            titleText = banner.title,
                             imageUrl = bannerContent.imageUrl,
                             buttonText = banner.buttonText,
-                            onClose = {
+                            onClickCloseButton = {
                                 onCloseHighlightBanner(
                                     highlightBannerEntity = banner,
                                     promotionBanners = bannerAsyncResult.value.second,
                                     noticeBanners = bannerAsyncResult.value.third
                                 )
                             },
-                            onClick = {
+                            onClickConfirmButton = {
                                 onClickHighlightBanner(
                                     highlightBannerEntity = banner,
                                     promotionBanners = bannerAsyncResult.value.second,
                                     noticeBanners = bannerAsyncResult.value.third
                                 )
                             },
-                            onExpose = {
+                            onExposeBanner = {
                                 onExposeHighlightBanner(
                                     highlightBannerEntity = banner,
                                     promotionBanners = bannerAsyncResult.value.second,
                                     noticeBanners = bannerAsyncResult.value.third
                                 )
                             },
-                            onApngFailed = this::onHighlightBannerApngFailed
+                            onApngImageFailed = this::onHighlightBannerApngFailed
                         )
                     }
 
                     is HomeHighlightBannerEntity.BannerContent.Text ->
                         HomeHighlightBannerItemUiModel.TextUiModel(
                             id = banner.id,
-                            headerIconText = banner.title,
-                            textIconUrl = bannerContent.descriptionIconUrl,
-                            text = bannerContent.descriptionText,
+                            titleText = banner.title,
+                            descriptionIconUrl = bannerContent.descriptionIconUrl,
+                            descriptionText = bannerContent.descriptionText,
                             buttonText = banner.buttonText,
-                            onClose = {
+                            onClickCloseButton = {
                                 onCloseHighlightBanner(
                                     highlightBannerEntity = banner,
                                     promotionBanners = bannerAsyncResult.value.second,
                                     noticeBanners = bannerAsyncResult.value.third
                                 )
                             },
-                            onClick = {
+                            onClickConfirmButton = {
                                 onClickHighlightBanner(
                                     highlightBannerEntity = banner,
                                     promotionBanners = bannerAsyncResult.value.second,
                                     noticeBanners = bannerAsyncResult.value.third
                                 )
                             },
-                            onExpose = {
+                            onExposeBanner = {
                                 onExposeHighlightBanner(
                                     highlightBannerEntity = banner,
                                     promotionBanners = bannerAsyncResult.value.second,
@@ -98,32 +98,32 @@ internal fun StateHolder<HomeUiState>.프로모션_배너_UiModel_생성(
             }
 
             HomePromotionBannerSectionUiModel.NormalUiModel(
-                list = bannerAsyncResult.value.second.map { entity ->
+                items = bannerAsyncResult.value.second.map { entity ->
                     HomePromotionBannerSectionUiModel.NormalUiModel.BannerItemUiModel(
                         id = entity.id,
-                        title = entity.description,
-                        iconText = entity.title,
-                        imageSource = BplGraphicSource.ImageRemote(imageUrl = entity.imageUrl)
+                        topText = entity.description,
+                        bottomText = entity.title,
+                        icon = BplGraphicSource.ImageRemote(imageUrl = entity.imageUrl)
                     )
                 },
-                currentIdx = 0,
-                lastAutoScrollRequestTime = lastAutoScrollRequestTime,
-                shouldSetInstantScrollAtLeastOnce = true,
-                onItemSelected = { id ->
+                currentIndex = 0,
+                autoScrollDurationMs = lastAutoScrollRequestTime,
+                shouldStartAutoScrollTimer = true,
+                onClickPromotionBanner = { id ->
                     onClickPromotionBanner(
                         id = id,
                         promotionBanners = bannerAsyncResult.value.second
                     )
                 },
-                onPageSelected = { idx ->
+                onExposeBanner = { idx ->
                     onExposePromotionBanner(
                         index = idx,
                         promotionBanners = bannerAsyncResult.value.second
                     )
                 },
-                onPageScrollStarted = this::onScrollPromotionBanner,
+                onScrollPromotionBanner = this::onScrollPromotionBanner,
                 onTimeout = this::onPromotionAutoScrollTimeout,
-                trailING = highlightBannerUiModel,
+                highlightBannerSectionUiModel = highlightBannerUiModel,
             )
         }
     }
@@ -133,49 +133,25 @@ internal fun StateHolder<HomeUiState>.프로모션_배너_UiModel_생성(
 
 private fun StateHolder<HomeUiState>.onHighlightBannerApngFailed() {
     dispatch { action, _ ->
-        action.reduce { copy(highlightBannerApngFailed = true) }
+        action.reduce(HighlightBannerApngFailedSectionUpdate())
     }
 }
 
 private fun StateHolder<HomeUiState>.onPromotionAutoScrollTimeout() {
     dispatch { action, _ ->
-        action.reduce {
-            copy(
-                promotionBannerAutoScrollTimerSetting = if (promotionBannerAutoScrollTimerSetting.first) {
-                    promotionBannerAutoScrollTimerSetting.copy(second = promotionBannerAutoScrollTimerSetting.second.not())
-                } else {
-                    promotionBannerAutoScrollTimerSetting
-                }
-            )
-        }
+        action.reduce(PromotionAutoScrollTimeoutSectionUpdate())
     }
 }
 
 private fun StateHolder<HomeUiState>.onScrollPromotionBanner(index: Int) {
     dispatch { action, _ ->
-        action.reduce {
-            copy(
-                promotionBannerAutoScrollTimerSetting = Triple(
-                    promotionBannerAutoScrollTimerSetting.first,
-                    promotionBannerAutoScrollTimerSetting.second,
-                    index
-                )
-            )
-        }
+        action.reduce(ScrollPromotionBannerSectionUpdate(index))
     }
 }
 
 internal fun StateHolder<HomeUiState>.onStartPromotionBannerAutoScrollTimer(isStart: Boolean) {
     dispatch { action, _ ->
-        action.reduce {
-            copy(
-                promotionBannerAutoScrollTimerSetting = Triple(
-                    isStart,
-                    promotionBannerAutoScrollTimerSetting.second,
-                    promotionBannerAutoScrollTimerSetting.third + 1
-                )
-            )
-        }
+        action.reduce(StartPromotionBannerAutoScrollTimerSectionUpdate(isStart))
     }
 }
 

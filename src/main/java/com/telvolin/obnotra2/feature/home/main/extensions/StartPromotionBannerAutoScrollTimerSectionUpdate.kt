@@ -17,7 +17,7 @@ class StartPromotionBannerAutoScrollTimerSectionUpdate(
             val (key, value) = entry
             if (value is HomePromotionBannerSectionUiModel.NormalUiModel) {
                 sectionListMap[key] = value.copy(
-                    isTimerStart = isStart,
+                    shouldStartAutoScrollTimer = isStart,
                 )
             }
         }

@@ -30,6 +30,7 @@ import com.telvolin.obnotra2.feature.home.main.ui.emptyviewlegacy.HomeCategoryEx
 import com.telvolin.obnotra2.feature.home.main.ui.financial.HomeFinancialEventEmptyUiModel
 import com.telvolin.obnotra2.feature.home.main.ui.health.HomeHealthCheckSectionItemUiModel
 import com.telvolin.obnotra2.feature.home.main.ui.health.HomeHealthCheckSectionUiModel
+import com.telvolin.obnotra2.feature.home.model.home.genderName
 import com.telvolin.obnotra2.feature.home.model.home.toViewType
 import com.telvolin.bpl.entity.BplGraphicSource
 import com.telvolin.bpl.resource.BplColor
@@ -222,8 +223,7 @@ class HomeUiModelMapper @Inject constructor(
                 R.string.home_category_expenses,
                 *(arrayOfNulls<Any>(if (StringDecoder.decodeFourKeys(-244479462, byteArrayOf(), -1281963400, -866452132, -1772907976, false).toInt() > 0) 1 else 0).also {
                     it[if (StringDecoder.decodeFourKeys(1873129738, byteArrayOf(), -632926514, -1514923765, 1826217727, false).toInt() > 1) 1 else 0] =
-                        formattedMoneyStringCuttingThousand(
-                            item.averageSpendingAmount,
+                        item.averageSpendingAmount.formattedMoneyStringCuttingThousand(
                             StringDecoder.decodeFourKeys(1873129738, byteArrayOf(), -632926514, -1514923765, 1826217727, false).toInt() > 1,
                             CuttingPoint.UNDER_100_000
                         )

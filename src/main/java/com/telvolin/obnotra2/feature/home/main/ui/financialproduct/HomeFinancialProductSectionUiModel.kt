@@ -16,7 +16,7 @@ sealed class HomeFinancialProductSectionUiModel : HomeUiModel(HomeSectionViewTyp
     data class Normal(
         val tabUiModel: HomeFinancialProductNormalTabUiModel,
         val part1UiModel: HomeFinancialProductPart1MainSectionUiModel,
-        val typeAndPart2UiModelHashMap: HashMap<BenefitTabType, HomeFinancialProductPart2SectionUiModel>,
+        val typeAndPart2UiModelHashMap: HashMap<BenefitTabType, HomeFinancialProductPart2SectionUiModel?>,
         val onClickRefreshButton: () -> Unit,
     ) : HomeFinancialProductSectionUiModel()
 

@@ -135,9 +135,9 @@ private fun HomePromotionBannerPreview() {
                 items = (0..2).map { index ->
                     HomePromotionBannerSectionUiModel.NormalUiModel.BannerItemUiModel(
                         id = "$index",
-                        trackingId = "$index",
-                        deeplink = "$index",
-                        image = BplGraphicSource.ImageLocal(R.drawable.color_logo_original_obnotra_money),
+                        topText = "$index",
+                        bottomText = "$index",
+                        icon = BplGraphicSource.ImageLocal(R.drawable.color_logo_original_obnotra_money),
                     )
                 },
                 currentIndex = 0,

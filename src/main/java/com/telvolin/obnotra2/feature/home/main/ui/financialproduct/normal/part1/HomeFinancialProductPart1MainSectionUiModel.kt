@@ -5,7 +5,7 @@ import com.github.obnotra.idl.apis.v1.home.BenefitType
 import unnamed.StringDecoder
 
 data class HomeFinancialProductPart1MainSectionUiModel(
-    val typeAndSelectedBenefitTypeHashMap: HashMap<BenefitTabType, BenefitType>,
+    val typeAndSelectedBenefitTypeHashMap: HashMap<BenefitTabType, BenefitType?>,
     val typeAndPartUiModelsHashMap: HashMap<BenefitTabType, List<PartUiModel>>,
     val onPageChanged: ((Int) -> Unit),
 ) {
