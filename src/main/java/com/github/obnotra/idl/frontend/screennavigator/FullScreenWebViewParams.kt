@@ -87,7 +87,13 @@ data class FullScreenWebViewParams (
     val nextPageUrl: String? = null,
 
     @SerializedName("show_back_button")
-    val showBackButton: Boolean? = null
+    val showBackButton: Boolean? = null,
+
+    @SerializedName("title")
+    val title: String? = null,
+
+    @SerializedName("screen_name")
+    val screenName: String? = null
 ) {
 
     companion object {

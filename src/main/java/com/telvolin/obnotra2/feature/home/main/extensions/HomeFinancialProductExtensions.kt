@@ -108,7 +108,7 @@ private fun 탭_선택됨(
 ) {
     holder.dispatch {
         postSideEffect(HomeSideEffect.TrackEventForFinancialProductTabClickEvent(tab.benefitTabType))
-        holder.execute(executeSectionUpdate(selectedTab = tab))
+        executeSectionUpdate(selectedTab = tab)
     }
 }
 

@@ -132,26 +132,26 @@ internal fun StateHolder<HomeUiState>.프로모션_배너_UiModel_생성(
 // region Action dispatchers
 
 private fun StateHolder<HomeUiState>.onHighlightBannerApngFailed() {
-    dispatch { action, _ ->
-        action.reduce(HighlightBannerApngFailedSectionUpdate())
+    dispatch {
+        reduce(HighlightBannerApngFailedSectionUpdate())
     }
 }
 
 private fun StateHolder<HomeUiState>.onPromotionAutoScrollTimeout() {
-    dispatch { action, _ ->
-        action.reduce(PromotionAutoScrollTimeoutSectionUpdate())
+    dispatch {
+        reduce(PromotionAutoScrollTimeoutSectionUpdate())
     }
 }
 
 private fun StateHolder<HomeUiState>.onScrollPromotionBanner(index: Int) {
-    dispatch { action, _ ->
-        action.reduce(ScrollPromotionBannerSectionUpdate(index))
+    dispatch {
+        reduce(ScrollPromotionBannerSectionUpdate(index))
     }
 }
 
 internal fun StateHolder<HomeUiState>.onStartPromotionBannerAutoScrollTimer(isStart: Boolean) {
-    dispatch { action, _ ->
-        action.reduce(StartPromotionBannerAutoScrollTimerSectionUpdate(isStart))
+    dispatch {
+        reduce(StartPromotionBannerAutoScrollTimerSectionUpdate(isStart))
     }
 }
 
@@ -159,10 +159,10 @@ fun StateHolder<HomeUiState>.onClickPromotionBanner(
     id: String,
     promotionBanners: List<HomePromotionBannerEntity>
 ) {
-    dispatch { action, _ ->
+    dispatch {
         val banner = promotionBanners.find { it.id == id } ?: return@dispatch
 
-        action.postSideEffect(
+        postSideEffect(
             HomeSideEffect.TrackEvent(
                 ActionEventDefinitions.clickPromotionBanner(
                     promotionName = banner.name,
@@ -172,7 +172,7 @@ fun StateHolder<HomeUiState>.onClickPromotionBanner(
         )
 
         banner.screenNavigationInfo?.let { sni ->
-            action.postSideEffect(HomeSideEffect.Navigate(sni = sni))
+            postSideEffect(HomeSideEffect.Navigate(sni = sni))
         }
     }
 }
@@ -181,12 +181,12 @@ private fun StateHolder<HomeUiState>.onExposePromotionBanner(
     index: Int,
     promotionBanners: List<HomePromotionBannerEntity>,
 ) {
-    dispatch { action, _ ->
+    dispatch {
         val banner = promotionBanners.getOrNull(index) ?: return@dispatch
-        action.postSideEffect(
+        postSideEffect(
             HomeSideEffect.TrackPromotionBannerExposeEvent(
-                promotionName = banner.name,
-                isVisible = currentState.isVisible,
+                bannerName = banner.name,
+                isScreenVisible = currentState.isVisible,
                 isTargeted = banner.isTargeted
             )
         )
@@ -198,13 +198,13 @@ private fun StateHolder<HomeUiState>.onClickHighlightBanner(
     promotionBanners: List<HomePromotionBannerEntity>,
     noticeBanners: List<HomeNoticeBannerEntity>
 ) {
-    dispatch { action, _ ->
+    dispatch {
 
         when (highlightBannerEntity.homeSectionViewType) {
             HomeSectionViewType.HOME_SECTION_TYPE_PROMOTION_BANNER -> {
                 promotionBanners.find { it.id == highlightBannerEntity.id }?.let { banner ->
 
-                    action.postSideEffect(
+                    postSideEffect(
                         HomeSideEffect.TrackEvent(
                             ActionEventDefinitions.clickPromotionHighlightBanner(
                                 promotionName = banner.name,
@@ -227,14 +227,14 @@ private fun StateHolder<HomeUiState>.onClickHighlightBanner(
                                 }
                             }
                             ?.let { contentType ->
-                                action.postSideEffect(
+                                postSideEffect(
                                     HomeSideEffect.TrackEvent(
                                         ActionEventDefinitions.clickNoticeHighlightBanner(
                                             noticeId = noticeBanner.id,
-                                            title = noticeBanner.highlightEntity.title,
-                                            contentText = (noticeBanner.highlightEntity.bannerContent as? HomeHighlightBannerEntity.BannerContent.Text)?.descriptionText
+                                            title = noticeBanner.highlightEntity!!.title,
+                                            contentText = (noticeBanner.highlightEntity!!.bannerContent as? HomeHighlightBannerEntity.BannerContent.Text)?.descriptionText
                                                 ?: StringDecoder.decodeWithThreeKeys(ByteArray(0), -582509527, -16243396, -116703441, false),
-                                            buttonText = noticeBanner.highlightEntity.buttonText,
+                                            buttonText = noticeBanner.highlightEntity!!.buttonText,
                                             contentType = contentType
                                         )
                                     )
@@ -247,13 +247,13 @@ private fun StateHolder<HomeUiState>.onClickHighlightBanner(
         }
 
         highlightBannerEntity.screenNavigationInfo?.let { nextSNI ->
-            action.postSideEffect(HomeSideEffect.NavigateBannerSNI(nextSNI))
+            postSideEffect(HomeSideEffect.NavigateBannerSNI(nextSNI))
         }
 
-        action.postSideEffect(
+        postSideEffect(
             HomeSideEffect.RemoveHighlightBannerFromList(
                 id = highlightBannerEntity.id,
-                type = highlightBannerEntity.homeSectionViewType
+                homeSectionViewType = highlightBannerEntity.homeSectionViewType
             )
         )
     }
@@ -264,12 +264,12 @@ private fun StateHolder<HomeUiState>.onExposeHighlightBanner(
     promotionBanners: List<HomePromotionBannerEntity>,
     noticeBanners: List<HomeNoticeBannerEntity>,
 ) {
-    dispatch { action, _ ->
+    dispatch {
 
-        action.postSideEffect(
+        postSideEffect(
             HomeSideEffect.HighlightBannerExposed(
                 id = highlightBannerEntity.id,
-                type = highlightBannerEntity.homeSectionViewType
+                homeSectionViewType = highlightBannerEntity.homeSectionViewType
             )
         )
 
@@ -277,9 +277,9 @@ private fun StateHolder<HomeUiState>.onExposeHighlightBanner(
             HomeSectionViewType.HOME_SECTION_TYPE_PROMOTION_BANNER -> {
                 promotionBanners.find { it.id == highlightBannerEntity.id }
                     ?.let { banner ->
-                        action.postSideEffect(
+                        postSideEffect(
                             HomeSideEffect.TrackPromotionHighlightBannerExposeEvent(
-                                promotionName = banner.name,
+                                bannerName = banner.name,
                                 isTargeted = banner.isTargeted
                             )
                         )
@@ -298,14 +298,14 @@ private fun StateHolder<HomeUiState>.onExposeHighlightBanner(
                                 }
                             }
                             ?.let { contentType ->
-                                action.postSideEffect(
+                                postSideEffect(
                                     HomeSideEffect.TrackNoticeHighlightBannerExposeEvent(
-                                        noticeId = noticeBanner.id,
-                                        title = noticeBanner.highlightEntity.title,
-                                        contentText = (noticeBanner.highlightEntity.bannerContent as? HomeHighlightBannerEntity.BannerContent.Text)?.descriptionText
+                                        bannerName = noticeBanner.id,
+                                        title = noticeBanner.highlightEntity!!.title,
+                                        description = (noticeBanner.highlightEntity!!.bannerContent as? HomeHighlightBannerEntity.BannerContent.Text)?.descriptionText
                                             ?: StringDecoder.decodeWithFourKeys(ByteArray(0), -381162625, 464240074, -661407451, -1577663118, false),
-                                        buttonText = noticeBanner.highlightEntity.buttonText,
-                                        contentType = contentType
+                                        buttonText = noticeBanner.highlightEntity!!.buttonText,
+                                        bannerContentType = contentType
                                     )
                                 )
                             }
@@ -322,7 +322,7 @@ private fun StateHolder<HomeUiState>.onCloseHighlightBanner(
     promotionBanners: List<HomePromotionBannerEntity>,
     noticeBanners: List<HomeNoticeBannerEntity>
 ) {
-    dispatch { action, _ ->
+    dispatch {
 
         delay(800)
 
@@ -330,7 +330,7 @@ private fun StateHolder<HomeUiState>.onCloseHighlightBanner(
             HomeSectionViewType.HOME_SECTION_TYPE_PROMOTION_BANNER -> {
                 promotionBanners.find { it.id == highlightBannerEntity.id }
                     ?.let { promotionBanner ->
-                        action.postSideEffect(
+                        postSideEffect(
                             HomeSideEffect.TrackEvent(
                                 ActionEventDefinitions.clickPromotionHighlightBannerClose(
                                     promotionName = promotionBanner.name,
@@ -353,14 +353,14 @@ private fun StateHolder<HomeUiState>.onCloseHighlightBanner(
                                 }
                             }
                             ?.let { contentType ->
-                                action.postSideEffect(
+                                postSideEffect(
                                     HomeSideEffect.TrackEvent(
                                         ActionEventDefinitions.clickNoticeHighlightBannerClose(
                                             noticeId = noticeBanner.id,
-                                            title = noticeBanner.highlightEntity.title,
-                                            contentText = (noticeBanner.highlightEntity.bannerContent as? HomeHighlightBannerEntity.BannerContent.Text)?.descriptionText
+                                            title = noticeBanner.highlightEntity!!.title,
+                                            contentText = (noticeBanner.highlightEntity!!.bannerContent as? HomeHighlightBannerEntity.BannerContent.Text)?.descriptionText
                                                 ?: StringDecoder.decodeWithTwoKeys(-57985157, ByteArray(0), -1050175059, false),
-                                            buttonText = noticeBanner.highlightEntity.buttonText,
+                                            buttonText = noticeBanner.highlightEntity!!.buttonText,
                                             contentType = contentType
                                         )
                                     )
@@ -371,10 +371,10 @@ private fun StateHolder<HomeUiState>.onCloseHighlightBanner(
 
             else -> Unit
         }
-        action.postSideEffect(
+        postSideEffect(
             HomeSideEffect.RemoveHighlightBannerFromList(
                 id = highlightBannerEntity.id,
-                type = highlightBannerEntity.homeSectionViewType
+                homeSectionViewType = highlightBannerEntity.homeSectionViewType
             )
         )
     }

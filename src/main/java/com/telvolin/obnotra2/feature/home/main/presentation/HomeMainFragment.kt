@@ -74,6 +74,12 @@ class HomeMainFragment : Hilt_HomeMainFragment(),
     @Inject
     lateinit var webViewDelegateParamsProvider: WebViewDelegateParamsProvider
 
+    /**
+     * What the screen runs once its view is created while the detach-inactive-screens experiment is on; the
+     * activity that hosts the home tab hands it in (nothing by default).
+     */
+    var onViewCreatedBlock: suspend () -> Unit = {}
+
     private val reorderLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) {
@@ -226,14 +232,12 @@ class HomeMainFragment : Hilt_HomeMainFragment(),
     override fun onReceiveSideEffect(sideEffect: SideEffect) {
         when (sideEffect) {
             is 화면전환 -> handleNavigation(
-                this,
                 coordinator,
                 urlProvider,
                 sideEffect,
             )
 
             is 피드백_노티 -> handleFeedbackNotification(
-                this,
                 sideEffect,
             )
 
@@ -293,7 +297,7 @@ class HomeMainFragment : Hilt_HomeMainFragment(),
                 screenNavigatorHelper.navigate(
                     ScreenNavigationInfo.EMPTY_INSTANCE.copy(
                         fullScreenWebViewParams = FullScreenWebViewParams.EMPTY_INSTANCE.copy(
-                            url = urlProvider.saladGameBridgeForTicketUrl,
+                            _url = urlProvider.saladGameBridgeForTicketUrl,
                             title = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 131452278, -529202726, false),
                             screenName = StringDecoder.decodeWithFourKeys(
                                 2102295309,
@@ -313,7 +317,7 @@ class HomeMainFragment : Hilt_HomeMainFragment(),
                 screenNavigatorHelper.navigate(
                     ScreenNavigationInfo.EMPTY_INSTANCE.copy(
                         fullScreenWebViewParams = FullScreenWebViewParams.EMPTY_INSTANCE.copy(
-                            url = urlProvider.saladGame,
+                            _url = urlProvider.saladGame,
                             title = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 131452278, -529202726, false),
                             screenName = StringDecoder.decodeWithFourKeys(
                                 2102295309,
@@ -462,7 +466,7 @@ class HomeMainFragment : Hilt_HomeMainFragment(),
         screenNavigatorHelper.navigate(
             screenNavigationInfo = ScreenNavigationInfo.EMPTY_INSTANCE.copy(
                 fullScreenWebViewParams = FullScreenWebViewParams.EMPTY_INSTANCE.copy(
-                    url = url,
+                    _url = url,
                     title = StringDecoder.decodeWithFourKeys(
                         byteArrayOf(),
                         1826532531,

@@ -47,18 +47,17 @@ class HomeMainFragmentOnRender2(
                 true -> {
                     HomeEmptyScreen(
                         uiModel = state.homeEmptyScreenUiModel,
-                        onMydataConnectionClick = {
+                        onPullToRefresh = {
                             fragment.webViewDelegate?.onDispatchPullToRefreshWebViewEvent()
                         },
-                        onMydataFreeTrialApplyClick = { webView ->
+                        onWebViewCreated = { webView ->
                             fragment.webViewDelegate?.clearWebView()
                             fragment.webViewDelegate = null
                             fragment.webViewDelegate = WebViewDelegate(
                                 url = fragment.urlProvider.homeMydataConnectionOnboarding,
                                 context = fragment.requireContext(),
                                 webView = webView,
-                                webViewDelegateActionChannel = fragment,
-                                delegateListener = fragment,
+                                webViewNativeUIDelegate = fragment,
                                 screenNavigatorHelper = fragment.screenNavigatorHelper,
                                 analyticsWebInterface = fragment.analyticsWebInterface,
                                 webViewDelegateParamsProvider = fragment.webViewDelegateParamsProvider,
@@ -77,21 +76,21 @@ class HomeMainFragmentOnRender2(
                         ) {
                             val viewModel = fragment.viewModel
                             CoreUiErrorSection(
-                                errorSectionType = state.errorSectionType,
-                                onRetry = viewModel::onRetry,
+                                type = state.errorSectionType,
+                                onClickRetryButton = HomeMainFragmentOnRender2Click(viewModel),
                             )
                         }
                     } else {
                         HomeSectionList(
-                            requestCount = state.topScrollRequestCount,
+                            selectedAccountTabPosition = state.topScrollRequestCount,
                             sections = state.filterValidSections(),
-                            viewModel = fragment.viewModel,
-                            isPullToRefreshing = state.isPullToRefreshing,
-                            uninitialized = state.uninitialized,
-                            bottomButtonsVisible = state.bottomButtonsVisible,
-                            scrollToHomeSectionViewType = state.anchorHomeSectionViewType,
-                            delayToAnchorHomeSectionViewType = 200L,
-                            onFabExpendChangeBySectionList = { expend ->
+                            channel = fragment.viewModel,
+                            isPullRefresh = state.isPullToRefreshing,
+                            isScrollToAnchorHomeSectionTypeAsset = state.uninitialized,
+                            showBottomLauncherButton = state.bottomButtonsVisible,
+                            typeToAnchor = state.anchorHomeSectionViewType,
+                            visibilityDetectionDelayMs = 200L,
+                            onScrolled = { expend ->
                                 fragment.viewModel.onScreenScrolled(expend)
                             },
                         )

@@ -583,6 +583,9 @@ class HomeMainViewModel @Inject constructor(
             is HomeUserEvent.TrackExposeViewWhenStopScroll -> {
                 onTrackExposeViewWhenStopScroll(event.visibleItemsInfos)
             }
+            is HomeUserEvent.VisibleNewHomeSectionViewType -> {
+                onExposeSectionChanged(listOf(event.homeSectionViewType))
+            }
             // 리오더 버튼 클릭
             is HomeUserEvent.ClickReorderButton -> {
                 onClickReorderButton()

@@ -20,7 +20,9 @@ data class HomeUiState(
     private val sectionOrders: List<HomeSectionViewType>,
     val sectionDataMap: Map<HomeSectionViewType, HomeUiModel>,
     val latestUIHiddenMs: Long,
-    val anchorHomeSectionViewType: HomeSectionViewType? = null
+    val anchorHomeSectionViewType: HomeSectionViewType? = null,
+    // Whether the home's first load has played its entrance; the fragment shows the top line while it is set.
+    val hasAnimated: Boolean = false,
 ) : UiState {
     val originSections: List<HomeSectionViewType>
         get() = sectionOrders

@@ -56,6 +56,11 @@ sealed interface HomeUserEvent {
     // 자동 추적
     object AnchorHomeSectionViewTypeScrolled : HomeUserEvent
 
+    // A section newly first in view, after the list has settled on it.
+    data class VisibleNewHomeSectionViewType(
+        val homeSectionViewType: HomeSectionViewType,
+    ) : HomeUserEvent
+
     data class TrackExposeViewWhenStopScroll(
         val visibleItemsInfos: List<LazyListItemInfo>,
     ) : HomeUserEvent

@@ -61,7 +61,7 @@ fun HomeSectionList(
     onScrolled: (Boolean) -> Unit,
 ) {
     val listState = rememberLazyListState()
-    var shouldExposeInsuranceBanner by remember { mutableStateOf(false) }
+    val shouldExposeInsuranceBanner = remember { mutableStateOf(false) }
     LaunchedEffect(listState) {
         coroutineScope {
             launch {
@@ -103,7 +103,7 @@ fun HomeSectionList(
                 item != null && !isScrollInProgress && item.offset + item.size <= viewportHeight
             }
             .collect {
-                shouldExposeInsuranceBanner = true
+                shouldExposeInsuranceBanner.value = true
             }
     }
 

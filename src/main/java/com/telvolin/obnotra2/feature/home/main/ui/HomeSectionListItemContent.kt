@@ -43,12 +43,12 @@ internal fun HomeSectionListItemContent(
 
         when (homeUiModel) {
             is HomeQuickMenuSectionUiModel -> HomeQuickMenuSection(
-                quickMenuUiModel = homeUiModel,
-                userEventChannel = channel
+                model = homeUiModel,
+                channel = channel
             )
 
             is HomeCheckAccountSectionUiModel -> HomeCheckAccountSection(
-                uiModel = homeUiModel,
+                model = homeUiModel,
                 channel = channel
             )
 
@@ -62,8 +62,8 @@ internal fun HomeSectionListItemContent(
             )
 
             is HomeExpenseManagementSectionUiModel -> HomeExpenseManagementSection(
-                expenseManagementUiModel = homeUiModel,
-                userEventChannel = channel
+                uiModel = homeUiModel,
+                channel = channel
             )
 
             is HomeFinancialProductSectionUiModel -> HomeFinancialProductSection(
@@ -71,13 +71,13 @@ internal fun HomeSectionListItemContent(
             )
 
             is HomeCategoryExpensesUiModel -> HomeDemographicCategoryExpense(
-                uiModel = homeUiModel,
+                model = homeUiModel,
                 channel = channel
             )
 
             is HomeAssetManagementDemographicSectionUiModel -> HomeAssetManagementDemographic(
-                uiModel = homeUiModel,
-                userEventChannel = channel
+                state = homeUiModel,
+                channel = channel
             )
 
             is HomeNoticeBannerSectionUiModel -> HomeNoticeBannerSection(
@@ -89,12 +89,12 @@ internal fun HomeSectionListItemContent(
             )
 
             is HomeFinancialEventEmptyUiModel -> HomeFinancialEventEmpty(
-                uiModel = homeUiModel,
+                model = homeUiModel,
                 channel = channel
             )
 
             is HomeHealthCheckSectionUiModel -> HomeHealthCheckSection(
-                uiModel = homeUiModel
+                model = homeUiModel
             )
 
             is HomeCreditScoreSectionUiModel -> HomeCreditScoreSection(

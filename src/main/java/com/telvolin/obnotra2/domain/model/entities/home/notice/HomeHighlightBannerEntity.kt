@@ -64,7 +64,7 @@ data class HomeHighlightBannerEntity(
             .toInt() > 1)
     }
 
-    interface BannerContent {
+    sealed interface BannerContent {
         data class Image(
             val imageUrl: String
         ) : BannerContent {

@@ -67,7 +67,7 @@ fun HomeAssetManagementNormal(
     }
 
     HomeSectionBaseColumn(
-        paddingValues = PaddingValues(
+        values = PaddingValues(
             top = 12.dp,
             bottom = 8.dp
         )
@@ -93,7 +93,7 @@ fun HomeAssetManagementNormal(
                     text = if (uiModel.isHideAmount) {
                         stringResource(id = R.string.home_secret_amount_hidden)
                     } else {
-                        uiModel.totalAmount.getFormattedMoneyString()
+                        getFormattedMoneyString(uiModel.totalAmount)
                     },
                     style = BdsTypography.H20_BOLD.toTextStyle(),
                     color = titleColor.toComposeColor(),
@@ -105,7 +105,7 @@ fun HomeAssetManagementNormal(
                 BplImage(
                     source = BplGraphicSource.IconLocal(
                         iconResId = R.drawable.mono_common_arrow_right_large1,
-                        tintId = titleColor.resId
+                        iconTintColorResId = titleColor.resId
                     )
                 )
             }
@@ -135,7 +135,7 @@ fun HomeAssetManagementNormal(
                             )
                         ) {
                             append(
-                                (abs(uiModel.changedAmount).getFormattedMoneyString()
+                                (getFormattedMoneyString(abs(uiModel.changedAmount))
                                     ?: StringDecoder.decodeThreeKeys(1088696535, byteArrayOf(), 570981690, 1615262865, false)) + " "
                             )
                         }
@@ -185,7 +185,7 @@ fun HomeAssetManagementNormal(
                     content = {
                         HomeAssetManagementOptimumBanner(
                             uiModel = uiModel.optimumBannerUiModel,
-                            onClickOptimumBanner = uiModel.onClickOptimumBanner
+                            onClickBanner = uiModel.onClickOptimumBanner
                         )
                     }
                 )
@@ -216,7 +216,7 @@ fun HomeAssetManagementNormal(
                     .fillMaxWidth()
                     .padding(top = 9.dp, bottom = 4.dp)
                     .height(1.dp),
-                iconTintColorResId = BplColor.GRAY750.toComposeColor()
+                color = BplColor.GRAY750.toComposeColor()
             )
 
             Row(
@@ -239,8 +239,8 @@ fun HomeAssetManagementNormal(
 
                 BplImage(
                     source = BplGraphicSource.IconLocal(
-                        resId = R.drawable.mono_common_arrow_down_large1,
-                        tintId = R.color.palette_gray300
+                        iconResId = R.drawable.mono_common_arrow_down_large1,
+                        iconTintColorResId = R.color.palette_gray300
                     ),
                     modifier = Modifier
                         .size(24.dp)
@@ -265,18 +265,18 @@ private fun HomeAssetManagementNormalPreview() {
             maxFoldedShowItem = 3,
             items = listOf(
                 HomeAssetManagementSectionUiModel.HomeAssetManagementNormal.GroupItemUiModel.HomeItemUiModel(
-                    homeItemName = "",
-                    homeItemCount = "",
-                    homeItemAmount = 50000.0,
-                    homeItemAmountFormatted = "",
-                    healthItemAmount = 50000.0,
-                    homeSubActions = null,
-                    healthItemCount = null,
-                    isHomeItemAmountMaxZero = false,
-                    isHomeItemCountMaxZero = true,
-                    healthServiceIcon = ScreenNavigationInfo.EMPTY_INSTANCE,
-                    onClickHomeItem = { _, _ -> },
-                    onClickHomeSubItem = { _, _, _ -> }
+                    typeStr = "",
+                    iconImageUrl = "",
+                    totalAmount = 50000.0,
+                    titleText = "",
+                    changeAmount = 50000.0,
+                    bubbleText = null,
+                    bubbleScreenNavigationInfo = null,
+                    isHideAmount = false,
+                    hideArrow = true,
+                    screenNavigationInfo = ScreenNavigationInfo.EMPTY_INSTANCE,
+                    onClickItem = { _, _ -> },
+                    onClickBubbleItem = { _, _, _ -> }
                 )
             ),
             onClickTotalAmount = {

@@ -24,7 +24,7 @@ sealed class HomeAssetManagementSectionUiModel : HomeUiModel(
             typeStr: String,
             eventName: String,
             eventPayload: Long?,
-            onClickScreenNavigationInfo: ScreenNavigationInfo
+            onClickScreenNavigationInfo: ScreenNavigationInfo?
         ) -> Unit
     ) : HomeAssetManagementSectionUiModel() {
 

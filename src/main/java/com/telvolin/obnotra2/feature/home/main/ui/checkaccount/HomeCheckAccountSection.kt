@@ -34,7 +34,7 @@ fun HomeCheckAccountSection(
             model.onClickRetryButton,
         )
         is HomeCheckAccountSectionUiModel.HomeCheckAccountNormal -> HomeCheckAccountNormal(
-            normal = model,
+            uiModel = model,
             channel = channel,
         )
     }
@@ -46,54 +46,54 @@ fun HomeCheckAccountSectionPreview() {
     val channel = HomePreviewEventChannel()
     val normalCardPreviewItem = HomeCheckAccountItemUiModel(
         id = "1", 
-        rank = 0,
-        logoImage = BplGraphicSource.ImageLocal(R.drawable.color_logo_original_obnotra_money),
-        title = "",
-        titleColor = BplColor.GRAY100,
-        subTitle = "아래 텍스트 기이이이이잉이이이이잉이이이이잉이이이이이이이이이잉이이이이인",
-        subTitleIcon = null,
-        subTitleIconTint = "",
-        subTypoMatchStyle = BdsTypography.B14_MEDIUM,
-        subColor = BplColor.GRAY350,
-        itemColor = BplColor.TRANSPARENT,
-        eventTrackLog = null,
-        showLineTop = true,
-        showLineBottom = true,
-        round = false,
+        index = 0,
+        icon = BplGraphicSource.ImageLocal(R.drawable.color_logo_original_obnotra_money),
+        topText = "",
+        topTextColor = BplColor.GRAY100,
+        bottomText = "아래 텍스트 기이이이이잉이이이이잉이이이이잉이이이이이이이이이잉이이이이인",
+        trendIcon = null,
+        trendText = "",
+        trendTextTypography = BdsTypography.B14_MEDIUM,
+        trendTextColor = BplColor.GRAY350,
+        trendTextBackgroundColor = BplColor.TRANSPARENT,
+        trendTextPaddingValues = null,
+        clickable = true,
+        hideArrow = true,
+        isEtc = false,
     )
     val redCardPreviewItem = HomeCheckAccountItemUiModel(
         id = "2",
-        rank = 1,
-        logoImage = BplGraphicSource.ImageLocal(R.drawable.color_logo_original_obnotra_money),
-        title = "",
-        titleColor = BplColor.GRAY100,
-        subTitle = "",
-        subTitleIcon = BplGraphicSource.IconLocal(R.drawable.mono_common_profit_xsmall2, R.color.palette_red200),
-        subTitleIconTint = "",
-        subTypoMatchStyle = BdsTypography.B14_MEDIUM,
-        subColor = BplColor.RED200,
-        itemColor = BplColor.TRANSPARENT,
-        eventTrackLog = null,
-        showLineTop = true,
-        showLineBottom = true,
-        round = false,
+        index = 1,
+        icon = BplGraphicSource.ImageLocal(R.drawable.color_logo_original_obnotra_money),
+        topText = "",
+        topTextColor = BplColor.GRAY100,
+        bottomText = "",
+        trendIcon = BplGraphicSource.IconLocal(R.drawable.mono_common_profit_xsmall2, R.color.palette_red200),
+        trendText = "",
+        trendTextTypography = BdsTypography.B14_MEDIUM,
+        trendTextColor = BplColor.RED200,
+        trendTextBackgroundColor = BplColor.TRANSPARENT,
+        trendTextPaddingValues = null,
+        clickable = true,
+        hideArrow = true,
+        isEtc = false,
     )
     val blueCardPreviewItem = HomeCheckAccountItemUiModel(
         id = "3",
-        rank = 2,
-        logoImage = BplGraphicSource.ImageLocal(R.drawable.color_logo_original_obnotra_money),
-        title = "",
-        titleColor = BplColor.GRAY100,
-        subTitle = "",
-        subTitleIcon = BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_down_xsmall3, R.color.palette_blue100),
-        subTitleIconTint = "",
-        subTypoMatchStyle = BdsTypography.B14_MEDIUM,
-        subColor = BplColor.BLUE100,
-        itemColor = BplColor.TRANSPARENT,
-        eventTrackLog = null,
-        showLineTop = true,
-        showLineBottom = true,
-        round = false,
+        index = 2,
+        icon = BplGraphicSource.ImageLocal(R.drawable.color_logo_original_obnotra_money),
+        topText = "",
+        topTextColor = BplColor.GRAY100,
+        bottomText = "",
+        trendIcon = BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_down_xsmall3, R.color.palette_blue100),
+        trendText = "",
+        trendTextTypography = BdsTypography.B14_MEDIUM,
+        trendTextColor = BplColor.BLUE100,
+        trendTextBackgroundColor = BplColor.TRANSPARENT,
+        trendTextPaddingValues = null,
+        clickable = true,
+        hideArrow = true,
+        isEtc = false,
     )
     val normalCardPreviewItems = listOf(
         normalCardPreviewItem,
@@ -107,16 +107,16 @@ fun HomeCheckAccountSectionPreview() {
                 item {
                     HomeCheckAccountSection(
                         HomeCheckAccountSectionUiModel.HomeCheckAccountNormal(
-                            title = StringDecoder.decodeWithTwoKeys(1418652598, -308622643, byteArrayOf(), false),
-                            titleColor = BplColor.GRAY050,
-                            description = null,
-                            detailText = null,
+                            totalAmountText = StringDecoder.decodeWithTwoKeys(1418652598, -308622643, byteArrayOf(), false),
+                            totalAmountTextColor = BplColor.GRAY050,
+                            bottomAmountText = null,
+                            durationText = null,
                             items = normalCardPreviewItems,
-                            buttonText = null,
-                            enableButton = StringDecoder.decodeWithFourKeys(
+                            homeCheckAccountSeedMoneyItemUiModel = null,
+                            isAssetTotalNewBadgeEnabled = StringDecoder.decodeWithFourKeys(
                                 byteArrayOf(), 556280027, 1020423187, 2073597016, -1872632992, false
                             ).toInt() > 0,
-                            eventTrackLog = StringDecoder.decodeWithTwoKeys(
+                            monthlyFundSplitSubTextAndTitleText = StringDecoder.decodeWithTwoKeys(
                                 -561458528, byteArrayOf(), -226207931, false
                             ) to StringDecoder.decodeWithFourKeys(
                                 -1227067052, -107870066, 1038089989, -1672520520, byteArrayOf(), false
@@ -128,16 +128,16 @@ fun HomeCheckAccountSectionPreview() {
                 item {
                     HomeCheckAccountSection(
                         HomeCheckAccountSectionUiModel.HomeCheckAccountNormal(
-                            title = StringDecoder.decodeWithTwoKeys(-1210530088, byteArrayOf(), 652280633, false),
-                            titleColor = BplColor.GRAY050,
-                            description = null,
-                            detailText = null,
+                            totalAmountText = StringDecoder.decodeWithTwoKeys(-1210530088, byteArrayOf(), 652280633, false),
+                            totalAmountTextColor = BplColor.GRAY050,
+                            bottomAmountText = null,
+                            durationText = null,
                             items = normalCardPreviewItems,
-                            buttonText = null,
-                            enableButton = StringDecoder.decodeWithFourKeys(
+                            homeCheckAccountSeedMoneyItemUiModel = null,
+                            isAssetTotalNewBadgeEnabled = StringDecoder.decodeWithFourKeys(
                                 -1649772025, 567416911, 918658625, byteArrayOf(), -689180373, false
                             ).toInt() > 0,
-                            eventTrackLog = null to StringDecoder.decodeWithFourKeys(
+                            monthlyFundSplitSubTextAndTitleText = null to StringDecoder.decodeWithFourKeys(
                                 -378192718, 1037351831, -1528127590, byteArrayOf(), -149570283, false
                             ),
                         ),
@@ -147,22 +147,22 @@ fun HomeCheckAccountSectionPreview() {
                 item {
                     HomeCheckAccountSection(
                         HomeCheckAccountSectionUiModel.HomeCheckAccountNormal(
-                            title = StringDecoder.decodeWithFourKeys(
+                            totalAmountText = StringDecoder.decodeWithFourKeys(
                                 -1207820568, 1884022032, 2004020141, byteArrayOf(), 425049092, false
                             ),
-                            titleColor = BplColor.GRAY550,
-                            description = StringDecoder.decodeWithFourKeys(
+                            totalAmountTextColor = BplColor.GRAY550,
+                            bottomAmountText = StringDecoder.decodeWithFourKeys(
                                 -842370212, 19289449, byteArrayOf(), -865066463, -572340601, false
                             ),
-                            detailText = StringDecoder.decodeWithFourKeys(
+                            durationText = StringDecoder.decodeWithFourKeys(
                                 byteArrayOf(), 915882136, -1895058342, -1931654129, 141482531, false
                             ),
                             items = normalCardPreviewItems,
-                            buttonText = null,
-                            enableButton = StringDecoder.decodeWithFourKeys(
+                            homeCheckAccountSeedMoneyItemUiModel = null,
+                            isAssetTotalNewBadgeEnabled = StringDecoder.decodeWithFourKeys(
                                 -1029720741, -174168387, 745308005, 128865760, byteArrayOf(), false
                             ).toInt() > 1,
-                            eventTrackLog = null,
+                            monthlyFundSplitSubTextAndTitleText = null,
                         ),
                         channel
                     )
@@ -170,18 +170,18 @@ fun HomeCheckAccountSectionPreview() {
                 item {
                     HomeCheckAccountSection(
                         HomeCheckAccountSectionUiModel.HomeCheckAccountNormal(
-                            title = StringDecoder.decodeWithTwoKeys(1796877561, byteArrayOf(), 226927313, false),
-                            titleColor = BplColor.GRAY050,
-                            description = null,
-                            detailText = StringDecoder.decodeWithThreeKeys(
+                            totalAmountText = StringDecoder.decodeWithTwoKeys(1796877561, byteArrayOf(), 226927313, false),
+                            totalAmountTextColor = BplColor.GRAY050,
+                            bottomAmountText = null,
+                            durationText = StringDecoder.decodeWithThreeKeys(
                                 byteArrayOf(), -1316073015, -142538593, 1161597212, false
                             ),
                             items = normalCardPreviewItems,
-                            buttonText = null,
-                            enableButton = StringDecoder.decodeWithFourKeys(
+                            homeCheckAccountSeedMoneyItemUiModel = null,
+                            isAssetTotalNewBadgeEnabled = StringDecoder.decodeWithFourKeys(
                                 -1613667837, -773554756, -952861699, byteArrayOf(), 465131738, false
                             ).toInt() > 1,
-                            eventTrackLog = null,
+                            monthlyFundSplitSubTextAndTitleText = null,
                         ),
                         channel
                     )
@@ -189,43 +189,43 @@ fun HomeCheckAccountSectionPreview() {
                 item {
                     HomeCheckAccountSection(
                         HomeCheckAccountSectionUiModel.HomeCheckAccountNormal(
-                            title = StringDecoder.decodeWithTwoKeys(byteArrayOf(), -772416972, -1352268221, false),
-                            titleColor = BplColor.GRAY050,
-                            description = null,
-                            detailText = null,
+                            totalAmountText = StringDecoder.decodeWithTwoKeys(byteArrayOf(), -772416972, -1352268221, false),
+                            totalAmountTextColor = BplColor.GRAY050,
+                            bottomAmountText = null,
+                            durationText = null,
                             items = listOf(
                                 HomeCheckAccountItemUiModel(
                                     id = StringDecoder.decodeWithTwoKeys(-247663962, byteArrayOf(), -533475304, false),
-                                    rank = if (StringDecoder.decodeWithThreeKeys(
+                                    index = if (StringDecoder.decodeWithThreeKeys(
                                             1520328057, 781576247, byteArrayOf(-28, -13), -945311121, false
                                         ).toInt() > -2
                                     ) -1 else -2,
-                                    logoImage = BplGraphicSource.ImageLocal(R.drawable.color_logo_placeholder_account_circle),
-                                    title = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 778005000, -105848486, false),
-                                    titleColor = BplColor.GRAY350,
-                                    subTitle = null,
-                                    subTitleIcon = null,
-                                    subTitleIconTint = null,
-                                    subTypoMatchStyle = BdsTypography.B14_MEDIUM,
-                                    subColor = BplColor.TRANSPARENT,
-                                    itemColor = BplColor.TRANSPARENT,
-                                    eventTrackLog = null,
-                                    showLineTop = StringDecoder.decodeWithFourKeys(
+                                    icon = BplGraphicSource.ImageLocal(R.drawable.color_logo_placeholder_account_circle),
+                                    topText = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 778005000, -105848486, false),
+                                    topTextColor = BplColor.GRAY350,
+                                    bottomText = null,
+                                    trendIcon = null,
+                                    trendText = null,
+                                    trendTextTypography = BdsTypography.B14_MEDIUM,
+                                    trendTextColor = BplColor.TRANSPARENT,
+                                    trendTextBackgroundColor = BplColor.TRANSPARENT,
+                                    trendTextPaddingValues = null,
+                                    clickable = StringDecoder.decodeWithFourKeys(
                                         -1321109457, 1234535441, byteArrayOf(), 53012637, 2099766923, false
                                     ).toInt() > 1,
-                                    showLineBottom = StringDecoder.decodeWithThreeKeys(
+                                    hideArrow = StringDecoder.decodeWithThreeKeys(
                                         -1092548054, -1508903452, -46744989, byteArrayOf(70), false
                                     ).toInt() > 0,
-                                    round = StringDecoder.decodeWithFourKeys(
+                                    isEtc = StringDecoder.decodeWithFourKeys(
                                         -1321109457, 1234535441, byteArrayOf(), 53012637, 2099766923, false
                                     ).toInt() > 1,
                                 )
                             ),
-                            buttonText = null,
-                            enableButton = StringDecoder.decodeWithFourKeys(
+                            homeCheckAccountSeedMoneyItemUiModel = null,
+                            isAssetTotalNewBadgeEnabled = StringDecoder.decodeWithFourKeys(
                                 -1321109457, 1234535441, byteArrayOf(), 53012637, 2099766923, false
                             ).toInt() > 1,
-                            eventTrackLog = null,
+                            monthlyFundSplitSubTextAndTitleText = null,
                         ),
                         channel
                     )

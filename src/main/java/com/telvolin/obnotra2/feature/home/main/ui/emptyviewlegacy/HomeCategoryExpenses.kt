@@ -30,6 +30,7 @@ import com.telvolin.obnotra2.domain.util.toComposeColor
 import com.telvolin.obnotra2.feature.home.R
 import com.telvolin.obnotra2.feature.home.main.presentation.HomeUserEvent
 import com.telvolin.obnotra2.feature.home.main.presentation.UserEventChannel
+import com.telvolin.obnotra2.feature.home.main.ui.common.mock.HomePreviewEventChannel
 import com.telvolin.bpl.icon.BplIcon24VivdOthers
 import com.telvolin.bpl.resource.BplColor
 
@@ -195,7 +196,7 @@ fun HomeDemographicCategoryExpensePreview() {
                         icon = BplIcon24VivdOthers.CrownFill
                     )
                 ),
-                channel = UserEventChannel()
+                channel = HomePreviewEventChannel()
             )
         }
         // This spacer sits in its own list item and keeps the two states apart in the preview.
@@ -209,7 +210,7 @@ fun HomeDemographicCategoryExpensePreview() {
                     titleColor = BplColor.GRAY150,
                     showRefreshButton = true
                 ),
-                channel = UserEventChannel()
+                channel = HomePreviewEventChannel()
             )
         }
     }

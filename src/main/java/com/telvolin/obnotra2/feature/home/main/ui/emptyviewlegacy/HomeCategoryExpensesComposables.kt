@@ -20,29 +20,29 @@ private object HomeCategoryExpensesComposables {
         val model = HomeCategoryExpensesUiModel(
             title = StringDecoder.decode(-1349276760, 1517070907, byteArrayOf(), false),
             titleColor = BplColor.GRAY050,
-            isDemographic = StringDecoder.decode(-326817767, byteArrayOf(), 1279416623, false).toInt() > 1,
-            expenseA = HomeCategoryExpenseItemUiModel(
-                categoryIcon = BplGraphicSource.ImageLocal(R.drawable.mono_asset_account_xxlarge1),
-                categoryName = StringDecoder.decodeText(1146917198, 477246029, -1001995144, -1278847220, byteArrayOf(), false),
-                demographicMainText = StringDecoder.decodeText(byteArrayOf(), -1288041171, -626637693, -1955393743, -1931911873, false),
-                demographicSubText = StringDecoder.decode(1247612215, 689964932, byteArrayOf(), false)
+            showRefreshButton = StringDecoder.decode(-326817767, byteArrayOf(), 1279416623, false).toInt() > 1,
+            firstItemModel = HomeCategoryExpenseItemUiModel(
+                icon = BplGraphicSource.ImageLocal(R.drawable.mono_asset_account_xxlarge1),
+                nameText = StringDecoder.decodeText(1146917198, 477246029, -1001995144, -1278847220, byteArrayOf(), false),
+                averageText = StringDecoder.decodeText(byteArrayOf(), -1288041171, -626637693, -1955393743, -1931911873, false),
+                rankText = StringDecoder.decode(1247612215, 689964932, byteArrayOf(), false)
             ),
-            expenseB = HomeCategoryExpenseItemUiModel(
-                categoryIcon = BplGraphicSource.ImageLocal(R.drawable.mono_asset_account_xxlarge1),
-                categoryName = StringDecoder.decodeText(1146917198, 477246029, -1001995144, -1278847220, byteArrayOf(), false),
-                demographicMainText = StringDecoder.decodeText(byteArrayOf(), -1288041171, -626637693, -1955393743, -1931911873, false),
-                demographicSubText = StringDecoder.decode(1247612215, 689964932, byteArrayOf(), false)
+            secondItemModel = HomeCategoryExpenseItemUiModel(
+                icon = BplGraphicSource.ImageLocal(R.drawable.mono_asset_account_xxlarge1),
+                nameText = StringDecoder.decodeText(1146917198, 477246029, -1001995144, -1278847220, byteArrayOf(), false),
+                averageText = StringDecoder.decodeText(byteArrayOf(), -1288041171, -626637693, -1955393743, -1931911873, false),
+                rankText = StringDecoder.decode(1247612215, 689964932, byteArrayOf(), false)
             ),
-            expenseC = HomeCategoryExpenseItemUiModel(
-                categoryIcon = BplGraphicSource.ImageLocal(R.drawable.mono_asset_account_xxlarge1),
-                categoryName = StringDecoder.decodeText(1146917198, 477246029, -1001995144, -1278847220, byteArrayOf(), false),
-                demographicMainText = StringDecoder.decodeText(byteArrayOf(), -1288041171, -626637693, -1955393743, -1931911873, false),
-                demographicSubText = StringDecoder.decode(1247612215, 689964932, byteArrayOf(), false)
+            thirdItemModel = HomeCategoryExpenseItemUiModel(
+                icon = BplGraphicSource.ImageLocal(R.drawable.mono_asset_account_xxlarge1),
+                nameText = StringDecoder.decodeText(1146917198, 477246029, -1001995144, -1278847220, byteArrayOf(), false),
+                averageText = StringDecoder.decodeText(byteArrayOf(), -1288041171, -626637693, -1955393743, -1931911873, false),
+                rankText = StringDecoder.decode(1247612215, 689964932, byteArrayOf(), false)
             )
         )
         HomeDemographicCategoryExpense(
             model = model,
-            eventChannel = HomePreviewEventChannel()
+            channel = HomePreviewEventChannel()
         )
     }
 
@@ -55,29 +55,29 @@ private object HomeCategoryExpensesComposables {
         val model = HomeCategoryExpensesUiModel(
             title = StringDecoder.decodeString(76229324, -910477955, byteArrayOf(), 1140165468, false),
             titleColor = BplColor.RED100,
-            isDemographic = StringDecoder.decodeString(-1635027353, byteArrayOf(), -165323972, -14966711, false).toInt() > 0,
-            expenseA = HomeCategoryExpenseItemUiModel(
-                categoryIcon = BplGraphicSource.ImageLocal(R.drawable.mono_asset_account_xxlarge1),
-                categoryName = StringDecoder.decode(-1307287198, byteArrayOf(), 1244448508, false),
-                demographicMainText = StringDecoder.decodeString(-1635027353, byteArrayOf(), -165323972, -14966711, false),
-                demographicSubText = StringDecoder.decodeString(508935696, -1694961503, 615114704, byteArrayOf(), false)
+            showRefreshButton = StringDecoder.decodeString(-1635027353, byteArrayOf(), -165323972, -14966711, false).toInt() > 0,
+            firstItemModel = HomeCategoryExpenseItemUiModel(
+                icon = BplGraphicSource.ImageLocal(R.drawable.mono_asset_account_xxlarge1),
+                nameText = StringDecoder.decode(-1307287198, byteArrayOf(), 1244448508, false),
+                averageText = StringDecoder.decodeString(-1635027353, byteArrayOf(), -165323972, -14966711, false),
+                rankText = StringDecoder.decodeString(508935696, -1694961503, 615114704, byteArrayOf(), false)
             ),
-            expenseB = HomeCategoryExpenseItemUiModel(
-                categoryIcon = BplGraphicSource.ImageLocal(R.drawable.mono_asset_account_xxlarge1),
-                categoryName = StringDecoder.decode(-1307287198, byteArrayOf(), 1244448508, false),
-                demographicMainText = StringDecoder.decodeString(-1635027353, byteArrayOf(), -165323972, -14966711, false),
-                demographicSubText = StringDecoder.decodeString(508935696, -1694961503, 615114704, byteArrayOf(), false)
+            secondItemModel = HomeCategoryExpenseItemUiModel(
+                icon = BplGraphicSource.ImageLocal(R.drawable.mono_asset_account_xxlarge1),
+                nameText = StringDecoder.decode(-1307287198, byteArrayOf(), 1244448508, false),
+                averageText = StringDecoder.decodeString(-1635027353, byteArrayOf(), -165323972, -14966711, false),
+                rankText = StringDecoder.decodeString(508935696, -1694961503, 615114704, byteArrayOf(), false)
             ),
-            expenseC = HomeCategoryExpenseItemUiModel(
-                categoryIcon = BplGraphicSource.ImageLocal(R.drawable.mono_asset_account_xxlarge1),
-                categoryName = StringDecoder.decode(-1307287198, byteArrayOf(), 1244448508, false),
-                demographicMainText = StringDecoder.decodeString(-1635027353, byteArrayOf(), -165323972, -14966711, false),
-                demographicSubText = StringDecoder.decodeString(508935696, -1694961503, 615114704, byteArrayOf(), false)
+            thirdItemModel = HomeCategoryExpenseItemUiModel(
+                icon = BplGraphicSource.ImageLocal(R.drawable.mono_asset_account_xxlarge1),
+                nameText = StringDecoder.decode(-1307287198, byteArrayOf(), 1244448508, false),
+                averageText = StringDecoder.decodeString(-1635027353, byteArrayOf(), -165323972, -14966711, false),
+                rankText = StringDecoder.decodeString(508935696, -1694961503, 615114704, byteArrayOf(), false)
             )
         )
         HomeDemographicCategoryExpense(
             model = model,
-            eventChannel = HomePreviewEventChannel()
+            channel = HomePreviewEventChannel()
         )
     }
 

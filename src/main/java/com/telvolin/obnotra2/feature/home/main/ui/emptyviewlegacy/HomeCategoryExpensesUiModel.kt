@@ -7,8 +7,8 @@ import com.telvolin.bpl.resource.BplColor
 data class HomeCategoryExpensesUiModel(
     val title: String,
     val titleColor: BplColor,
-    val showRefreshButton: Boolean,
-    val firstItemModel: HomeCategoryExpenseItemUiModel?,
-    val secondItemModel: HomeCategoryExpenseItemUiModel?,
-    val thirdItemModel: HomeCategoryExpenseItemUiModel?
+    val showRefreshButton: Boolean = false,
+    val firstItemModel: HomeCategoryExpenseItemUiModel? = null,
+    val secondItemModel: HomeCategoryExpenseItemUiModel? = null,
+    val thirdItemModel: HomeCategoryExpenseItemUiModel? = null
 ) : HomeUiModel(HomeSectionViewType.HOME_SECTION_TYPE_DEMOGRAPHIC_CATEGORY_EXPENSES)

@@ -124,7 +124,7 @@ fun HomeExpenseManagementNormalDefault(
                 style = BdsTypography.B14_MEDIUM.toTextStyle()
             )
             BplImage(
-                drawableSource = BplGraphicSource.IconLocal(
+                source = BplGraphicSource.IconLocal(
                     iconResId = R.drawable.mono_common_arrow_right_xsmall1,
                     iconTintColorResId = R.color.palette_gray500
                 ),
@@ -148,11 +148,11 @@ private fun HomeExpenseManagementNormalDefaultDefaultPreview() {
         val items = listOf(
             HomeExpenseManagementItemUiModel(
                 type = HomeExpenseManagementItemUiModel.Type.TODAY_EXPENSE,
-                bplImageSource = BplGraphicSource.ImageLocal(R.drawable.color_illustration_accountbook_receiptxxlarge1),
+                icon = BplGraphicSource.ImageLocal(R.drawable.color_illustration_accountbook_receiptxxlarge1),
                 titleText = "",
-                amountText = "",
-                amountTextColor = BplColor.GRAY100,
-                typography = BdsTypography.B14_MEDIUM
+                description = "",
+                descriptionColor = BplColor.GRAY100,
+                descriptionTypography = BdsTypography.B14_MEDIUM
             )
         )
         HomeExpenseManagementNormalDefault(

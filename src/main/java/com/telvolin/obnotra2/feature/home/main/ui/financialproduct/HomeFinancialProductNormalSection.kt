@@ -36,13 +36,13 @@ fun HomeFinancialProductNormalSection(
         // part2.
         if (uiModel.part1UiModel.isError(selectedTab.benefitTabType)) {
             HomeErrorItem(
-                errorMessageText = "${selectedTab.displayText} 정보를 불러오지 못했습니다",
-                requestCode = 102,
-                onClickRefreshButton = uiModel.onClickRefreshButton,
+                message = "${selectedTab.displayText} 정보를 불러오지 못했습니다",
+                verticalPadding = 102,
+                onClickRetryButton = uiModel.onClickRefreshButton,
             )
         } else {
             HomeFinancialProductPart1MainSection(
-                selectedBenefitTabType = selectedTab.benefitTabType,
+                benefitTabType = selectedTab.benefitTabType,
                 uiModel = uiModel.part1UiModel,
             )
             // 선택된 탭에 대하여 하단 part2를 출력

@@ -42,8 +42,8 @@ internal fun HomeAssetManagementOptimumBanner(
         bannerIdentifier: String,
         scenarioType: String,
         bannerTitle: String,
-        dDay: Long,
-        ScreenNavigationInfo
+        dDay: Long?,
+        ScreenNavigationInfo?
     ) -> Unit,
 ) {
     // Besides the corner radius, this value is also the inner padding and the arrow icon's size,
@@ -96,8 +96,8 @@ internal fun HomeAssetManagementOptimumBanner(
             CoreUiMarkupHighlightText(
                 text = highlightText,
                 textStyle = textStyle,
-                fragmentStyle = SpanStyle(color = highlightColor),
-                fragmentColor = fragmentColor,
+                spanStyle = SpanStyle(color = highlightColor),
+                color = fragmentColor,
             )
 
             Row(
@@ -111,7 +111,7 @@ internal fun HomeAssetManagementOptimumBanner(
                 BplImage(
                     modifier = Modifier.size(18.dp),
                     source = BplGraphicSource.ImageRemote(
-                        urlStr = uiModel.productionIconUrl,
+                        imageUrl = uiModel.productionIconUrl,
                     ),
                 )
                 // With fill = false the name only takes the width it needs, but it can shrink and

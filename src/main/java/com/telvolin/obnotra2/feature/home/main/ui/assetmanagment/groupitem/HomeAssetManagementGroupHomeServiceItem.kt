@@ -156,9 +156,9 @@ internal fun HomeAssetManagementGroupHomeServiceItem(
                     }
                     .padding(vertical = 8.dp, horizontal = 12.dp),
                 text = uiModel.bubbleText,
-                normalColor = BplColor.GRAY100.toComposeColor(),
-                typography = BdsTypography.B13_MEDIUM.toTextStyle(),
-                highlightStyle = SpanStyle(
+                color = BplColor.GRAY100.toComposeColor(),
+                textStyle = BdsTypography.B13_MEDIUM.toTextStyle(),
+                spanStyle = SpanStyle(
                     color = Color(9, 165, 111),
                 ),
                 maxLines = 1,

@@ -129,17 +129,17 @@ internal fun HomeFinancialProductPart1ASection(
             if (isMultiLineCase) {
                 //case1. 2줄 데이터 입력 ui
                 HomeFinancialProductPart1ABannerMultiLineItem(
-                    asIsTitle = uiModel.bannerAsIsText,
-                    tobeTitle = uiModel.bannerTobeText
+                    bannerAsIsText = uiModel.bannerAsIsText,
+                    bannerTobeText = uiModel.bannerTobeText
                 )
             } else {
                 // The callback runs only while the single-line item is composed, and it sets the
                 // flag true once it reports a value above 1. The multi-line branch never resets
                 // it, so the banner stays multi-line until this section leaves composition.
                 HomeFinancialProductPart1ABannerSingleLineItem(
-                    asIsTitle = uiModel.bannerAsIsText,
-                    tobeTitle = uiModel.bannerTobeText,
-                    onMeasureWidthPx = {
+                    bannerAsIsText = uiModel.bannerAsIsText,
+                    bannerTobeText = uiModel.bannerTobeText,
+                    onTextLineChanged = {
                         //text가 한줄을 넘어갈 때 기준 정보.
                         isMultiLineCase = 1 < it
                     }

@@ -135,7 +135,7 @@ fun HomeFinancialProductPart1BSection(
             BplImage(
                 source = BplGraphicSource.IconLocal(
                     R.drawable.mono_icon_right_arrow_line,
-                    tintColor = BdsColor.Semantic.Text.neutral,
+                    iconTintColorResId = BdsColor.Semantic.Text.neutral,
                 ),
                 modifier = Modifier.size(16.dp)
             )
@@ -151,7 +151,7 @@ private fun HomeFinancialProductPart1BSectionPreview() {
     HomeFinancialProductPart1BSection(
         HomeFinancialProductPart1MainSectionUiModel.PartUiModel.BUiModel(
             benefitType = BenefitType.BENEFIT_TYPE_LOAN_REFINANCING,
-            benefitId = 100,
+            improvedAmount = 100,
             subtitle = "지금 받고있는 대출",
             titleTopText = "최저금리 대출로",
             titleBottomLeftText = "이자 가장 적게",

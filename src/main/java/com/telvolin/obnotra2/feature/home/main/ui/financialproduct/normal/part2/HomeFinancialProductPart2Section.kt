@@ -129,7 +129,7 @@ internal fun HomeFinancialProductPart2Section(
             modifier = Modifier.fillMaxWidth(),
             hierarchy = BdsButtonHierarchy.Secondary,
             onClick = { uiModel.onClickButton.invoke() },
-            body = uiModel.buttonText,
+            text = uiModel.buttonText,
         )
     }
 }
@@ -143,22 +143,22 @@ internal fun HomeFinancialProductPart2Section(
 private fun HomeFinancialProductPart2SectionPreview() {
     HomeFinancialProductPart2Section(
         uiModel = HomeFinancialProductPart2SectionUiModel(
-            type = NewBenefitCaseType.NEW_BENEFIT_CASE_TYPE_MAX_BENEFIT_AVAILABLE,
+            newBenefitCaseType = NewBenefitCaseType.NEW_BENEFIT_CASE_TYPE_MAX_BENEFIT_AVAILABLE,
             subtitle = "새로운 대출 찾는다면",
             titleLeftText = "가장 저렴한 대출",
             titleRightText = "받으세요",
             contentsUiModels = listOf(
                 HomeFinancialProductPart2ContentsItemUiModel(
-                    iconRes = R.drawable.color_icon_arrow_down_percent_original,
+                    iconResId = R.drawable.color_icon_arrow_down_percent_original,
                     title = "최저금리",
-                    body = "4.1%",
-                    tooltip = "예상"
+                    contents = "4.1%",
+                    contentsPostfixText = "예상"
                 ),
                 HomeFinancialProductPart2ContentsItemUiModel(
-                    iconRes = R.drawable.color_icon_money_badge_plus_original,
+                    iconResId = R.drawable.color_icon_money_badge_plus_original,
                     title = "최대한도",
-                    body = 100.toDouble().formattedMoneyStringWithoutWonCuttingThousand() + "원",
-                    tooltip = "예상"
+                    contents = 100.toDouble().formattedMoneyStringWithoutWonCuttingThousand() + "원",
+                    contentsPostfixText = "예상"
                 )
             ),
             dDaysText = "D-7",
