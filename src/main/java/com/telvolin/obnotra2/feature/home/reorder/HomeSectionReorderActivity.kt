@@ -59,15 +59,15 @@ class HomeSectionReorderActivity : Hilt_HomeSectionReorderActivity(), ComposeVie
                     modifier = Modifier
                         .padding(start = 20.dp, end = 20.dp, bottom = 32.dp)
                         .fillMaxWidth(),
-                    buttonHierarchy = BdsButtonHierarchy.Primary,
-                    buttonState = if (state.isListChanged()) BdsButtonState.Enabled else BdsButtonState.Disabled,
+                    hierarchy = BdsButtonHierarchy.Primary,
+                    state = if (state.isListChanged()) BdsButtonState.Enabled else BdsButtonState.Disabled,
                     text = StringDecoder.decode(525245400, byteArrayOf(), 2065019841, false),
                     onClick = { viewModel.saveSectionList() },
                 )
             },
             content = {
                 HomeSectionReorderMainScreen(
-                    reorderableTabList = state.uiModel,
+                    uiModel = state.uiModel,
                 )
             },
         )
@@ -76,15 +76,13 @@ class HomeSectionReorderActivity : Hilt_HomeSectionReorderActivity(), ComposeVie
     override fun onReceiveSideEffect(sideEffect: SideEffect) {
         when (sideEffect) {
             is 화면전환 -> handleNavigation(
-                context = this,
                 urlProvider = urlProvider,
                 coordinator = coordinator,
-                navigationAction = sideEffect,
+                sideEffect = sideEffect,
             )
 
             is 피드백_노티 -> handleFeedbackNotification(
-                context = this,
-                toastSideEffect = sideEffect,
+                sideEffect = sideEffect,
             )
 
             is HomeSectionReorderSideEffect -> handleSideEffect(
@@ -105,7 +103,7 @@ class HomeSectionReorderActivity : Hilt_HomeSectionReorderActivity(), ComposeVie
             is HomeSectionReorderSideEffect.ShowErrorDialog -> {
                 dialogHelper.showErrorResultAlert(
                     errorResultEntity = sideEffect.errorResultEntity,
-                    onFinish = {
+                    confirmClosure = {
                         if (sideEffect.shouldFinishScreen) {
                             finish()
                         }
@@ -118,10 +116,10 @@ class HomeSectionReorderActivity : Hilt_HomeSectionReorderActivity(), ComposeVie
     private fun showExitConfirmDialog() {
         observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeDialogHomeSectionEditing())
         dialogHelper.showBdsDialog(
-            properties = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                description = StringDecoder.decode(byteArrayOf(), 1546713517, -918175268, false),
-                rightButtonText = StringDecoder.decodeString(-743412865, 300253416, 840774067, byteArrayOf(), 2139085668, false),
-                onRightClicked = { finish() },
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                messageText = StringDecoder.decode(byteArrayOf(), 1546713517, -918175268, false),
+                positiveButtonText = StringDecoder.decodeString(-743412865, 300253416, 840774067, byteArrayOf(), 2139085668, false),
+                onPositiveButtonClicked = { finish() },
             ),
         )
     }

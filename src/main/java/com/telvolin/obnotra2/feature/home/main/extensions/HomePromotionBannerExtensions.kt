@@ -172,7 +172,7 @@ fun StateHolder<HomeUiState>.onClickPromotionBanner(
         )
 
         banner.screenNavigationInfo?.let { sni ->
-            postSideEffect(HomeSideEffect.Navigate(sni = sni))
+            postSideEffect(HomeSideEffect.Navigate(screenNavigationInfo = sni))
         }
     }
 }

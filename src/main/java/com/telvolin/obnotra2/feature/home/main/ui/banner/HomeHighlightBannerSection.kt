@@ -27,7 +27,7 @@ fun HomeHighlightBannerSection(uiModel: HomeHighlightBannerItemUiModel) {
             is HomeHighlightBannerItemUiModel.ImageUiModel -> {
                 AnimatedVisibilityContainer(state = highlightBannerAnimationState) {
                     HomeImageHighlightBannerItem(
-                        animationState = highlightBannerAnimationState,
+                        highlightBannerAnimationState = highlightBannerAnimationState,
                         uiModel = uiModel
                     )
                 }

@@ -17,7 +17,7 @@ sealed class HomeCheckAccountSectionUiModel : HomeUiModel(
         val items: List<HomeCheckAccountItemUiModel>,
         val homeCheckAccountSeedMoneyItemUiModel: HomeCheckAccountSeedMoneyItemUiModel?,
         val isAssetTotalNewBadgeEnabled: Boolean,
-        val monthlyFundSplitSubTextAndTitleText: Pair<String, String>?,
+        val monthlyFundSplitSubTextAndTitleText: Pair<String?, String>?,
     ) : HomeCheckAccountSectionUiModel()
 
     data object HomeCheckAccountLoading : HomeCheckAccountSectionUiModel()

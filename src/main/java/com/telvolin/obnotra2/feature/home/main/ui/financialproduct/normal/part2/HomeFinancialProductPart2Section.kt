@@ -101,7 +101,7 @@ internal fun HomeFinancialProductPart2Section(
             uiModel.dDaysText?.let {
                 BdsBadge(
                     size = BdsBadgeSize.XSmall,
-                    body = it,
+                    text = it,
                 )
             }
 
