@@ -27,6 +27,7 @@ import com.telvolin.obnotra2.domain.model.enums.navigator.NavigatorBottomTabType
 import com.telvolin.obnotra2.domain.model.type.financialasset.FinancialAssetInflowChannelType
 import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEventDefinitions
 import com.telvolin.obnotra2.feature.common.accountbook.AccountBookConfig
+import com.telvolin.obnotra2.feature.common.accountbook.StartDayOfMonthSettingModalFragment
 import com.telvolin.obnotra2.feature.common.enums.FinancialAssetType
 import com.telvolin.obnotra2.feature.common.webviewnativeinterface.openfullscreenwebview.FullScreenWebViewActivity
 import java.time.LocalDateTime
@@ -232,6 +233,14 @@ interface CoordinatorSpec {
     )
 
     fun showAccountBookCategorySelectModal(fragmentManager: FragmentManager, userTransactionEntityV2: UserTransactionEntityV2)
+
+    fun showStartDayOfMonthSelectionModal(
+        fragmentManager: FragmentManager,
+        startDayOfMonth: Int,
+        callerService: StartDayOfMonthSettingModalFragment.CallerService,
+    )
+
+    fun showAccountBookProductListSelectionModal(fragmentManager: FragmentManager, isCalledByAccountBook: Boolean)
 
     fun newIntentServiceCenterWebView(context: Context, cxType: String?, isLoginState: Boolean): Intent
 

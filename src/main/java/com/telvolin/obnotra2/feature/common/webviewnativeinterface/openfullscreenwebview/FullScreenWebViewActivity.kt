@@ -68,6 +68,7 @@ class FullScreenWebViewActivity : Hilt_FullScreenWebViewActivity(),
 
     companion object {
         private const val FULL_SCREEN_WEBVIEW_PARAMS = "FULL_SCREEN_WEBVIEW_PARAMS"
+        private const val SHOULD_RELOAD_WHEN_RETURN = "SHOULD_RELOAD_WHEN_RETURN"
 
         enum class Type {
             FROM_RIGHT_TO_LEFT,
@@ -93,6 +94,7 @@ class FullScreenWebViewActivity : Hilt_FullScreenWebViewActivity(),
             backButtonColor: RGBAColorEntity? = null,
             forcedThemeType: ColorTheme = ColorTheme.COLOR_THEME_UNKNOWN,
             shouldOverridePopStack: Boolean = false,
+            shouldReloadWhenReturn: Boolean = false,
         ): Intent {
             val params = OpenFullScreenWebViewParamsEntity(
                 url = url,
@@ -118,6 +120,7 @@ class FullScreenWebViewActivity : Hilt_FullScreenWebViewActivity(),
             )
             return Intent(context, FullScreenWebViewActivity::class.java)
                 .putExtra(FULL_SCREEN_WEBVIEW_PARAMS, params)
+                .putExtra(SHOULD_RELOAD_WHEN_RETURN, shouldReloadWhenReturn)
         }
 
         fun start(
@@ -184,6 +187,12 @@ class FullScreenWebViewActivity : Hilt_FullScreenWebViewActivity(),
             HealthEventFilterFlow(EventBus.observe()).collect(CheckupResultCollector<Any>(this@FullScreenWebViewActivity))
         }
         webViewDelegate?.load()
+    }
+
+    // The page loads again when the user comes back to it from a screen it opened
+    override fun onRestart() {
+        super.onRestart()
+        if (intent.getBooleanExtra(SHOULD_RELOAD_WHEN_RETURN, false)) webViewDelegate?.load()
     }
 
     override fun onDestroy() {

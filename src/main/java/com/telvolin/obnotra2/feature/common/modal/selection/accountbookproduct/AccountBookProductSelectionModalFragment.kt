@@ -86,9 +86,9 @@ class AccountBookProductSelectionModalFragment : Hilt_AccountBookProductSelectio
 
     override val viewModel: AccountBookProductSelectionModalViewModel by lazy {
         val viewModelFactory = AccountBookProductSelectionModalViewModel.provideFactory(
-            factory = accountBookProductViewModelFactory,
+            viewModelFactory = accountBookProductViewModelFactory,
             isCalledByAccountBook = arguments?.getBoolean(KEY_IS_CALLED_BY_ACCOUNTBOOK, false) ?: false,
-            accountBookProducts = arguments?.getParcelableArrayList<AccountBookProductEntity>(
+            initialSelectedAccountBookProductList = arguments?.getParcelableArrayList<AccountBookProductEntity>(
                 KEY_SELECTED_ACCOUNTBOOK_PRODUCT_LIST,
             )?.toList(),
         )
@@ -137,7 +137,7 @@ class AccountBookProductSelectionModalFragment : Hilt_AccountBookProductSelectio
             is AccountBookProductSelectionModalSideEffect.LaunchAssetConnectionOnboardingActivity -> {
                 val newIntent = FullScreenWebViewActivity.newIntent(
                     requireContext(),
-                    getUrlProvider().connectInducementUrl,
+                    urlProvider.connectInducementUrl,
                     FullScreenWebViewActivity.Companion.Type.FROM_BOTTOM_TO_UP,
                     shouldReloadWhenReturn = StringDecoder.decodeFourSeedsBytesFirst(
                         byteArrayOf(), 706679416, 1380403443, -456198215, 116243751, false,
@@ -147,19 +147,19 @@ class AccountBookProductSelectionModalFragment : Hilt_AccountBookProductSelectio
             }
 
             AccountBookProductSelectionModalSideEffect.LaunchAssetConnectionAddActivity -> {
-                startActivity(getCoordinator().newIntentForConnectionAddActivity(requireContext(), null, null))
+                startActivity(coordinator.newIntentForConnectionAddActivity(requireContext(), null, null))
             }
 
             is AccountBookProductSelectionModalSideEffect.ShowTwoButtonDialog -> {
 
-                getDialogHelper().showBdsDialog(
+                dialogHelper.showBdsDialog(
                     property = BdsDialogProperty.BdsDialogTwoButtonProperty(
                         sideEffect.title,
                         sideEffect.message,
 
-                        positiveButtonLabel = sideEffect.positiveButtonLabel,
-                        onPositiveButtonClick = sideEffect.onPositiveButtonClick,
-                        negativeButtonLabel = sideEffect.negativeButtonLabel,
+                        positiveButtonText = sideEffect.positiveButtonLabel,
+                        onPositiveButtonClicked = sideEffect.onPositiveButtonClick,
+                        negativeButtonText = sideEffect.negativeButtonLabel,
                     ),
                 )
             }
@@ -174,12 +174,12 @@ class AccountBookProductSelectionModalFragment : Hilt_AccountBookProductSelectio
     override fun OnRender(state: AccountBookProductSelectionModalUiState) {
         ModalTemplate(
             title = state.title,
-            color = BplColor.WHITE900,
-            onDismiss = {
+            backgroundColor = BplColor.WHITE900,
+            onCloseButtonClicked = {
                 dismiss()
             },
             status = state.status,
-            onRefresh = state.onRefreshButtonClicked,
+            onRetryButtonClicked = state.onRefreshButtonClicked,
             content = {
                 if (null != state.subTitle)  {
                     Spacer(
@@ -249,14 +249,14 @@ class AccountBookProductSelectionModalFragment : Hilt_AccountBookProductSelectio
                                 .fillMaxWidth(),
 
                             text = state.buttonText,
-                            color = BplColor.WHITE900,
-                            typography = BdsTypography.B18_BOLD,
-                            backgroundColor = BplColor.GREEN100,
-                            borderColor = BplColor.GRAY700,
+                            textBplColor = BplColor.WHITE900,
+                            textStyle = BdsTypography.B18_BOLD,
+                            backgroundBplColor = BplColor.GREEN100,
+                            disabledBackgroundBplColor = BplColor.GRAY700,
                             contentPadding = PaddingValues(horizontal = 20.dp),
 
                             enabled = state.submitButtonEnabled,
-                            onClick = {
+                            onButtonClicked = {
                                 state.onSubmitButtonClick()
                             },
                         )

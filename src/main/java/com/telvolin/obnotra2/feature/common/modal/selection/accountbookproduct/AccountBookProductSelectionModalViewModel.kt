@@ -44,18 +44,18 @@ class AccountBookProductSelectionModalViewModel @AssistedInject constructor(
         AccountBookProductSelectionModalUiState(
             STLffc.method_name_2(byteArrayOf(), -36751379, 199990319, false),
             contents = emptyList(),
-            status = ModalTemplateStatus.Normal,
+            status = ModalTemplateStatus.Loading,
             buttonText = STLffc.method_name_4(936438295, byteArrayOf(), 1697725867, -223799753, 575761321, false),
-            isSelectAllButton = false,
-            onSelectItem = ::onSelectItem,
-            onRetry = { accountBookCacheRepository.invalidateProducts() },
+            submitButtonEnabled = false,
+            onSubmitButtonClick = ::onSubmitButtonClicked,
+            onRefreshButtonClicked = { accountBookCacheRepository.invalidateProducts() },
         ),
         emptyList(),
     )
 
     var listener: AccountBookProductSelectionModalFragment.Listener? = null
 
-    private var refreshedContentsByMydata = false
+    internal var refreshedContentsByMydata = false
 
     init {
         // 상품 목록이 바뀔 때마다 컨텐츠를 다시 구성한다
@@ -94,7 +94,7 @@ class AccountBookProductSelectionModalViewModel @AssistedInject constructor(
         reduce {
             currentState.copy(
                 contents = updatedContents,
-                isSelectAllButton = selected,
+                submitButtonEnabled = selected,
             )
         }
     }
@@ -126,7 +126,7 @@ class AccountBookProductSelectionModalViewModel @AssistedInject constructor(
                         isSelected = isChecked,
                     )
                 },
-                isSelectAllButton = updatedList
+                submitButtonEnabled = updatedList
                     .filterIsInstance<SeedMoneySavingSelectionModalItemUiModel>()
                     .map { it.isSelected }
                     .let { contentList ->
@@ -142,9 +142,7 @@ class AccountBookProductSelectionModalViewModel @AssistedInject constructor(
     }
 
     internal fun onClickConnectionAddButton() = dispatch {
-        postSideEffect(
-            AccountBookProductSelectionModalSideEffect.LaunchAssetConnectionOnboardingActivity
-        )
+        this.onClickConnectionAddButton()
     }
 
     internal fun onClickConnectionButton() = dispatch {
@@ -164,9 +162,9 @@ class AccountBookProductSelectionModalViewModel @AssistedInject constructor(
                 postSideEffect(AccountBookProductSelectionModalSideEffect.ShowTwoButtonDialog(
                     title = STLffc.method_name_4(98497935, -1689151843, byteArrayOf(), 1939631732, -1705913484, false),
                     message = STLffc.method_name_2(-1367710579, -724979735, byteArrayOf(), false),
-                    leftButtonText = STLffc.method_name_3(byteArrayOf(), -1351144696, -1420308685, 532493790, false),
-                    rightButtonText = STLffc.method_name_3(byteArrayOf(), -1564653783, -1992094777, 489238528, false),
-                    listener = { submitSelectedList() }
+                    negativeButtonLabel = STLffc.method_name_3(byteArrayOf(), -1351144696, -1420308685, 532493790, false),
+                    positiveButtonLabel = STLffc.method_name_3(byteArrayOf(), -1564653783, -1992094777, 489238528, false),
+                    onPositiveButtonClick = { submitSelectedList() }
                 ))
             } else {
                 submitSelectedList()
@@ -206,19 +204,7 @@ class AccountBookProductSelectionModalViewModel @AssistedInject constructor(
         productListAsync: AsyncResult<List<AccountBookProductEntity>>
     ) {
         execute {
-            val productList = productListAsync.getOrNull() ?: return@execute
-            val selectedIds = initialSelectedAccountBookProductList.orEmpty().map { it.productIdentifier.id }
-
-            reduce {
-                currentState.copy(
-                    contents = productList.map { product ->
-                        SeedMoneySavingSelectionModalItemUiModel(
-                            id = product.productIdentifier.id,
-                            isSelected = product.productIdentifier.id in selectedIds,
-                        )
-                    },
-                )
-            }
+            initiateContents(this, productListAsync, this@AccountBookProductSelectionModalViewModel)
         }
     }
 

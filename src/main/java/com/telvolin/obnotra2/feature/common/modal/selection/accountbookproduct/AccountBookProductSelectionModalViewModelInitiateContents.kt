@@ -1,6 +1,5 @@
 package com.telvolin.obnotra2.feature.common.modal.selection.accountbookproduct
 
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 import com.github.obnotra.idl.apis.v1.accountbook.AccountbookProductType
 import com.telvolin.obnotra.compose.listitem.child.left.ListItemChildLeftLine2IconMedium2UiModel
@@ -14,6 +13,7 @@ import com.telvolin.obnotra2.feature.common.modal.ModalTemplateStatus
 import com.telvolin.obnotra2.feature.common.modal.selection.components.SeedMoneySavingEmptyItemUiModel
 import com.telvolin.obnotra2.feature.common.modal.selection.components.SeedMoneySavingSelectionModalAllButtonUiModel
 import com.telvolin.obnotra2.feature.common.modal.selection.components.SeedMoneySavingSelectionModalItemUiModel
+import com.telvolin.obnotra2.feature.common.modal.selection.components.SeedMoneySavingSelectionModalListItem
 import com.telvolin.obnotra2.feature.common.modal.selection.components.SeedMoneySavingSelectionModalSectionUiModel
 import com.telvolin.obnotra2.feature.common.modal.selection.components.SeedMoneySavingSelectionOnboardingBoxUiModel
 import com.telvolin.bpl.entity.BplGraphicSource
@@ -28,7 +28,7 @@ internal suspend fun initiateContents(
 ) {
     if (!result.isUpdated()) {
         action.reduce {
-            it.currentState.copy(
+            currentState.copy(
                 status = when (result.isLoading) {
                     true -> ModalTemplateStatus.Loading
                     else -> ModalTemplateStatus.Error
@@ -39,8 +39,8 @@ internal suspend fun initiateContents(
     }
     val products = (result as AsyncResult.Updated<List<AccountBookProductEntity>>).value
     val isEmpty = products.isEmpty()
-    val uiContentItems: List<Any> = if (isEmpty) {
-        listOf<Any>(
+    val uiContentItems: List<SeedMoneySavingSelectionModalListItem> = if (isEmpty) {
+        listOf(
             SeedMoneySavingEmptyItemUiModel(
                 BplGraphicSource.ImageLocal(
                     CommonR.drawable.color_illustration_paper_search,
@@ -75,9 +75,9 @@ internal suspend fun initiateContents(
                         .toInt() > 1
                 }
             }
-        val onSelectAll = viewModel::onClickSelectAll
+        val onSelectAll = viewModel::onSelectAllButton
         val allToggle = SeedMoneySavingSelectionModalAllButtonUiModel(
-            title = allToggleTitle,
+            label = allToggleTitle,
             isSelected = if (isAllSelected) {
                 StringDecoder.decodeFourKeys(219671450, -1590300061, 1815532504, -587933388, byteArrayOf(), false)
                     .toInt() > 0
@@ -85,7 +85,7 @@ internal suspend fun initiateContents(
                 StringDecoder.decodeFourKeys(byteArrayOf(), -1691772256, 2108114227, -1692249867, -1859766979, false)
                     .toInt() > 1
             },
-            onAllToggleClick = onSelectAll,
+            onSelectedChange = onSelectAll,
         )
         val contents = products
             .groupBy { it.productIdentifier.accountbookProductType }
@@ -116,18 +116,13 @@ internal suspend fun initiateContents(
                 )
                 val items = entities.map { entity ->
                     val content = ListItemChildLeftLine2IconMedium2UiModel(
-                        icon = composableLambdaInstance(
-                            key = -1704448257,
-                            tracked = true,
-                            block = EntityContent(entity),
-                        ),
-                        title = entity.displayName,
-                        titleColor = BplColor.GRAY050,
-                        titleTypo = BdsTypography.B16_REGULAR,
+                        leftContent = { with(ProductImageContent(entity)) { Content() } },
+                        label = entity.displayName,
+                        labelColor = BplColor.GRAY050,
+                        labelTypography = BdsTypography.B16_REGULAR,
                         null,
                         null,
                         null,
-                        isEnabled = true,
                     )
                     val isSelected = viewModel.refreshedContentsByMydata ||
                         (
@@ -142,9 +137,9 @@ internal suspend fun initiateContents(
                     SeedMoneySavingSelectionModalItemUiModel(
                         id = entity.productIdentifier.id,
                         null,
-                        uiContent = content,
+                        leftItemUiModel = content,
                         isSelected = isSelected,
-                        onSelect = onProductToggle,
+                        onSelectedChange = onProductToggle,
                         0L,
                         false,
                         { _: Boolean -> },
@@ -156,33 +151,33 @@ internal suspend fun initiateContents(
                 )
             }
         val onboardingBox = SeedMoneySavingSelectionOnboardingBoxUiModel(
-            title = StringDecoder.decodeThreeKeys(977047103, byteArrayOf(), 1834961734, 1414665063, false),
-            message = StringDecoder.decodeThreeKeys(1608556322, byteArrayOf(), 13659880, 17891322, false),
-            onOnboardingClick = viewModel::onClickOnboardingBox,
+            message = StringDecoder.decodeThreeKeys(977047103, byteArrayOf(), 1834961734, 1414665063, false),
+            buttonLabel = StringDecoder.decodeThreeKeys(1608556322, byteArrayOf(), 13659880, 17891322, false),
+            onClickButton = viewModel::onClickConnectionButton,
         )
         listOf(allToggle, *contents.toTypedArray(), onboardingBox)
     }
     val selectedItems = uiContentItems.filterIsInstance<SeedMoneySavingSelectionModalItemUiModel>()
     try {
         action.reduce {
-            it.currentState.copy(
+            currentState.copy(
                 status = ModalTemplateStatus.Normal,
-                uiContentItems = uiContentItems,
+                contents = uiContentItems,
                 skipContentTitle = when (isEmpty) {
                     true -> "자산 한번에 연결"
                     else -> ""
                 },
-                isSaveButtonEnabled = isEmpty ||
+                submitButtonEnabled = isEmpty ||
                     selectedItems.any(SeedMoneySavingSelectionModalItemUiModel::isSelected),
                 onClickSkipButton = when (isEmpty) {
-                    true -> viewModel::onClickConnectAccount
-                    else -> viewModel::onClickManageAccount
+                    true -> viewModel::onClickConnectionButton
+                    else -> viewModel::onClickConnectionAddButton
                 },
             )
         }
     } catch (e: Exception) {
         action.reduce {
-            it.currentState.copy(
+            currentState.copy(
                 status = ModalTemplateStatus.Error
             )
         }

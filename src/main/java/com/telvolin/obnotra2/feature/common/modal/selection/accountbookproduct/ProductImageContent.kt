@@ -10,7 +10,7 @@ import com.telvolin.obnotra.compose.BplImage
 import com.telvolin.obnotra2.domain.model.entities.accountbook.AccountBookProductEntity
 import com.telvolin.bpl.entity.BplGraphicSource
 
-private class ProductImageContent(private val product: AccountBookProductEntity) {
+internal class ProductImageContent(private val product: AccountBookProductEntity) {
 
     @Composable
     fun BoxScope.Content() {
