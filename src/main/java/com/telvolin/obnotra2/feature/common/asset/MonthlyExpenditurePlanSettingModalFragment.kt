@@ -19,7 +19,6 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.telvolin.obnotra2.architecture.stream.AsyncResult
 import com.telvolin.obnotra2.architecture.stream.onlyUpdated
 import com.telvolin.obnotra2.architecture.stream.resolve
 import com.telvolin.obnotra2.bds.component.dialog.BdsDialogProperty
@@ -77,18 +76,18 @@ class MonthlyExpenditurePlanSettingModalFragment : Hilt_MonthlyExpenditurePlanSe
     var listener: Listener? = null
 
     // 추천 지출 관련 변수
-    private val monthlyIncomeStateFlow = MutableStateFlow(0L) // 선택된 월 수입
-    private val monthlyExpenditureGoalStateFlow = MutableStateFlow(0L) // 선택된 월 지출 목표액
-    private var originalExpenditureGoal: Long = 0L
-    private val recommendedMonthlyExpenditureRatioStateFlow = MutableStateFlow<Float?>(null)
-    private val goalSettingRecommendationBannerMessage = MutableStateFlow(
+    internal val monthlyIncomeStateFlow = MutableStateFlow(0L) // 선택된 월 수입
+    internal val monthlyExpenditureGoalStateFlow = MutableStateFlow(0L) // 선택된 월 지출 목표액
+    internal var originalExpenditureGoal: Long = 0L
+    internal val recommendedMonthlyExpenditureRatioStateFlow = MutableStateFlow<Float?>(null)
+    internal val goalSettingRecommendationBannerMessage = MutableStateFlow(
         buildAnnotatedString {
             append(StringDecoder.method_name_3(-589212784, -2146780798, -1546278998, byteArrayOf(), false))
         }
     )
 
     // 섹션 설정 관련 변수
-    private val selectTotalAccountBookProductStateFlow = MutableStateFlow(false)
+    internal val selectTotalAccountBookProductStateFlow = MutableStateFlow(false)
     private val selectedAccountBookProductListStateFlow = MutableStateFlow<List<AccountBookProductEntity>>(emptyList())
     private var originalSelectedAccountBookList = emptyList<AccountBookProductEntity>()
 
@@ -129,53 +128,21 @@ class MonthlyExpenditurePlanSettingModalFragment : Hilt_MonthlyExpenditurePlanSe
             accountBookCacheRepository
                 .observeProducts()
                 .onlyUpdated()
-                .combine(selectedAccountBookProductListStateFlow) { accountBookProductListAsyncResult, selectedAccountBookProductList ->
-                    accountBookProductListAsyncResult to selectedAccountBookProductList
+                .combine(selectedAccountBookProductListStateFlow) { accountBookProductList, selectedAccountBookProductList ->
+                    accountBookProductList to selectedAccountBookProductList
                 }
-                .collectLatest { (accountBookProductListAsyncResult, selectedAccountBookProductList) ->
-                    if (accountBookProductListAsyncResult is AsyncResult.Success) {
-                        selectTotalAccountBookProductStateFlow.value = run {
-                            val asyncResult = accountBookProductListAsyncResult.value?.products
-                            if (asyncResult != null) {
-                                selectedAccountBookProductList.size >= asyncResult.size
-                            } else {
-                                false
-                            }
-                        }
-                    }
-                }
+                .collectLatest(SelectTotalStateUpdater(this@MonthlyExpenditurePlanSettingModalFragment)::update)
         }
         lifecycleScope.launch {
-            accountBookCacheRepository.observeEstimatedMonthlyCashFlow()
-                .resolve(accountBookCacheRepository.observeRecommendedMonthlyCashFlow(),accountBookCacheRepository.observeThisMonthBudget())
+            resolve(
+                accountBookCacheRepository.observeEstimatedMonthlyCashFlow(),
+                accountBookCacheRepository.observeRecommendedMonthlyCashFlow(),
+                accountBookCacheRepository.observeThisMonthBudget(),
+            )
                 .onlyUpdated()
-                .collectLatest {
-                    val estimatedMonthlyIncome = it.first.data?.estimatedMonthlyCashFlowEntity?.monthlyIncome ?: 0L
-                    val averageMonthlyDiscretionarySpending =
-                        it.second.data?.recommendedMonthlyCashFlowEntity?.averageMonthlyDiscretionarySpending
-                            ?: 0L
-                    monthlyIncomeStateFlow.value =
-                        if (estimatedMonthlyIncome != 0L) estimatedMonthlyIncome else averageMonthlyDiscretionarySpending
-                    recommendedMonthlyExpenditureRatioStateFlow.value =
-                        if (estimatedMonthlyIncome != 0L) 0.8f else 0.5f
-                    goalSettingRecommendationBannerMessage.value =
-                        buildAnnotatedString {
-                            withStyle(style = SpanStyle(color = BplColor.Violet500)) {
-                                append(StringDecoder.method_name_2(-486062454, -484665295, byteArrayOf(), false))
-                            }
-                            append(StringDecoder.method_name_3(-537335873, byteArrayOf(), 934437487, -481865861, false))
-                            withStyle(style = SpanStyle(color = BplColor.Violet500)) {
-                                append(StringDecoder.method_name_3(1413998601, -1401373215, 830868764, byteArrayOf(), false))
-                            }
-                            append(StringDecoder.method_name_2(-106252492, -1502800051, byteArrayOf(), false))
-                            withStyle(style = SpanStyle(color = BplColor.Violet500)) {
-                                append(StringDecoder.method_name_2(byteArrayOf(), 1308017903,1181271328, false))
-                            }
-                            append(StringDecoder.method_name_2(-66586337, byteArrayOf(), -1132606605, false))
-                        }
-                }
+                .collectLatest(MonthlyBannerUpdater(this@MonthlyExpenditurePlanSettingModalFragment)::update)
         }
-        getObservabilityEventLogger().trackEvent(ExposeEventDefinitions.exposeViewMonthlyBudgetModal())
+        observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeViewMonthlyBudgetModal())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -200,8 +167,8 @@ class MonthlyExpenditurePlanSettingModalFragment : Hilt_MonthlyExpenditurePlanSe
                 ModalTemplate(
                     title = StringDecoder.method_name_3(23862819, byteArrayOf(), 397822466, 1447285680, false),
                     backgroundColor = BplColor.WHITE900,
-                    onClickClose = { dismiss() },
-                    contentHorizontalPadding = 0.dp
+                    onCloseButtonClicked = { dismiss() },
+                    horizontalContentPadding = 0.dp
                 ) {
                     MonthlyExpenditurePlanSettingModalContent(
                         selectTotalAccountBookProduct = selectTotalAccountBookProduct,
@@ -232,8 +199,8 @@ class MonthlyExpenditurePlanSettingModalFragment : Hilt_MonthlyExpenditurePlanSe
         }
     }
 
-    override fun onSubmit(list: List<AccountBookProductEntity>) {
-        selectedAccountBookProductListStateFlow.value = list.sortedBy { it.name }.toList()
+    override fun onSubmit(entities: List<AccountBookProductEntity>) {
+        selectedAccountBookProductListStateFlow.value = entities.sortedWith(ProductTypeComparator<AccountBookProductEntity>()).toList()
     }
 
     /*
@@ -242,8 +209,8 @@ class MonthlyExpenditurePlanSettingModalFragment : Hilt_MonthlyExpenditurePlanSe
     private fun 거래수단설정모달띄우기() {
         AccountBookProductSelectionModalFragment
             .newInstance(
-                accountbookProducts = selectedAccountBookProductListStateFlow.value,
-                replaceTitle = false
+                selectedAccountBookProducts = selectedAccountBookProductListStateFlow.value,
+                isCalledByAccountBook = false
             )
             .show(childFragmentManager, AccountBookProductSelectionModalFragment::class.simpleName)
     }
@@ -271,17 +238,17 @@ class MonthlyExpenditurePlanSettingModalFragment : Hilt_MonthlyExpenditurePlanSe
     private fun 예산설정화면띄우기() {
         lifecycleScope.launch {
             val (firstOfLocalDate, lastOfLocalDate) = accountBookCacheRepository.observeThisMonthPeriod().onlyUpdated().first()
-            val usingDay = userRepository.getUserPreference().initialDayOfMonth.toInt()
+            val usingDay = userRepository.getUserPreference().initialDayOfMonth
             budgetSettingActivityLauncher.launch(
-                getCoordinator().newIntentAccountBookBudgetSettingActivity(
+                coordinator.newIntentAccountBookBudgetSettingActivity(
                     context = requireContext(),
-                    linkType = ActionEventDefinitions.CompleteSetTransactionBudgetActionEventType.uc608uc0b0_uc5c5ub370uc774ud2b8,
+                    accountBookBudgetSettingType = ActionEventDefinitions.CompleteSetTransactionBudgetActionEventType.예산_업데이트,
                     period = AccountBookConfig.Period(
                         firstOfLocalDate,
                         lastOfLocalDate,
                         usingDay
                     ),
-                    budgetAmount = monthlyExpenditureGoalStateFlow.value,
+                    entrySource = monthlyExpenditureGoalStateFlow.value,
                 )
             )
         }
@@ -297,12 +264,12 @@ class MonthlyExpenditurePlanSettingModalFragment : Hilt_MonthlyExpenditurePlanSe
         // 1. 카테고리별 예산의 합계가 지출 목표 금액보다 크면 다이얼로그 표시
         val 카테고리별예산합계 = 카테고리별예산.sumOf { it.categoryBudgetAmount }
         if (카테고리별예산합계 != 0L && 카테고리별예산합계 > monthlyExpenditureGoalStateFlow.value) {
-            getDialogHelper().showBdsDialog(
-                payload = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                    bodyText = StringDecoder.method_name_3(148017102, 226917301, -2040667308, byteArrayOf(), false),
-                    rightButtonText = StringDecoder.method_name_4(117158750, 269986306, 1038513855, -767127473, byteArrayOf(), false),
-                    leftButtonText = StringDecoder.method_name_4(byteArrayOf(), 1732675359, -582984223, 860404928, 82884507, false),
-                    rightButtonAction = { 예산설정화면띄우기() },
+            dialogHelper.showBdsDialog(
+                property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                    messageText = StringDecoder.method_name_3(148017102, 226917301, -2040667308, byteArrayOf(), false),
+                    positiveButtonText = StringDecoder.method_name_4(117158750, 269986306, 1038513855, -767127473, byteArrayOf(), false),
+                    negativeButtonText = StringDecoder.method_name_4(byteArrayOf(), 1732675359, -582984223, 860404928, 82884507, false),
+                    onPositiveButtonClicked = { 예산설정화면띄우기() },
                 ),
             )
         }
@@ -313,10 +280,10 @@ class MonthlyExpenditurePlanSettingModalFragment : Hilt_MonthlyExpenditurePlanSe
         ) {
             월지출목표저장()
         } else {
-            getDialogHelper().showBdsDialog(
-                payload = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                    bodyText = StringDecoder.method_name_2(1365774472, 1638542811, byteArrayOf(), false),
-                    rightButtonAction = { 월지출목표저장() },
+            dialogHelper.showBdsDialog(
+                property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                    messageText = StringDecoder.method_name_2(1365774472, 1638542811, byteArrayOf(), false),
+                    onPositiveButtonClicked = { 월지출목표저장() },
                 ),
             )
         }
@@ -337,7 +304,7 @@ class MonthlyExpenditurePlanSettingModalFragment : Hilt_MonthlyExpenditurePlanSe
                     ?.withZeroMillisOfDay()
                     ?.atZone(ZoneId.of(StringDecoder.method_name_4(byteArrayOf(), -415403674, -797875683, -1110714471, 884099693, false)))
                     ?.toInstant() ?: return@launch
-                updateAccountBookMonthlyBudgetUseCase(refresh, monthlyExpenditureGoalStateFlow.value, 카테고리별예산, ActionEventDefinitions.CompleteSetTransactionBudgetActionEventType.uc608uc0b0_uc9c1uc811_uc0dduc131)
+                updateAccountBookMonthlyBudgetUseCase(refresh, monthlyExpenditureGoalStateFlow.value, 카테고리별예산, ActionEventDefinitions.CompleteSetTransactionBudgetActionEventType.예산_직접_생성)
                 fetchAccountBookProductsExcludingProduct(selectedAccountBookProductListStateFlow.value.map { it.productIdentifier })
             }
             dismiss()
