@@ -1,6 +1,5 @@
 package com.telvolin.obnotra2.feature.common.modal.selection.accountbookproduct
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.telvolin.obnotra2.architecture.StateHolder
 import com.telvolin.obnotra2.architecture.StateHolderDelegateInterface
@@ -221,16 +220,10 @@ class AccountBookProductSelectionModalViewModel @AssistedInject constructor(
             viewModelFactory: ViewModelFactory,
             isCalledByAccountBook: Boolean,
             initialSelectedAccountBookProductList: List<AccountBookProductEntity>?
-        ): ViewModelProvider.Factory {
-            return object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                    return viewModelFactory.create(
-                        isCalledByAccountBook,
-                        initialSelectedAccountBookProductList
-                    ) as T
-                }
-            }
-        }
+        ): ViewModelProvider.Factory = AccountBookProductSelectionModalViewModelProviderFactory(
+            viewModelFactory,
+            isCalledByAccountBook,
+            initialSelectedAccountBookProductList,
+        )
     }
 }

@@ -8,7 +8,7 @@ import com.telvolin.obnotra2.domain.model.entities.accountbook.AccountBookProduc
 class AccountBookProductSelectionModalViewModelProviderFactory(
     private val assistedFactory: AccountBookProductSelectionModalViewModel.ViewModelFactory,
     private val isCalledByAccountBook: Boolean,
-    private val initialSelectedProductList: List<AccountBookProductEntity>,
+    private val initialSelectedProductList: List<AccountBookProductEntity>?,
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
