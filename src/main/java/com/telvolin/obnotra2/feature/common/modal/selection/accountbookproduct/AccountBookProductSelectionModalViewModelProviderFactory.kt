@@ -8,13 +8,13 @@ import com.telvolin.obnotra2.domain.model.entities.accountbook.AccountBookProduc
 class AccountBookProductSelectionModalViewModelProviderFactory(
     private val assistedFactory: AccountBookProductSelectionModalViewModel.ViewModelFactory,
     private val isCalledByAccountBook: Boolean,
-    private val initialSelectedProductList: List<AccountBookProductEntity>,
+    private val initialSelectedProductList: List<AccountBookProductEntity>?,
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return assistedFactory.create(
             isCalledByAccountBook = isCalledByAccountBook,
-            initialSelectedProductList = initialSelectedProductList,
+            initialSelectedAccountBookProductList = initialSelectedProductList,
         ) as T
     }
 }
