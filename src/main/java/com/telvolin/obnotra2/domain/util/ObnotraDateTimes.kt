@@ -49,6 +49,58 @@ object ObnotraDateTimes {
     fun getCalendarOfCurrentTime(timeZone: TimeZone? = TimeZone.getTimeZone(KST_ZONE_ID)): Calendar =
         if (timeZone == null) Calendar.getInstance() else Calendar.getInstance(timeZone)
 
+    /** The first moment of [dayOfMonth] in [month] ([Calendar.JANUARY] based) of [year], in Korean standard time. */
+    fun getCalendar(year: Int, month: Int, dayOfMonth: Int): Calendar =
+        getCalendarOfCurrentTime().apply {
+            clear()
+            set(year, month, dayOfMonth)
+        }
+
+    /** [period] cut into spans of [unitOfMonths] months, each from its first moment to the moment before the next span. */
+    fun splitPeriodByUnitOfMonths(period: Pair<Calendar, Calendar>, unitOfMonths: Int): List<Pair<Calendar, Calendar>> {
+        val spans = mutableListOf<Pair<Calendar, Calendar>>()
+        var start = period.first.clone() as Calendar
+        while (!start.after(period.second)) {
+            val next = (start.clone() as Calendar).apply { add(Calendar.MONTH, unitOfMonths) }
+            spans += start to (next.clone() as Calendar).apply { add(Calendar.MILLISECOND, -1) }
+            start = next
+        }
+        return spans
+    }
+
+    /**
+     * The [periodUnit] period holding [baseCalendar], moved by [movement] periods (negative: earlier), from its first
+     * moment to its last. Months (and the recent-months spans, which end with the month holding [baseCalendar]) follow
+     * the account book's month starting on [initialDayOfMonth]; weeks start on Monday.
+     */
+    fun getPeriodAfterCertainPeriod(
+        baseCalendar: Calendar,
+        periodUnit: PeriodUnit,
+        initialDayOfMonth: Int,
+        movement: Int = 0,
+    ): Pair<Calendar, Calendar> {
+        val base = ZonedDateTime.ofInstant(baseCalendar.toInstant(), KST_ZONE_ID)
+        val day = base.toLocalDate()
+        val (start, end) = when (periodUnit) {
+            PeriodUnit.DAILY -> day.plusDays(movement.toLong()).let { it.atStartOfDay(KST_ZONE_ID) to it.plusDays(1).atStartOfDay(KST_ZONE_ID) }
+            PeriodUnit.WEEKLY -> day.minusDays(day.dayOfWeek.value - 1L).plusWeeks(movement.toLong())
+                .let { it.atStartOfDay(KST_ZONE_ID) to it.plusWeeks(1).atStartOfDay(KST_ZONE_ID) }
+            PeriodUnit.YEARLY -> LocalDate.of(day.year + movement, 1, 1).let { it.atStartOfDay(KST_ZONE_ID) to it.plusYears(1).atStartOfDay(KST_ZONE_ID) }
+            else -> {
+                val months = when (periodUnit) {
+                    PeriodUnit.RECENT_THREE_MONTHS -> 3L
+                    PeriodUnit.RECENT_SIX_MONTHS -> 6L
+                    else -> 1L
+                }
+                val last = getStartDateToEndDateByInitialDayOfMonth(base.plusMonths(movement * months), initialDayOfMonth)
+                val first = getStartDateToEndDateByInitialDayOfMonth(last.first.plusMonths(1 - months), initialDayOfMonth)
+                first.first to last.second.plusNanos(1)
+            }
+        }
+        return convertTimeMillisecondToCalendar(start.toInstant().toEpochMilli()) to
+            convertTimeMillisecondToCalendar(end.toInstant().toEpochMilli() - 1)
+    }
+
     fun convertTimeMillisecondToCalendar(timestampMillisecond: Long): Calendar =
         getCalendarOfCurrentTime().apply { timeInMillis = timestampMillisecond }
 

@@ -5,6 +5,7 @@ import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEn
 import com.telvolin.obnotra2.domain.model.entities.error.ErrorResultEntity
 import com.telvolin.obnotra2.feature.accountbook.models.entity.AccountBookTransactionFilterEntity
 import com.telvolin.obnotra2.feature.common.accountbook.AccountBookConfig
+import com.telvolin.obnotra2.feature.common.accountbook.transaction.category_edit_modal.TransactionCategoryEditModalFragment
 import java.time.YearMonth
 import java.time.ZonedDateTime
 
@@ -27,6 +28,10 @@ sealed interface AccountBookContainerSideEffect : SideEffect {
         val period: AccountBookConfig.Period,
     ) : AccountBookContainerSideEffect
     data class ShowDashboardPeriodSelectionModal(val startLocalDate: ZonedDateTime) : AccountBookContainerSideEffect
+    data class ShowTransactionCategoryEditModal(
+        val userTransactionEntity: UserTransactionEntityV2,
+        val screenType: TransactionCategoryEditModalFragment.ScreenType,
+    ) : AccountBookContainerSideEffect
     data object ShowAccountBookTransactionMergeSuggestionModal : AccountBookContainerSideEffect
     data class ShowAccountBookTransactionListModal(
         val startZonedDateTime: ZonedDateTime,

@@ -19,7 +19,7 @@ import com.telvolin.obnotra2.domain.util.ObnotraDateTimes
 import com.telvolin.obnotra2.domain.util.toFormattedString
 import com.telvolin.obnotra2.feature.accountbook.R
 import com.telvolin.obnotra2.feature.accountbook.databinding.ActivityUserTransactionFilterBinding
-import com.telvolin.obnotra2.feature.accountbook.enums.ResultCode
+import com.telvolin.obnotra2.feature.common.enums.ResultCode
 import com.telvolin.obnotra2.feature.accountbook.filter.dialog.SelectFilterParamDialog
 import com.telvolin.obnotra2.feature.accountbook.filter.param.CategoryFilterParam
 import com.telvolin.obnotra2.feature.accountbook.filter.param.ProductFilterParam
@@ -35,7 +35,7 @@ import unnamed.StringDecoder
 
 @AndroidEntryPoint
 class UserTransactionFilterSettingActivity :
-    BaseActivity<UserTransactionFilterSettingPresenter, UserTransactionFilterSettingView>(),
+    Hilt_UserTransactionFilterSettingActivity<UserTransactionFilterSettingPresenter, UserTransactionFilterSettingView>(),
     UserTransactionFilterSettingView {
     companion object {
         fun newIntent(context: Context, accountBookTransactionFilterEntity: AccountBookTransactionFilterEntity?) : Intent {
@@ -70,7 +70,7 @@ class UserTransactionFilterSettingActivity :
 
     private val viewBinding: ActivityUserTransactionFilterBinding by viewBinding { ActivityUserTransactionFilterBinding.inflate(it.layoutInflater) }
 
-    override var exposeEventDefinition: ExposeEventDefinition = ExposeEventDefinitions.transactionFilter()
+    override var exposeEventDefinition: ExposeEventDefinition? = ExposeEventDefinitions.transactionFilter()
 
     private val durationPopupMenu by lazy {
         PopupMenu(this, viewBinding.filterDurationTextView, Gravity.BOTTOM or Gravity.START).apply {
@@ -219,8 +219,8 @@ class UserTransactionFilterSettingActivity :
     override fun showExpenseCategories(selectedCategories: List<CategoryFilterParam>) {
         SelectFilterParamDialog
             .newInstance(
-                selectedCategories = selectedCategories,
-                transactionType = UserTransactionEntityV2.TransactionType.EXPENSE
+                categoryFilterParams = selectedCategories,
+                targetTransactionType = UserTransactionEntityV2.TransactionType.EXPENSE
             )
             .show(supportFragmentManager, SelectFilterParamDialog::class.java.name)
     }
@@ -228,8 +228,8 @@ class UserTransactionFilterSettingActivity :
     override fun showIncomeCategories(selectedCategories: List<CategoryFilterParam>) {
         SelectFilterParamDialog
             .newInstance(
-                selectedCategories = selectedCategories,
-                transactionType = UserTransactionEntityV2.TransactionType.INCOME
+                categoryFilterParams = selectedCategories,
+                targetTransactionType = UserTransactionEntityV2.TransactionType.INCOME
             )
             .show(supportFragmentManager, SelectFilterParamDialog::class.java.name)
     }
@@ -237,8 +237,8 @@ class UserTransactionFilterSettingActivity :
     override fun showLogCategories(selectedCategories: List<CategoryFilterParam>) {
         SelectFilterParamDialog
             .newInstance(
-                selectedCategories = selectedCategories,
-                transactionType = UserTransactionEntityV2.TransactionType.LOG
+                categoryFilterParams = selectedCategories,
+                targetTransactionType = UserTransactionEntityV2.TransactionType.LOG
             )
             .show(supportFragmentManager, SelectFilterParamDialog::class.java.name)
     }
@@ -360,18 +360,18 @@ class UserTransactionFilterSettingActivity :
 
     override fun showTransactionProductRequiredError() {
         dialogHelper.showBdsDialog(
-            style = BdsDialogProperty.BdsDialogOneButtonProperty(
-                title = getString(R.string.filter_setting_product_required_error_title),
-                message = getString(R.string.filter_setting_product_required_error_message)
+            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                titleText = getString(R.string.filter_setting_product_required_error_title),
+                messageText = getString(R.string.filter_setting_product_required_error_message)
             )
         )
     }
 
     override fun showCategoryRequiredError() {
         dialogHelper.showBdsDialog(
-            style = BdsDialogProperty.BdsDialogOneButtonProperty(
-                title = getString(R.string.filter_setting_category_required_error_title),
-                message = getString(R.string.filter_setting_cateogry_required_error_message)
+            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                titleText = getString(R.string.filter_setting_category_required_error_title),
+                messageText = getString(R.string.filter_setting_cateogry_required_error_message)
             )
         )
     }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import unnamed.STLffc
 
 @AndroidEntryPoint
-class AccountBookBudgetSettingActivity : AccBaseActivity() {
+class AccountBookBudgetSettingActivity : Hilt_AccountBookBudgetSettingActivity() {
 
     companion object {
         const val KEY_ACCOUNT_BOOK_CONFIG_PERIOD = "KEY_ACCOUNT_BOOK_CONFIG"

@@ -262,6 +262,7 @@ fun StateHolder<AccountBookContainerUiState>.거래_내역_리스트_업데이�
                                 isNewBadgeVisible = getCurrentTransactionItemUiModel(holder, id)?.isNewBadgeVisible ?: onNewBadgeVisible(this),
                                 // 거래 다중선택
                                 isMultiSelectionEnabled = isMultiSelectionEnabled,
+                                isChecked = selectedUserTransactions.any { it.id == id },
                                 // Highlight 시
                                 highlightSignal = (getCurrentTransactionItemUiModel(holder, id)?.highlightSignal ?: 0) + if (highlightUserTransactionIds.contains(id)) {
                                     onRemoveHighlightId(id)

@@ -64,7 +64,7 @@ class AccountBookContainerSideEffectHandler @Inject constructor(
         AccountBookMultiSelectionSnackBarView
             .create(
                 parent = activity.findViewById(android.R.id.content),
-                bottomMarginResId = R.dimen.bpl_toast_bottom_margin_64
+                bottomMarginRes = R.dimen.bpl_toast_bottom_margin_64
             )
             .apply { setDuration(Snackbar.LENGTH_INDEFINITE) }
     }
@@ -203,8 +203,8 @@ class AccountBookContainerSideEffectHandler @Inject constructor(
             else -> {
                 fragment.handleNavigation(
                     coordinator = coordinator,
-                    webViewUrlProvider = webViewUrlProvider,
-                    action = action
+                    urlProvider = webViewUrlProvider,
+                    sideEffect = action
                 )
             }
         }
@@ -259,9 +259,9 @@ class AccountBookContainerSideEffectHandler @Inject constructor(
         (activity as? BaseActivity)?.executeWhenTransactionSafe {
             DashboardPeriodSelectionModal
                 .newInstance(
-                    accountBookConfig = AccountBookConfig().apply {
-                        setMonth(startLocalDate)
-                        setInitialDayOfMonth(startLocalDate.dayOfMonth)
+                    config = AccountBookConfig().apply {
+                        month = startLocalDate
+                        initialDayOfMonth = startLocalDate.dayOfMonth
                     }
                 )
                 .show(
@@ -277,7 +277,7 @@ class AccountBookContainerSideEffectHandler @Inject constructor(
         (activity as? BaseActivity)?.executeWhenTransactionSafe {
             AccountBookTransactionMergeRepresentationSelectModalFragment
                 .newInstance(
-                    list = selectedUserTransactionEntities
+                    transactionEntities = selectedUserTransactionEntities
                 )
                 .show(
                     fragment.childFragmentManager,
@@ -318,9 +318,9 @@ class AccountBookContainerSideEffectHandler @Inject constructor(
     ) {
         (activity as? BaseActivity)?.executeWhenTransactionSafe {
             AccountBookTransactionListModal.newInstance(
-                startKstDate = startKstDate,
-                endKstDate = endKstDate,
-                selectedKstDate = selectedKstDate
+                startTime = startKstDate,
+                endTime = endKstDate,
+                selectedTime = selectedKstDate
             ).show(
                 fragment.childFragmentManager,
                 AccountBookTransactionListModal::class.simpleName
@@ -340,18 +340,18 @@ class AccountBookContainerSideEffectHandler @Inject constructor(
         (activity as? BaseActivity)?.apply {
             executeWhenTransactionSafe {
                 dialogHelper.showBdsDialog(
-                    bdsDialogProperty = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                    property = BdsDialogProperty.BdsDialogTwoButtonProperty(
                         titleText = "${userTransactionIds.size}개 내역을 삭제할까요?",
-                        positiveText = "",
-                        positiveButtonClickListener = {
+                        positiveButtonText = "",
+                        onPositiveButtonClicked = {
                             viewModel.onDispatchObservabilityEventLogger(
-                                eventChannelType = AccountBookContainerEventChannelType.TransactionList.거래_내역_다중_클릭_토스트에서_삭제_시도시_팝업에서_삭제_클릭
+                                type = AccountBookContainerEventChannelType.TransactionList.거래_내역_다중_클릭_토스트에서_삭제_시도시_팝업에서_삭제_클릭
                             )
                             viewModel.deleteUserTransactionMultiSelectionTransactions(userTransactionIds)
                         },
-                        negativeButtonClickListener = {
+                        onNegativeButtonClicked = {
                             viewModel.onDispatchObservabilityEventLogger(
-                                eventChannelType = AccountBookContainerEventChannelType.TransactionList.거래_내역_다중_클릭_토스트에서_삭제_시도시_팝업에서_취소_클릭
+                                type = AccountBookContainerEventChannelType.TransactionList.거래_내역_다중_클릭_토스트에서_삭제_시도시_팝업에서_취소_클릭
                             )
                         }
                     )
@@ -364,11 +364,11 @@ class AccountBookContainerSideEffectHandler @Inject constructor(
         (activity as? BaseActivity)?.apply {
             executeWhenTransactionSafe {
                 dialogHelper.showBdsDialog(
-                    bdsDialogProperty = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                    property = BdsDialogProperty.BdsDialogTwoButtonProperty(
                         titleText = "연결 자산 없음",
-                        positiveText = "",
+                        positiveButtonText = "",
                         messageText = "자산이 연결되어 있지 않습니다.\n연결 관리에서 자산을 연결하시겠어요?",
-                        positiveButtonClickListener = {
+                        onPositiveButtonClicked = {
                             startConnectionOrganizationActivity(
                                 initialConnectableIndustry = ConnectableIndustry.INDUSTRY_BANK
                             )
@@ -383,7 +383,7 @@ class AccountBookContainerSideEffectHandler @Inject constructor(
         (activity as? BaseActivity)?.apply {
             executeWhenTransactionSafe {
                 dialogHelper.showBdsDialog(
-                    bdsDialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
+                    property = BdsDialogProperty.BdsDialogOneButtonProperty(
                         messageText = getString(R.string.budget_value_must_over_1_error)
                     )
                 )
@@ -395,7 +395,7 @@ class AccountBookContainerSideEffectHandler @Inject constructor(
         (activity as? BaseActivity)?.apply {
             executeWhenTransactionSafe {
                 dialogHelper.showBdsDialog(
-                    bdsDialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
+                    property = BdsDialogProperty.BdsDialogOneButtonProperty(
                         messageText = getString(R.string.budget_value_must_limit_1000000000000_error)
                     )
                 )
@@ -408,14 +408,14 @@ class AccountBookContainerSideEffectHandler @Inject constructor(
     ) {
         (activity as? BaseActivity)?.executeWhenTransactionSafe {
             (activity as BaseActivity).bdsSnackBarProvider.showSnackBar(
-                text = message,
+                message = message,
                 rightText = "",
-                bottomPaddingPx = activity.resources.pixelsFrom(144f),
-                object : BdsSnackBarProvider.Listener {
+                slideOffset = activity.resources.pixelsFrom(144f),
+                listener = object : BdsSnackBarProvider.Listener {
                     override fun onDismissed() {}
                     override fun onRightTextClicked() {
                         viewModel.onDispatchObservabilityEventLogger(
-                            eventChannelType = AccountBookContainerEventChannelType.TransactionList.거래_내역_필터가_되어있어서_해제_유도_토스트에서_필터_해제_클릭
+                            type = AccountBookContainerEventChannelType.TransactionList.거래_내역_필터가_되어있어서_해제_유도_토스트에서_필터_해제_클릭
                         )
                         viewModel.가계부_필터_해제()
                     }
@@ -427,10 +427,10 @@ class AccountBookContainerSideEffectHandler @Inject constructor(
     private fun showBdsSnackBar(message: String, rightText: String, onRightTextClicked: () -> Unit) {
         (activity as? BaseActivity)?.executeWhenTransactionSafe {
             (activity as BaseActivity).bdsSnackBarProvider.showSnackBar(
-                text = message,
+                message = message,
                 rightText = rightText,
-                bottomPaddingPx = activity.resources.pixelsFrom(124f),
-                object : BdsSnackBarProvider.Listener {
+                slideOffset = activity.resources.pixelsFrom(124f),
+                listener = object : BdsSnackBarProvider.Listener {
                     override fun onDismissed() {}
                     override fun onRightTextClicked() {
                         // Invoke the caller's callback, not this listener method
@@ -465,7 +465,7 @@ class AccountBookContainerSideEffectHandler @Inject constructor(
                         it.id
                     }
                     viewModel.onDispatchObservabilityEventLogger(
-                        eventChannelType = AccountBookContainerEventChannelType.TransactionList.거래_내역_다중_클릭_토스트에서_삭제_클릭(
+                        type = AccountBookContainerEventChannelType.TransactionList.거래_내역_다중_클릭_토스트에서_삭제_클릭(
                             selectedTransactionIds = deleteUserTransactionIds
                         )
                     )
@@ -473,7 +473,7 @@ class AccountBookContainerSideEffectHandler @Inject constructor(
                 }
                 closeIconView.setOnClickListener {
                     viewModel.onDispatchObservabilityEventLogger(
-                        eventChannelType = AccountBookContainerEventChannelType.TransactionList.거래_내역_다중_클릭_토스트_닫기
+                        type = AccountBookContainerEventChannelType.TransactionList.거래_내역_다중_클릭_토스트_닫기
                     )
                     viewModel.가계부_내역_다중선택_해제()
                 }

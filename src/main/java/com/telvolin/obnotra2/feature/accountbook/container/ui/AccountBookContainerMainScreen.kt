@@ -155,19 +155,19 @@ internal fun AccountBookContainerMainScreen(
                     .wrapContentHeight()
                     .align(alignment = Alignment.BottomCenter)
                     .padding(bottom = 20.dp),
-                selectedColor = BplColor.GRAY750,
-                unselectedColor = BplColor.WHITE900,
-                indicatorColor = BplColor.GRAY300,
-                selectedTypography = BdsTypography.B14_BOLD,
-                unselectedTypography = BdsTypography.B14_BOLD,
-                selectedIndex = pagerState.currentPage,
-                tabs = state.pageList.map {
+                containerColor = BplColor.GRAY300,
+                selectedTabTitleColor = BplColor.GRAY750,
+                unselectedTabTitleColor = BplColor.WHITE900,
+                selectedTabTitleTypography = BdsTypography.B14_BOLD,
+                unselectedTabTitleTypography = BdsTypography.B14_BOLD,
+                selectedTabPosition = pagerState.currentPage,
+                tabUiModels = state.pageList.map {
                     TabUiModel(
                         title = it.displayTabText,
-                        color = BplColor.GRAY100,
+                        indicatorColor = BplColor.GRAY100,
                     )
                 },
-                onTabClick = { selectedIndex ->
+                onTabSelected = { selectedIndex ->
                     if (pagerState.currentPage != selectedIndex) {
                         coroutineScope.launch {
                             pagerState.animateScrollToPage(selectedIndex)

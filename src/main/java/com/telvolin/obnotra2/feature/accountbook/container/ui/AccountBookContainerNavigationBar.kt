@@ -12,7 +12,6 @@ import com.telvolin.obnotra2.feature.accountbook.R
 import com.telvolin.bpl.entity.BplGraphicSource
 import com.telvolin.bpl.resource.BplColor
 
-import unnamed.StringDecoder
 
 @Composable
 fun AccountBookContainerNavigationBar(
@@ -22,33 +21,30 @@ fun AccountBookContainerNavigationBar(
         val iconColor = BdsColor.Semantic.Gray.normal
         if (uiModel.onSettingButtonClicked != null) {
             BdsTopNavigationRightIcon(
-                contentDescription = StringDecoder.decode(byteArrayOf(), 1049150637, 914047626, -899968929, 1202781570, false),
-                iconSource = BplGraphicSource.IconLocal(
-                    id = R.drawable.mono_icon_bds_gear_solid,
-                    tintColor = iconColor,
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_icon_bds_gear_solid,
+                    iconTintColorResId = iconColor,
                 ),
-                onClicked = uiModel.onSettingButtonClicked,
+                onClick = uiModel.onSettingButtonClicked,
             )
         }
         if (uiModel.onNewsButtonClicked != null) {
             BdsTopNavigationRightIcon(
-                contentDescription = StringDecoder.decode(byteArrayOf(), 1101996184, 1253067472, false),
-                iconSource = BplGraphicSource.IconLocal(
-                    id = R.drawable.mono_icon_bds_bell_solid,
-                    tintColor = iconColor,
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_icon_bds_bell_solid,
+                    iconTintColorResId = iconColor,
                 ),
-                unreadCount = uiModel.newsUnreadCount,
-                onClicked = uiModel.onNewsButtonClicked,
+                badgeCount = uiModel.newsUnreadCount,
+                onClick = uiModel.onNewsButtonClicked,
             )
         }
         if (uiModel.onEntireButtonClicked != null) {
             BdsTopNavigationRightIcon(
-                contentDescription = StringDecoder.decode(1408929298, -1571942851, byteArrayOf(), -2116010715, false),
-                iconSource = BplGraphicSource.IconLocal(
-                    id = R.drawable.mono_icon_bds_three_line_horizontal_line,
-                    tintColor = iconColor,
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_icon_bds_three_line_horizontal_line,
+                    iconTintColorResId = iconColor,
                 ),
-                onClicked = uiModel.onEntireButtonClicked,
+                onClick = uiModel.onEntireButtonClicked,
             )
         }
     }
@@ -61,9 +57,9 @@ fun AccountBookContainerNavigationBar(
         )
     } else {
         BdsTopNavigationMain(
-            titleText = "",
+            title = "",
             backgroundColor = BplColor.WHITE900.toComposeColor(),
-            actionContent = actionContent,
+            rightOptionsRowScope = actionContent,
         )
     }
 }

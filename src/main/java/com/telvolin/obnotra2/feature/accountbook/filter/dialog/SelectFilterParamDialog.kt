@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class SelectFilterParamDialog : BaseDialog() {
+class SelectFilterParamDialog : Hilt_SelectFilterParamDialog() {
     lateinit var binding: DialogTransactionFilterParamBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -122,7 +122,7 @@ class SelectFilterParamDialog : BaseDialog() {
             }
             is SimpleCategoryAdapter -> {
                 (activity as? UserTransactionFilterSettingActivity)?.onCategoryParamSelected(
-                    it.params
+                    it.mutableCategories to it.transactionType
                 )
             }
         }
@@ -191,7 +191,7 @@ class SelectFilterParamDialog : BaseDialog() {
                                 categoryId = simpleTopCategory.categoryId ,
                                 categoryName = simpleTopCategory.categoryName,
                                 selected = simpleTopCategory.selected,
-                                subCategories = simpleSubCategories
+                                child = simpleSubCategories
                             )
                         }
                     topCategoriesWithSubCategories

@@ -23,7 +23,7 @@ import unnamed.StringDecoder
 // Several numeric values in this adapter are decoded at runtime by StringDecoder.
 class SimpleCategoryAdapter(
     list: List<SimpleParentCategoryFilterParam>,
-    private val transactionType: UserTransactionEntityV2.TransactionType
+    val transactionType: UserTransactionEntityV2.TransactionType
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val mutableCategories: MutableList<SimpleParentCategoryFilterParam> = list.toMutableList()

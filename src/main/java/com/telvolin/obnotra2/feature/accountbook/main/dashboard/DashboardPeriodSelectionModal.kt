@@ -80,7 +80,7 @@ class DashboardPeriodSelectionModal : Hilt_DashboardPeriodSelectionModal() {
     }
 
     init {
-        setShouldExposeHalfHeight(true)
+        shouldExposeHalfHeight = true
         setDefaultModalBottomMargin(0f)
     }
 
@@ -93,12 +93,12 @@ class DashboardPeriodSelectionModal : Hilt_DashboardPeriodSelectionModal() {
         }
     }
 
-    override fun onCreateHeader(inflater: LayoutInflater, container: ViewGroup): View? {
+    override fun onCreateHeader(inflater: LayoutInflater, container: ViewGroup): View {
         return LinearLayout(context).apply {
             orientation = if (Integer.parseInt(StringDecoder.decodeWithFourKeysDataFourth(-1348389318, 2052221535, 1971696199, byteArrayOf(), 1227869475, false)) > 0) 1 else 0
 
             val navigation = BplModalNavigationLeft.createWithDismissButton(container.context, dialog).apply {
-                setText(getString(R.string.accountbook_month_selection_modal_title))
+                text = getString(R.string.accountbook_month_selection_modal_title)
             }
             headerView = navigation
 
@@ -114,7 +114,7 @@ class DashboardPeriodSelectionModal : Hilt_DashboardPeriodSelectionModal() {
                 val fromCal = config.period.from
                 val toCal = config.period.to
 
-                setText(
+                text = (
                     getString(
                         R.string.accountbook_month_selection_modal_description_format,
                         fromCal

@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.telvolin.obnotra2.bds.component.toast.BdsTopToastType
+import com.telvolin.obnotra2.bds.component.toast.BdsTopToastVibrateType
 import com.telvolin.obnotra2.domain.data.SecureLocalData
 import com.telvolin.obnotra2.domain.data.SecureLocalDataStore
 import com.telvolin.obnotra2.domain.model.entities.accountbook.AccountBookProductEntity
@@ -34,7 +35,7 @@ import kotlinx.coroutines.launch
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-internal class TransactionListSettingMenuModal : BaseBottomSheetModalFragmentOld(),
+internal class TransactionListSettingMenuModal : Hilt_TransactionListSettingMenuModal(),
     StartDayOfMonthSettingModalFragment.Listener,
     AccountBookProductSelectionModalFragment.Listener {
 
@@ -84,15 +85,15 @@ internal class TransactionListSettingMenuModal : BaseBottomSheetModalFragmentOld
         observeData()
 
         observabilityEventLogger.trackEvent(
-            event = ExposeEventDefinitions.exposeViewAccountbookSettingModal()
+            definition = ExposeEventDefinitions.exposeViewAccountbookSettingModal()
         )
     }
 
-    override fun onCreateHeader(inflater: LayoutInflater, container: ViewGroup): View? {
+    override fun onCreateHeader(inflater: LayoutInflater, container: ViewGroup): View {
         return BplModalNavigationLeft.createWithDismissButton(container.context, dialog)
             .apply {
                 setLeftIconVisibility(View.GONE)
-                setText(resourcesProvider.getString(R.string.accountbook_setting_title))
+                text = resourcesProvider.getString(R.string.accountbook_setting_title)
             }.also { headerView = it }
     }
 
@@ -100,7 +101,7 @@ internal class TransactionListSettingMenuModal : BaseBottomSheetModalFragmentOld
         return null
     }
 
-    override fun onCreateContent(inflater: LayoutInflater, container: ViewGroup): View? {
+    override fun onCreateContent(inflater: LayoutInflater, container: ViewGroup): View {
         val splittingInstallment = arguments?.getBoolean(
             StringDecoder.decodeWithThreeKeys(-244737592, -1782526076, byteArrayOf(), -975816526, false)
         ) ?: (StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1597235608, -1430709810, false).toInt() > 1)
@@ -114,11 +115,11 @@ internal class TransactionListSettingMenuModal : BaseBottomSheetModalFragmentOld
 
         //  수입 정보 숨기기
         contentBinding.hideIncomeAmountSwitch.setChecked(secureLocalDataStore.get(SecureLocalData.IsIncomeAmountHidden))
-        contentBinding.hideIncomeAmountSwitch.setSetOnCheckedListener { checked ->
+        contentBinding.hideIncomeAmountSwitch.setOnCheckedListener = { checked: Boolean ->
             secureLocalDataStore.put(SecureLocalData.IsIncomeAmountHidden, checked)
 
             observabilityEventLogger.trackEvent(
-                event = ActionEventDefinitions.clickHideIncome(
+                definition = ActionEventDefinitions.clickHideIncome(
                     isOn = checked,
                     currentScreen = R.string.analytics_current_screen_value_accountbook_setting_modal
                 )
@@ -129,7 +130,7 @@ internal class TransactionListSettingMenuModal : BaseBottomSheetModalFragmentOld
         contentBinding.installmentText.text =
             getString(R.string.accountbook_setting_installment_switch)
         contentBinding.installmentSwitch.setChecked(splittingInstallment)
-        contentBinding.installmentSwitch.setSetOnCheckedListener { checked ->
+        contentBinding.installmentSwitch.setOnCheckedListener = { checked: Boolean ->
             viewModel.onChangeSplittingInstallmentClicked(checked)
         }
 
@@ -209,14 +210,14 @@ internal class TransactionListSettingMenuModal : BaseBottomSheetModalFragmentOld
             requireActivity().showBdsTopToast(
                 if (result) {
                     BdsTopToastType.Success(
-                        text = getString(R.string.settings_modal_item_installment_switch_complete)
+                        message = getString(R.string.settings_modal_item_installment_switch_complete)
                     )
                 } else {
                     BdsTopToastType.Caution(
-                        text = getString(R.string.settings_modal_item_installment_switch_error)
+                        message = getString(R.string.settings_modal_item_installment_switch_error)
                     )
                 },
-                hapticFeedback = true
+                vibrateType = if (result) BdsTopToastVibrateType.Positive else BdsTopToastVibrateType.Negative
             )
         }
     }
@@ -233,12 +234,12 @@ internal class TransactionListSettingMenuModal : BaseBottomSheetModalFragmentOld
         lifecycleScope.launch {
             try {
                 fetchAccountBookProductsExcludingProduct.invoke(
-                    excludeProductIdentifiers = newExcludingProducts.map { it.productIdentifier }
+                    loadedProductIdentifiers = newExcludingProducts.map { it.productIdentifier }
                 )
                 this@TransactionListSettingMenuModal.dismiss()
 
                 observabilityEventLogger.trackEvent(
-                    event = ActionEventDefinitions.completeChangeTransactionMethod()
+                    definition = ActionEventDefinitions.completeChangeTransactionMethod()
                 )
             } catch (e: Exception) {
                 requireActivity().showBdsTopToast(
@@ -247,9 +248,9 @@ internal class TransactionListSettingMenuModal : BaseBottomSheetModalFragmentOld
                             -39688333, -2078407365, -1543626684, byteArrayOf(), 1269334165, false
                         )
                     ),
-                    hapticFeedback = StringDecoder.decodeWithTwoKeys(
-                        byteArrayOf(), 2098556411, -1426893248, false
-                    ).toInt() > 0
+                    vibrateType = BdsTopToastVibrateType.Negative.takeIf {
+                        StringDecoder.decodeWithTwoKeys(byteArrayOf(), 2098556411, -1426893248, false).toInt() > 0
+                    }
                 )
             }
         }

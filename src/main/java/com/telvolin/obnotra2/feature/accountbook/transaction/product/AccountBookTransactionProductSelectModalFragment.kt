@@ -98,7 +98,7 @@ class AccountBookTransactionProductSelectModalFragment :
             is AccountBookTransactionProductSelectModalSideEffect.ShowProductFetchFailDialogAndDismiss -> {
                 dialogHelper.showErrorResultAlert(
                     errorResultEntity = sideEffect.errorResultEntity,
-                    cancelButtonClickedCallback = {
+                    cancelClosure = {
                         dismissAllowingStateLoss()
                     }
                 )

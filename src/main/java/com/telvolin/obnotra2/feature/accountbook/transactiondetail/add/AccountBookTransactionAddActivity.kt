@@ -126,7 +126,6 @@ class AccountBookTransactionAddActivity : Hilt_AccountBookTransactionAddActivity
         when (sideEffect) {
             is 화면전환 -> {
                 handleNavigation(
-                    this,
                     coordinator,
                     urlProvider,
                     sideEffect
@@ -150,14 +149,14 @@ class AccountBookTransactionAddActivity : Hilt_AccountBookTransactionAddActivity
             is AccountBookTransactionAddSideEffect.TransactionInputInvalid.ProductInputInvalid -> {
                 dialogHelper.showBdsDialog(
                     property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        message = sideEffect.messageText
+                        messageText = sideEffect.messageText
                     )
                 )
             }
             AccountBookTransactionAddSideEffect.TransactionInputInvalid.MerchantInputInvalid -> {
                 dialogHelper.showBdsDialog(
                     property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        message = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 684484158, 769374373, false)
+                        messageText = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 684484158, 769374373, false)
                     )
                 )
             }
@@ -249,7 +248,7 @@ class AccountBookTransactionAddActivity : Hilt_AccountBookTransactionAddActivity
 
     override fun onClickCategory(
         parentCategory: Category,
-        childCategory: Category?,
+        childCategory: Category,
         isNeedCache: Boolean,
     ) {
         lifecycleScope.launch {

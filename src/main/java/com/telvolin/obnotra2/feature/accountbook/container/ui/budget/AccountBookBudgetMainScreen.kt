@@ -4,6 +4,9 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -17,6 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.telvolin.obnotra2.domain.util.toComposeColor
 import com.telvolin.obnotra2.feature.accountbook.container.model.AccountBookContainerEventChannelType
 import com.telvolin.obnotra2.feature.accountbook.container.ui.common.AccountBookTransactionsDashboardSectionUiModel
@@ -60,27 +64,27 @@ fun AccountBookBudgetMainScreen(
                     .pullRefresh(state),
                 state = listState,
             ) {
-                item { AccountBookBudgetMainScreenDashboard(dashboardSectionUiModel, onDispatchObservabilityEventLogger) }
+                item { BudgetTransactionsSection(dashboardSectionUiModel, onDispatchObservabilityEventLogger).invoke(this) }
                 if (uiModel.accountBookContainerErrorItemUiModel != null) {
-                    item { AccountBookBudgetMainScreenError(uiModel) }
+                    item { BudgetErrorItem(uiModel).invoke(this) }
                 } else {
-                    item { AccountBookBudgetMainScreenHeader(uiModel, onDispatchObservabilityEventLogger) }
+                    item { AccountBookBudgetMainScreenSectionItem(uiModel, onDispatchObservabilityEventLogger).invoke(this) }
                     if (uiModel.onCategorySettingButtonClicked != null) {
-                        item { AccountBookBudgetMainScreenSettingButton(onDispatchObservabilityEventLogger, uiModel) }
+                        item { AccountBookBudgetMainScreenSettingItem(onDispatchObservabilityEventLogger, uiModel).invoke(this) }
                     } else if (!uiModel.accountBookBudgetCategoryItemUiModels.isNullOrEmpty()) {
-                        item { AccountBookBudgetMainScreenEmptyPlaceholder() }
+                        item { Spacer(modifier = Modifier.fillMaxWidth().height(12.dp).background(BplColor.SPACING_GRAY.toComposeColor())) }
                         val items = uiModel.accountBookBudgetCategoryItemUiModels
                         items(
                             count = items.size,
                             key = { index -> items[index].categoryId },
                         ) { index ->
-                            AccountBookBudgetMainScreenCategoryItem(items[index])
+                            AccountBookBudgetItemContent(items).invoke(this, index)
                         }
                     }
                     if (uiModel.excludedBudgetTransactionsSumAmount != 0L) {
-                        item { AccountBookBudgetMainScreenExcludedSummary(onDispatchObservabilityEventLogger, uiModel) }
+                        item { AccountBookBudgetExcludedRow(onDispatchObservabilityEventLogger, uiModel).invoke(this) }
                     }
-                    item { AccountBookBudgetMainScreenFooter() }
+                    item { Spacer(modifier = Modifier.height(104.dp)) }
                 }
             }
         }

@@ -36,14 +36,14 @@ class AccountBookBudgetMainScreenSettingItem(
                 .fillMaxWidth()
                 .padding(start = 20.dp, top = 32.dp, end = 20.dp, bottom = 32.dp),
             text = StringDecoder.decode(590776216, 1322994673, byteArrayOf(), 1984274239, false),
-            textColor = BplColor.GREEN100,
+            textBplColor = BplColor.GREEN100,
             textStyle = BdsTypography.B18_BOLD,
-            containerColor = BplColor.GREEN100_15P,
-            buttonPadding = PaddingValues(horizontal = 20.dp, vertical = 14.dp),
-            onClick = remember(onDispatchObservabilityEventLogger, uiModel) {
+            backgroundBplColor = BplColor.GREEN100_15P,
+            contentPadding = PaddingValues(horizontal = 20.dp, vertical = 14.dp),
+            onButtonClicked = remember(onDispatchObservabilityEventLogger, uiModel) {
                 {
                     onDispatchObservabilityEventLogger(AccountBookContainerEventChannelType.Budget.예산_카테고리_설정_클릭)
-                    uiModel.onCategorySettingButtonClicked()
+                    uiModel.onCategorySettingButtonClicked?.invoke()
                 }
             },
         )

@@ -270,14 +270,14 @@ fun AccountBookBudgetMonthlyEmptySection(
                     modifier = Modifier
                         .height(54.dp)
                         .weight(weight = 1f),
-                    caption = "이전 예산 유지",
-                    textColorEnable = BplColor.GREEN100,
+                    text = "이전 예산 유지",
+                    textBplColor = BplColor.GREEN100,
                     textStyle = BdsTypography.B18_BOLD,
-                    bgColorEnable = BplColor.GREEN100_15P,
+                    backgroundBplColor = BplColor.GREEN100_15P,
                     contentPadding = PaddingValues(
                         horizontal = 20.dp,
                     ),
-                    onClick = {
+                    onButtonClicked = {
                         onDispatchObservabilityEventLogger(AccountBookContainerEventChannelType.Budget.예산_복사_클릭)
                         uiModel.onPrevBudgetCopyButtonClicked()
                     }
@@ -286,14 +286,14 @@ fun AccountBookBudgetMonthlyEmptySection(
                     modifier = Modifier
                         .height(54.dp)
                         .weight(weight = 1f),
-                    caption = "예산 설정",
-                    textColorEnable = BplColor.WHITE900,
+                    text = "예산 설정",
+                    textBplColor = BplColor.WHITE900,
                     textStyle = BdsTypography.B18_BOLD,
-                    bgColorEnable = BplColor.GREEN100,
+                    backgroundBplColor = BplColor.GREEN100,
                     contentPadding = PaddingValues(
                         horizontal = 20.dp,
                     ),
-                    onClick = {
+                    onButtonClicked = {
                         onAccountBookBudgetSettingTextButtonClicked(
                             focusRequester = focusRequester,
                             onEvent = onDispatchObservabilityEventLogger,
@@ -307,14 +307,14 @@ fun AccountBookBudgetMonthlyEmptySection(
                 modifier = Modifier
                     .height(54.dp)
                     .fillMaxWidth(),
-                caption = "예산 설정",
-                textColorEnable = BplColor.WHITE900,
+                text = "예산 설정",
+                textBplColor = BplColor.WHITE900,
                 textStyle = BdsTypography.B18_BOLD,
-                bgColorEnable = BplColor.GREEN100,
+                backgroundBplColor = BplColor.GREEN100,
                 contentPadding = PaddingValues(
                     horizontal = 20.dp,
                 ),
-                onClick = {
+                onButtonClicked = {
                     onAccountBookBudgetSettingTextButtonClicked(
                         focusRequester = focusRequester,
                         onEvent = onDispatchObservabilityEventLogger,
@@ -357,33 +357,33 @@ private fun AccountBookBudgetMonthlyEmptySectionPreview() {
     Column {
         AccountBookBudgetMonthlyEmptySection(
             uiModel = AccountBookBudgetMonthlyEmptySectionUiModel(
-                budgetAmount = 1970000,
+                lastMonthExpenditure = 1970000,
                 averageExpenditureOfLast3Months = 1899000,
                 budgetAmountFieldValue = TextFieldValue(
                     text = "0",
                 ),
-                budgetSettingDate = ZonedDateTime.now(),
+                startLocalDate = ZonedDateTime.now(),
                 isBudgetOfPrevMonth = true,
                 onBudgetAmountChanged = {},
                 onBudgetSettingButtonClicked = {},
                 onPrevBudgetCopyButtonClicked = {},
-                onAccountBookBudgetSettingDatePickerOpenRequested = {},
+                onPrevBudgetMoveButtonClicked = {},
             ),
             onDispatchObservabilityEventLogger = {},
         )
         AccountBookBudgetMonthlyEmptySection(
             uiModel = AccountBookBudgetMonthlyEmptySectionUiModel(
-                budgetAmount = 1970000,
+                lastMonthExpenditure = 1970000,
                 averageExpenditureOfLast3Months = 1899000,
                 budgetAmountFieldValue = TextFieldValue(
                     text = "0",
                 ),
-                budgetSettingDate = ZonedDateTime.now(),
+                startLocalDate = ZonedDateTime.now(),
                 isBudgetOfPrevMonth = false,
                 onBudgetAmountChanged = {},
                 onBudgetSettingButtonClicked = {},
                 onPrevBudgetCopyButtonClicked = {},
-                onAccountBookBudgetSettingDatePickerOpenRequested = {},
+                onPrevBudgetMoveButtonClicked = {},
             ),
             onDispatchObservabilityEventLogger = {},
         )

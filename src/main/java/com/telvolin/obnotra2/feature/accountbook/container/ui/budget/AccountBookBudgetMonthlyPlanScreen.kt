@@ -161,11 +161,11 @@ internal fun AccountBookBudgetMonthlyPlanScreen(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             BplImage(
-                graphicSource = BplGraphicSource.IconLocal(
-                    iconId = R.drawable.mono_common_dot_xsmall2,
-                    tintColorId = R.color.palette_gray700,
-                    width = 8F,
-                    height = 8F,
+                source = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_common_dot_xsmall2,
+                    iconTintColorResId = R.color.palette_gray700,
+                    widthDp = 8F,
+                    heightDp = 8F,
                 ),
             )
             Text(
@@ -196,11 +196,11 @@ internal fun AccountBookBudgetMonthlyPlanScreen(
                 // a resource id because IconLocal takes resource ids, unlike the Compose colours
                 // used for Text.
                 BplImage(
-                    graphicSource = BplGraphicSource.IconLocal(
-                        iconId = R.drawable.mono_common_dot_xsmall2,
-                        tintColorId = if (uiModel.isLeftBudgetAmount) BplColor.MINT100.resId else BplColor.RED100.resId,
-                        width = 8F,
-                        height = 8F,
+                    source = BplGraphicSource.IconLocal(
+                        iconResId = R.drawable.mono_common_dot_xsmall2,
+                        iconTintColorResId = if (uiModel.isLeftBudgetAmount) BplColor.MINT100.resId else BplColor.RED100.resId,
+                        widthDp = 8F,
+                        heightDp = 8F,
                     ),
                 )
                 Text(
@@ -228,11 +228,11 @@ internal fun AccountBookBudgetMonthlyPlanScreen(
         ) {
             // The gray dot stands for the "권장" marker on the bar rather than the filled part.
             BplImage(
-                graphicSource = BplGraphicSource.IconLocal(
-                    iconId = R.drawable.mono_common_dot_xsmall3,
-                    tintColorId = R.color.palette_gray500,
-                    width = 8F,
-                    height = 8F,
+                source = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_common_dot_xsmall3,
+                    iconTintColorResId = R.color.palette_gray500,
+                    widthDp = 8F,
+                    heightDp = 8F,
                 ),
             )
             Text(

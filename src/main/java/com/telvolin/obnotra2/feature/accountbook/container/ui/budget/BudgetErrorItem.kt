@@ -14,7 +14,7 @@ class BudgetErrorItem(
         scope: LazyItemScope
     ) {
         AccountBookContainerErrorItem(
-            uiModel.accountBookContainerErrorItemUiModel
+            uiModel.accountBookContainerErrorItemUiModel!!
         )
     }
 }

@@ -18,7 +18,7 @@ class BudgetTransactionsSection(
         scope: LazyItemScope
     ) {
         AccountBookTransactionsDashboardSection(
-            dashboardSectionUiModel,
+            dashboardSectionUiModel!!,
             AccountBookContainerUiState.PageType.BUDGET,
             onDispatchObservabilityEventLogger,
         )

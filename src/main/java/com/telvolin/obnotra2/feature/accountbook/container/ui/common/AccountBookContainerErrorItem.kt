@@ -48,25 +48,24 @@ fun AccountBookContainerErrorItem(
         }
         Spacer(modifier = Modifier.height(24.dp))
         BplEmptyViewNormal(
-            drawable = uiModel.imageResId,
-            contentScale = uiModel.imageContentScale,
+            icon = uiModel.imageResId,
+            scale = uiModel.imageContentScale,
             title = null,
-            text = uiModel.message,
-            emphasizedText = uiModel.buttonText,
-            onButtonClicked = uiModel.onButtonClicked
+            message = uiModel.message,
+            buttonText = uiModel.buttonText,
+            onClick = uiModel.onButtonClicked
         )
         if (!uiModel.bottomButtonText.isNullOrBlank()) {
             BplButtonNormalLarge(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp),
-                buttonText = uiModel.bottomButtonText ?: "",
-                textColor = BplColor.MINT100,
+                text = uiModel.bottomButtonText ?: "",
+                textBplColor = BplColor.MINT100,
                 textStyle = BdsTypography.B18_BOLD,
-                buttonColor = BplColor.MINT100_15P,
-                pressedButtonColor = null,
-                buttonPadding = PaddingValues(vertical = 14.dp),
-                leftIcon = null,
+                backgroundBplColor = BplColor.MINT100_15P,
+                contentPadding = PaddingValues(vertical = 14.dp),
+                iconSource = null,
                 isLoading = false,
                 onButtonClicked = {
                     uiModel.onButtonClicked?.invoke()

@@ -23,16 +23,16 @@ fun AccountBookFixedCostTransactionItem(
     onDispatchObservabilityEventLogger: (AccountBookContainerEventChannelType) -> Unit
 ) {
     AccountBookTransactionItem(
-        transactionName = uiModel.transactionName,
-        transactionProductName = uiModel.transactionProductName,
-        transactionCategoryName = uiModel.transactionCategoryName,
-        transactionMemo = uiModel.transactionMemo,
-        transactionType = uiModel.transactionType,
-        iconGraphicSource = BplGraphicSource.ImageRemote(uiModel.iconUrl),
+        name = uiModel.transactionName,
+        productName = uiModel.transactionProductName,
+        categoryName = uiModel.transactionCategoryName,
+        memo = uiModel.transactionMemo,
+        type = uiModel.transactionType,
+        icon = BplGraphicSource.ImageRemote(uiModel.iconUrl),
         amount = uiModel.amount,
         signType = AccountBookTransactionItemSignType.SHOW,
         installment = uiModel.installmentText,
-        onClick = remember(uiModel, onDispatchObservabilityEventLogger) {
+        onClickTransaction = remember(uiModel, onDispatchObservabilityEventLogger) {
             {
                 // The FixedCost observability event is dispatched before the click is handed on,
                 // so it is logged even if the click handler navigates away or throws.

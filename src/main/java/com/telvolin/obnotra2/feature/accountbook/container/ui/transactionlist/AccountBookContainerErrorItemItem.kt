@@ -11,7 +11,7 @@ class AccountBookContainerErrorItemItem(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         AccountBookContainerErrorItem(
-            uiModel = uiModel.accountBookContainerErrorItemUiModel
+            uiModel = uiModel.accountBookContainerErrorItemUiModel!!
         )
     }
 }

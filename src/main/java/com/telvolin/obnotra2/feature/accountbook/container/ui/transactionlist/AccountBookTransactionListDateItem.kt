@@ -28,20 +28,20 @@ internal fun AccountBookTransactionListDateItem(
             .fillMaxWidth()
             .background(BplColor.WHITE900.toComposeColor())
             .padding(horizontal = 20.dp, vertical = 8.dp),
-        titleContent = {
+        leftComponent = {
             Text(
                 text = uiModel.dateText,
                 color = BplColor.GRAY500.toComposeColor(),
                 style = BdsTypography.B13_REGULAR.toTextStyle(),
             )
         },
-        rightContent = {
+        rightComponent = {
             BplTitleChildRightTextSmall2(
-                colorText1 = uiModel.incomeAmountText,
-                colorText2 = uiModel.expenseAmountText,
+                leftText = uiModel.incomeAmountText,
+                rightText = uiModel.expenseAmountText,
             )
         },
-        true,
+        showDivider = true,
     )
 }
 

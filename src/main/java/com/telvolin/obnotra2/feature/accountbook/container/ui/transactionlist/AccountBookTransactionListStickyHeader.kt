@@ -47,7 +47,7 @@ fun AccountBookTransactionListStickyHeader(
     val (txt, txtColor, iconRes) = remember(uiModel.filteredUserTransactionCount) {
         // Filtered shows the count in green with a close icon. Otherwise it shows the all-items
         // label in gray with a down arrow.
-        if (uiModel.isFiltered()) {
+        if (uiModel.isFiltered) {
             Triple(
                 "필터 ${uiModel.filteredUserTransactionCount}개",
                 BplColor.GREEN100,
@@ -67,7 +67,7 @@ fun AccountBookTransactionListStickyHeader(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(toComposeColor(color = BplColor.WHITE900))
+            .background(BplColor.WHITE900.toComposeColor())
             .semantics { testTagsAsResourceId = true },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -94,15 +94,15 @@ fun AccountBookTransactionListStickyHeader(
                     }
                     .padding(vertical = 6.dp)
                     .testTag("transactionListFilterTextButton"),
-                color = toComposeColor(color = txtColor),
+                color = txtColor.toComposeColor(),
                 style = BdsTypography.B13_REGULAR.toTextStyle(),
             )
 
             // The tint is always gray050, even when the label beside it is green.
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    resId = iconRes,
-                    tintRes = R.color.palette_gray050,
+                    iconResId = iconRes,
+                    iconTintColorResId = R.color.palette_gray050,
                 ),
                 modifier = Modifier
                     .debounceClick {
@@ -124,8 +124,8 @@ fun AccountBookTransactionListStickyHeader(
             // inside a 4dp inset.
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_search_large1,
-                    tintRes = R.color.palette_gray050,
+                    iconResId = R.drawable.mono_common_search_large1,
+                    iconTintColorResId = R.color.palette_gray050,
                 ),
                 modifier = Modifier
                     .size(32.dp)
@@ -141,8 +141,8 @@ fun AccountBookTransactionListStickyHeader(
 
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_plus_large2,
-                    tintRes = R.color.palette_gray050,
+                    iconResId = R.drawable.mono_common_plus_large2,
+                    iconTintColorResId = R.color.palette_gray050,
                 ),
                 modifier = Modifier
                     .size(32.dp)

@@ -17,7 +17,7 @@ class AccountBookTransactionListStickyHeaderItem(
         AccountBookTransactionListStickyHeader(
             uiModel = uiModel.accountBookTransactionListStickyHeaderUiModel,
             onDispatchObservabilityEventLogger = onDispatchObservabilityEventLogger,
-            isStickyHeader = isHeaderSticky.value
+            showShadow = isHeaderSticky.value
         )
     }
 }

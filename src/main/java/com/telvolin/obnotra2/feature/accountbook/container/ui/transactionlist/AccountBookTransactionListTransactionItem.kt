@@ -88,30 +88,30 @@ internal fun AccountBookTransactionListTransactionItem(
             // The category, long-press and item click handlers each log their event first and then
             // pass transactionId.
             AccountBookTransactionItem(
-                title = uiModel.transactionName,
-                transactionSubTitle = uiModel.transactionProductName,
-                transactionCategoryDeeplinkText = uiModel.transactionCategoryName,
-                transactionMemoText = uiModel.transactionMemo,
-                transactionType = uiModel.transactionType,
-                iconSource = BplGraphicSource.ImageRemote(uiModel.iconUrl),
+                name = uiModel.transactionName,
+                productName = uiModel.transactionProductName,
+                categoryName = uiModel.transactionCategoryName,
+                memo = uiModel.transactionMemo,
+                type = uiModel.transactionType,
+                icon = BplGraphicSource.ImageRemote(uiModel.iconUrl),
                 amount = uiModel.amount,
                 signType = AccountBookTransactionItemSignType.SHOW,
-                installmentNumberText = uiModel.installmentText,
-                isNewBadgeVisible = uiModel.isNewBadgeVisible,
-                isSelectionModeVisible = uiModel.isMultiSelectionEnabled,
-                onTransactionCategoryDeeplinkTextClick = {
+                installment = uiModel.installmentText,
+                showNewBadge = uiModel.isNewBadgeVisible,
+                isChecked = if (uiModel.isMultiSelectionEnabled) uiModel.isChecked else null,
+                onClickCategory = {
                     onDispatchObservabilityEventLogger(
                         AccountBookContainerEventChannelType.TransactionList.거래_내역_아이콘_클릭,
                     )
                     uiModel.onCategoryClicked(uiModel.transactionId)
                 },
-                onTransactionItemClick = {
+                onClickTransaction = {
                     onTransactionItemClicked(
                         onDispatchObservabilityEventLogger = onDispatchObservabilityEventLogger,
                         uiModel = uiModel,
                     )
                 },
-                onTransactionItemLongClick = {
+                onLongPressTransaction = {
                     onDispatchObservabilityEventLogger(
                         AccountBookContainerEventChannelType.TransactionList.거래_내역_롱_클릭)
                     uiModel.onItemLongPressed(uiModel.transactionId)

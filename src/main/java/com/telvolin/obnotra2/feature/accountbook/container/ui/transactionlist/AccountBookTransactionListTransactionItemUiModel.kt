@@ -14,6 +14,7 @@ data class AccountBookTransactionListTransactionItemUiModel(
     val amount: Long,
     val isNewBadgeVisible: Boolean,
     val isMultiSelectionEnabled: Boolean,
+    val isChecked: Boolean = false,
     val highlightSignal: Int = 0,
     val shouldPopupTransactionTooltip: Boolean,
     val onCategoryClicked: (String) -> Unit,

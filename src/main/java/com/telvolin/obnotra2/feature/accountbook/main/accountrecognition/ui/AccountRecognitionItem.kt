@@ -48,15 +48,15 @@ fun AccountRecognitionItem(
         // A checked item shows a check icon and an unchecked one shows an empty radio icon, each
         // with its own tint.
         BplImage(
-            graphicSource = if (uiModel.isChecked) {
+            source = if (uiModel.isChecked) {
                 BplGraphicSource.IconLocal(
-                    id = R.drawable.mono_control_check_on_xlarge1,
-                    tintColorId = R.color.palette_green100,
+                    iconResId = R.drawable.mono_control_check_on_xlarge1,
+                    iconTintColorResId = R.color.palette_green100,
                 )
             } else {
                 BplGraphicSource.IconLocal(
-                    id = R.drawable.mono_control_radio_button_off_large1,
-                    tintColorId = R.color.palette_gray050,
+                    iconResId = R.drawable.mono_control_radio_button_off_large1,
+                    iconTintColorResId = R.color.palette_gray050,
                 )
             },
             modifier = Modifier.size(24.dp),

@@ -57,10 +57,9 @@ class DashboardPeriodSelectionAdapter(
         fun bind(calendar: Calendar) = with(binding) {
             dashboardPeriodLeftTextMedium1.text =
                 calendar.time.toFormattedString(monthTextFormat)
-            dashboardPeriodLeftTextMedium1.setTextTypography(BdsTypography.B16_MEDIUM)
-            dashboardPeriodCheckIcon.setIcon(
+            dashboardPeriodLeftTextMedium1.textTypography = BdsTypography.B16_MEDIUM
+            dashboardPeriodCheckIcon.icon =
                 if (calendar == capturedMonth) iconSourceChecked else iconSourceUnchecked
-            )
             listItemXlarge1.setOnClickListener { onMonthSelected(calendar) }
         }
     }

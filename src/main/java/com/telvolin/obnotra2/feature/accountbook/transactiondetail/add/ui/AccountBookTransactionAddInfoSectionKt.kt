@@ -26,34 +26,34 @@ fun AccountBookTransactionAddInfoSection(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        AccountBookTransactionInfoItem(title = "") {
+        AccountBookTransactionInfoItem(leftText = "") {
             AccountBookTransactionTypeTabItem(
                 uiModel.selectedTransactionType,
                 uiModel.onClickTransactionType,
             )
         }
-        AccountBookTransactionInfoItem(title = "") {
+        AccountBookTransactionInfoItem(leftText = "") {
             AccountBookTransactionInfoCategoryItem(
                 uiModel.selectedTransactionType,
                 uiModel.categoryUiModel
             )
         }
-        AccountBookTransactionInfoItem(title = "") {
+        AccountBookTransactionInfoItem(leftText = "") {
             AccountBookTransactionInfoTextFieldItem(uiModel.merchantUiModel, ImeAction.Default)
         }
-        AccountBookTransactionInfoItem(title = AccountBookTransactionHelper.getProductTitle(uiModel.selectedTransactionType)) {
+        AccountBookTransactionInfoItem(leftText = AccountBookTransactionHelper.getProductTitle(uiModel.selectedTransactionType)) {
             AccountBookTransactionInfoProductItem(
                 uiModel.productUiModel
             )
         }
-        AccountBookTransactionInfoItem(title = "") {
+        AccountBookTransactionInfoItem(leftText = "") {
             AccountBookTransactionInfoDateItem(uiModel.transactionDateUiModel)
         }
-        AccountBookTransactionInfoItem(title = "") {
+        AccountBookTransactionInfoItem(leftText = "") {
             AccountBookTransactionInfoTextFieldItem(uiModel.memoUiModel, ImeAction.Default)
         }
-        if (uiModel.isAvailableExcludingBudget) {
-            AccountBookTransactionInfoItem(title = "예산에서 제외") {
+        if (uiModel.isAvailableExcludingBudget()) {
+            AccountBookTransactionInfoItem(leftText = "예산에서 제외") {
                 AccountBookTransactionInfoToggleItem(
                     uiModel.excludingBudgetUiModel
                 )

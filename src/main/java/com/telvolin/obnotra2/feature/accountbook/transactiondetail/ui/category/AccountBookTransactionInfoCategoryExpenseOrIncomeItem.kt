@@ -72,8 +72,8 @@ fun AccountBookTransactionInfoCategoryExpenseOrIncomeItem(model: AccountBookTran
             // The arrow between parent and child names marks the child as a subcategory.
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    drawable = R.drawable.mono_common_arrow_right_small1,
-                    rootTintColor = R.color.palette_gray600,
+                    iconResId = R.drawable.mono_common_arrow_right_small1,
+                    iconTintColorResId = R.color.palette_gray600,
                 ),
             )
 
@@ -90,8 +90,8 @@ fun AccountBookTransactionInfoCategoryExpenseOrIncomeItem(model: AccountBookTran
         // The trailing arrow is always drawn, with or without a child category.
         BplImage(
             source = BplGraphicSource.IconLocal(
-                drawable = R.drawable.mono_common_arrow_right_small1,
-                rootTintColor = R.color.palette_gray600,
+                iconResId = R.drawable.mono_common_arrow_right_small1,
+                iconTintColorResId = R.color.palette_gray600,
             ),
         )
     }

@@ -46,8 +46,8 @@ fun AccountBookTransactionInfoCategoryLogItem(
             // before background would shrink the circle instead.
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    id = uiModel.transferType.categoryIconResId,
-                    tintColor = BplColor.GRAY500.resId
+                    iconResId = uiModel.transferType.categoryIconResId,
+                    iconTintColorResId = BplColor.GRAY500.resId
                 ),
                 modifier = Modifier
                     .size(28.dp)
@@ -67,8 +67,8 @@ fun AccountBookTransactionInfoCategoryLogItem(
         // This arrow sits outside both clickable groups, so tapping it does nothing.
         BplImage(
             source = BplGraphicSource.IconLocal(
-                id = R.drawable.mono_common_arrow_right_small1,
-                tintColor = R.color.palette_gray600
+                iconResId = R.drawable.mono_common_arrow_right_small1,
+                iconTintColorResId = R.color.palette_gray600
             )
         )
         // weight(1f) gives this group all the width left after the transfer-type group and the
@@ -93,8 +93,8 @@ fun AccountBookTransactionInfoCategoryLogItem(
             )
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    id = R.drawable.mono_common_arrow_right_small1,
-                    tintColor = R.color.palette_gray600
+                    iconResId = R.drawable.mono_common_arrow_right_small1,
+                    iconTintColorResId = R.color.palette_gray600
                 )
             )
         }
@@ -112,7 +112,6 @@ private fun AccountBookTransactionInfoCategoryLogItemPreview() {
         AccountBookTransactionInfoCategoryLogItem(
             uiModel = AccountBookTransactionInfoCategoryItemUiModel.LogCategoryUiModel(
                 transferType = AccountBookTransactionLogTransferType.WITHDRAWAL,
-                childCategory = null,
                 onClickTransferType = {},
                 onClickParentCategory = {},
             )
@@ -120,7 +119,7 @@ private fun AccountBookTransactionInfoCategoryLogItemPreview() {
         AccountBookTransactionInfoCategoryLogItem(
             uiModel = AccountBookTransactionInfoCategoryItemUiModel.LogCategoryUiModel(
                 transferType = AccountBookTransactionLogTransferType.WITHDRAWAL,
-                childCategory = "1" to "categoryChildText",
+                parentCategoryIdAndName = "1" to "categoryChildText",
                 onClickTransferType = {},
                 onClickParentCategory = {},
             )
@@ -128,7 +127,6 @@ private fun AccountBookTransactionInfoCategoryLogItemPreview() {
         AccountBookTransactionInfoCategoryLogItem(
             uiModel = AccountBookTransactionInfoCategoryItemUiModel.LogCategoryUiModel(
                 transferType = AccountBookTransactionLogTransferType.DEPOSIT,
-                childCategory = null,
                 onClickTransferType = {},
                 onClickParentCategory = {},
             )
@@ -136,7 +134,7 @@ private fun AccountBookTransactionInfoCategoryLogItemPreview() {
         AccountBookTransactionInfoCategoryLogItem(
             uiModel = AccountBookTransactionInfoCategoryItemUiModel.LogCategoryUiModel(
                 transferType = AccountBookTransactionLogTransferType.DEPOSIT,
-                childCategory = "1" to "categoryChildText",
+                parentCategoryIdAndName = "1" to "categoryChildText",
                 onClickTransferType = {},
                 onClickParentCategory = {},
             )

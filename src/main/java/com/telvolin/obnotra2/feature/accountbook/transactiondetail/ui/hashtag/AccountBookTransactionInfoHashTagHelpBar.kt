@@ -34,7 +34,7 @@ fun AccountBookTransactionInfoHashTagHelpBar(
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                toComposeColor(BplColor.WHITE900),
+                BplColor.WHITE900.toComposeColor(),
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -42,7 +42,7 @@ fun AccountBookTransactionInfoHashTagHelpBar(
         Spacer(
             modifier = Modifier.fillMaxWidth()
                 .height(2.dp)
-                .background(toComposeColor(BplColor.GRAY800))
+                .background(BplColor.GRAY800.toComposeColor())
         )
         Row(
             modifier = Modifier
@@ -65,9 +65,7 @@ fun AccountBookTransactionInfoHashTagHelpBar(
                 modifier = Modifier.styledClickable { uiModel.onClickDoneButton() },
                 text = "",
                 style = BdsTypography.B16_BOLD.toTextStyle(),
-                color = toComposeColor(
-                    BplColor.GRAY100,
-                ),
+                color = BplColor.GRAY100.toComposeColor(),
             )
         }
     }

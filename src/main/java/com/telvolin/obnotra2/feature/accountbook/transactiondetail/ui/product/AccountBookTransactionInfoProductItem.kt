@@ -132,10 +132,10 @@ private fun AccountBookTransactionInfoProductItemPreview() {
                 id = "1",
                 type = "type",
                 name = "name",
-                fDeleted = false,
+                hidden = false,
                 deletedStatus = "deletedStatus",
-                isInstallment = false,
-                fRepayment = false
+                isClosed = false,
+                isDormant = false
             ),
             installmentText = null,
             descriptionText = null,
@@ -149,10 +149,10 @@ private fun AccountBookTransactionInfoProductItemPreview() {
                 id = "1",
                 type = "type",
                 name = "name",
-                fDeleted = false,
+                hidden = false,
                 deletedStatus = "deletedStatus",
-                isInstallment = false,
-                fRepayment = false
+                isClosed = false,
+                isDormant = false
             ),
             installmentText = "installmentText",
             descriptionText = null,
@@ -167,10 +167,10 @@ private fun AccountBookTransactionInfoProductItemPreview() {
                 id = "1",
                 type = "type",
                 name = "name",
-                fDeleted = false,
+                hidden = false,
                 deletedStatus = "deletedStatus",
-                isInstallment = false,
-                fRepayment = false
+                isClosed = false,
+                isDormant = false
             ),
             installmentText = null,
             descriptionText = "descriptionText",
@@ -184,10 +184,10 @@ private fun AccountBookTransactionInfoProductItemPreview() {
                 id = "1",
                 type = "type",
                 name = "name",
-                fDeleted = false,
+                hidden = false,
                 deletedStatus = "deletedStatus",
-                isInstallment = false,
-                fRepayment = false
+                isClosed = false,
+                isDormant = false
             ),
             installmentText = "installmentText",
             descriptionText = "descriptionText",

@@ -38,7 +38,7 @@ class AccountBookTransactionMergeRepresentationSelectModalFragment :
         ) ?: emptyList()
         if (transactionEntities.isEmpty()) dismiss()
 
-        getObservabilityEventLogger().trackEvent(ExposeEventDefinitions.exposeAccountBookTransactionsMergeRepresentationSelectModal())
+        observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeAccountBookTransactionsMergeRepresentationSelectModal())
 
         val bottomSheetDialog = dialog as? BottomSheetDialog
         val bottomSheetBehavior = bottomSheetDialog?.behavior
@@ -86,7 +86,7 @@ class AccountBookTransactionMergeRepresentationSelectModalFragment :
             AccountBookTransactionMergeRepresentationSelectModalSideEffect.ShowDefaultErrorToast -> {
                 requireActivity().showBdsTopToast(
                     type = BdsTopToastType.Caution(
-                        text = getString(R.string.general_unexpected_execution_error),
+                        message = getString(R.string.general_unexpected_execution_error),
                     ),
                 )
                 dismiss()

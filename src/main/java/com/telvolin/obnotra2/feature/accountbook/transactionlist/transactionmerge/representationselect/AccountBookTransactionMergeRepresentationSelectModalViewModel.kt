@@ -19,13 +19,13 @@ class AccountBookTransactionMergeRepresentationSelectModalViewModel @Inject cons
   StateHolder<AccountBookTransactionMergeRepresentationSelectModalUiState> {
 
   override var delegate: StateHolderDelegateInterface<AccountBookTransactionMergeRepresentationSelectModalUiState> = createStateHolderDelegate(
-    initState = AccountBookTransactionMergeRepresentationSelectModalUiState(
-      onRequestClose = {
+    initialUiState = AccountBookTransactionMergeRepresentationSelectModalUiState(
+      onCloseButtonClicked = {
         dispatchSideEffect(AccountBookTransactionMergeRepresentationSelectModalSideEffect.Dismiss)
       },
-      onRequestMergeTransactions = ::mergeAccountBookTransactions,
+      onConfirmButtonClicked = ::mergeAccountBookTransactions,
     ),
-    emptyList(),
+    sideEffectMiddleware = emptyList(),
   )
 
   var selectedTransactions: List<UserTransactionEntityV2> = emptyList()
@@ -33,8 +33,8 @@ class AccountBookTransactionMergeRepresentationSelectModalViewModel @Inject cons
   fun initialize(selectedTransactions: List<UserTransactionEntityV2>) {
     this.selectedTransactions = selectedTransactions
 
-    dispatch { action, _ ->
-      action.reduce {
+    dispatch {
+      reduce {
         currentState.copy(
           transactionUiModels = selectedTransactions
             .sortedByDescending { transaction -> transaction.transactedAt }
@@ -43,13 +43,13 @@ class AccountBookTransactionMergeRepresentationSelectModalViewModel @Inject cons
                 transactionId = transaction.id,
                 transactionType = transaction.type,
                 title = transaction.title,
-                category = transaction.category?.categoryName(),
-                provider = transaction.productName,
-                imageUrl = transaction.categoryIconUrl,
+                categoryName = transaction.category?.categoryName(),
+                productName = transaction.productName.orEmpty(),
+                iconUrl = transaction.categoryIconUrl.orEmpty(),
                 installmentText = transaction.installment?.displayText,
-                amountInKRW = transaction.amount.toLong(),
+                amount = transaction.amount.toLong(),
                 isSelected = index == selectedTransactions.lastIndex,
-                onSelected = ::onRepresentationTransactionSelected,
+                onTransactionSelected = ::onRepresentationTransactionSelected,
               )
             },
         )
@@ -64,14 +64,14 @@ class AccountBookTransactionMergeRepresentationSelectModalViewModel @Inject cons
       return
     }
 
-    dispatch { action, _ ->
+    dispatch {
       val mergeTransactionsCount = selectedTransactions.size
-      action.reduce { currentState.copy(isLoading = true) }
+      reduce { currentState.copy(isLoading = true) }
 
       runCatching {
         mergeAccountBookTransactionUseCase(
-          representationTransactionId = currentRepresentationTransactionId,
-          mergedTransactionIds = selectedTransactions.map { transaction -> transaction.id },
+          mergeTargetId = currentRepresentationTransactionId,
+          selectedTransactionIds = selectedTransactions.map { transaction -> transaction.id },
         )
       }
         .onFailure { throwable ->
@@ -81,18 +81,18 @@ class AccountBookTransactionMergeRepresentationSelectModalViewModel @Inject cons
           observabilityEventLogger.trackEvent(
             ActionEventDefinitions.completeAccountBookTransactionsMerge(mergeTransactionsCount),
           )
-          action.reduce { currentState.copy(isLoading = false) }
+          reduce { currentState.copy(isLoading = false) }
           dispatchSideEffect(
             AccountBookTransactionMergeRepresentationSelectModalSideEffect.MergeSucceed(
-              mergeTransactionsCount = mergeTransactionsCount,
+              mergedTransactionsCount = mergeTransactionsCount,
               representationTransactionId = mergedTransactionId,
-              mergedTransactions = selectedTransactions,
+              mergedTransactionEntities = selectedTransactions,
             ),
           )
         }
         .onFailure { error ->
           ErrorWithResultException(error)
-          action.reduce {
+          reduce {
             currentState.copy(
               isLoading = false,
               requestErrorSnackBarSignal = (currentState.requestErrorSnackBarSignal
@@ -104,8 +104,8 @@ class AccountBookTransactionMergeRepresentationSelectModalViewModel @Inject cons
   }
 
   private fun onRepresentationTransactionSelected(transactionId: String) {
-    dispatch { action, _ ->
-      action.reduce {
+    dispatch {
+      reduce {
         currentState.copy(
           transactionUiModels = currentState.transactionUiModels.map { transactionUiModel ->
             transactionUiModel.copy(

@@ -72,11 +72,9 @@ class AccountBookTransactionMergeSuggestionModalFragment : Hilt_AccountBookTrans
             setContent {
                 ModalTemplate(
                     title = StringDecoder.decodeText(11661365, -610604473, 1198948732, 1135404745, byteArrayOf(), false),
-                    titleTextColor = BplColor.WHITE900,
-                    onClickCloseButton = remember(this@AccountBookTransactionMergeSuggestionModalFragment) {
+                    onCloseButtonClicked = remember(this@AccountBookTransactionMergeSuggestionModalFragment) {
                         { this@AccountBookTransactionMergeSuggestionModalFragment.dismiss() }
                     },
-                    contentBottomPadding = StringDecoder.decodeString(-627824705, -221651929, -87258073, byteArrayOf(), false).toInt() > 0,
                 ) {
                     Text(
                         modifier = Modifier
@@ -132,7 +130,7 @@ class AccountBookTransactionMergeSuggestionModalFragment : Hilt_AccountBookTrans
                         BdsTypography.B16_BOLD,
                         BplColor.GREEN100,
                         contentPadding = PaddingValues(horizontal = 20.dp, vertical = 15.dp),
-                        onClick = remember(this@AccountBookTransactionMergeSuggestionModalFragment) {
+                        onButtonClicked = remember(this@AccountBookTransactionMergeSuggestionModalFragment) {
                             { this@AccountBookTransactionMergeSuggestionModalFragment.dismiss() }
                         },
                     )
@@ -147,7 +145,7 @@ class AccountBookTransactionMergeSuggestionModalFragment : Hilt_AccountBookTrans
         super.onViewCreated(view, bundle)
 
         observabilityEventLogger.trackEvent(
-            event = ExposeEventDefinitions.exposeAccountBookTransactionsMergeGuideModal()
+            definition = ExposeEventDefinitions.exposeAccountBookTransactionsMergeGuideModal()
         )
 
         (dialog as? BottomSheetDialog)?.behavior?.apply {

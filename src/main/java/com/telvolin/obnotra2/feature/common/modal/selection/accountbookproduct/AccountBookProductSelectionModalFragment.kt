@@ -86,9 +86,9 @@ class AccountBookProductSelectionModalFragment : Hilt_AccountBookProductSelectio
 
     override val viewModel: AccountBookProductSelectionModalViewModel by lazy {
         val viewModelFactory = AccountBookProductSelectionModalViewModel.provideFactory(
-            factory = accountBookProductViewModelFactory,
+            viewModelFactory = accountBookProductViewModelFactory,
             isCalledByAccountBook = arguments?.getBoolean(KEY_IS_CALLED_BY_ACCOUNTBOOK, false) ?: false,
-            accountBookProducts = arguments?.getParcelableArrayList<AccountBookProductEntity>(
+            initialSelectedAccountBookProductList = arguments?.getParcelableArrayList<AccountBookProductEntity>(
                 KEY_SELECTED_ACCOUNTBOOK_PRODUCT_LIST,
             )?.toList(),
         )

@@ -138,12 +138,12 @@ fun AccountBookBudgetCategoryItem(uiModel: AccountBookBudgetCategoryItemUiModel)
         Spacer(Modifier.height(16.dp))
 
         BplLinearProgressBar(
-            percent = percent,
+            progress = percent,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(6.dp),
-            backgroundColorVarient = BplColor.GRAY700,
-            foregroundColorVarient = progressColor
+            backgroundColor = BplColor.GRAY700,
+            progressColor = progressColor
         )
 
         Spacer(Modifier.height(8.dp))

@@ -42,7 +42,7 @@ fun AccountBookTransactionMergeRepresentationSelectModalItem(
         BplImage(
             source =
             BplGraphicSource.ImageLocal(
-                resId = if (uiModel.isSelected) {
+                imageResId = if (uiModel.isSelected) {
                     R.drawable.ic_radio_expense
                 } else {
                     R.drawable.ic_radio_default
@@ -54,23 +54,21 @@ fun AccountBookTransactionMergeRepresentationSelectModalItem(
         // part of the embedded item selects this transaction instead of running that item's own
         // click actions.
         AccountBookTransactionItem(
-            title = uiModel.title,
+            name = uiModel.title,
             productName = uiModel.productName,
             categoryName = uiModel.categoryName,
-            transactionType = uiModel.transactionType,
-            thumbnail = BplGraphicSource.ImageRemote(uiModel.iconUrl),
+            memo = null,
+            type = uiModel.transactionType,
+            icon = BplGraphicSource.ImageRemote(uiModel.iconUrl),
             amount = uiModel.amount,
-            amountSignType = AccountBookTransactionItemSignType.SHOW,
-            installmentText = uiModel.installmentText,
-            onTransactionClick = {
+            signType = AccountBookTransactionItemSignType.SHOW,
+            installment = uiModel.installmentText,
+            onClickTransaction = {
                 uiModel.onTransactionSelected(uiModel.transactionId)
             },
-            onCategoryNameClick = {
+            onClickCategory = {
                 uiModel.onTransactionSelected(uiModel.transactionId)
             },
-            onAmountClick = {
-                uiModel.onTransactionSelected(uiModel.transactionId)
-            }
         )
     }
 }

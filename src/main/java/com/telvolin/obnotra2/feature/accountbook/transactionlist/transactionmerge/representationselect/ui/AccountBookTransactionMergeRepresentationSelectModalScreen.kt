@@ -52,24 +52,22 @@ fun AccountBookTransactionMergeRepresentationSelectModalScreen(
     }
 
     ModalTemplate(
-        titleText = "\ub300\ud45c \ub0b4\uc5ed \uc120\ud0dd",
-        titleColor = BplColor.WHITE900,
-        isTouchOutsideCancelable = uiState.isLoading.not(),
+        title = "\ub300\ud45c \ub0b4\uc5ed \uc120\ud0dd",
         onCloseButtonClicked = uiState.onCloseButtonClicked,
-        isCloseButtonVisible = true,
-        modalHeight = 104.dp,
-        bottom = {
+        showCloseButton = true,
+        bottomContentPadding = 104.dp,
+        scrollFooterContent = {
             Column(
-                modifier = with(it) { Modifier.align(Alignment.BottomCenter) },
+                modifier = with(this) { Modifier.align(Alignment.BottomCenter) },
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
                 BplButtonNormalLarge(
-                    buttonText = StringDecoder.decodeWithFourKeys(-852713762, byteArrayOf(), 1774323957, 1980349054, -916359721, false),
-                    buttonTextColor = BplColor.WHITE900,
-                    buttonTextStyle = BdsTypography.B16_BOLD,
-                    buttonColor = BplColor.GREEN100,
-                    onClick = { uiState.onConfirmButtonClicked() },
+                    text = StringDecoder.decodeWithFourKeys(-852713762, byteArrayOf(), 1774323957, 1980349054, -916359721, false),
+                    textBplColor = BplColor.WHITE900,
+                    textStyle = BdsTypography.B16_BOLD,
+                    backgroundBplColor = BplColor.GREEN100,
+                    onButtonClicked = { uiState.onConfirmButtonClicked() },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 20.dp)
@@ -83,10 +81,10 @@ fun AccountBookTransactionMergeRepresentationSelectModalScreen(
                 )
             }
         },
-        snackbar = {
+        scrollSnackBarContent = {
             SnackbarHost(
                 hostState = snackBarHostState,
-                modifier = with(it) {
+                modifier = with(this) {
                     Modifier
                         .fillMaxWidth()
                         .padding(start = 20.dp, top = 0.dp, end = 20.dp, bottom = 54.dp)
