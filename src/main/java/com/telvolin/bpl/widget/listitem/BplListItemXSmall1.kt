@@ -1,6 +1,8 @@
 package com.telvolin.bpl.widget.listitem
 
+import android.animation.ValueAnimator
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -10,6 +12,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.telvolin.bpl.annotation.BplComponentType
+import com.telvolin.bpl.resource.BplColor
 import com.telvolin.bpl.widget.BplContainerView
 import com.telvolin.bpl.widget.R
 import com.telvolin.bpl.widget.databinding.BplListitemXsmall1Binding
@@ -24,6 +27,15 @@ class BplListItemXSmall1 @JvmOverloads constructor(
 
     init {
         setDefaultPadding(20, 20, 6, 6) // 좌, 우, 상, 하
+    }
+
+    /** Tints the item light green for a moment and fades the tint out (written from its caller, the account-book list cell). */
+    fun animateHighlight() {
+        ValueAnimator.ofArgb(BplColor.GREEN100_05P.resolve(context), Color.TRANSPARENT).apply {
+            duration = 2000L
+            addUpdateListener { setBackgroundColor(it.animatedValue as Int) }
+            start()
+        }
     }
 
     override fun getViewGroupToMountByType(type: BplComponentType?): ViewGroup? {

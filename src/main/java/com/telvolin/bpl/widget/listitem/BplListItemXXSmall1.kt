@@ -10,7 +10,7 @@ import com.telvolin.bpl.widget.BplContainerView
 import com.telvolin.bpl.widget.R
 import com.telvolin.bpl.widget.databinding.BplListitemXxsmall1Binding
 
-class BplListItemXXSmall1 @JvmOverloads constructor(
+internal class BplListItemXXSmall1 @JvmOverloads constructor(
     context: Context,
     set: AttributeSet? = null
 ) : BplContainerView(context, set) {

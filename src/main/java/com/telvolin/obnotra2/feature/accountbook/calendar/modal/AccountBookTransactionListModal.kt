@@ -87,9 +87,8 @@ class AccountBookTransactionListModal :
         inflater: LayoutInflater,
         group: ViewGroup,
     ): View {
-        setShouldExposeHalfHeight(
+        shouldExposeHalfHeight =
             Integer.parseInt(StringDecoder.decodeWithFourKeys(-2090534322, 371150678, 1955840568, byteArrayOf(), 1554600682, false)) > 0
-        )
         return RecyclerView(group.context).apply {
             Integer.parseInt(StringDecoder.decodeWithTwoKeys(byteArrayOf(), 658173811, 858056024, false))
             contentListView = this
@@ -129,7 +128,7 @@ class AccountBookTransactionListModal :
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateStream.collect { state ->
-                topNavigation.setText(state.title)
+                topNavigation.text = state.title
                 adapter.submitList(state.models)
             }
         }
@@ -149,7 +148,7 @@ class AccountBookTransactionListModal :
                         startActivity(
                             coordinatorSpec.newIntentAccountBookTransactionAddActivity(
                                 context = requireContext(),
-                                defaultDate = effect.targetDate?.toInstant()?.toEpochMilli()
+                                selectedTimeMillis = effect.targetDate?.toInstant()?.toEpochMilli()
                             )
                         )
                     }
@@ -175,11 +174,11 @@ class AccountBookTransactionListModal :
         super.onDismiss(di)
     }
 
-    override fun onClickListTransactionCell(v: UserTransactionEntityV2) = viewModel.onClickListTransactionCell(v.id)
+    override fun onClickListTransactionCell(v: UserTransactionEntityV2) { viewModel.onClickListTransactionCell(v.id) }
 
     override fun onLongClickListTransactionCell(v: UserTransactionEntityV2) = viewModel.onLongClickListTransactionCell()
 
-    override fun onClickListTransactionCellCategoryIcon(v: UserTransactionEntityV2) = viewModel.onClickListTransactionCellCategoryIcon(v)
+    override fun onClickListTransactionCellCategoryIcon(v: UserTransactionEntityV2) { viewModel.onClickListTransactionCellCategoryIcon(v) }
 
-    override fun onClickDailyTransactionAdd() = viewModel.onClickDailyTransactionAdd()
+    override fun onClickDailyTransactionAdd() { viewModel.onClickDailyTransactionAdd() }
 }

@@ -52,17 +52,17 @@ class AccountBookTransactionListModalMapper @Inject constructor(
         )
 
         val headerModel = AccountBookModel.TransactionListDateHeader(
-                title = summaryTitle,
-                incomeSum = AccountBookNumberFormatter.formatSignedNumber(
+                leftText = summaryTitle,
+                rightIncomeText = AccountBookNumberFormatter.formatSignedNumber(
                         provider = resourcesProvider,
-                        value = incomeSum,
+                        number = incomeSum,
                 ),
-                expenseSum = AccountBookNumberFormatter.formatSignedNumber(
+                rightExpenseText = AccountBookNumberFormatter.formatSignedNumber(
                         provider = resourcesProvider,
-                        value = expenseSum,
+                        number = expenseSum,
                 ),
-                isShowIncomeSum = (incomeSum != 0.0),
-                isShowExpenseSum = (expenseSum != 0.0)
+                incomeVisible = (incomeSum != 0.0),
+                expenseVisible = (expenseSum != 0.0)
         )
 
         ret.add(headerModel)
@@ -71,8 +71,8 @@ class AccountBookTransactionListModalMapper @Inject constructor(
         mainTransactionList
                 .map {
                     transactionCellMapper.transformTransactionToModel(
-                            value = it,
-                            isAccountBook = true,
+                            transaction = it,
+                            signed = true,
                     ).withVerticalMargin(8f)
                 }
                 .let { ret.addAll(it) }

@@ -48,8 +48,8 @@ class AccountBookTransactionListModalViewModel @Inject constructor(
             endKstDate
         ).map {
             mapper.createModels(
-                selectedDate = selectedDate.toLocalDate(),
-                transactions = (it.userTransactions as? AsyncResult.Updated<List<UserTransactionEntityV2>>)?.value
+                date = selectedDate.toLocalDate(),
+                list = (it.userTransactions as? AsyncResult.Updated<List<UserTransactionEntityV2>>)?.value
                     ?: emptyList()
             ).run {
                 State(
@@ -64,7 +64,7 @@ class AccountBookTransactionListModalViewModel @Inject constructor(
 
     fun onClickListTransactionCell(transactionId: String) = launch {
         observabilityEventLogger.trackEvent(
-            eventDefinition = ActionEventDefinitions.clickTransactionTransactionCalendarModal()
+            definition = ActionEventDefinitions.clickTransactionTransactionCalendarModal()
         )
         sideEffectStream.emit(
             AccountBookTransactionListModalSideEffect.LaunchTransactionModifyScreen(
@@ -75,7 +75,7 @@ class AccountBookTransactionListModalViewModel @Inject constructor(
 
     fun onLongClickListTransactionCell() {
         observabilityEventLogger.trackEvent(
-            eventDefinition = ActionEventDefinitions.longPressTransactionCalendarModel()
+            definition = ActionEventDefinitions.longPressTransactionCalendarModel()
         )
     }
 
@@ -83,11 +83,11 @@ class AccountBookTransactionListModalViewModel @Inject constructor(
         transaction: UserTransactionEntityV2,
     ) = launch {
         observabilityEventLogger.trackEvent(
-            eventDefinition = ActionEventDefinitions.clickCategoryTransactionCalendarModal()
+            definition = ActionEventDefinitions.clickCategoryTransactionCalendarModal()
         )
         sideEffectStream.emit(
             AccountBookTransactionListModalSideEffect.CategorySelectModal(
-                userTransaction = transaction,
+                transaction = transaction,
                 screenType = TransactionCategoryEditModalFragment.ScreenType.CALANDER
             )
         )
@@ -95,13 +95,13 @@ class AccountBookTransactionListModalViewModel @Inject constructor(
 
     fun onClickDailyTransactionAdd() = launch {
         observabilityEventLogger.trackEvent(
-            eventDefinition = ActionEventDefinitions.clickAddTransactionCalendarModal()
+            definition = ActionEventDefinitions.clickAddTransactionCalendarModal()
         )
         val date = (selectedDate?.toLocalDate() ?: LocalDate.now())
         val currentTime = LocalTime.now()
         sideEffectStream.emit(
             AccountBookTransactionListModalSideEffect.LaunchTransactionAddScreen(
-                transactionDateTime = ZonedDateTime.of(
+                targetDate = ZonedDateTime.of(
                     date,
                     currentTime,
                     ZoneId.of(STLffc.method_name_4(byteArrayOf(), -475112664, -648394594, -1497671141, 1413071408, false))
@@ -112,7 +112,7 @@ class AccountBookTransactionListModalViewModel @Inject constructor(
 
     fun onDismiss() {
         observabilityEventLogger.trackEvent(
-            eventDefinition = ExposeEventDefinitions.transactionCalendar()
+            definition = ExposeEventDefinitions.transactionCalendar()
         )
     }
 }

@@ -56,13 +56,13 @@ class AccountBookModelTransactionCellMapper @Inject constructor(
                 if (Integer.parseInt(StringDecoder.decode(-557194878, 870964276, -930923086, ByteArray(0), false)) > 0) 1 else 0
             )
             formatArgs[if (Integer.parseInt(StringDecoder.decode(2045935007, ByteArray(0), -1711656502, false)) > 1) 1 else 0] = productName
-            resourcesProvider.getString(R.string.accountbook_product_closed, *formatArgs)
+            resourcesProvider.getString(R.string.accountbook_product_closed, *(formatArgs as Array<Any>))
         } else if (
             transaction.product?.let {
                 it.isDormant == (Integer.parseInt(StringDecoder.decode(-557194878, 870964276, -930923086, ByteArray(0), false)) > 0)
             } == true
         ) {
-            resourcesProvider.getString(R.string.accountbook_product_dormant, productName)
+            resourcesProvider.getString(R.string.accountbook_product_dormant, productName ?: "")
         } else {
             productName
         }
@@ -74,25 +74,23 @@ class AccountBookModelTransactionCellMapper @Inject constructor(
         val price = if (signed) AccountBookNumberFormatter.formatSignedNumber(resourcesProvider, amount) else amount.getFormattedStringWithWon()
 
         return AccountBookModel.ListTransactionCell(
-            imageUrl = BplGraphicSource.ImageRemote(transaction.categoryIconUrl),
-            key = transaction.id,
-            title = transaction.title,
-            subTitle= categoryName,
-            caption = productName,
-            transactionMessage = transactionMessage,
-            hasTransactionMessage = hasTransactionMessage,
-            amount = price,
-            amountColor = when(transaction.type) {
+            icon = BplGraphicSource.ImageRemote(transaction.categoryIconUrl),
+            id = transaction.id,
+            topText = transaction.title,
+            middleLeftText = categoryName,
+            middleRightText = productName ?: "",
+            bottomText = transactionMessage,
+            bottomTextVisible = hasTransactionMessage,
+            rightText = price,
+            rightTextColor = when(transaction.type) {
                 LOG -> BplColor.GRAY500
                 EXPENSE -> if (transaction.isTransactionCanceled) BplColor.GRAY500 else BplColor.GRAY050
                 INCOME -> BplColor.GREEN100
             },
-            description = getTransactionRightBottomText(transaction),
-            isTransactionCancelled = transaction.isTransactionCanceled,
-            productImageBackground = BplColor.GRAY550_15P,
-            transaction = transaction,
-            diffAmount = diffAmount,
-            isSelected = selectedTransactionIds.contains(transaction.id)
+            rightBottomText = getTransactionRightBottomText(transaction),
+            showRightTextStrike = transaction.isTransactionCanceled,
+            circleColor = BplColor.GRAY550_15P,
+            transactionEntity = transaction,
         )
     }
 
@@ -113,7 +111,7 @@ class AccountBookModelTransactionCellMapper @Inject constructor(
                             installment.month
                         resourcesProvider.getString(
                             R.string.accountbook_transaction_canceled_installment_format,
-                            *formatArgs
+                            *(formatArgs as Array<Any>)
                         )
                     } else {
                         resourcesProvider.getString(R.string.accountbook_transaction_canceled_format)
@@ -134,7 +132,7 @@ class AccountBookModelTransactionCellMapper @Inject constructor(
                         installment.month
                     resourcesProvider.getString(
                         R.string.accountbook_transaction_installment_format,
-                        *formatArgs
+                        *(formatArgs as Array<Any>)
                     )
                 } else {
                     //null && not canceled

@@ -18,15 +18,14 @@ class AccountBookDailyTransactionAddViewHolder(
         super.init()
 
         leftTextView = BplListItemChildLeftIconTextSmall3(container.context)
-        leftTextView.setIcon(
+        leftTextView.icon =
             BplGraphicSource.IconLocal(
                 R.drawable.color_icon_category_account_book_plus_large5,
                 R.color.palette_gray500,
             )
-        )
-        leftTextView.setCircleColor(BplColor.GRAY550_15P)
-        leftTextView.setFirstText(container.context.getString(R.string.calendar_modal_transaction_add))
-        leftTextView.setFirstTextColor(BplColor.GRAY050)
+        leftTextView.circleColor = BplColor.GRAY550_15P
+        leftTextView.firstText = container.context.getString(R.string.calendar_modal_transaction_add)
+        leftTextView.firstTextColor = BplColor.GRAY050
 
         container.addChildComponent(leftTextView)
 

@@ -42,8 +42,8 @@ class AccountBookListTransactionCellViewHolder(
 
         container.addChildComponent(leftTextView)
         container.addChildComponent(
-            v = rightTextView,
-            layoutParams = BplContainerView.LayoutParams(
+            child = rightTextView,
+            params = BplContainerView.LayoutParams(
                 width = ViewGroup.LayoutParams.WRAP_CONTENT,
                 height = ViewGroup.LayoutParams.WRAP_CONTENT,
             )
@@ -60,25 +60,23 @@ class AccountBookListTransactionCellViewHolder(
             listener.onAccountBookTransactionsMergeHighlightExposed()
         }
 
-        leftTextView.setIcon(icon = model.icon)
-        leftTextView.setNotificationIconVisible(visible = model.showRedDot)
-        leftTextView.setTitle(title = model.topText)
+        leftTextView.icon = model.icon
+        leftTextView.notificationIconVisible = model.showRedDot
+        leftTextView.title = model.topText
         leftTextView.binding.middleLeft.layoutParams.width = 0
-        leftTextView.setMiddleLeft(
-            text = "${model.middleLeftText} | ${model.middleRightText}",
-        )
+        leftTextView.middleLeft = "${model.middleLeftText} | ${model.middleRightText}"
         leftTextView.binding.divider.visibility = View.INVISIBLE
         leftTextView.binding.middleRight.visibility = View.INVISIBLE
-        leftTextView.setBottomText(text = model.bottomText)
-        leftTextView.setBottomTextVisible(visible = model.bottomTextVisible)
-        leftTextView.setCircleColor(color = model.circleColor)
+        leftTextView.bottomText = model.bottomText
+        leftTextView.bottomTextVisible = model.bottomTextVisible
+        leftTextView.circleColor = model.circleColor
 
-        rightTextView.setTitle(title = model.rightText)
-        rightTextView.setTitleColor(textColor = model.rightTextColor)
-        rightTextView.setTitleCanceled(isCanceled = model.showRightTextStrike)
-        rightTextView.setCaption(text = model.rightBottomText)
+        rightTextView.title = model.rightText
+        rightTextView.setTitleColor(color = model.rightTextColor)
+        rightTextView.setTitleCanceled(canceled = model.showRightTextStrike)
+        rightTextView.caption = model.rightBottomText
 
-        container.setShowClickEffect(showClickEffect = model.showClickEffect)
+        container.showClickEffect = model.showClickEffect
 
         if (!model.tooltipMessage.isNullOrBlank()) {
             (popupWindow.contentView as? BplTooltipTextSmall1)?.setContent(model.tooltipMessage)
@@ -92,15 +90,15 @@ class AccountBookListTransactionCellViewHolder(
             }
         }
 
-        container.setOnClick {
-            listener.onClickListTransactionCell(transactionEntity = model.transactionEntity)
+        container.onClick = View.OnClickListener {
+            listener.onClickListTransactionCell(model.transactionEntity)
         }
-        container.setOnLongClick {
-            listener.onLongClickListTransactionCell(transactionEntity = model.transactionEntity)
+        container.onLongClick = View.OnLongClickListener {
+            listener.onLongClickListTransactionCell(model.transactionEntity)
             true
         }
-        leftTextView.setOnClickIconListener {
-            listener.onClickListTransactionCellCategoryIcon(transactionEntity = model.transactionEntity)
+        leftTextView.onClickIconListener = View.OnClickListener {
+            listener.onClickListTransactionCellCategoryIcon(model.transactionEntity)
         }
     }
 

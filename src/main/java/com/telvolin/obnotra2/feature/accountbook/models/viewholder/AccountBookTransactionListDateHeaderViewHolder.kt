@@ -26,16 +26,16 @@ class AccountBookTransactionListDateHeaderViewHolder(
         leftTextView = BplTitleChildLeftTextSmall1(
             container.context
         ).apply {
-            setTextAppearance(BdsTypography.B14_REGULAR)
-            setTextColor(BplColor.GRAY500)
+            textAppearance = BdsTypography.B14_REGULAR
+            textColor = BplColor.GRAY500
         }
         rightTextView = BplTitleChildRightTextXSmall2(
             container.context
         ).apply {
-            setFirstTextAppearance(BdsTypography.B14_REGULAR)
-            setFirstTextColor(BplColor.GREEN100)
-            setSecondTextAppearance(BdsTypography.B14_REGULAR)
-            setSecondTextColor(BplColor.GRAY050)
+            firstTextAppearance = BdsTypography.B14_REGULAR
+            firstTextColor = BplColor.GREEN100
+            secondTextAppearance = BdsTypography.B14_REGULAR
+            secondTextColor = BplColor.GRAY050
         }
 
         container.run {
@@ -53,11 +53,10 @@ class AccountBookTransactionListDateHeaderViewHolder(
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
             )
-            setDividerVisibility(
+            dividerVisibility =
                 StringDecoder.decodeFourKeys(byteArrayOf(), -1606556574, 733953400, 792820944, 1056905949, false)
                     .toInt() > 0
-            )
-            setDividerColor(BplColor.GRAY750)
+            dividerColor = BplColor.GRAY750
         }
     }
 
@@ -65,12 +64,12 @@ class AccountBookTransactionListDateHeaderViewHolder(
         require(model is AccountBookModel.TransactionListDateHeader) {
             StringDecoder.decodeThreeKeys(-1918652187, -1145136214, byteArrayOf(), -221348816, false)
         }
-        leftTextView.setText(model.leftText)
+        leftTextView.text = model.leftText
         rightTextView.run {
-            setFirstText(model.rightIncomeText)
-            setFirstTextVisible(model.incomeVisible)
-            setSecondText(model.rightExpenseText)
-            setSecondTextVisible(model.expenseVisible)
+            firstText = model.rightIncomeText
+            firstTextVisible = model.incomeVisible
+            secondText = model.rightExpenseText
+            secondTextVisible = model.expenseVisible
         }
     }
 }

@@ -248,7 +248,7 @@ class AccountBookTransactionAddActivity : Hilt_AccountBookTransactionAddActivity
 
     override fun onClickCategory(
         parentCategory: Category,
-        childCategory: Category,
+        childCategory: Category?,
         isNeedCache: Boolean,
     ) {
         lifecycleScope.launch {

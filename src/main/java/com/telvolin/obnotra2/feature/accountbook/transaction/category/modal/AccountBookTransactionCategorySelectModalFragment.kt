@@ -42,7 +42,7 @@ class AccountBookTransactionCategorySelectModalFragment :
     interface Listener {
         fun onClickCategory(
             parentCategory: Category,
-            childCategory: Category,
+            childCategory: Category?,
             isUpdateAllCategoriesChecked: Boolean
         )
     }
@@ -107,7 +107,7 @@ class AccountBookTransactionCategorySelectModalFragment :
             is AccountBookTransactionCategorySelectModalSideEffect.ShowCategoriesFetchFailDialogAndDismiss -> {
                 dialogHelper.showErrorResultAlert(
                     errorResultEntity = sideEffect.errorResultEntity,
-                    onDismiss = { dismissAllowingStateLoss() }
+                    dismissClosure = { dismissAllowingStateLoss() }
                 )
                 return
             }
@@ -165,7 +165,7 @@ class AccountBookTransactionCategorySelectModalFragment :
         viewModel.initialize(
             transactionType = transactionType,
             selectedExpenseParentCategoryId = selectedExpenseParentCategoryId,
-            initialIsUpdateAllCategoriesSelected = initialIsUpdateAllCategoriesSelected,
+            isUpdateAllCategoriesSelected = initialIsUpdateAllCategoriesSelected,
             canUpdateAllCategories = canUpdateAllCategories,
             transferType = transferType
         )

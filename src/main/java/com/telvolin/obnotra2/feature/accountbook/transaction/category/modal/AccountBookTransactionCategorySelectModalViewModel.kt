@@ -27,7 +27,7 @@ class AccountBookTransactionCategorySelectModalViewModel @Inject constructor(
             initialUiState = AccountBookTransactionCategorySelectModalUiState(
                 transactionType = UserTransactionEntityV2.TransactionType.LOG,
                 uiModel = AccountBookTransactionCategorySelectModalMainScreenUiModel(
-                    onClickUpdateCategoryEvent = {
+                    onClickModifyCategory = {
                         dispatchSideEffect(AccountBookTransactionCategorySelectModalSideEffect.RequestModifyCategoryAndDismiss)
                     },
                 ),
@@ -47,11 +47,11 @@ class AccountBookTransactionCategorySelectModalViewModel @Inject constructor(
             reduce {
                 currentState.copy(
                     transactionType = transactionType,
-                    logTransferType = transferType,
+                    transferType = transferType,
                     uiModel = currentState.uiModel.copy(
-                        selectedExpenseParentCategoryId = selectedExpenseParentCategoryId,
+                        selectedParentCategoryId = selectedExpenseParentCategoryId,
                         isUpdateAllCategoriesChecked = isUpdateAllCategoriesSelected,
-                        onClickUpdateAllCheckBoxEvent = if (canUpdateAllCategories) {
+                        onUpdateAllCategoriesCheckCheckedChanged = if (canUpdateAllCategories) {
                             { isChecked: Boolean ->
                                 dispatch {
                                     모든_카테고리_업데이트하기_체크_업데이트(isChecked)

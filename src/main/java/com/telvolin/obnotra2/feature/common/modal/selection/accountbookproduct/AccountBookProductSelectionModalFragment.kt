@@ -86,9 +86,9 @@ class AccountBookProductSelectionModalFragment : Hilt_AccountBookProductSelectio
 
     override val viewModel: AccountBookProductSelectionModalViewModel by lazy {
         val viewModelFactory = AccountBookProductSelectionModalViewModel.provideFactory(
-            viewModelFactory = accountBookProductViewModelFactory,
+            factory = accountBookProductViewModelFactory,
             isCalledByAccountBook = arguments?.getBoolean(KEY_IS_CALLED_BY_ACCOUNTBOOK, false) ?: false,
-            initialSelectedAccountBookProductList = arguments?.getParcelableArrayList<AccountBookProductEntity>(
+            accountBookProducts = arguments?.getParcelableArrayList<AccountBookProductEntity>(
                 KEY_SELECTED_ACCOUNTBOOK_PRODUCT_LIST,
             )?.toList(),
         )

@@ -4,7 +4,7 @@ import com.telvolin.obnotra2.architecture.UiState
 import com.telvolin.obnotra2.feature.common.modal.ModalTemplateStatus
 import com.telvolin.obnotra2.feature.common.modal.selection.components.SeedMoneySavingSelectionModalListItem
 
-data class AccountBookProductSelectionModalUiState(
+internal data class AccountBookProductSelectionModalUiState(
     val title: String,
     val subTitle: String? = null,
     val contents: List<SeedMoneySavingSelectionModalListItem>,

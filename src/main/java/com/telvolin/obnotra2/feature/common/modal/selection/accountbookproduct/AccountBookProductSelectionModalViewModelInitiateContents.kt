@@ -28,7 +28,7 @@ internal suspend fun initiateContents(
 ) {
     if (!result.isUpdated()) {
         action.reduce {
-            currentState.copy(
+            it.currentState.copy(
                 status = when (result.isLoading) {
                     true -> ModalTemplateStatus.Loading
                     else -> ModalTemplateStatus.Error
@@ -165,7 +165,7 @@ internal suspend fun initiateContents(
     val selectedItems = uiContentItems.filterIsInstance<SeedMoneySavingSelectionModalItemUiModel>()
     try {
         action.reduce {
-            currentState.copy(
+            it.currentState.copy(
                 status = ModalTemplateStatus.Normal,
                 uiContentItems = uiContentItems,
                 skipContentTitle = when (isEmpty) {
@@ -182,7 +182,7 @@ internal suspend fun initiateContents(
         }
     } catch (e: Exception) {
         action.reduce {
-            currentState.copy(
+            it.currentState.copy(
                 status = ModalTemplateStatus.Error
             )
         }

@@ -14,7 +14,7 @@ class AccountBookProductSelectionModalViewModelProviderFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return assistedFactory.create(
             isCalledByAccountBook = isCalledByAccountBook,
-            initialSelectedAccountBookProductList = initialSelectedProductList,
+            initialSelectedProductList = initialSelectedProductList,
         ) as T
     }
 }

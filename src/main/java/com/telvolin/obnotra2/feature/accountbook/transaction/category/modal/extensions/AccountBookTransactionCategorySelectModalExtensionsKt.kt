@@ -15,7 +15,7 @@ internal suspend fun StateHolder<AccountBookTransactionCategorySelectModalUiStat
     reduce {
         currentState.copy(
             uiModel = currentState.uiModel.copy(
-                isProgressBarVisible = isLoading
+                isLoading = isLoading
             )
         )
     }
@@ -29,14 +29,14 @@ internal suspend fun StateHolder<AccountBookTransactionCategorySelectModalUiStat
     
     val incomeCategories = groupedCategories[TransactionType.INCOME]?.map { category ->
         AccountBookTransactionCategorySelectModalMainScreenUiModel.CategoryUiModel.IncomeCategoryUiModel(
-            id = category.id,
-            name = category.name,
-            onCategoryClicked = {
+            categoryId = category.id,
+            parentCategoryName = category.name,
+            onClickCategory = {
                 val currentUiModel = holder.currentState.uiModel
                 holder.dispatchSideEffect(
                     AccountBookTransactionCategorySelectModalSideEffect.CompleteCategorySelectionAndDismiss(
-                        selectedCategory = category,
-                        selectedChildCategory = null,
+                        parentCategory = category,
+                        childCategory = null,
                         isUpdateAllCategoriesChecked = currentUiModel.isUpdateAllCategoriesChecked
                     )
                 )
@@ -46,32 +46,32 @@ internal suspend fun StateHolder<AccountBookTransactionCategorySelectModalUiStat
     
     val expendCategories = groupedCategories[TransactionType.EXPENSE]?.map { category ->
         AccountBookTransactionCategorySelectModalMainScreenUiModel.CategoryUiModel.ExpendCategoryUiModel(
-            id = category.id,
-            imageUrl = category.icon?.imageUrl ?: StringDecoder.decode(-515923567, 1469225759, ByteArray(0), false),
-            name = category.name,
-            childCategories = category.subCategories.map { subCategory ->
+            categoryId = category.id,
+            parentCategoryIconUrl = category.icon?.imageUrl ?: StringDecoder.decode(-515923567, 1469225759, ByteArray(0), false),
+            parentCategoryName = category.name,
+            childCategoryUiModels = category.subCategories.map { subCategory ->
                 AccountBookTransactionCategorySelectModalMainScreenUiModel.CategoryUiModel.ExpendCategoryUiModel.ExpendChildCategoryUiModel(
-                    id = subCategory.id,
-                    name = subCategory.name,
-                    onExpendChildCategoryClicked = {
+                    categoryId = subCategory.id,
+                    categoryName = subCategory.name,
+                    onClickChildCategory = {
                         val currentUiModel = holder.currentState.uiModel
                         holder.dispatchSideEffect(
                             AccountBookTransactionCategorySelectModalSideEffect.CompleteCategorySelectionAndDismiss(
-                                selectedCategory = category,
-                                selectedChildCategory = subCategory,
+                                parentCategory = category,
+                                childCategory = subCategory,
                                 isUpdateAllCategoriesChecked = currentUiModel.isUpdateAllCategoriesChecked
                             )
                         )
                     }
                 )
             },
-            onCategoryClicked = {
+            onClickCategory = {
                 if (category.subCategories.isEmpty()) {
                     val currentUiModel = holder.currentState.uiModel
                     holder.dispatchSideEffect(
                         AccountBookTransactionCategorySelectModalSideEffect.CompleteCategorySelectionAndDismiss(
-                            selectedCategory = category,
-                            selectedChildCategory = null,
+                            parentCategory = category,
+                            childCategory = null,
                             isUpdateAllCategoriesChecked = currentUiModel.isUpdateAllCategoriesChecked
                         )
                     )
@@ -79,15 +79,15 @@ internal suspend fun StateHolder<AccountBookTransactionCategorySelectModalUiStat
                     val currentUiModel = holder.currentState.uiModel
                     holder.dispatchSideEffect(
                         AccountBookTransactionCategorySelectModalSideEffect.SelectCategory(
-                            selectedCategory = category,
-                            selectedChildCategory = null,
+                            parentCategory = category,
+                            childCategory = null,
                             isUpdateAllCategoriesChecked = currentUiModel.isUpdateAllCategoriesChecked
                         )
                     )
                     holder.지출_카테고리에서_상위_카테고리_선택(category.id)
                 }
             },
-            onRightArrowClicked = {
+            onClickParentCategoryDeselection = {
                 holder.지출_카테고리에서_상위_카테고리_선택(null)
             }
         )
@@ -95,14 +95,14 @@ internal suspend fun StateHolder<AccountBookTransactionCategorySelectModalUiStat
     
     val logCategories = groupedCategories[TransactionType.LOG]?.map { category ->
         AccountBookTransactionCategorySelectModalMainScreenUiModel.CategoryUiModel.LogCategoryUiModel(
-            id = category.id,
-            name = category.name,
-            onCategoryClicked = {
+            categoryId = category.id,
+            parentCategoryName = category.name,
+            onClickCategory = {
                 val currentUiModel = holder.currentState.uiModel
                 holder.dispatchSideEffect(
                     AccountBookTransactionCategorySelectModalSideEffect.CompleteCategorySelectionAndDismiss(
-                        selectedCategory = category,
-                        selectedChildCategory = null,
+                        parentCategory = category,
+                        childCategory = null,
                         isUpdateAllCategoriesChecked = currentUiModel.isUpdateAllCategoriesChecked
                     )
                 )
@@ -113,9 +113,9 @@ internal suspend fun StateHolder<AccountBookTransactionCategorySelectModalUiStat
     reduce {
         currentState.copy(
             uiModel = currentState.uiModel.copy(
-                incomeCategories = incomeCategories,
-                expendCategories = expendCategories,
-                logCategories = logCategories
+                incomeCategoryUiModels = incomeCategories,
+                expenseCategoryUiModels = expendCategories,
+                logCategoryUiModels = logCategories
             )
         )
     }
@@ -140,7 +140,7 @@ private fun StateHolder<AccountBookTransactionCategorySelectModalUiState>.지출
         reduce {
             currentState.copy(
                 uiModel = currentState.uiModel.copy(
-                    selectedPrimaryExpendCategoryId = categoryId
+                    selectedParentCategoryId = categoryId
                 )
             )
         }

@@ -76,18 +76,18 @@ private fun AccountBookTransactionCategorySelectModalExpenseParentCategorySectio
                 categoryId = "1",
                 parentCategoryIconUrl = "https://cdn.moneyapp.example/cdn-cgi/image/onerror=redirect/transactions/categories/income.png",
                 parentCategoryName = "parentCategoryName",
-                childCategories = listOf(
+                childCategoryUiModels = listOf(
                     AccountBookTransactionCategorySelectModalMainScreenUiModel.CategoryUiModel.ExpendCategoryUiModel.ExpendChildCategoryUiModel(
                         categoryId = "1",
                         categoryName = "childCategoryNames01",
-                        onClickCategory = {
+                        onClickChildCategory = {
 
                         }
                     ),
                     AccountBookTransactionCategorySelectModalMainScreenUiModel.CategoryUiModel.ExpendCategoryUiModel.ExpendChildCategoryUiModel(
                         categoryId = "2",
                         categoryName = "childCategoryNames02",
-                        onClickCategory = {
+                        onClickChildCategory = {
 
                         }
                     )
@@ -95,7 +95,7 @@ private fun AccountBookTransactionCategorySelectModalExpenseParentCategorySectio
                 onClickCategory = {
 
                 },
-                onClickShowDetail = {
+                onClickParentCategoryDeselection = {
 
                 }
             ),
@@ -103,18 +103,18 @@ private fun AccountBookTransactionCategorySelectModalExpenseParentCategorySectio
                 categoryId = "2",
                 parentCategoryIconUrl = "https://cdn.moneyapp.example/cdn-cgi/image/onerror=redirect/transactions/categories/income.png",
                 parentCategoryName = "parentCategoryName",
-                childCategories = listOf(
+                childCategoryUiModels = listOf(
                     AccountBookTransactionCategorySelectModalMainScreenUiModel.CategoryUiModel.ExpendCategoryUiModel.ExpendChildCategoryUiModel(
                         categoryId = "1",
                         categoryName = "childCategoryNames01",
-                        onClickCategory = {
+                        onClickChildCategory = {
 
                         }
                     ),
                     AccountBookTransactionCategorySelectModalMainScreenUiModel.CategoryUiModel.ExpendCategoryUiModel.ExpendChildCategoryUiModel(
                         categoryId = "2",
                         categoryName = "childCategoryNames02",
-                        onClickCategory = {
+                        onClickChildCategory = {
 
                         }
                     )
@@ -122,7 +122,7 @@ private fun AccountBookTransactionCategorySelectModalExpenseParentCategorySectio
                 onClickCategory = {
 
                 },
-                onClickShowDetail = {
+                onClickParentCategoryDeselection = {
 
                 }
             ),

@@ -125,7 +125,7 @@ internal fun AccountBookTransactionCategorySelectModalMainScreen(
                             selectedParentCategoryUiModel.childCategoryUiModels.isNotEmpty()
                         ) {
                             AccountBookTransactionCategorySelectModalExpenseChildCategorySection(
-                                parentCategoryUiModel = selectedParentCategoryUiModel
+                                model = selectedParentCategoryUiModel
                             )
                         } else {
                             AccountBookTransactionCategorySelectModalExpenseParentCategorySection(
