@@ -7,6 +7,6 @@ class InitRNAppEventEmitterBadgeCollector(
 ) : FlowCollector<String> {
 
     override suspend fun emit(value: String) {
-        activity.rnNativeModule?.updateBadgeCountLabel(value)
+        activity.getRNNativeModule()?.updateBadgeCountLabel(value)
     }
 }

@@ -9,6 +9,6 @@ class InitRNAppEventEmitterRegisterStatusCollector(
 ) : FlowCollector<MydataRegisterStatusManager.State> {
 
     override suspend fun emit(value: MydataRegisterStatusManager.State) {
-        activity.rnNativeModule?.updateMydataRegisterStatus(value)
+        activity.getRNNativeModule()?.updateMydataRegisterStatus(value)
     }
 }

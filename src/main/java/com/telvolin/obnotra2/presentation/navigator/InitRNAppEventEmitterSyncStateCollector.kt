@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class InitRNAppEventEmitterSyncStateCollector(
     private val activity: RNNavigatorActivity
-) : FlowCollector<Pair<SyncState, String>> {
+) : FlowCollector<Pair<SyncState, String?>> {
 
-    override suspend fun emit(value: Pair<SyncState, String>) {
+    override suspend fun emit(value: Pair<SyncState, String?>) {
         val (syncState, _) = value
-        activity.rnNativeModule?.updateIsMydataSyncRunning(syncState.isRunning())
+        activity.getRNNativeModule()?.updateIsMydataSyncRunning(syncState.isRunning)
     }
 }

@@ -8,6 +8,6 @@ class ObserveRNNavigationFilteredFlow constructor(
     private val upstream: Flow<Event>
 ) : Flow<Event> {
     override suspend fun collect(collector: FlowCollector<Event>) {
-        upstream.collect(ObserveRNNavigationCollector(collector))
+        upstream.collect(RNNavigationFilterCollector(collector))
     }
 }

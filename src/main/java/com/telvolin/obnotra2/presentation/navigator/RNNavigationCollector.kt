@@ -12,7 +12,7 @@ class RNNavigationCollector(
 ) : FlowCollector<Event> {
 
     override suspend fun emit(value: Event) {
-        activity.rnNativeModule?.navigateSNI(
+        activity.getRNNativeModule()?.navigateSNI(
             generateSNI(TargetScreenName.TARGET_SCREEN_NAME_ACCOUNTBOOK_ANALYSIS_EXPENSE),
             StringDecoder.decodeWithFourKeys(137459309, -2072578435, byteArrayOf(111), -1669527825, -873319992, false).toInt() > 1
         )

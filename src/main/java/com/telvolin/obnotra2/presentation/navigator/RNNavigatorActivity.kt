@@ -29,6 +29,7 @@ import com.github.obnotra.idl.frontend.screennavigator.TargetScreenName
 import com.google.gson.Gson
 import com.telvolin.obnotra2.R
 import com.telvolin.obnotra2.bds.component.toast.BdsTopToastType
+import com.telvolin.obnotra2.domain.bus.Event
 import com.telvolin.obnotra2.domain.bus.EventBus
 import com.telvolin.obnotra2.domain.cache.AccountBookCacheRepository
 import com.telvolin.obnotra2.domain.cache.AccountBookTransactionCacheManager
@@ -94,6 +95,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
@@ -184,7 +186,7 @@ class RNNavigatorActivity : Hilt_RNNavigatorActivity(), DefaultHardwareBackBtnHa
                     else -> value
                 } as Boolean
             }
-            enabled to variant.payload?.let { payloadObjectToJsonString(it) }
+            enabled to variant.payload?.let { it.payloadObjectToJsonString() }
         } catch (e: Throwable) {
             ObnotraCrashlytics.getInstance().recordException(e)
             info.defaultValue to null
@@ -241,7 +243,7 @@ class RNNavigatorActivity : Hilt_RNNavigatorActivity(), DefaultHardwareBackBtnHa
     private fun updateBudgetWidget() {
         launch(Dispatchers.IO) {
             accountBookCacheRepository.observeThisMonthBudget()
-                .updateBudgetWidgetCollector()
+                .collect { UpdateBudgetWidgetResultHandler()(it) }
         }
     }
 
@@ -251,20 +253,20 @@ class RNNavigatorActivity : Hilt_RNNavigatorActivity(), DefaultHardwareBackBtnHa
 
     private fun initRNAppEventEmitter() {
         launch {
-            SyncStateManager.observeSyncState().initRNAppEventEmitterCollector1(this@RNNavigatorActivity)
+            SyncStateManager.observeSyncState().collect(InitRNAppEventEmitterSyncStateCollector(this@RNNavigatorActivity))
         }
         launch {
-            mydataRegisterStatusManager.observe().distinctUntilChanged().initRNAppEventEmitterCollector2(this@RNNavigatorActivity)
+            mydataRegisterStatusManager.observe().distinctUntilChanged().collect(InitRNAppEventEmitterRegisterStatusCollector(this@RNNavigatorActivity))
         }
         launch {
-            notificationBadgeProvider.observeBadgeCountLabel().initRNAppEventEmitterCollector3(this@RNNavigatorActivity)
+            notificationBadgeProvider.observeBadgeCountLabel().collect(InitRNAppEventEmitterBadgeCollector(this@RNNavigatorActivity))
         }
     }
 
     private fun showAppLockOnOffToastIfNeverShownBefore() {
-        if (!userRepository.hasNotifiedAppLockOnOff) return
+        if (!userRepository.getHasNotifiedAppLockOnOff()) return
 
-        if (userRepository.hasNotifiedAppLockOnOffWithToast) return
+        if (userRepository.getHasNotifiedAppLockOnOffWithToast()) return
 
         if (userRepository.appLockEnabled) {
             showAppLockOnCompleteSnackBar()
@@ -306,29 +308,31 @@ class RNNavigatorActivity : Hilt_RNNavigatorActivity(), DefaultHardwareBackBtnHa
     }
 
     private fun observeLastAssetUpdateTimestamp() = launch {
-        EventBus.observe()
-            .observeLastAssetUpdateTimestampFilter()
-            .observeLastAssetUpdateTimestampCollector(this@RNNavigatorActivity)
+        AssetTimestampFilterFlow(EventBus.observe())
+            .collect(AssetTimestampCollector(this@RNNavigatorActivity))
     }
 
     private fun observeRNNavigation() = launch {
-        EventBus.observe()
-            .observeRNNavigationFilter()
-            .observeRNNavigationCollector(this@RNNavigatorActivity)
+        ObserveRNNavigationFilteredFlow(EventBus.observe())
+            .collect(RNNavigationCollector(this@RNNavigatorActivity))
     }
 
     private fun subscribeSyncState() {
         launch {
-            syncStateManager.observeRefreshOrganizationConnection().subscribeSyncStateCollector1(this@RNNavigatorActivity)
+            syncStateManager.observeRefreshOrganizationConnection().collect(SubscribeSyncStateCollector(this@RNNavigatorActivity))
         }
         launch {
-            EventBus.observe().subscribeSyncStateFilter().subscribeSyncStateCollector2(this@RNNavigatorActivity)
+            SubscribeSyncStateAssetEventFlow(EventBus.observe()).collect {
+                SubscribeSyncStateToastCollector(this@RNNavigatorActivity).emit(it as Event.AssetEvent.자산_동기화_실패_에러_토스트_띄우기)
+            }
         }
     }
 
     private fun subscribeEventBus() {
         launch {
-            EventBus.observe().subscribeEventBusFilter().subscribeEventBusCollector(this@RNNavigatorActivity)
+            SubscribeEventBusCreatedFlow(EventBus.observe()).collect {
+                SubscribeEventBusCreatedHandler(this@RNNavigatorActivity)(it as Event.홈_화면_onCreated)
+            }
         }
     }
 
@@ -344,7 +348,7 @@ class RNNavigatorActivity : Hilt_RNNavigatorActivity(), DefaultHardwareBackBtnHa
     }
 
     override fun onDestroy() {
-        tabViewManager.forEach { it.setVisible(null) }
+        tabViewManager.forEach { it.isVisible = null }
         delegate.onDestroy()
         samsungHealthManager.disconnectService()
         super.onDestroy()
@@ -365,7 +369,7 @@ class RNNavigatorActivity : Hilt_RNNavigatorActivity(), DefaultHardwareBackBtnHa
     }
 
     override fun onBackPressed() {
-        if (isRnEnabled().not() && lifecycle.currentState != Lifecycle.State.RESUMED) {
+        if (isRnEnabled.not() && lifecycle.currentState != Lifecycle.State.RESUMED) {
             super.onBackPressed()
         } else {
             delegate.onBackPressed()
@@ -392,11 +396,11 @@ class RNNavigatorActivity : Hilt_RNNavigatorActivity(), DefaultHardwareBackBtnHa
         }
     }
 
-    fun launchRemitCustomAccountInputScreen(deepLinkPath: String) {
+    fun launchRemitCustomAccountInputScreen(accountNumber: String) {
         launchForRemitCustomAccountInputActivity.launch(
             RemitCustomAccountInputActivity.newIntentForDeposit(
                 this,
-                deepLinkPath,
+                accountNumber,
                 null
             )
         )
@@ -420,13 +424,13 @@ class RNNavigatorActivity : Hilt_RNNavigatorActivity(), DefaultHardwareBackBtnHa
                     null,
                     null
                 ),
-                amount = amount
+                depositAmount = amount
             ),
         )
     }
 
     private fun checkDeeplink() = launch {
-        val secureLocalDataStore = getSecureLocalDataStore()
+        val secureLocalDataStore = this@RNNavigatorActivity.secureLocalDataStore
         val shouldRequestPostNotificationsPermission =
             secureLocalDataStore.get(SecureLocalData.ShouldRequestPostNotificationsPermission)
 
@@ -451,7 +455,7 @@ class RNNavigatorActivity : Hilt_RNNavigatorActivity(), DefaultHardwareBackBtnHa
     }
 
     private fun startDeeplinkIfExist() {
-        val deferredDeeplink = getAndDeleteDeferredDeeplink()
+        val deferredDeeplink = getAndDeleteDeferredDeeplink().orEmpty()
         if (if (deferredDeeplink.isNotEmpty()) StringDecoder.method_name_4(893820178, 2138846356, 400232477, byteArrayOf(), -1106219316, false).toInt() > 0
             else StringDecoder.method_name_2(274461612, byteArrayOf(), 1681561274, false).toInt() > 1
         ) {
@@ -459,7 +463,7 @@ class RNNavigatorActivity : Hilt_RNNavigatorActivity(), DefaultHardwareBackBtnHa
                 if (route is OpenViewRoute) {
                     val screenNavigationInfo = route.parseScreenNavigationInfo(deferredDeeplink, routeParams.queryParams) ?: return
 
-                    if (screenNavigationInfo.isTargetInReactNative) {
+                    if (screenNavigationInfo.isTargetInReactNative()) {
                         if (isRNAppLoaded) {
                             getRNNativeModule()?.navigateSNI(screenNavigationInfo)
                         } else {
@@ -479,7 +483,7 @@ class RNNavigatorActivity : Hilt_RNNavigatorActivity(), DefaultHardwareBackBtnHa
                         BlockingActivity.newIntent(
                             this,
                             if (StringDecoder.method_name_4(267073558, -280744669, byteArrayOf(), -118814616, 930893785, false).toInt() <= 3) 2 else 3,
-                            deeplinkUrl = deferredDeeplink
+                            deepLinkUri = deferredDeeplink
                         )
                     )
                 }
@@ -587,7 +591,7 @@ class RNNavigatorActivity : Hilt_RNNavigatorActivity(), DefaultHardwareBackBtnHa
 
     private fun handleTargetScreenNavigation(targetFragmentName: TargetScreenName) {
         val screenNavigationInfo = generateSNI(targetFragmentName)
-        if (screenNavigationInfo.isTargetInReactNative) {
+        if (screenNavigationInfo.isTargetInReactNative()) {
             getRNNativeModule()?.navigateSNI(screenNavigationInfo)
         }
     }
@@ -604,7 +608,7 @@ class RNNavigatorActivity : Hilt_RNNavigatorActivity(), DefaultHardwareBackBtnHa
             generateSNI(targetName)
         }
 
-        if (screenNavigationInfo?.isTargetInReactNative == true) {
+        if (screenNavigationInfo?.isTargetInReactNative() == true) {
             getRNNativeModule()?.navigateSNI(screenNavigationInfo)
         }
     }
@@ -631,10 +635,10 @@ class RNNavigatorActivity : Hilt_RNNavigatorActivity(), DefaultHardwareBackBtnHa
 
     private fun setUserMetaData() = launch {
         combine(
-            userRepository.observeUser(),
+            userRepository.observeUser().filterNotNull(),
             userRepository.observeUserPreference()
         ) { user, preference -> Pair(user, preference) }
-            .setUserMetaDataCollector(this@RNNavigatorActivity)
+            .collect(SetUserMetaDataCollector(this@RNNavigatorActivity))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -711,12 +715,12 @@ class RNNavigatorActivity : Hilt_RNNavigatorActivity(), DefaultHardwareBackBtnHa
         properties[16] = StringDecoder.method_name_2(byteArrayOf(), -2129674511, -829926445, false) to
             userRepository.isBiometricAuthEnabled().toString()
         properties[17] = StringDecoder.method_name_3(2011540030, -1177510946, byteArrayOf(), -926289895, false) to
-            getSecureLocalDataStore().get(SecureLocalData.AppLockEnabled).toString()
+            secureLocalDataStore.get(SecureLocalData.AppLockEnabled).toString()
 
         observabilityEventLogger.updateUserProperty(
             PropertyEventDefinitions.buildPropertyEventDefinition(
                 types as Array<ObservabilityEventLogger.Type>,
-                *(properties as Array<Pair<String, String>>)
+                properties as Array<Pair<String, String?>>
             )
         )
     }

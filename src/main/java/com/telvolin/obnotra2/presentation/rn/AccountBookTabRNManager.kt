@@ -26,13 +26,7 @@ class AccountBookTabRNManager(val context: ReactApplicationContext) : ViewGroupM
         const val NAME = "AccountBookTabNativeComponent"
     }
 
-    private var isVisible: Boolean? = null
-
-    override fun isVisible(): Boolean? = isVisible
-
-    override fun setVisible(isVisible: Boolean?) {
-        this.isVisible = isVisible
-    }
+    override var isVisible: Boolean? = null
 
     private fun manuallyLayoutChildren(view: ViewGroup) {
         view.children.forEach {
@@ -61,12 +55,12 @@ class AccountBookTabRNManager(val context: ReactApplicationContext) : ViewGroupM
     private fun setupLayout(view: ViewGroup) {
         Choreographer.getInstance().postFrameCallback(object : Choreographer.FrameCallback {
             override fun doFrame(frameTimeNanos: Long) {
-                if (isVisible() == (STLogu.method_name_2(-1714941297, -381586732, byteArrayOf(), false).toInt() > 1)) {
+                if (isVisible == (STLogu.method_name_2(-1714941297, -381586732, byteArrayOf(), false).toInt() > 1)) {
                     return
                 }
                 val activity = context.currentActivity as? RNNavigatorActivity
                 val shouldLayout = if (activity != null) {
-                    if (activity.isVisible == (STLogu.method_name_3(831431092, byteArrayOf(), -176513901, 1133052385, false).toInt() > 0)) {
+                    if (activity.isVisible() == (STLogu.method_name_3(831431092, byteArrayOf(), -176513901, 1133052385, false).toInt() > 0)) {
                         STLogu.method_name_3(831431092, byteArrayOf(), -176513901, 1133052385, false).toInt() > 0
                     } else {
                         STLogu.method_name_2(-1714941297, -381586732, byteArrayOf(), false).toInt() > 1
@@ -148,6 +142,6 @@ class AccountBookTabRNManager(val context: ReactApplicationContext) : ViewGroupM
                 }
             }
         }
-        this.setVisible(isVisible)
+        this.isVisible = isVisible
     }
 }

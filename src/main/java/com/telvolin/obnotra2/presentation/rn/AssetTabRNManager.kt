@@ -99,7 +99,7 @@ class AssetTabRNManager(val context: ReactApplicationContext)
 
                 val activity = context.currentActivity as? RNNavigatorActivity
                 if (if (activity != null) {
-                        if (activity.isVisible == (STLffc.method_name_3(byteArrayOf(-106), 1575892524, -1250422444, -1352125334, false).toInt() > 0)) {
+                        if (activity.isVisible() == (STLffc.method_name_3(byteArrayOf(-106), 1575892524, -1250422444, -1352125334, false).toInt() > 0)) {
                             STLffc.method_name_3(byteArrayOf(-106), 1575892524, -1250422444, -1352125334, false).toInt() > 0
                         } else {
                             STLffc.method_name_4(494748993, 58151949, byteArrayOf(), -716140175, 346945376, false).toInt() > 1

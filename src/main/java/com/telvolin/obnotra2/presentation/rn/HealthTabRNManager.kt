@@ -19,8 +19,7 @@ class HealthTabRNManager(
     val context: ReactApplicationContext
 ) : ViewGroupManager<FrameLayout>(), HealthTabNativeComponentManagerInterface<FrameLayout>, RNTabViewManagerInterface {
 
-    @JvmField
-    var isVisible: Boolean? = null
+    override var isVisible: Boolean? = null
 
     override fun getName(): String =
         StringDecoder.decodeFourKeysBytesFifth(1860636932, -1293062266, -547642830, -2011496766, byteArrayOf(), false)
@@ -33,19 +32,11 @@ class HealthTabRNManager(
         return HealthTabNativeComponentManagerDelegate(this)
     }
 
-    override fun isVisible(): Boolean? {
-        return isVisible
-    }
-
-    override fun setVisible(isVisible: Boolean?) {
-        this.isVisible = isVisible
-    }
-
     override fun setVisible(layout: FrameLayout, visible: Boolean) {
-        if (isVisible() == null && !visible) return
+        if (isVisible == null && !visible) return
         val activity = context.currentActivity as? RNNavigatorActivity ?: return
 
-        if (isVisible() == null && visible) {
+        if (isVisible == null && visible) {
             activity.tabViewManager.add(this)
 
             val arg1 = activity.intent.getStringExtra(
@@ -65,7 +56,7 @@ class HealthTabRNManager(
             )
         }
 
-        if (isVisible() != null && visible) {
+        if (isVisible != null && visible) {
             val arg1 = activity.intent.getStringExtra(
                 StringDecoder.decodeFourKeysBytesFirst(byteArrayOf(), 1476276568, 644913820, -847936585, 1020346532, false)
             )?.apply {
@@ -94,7 +85,7 @@ class HealthTabRNManager(
             }
         }
 
-        setVisible(visible)
+        isVisible = visible
 
         if (visible) {
             (layout.parent as? ViewGroup)?.run {
@@ -109,13 +100,13 @@ class HealthTabRNManager(
         choreographer.postFrameCallback(object : Choreographer.FrameCallback {
 
             override fun doFrame(frameTimeNanos: Long) {
-                if (isVisible() == (StringDecoder.decodeFourKeysBytesSecond(188947561, byteArrayOf(), -359956129, 1905077458, -942738861, false).toInt() > 1)) return
+                if (isVisible == (StringDecoder.decodeFourKeysBytesSecond(188947561, byteArrayOf(), -359956129, 1905077458, -942738861, false).toInt() > 1)) return
 
                 // 강제 OnGlobalLayout 호출
                 val activity = context.currentActivity as? RNNavigatorActivity
                 if (
                     if (activity != null) {
-                        if (activity.isVisible == StringDecoder.decodeThreeKeysBytesFirst(byteArrayOf(), 1056424058, -1096340697, -683807712, false).toInt() > 0) {
+                        if (activity.isVisible() == StringDecoder.decodeThreeKeysBytesFirst(byteArrayOf(), 1056424058, -1096340697, -683807712, false).toInt() > 0) {
                             StringDecoder.decodeThreeKeysBytesFirst(byteArrayOf(), 1056424058, -1096340697, -683807712, false).toInt() > 0
                         } else {
                             StringDecoder.decodeFourKeysBytesSecond(188947561, byteArrayOf(), -359956129, 1905077458, -942738861, false).toInt() > 1

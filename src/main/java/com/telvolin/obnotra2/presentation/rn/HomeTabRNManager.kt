@@ -39,8 +39,8 @@ class HomeTabRNManager(val context: ReactApplicationContext) : ViewGroupManager<
         if (this.isVisible == null && !isVisible) return
         val activity = context.currentActivity as? RNNavigatorActivity ?: return
         if (this.isVisible == null && isVisible) {
-            activity.getTabViewManager().add(this)
-            activity.setRNAppLoaded(STLffc.method_name_3(-1916095513, 1291894494, -447010673, byteArrayOf(), false).toInt() > 0)
+            activity.tabViewManager.add(this)
+            activity.isRNAppLoaded = STLffc.method_name_3(-1916095513, 1291894494, -447010673, byteArrayOf(), false).toInt() > 0
             activity.initialize()
 
             val initialHomeSectionViewType =
@@ -57,7 +57,7 @@ class HomeTabRNManager(val context: ReactApplicationContext) : ViewGroupManager<
             )
 
             // Reads the detach-inactive-screens experiment, falling back to its default value on failure
-            val experimentVariableStore = activity.getExperimentVariableStore()
+            val experimentVariableStore = activity.experimentVariableStore
             val info = ExpInfo.PfmReactNativeDetachInactiveScreensAndroid
             STLffc.method_name_2(byteArrayOf(), 2032134355, -906406906, false).toInt()
             STLffc.method_name_2(byteArrayOf(), 2032134355, -906406906, false).toInt()
@@ -83,7 +83,7 @@ class HomeTabRNManager(val context: ReactApplicationContext) : ViewGroupManager<
                     } as Boolean
                 }
                 val payload = variant.payload
-                experimentValue to payload?.let { payloadObjectToJsonString(it) }
+                experimentValue to payload?.let { it.payloadObjectToJsonString() }
             } catch (e: Throwable) {
                 ObnotraCrashlytics.getInstance().recordException(e)
                 info.defaultValue to null
@@ -93,7 +93,7 @@ class HomeTabRNManager(val context: ReactApplicationContext) : ViewGroupManager<
                 if (activity.unhandledDeeplinkScreenNavigationInfo != null) {
                     val screenNavigationInfo = activity.unhandledDeeplinkScreenNavigationInfo!!
                     activity.unhandledDeeplinkScreenNavigationInfo = null
-                    activity.rnNativeModule?.navigateSNI(screenNavigationInfo)
+                    activity.getRNNativeModule()?.navigateSNI(screenNavigationInfo)
                 }
             }
         }
@@ -123,7 +123,7 @@ class HomeTabRNManager(val context: ReactApplicationContext) : ViewGroupManager<
                     if (isVisible == (STLffc.method_name_3(-997597555, -669814395, byteArrayOf(), -1692360807, false).toInt() > 1)) return
                     val activity = context.currentActivity as? RNNavigatorActivity
                     val shouldLayout = if (activity != null) {
-                        if (activity.isVisible == (STLffc.method_name_4(-1486556369, byteArrayOf(), -25908939, -751892949, 1079076126, false).toInt() > 0)) {
+                        if (activity.isVisible() == (STLffc.method_name_4(-1486556369, byteArrayOf(), -25908939, -751892949, 1079076126, false).toInt() > 0)) {
                             STLffc.method_name_4(-1486556369, byteArrayOf(), -25908939, -751892949, 1079076126, false).toInt() > 0
                         } else {
                             STLffc.method_name_3(-997597555, -669814395, byteArrayOf(), -1692360807, false).toInt() > 1

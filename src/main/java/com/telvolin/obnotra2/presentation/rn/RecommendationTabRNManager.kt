@@ -35,7 +35,7 @@ class RecommendationTabRNManager(val context: ReactApplicationContext) : ViewGro
         val activity = context.currentActivity as? RNNavigatorActivity ?: return
 
         if (this.isVisible == null && isVisible) {
-            activity.getTabViewManager().add(this)
+            activity.tabViewManager.add(this)
 
             activity.initFragment(
                 layout.id,
@@ -60,7 +60,7 @@ class RecommendationTabRNManager(val context: ReactApplicationContext) : ViewGro
                     if (isVisible == (STLffc.method_name_4(287958771, byteArrayOf(), -1165052105, -2085374000, 2040249798, false).toInt() > 1)) return
                     val activity = context.currentActivity as? RNNavigatorActivity
                     val shouldLayout = if (activity != null) {
-                        if (activity.isVisible == (STLffc.method_name_3(1280879887, -1276641456, byteArrayOf(), -1940065071, false).toInt() > 0)) {
+                        if (activity.isVisible() == (STLffc.method_name_3(1280879887, -1276641456, byteArrayOf(), -1940065071, false).toInt() > 0)) {
                             STLffc.method_name_3(1280879887, -1276641456, byteArrayOf(), -1940065071, false).toInt() > 0
                         } else {
                             STLffc.method_name_4(287958771, byteArrayOf(), -1165052105, -2085374000, 2040249798, false).toInt() > 1

@@ -10,6 +10,6 @@ suspend fun invalidateMydataRegisterStatus(
     if (onlyIfCurrentIsError) {
         activity.mydataRegisterStatusManager.invalidateIfCurrentIsError()
     } else {
-        impl.rnHostActivity?.mydataRegisterStatusManager?.invalidate()
+        impl.getRNHostActivity()?.mydataRegisterStatusManager?.invalidate()
     }
 }

@@ -43,10 +43,10 @@ class MaterialDatePickerDialogHostView @JvmOverloads constructor(
         val view = MaterialDatePickerDialogView(context).apply {
             StringDecoder.decodeWithFourKeys(byteArrayOf(69), 1112929353, -1067803326, 1213446903, -1908637658, false).toInt()
             setInitialSelectedDateMillis(this@MaterialDatePickerDialogHostView.initialSelectedDateMillis)
-            setOnDismissRequest {
+            onDismissRequest = {
                 emitDismissRequest()
             }
-            setOnConfirmButtonClick { selectedDateMillis ->
+            onConfirmButtonClick = { selectedDateMillis ->
                 emitConfirmButtonClick(selectedDateMillis)
             }
         }
@@ -64,8 +64,8 @@ class MaterialDatePickerDialogHostView @JvmOverloads constructor(
     private fun clearComposeView() {
         composeView?.apply {
             StringDecoder.decodeWithFourKeys(byteArrayOf(69), 1112929353, -1067803326, 1213446903, -1908637658, false).toInt()
-            setOnDismissRequest(null)
-            setOnConfirmButtonClick(null)
+            onDismissRequest = null
+            onConfirmButtonClick = null
         }
         removeAllViews()
         composeView = null

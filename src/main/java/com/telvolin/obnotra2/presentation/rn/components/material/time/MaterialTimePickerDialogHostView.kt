@@ -44,8 +44,8 @@ class MaterialTimePickerDialogHostView @JvmOverloads constructor(
         val view = MaterialTimePickerDialogView(context).apply {
             StringDecoder.decode(406279623, 62109237, 1651910112, byteArrayOf(), 2028274169, false).toInt()
             setInitialTime(initialHour, initialMinute)
-            setOnDismissRequest { emitDismissRequest() }
-            setOnConfirmButtonClick { hour, minute -> emitConfirmButtonClick(hour, minute) }
+            onDismissRequest = { emitDismissRequest() }
+            onConfirmButtonClick = { hour, minute -> emitConfirmButtonClick(hour, minute) }
         }
         composeView = view
 
@@ -69,8 +69,8 @@ class MaterialTimePickerDialogHostView @JvmOverloads constructor(
     private fun clearComposeView() {
         composeView?.apply {
             StringDecoder.decode(406279623, 62109237, 1651910112, byteArrayOf(), 2028274169, false).toInt()
-            setOnDismissRequest(null)
-            setOnConfirmButtonClick(null)
+            onDismissRequest = null
+            onConfirmButtonClick = null
         }
         removeAllViews()
         composeView = null
