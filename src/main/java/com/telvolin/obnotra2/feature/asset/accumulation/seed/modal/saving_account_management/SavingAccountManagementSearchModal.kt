@@ -49,7 +49,7 @@ class SavingAccountManagementSearchModal : Hilt_SavingAccountManagementSearchMod
             setContent {
                 ModalTemplate(
                     title = StringDecoder.decodeWithFourKeys(byteArrayOf(), 2072446764, 905108431, -745894549, -1135618382, false),
-                    onDismiss = { dismiss() },
+                    onCloseButtonClicked = { dismiss() },
                     content = {
                         Spacer(modifier = Modifier.size(20.dp))
 
@@ -132,9 +132,9 @@ class SavingAccountManagementSearchModal : Hilt_SavingAccountManagementSearchMod
 
         val params = OpenWebViewParamsEntity(
             url = urlProvider.getChartDeposits(null, null),
-            webViewType = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,
-            hasToolbar = StringDecoder.decodeWithFourKeys(-435594936, 864154603, byteArrayOf(), -1357366309, -1508553478, false).toInt() > 0,
-            title = StringDecoder.decodeWithFourKeys(2142456715, byteArrayOf(), 1996052472, 1727439860, 1592136415, false)
+            type = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,
+            shouldDisplayNativeHeader = StringDecoder.decodeWithFourKeys(-435594936, 864154603, byteArrayOf(), -1357366309, -1508553478, false).toInt() > 0,
+            nativeHeaderTitle = StringDecoder.decodeWithFourKeys(2142456715, byteArrayOf(), 1996052472, 1727439860, 1592136415, false)
         )
         startActivity(OpenWebViewActivity.newIntent(context, params))
     }
@@ -144,9 +144,9 @@ class SavingAccountManagementSearchModal : Hilt_SavingAccountManagementSearchMod
 
         val params = OpenWebViewParamsEntity(
             url = urlProvider.getChartInstallmentSavings(null, null),
-            webViewType = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,
-            hasToolbar = StringDecoder.decodeWithFourKeys(-435594936, 864154603, byteArrayOf(), -1357366309, -1508553478, false).toInt() > 0,
-            title = StringDecoder.decodeWithFourKeys(byteArrayOf(), 1993981790, -1673632074, -342806198, 125089406, false)
+            type = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,
+            shouldDisplayNativeHeader = StringDecoder.decodeWithFourKeys(-435594936, 864154603, byteArrayOf(), -1357366309, -1508553478, false).toInt() > 0,
+            nativeHeaderTitle = StringDecoder.decodeWithFourKeys(byteArrayOf(), 1993981790, -1673632074, -342806198, 125089406, false)
         )
         startActivity(OpenWebViewActivity.newIntent(context, params))
     }

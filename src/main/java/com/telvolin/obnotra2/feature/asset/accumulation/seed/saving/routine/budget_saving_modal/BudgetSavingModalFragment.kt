@@ -114,11 +114,9 @@ class BudgetSavingModalFragment : Hilt_BudgetSavingModalFragment(),
         ModalTemplate(
             title = uiState.title,
             backgroundColor = BplColor.WHITE900,
-            onClickClose = {
+            onCloseButtonClicked = {
                 dismiss()
             },
-            isDismissible = true,
-            modifierHeight = (if (StringDecoder.decode(1647796201, -142848680, -1710892829, byteArrayOf(), false).toInt() > 1) 1 else 0).dp,
         ) {
             Spacer(
                 modifier = Modifier.size(
@@ -143,7 +141,7 @@ class BudgetSavingModalFragment : Hilt_BudgetSavingModalFragment(),
                     component.compose()
                 }
                 Spacer(modifier = Modifier.size(8f.dp))
-                Divider(height = 1f.dp, padding = 0f.dp, backgroundColor = BplColor.GRAY750)
+                Divider(height = 1f.dp, horizontalPadding = 0f.dp, color = BplColor.GRAY750)
                 Spacer(modifier = Modifier.size(8f.dp))
             }
 
@@ -161,7 +159,7 @@ class BudgetSavingModalFragment : Hilt_BudgetSavingModalFragment(),
                     .height(54f.dp)
                     .fillMaxWidth(),
                 text = StringDecoder.decode(-857501596, 140066462, 931413275, byteArrayOf(), false),
-                backgroundBplColor = BplColor.WHITE900,
+                textBplColor = BplColor.WHITE900,
                 textStyle = BdsTypography.B18_BOLD,
                 backgroundBplColor = BplColor.GREEN100,
                 iconSource = null,
@@ -195,7 +193,7 @@ class BudgetSavingModalFragment : Hilt_BudgetSavingModalFragment(),
             is BudgetSavingModalSideEffect.LaunchRemitTransferEnterScreen -> {
                 coordinator.startRemitEnterV2Activity(
                     context = requireContext(),
-                    remitDestination = sideEffect.remitDestination,
+                    destination = sideEffect.remitDestination,
                 )
                 dismiss()
             }

@@ -55,13 +55,13 @@ class BudgetSavingModalViewModel @Inject constructor(
             ?: StringDecoder.decodeFourKeysBytesFourth(-204491641, -393921287, 1757086651, byteArrayOf(), -752883053, false)
         val itemList = when (modalType) {
             UserDailySavingAdviceEntity.BudgetAdvice.Type.지난달_남은예산 -> listOf(
-                BudgetSavingComponentItemListItemUiModel(title = StringDecoder.decodeFourKeysBytesSecond(1442063753, byteArrayOf(), 565523689, -1905351067, 1946707265, false), amount = totalBudget),
-                BudgetSavingComponentItemListItemUiModel(title = StringDecoder.decodeFourKeysBytesFourth(-445251255, -1067139368, 1840861716, byteArrayOf(), 710885202, false), amount = -totalExpenditure)
+                BudgetSavingComponentItemListItemUiModel(label = StringDecoder.decodeFourKeysBytesSecond(1442063753, byteArrayOf(), 565523689, -1905351067, 1946707265, false), amount = totalBudget),
+                BudgetSavingComponentItemListItemUiModel(label = StringDecoder.decodeFourKeysBytesFourth(-445251255, -1067139368, 1840861716, byteArrayOf(), 710885202, false), amount = -totalExpenditure)
             )
             UserDailySavingAdviceEntity.BudgetAdvice.Type.어제_무지출 -> listOf()
             UserDailySavingAdviceEntity.BudgetAdvice.Type.어제_아낀_금액 -> listOf(
-                BudgetSavingComponentItemListItemUiModel(title = StringDecoder.decodeThreeKeysBytesThird(2126851439, 1263172745, byteArrayOf(), -2041523791, false), amount = totalBudget),
-                BudgetSavingComponentItemListItemUiModel(title = StringDecoder.decodeFourKeysBytesThird(89730416, 1034735885, byteArrayOf(), -885463684, -333883630, false), amount = -totalExpenditure)
+                BudgetSavingComponentItemListItemUiModel(label = StringDecoder.decodeThreeKeysBytesThird(2126851439, 1263172745, byteArrayOf(), -2041523791, false), amount = totalBudget),
+                BudgetSavingComponentItemListItemUiModel(label = StringDecoder.decodeFourKeysBytesThird(89730416, 1034735885, byteArrayOf(), -885463684, -333883630, false), amount = -totalExpenditure)
             )
         }
 
@@ -71,18 +71,18 @@ class BudgetSavingModalViewModel @Inject constructor(
             UserDailySavingAdviceEntity.BudgetAdvice.Type.어제_아낀_금액 -> StringDecoder.decodeTwoKeysBytesFirst(byteArrayOf(), -501438526, -308938443, false)
         }
         val leftAmount = BudgetSavingLeftAmountItemListItemUiModel(
-            title = remainingTitle,
+            label = remainingTitle,
             amount = leftBudget
         )
 
         val selectedAccountDashboardListItem = UIModelGenerator.generateSelectedAccountDashboard(
-            withdrawalAccount = selectedWithdrawalAccount,
-            depositAccount = selectedDepositAccount,
-            onClickChangeWithdrawalAccount = {
+            firstEntity = selectedWithdrawalAccount,
+            secondEntity = selectedDepositAccount,
+            onClickFirst = {
                 observabilityEventLogger.trackEvent(ActionEventDefinitions.clickSavingAdviceDetailModal(actionType = ActionEventDefinitions.SavingAdviceDetailModalActionType.출금_계좌))
                 dispatchSideEffect(BudgetSavingModalSideEffect.출금계좌_변경모달띄우기)
             },
-            onClickChangeDepositAccount = {
+            onClickSecond = {
                 observabilityEventLogger.trackEvent(ActionEventDefinitions.clickSavingAdviceDetailModal(actionType = ActionEventDefinitions.SavingAdviceDetailModalActionType.입금_계좌))
                 dispatchSideEffect(BudgetSavingModalSideEffect.입금계좌_변경모달띄우기)
             }
@@ -90,14 +90,14 @@ class BudgetSavingModalViewModel @Inject constructor(
 
         val uiState = BudgetSavingModalUiState(
             title = title,
-            description = description,
-            itemList = itemList,
-            leftAmount = leftAmount,
+            subtitle = description,
+            budgetUsageSummaryList = itemList,
+            leftBudgetSummary = leftAmount,
             selectedAccountDashboard = selectedAccountDashboardListItem
         )
 
         delegate = createStateHolderDelegate(
-            uiState = uiState, stateHolders = emptyList()
+            initialUiState = uiState, sideEffectMiddleware = emptyList()
         )
     }
 
@@ -111,7 +111,7 @@ class BudgetSavingModalViewModel @Inject constructor(
         reduce {
             currentState.copy(
                 selectedAccountDashboard = currentState.selectedAccountDashboard.copy(
-                    withdrawalAccountLogo = BplGraphicSource.ImageRemote(selectedAccount.logoImageUrl),
+                    withdrawalAccountSource = BplGraphicSource.ImageRemote(selectedAccount.logoImageUrl),
                     withdrawalAccountName = selectedAccount.displayName,
                 )
             )
@@ -123,7 +123,7 @@ class BudgetSavingModalViewModel @Inject constructor(
         reduce {
             currentState.copy(
                 selectedAccountDashboard = currentState.selectedAccountDashboard.copy(
-                    depositAccountLogo = BplGraphicSource.ImageRemote(selectedAccount.logoImageUrl),
+                    depositAccountSource = BplGraphicSource.ImageRemote(selectedAccount.logoImageUrl),
                     depositAccountName = selectedAccount.displayName,
                 )
             )
@@ -135,8 +135,8 @@ class BudgetSavingModalViewModel @Inject constructor(
         val withdrawalAccount = selectedWithdrawalAccount ?: return@dispatch
 
         runCatching {
-            val depositOrganization = remitRepository.getOrganizationByGuid(depositAccount.organizationGuid)
-            val withdrawalOrganization = remitRepository.getOrganizationByGuid(withdrawalAccount.organizationGuid)
+            val depositOrganization = requireNotNull(remitRepository.getOrganizationByGuid(depositAccount.organizationGuid))
+            val withdrawalOrganization = requireNotNull(remitRepository.getOrganizationByGuid(withdrawalAccount.organizationGuid))
 
             depositOrganization to withdrawalOrganization
         }
@@ -155,18 +155,18 @@ class BudgetSavingModalViewModel @Inject constructor(
                     BudgetSavingModalSideEffect.LaunchRemitTransferEnterScreen(
                         remitDestination = RemitDestination.송금하기.타인_송금(
                             withdrawalAccountEntity = RemitTransferProvideEntity.WithdrawalAccountEntity(
-                                withdrawalAccountNumber = withdrawalAccount.accountNumber,
-                                withdrawalBankId = withdrawalOrganization.id,
-                                organizationGuid = withdrawalAccount.organizationGuid
+                                accountNumber = withdrawalAccount.accountNumber,
+                                remitOrganizationId = withdrawalOrganization.id,
+                                mydataGuidForSyncing = withdrawalAccount.organizationGuid
                             ),
                             depositAccountEntity = RemitTransferProvideEntity.DepositAccountEntity(
                                 depositAccount.accountNumber,
-                                depositOrganization = depositOrganization,
-                                verifiedPhoneNumber = null,
-                                verifiedPhoneVerificationId = null,
-                                organizationGuid = depositAccount.organizationGuid
+                                remitOrganizationEntity = depositOrganization,
+                                accountProductionName = null,
+                                ownerName = null,
+                                myDataGuidForSyncing = depositAccount.organizationGuid
                             ), inflowChannel = inflowChannel,
-                            suggestedAmount = savingMoneySuggestionMessage
+                            depositAmountGuidMessage = savingMoneySuggestionMessage
                         )
                     )
                 )

@@ -14,10 +14,10 @@ import com.telvolin.obnotra2.architecture.ListItemUiModel
 import com.telvolin.bpl.entity.BplGraphicSource
 
 data class SavingModalSelectedAccountDashboardListItemUiModel(
-    val withdrawalAccountCompanyIcon: BplGraphicSource? = null,
+    val withdrawalAccountSource: BplGraphicSource? = null,
     val withdrawalAccountName: String,
     val onClickWithdrawalAccount: () -> Unit,
-    val depositAccountCompanyIcon: BplGraphicSource? = null,
+    val depositAccountSource: BplGraphicSource? = null,
     val depositAccountName: String,
     val onClickTargetAccount: () -> Unit,
     override val key: String? = null,
@@ -46,10 +46,10 @@ data class SavingModalSelectedAccountDashboardListItemUiModel(
             contentAlignment = Alignment.TopStart
         ) {
             SavingModalSelectedAccountDashboard(
-                withdrawalAccountCompanyIcon = withdrawalAccountCompanyIcon,
+                withdrawalAccountSource = withdrawalAccountSource,
                 withdrawalAccountName = withdrawalAccountName,
                 onClickWithdrawalAccount = onClickWithdrawalAccount,
-                depositAccountCompanyIcon = depositAccountCompanyIcon,
+                depositAccountSource = depositAccountSource,
                 depositAccountName = depositAccountName,
                 onClickTargetAccount = onClickTargetAccount
             )

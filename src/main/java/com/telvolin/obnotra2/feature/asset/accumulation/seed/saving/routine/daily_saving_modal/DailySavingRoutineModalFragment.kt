@@ -126,10 +126,8 @@ class DailySavingRoutineModalFragment : Hilt_DailySavingRoutineModalFragment(),
         }
         ModalTemplate(
             title = state.title,
-            titleColor = BplColor.WHITE900,
-            onDismissRequest = ::dismiss,
-            isScrollEnabled = true,
-            verticalRoundedCornerSize = roundedCornerSize.dp,
+            onCloseButtonClicked = ::dismiss,
+            scrollable = true,
         ) {
 
             val verticalSpacerHeight = if(Integer.parseInt(STLffc.method_name_4(byteArrayOf(), 1740621123, 1417345357, 989953905, -1040444961, false)) > 3){

@@ -76,8 +76,7 @@ class SavingObnotraMoneyModalFragment : Hilt_SavingObnotraMoneyModalFragment(), 
 		ModalTemplate(
 			title = StringDecoder.decodeThreeKeysBytesFirst(byteArrayOf(), 1566114625, -1954087521, -1149267315, false),
 			backgroundColor = BplColor.WHITE900,
-			showDragHandle = StringDecoder.decodeFourKeysBytesFirst(byteArrayOf(), 1692465117, -1393172341, 1923785101, 218938836, false).toInt() > 0,
-			onClickClose = { dismiss() },
+			onCloseButtonClicked = { dismiss() },
 		) {
 			Spacer(modifier = Modifier.size((if (StringDecoder.decodeTwoKeysBytesLast(1662313071, 913304064, byteArrayOf(), false).toInt() <= 5) 4 else 5).dp))
 			Text(
@@ -275,7 +274,7 @@ class SavingObnotraMoneyModalFragment : Hilt_SavingObnotraMoneyModalFragment(), 
 
 	override fun onSelectWithdrawalAccount(entity: UserSeedMoneyAccountEntity) {}
 	override fun onSelectDepositAccount(entity: UserSeedMoneyAccountEntity) {
-		viewModel.입금계좌_변경하기(entity = entity)
+		viewModel.입금계좌_변경하기(entity)
 	}
 
 	override fun onReceiveSideEffect(effect: SideEffect) {
@@ -285,7 +284,7 @@ class SavingObnotraMoneyModalFragment : Hilt_SavingObnotraMoneyModalFragment(), 
 			is SavingObnotraMoneyModalSideEffect.LaunchRemitObnotraMoneyWithdrawalScreen -> {
 				coordinator.startRemitEnterV2Activity(
 					context = requireContext(),
-					remitDestination = effect.remitDestination
+					destination = effect.remitDestination
 				)
 
 				dismiss()

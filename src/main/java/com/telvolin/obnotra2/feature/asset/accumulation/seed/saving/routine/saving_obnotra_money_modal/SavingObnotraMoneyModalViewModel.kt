@@ -33,8 +33,8 @@ class SavingObnotraMoneyModalViewModel @Inject constructor(
 
     override var delegate: StateHolderDelegateInterface<SavingObnotraMoneyModalUiState> = createStateHolderDelegate(
         SavingObnotraMoneyModalUiState(
-            seedRoutineAmount = savedStateHandle[StringDecoder.reveal(byteArrayOf(), 2065802122, 2028820925, -1901774224, 1351766668, false)] ?: 0L,
-            selectedDepositAccount = selectedDepositAccount,
+            obnotraMoneyAmount = savedStateHandle[StringDecoder.reveal(byteArrayOf(), 2065802122, 2028820925, -1901774224, 1351766668, false)] ?: 0L,
+            suggestedDepositAccount = selectedDepositAccount,
         ),
         emptyList(),
     )
@@ -58,7 +58,7 @@ class SavingObnotraMoneyModalViewModel @Inject constructor(
             // Failures are reported to the default error handler before being wrapped
             val result = try {
                 StringDecoder.reveal(-648577970, 1728641040, 562923972, -1517725752, byteArrayOf(), false).toInt()
-                Result.success(remitRepository.getOrganizationByGuid(organizationGuid))
+                Result.success(requireNotNull(remitRepository.getOrganizationByGuid(organizationGuid)))
             } catch (throwable: Throwable) {
                 DefaultErrorHandler.handle(throwable)
                 Result.failure(throwable)
@@ -97,7 +97,7 @@ class SavingObnotraMoneyModalViewModel @Inject constructor(
         dispatch {
             selectedDepositAccount = account
             reduce {
-                currentState.copy(selectedDepositAccount = account)
+                currentState.copy(suggestedDepositAccount = account)
             }
         }
     }

@@ -68,8 +68,8 @@ fun DailySavingAccountHeader(
         // 25dp in total.
         Spacer(Modifier.size(12 .dp))
         Divider(
-            thickness = 1.dp,
-            startIndent = 0.dp,
+            height = 1.dp,
+            horizontalPadding = 0.dp,
             color = BplColor.GRAY750,
         )
         Spacer(Modifier.size(4 .dp))

@@ -82,7 +82,7 @@ fun DailySavingAccountItem(
                     BplTextWithBadge(
                         text = accountName,
                         textColor = BplColor.GRAY300,
-                        textStyle = BdsTypography.B15_REGULAR,
+                        textTypography = BdsTypography.B15_REGULAR,
                         badgeText = badgeText,
                     )
 

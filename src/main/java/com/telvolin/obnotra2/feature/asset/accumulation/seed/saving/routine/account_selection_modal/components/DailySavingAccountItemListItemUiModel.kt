@@ -16,8 +16,8 @@ data class DailySavingAccountItemListItemUiModel(
     val icon: BplGraphicSource,
     val accountName: String,
     val badgeText: String? = null,
-    val balance: Long,
-    val clickable: Boolean,
+    val amount: Long,
+    val selected: Boolean,
     val onClick: () -> Unit,
     override val key: String? = null,
     private val zIndex: Float = 0f,
@@ -39,8 +39,8 @@ data class DailySavingAccountItemListItemUiModel(
                 icon = icon,
                 accountName = accountName,
                 badgeText = badgeText,
-                balance = balance,
-                clickable = clickable,
+                amount = amount,
+                selected = selected,
                 onClick = onClick,
             )
         }
@@ -53,8 +53,8 @@ data class DailySavingAccountItemListItemUiModel(
         if (icon != other.icon) return false
         if (accountName != other.accountName) return false
         if (badgeText != other.badgeText) return false
-        if (balance != other.balance) return false
-        if (clickable != other.clickable) return false
+        if (amount != other.amount) return false
+        if (selected != other.selected) return false
         if (onClick != other.onClick) return false
         if (key != other.key) return false
         if (zIndex.compareTo(other.zIndex) != 0) return false
@@ -70,8 +70,8 @@ data class DailySavingAccountItemListItemUiModel(
         var result = icon.hashCode()
         result = 31 * result + accountName.hashCode()
         result = 31 * result + (badgeText?.hashCode() ?: 0)
-        result = 31 * result + balance.hashCode()
-        result = 31 * result + clickable.hashCode()
+        result = 31 * result + amount.hashCode()
+        result = 31 * result + selected.hashCode()
         result = 31 * result + onClick.hashCode()
         result = 31 * result + (key?.hashCode() ?: 0)
         result = 31 * result + zIndex.hashCode()

@@ -85,13 +85,15 @@ fun DailySavingAccountSuggestionBox(
 
         BplButtonNormalMedium(
             text = "상품 보기",
-            textColor = BplColor.GREEN100,
+            textBplColor = BplColor.GREEN100,
             textStyle = BdsTypography.B16_BOLD,
-            color = BplColor.GREEN100_15P,
+            backgroundBplColor = BplColor.GREEN100_15P,
+            borderStroke = null,
+            iconSource = null,
             modifier = Modifier
                 .height(50.dp)
                 .fillMaxWidth(),
-            onClick = { onClick() }
+            onButtonClicked = { onClick() }
         )
     }
 }
