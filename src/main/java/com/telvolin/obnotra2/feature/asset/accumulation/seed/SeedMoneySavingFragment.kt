@@ -446,7 +446,7 @@ class SeedMoneySavingFragment : Hilt_SeedMoneySavingFragment(), ComposeViewContr
                 executeWhenVisible {
                     DailySavingAccountSelectionModalFragment.newInstance(
                         flowType = DailySavingAccountSelectionModalFragment.FlowType.바로송금하기,
-                        channelTypeName = RemitEnterInflowChannelType.SAVING_ADVICE,
+                        channelType = RemitEnterInflowChannelType.SAVING_ADVICE,
                     )
                         .show(childFragmentManager, DailySavingAccountSelectionModalFragment::class.java.simpleName)
                 }

@@ -119,7 +119,7 @@ class ThisMonthSavingDetailActivity :
                 executeWhenTransactionSafe {
                     DailySavingAccountSelectionModalFragment.newInstance(
                         flowType = DailySavingAccountSelectionModalFragment.FlowType.바로송금하기,
-                        remitInBound = RemitEnterInflowChannelType.SAVING_ADVICE_THIS_MONTH_SAVING_DETAIL,
+                        channelType = RemitEnterInflowChannelType.SAVING_ADVICE_THIS_MONTH_SAVING_DETAIL,
                     ).show(supportFragmentManager, DailySavingAccountSelectionModalFragment::class.java.simpleName)
                 }
             }
@@ -162,7 +162,7 @@ class ThisMonthSavingDetailActivity :
                         suggestedDepositAccount = sideEffect.suggestedDepositAccount,
                         savingMoneySuggestionMessage = sideEffect.savingMoneySuggestionMessage,
                         eventName = sideEffect.eventName,
-                        remitInBound = RemitEnterInflowChannelType.SAVING_ADVICE_THIS_MONTH_SAVING_DETAIL,
+                        channelType = RemitEnterInflowChannelType.SAVING_ADVICE_THIS_MONTH_SAVING_DETAIL,
                     ).show(supportFragmentManager, DailySavingRoutineModalFragment::class.java.simpleName)
                 }
             }
@@ -180,7 +180,7 @@ class ThisMonthSavingDetailActivity :
                         sideEffect.suggestedDepositAccount,
                         sideEffect.savingMoneySuggestionMessage,
                         sideEffect.eventName,
-                        remitInBound = RemitEnterInflowChannelType.SAVING_ADVICE_THIS_MONTH_SAVING_DETAIL,
+                        channelType = RemitEnterInflowChannelType.SAVING_ADVICE_THIS_MONTH_SAVING_DETAIL,
                     ).show(supportFragmentManager, BudgetSavingModalFragment::class.java.simpleName)
                 }
             }

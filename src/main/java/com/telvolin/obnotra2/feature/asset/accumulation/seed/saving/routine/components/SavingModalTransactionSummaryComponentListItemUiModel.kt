@@ -37,8 +37,8 @@ data class SavingModalTransactionSummaryComponentListItemUiModel(
         ) {
             SavingModalTransactionSummaryComponent(
                 label = label,
-                totalIncomeAmount = totalIncomeAmount,
-                isExpanded = isExpanded,
+                amount = totalIncomeAmount,
+                isUp = isExpanded,
                 onClick = onClick
             )
         }

@@ -61,16 +61,16 @@ class DailySavingRoutineModalViewModel @Inject constructor(
     init {
 
         val initialUiState = DailySavingRoutineModalUiState(
-            adviceMessage = savedStateHandle.get<String>(StringDecoder.decrypt(1458275762, byteArrayOf(), -2124879095, 65309148, false))
+            title = savedStateHandle.get<String>(StringDecoder.decrypt(1458275762, byteArrayOf(), -2124879095, 65309148, false))
                 ?: StringDecoder.unmask(-1050243095, -1370578292, ByteArray(0), 1065118782, -584284815, false),
-            warningMessage = savedStateHandle.get<String>(StringDecoder.decrypt(1218724852, 1126560393, 120391042, byteArrayOf(), false))
+            subtitle = savedStateHandle.get<String>(StringDecoder.decrypt(1218724852, 1126560393, 120391042, byteArrayOf(), false))
                 ?: StringDecoder.unmask(-1050243095, -1370578292, ByteArray(0), 1065118782, -584284815, false),
             transactionSummaryItem = generateTransactionSummaryItem(
                 savedStateHandle.get<List<UserTransactionEntityV2>>(
                     StringDecoder.decode(byteArrayOf(), -1197168621, -29842390, false),
                 ).orEmpty(),
             ),
-            transactionListItemUiModels = generateTransactionListItemUiModel(
+            transactionListItem = generateTransactionListItemUiModel(
                 savedStateHandle.get<List<UserTransactionEntityV2>>(
                     StringDecoder.decode(byteArrayOf(), -1197168621, -29842390, false),
                 ).orEmpty(),
@@ -97,11 +97,11 @@ class DailySavingRoutineModalViewModel @Inject constructor(
     ): SavingModalTransactionSummaryComponentListItemUiModel? {
         return if (transactions.size > if (Integer.parseInt(StringDecoder.decrypt(-625621267, byteArrayOf(), 1731198397, -2031666232, false)) > 0) 1 else 0) {
             SavingModalTransactionSummaryComponentListItemUiModel(
-                targetMonthLabel = savedStateHandle.get<String>(StringDecoder.unmask(byteArrayOf(), -939530648, 1828745890, 1835439497, 1603770341, false))
+                label = savedStateHandle.get<String>(StringDecoder.unmask(byteArrayOf(), -939530648, 1828745890, 1835439497, 1603770341, false))
                     ?: StringDecoder.unmask(-1050243095, -1370578292, ByteArray(0), 1065118782, -584284815, false),
-                totalTransactionAmount = transactions.sumOf { it.amount }.toLong(),
+                totalIncomeAmount = transactions.sumOf { it.amount }.toLong(),
                 isExpanded = Integer.parseInt(StringDecoder.decode(782754988, byteArrayOf(), 31140596, false)) > 1,
-                onDetailTransactionButtonPressed = ::상세내역_확인하기,
+                onClick = ::상세내역_확인하기,
             )
         } else {
             null
@@ -120,7 +120,7 @@ class DailySavingRoutineModalViewModel @Inject constructor(
                     AccountBookTransactionDateDividerListItemUiModel(
                         (
                             localDate.format(StringDecoder.unmask(byteArrayOf(), -389278816, 253307331, 1398421100, -505939961, false)) +
-                                if (localDate.isToday) {
+                                if (localDate.isToday()) {
                                     StringDecoder.unmask(1302793580, -1759966482, 1630464114, byteArrayOf(), 408699829, false)
                                 } else {
                                     localDate.format(StringDecoder.decrypt(1836128204, 511727434, -2057941161, byteArrayOf(), false))
@@ -131,22 +131,18 @@ class DailySavingRoutineModalViewModel @Inject constructor(
                     *transactions.map { transactionEntityV2 ->
                         listOf(
                             AccountBookTransactionItemListItemUiModel(
-                                transactionTitle = transactionEntityV2.title,
-                                productName = transactionEntityV2.productName,
-                                category = transactionEntityV2.category?.categoryName(),
-                                subTitle = transactionEntityV2.description,
-                                transactionType = transactionEntityV2.type,
-                                iconSource = BplGraphicSource.ImageRemote(transactionEntityV2.categoryIconUrl),
-                                price = transactionEntityV2.amount.toLong(),
-                                priceSignType = AccountBookTransactionItemSignType.SHOW,
+                                name = transactionEntityV2.title,
+                                productName = transactionEntityV2.productName.orEmpty(),
+                                categoryName = transactionEntityV2.category?.categoryName(),
+                                memo = transactionEntityV2.description,
+                                type = transactionEntityV2.type,
+                                icon = BplGraphicSource.ImageRemote(transactionEntityV2.categoryIconUrl),
+                                amount = transactionEntityV2.amount.toLong(),
+                                signType = AccountBookTransactionItemSignType.SHOW,
                                 installmentText = transactionEntityV2.installment?.displayText,
-                                isTitleButton = false,
-                                showMainInfoEditIcon = false,
-                                isClickable = true,
-                                isRow = false,
-                                onPress = { },
-                                onMainInfoPress = { },
-                                onSubInfoPress = { },
+                                clickable = true,
+                                onClickTransaction = { },
+                                onClickCategory = { },
                             ),
                             SpacerListItemUiModel(20.dp),
                         )
@@ -169,7 +165,7 @@ class DailySavingRoutineModalViewModel @Inject constructor(
             reduce {
                 currentState.copy(
                     selectedAccountDashboard = currentState.selectedAccountDashboard.copy(
-                        withdrawalAccountLogo = BplGraphicSource.ImageRemote(selectedAccount.logoImageUrl),
+                        withdrawalAccountSource = BplGraphicSource.ImageRemote(selectedAccount.logoImageUrl),
                         withdrawalAccountName = selectedAccount.displayName,
                     ),
                 )
@@ -183,7 +179,7 @@ class DailySavingRoutineModalViewModel @Inject constructor(
             reduce {
                 currentState.copy(
                     selectedAccountDashboard = currentState.selectedAccountDashboard.copy(
-                        depositAccountLogo = BplGraphicSource.ImageRemote(selectedAccount.logoImageUrl),
+                        depositAccountSource = BplGraphicSource.ImageRemote(selectedAccount.logoImageUrl),
                         depositAccountName = selectedAccount.displayName,
                     ),
                 )
@@ -199,8 +195,8 @@ class DailySavingRoutineModalViewModel @Inject constructor(
             // Failures are reported to the shared error handler before being surfaced as a dialog
             val organizationsResult = try {
                 Result.success(
-                    remitRepository.getOrganizationByGuid(depositAccount.organizationGuid) to
-                        remitRepository.getOrganizationByGuid(withdrawalAccount.organizationGuid),
+                    requireNotNull(remitRepository.getOrganizationByGuid(depositAccount.organizationGuid)) to
+                        requireNotNull(remitRepository.getOrganizationByGuid(withdrawalAccount.organizationGuid)),
                 )
             } catch (e: Throwable) {
                 DefaultErrorHandler.handle(e)
@@ -214,12 +210,12 @@ class DailySavingRoutineModalViewModel @Inject constructor(
                 postSideEffect(
                     DailySavingRoutineModalSideEffect.LaunchRemitTransferEnterScreen(
                         remitDestination = RemitDestination.송금하기.타인_송금(
-                            withdrawalAccount = RemitTransferProvideEntity.WithdrawalAccountEntity(
-                                withdrawalNumber = withdrawalAccount.accountNumber,
-                                withdrawalOrganizationId = withdrawalOrganizationEntity.id,
-                                withdrawalOrganizationGuid = withdrawalAccount.organizationGuid,
+                            withdrawalAccountEntity = RemitTransferProvideEntity.WithdrawalAccountEntity(
+                                accountNumber = withdrawalAccount.accountNumber,
+                                remitOrganizationId = withdrawalOrganizationEntity.id,
+                                mydataGuidForSyncing = withdrawalAccount.organizationGuid,
                             ),
-                            depositAccount = RemitTransferProvideEntity.DepositAccountEntity(
+                            depositAccountEntity = RemitTransferProvideEntity.DepositAccountEntity(
                                 depositAccount.accountNumber,
                                 depositOrganizationEntity,
                                 null,
@@ -227,7 +223,7 @@ class DailySavingRoutineModalViewModel @Inject constructor(
                                 depositAccount.organizationGuid,
                             ),
                             inflowChannel = inflowChannel,
-                            savingMoneySuggestionMessage = savingMoneySuggestionMessage,
+                            depositAmountGuidMessage = savingMoneySuggestionMessage,
                         ),
                     ),
                 )
