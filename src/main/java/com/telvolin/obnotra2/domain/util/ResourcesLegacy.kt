@@ -50,6 +50,15 @@ fun Long.getFormattedStringWithWon() = getFormattedStringWithWon(this)
 @JvmName("getFormattedStringWithWonOf")
 fun Double.getFormattedStringWithWon() = getFormattedStringWithWon(this)
 
+@JvmName("getFormattedSignedStringOf")
+fun Long.getFormattedSignedString() = getFormattedSignedString(this)
+
+@JvmName("getFormattedSignedStringWithWonOf")
+fun Long.getFormattedSignedStringWithWon() = getFormattedSignedStringWithWon(this)
+
+@JvmName("getFormattedSignedStringIncludingZeroWithWonOf")
+fun Long.getFormattedSignedStringIncludingZeroWithWon() = getFormattedSignedStringIncludingZeroWithWon(this)
+
 fun getFormattedMoneyString(value: Double) = getFormattedMoneyStringWithoutWon(value).plus("원")
 
 fun Double.formattedMoneyStringCuttingThousand(
