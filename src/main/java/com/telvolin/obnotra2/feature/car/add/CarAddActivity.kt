@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -41,7 +42,7 @@ import kotlinx.coroutines.launch
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class CarAddActivity : BaseActivity() {
+class CarAddActivity : Hilt_CarAddActivity() {
     override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterSearchCar()
     override var exposeEventDefinition: ExposeEventDefinition? = ExposeEventDefinitions.searchCar()
 
@@ -114,11 +115,10 @@ class CarAddActivity : BaseActivity() {
                 .collectLatest { (title, buttonText) ->
                     dialogHelper.showBdsDialog(
                         property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                            title = getString(title),
-                            coloredText = getString(buttonText),
-                            canceledOnTouchOutside = false,
-                            setCancelable = false,
-                            onColoredTextClicked = viewModel::dismissErrorDialog
+                            titleText = getString(title),
+                            confirmButtonText = getString(buttonText),
+                            isCancelable = false,
+                            onConfirmButtonClicked = viewModel::dismissErrorDialog
                         )
                     )
                 }
@@ -126,8 +126,7 @@ class CarAddActivity : BaseActivity() {
         lifecycleScope.launch {
             viewModel.toast.collectLatest { (message, success) ->
                 showBdsTopToast(
-                    message = BdsTopToastType.Caution(getString(message)),
-                    duration = success
+                    type = BdsTopToastType.Caution(getString(message))
                 )
                 if (success) {
                     finish()
@@ -142,16 +141,15 @@ class CarAddActivity : BaseActivity() {
     }
 
     private fun initialize() {
-        binding.topNavigation.setLeftIcon(
+        binding.topNavigation.leftIcon =
             BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong)
-        )
 
-        binding.topNavigation.setOnClickLeftIcon {
+        binding.topNavigation.onClickLeftIcon = View.OnClickListener {
             finish()
         }
         with(binding.topNavigation) {
-            setTitleColor(BplColor.BLACK000)
-            setTitle(resources.getString(R.string.car_tool_bar_title))
+            titleColor = BplColor.BLACK000
+            title = resources.getString(R.string.car_tool_bar_title)
         }
 
         binding.carAgreeAllCheckBox.setOnClickListener {
@@ -232,17 +230,17 @@ class CarAddActivity : BaseActivity() {
 
         binding.carAgreementPrivacyTextView.setOnClickListener {
             CarAgreementPrivacyActivity.startForResult(
-                launcher = launcherForAgreementPrivacyActivity,
-                context = this,
-                isAgree = binding.carAgreementPrivacyCheckBox.isChecked
+                activityResultLauncher = launcherForAgreementPrivacyActivity,
+                callerActivity = this,
+                isChecked = binding.carAgreementPrivacyCheckBox.isChecked
             )
         }
 
         binding.carAgreement3rdPartyTextView.setOnClickListener {
             CarAgreement3rdPartyActivity.startForResult(
-                launcher = launcherForAgreement3rdPartyActivity,
-                context = this,
-                isAgree = binding.carAgreement3rdPartyCheckBox.isChecked
+                activityResultLauncher = launcherForAgreement3rdPartyActivity,
+                callerActivity = this,
+                isChecked = binding.carAgreement3rdPartyCheckBox.isChecked
             )
         }
     }
@@ -312,14 +310,14 @@ class CarAddActivity : BaseActivity() {
 
     internal fun showCarEditActivity(carFinalTag: String, carInformationEntity: CarInformationEntity) {
         CarEditActivity.startForResult(
-            launcher = launcherForEditActivity,
-            context = this,
-            carFinalTag = carFinalTag,
+            carResultLauncher = launcherForEditActivity,
+            activity = this,
+            userName = carFinalTag,
             carNumber = binding.carAddNumberEditText.text.toString().replace(
                 StringDecoder.decode(1631405546, 736698283, -689389232, 858224593, byteArrayOf(), false),
                 StringDecoder.decode(-1157333897, 270877529, -1400138441, -965778285, byteArrayOf(), false)
             ),
-            prevCarInfoEntity = carInformationEntity
+            carInformation = carInformationEntity
         )
     }
 

@@ -87,26 +87,24 @@ class CarWebViewActivity : Hilt_CarWebViewActivity(), WebViewNativeUIDelegate {
     }
 
     private fun initialize() {
-        binding.topNavigation.setLeftIcon(
-            BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, colorResId = R.color.semantic_text_strong)
-        )
-        binding.topNavigation.setOnClickLeftIcon {
+        binding.topNavigation.leftIcon =
+            BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, iconTintColorResId = R.color.semantic_text_strong)
+        binding.topNavigation.onClickLeftIcon = View.OnClickListener {
             finish()
         }
         binding.webView.setBackgroundColor(BplColor.WHITE900.resolve(this))
 
-        binding.connectButton.setIcon(
-            BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_circle_add_large1, colorResId = R.color.palette_black000)
-        )
+        binding.connectButton.icon =
+            BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_circle_add_large1, iconTintColorResId = R.color.palette_black000)
         binding.connectButton.text = getString(R.string.car_dashboard_detail_management_add)
-        binding.connectButton.setTextColor(BplColor.BLACK000)
+        binding.connectButton.textColor = BplColor.BLACK000
         binding.connectButton.setOnClickListener {
             startActivity(
                 coordinator
                     .newIntentForConnectionAddActivity(
                         context = this,
-                        connectableIndustry = ConnectableIndustry.INDUSTRY_CAR,
-                        null,
+                        initialConnectableIndustry = ConnectableIndustry.INDUSTRY_CAR,
+                        connectionId = null,
                     )
             )
         }
@@ -125,10 +123,9 @@ class CarWebViewActivity : Hilt_CarWebViewActivity(), WebViewNativeUIDelegate {
     }
 
     private fun showCarDetailWebView(url: String) {
-        setWebViewDelegate(
+        webViewDelegate = (
             WebViewDelegate(
-                webViewUrl = url,
-                lifecycleOwner = this,
+                url = url,
                 webView = binding.webView,
                 context = this,
                 webViewNativeUIDelegate = this,

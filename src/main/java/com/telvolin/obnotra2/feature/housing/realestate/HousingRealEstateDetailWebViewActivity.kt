@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class HousingRealEstateDetailWebViewActivity : WebViewNativeUIActivity(), WebViewNativeUIDelegate {
+class HousingRealEstateDetailWebViewActivity : Hilt_HousingRealEstateDetailWebViewActivity(), WebViewNativeUIDelegate {
     companion object {
         const val KEY_ID = "KEY_ID"
 
@@ -75,8 +75,8 @@ class HousingRealEstateDetailWebViewActivity : WebViewNativeUIActivity(), WebVie
             }
         }
         binding.apply {
-            topNavigationDetail.setLeftIcon(BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong))
-            topNavigationDetail.setOnClickLeftIcon {
+            topNavigationDetail.leftIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong)
+            topNavigationDetail.onClickLeftIcon = View.OnClickListener {
                 finish()
             }
             errorView.errorEmptyViewNormal.apply {
