@@ -11,21 +11,21 @@ class UpdateUserCar @Inject constructor (
 ) {
     suspend operator fun invoke(
         carId: String,
-        name: String? = null,
-        isPrimary: Boolean? = null,
-        carNumber: String? = null,
-        amount: AmountEntity? = null,
-        year: Int? = null,
-        date: Long? = null,
+        description: String? = null,
+        hidden: Boolean? = null,
+        nickname: String? = null,
+        payment: AmountEntity? = null,
+        trimId: Int? = null,
+        mileage: Long? = null,
     ) : UserRealAssetEntity {
         return repository.updateUserCar(
             carId,
-            name,
-            isPrimary,
-            carNumber,
-            amount,
-            year,
-            date
+            description,
+            hidden,
+            nickname,
+            payment,
+            trimId,
+            mileage
         )
     }
 }

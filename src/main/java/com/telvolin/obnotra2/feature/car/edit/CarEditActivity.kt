@@ -153,14 +153,13 @@ class CarEditActivity : Hilt_CarEditActivity() {
     }
 
     private fun initialize() {
-        binding.topNavigation.setTitle(getString(R.string.car_tool_bar_title))
-        binding.topNavigation.setLeftIcon(
+        binding.topNavigation.title = getString(R.string.car_tool_bar_title)
+        binding.topNavigation.leftIcon =
             BplGraphicSource.IconLocal(
-                resourceId = R.drawable.mono_top_navigation_back_large1,
-                tintColorRes = R.color.semantic_text_strong
+                iconResId = R.drawable.mono_top_navigation_back_large1,
+                iconTintColorResId = R.color.semantic_text_strong
             )
-        )
-        binding.topNavigation.setOnClickLeftIcon { finish() }
+        binding.topNavigation.onClickLeftIcon = View.OnClickListener { finish() }
         initCarPaymentEditText()
 
         val carId = intent.getStringExtra(
@@ -174,7 +173,7 @@ class CarEditActivity : Hilt_CarEditActivity() {
 
 
         viewModel.fetchCar(
-            carUsername = intent.getStringExtra(
+            userCarNumber = intent.getStringExtra(
                 StringDecoder.decodeText(-1913574481, 951940066, byteArrayOf(), -761952263, false)
             )!!,
             carInformation = intent.getParcelableExtra(
@@ -208,15 +207,15 @@ class CarEditActivity : Hilt_CarEditActivity() {
                 viewModel.editCar(
                     description = binding.carDescriptionEditText.text.toString(),
                     nickname = binding.carNicknameEditText.text.toString(),
-                    payment = binding.carPaymentEditText.getAmount()
+                    payment = binding.carPaymentEditText.amount
                 )
             } else {
                 viewModel.addCar(
-                    carUserName = intent.getStringExtra(CAR_USER_NAME_KEY)!!,
-                    carNumber = intent.getStringExtra(CAR_NUMBER_KEY)!!,
+                    username = intent.getStringExtra(CAR_USER_NAME_KEY)!!,
+                    userCarNumber = intent.getStringExtra(CAR_NUMBER_KEY)!!,
                     description = binding.carDescriptionEditText.text.toString(),
                     nickname = binding.carNicknameEditText.text.toString(),
-                    payment = binding.carPaymentEditText.getAmount()
+                    payment = binding.carPaymentEditText.amount
                 )
             }
         }
@@ -386,8 +385,8 @@ class CarEditActivity : Hilt_CarEditActivity() {
     private fun showHelpDialog(marketPriceSource: String) {
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                title = getString(R.string.car_source_info_title),
-                message = getString(R.string.car_source_info_message, marketPriceSource),
+                titleText = getString(R.string.car_source_info_title),
+                messageText = getString(R.string.car_source_info_message, marketPriceSource),
             )
         )
     }
@@ -484,7 +483,7 @@ class CarEditActivity : Hilt_CarEditActivity() {
         }
         if (shouldShow) {
             enterMileageBottomSheetDialog = CarEnterMileageBottomSheetDialog
-                .newInstance(carMileage = carMileage)
+                .newInstance(mileage = carMileage)
                 .apply {
                     setEnterMileageListener(object :
                         CarEnterMileageBottomSheetDialog.EnterMileageListener {
@@ -569,12 +568,12 @@ class CarEditActivity : Hilt_CarEditActivity() {
     }
 
     private fun setFormatTypeInDefaultCurrency(dual: Boolean) {
-        binding.carPaymentEditText.setFormatInDefaultCurrency(dual)
+        binding.carPaymentEditText.formatInDefaultCurrency = dual
     }
 
     private fun initCarPaymentEditText() {
         binding.carPaymentEditText.apply {
-            setInputGravity(FormattedEditText.InputGravity.GRAVITY_START)
+            inputGravity = FormattedEditText.InputGravity.GRAVITY_START
             setTextSize(R.dimen.car_edit_text_view_text_size)
             R.dimen.car_edit_text_view_padding_1.let { padding ->
                 setValueEditTextPadding(
@@ -591,10 +590,10 @@ class CarEditActivity : Hilt_CarEditActivity() {
                 R.style.BdsTypography_B16,
                 R.dimen.typography_b16_lineHeight
             )
-            setMaxValue(10.0.pow(15.0))
+            maxValue = 10.0.pow(15.0)
 
             setOnAmountInputListener { amount ->
-                viewModel.paymentAmountInputted(binding.carPaymentEditText.getAmount())
+                viewModel.paymentAmountInputted(binding.carPaymentEditText.amount)
                 setFormatTypeInDefaultCurrency(false)
                 enableAddButton()
             }
@@ -602,10 +601,10 @@ class CarEditActivity : Hilt_CarEditActivity() {
             setOnFocusChangedListener { _, hasFocus ->
                 if (hasFocus) {
                     setFormatTypeInDefaultCurrency(false)
-                    binding.carPaymentEditText.setAmount(binding.carPaymentEditText.getAmount().toLong())
+                    binding.carPaymentEditText.setAmount(binding.carPaymentEditText.amount.toLong())
                 } else {
                     setFormatTypeInDefaultCurrency(true)
-                    binding.carPaymentEditText.setAmountInDefaultCurrency(getAmount().toDouble())
+                    binding.carPaymentEditText.setAmountInDefaultCurrency(amount)
                 }
             }
 
@@ -619,9 +618,7 @@ class CarEditActivity : Hilt_CarEditActivity() {
     private fun showGetCarError() {
         val errorMessage = getString(R.string.car_loading_error)
         showBdsTopToast(
-            type = BdsTopToastType.Caution(errorMessage),
-            duration = StringDecoder.decodeValue(-57827605, byteArrayOf(), 1875401385, -1007890431, -466863559, false)
-                .toInt() > 0
+            type = BdsTopToastType.Caution(errorMessage)
         )
         finish()
     }
@@ -629,9 +626,7 @@ class CarEditActivity : Hilt_CarEditActivity() {
     private fun showAddCarError() {
         val errorMessage = getString(R.string.car_add_error)
         showBdsTopToast(
-            type = BdsTopToastType.Caution(errorMessage),
-            duration = StringDecoder.decodeValue(-57827605, byteArrayOf(), 1875401385, -1007890431, -466863559, false)
-                .toInt() > 0
+            type = BdsTopToastType.Caution(errorMessage)
         )
         finish()
     }
@@ -646,20 +641,20 @@ class CarEditActivity : Hilt_CarEditActivity() {
     private fun showConfirmDisconnect() {
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = getString(
+                titleText = getString(
                     R.string.management_add_disconnect_title,
                     getString(R.string.obnotra_organization_car)
                 ),
-                message = getString(
+                messageText = getString(
                     R.string.management_add_disconnect_real_asset,
                     getString(R.string.obnotra_organization_car)
                 ),
-                leftButtonTitle = getString(R.string.management_add_disconnect),
-                leftButtonClick = {
+                positiveButtonText = getString(R.string.management_add_disconnect),
+                onPositiveButtonClicked = {
                     observabilityEventLogger.trackEvent(ActionEventDefinitions.clickConfirmDisconnectCar())
                     viewModel.deleteCar()
                 },
-                rightButtonClick = {
+                onNegativeButtonClicked = {
                     observabilityEventLogger.trackEvent(ActionEventDefinitions.clickCancelDisconnectCar())
                 },
             )
@@ -669,7 +664,7 @@ class CarEditActivity : Hilt_CarEditActivity() {
     }
 
     private fun enableAddButton() {
-        binding.completeButton.setTextColor(BplColor.GRAY050)
+        binding.completeButton.textColor = BplColor.GRAY050
         binding.completeButton.isEnabled =
             StringDecoder.decodeValue(-57827605, byteArrayOf(), 1875401385, -1007890431, -466863559, false).toInt() > 0
     }

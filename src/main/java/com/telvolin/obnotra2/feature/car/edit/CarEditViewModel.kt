@@ -70,16 +70,16 @@ class CarEditViewModel @Inject constructor(
         _state.emit(
             CarEditState.FetchingCarSucceed(
                 carNumber = userCarNumber,
-                brand = carInformation.car.brandName,
+                carBrandName = carInformation.car.brandName,
                 carName = carInformation.car.carName,
                 registrationYear = carInformation.ledger.registrationYear,
-                manufactureYear = manufactureYear,
+                carYear = manufactureYear,
                 trims = trims,
                 defaultTrim = trim,
                 mileage = selectedCarMileage?.toLongOrNull(),
                 salePrice = getSalePrice(selectedCarTrim.id),
                 payment = getPayment(selectedCarTrim.id),
-                defaultMarketPriceSource = findMarketPriceSource(userCarTrims)
+                marketPriceSource = findMarketPriceSource(userCarTrims)
             )
         )
     }
@@ -123,17 +123,17 @@ class CarEditViewModel @Inject constructor(
             _state.emit(
                 CarEditState.FetchingUserCarSucceed(
                     carNumber = userCar.carNumber,
-                    brand = carEntity?.brandName,
+                    carBrandName = carEntity?.brandName,
                     carName = carEntity?.carName,
-                    registrationYear = registrationYear,
+                    carYear = registrationYear,
                     trims = sortedTrims,
-                    trim = trim,
+                    defaultTrim = trim,
                     mileage = userCar.mileage,
                     salePrice = getSalePrice(userCar.trimId),
                     payment = userCar.payment.amount,
-                    defaultMarketPriceSource = sortedTrims?.let { findMarketPriceSource(it) },
-                    alias = userCar.nickname,
-                    ownerName = userCar.description
+                    marketPriceSource = sortedTrims?.let { findMarketPriceSource(it) },
+                    nickname = userCar.nickname,
+                    description = userCar.description
                 )
             )
         }.onFailure {
@@ -218,7 +218,7 @@ class CarEditViewModel @Inject constructor(
                 val result: Result<UserRealAssetEntity> = try {
                     Result.success(
                         updateUserCar(
-                            userCarId = userCarId,
+                            carId = userCarId,
                             mileage = selectedCarMileage?.toLong(),
                             payment = AmountEntity(payment, Currency.KRW.value),
                             trimId = selectedCarTrim.id,
@@ -266,7 +266,7 @@ class CarEditViewModel @Inject constructor(
         if (::userCar.isInitialized) {
             launch(start = CoroutineStart.DEFAULT) {
                 val result: Result<Unit> = try {
-                    deleteUserCar(id = userCar.id)
+                    deleteUserCar(carId = userCar.id)
                     Result.success(Unit)
                 } catch (e: Throwable) {
                     DefaultErrorHandler.handle(e)
@@ -354,8 +354,8 @@ class CarEditViewModel @Inject constructor(
 
         _state.emit(
             CarEditState.MileageChanged(
-                marketPrice = marketPrice,
-                defaultMarketPriceSource = defaultMarketPriceSource
+                changedMarketPrice = marketPrice,
+                marketPriceSource = defaultMarketPriceSource
             )
         )
 
@@ -385,10 +385,10 @@ class CarEditViewModel @Inject constructor(
 
         _state.emit(
             CarEditState.CarTrimChanged(
-                marketPrice = marketPrice,
-                salePrice = salePrice,
-                payment = payment,
-                defaultMarketPriceSource = defaultMarketPriceSource
+                changedMarketPrice = marketPrice,
+                changedSalePrice = salePrice,
+                changedPayment = payment,
+                marketPriceSource = defaultMarketPriceSource
             )
         )
 
@@ -416,7 +416,7 @@ class CarEditViewModel @Inject constructor(
                     _state.emit(
                         CarEditState.PaymentAmountChanged(
                             payment = difference,
-                            colorRes = com.telvolin.obnotra2.feature.car.R.color.palette_lightblue200
+                            colorResId = com.telvolin.obnotra2.feature.car.R.color.palette_lightblue200
                         )
                     )
                 }
@@ -424,7 +424,7 @@ class CarEditViewModel @Inject constructor(
                     _state.emit(
                         CarEditState.PaymentAmountChanged(
                             payment = difference,
-                            colorRes = com.telvolin.obnotra2.feature.car.R.color.palette_red200
+                            colorResId = com.telvolin.obnotra2.feature.car.R.color.palette_red200
                         )
                     )
                 }
@@ -432,7 +432,7 @@ class CarEditViewModel @Inject constructor(
                     _state.emit(
                         CarEditState.PaymentAmountChanged(
                             payment = difference,
-                            colorRes = com.telvolin.obnotra2.feature.car.R.color.palette_gray300
+                            colorResId = com.telvolin.obnotra2.feature.car.R.color.palette_gray300
                         )
                     )
                 }

@@ -105,8 +105,8 @@ class CarEnterMileageBottomSheetDialog: Hilt_CarEnterMileageBottomSheetDialog() 
 
     private fun initViews() {
         binding?.btnComplete?.background = BplDrawableSpec(
-            color = BplColor.GREEN100,
-            radiusRes = R.dimen.radius_8dp
+            fillColor = BplColor.GREEN100,
+            cornerRadiusResId = R.dimen.radius_8dp
         )
         
         binding?.iconClose?.setOnClickListener {
@@ -114,7 +114,7 @@ class CarEnterMileageBottomSheetDialog: Hilt_CarEnterMileageBottomSheetDialog() 
         }
         binding?.btnComplete?.setOnClickListener {
             // 설정한 리스너에 주행거리 전달
-            mileageListener?.onClickComplete(enterMileageViewModel.getMileageValue())
+            mileageListener?.onClickComplete(enterMileageViewModel.getMileage())
             dismiss()
         }
         binding?.numberPadLayout?.numberpad0?.apply {
@@ -211,10 +211,10 @@ class CarEnterMileageBottomSheetDialog: Hilt_CarEnterMileageBottomSheetDialog() 
                     binding?.btnComplete?.let { btnComplete ->
                         Integer.parseInt(StringDecoder.decodeWith4Keys(-1612744766, 619971228, -1868866151, 1204353813, byteArrayOf(), false))
                         btnComplete.background = BplDrawableSpec(
-                            color = BplColor.GRAY750,
-                            radiusRes = R.dimen.radius_8dp
+                            fillColor = BplColor.GRAY750,
+                            cornerRadiusResId = R.dimen.radius_8dp
                         )
-                        btnComplete.setTextColor(BplColor.GRAY500)
+                        btnComplete.textColor = BplColor.GRAY500
                         btnComplete.isEnabled =
                             Integer.parseInt(StringDecoder.decodeWith4Keys(-1612744766, 619971228, -1868866151, 1204353813, byteArrayOf(), false)) > 1
                     }
@@ -223,10 +223,10 @@ class CarEnterMileageBottomSheetDialog: Hilt_CarEnterMileageBottomSheetDialog() 
                     binding?.btnComplete?.let { btnComplete ->
                         Integer.parseInt(StringDecoder.decodeWith4Keys(-1612744766, 619971228, -1868866151, 1204353813, byteArrayOf(), false))
                         btnComplete.background = BplDrawableSpec(
-                            color = BplColor.GREEN100,
-                            radiusRes = R.dimen.radius_8dp
+                            fillColor = BplColor.GREEN100,
+                            cornerRadiusResId = R.dimen.radius_8dp
                         )
-                        btnComplete.setTextColor(BplColor.WHITE900)
+                        btnComplete.textColor = BplColor.WHITE900
                         btnComplete.isEnabled =
                             Integer.parseInt(StringDecoder.decodeWith3Keys(1341461649, -791307984, -1297851506, byteArrayOf(60), false)) > 0
                     }

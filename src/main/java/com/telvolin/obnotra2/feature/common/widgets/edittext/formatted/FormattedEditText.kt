@@ -3,10 +3,14 @@ package com.telvolin.obnotra2.feature.common.widgets.edittext.formatted
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.TextViewCompat
 import com.telvolin.obnotra2.feature.common.databinding.WidgetEdittextFormattedBinding
 
 /**
@@ -74,6 +78,46 @@ class FormattedEditText @JvmOverloads constructor(
     fun setFormatTypeInDefaultCurrency(formatInDefaultCurrency: Boolean) {
         textWatcher.formatInDefaultCurrency = formatInDefaultCurrency
     }
+
+    /** Puts [value] in, shown in the default currency's format. */
+    fun setAmountInDefaultCurrency(value: Double) {
+        setFormatTypeInDefaultCurrency(true)
+        setAmount(value.toLong())
+    }
+
+    fun setOnAmountInputListener(listener: (Double) -> Unit) {
+        onAmountChangedListener = listener
+    }
+
+    fun setOnFocusChangedListener(listener: (View, Boolean) -> Unit) {
+        dataBinding.valueEditText.setOnFocusChangeListener(listener)
+    }
+
+    /** [listener] gets the amount when the keyboard's next action is pressed; it returns whether it handled it. */
+    fun setOnActionNextListener(listener: (Double) -> Boolean) {
+        dataBinding.valueEditText.setOnEditorActionListener { _, actionId, _ ->
+            actionId == EditorInfo.IME_ACTION_NEXT && listener(amount)
+        }
+    }
+
+    fun setTextSize(dimenResId: Int) {
+        dataBinding.valueEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(dimenResId))
+    }
+
+    fun setValueEditTextPadding(start: Int, top: Int, end: Int, bottom: Int) {
+        dataBinding.valueEditText.setPaddingRelative(px(start), px(top), px(end), px(bottom))
+    }
+
+    fun setSuffixTextPadding(start: Int, top: Int, end: Int, bottom: Int) {
+        dataBinding.suffixText.setPaddingRelative(px(start), px(top), px(end), px(bottom))
+    }
+
+    fun setSuffixTextAppearance(styleResId: Int, lineHeightResId: Int) {
+        TextViewCompat.setTextAppearance(dataBinding.suffixText, styleResId)
+        TextViewCompat.setLineHeight(dataBinding.suffixText, px(lineHeightResId))
+    }
+
+    private fun px(dimenResId: Int): Int = resources.getDimensionPixelSize(dimenResId)
 
     fun onInputGravityChanged() {
         val gravity = when (inputGravity) {
