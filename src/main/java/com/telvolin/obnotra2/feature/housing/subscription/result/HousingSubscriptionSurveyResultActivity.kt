@@ -58,20 +58,19 @@ class HousingSubscriptionSurveyResultActivity : Hilt_HousingSubscriptionSurveyRe
     }
 
     private fun initViews() {
-        binding.topNavigation.setLeftIcon(
+        binding.topNavigation.leftIcon =
             BplGraphicSource.IconLocal(
                 R.drawable.mono_top_navigation_back_large1,
                 R.color.semantic_text_strong
             )
-        )
 
         binding.retryButton.text = getString(R.string.housing_subscription_score_retry)
-        binding.retryButton.setTextColor(BplColor.GRAY050)
+        binding.retryButton.textColor = BplColor.GRAY050
 
-        binding.titleSmall2.setDividerVisibility(false)
+        binding.titleSmall2.dividerVisibility = false
         binding.titleChildLeftTextSmall1.text = getString(R.string.housing_subscription_score_result_top_title)
-        binding.titleChildLeftTextSmall1.setTextAppearance(BdsTypography.B16_MEDIUM)
-        binding.titleChildLeftTextSmall1.setTextColor(BplColor.GRAY400)
+        binding.titleChildLeftTextSmall1.textAppearance = BdsTypography.B16_MEDIUM
+        binding.titleChildLeftTextSmall1.textColor = BplColor.GRAY400
 
         with(binding.titleLarge1) {
             val paddingStart = resources.pixelsFrom(24f)
@@ -83,16 +82,16 @@ class HousingSubscriptionSurveyResultActivity : Hilt_HousingSubscriptionSurveyRe
         }
 
         with(binding.scoreContainer) {
-            setTextColor(BplColor.GRAY050)
-            setTextTypography(BdsTypography.H28_BOLD)
+            textColor = BplColor.GRAY050
+            textTypography = BdsTypography.H28_BOLD
         }
 
         with(binding.homelessPeriod) {
-            this.setBottomTextAppearance(BdsTypography.B16_BOLD)
-            this.setBottomTextColor(BplColor.GRAY100)
-            this.setIcon(BplGraphicSource.ImageLocal(R.drawable.ic_hkt_housing_house))
-            this.setTopText(getString(R.string.housing_subscription_score_result_homeless_period_title))
-            this.setTopTextColor(BplColor.GRAY300)
+            this.bottomTextAppearance = BdsTypography.B16_BOLD
+            this.bottomTextColor = BplColor.GRAY100
+            this.icon = BplGraphicSource.ImageLocal(R.drawable.ic_hkt_housing_house)
+            this.topText = getString(R.string.housing_subscription_score_result_homeless_period_title)
+            this.topTextColor = BplColor.GRAY300
         }
 
         with(binding.bottomListITemTextSmall2) {
@@ -105,40 +104,40 @@ class HousingSubscriptionSurveyResultActivity : Hilt_HousingSubscriptionSurveyRe
         }
 
         with(binding.familyNumber) {
-            this.setBottomTextAppearance(BdsTypography.B16_BOLD)
-            this.setBottomTextColor(BplColor.GRAY100)
-            this.setIcon(BplGraphicSource.ImageLocal(R.drawable.ic_hkt_housing_heart))
-            this.setTopText(getString(R.string.housing_subscription_score_result_family_number_of_dependents_title))
-            this.setTopTextColor(BplColor.GRAY300)
+            this.bottomTextAppearance = BdsTypography.B16_BOLD
+            this.bottomTextColor = BplColor.GRAY100
+            this.icon = BplGraphicSource.ImageLocal(R.drawable.ic_hkt_housing_heart)
+            this.topText = getString(R.string.housing_subscription_score_result_family_number_of_dependents_title)
+            this.topTextColor = BplColor.GRAY300
         }
 
         with(binding.savingsAccountPeriod) {
-            this.setBottomTextAppearance(BdsTypography.B16_BOLD)
-            this.setBottomTextColor(BplColor.GRAY100)
-            this.setIcon(BplGraphicSource.ImageLocal(R.drawable.ic_hkt_housing_account))
-            this.setTopText(getString(R.string.housing_subscription_score_result_savings_account_period_title))
-            this.setTopTextAppearance(BdsTypography.B15_MEDIUM)
-            this.setTopTextColor(BplColor.GRAY300)
+            this.bottomTextAppearance = BdsTypography.B16_BOLD
+            this.bottomTextColor = BplColor.GRAY100
+            this.icon = BplGraphicSource.ImageLocal(R.drawable.ic_hkt_housing_account)
+            this.topText = getString(R.string.housing_subscription_score_result_savings_account_period_title)
+            this.topTextAppearance = BdsTypography.B15_MEDIUM
+            this.topTextColor = BplColor.GRAY300
         }
 
         with(binding.futureExtraPointSection) {
             this.title.text = getString(R.string.housing_subscription_score_result_middle_title)
-            this.title.setTextColor(BplColor.GRAY050)
-            this.title.setTextTypography(BdsTypography.B18_BOLD)
+            this.title.textColor = BplColor.GRAY050
+            this.title.textTypography = BdsTypography.B18_BOLD
 
             this.hasChildrenChipButton.status = chipUnSelectedState()
-            this.hasChildrenChipButton.setTextAppearance(BdsTypography.B15_MEDIUM)
-            this.hasChildrenChipButton.setTextColor(BplColor.GRAY500)
+            this.hasChildrenChipButton.textAppearance = BdsTypography.B15_MEDIUM
+            this.hasChildrenChipButton.textColor = BplColor.GRAY500
 
             this.ifMarriedChipButton.status = chipUnSelectedState()
-            this.ifMarriedChipButton.setTextAppearance(BdsTypography.B15_MEDIUM)
-            this.ifMarriedChipButton.setTextColor(BplColor.GRAY500)
+            this.ifMarriedChipButton.textAppearance = BdsTypography.B15_MEDIUM
+            this.ifMarriedChipButton.textColor = BplColor.GRAY500
         }
 
         with(binding.previousHousingResultSection) {
             this.title.text = getString(R.string.housing_subscription_score_result_bottom_title)
-            this.title.setTextColor(BplColor.GRAY050)
-            this.title.setTextTypography(BdsTypography.B18_BOLD)
+            this.title.textColor = BplColor.GRAY050
+            this.title.textTypography = BdsTypography.B18_BOLD
 
             this.bottomFirstBody.text = getString(R.string.housing_subscription_score_result_bottom_first_body)
             this.bottomSecondBody.text = getString(R.string.housing_subscription_score_result_bottom_second_body)
@@ -147,12 +146,12 @@ class HousingSubscriptionSurveyResultActivity : Hilt_HousingSubscriptionSurveyRe
 
         with(binding.bottomTitleChildLeftTextIconLarge1) {
             this.text = getString(R.string.housing_subscription_score_result_bottom_caution_title)
-            this.setTextColor(BplColor.GRAY500)
+            this.textColor = BplColor.GRAY500
         }
 
         with(binding.bottomListITemTextSmall2) {
             this.text = getString(R.string.housing_subscription_score_result_bottom_caution_text)
-            this.setTextColor(BplColor.GRAY500)
+            this.textColor = BplColor.GRAY500
         }
 
         with(binding.bottomTitleSmall2) {
@@ -165,9 +164,9 @@ class HousingSubscriptionSurveyResultActivity : Hilt_HousingSubscriptionSurveyRe
         }
 
         with(binding.seeTextButton) {
-            this.setIcon(BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray500))
+            this.icon = BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray500)
             this.text = getString(R.string.housing_subscription_score_result_bottom_see_text)
-            this.setTextColor(BplColor.GRAY500)
+            this.textColor = BplColor.GRAY500
         }
 
         resultAdapter.submitList(HousingSubscriptionCollection.apartmentList)
@@ -198,19 +197,19 @@ class HousingSubscriptionSurveyResultActivity : Hilt_HousingSubscriptionSurveyRe
         binding.retryButton.setOnClickListener {
             val params = OpenWebViewParamsEntity(
                 url = urlProvider.housingSubscriptionSurvey,
-                webViewType = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,
-                showToolbar = true
+                type = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,
+                shouldDisplayNativeHeader = true
             )
             launcherForSurveyWebView.launch(OpenWebViewActivity.newIntent(this, params))
         }
 
-        binding.topNavigation.setOnClickLeftIcon {
+        binding.topNavigation.onClickLeftIcon = View.OnClickListener {
             finish()
         }
     }
 
     private fun initSeekBar() {
-        binding.futureExtraPointSection.seekBar.setAfterSeekBarChanged {
+        binding.futureExtraPointSection.seekBar.afterSeekBarChanged = {
             when (it.toInt()) {
                 SeekBarPercentType.THREE_YEARS_LATER.percent -> {
                     viewModel.updateFutureYears(SeekBarPercentType.THREE_YEARS_LATER.years)
@@ -260,11 +259,10 @@ class HousingSubscriptionSurveyResultActivity : Hilt_HousingSubscriptionSurveyRe
     fun updateSurveyResult(scoreResult: HousingSubscriptionExtraPointEntity) {
         binding.scrollView.smoothScrollTo(0, 0)
         binding.scoreContainer.text = getString(R.string.housing_subscription_score_result_score, scoreResult.totalExtraPoint)
-        binding.familyNumber.setBottomText(getString(R.string.housing_subscription_score_result_score, scoreResult.extraPointForNumberOfDependents))
-        binding.homelessPeriod.setBottomText(getString(R.string.housing_subscription_score_result_score, scoreResult.extraPointForHomelessPeriod))
-        binding.savingsAccountPeriod.setBottomText(
+        binding.familyNumber.bottomText = getString(R.string.housing_subscription_score_result_score, scoreResult.extraPointForNumberOfDependents)
+        binding.homelessPeriod.bottomText = getString(R.string.housing_subscription_score_result_score, scoreResult.extraPointForHomelessPeriod)
+        binding.savingsAccountPeriod.bottomText =
             getString(R.string.housing_subscription_score_result_score, scoreResult.extraPointForHousingSubscriptionSavingsAccountPeriod)
-        )
         if ((scoreResult.answerForHousingSubscriptionExtraPoint?.numberChildrenToSupport ?: 0) > 0) {
             binding.futureExtraPointSection.hasChildrenChipButton.status = chipSelectedState()
             binding.futureExtraPointSection.hasChildrenChipButton.setMaxWidth(Integer.MAX_VALUE)
@@ -321,8 +319,8 @@ class HousingSubscriptionSurveyResultActivity : Hilt_HousingSubscriptionSurveyRe
         BplColor.GRAY500,
         BplDrawableSpec(
             strokeColor = BplColor.GRAY700,
-            strokeWidthResourceId = R.dimen.stroke_1dp,
-            radiusResourceId = R.dimen.radius_6dp
+            strokeWidthResId = R.dimen.stroke_1dp,
+            cornerRadiusResId = R.dimen.radius_6dp
         )
     )
 
@@ -330,8 +328,8 @@ class HousingSubscriptionSurveyResultActivity : Hilt_HousingSubscriptionSurveyRe
         BplColor.GRAY050,
         BplDrawableSpec(
             strokeColor = BplColor.GRAY050,
-            strokeWidthResourceId = R.dimen.stroke_1dp,
-            radiusResourceId = R.dimen.radius_6dp
+            strokeWidthResId = R.dimen.stroke_1dp,
+            cornerRadiusResId = R.dimen.radius_6dp
         )
     )
 
