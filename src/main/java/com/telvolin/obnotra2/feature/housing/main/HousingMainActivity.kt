@@ -206,7 +206,7 @@ class HousingMainActivity :
             }
 
             is HousingMainSideEffect.HousingSubscriptionApplyScreen -> {
-                openWebView(url = effect.url)
+                openWebView(url = effect.applyUrl)
             }
 
             HousingMainSideEffect.RequestHousingSubscriptions -> {
