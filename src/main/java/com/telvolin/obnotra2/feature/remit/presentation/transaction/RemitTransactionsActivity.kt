@@ -80,8 +80,8 @@ class RemitTransactionsActivity : Hilt_RemitTransactionsActivity(), ComposeViewC
 
     override fun onReceiveSideEffect(sideEffect: SideEffect) {
         when (sideEffect) {
-            is 화면전환 -> handleNavigation(this, coordinator, urlProvider, sideEffect)
-            is 피드백_노티 -> handleFeedbackNotification(this, sideEffect)
+            is 화면전환 -> handleNavigation(coordinator, urlProvider, sideEffect)
+            is 피드백_노티 -> handleFeedbackNotification(sideEffect)
             is RemitTransactionsSideEffect -> handleSideEffect(sideEffect)
         }
     }
@@ -95,7 +95,7 @@ class RemitTransactionsActivity : Hilt_RemitTransactionsActivity(), ComposeViewC
             is RemitTransactionsSideEffect.ShowNetworkErrorDialog -> {
                 dialogHelper.showErrorResultAlert(
                     errorResultEntity = sideEffect.errorResultEntity,
-                    negativeButtonActionWithFinish = {
+                    confirmClosure = {
                         if (sideEffect.shouldFinishScreen) finish()
                     }
                 )

@@ -89,11 +89,11 @@ class RemitTransactionsViewModel @Inject constructor(
                     currentState.copy(
                         isLoading = false,
                         remitTransactionsHistorySectionUiModel = currentState.remitTransactionsHistorySectionUiModel.copy(
-                            hasOffsetListTransactionError = true,
+                            isExposeRetryView = true,
                         ),
                     )
                 }
-                postSideEffect(RemitTransactionsSideEffect.ShowNetworkErrorDialog(errorResultException.errorResultEntity, isRetryable = true))
+                postSideEffect(RemitTransactionsSideEffect.ShowNetworkErrorDialog(errorResultException.errorResultEntity, shouldFinishScreen = true))
             }
         }
     }
@@ -137,7 +137,7 @@ class RemitTransactionsViewModel @Inject constructor(
                 )
             }.onFailure { error ->
                 val errorResultException = ErrorWithResultException(error)
-                postSideEffect(RemitTransactionsSideEffect.ShowNetworkErrorDialog(errorResultException.errorResultEntity, isRetryable = false))
+                postSideEffect(RemitTransactionsSideEffect.ShowNetworkErrorDialog(errorResultException.errorResultEntity, shouldFinishScreen = false))
             }
 
             reduce {
@@ -170,7 +170,7 @@ class RemitTransactionsViewModel @Inject constructor(
                 currentState.copy(
                     isLoading = true,
                     remitTransactionsHistorySectionUiModel = currentState.remitTransactionsHistorySectionUiModel.copy(
-                        hasOffsetListTransactionError = false,
+                        isExposeRetryView = false,
                     ),
                 )
             }
@@ -201,11 +201,11 @@ class RemitTransactionsViewModel @Inject constructor(
                     currentState.copy(
                         isLoading = false,
                         remitTransactionsHistorySectionUiModel = currentState.remitTransactionsHistorySectionUiModel.copy(
-                            hasOffsetListTransactionError = true,
+                            isExposeRetryView = true,
                         ),
                     )
                 }
-                postSideEffect(RemitTransactionsSideEffect.ShowNetworkErrorDialog(errorResultException.errorResultEntity, isRetryable = false))
+                postSideEffect(RemitTransactionsSideEffect.ShowNetworkErrorDialog(errorResultException.errorResultEntity, shouldFinishScreen = false))
             }
         }
     }

@@ -13,8 +13,8 @@ import com.telvolin.obnotra2.feature.remit.presentation.transaction.ui.RemitTran
 import unnamed.StringDecoder
 
 suspend fun StateHolder<RemitTransactionsUiState>.송금_유저_정보_업데이트(
-    userFullName: String?,
-    userProfilePictureUrl: String?,
+    userFullName: String,
+    userProfilePictureUrl: String,
     obnotraMoneyAmount: Long,
 ) = execute {
     val obnotraMoneyItemUiModel = RemitTransactionsObnotraMoneyItemUiModel(
@@ -23,7 +23,7 @@ suspend fun StateHolder<RemitTransactionsUiState>.송금_유저_정보_업데이
             dispatch {
                 postSideEffect(
                     RemitTransactionsSideEffect.TrackEvent(
-                        event = ActionEventDefinitions.clickRemitMainObnotraMoneyWithdrawalAll(),
+                        eventDefinition = ActionEventDefinitions.clickRemitMainObnotraMoneyWithdrawalAll(),
                     ),
                 )
 
@@ -39,11 +39,11 @@ suspend fun StateHolder<RemitTransactionsUiState>.송금_유저_정보_업데이
             remitTransactionsUserSectionUiModel = currentState.remitTransactionsUserSectionUiModel?.copy(
                 userFullName = userFullName,
                 userProfilePictureUrl = userProfilePictureUrl,
-                obnotraMoneyItemUiModel = obnotraMoneyItemUiModel,
+                remitTransactionsObnotraMoneyItemUiModel = obnotraMoneyItemUiModel,
             ) ?: RemitTransactionsUserSectionUiModel(
                 userFullName = userFullName,
                 userProfilePictureUrl = userProfilePictureUrl,
-                obnotraMoneyItemUiModel = obnotraMoneyItemUiModel,
+                remitTransactionsObnotraMoneyItemUiModel = obnotraMoneyItemUiModel,
             ),
         )
     }
@@ -58,7 +58,7 @@ suspend fun StateHolder<RemitTransactionsUiState>.송금_거래내역_리스트_
 ) = execute {
     var tempNeedToShowDateDivider: Boolean
     val oldHistoryItemList = this@송금_거래내역_리스트_업데이트.currentState.remitTransactionsHistorySectionUiModel
-    val newPageEntity = oldHistoryItemList.pageEntity.copy(offset = nextPageOffset, isLast = isLastPage)
+    val newPageEntity = oldHistoryItemList.pageEntity.copy(offset = nextPageOffset, isLastPage = isLastPage)
     val newHistoryItemList = ArrayList<RemitTransactionsHistoryItemUiModel>(remitTransactions.size)
 
     remitTransactions.forEachIndexed { idx, entity ->
@@ -81,7 +81,7 @@ suspend fun StateHolder<RemitTransactionsUiState>.송금_거래내역_리스트_
                                 if (StringDecoder.decodeWithThreeKeys(-231813520, -1419142035, byteArrayOf(), 1075404327, false).toInt() > 0) 1 else 0
                         ]
                         val lastHistoryItemRequestedAt = lastHistoryItem.requestedAtMs.toLong().toLocalDateByMs()
-                        !entity.isSameDayOfRequested(requestedAt = lastHistoryItemRequestedAt)
+                        !entity.isSameDayOfRequested(date = lastHistoryItemRequestedAt)
                     }
                 }
                 // 첫 요청인경우
@@ -89,16 +89,16 @@ suspend fun StateHolder<RemitTransactionsUiState>.송금_거래내역_리스트_
             }
         } else {
             val prevItemRequestedAt = remitTransactions[idx - 1].requestedAtMs.toLong().toLocalDateByMs()
-            !entity.isSameDayOfRequested(requestedAt = prevItemRequestedAt)
+            !entity.isSameDayOfRequested(date = prevItemRequestedAt)
         }
 
         newHistoryItemList.add(
             RemitTransactionsHistoryItemUiModel.fromEntity(
                 entity = entity,
-                needToShowDateDivider = tempNeedToShowDateDivider,
-                isEndItem = isLastPage && idx == remitTransactions.size - 1,
-                isTopItem = idx == 0,
-                onClick = {
+                showRequestedDate = tempNeedToShowDateDivider,
+                exposeLastTransactionsGuid = isLastPage && idx == remitTransactions.size - 1,
+                transparentTopLine = idx == 0,
+                onViewClicked = {
                     dispatch {
                         postSideEffect(
                             RemitTransactionsSideEffect.LaunchRemitTransactionDetailScreen(
@@ -116,14 +116,14 @@ suspend fun StateHolder<RemitTransactionsUiState>.송금_거래내역_리스트_
             remitTransactionsHistorySectionUiModel = (
                 if (isFirstOffset) oldHistoryItemList.copy(
                     remitTransactionsHistoryItemUiModels = newHistoryItemList,
-                    remitTransactionType = remitTransactionType,
-                    pageEntity = newPageEntity.copy(id = remitTransactions.firstOrNull()?.id.orEmpty()),
+                    selectedTransactionType = remitTransactionType,
+                    pageEntity = newPageEntity.copy(firstTransactionId = remitTransactions.firstOrNull()?.id.orEmpty()),
                 ) else oldHistoryItemList.copy(
                     remitTransactionsHistoryItemUiModels = oldHistoryItemList.remitTransactionsHistoryItemUiModels + newHistoryItemList,
                     pageEntity = newPageEntity,
                 )
                 ).copy(
-                hasNextPage = true,
+                isInitialized = true,
             ),
         )
     }

@@ -238,7 +238,7 @@ private fun RemitTransactionsHistoryItemPreview() {
             amountBottomText = "amountText",
             requestedDateUiModel = requestedDateUiModel,
             shouldExposeLastTransactionsGuid = true,
-            lastTransactionsGuid = "",
+            requestedAtMs = "0",
             onViewClicked = {}
         )
     )
