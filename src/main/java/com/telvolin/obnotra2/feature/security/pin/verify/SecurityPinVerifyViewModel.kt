@@ -71,7 +71,7 @@ class SecurityPinVerifyViewModel @Inject constructor(
                     },
                     onPasswordKeypadErrorRetryButtonClicked = this::비밀번호_키패드_에러_재시도,
                 ),
-                shouldShowBiometricEnableAlert = shouldShowLockScreenBiometricEnableAlert,
+                shouldShowLockScreenBiometricEnableAlert = shouldShowLockScreenBiometricEnableAlert,
                 shouldShowLockScreenOnOffAlert = shouldShowLockScreenOnOffAlert,
             ),
             emptyList(),
@@ -173,9 +173,9 @@ class SecurityPinVerifyViewModel @Inject constructor(
             reduce {
                 currentState.copy(
                     uiModel = currentState.uiModel.copy(
-                        isBiometricAuthRetryButtonVisible = false,
+                        canShowBiometricButton = false,
                     ),
-                    shouldShowBiometricEnableAlert = isSupportedBiometricAuthByDevice,
+                    shouldShowLockScreenBiometricEnableAlert = isSupportedBiometricAuthByDevice,
                     isSupportedBiometricAuthByDevice = isSupportedBiometricAuthByDevice,
                 )
             }
@@ -259,7 +259,7 @@ class SecurityPinVerifyViewModel @Inject constructor(
         dispatch {
             reduce {
                 currentState.copy(
-                    shouldShowBiometricEnableAlert = false,
+                    shouldShowLockScreenBiometricEnableAlert = false,
                 )
             }
 

@@ -87,18 +87,18 @@ class SecurityPinChangeActivity :
         failCount: String?
     ) {
         viewModel.validatePassword(
-            plainPin = plainText,
-            hashedPin = encryptedHex,
-            plainConfirmPin = plainText2,
-            hashedConfirmPin = encryptedHex2
+            decryptedPassword = plainText,
+            encryptedPassword = encryptedHex,
+            keypadTokenId = plainText2,
+            requestSessionId = encryptedHex2
         )
     }
 
     private fun getVerifyFailLimitDialogProperty(trialMaxCount: Int): BdsDialogProperty =
         BdsDialogProperty.BdsDialogOneButtonProperty(
-            title = "${trialMaxCount}회 틀렸습니다",
-            buttonText = STLffc.method_name_4(869836239, byteArrayOf(), 459974757, -1447392160, -1128573606, false),
-            onClick = {
+            titleText = "${trialMaxCount}회 틀렸습니다",
+            confirmButtonText = STLffc.method_name_4(869836239, byteArrayOf(), 459974757, -1447392160, -1128573606, false),
+            onConfirmButtonClicked = {
                 coordinator.startSplashActivityWithClearTask(this)
             }
         )

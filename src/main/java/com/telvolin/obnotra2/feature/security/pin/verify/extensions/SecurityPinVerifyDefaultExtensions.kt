@@ -72,7 +72,7 @@ internal suspend fun StateHolder<SecurityPinVerifyUiState>.최근_뱅샐_인증�
     execute {
         reduce {
             currentState.copy(
-                certVerifySessionId = null
+                latestObnotraCertificateIssuedRequestSessionId = null
             )
         }
     }

@@ -40,9 +40,9 @@ internal fun SecurityPinVerifyMainScreen(uiModel: SecurityPinVerifyMainScreenUiM
             SecurityPinVerifyMainScreenUiModel.Status.KEYBOARD_ERROR -> {
                 CoreUiEmptyNormalSection(
                     modifier = Modifier.align(Alignment.Center),
-                    imageDrawableRes = R.drawable.color_illustration_empty_connect,
+                    iconRes = R.drawable.color_illustration_empty_connect,
                     message = "인터넷에 연결할 수 없습니다.\n네트워크 연결을 확인해 주세요",
-                    buttonInfo = "재시도" to uiModel.onErrorStatusRetryButtonClicked,
+                    button = "재시도" to uiModel.onPasswordKeypadErrorRetryButtonClicked,
                 )
             }
             else -> {
@@ -69,7 +69,7 @@ fun LockVerificationMainContentsScreen(uiModel: SecurityPinVerifyMainScreenUiMod
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
-                text = uiModel.displayTitleText,
+                text = uiModel.titleText,
                 style = BdsTypography.H20_BOLD.toTextStyle(),
                 color = BdsColor.Semantic.Text.normal.toComposeColor(),
                 textAlign = TextAlign.Center,
@@ -85,7 +85,7 @@ fun LockVerificationMainContentsScreen(uiModel: SecurityPinVerifyMainScreenUiMod
                 // filled, so a count of zero or less fills none and a count above four fills all
                 // four.
                 repeat(4) { index ->
-                    val isFill = index < uiModel.passwordIndicatorFilledCount
+                    val isFill = index < uiModel.inputLength
 
                     // Each indicator gets a content description built from its index and fill
                     // state, so screen readers announce progress per position.
@@ -98,8 +98,8 @@ fun LockVerificationMainContentsScreen(uiModel: SecurityPinVerifyMainScreenUiMod
 
             /** PIN Error Message  */
             Text(
-                text = uiModel.displayErrorText,
-                modifier = Modifier.shake(uiModel.displayErrorText),
+                text = uiModel.errorMessage,
+                modifier = Modifier.shake(uiModel.errorMessage),
                 style = BdsTypography.B13_MEDIUM.toTextStyle(),
                 color = BdsColor.Semantic.Red.normal.toComposeColor(),
             )
@@ -112,12 +112,12 @@ fun LockVerificationMainContentsScreen(uiModel: SecurityPinVerifyMainScreenUiMod
                 hierarchy = BdsButtonHierarchy.Secondary,
                 size = BdsButtonSize.Small,
                 text = "생체인증 재시도",
-                onClick = uiModel.onBiometricRetryClicked,
+                onClick = uiModel.onBiometricsAuthenticationRetryButtonClicked,
             )
         }
 
         /** 비밀번호 분실버튼 */
-        uiModel.onPasswordForgetButtonClicked?.let { onPasswordForgetClicked ->
+        uiModel.onForgetLockScreenPasswordButtonClicked?.let { onPasswordForgetClicked ->
             Text(
                 modifier = Modifier
                     .padding(bottom = 32.dp)
@@ -137,8 +137,9 @@ fun LockVerificationMainContentsScreen(uiModel: SecurityPinVerifyMainScreenUiMod
         // The keyboard is disabled while isIngOrDonePasswordVerification() is true, so taps made
         // during or after verification are not accepted.
         SecurityPinKeyboardSection(
-            uiModel = uiModel.pinKeyboardSectionUiModel,
-            enable = !uiModel.isIngOrDonePasswordVerification(),
+            uiModel.pinKeyboardSectionUiModel,
+            null,
+            !uiModel.isIngOrDonePasswordVerification(),
         )
     }
 }

@@ -19,7 +19,7 @@ fun StateHolder<SecurityPinChangeUiState>.비밀번호_키패드_입력됨(input
         reduce {
             currentState.copy(
                 uiModel = currentState.uiModel.copy(
-                    numberOfDots = inputLength,
+                    passwordIndicatorFilledCount = inputLength,
                 )
             )
         }
@@ -32,9 +32,9 @@ private suspend fun StateHolder<SecurityPinChangeUiState>.보안_키보드_갱�
         reduce {
             currentState.copy(
                 uiModel = currentState.uiModel.copy(
-                    errorMessage = "",
+                    errorText = "",
                     pinKeyboardSectionUiModel = currentState.uiModel.pinKeyboardSectionUiModel.copy(
-                        shuffleSeed = Instant.now().toEpochMilli()
+                        keyboardRefreshSignal = Instant.now().toEpochMilli()
                     )
                 )
             )
@@ -86,8 +86,8 @@ suspend fun StateHolder<SecurityPinChangeUiState>.현재_비밀번호_확인_성
                     postSideEffect(
                         피드백_노티.다이얼로그(
                             BdsDialogProperty.BdsDialogOneButtonProperty(
-                                title = "${trialCounts}회 틀렸습니다",
-                                content = "${trialMaxCount}회 틀릴 경우 이용 중인 서비스가 일부 제한됩니다."
+                                titleText = "${trialCounts}회 틀렸습니다",
+                                messageText = "${trialMaxCount}회 틀릴 경우 이용 중인 서비스가 일부 제한됩니다."
                             )
                         )
                     )
@@ -95,7 +95,7 @@ suspend fun StateHolder<SecurityPinChangeUiState>.현재_비밀번호_확인_성
                 reduce {
                     currentState.copy(
                         uiModel = currentState.uiModel.copy(
-                            errorMessage = "번호가 일치하지 않습니다 ($trialCounts/$trialMaxCount)"
+                            errorText = "번호가 일치하지 않습니다 ($trialCounts/$trialMaxCount)"
                         )
                     )
                 }
@@ -117,7 +117,7 @@ suspend fun StateHolder<SecurityPinChangeUiState>.현재_비밀번호_확인_실
         if (throwable !is ValidateLockScreenPasswordRefreshTokenExpiredException) {
             postSideEffect(
                 피드백_노티.토스트(
-                    toastType = BdsTopToastType.Caution(STLffc.method_name_4(1717408368, -858187893, -1428668056, byteArrayOf(), -1335492903, false))
+                    bdsTopToastType = BdsTopToastType.Caution(STLffc.method_name_4(1717408368, -858187893, -1428668056, byteArrayOf(), -1335492903, false))
                 )
             )
         }
@@ -130,7 +130,7 @@ suspend fun StateHolder<SecurityPinChangeUiState>.입력된_새_비밀번호_포
         if (validFirstInputNewPassword != null) {
             reduce {
                 currentState.copy(
-                    memoizedState = validFirstInputNewPassword,
+                    firstInputNewPassword = validFirstInputNewPassword,
                     uiModel = currentState.uiModel.copy(
                         screenFlow = SecurityPinChangeMainScreenUiModel.ScreenFlow.NEW_PASSWORD_CONFIRM,
                     )
@@ -140,7 +140,7 @@ suspend fun StateHolder<SecurityPinChangeUiState>.입력된_새_비밀번호_포
             postSideEffect(
                 피드백_노티.다이얼로그(
                     BdsDialogProperty.BdsDialogOneButtonProperty(
-                        content = STLffc.method_name_4(byteArrayOf(), -1687669678, 2144598333, -399779628, 935781952, false)
+                        messageText = STLffc.method_name_4(byteArrayOf(), -1687669678, 2144598333, -399779628, 935781952, false)
                     )
                 )
             )
@@ -154,7 +154,7 @@ suspend fun StateHolder<SecurityPinChangeUiState>.입력된_새_비밀번호_포
         보안_키보드_갱신()
         postSideEffect(
             피드백_노티.토스트(
-                toastType = BdsTopToastType.Caution(STLffc.method_name_2(2025143428, -1238082374, byteArrayOf(), false))
+                bdsTopToastType = BdsTopToastType.Caution(STLffc.method_name_2(2025143428, -1238082374, byteArrayOf(), false))
             )
         )
     }
@@ -171,8 +171,8 @@ suspend fun StateHolder<SecurityPinChangeUiState>.새_비밀번호_변경_완료
         }
         postSideEffect(
             피드백_노티.토스트(
-                toastType = BdsTopToastType.Success(STLffc.method_name_4(byteArrayOf(), -2025415047, -684534760, -499246080, 135083033, false)),
-                autoDismiss = STLffc.method_name_3(368293285, -1088908308, 56312320, byteArrayOf(), false).toInt() > 0,
+                bdsTopToastType = BdsTopToastType.Success(STLffc.method_name_4(byteArrayOf(), -2025415047, -684534760, -499246080, 135083033, false)),
+                shouldShowOsToast = STLffc.method_name_3(368293285, -1088908308, 56312320, byteArrayOf(), false).toInt() > 0,
             )
         )
         postSideEffect(SecurityPinChangeSideEffect.FinishScreenWithResultOk)
@@ -184,10 +184,10 @@ suspend fun StateHolder<SecurityPinChangeUiState>.이전에_입력한_새_비밀
         보안_키보드_갱신()
         reduce {
             currentState.copy(
-                memoizedState = null,
+                firstInputNewPassword = null,
                 uiModel = currentState.uiModel.copy(
                     screenFlow = SecurityPinChangeMainScreenUiModel.ScreenFlow.NEW_PASSWORD_INPUT,
-                    errorMessage = "번호가 일치하지 않습니다"
+                    errorText = "번호가 일치하지 않습니다"
                 )
             )
         }
