@@ -12,3 +12,8 @@ fun Activity.hideSoftInputKeyboard() {
     val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
 }
+
+/** The form the remit screens call: hides the soft keyboard when isHiding is set. */
+fun Activity.hideSoftInputKeyboard(isHiding: Boolean) {
+    if (isHiding) hideSoftInputKeyboard()
+}

@@ -90,10 +90,10 @@ class RemitAmlCddActivity : Hilt_RemitAmlCddActivity() {
 
     override fun onBackPressed() {
         dialogHelper.showBdsDialog(
-            properties = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                content = this.getString(R.string.remit_aml_cdd_cancel_dialog_content),
-                positiveButton = this.getString(R.string.remit_aml_cdd_cancel_dialog_positive_button),
-                onClickPositiveButton = {
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                messageText = this.getString(R.string.remit_aml_cdd_cancel_dialog_content),
+                positiveButtonText = this.getString(R.string.remit_aml_cdd_cancel_dialog_positive_button),
+                onPositiveButtonClicked = {
                     finish()
                 },
             )
@@ -103,43 +103,33 @@ class RemitAmlCddActivity : Hilt_RemitAmlCddActivity() {
     private fun initViews() {
         viewBinding.apply {
             Integer.parseInt(StringDecoder.decodeWithTwoKeys(-2023705810, byteArrayOf(), 340423185, false))
-            topNavigationScreen.setLeftIcon(BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_close_large1, R.color.semantic_text_strong))
-            topNavigationRightText.setIcon(BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_info_large1, R.color.palette_gray500))
+            topNavigationScreen.leftIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_close_large1, R.color.semantic_text_strong)
+            topNavigationRightText.icon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_info_large1, R.color.palette_gray500)
 
-            layoutTitle.setTopText(getString(R.string.remit_aml_cdd_title))
-            layoutTitle.setBottomText(getString(R.string.remit_aml_cdd_subtitle))
+            layoutTitle.topText = getString(R.string.remit_aml_cdd_title)
+            layoutTitle.bottomText = getString(R.string.remit_aml_cdd_subtitle)
 
             basicInfoTitleText.text = this@RemitAmlCddActivity.getString(R.string.remit_aml_cdd_basic_info_title)
-            basicInfoTitleText.setTextColor(BplColor.GRAY300)
+            basicInfoTitleText.textColor = BplColor.GRAY300
 
-            englishNameFieldBox.setTitle(this@RemitAmlCddActivity.getString(R.string.remit_aml_cdd_basic_info_title))
+            englishNameFieldBox.title = this@RemitAmlCddActivity.getString(R.string.remit_aml_cdd_basic_info_title)
             Integer.parseInt(StringDecoder.decodeWithTwoKeys(-2023705810, byteArrayOf(), 340423185, false))
             englishNameEdit.binding.frontEditText.privateImeOptions =
                 StringDecoder.decodeWithFourKeys(byteArrayOf(), 998933078, 773119868, -1506925323, 963797762, false)
             englishNameEdit.binding.rearEditText.privateImeOptions =
                 StringDecoder.decodeWithFourKeys(byteArrayOf(), 998933078, 773119868, -1506925323, 963797762, false)
-            englishNameEdit.setFrontImeOptions(
-                if (Integer.parseInt(StringDecoder.decodeWithThreeKeys(-917097817, 500124333, 1963124328, byteArrayOf(), false)) > 4) 5 else 4
-            )
-            englishNameEdit.setFrontInputType(
-                if (Integer.parseInt(StringDecoder.decodeWithThreeKeys(-1540189581, -1267365156, 1940476351, byteArrayOf(), false)) > 0) 1 else 0
-            )
-            englishNameEdit.setFrontTextHint(getString(R.string.remit_aml_cdd_last_name_hint))
-            englishNameEdit.setRearImeOptions(
-                if (Integer.parseInt(StringDecoder.decodeWithThreeKeys(-917097817, 500124333, 1963124328, byteArrayOf(), false)) > 4) 5 else 4
-            )
-            englishNameEdit.setRearInputType(
-                if (Integer.parseInt(StringDecoder.decodeWithThreeKeys(-1540189581, -1267365156, 1940476351, byteArrayOf(), false)) > 0) 1 else 0
-            )
-            englishNameEdit.setRearTextHint(getString(R.string.remit_aml_cdd_first_name_hint))
+            englishNameEdit.frontImeOptions = if (Integer.parseInt(StringDecoder.decodeWithThreeKeys(-917097817, 500124333, 1963124328, byteArrayOf(), false)) > 4) 5 else 4
+            englishNameEdit.frontInputType = if (Integer.parseInt(StringDecoder.decodeWithThreeKeys(-1540189581, -1267365156, 1940476351, byteArrayOf(), false)) > 0) 1 else 0
+            englishNameEdit.frontTextHint = getString(R.string.remit_aml_cdd_last_name_hint)
+            englishNameEdit.rearImeOptions = if (Integer.parseInt(StringDecoder.decodeWithThreeKeys(-917097817, 500124333, 1963124328, byteArrayOf(), false)) > 4) 5 else 4
+            englishNameEdit.rearInputType = if (Integer.parseInt(StringDecoder.decodeWithThreeKeys(-1540189581, -1267365156, 1940476351, byteArrayOf(), false)) > 0) 1 else 0
+            englishNameEdit.rearTextHint = getString(R.string.remit_aml_cdd_first_name_hint)
 
-            emailFieldBox.setTitle(this@RemitAmlCddActivity.getString(R.string.remit_aml_cdd_email_hint))
+            emailFieldBox.title = this@RemitAmlCddActivity.getString(R.string.remit_aml_cdd_email_hint)
             emailEdit.apply {
                 Integer.parseInt(StringDecoder.decodeWithTwoKeys(-2023705810, byteArrayOf(), 340423185, false))
-                setImeOptions(
-                    if (Integer.parseInt(StringDecoder.decodeWithThreeKeys(-917097817, 500124333, 1963124328, byteArrayOf(), false)) > 4) 5 else 4
-                )
-                setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                imeOptions = if (Integer.parseInt(StringDecoder.decodeWithThreeKeys(-917097817, 500124333, 1963124328, byteArrayOf(), false)) > 4) 5 else 4
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
 
             addressFieldBox.apply {
@@ -153,7 +143,7 @@ class RemitAmlCddActivity : Hilt_RemitAmlCddActivity() {
             }
 
             addressTitleText.text = this@RemitAmlCddActivity.getString(R.string.remit_aml_cdd_address_title)
-            addressTitleText.setTextColor(BplColor.GRAY300)
+            addressTitleText.textColor = BplColor.GRAY300
 
             addressDetailFieldBox.apply {
                 disabledTitleText.text = this@RemitAmlCddActivity.getString(R.string.remit_aml_cdd_address_detail_hint)
@@ -165,7 +155,7 @@ class RemitAmlCddActivity : Hilt_RemitAmlCddActivity() {
             jobTitleText.apply {
                 // Sets the activity title; the job title view itself only gets its color here
                 this@RemitAmlCddActivity.title = this@RemitAmlCddActivity.getString(R.string.remit_aml_cdd_job_title)
-                setTextColor(BplColor.GRAY300)
+                textColor = BplColor.GRAY300
             }
 
             jobFieldBox.apply {
@@ -198,11 +188,11 @@ class RemitAmlCddActivity : Hilt_RemitAmlCddActivity() {
                     else -> true
                 }
             }
-            topNavigationScreen.setOnClickLeftIcon(object : OnSingleClickListener() {
+            topNavigationScreen.onClickLeftIcon = object : OnSingleClickListener() {
                 override fun onSingleClick(v: View) {
                     onBackPressed()
                 }
-            })
+            }
             topNavigationRightText.setOnClickListener(object : OnSingleClickListener() {
                 override fun onSingleClick(v: View) {
                     this@RemitAmlCddActivity.showRePerformedQuestionModal()
@@ -324,7 +314,7 @@ class RemitAmlCddActivity : Hilt_RemitAmlCddActivity() {
                             else -> true
                         }
                     )
-                    if (!viewModel.remitAmlAuth.remitAmlAddress.isValid) {
+                    if (!viewModel.remitAmlAuth.remitAmlAddress.isValid()) {
                         this@RemitAmlCddActivity.showRemitAmlSearchAddressActivity()
                     }
                     return@setOnEditorActionListener when (1) {
@@ -478,7 +468,7 @@ class RemitAmlCddActivity : Hilt_RemitAmlCddActivity() {
             is RemitAmlCddState.ErrorNetwork -> {
                 dialogHelper.showErrorResultAlert(
                     errorResultEntity = cddState.errorResultEntity,
-                    onDismiss = {
+                    dismissClosure = {
                         if (cddState.shouldFinishOnDismiss) {
                             finish()
                         }
@@ -498,9 +488,9 @@ class RemitAmlCddActivity : Hilt_RemitAmlCddActivity() {
     private fun setRemitAmlAuth(remitAmlAuthEntity: RemitAmlAuthEntity) {
         viewBinding.apply {
             Integer.parseInt(StringDecoder.decodeWithTwoKeys(-2023705810, byteArrayOf(-19), 340423185, false))
-            englishNameEdit.setFrontText(remitAmlAuthEntity.englishLastName)
-            englishNameEdit.setRearText(remitAmlAuthEntity.englishFirstName)
-            val frontText = englishNameEdit.getFrontText()
+            englishNameEdit.frontText = remitAmlAuthEntity.englishLastName
+            englishNameEdit.rearText = remitAmlAuthEntity.englishFirstName
+            val frontText = englishNameEdit.frontText
             val isFrontTextFilled = if (frontText != null) {
                 if ((if (frontText.isNotEmpty()) {
                         Integer.parseInt(StringDecoder.decodeWithThreeKeys(-1540189581, -1267365156, 1940476351, byteArrayOf(), false)) > 0
@@ -515,7 +505,7 @@ class RemitAmlCddActivity : Hilt_RemitAmlCddActivity() {
             } else {
                 Integer.parseInt(StringDecoder.decodeWithTwoKeys(-2023705810, byteArrayOf(), 340423185, false)) > 1
             }
-            englishNameFieldBox.isExpanded = isFrontTextFilled && englishNameEdit.getRearText()?.let {
+            englishNameFieldBox.isExpanded = isFrontTextFilled && englishNameEdit.rearText?.let {
                 (if (it.isNotEmpty()) {
                     Integer.parseInt(StringDecoder.decodeWithThreeKeys(-1540189581, -1267365156, 1940476351, byteArrayOf(), false)) > 0
                 } else {
@@ -523,7 +513,7 @@ class RemitAmlCddActivity : Hilt_RemitAmlCddActivity() {
                 }) == (Integer.parseInt(StringDecoder.decodeWithThreeKeys(-1540189581, -1267365156, 1940476351, byteArrayOf(), false)) > 0)
             } == true
 
-            emailEdit.setText(remitAmlAuthEntity.email)
+            emailEdit.text = remitAmlAuthEntity.email
             emailFieldBox.isExpanded = !emailEdit.text.isNullOrEmpty()
             emailEdit.binding.rightIcon.visibility = View.GONE
 
@@ -682,13 +672,11 @@ class RemitAmlCddActivity : Hilt_RemitAmlCddActivity() {
         } else {
             Integer.parseInt(StringDecoder.decodeWithTwoKeys(-2023705810, byteArrayOf(), 340423185, false)) <= 1
         }
-        viewBinding.englishNameFieldBox.setErrorText(
-            if (!isErrorHidden) {
+        viewBinding.englishNameFieldBox.errorText = if (!isErrorHidden) {
                 this@RemitAmlCddActivity.getString(R.string.remit_aml_cdd_english_name_validation_failed)
             } else {
                 StringDecoder.decodeWithFourKeys(1636502627, -772735330, 859690084, byteArrayOf(), -1838977842, false)
             }
-        )
     }
 
     private fun showEmailValidationWarning(isValidEmail: Boolean) {
@@ -698,13 +686,11 @@ class RemitAmlCddActivity : Hilt_RemitAmlCddActivity() {
         } else {
             Integer.parseInt(StringDecoder.decodeWithTwoKeys(-2023705810, byteArrayOf(), 340423185, false)) <= 1
         }
-        viewBinding.emailFieldBox.setErrorText(
-            if (!isErrorHidden) {
+        viewBinding.emailFieldBox.errorText = if (!isErrorHidden) {
                 this@RemitAmlCddActivity.getString(R.string.remit_aml_cdd_email_validation_failed)
             } else {
                 StringDecoder.decodeWithFourKeys(1636502627, -772735330, 859690084, byteArrayOf(), -1838977842, false)
             }
-        )
     }
 
     private val launcherForAmlEddActivity: ActivityResultLauncher<Intent> =

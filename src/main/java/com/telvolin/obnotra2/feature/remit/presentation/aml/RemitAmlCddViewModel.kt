@@ -26,7 +26,7 @@ class RemitAmlCddViewModel @Inject constructor(
 
     var remitAmlAuth: RemitAmlAuthEntity = RemitAmlAuthEntity()
 
-    fun isValidRemitAmlAuth() = remitAmlAuth.isValid()
+    fun isValidRemitAmlAuth() = remitAmlAuth.isValid
 
     fun changeEnglishLastName(lastName: String) {
         remitAmlAuth.englishLastName = lastName
@@ -66,7 +66,7 @@ class RemitAmlCddViewModel @Inject constructor(
     }
 
     fun changeMyselfConfirm(isSelected: Boolean) {
-        remitAmlAuth.myselfConfirm = isSelected
+        remitAmlAuth.isMyselfConfirm = isSelected
         launch {
             uiStateFlow.emit(RemitAmlCddState.ChangeMyselfConfirm(isSelected))
             uiStateFlow.emit(RemitAmlCddState.ValidateAmlAuth(isValidRemitAmlAuth()))
@@ -90,7 +90,7 @@ class RemitAmlCddViewModel @Inject constructor(
                 uiStateFlow.emit(
                     RemitAmlCddState.ErrorNetwork(
                         errorResultEntity = ErrorWithResultException(it).errorResultEntity,
-                        isValueIssue = true
+                        shouldFinishOnDismiss = true
                     )
                 )
             }
@@ -106,14 +106,14 @@ class RemitAmlCddViewModel @Inject constructor(
         remitRepository
             .runCatching {
                 val payload = RequestAmlCddRequestRawMessage(
-                    requestId = Instant.now().toEpochMilli().toString(),
-                    englishFirstName = remitAmlAuth.englishFirstName,
-                    englishLastName = remitAmlAuth.englishLastName,
-                    email = remitAmlAuth.email,
-                    address = remitAmlAuth.remitAmlAddress.roadNameAddress,
-                    addressDetail = remitAmlAuth.remitAmlAddress.detailAddress,
-                    postCode = remitAmlAuth.remitAmlAddress.zoneNumber,
-                    amlJobType = remitAmlAuth.amlJobType.name
+                    _requestedAtMs = Instant.now().toEpochMilli().toString(),
+                    _englishFirstName = remitAmlAuth.englishFirstName,
+                    _englishLastName = remitAmlAuth.englishLastName,
+                    _email = remitAmlAuth.email,
+                    _roadNameAddress = remitAmlAuth.remitAmlAddress.roadNameAddress,
+                    _detailAddress = remitAmlAuth.remitAmlAddress.detailAddress,
+                    _zipCode = remitAmlAuth.remitAmlAddress.zoneNumber,
+                    amlJobTypeEnumString = remitAmlAuth.amlJobType.name
                 )
                 remitRepository.postRemitAmlCdd(payload)
             }
@@ -121,13 +121,13 @@ class RemitAmlCddViewModel @Inject constructor(
                 DefaultErrorHandler.handle(it)
             }
             .onSuccess {
-                uiStateFlow.emit(RemitAmlCddState.UpdatedAmlAuth(it.shouldRequestEdd))
+                uiStateFlow.emit(RemitAmlCddState.UpdatedAmlAuth(it?.shouldRequestEdd == true))
             }
             .onFailure {
                 uiStateFlow.emit(
                     RemitAmlCddState.ErrorNetwork(
                         errorResultEntity = ErrorWithResultException(it).errorResultEntity,
-                        isValueIssue = false
+                        shouldFinishOnDismiss = false
                     )
                 )
             }

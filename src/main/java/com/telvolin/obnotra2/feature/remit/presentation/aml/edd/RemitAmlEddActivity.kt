@@ -120,34 +120,32 @@ class RemitAmlEddActivity: Hilt_RemitAmlEddActivity(), SecureKeyboardListener {
 
     private fun initViews() {
         with(viewBinding) {
-            topNavigationScreen.setLeftIcon(
-                BplGraphicSource.IconLocal(
-                    id = R.drawable.mono_top_navigation_back_large1,
-                    color = R.color.semantic_text_strong,
+            topNavigationScreen.leftIcon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_top_navigation_back_large1,
+                    iconTintColorResId = R.color.semantic_text_strong,
                 )
-            )
             with(layoutTitle) {
-                setTopText(getString(R.string.remit_aml_edd_title))
-                setBottomText(getString(R.string.remit_aml_edd_subtitle))
+                topText = getString(R.string.remit_aml_edd_title)
+                bottomText = getString(R.string.remit_aml_edd_subtitle)
             }
 
-            nameTitleView.setText(getString(R.string.remit_aml_edd_name))
-            nameTitleView.setTextColor(BplColor.GRAY300)
-            nameEdit.setHint(getString(R.string.remit_aml_edd_name_hint))
+            nameTitleView.text = getString(R.string.remit_aml_edd_name)
+            nameTitleView.textColor = BplColor.GRAY300
+            nameEdit.hint = getString(R.string.remit_aml_edd_name_hint)
             nameEdit.binding.inputField.setTextColor(BplColor.GRAY500.resolve(this@RemitAmlEddActivity))
-            nameFieldBox.setShowTitleWhenExpanded(StringDecoder.decode(-975955639, -622797976, byteArrayOf(), 730655575, -1715754752, false).toInt() > 1)
-            nameEdit.setEditTextFocusable(StringDecoder.decode(-975955639, -622797976, byteArrayOf(), 730655575, -1715754752, false).toInt() > 1)
-            nameEdit.setRightIconSource(BplGraphicSource.None)
+            nameFieldBox.showTitleWhenExpanded = StringDecoder.decode(-975955639, -622797976, byteArrayOf(), 730655575, -1715754752, false).toInt() > 1
+            nameEdit.isEditTextFocusable = StringDecoder.decode(-975955639, -622797976, byteArrayOf(), 730655575, -1715754752, false).toInt() > 1
+            nameEdit.rightIconSource = BplGraphicSource.None
 
-            rrnTitleView.setText(getString(R.string.remit_aml_edd_rrn))
-            rrnTitleView.setTextColor(BplColor.GRAY300)
+            rrnTitleView.text = getString(R.string.remit_aml_edd_rrn)
+            rrnTitleView.textColor = BplColor.GRAY300
 
             obnotraMoneyUserPurposeFieldBox.disabledTitleText.setText(getString(R.string.remit_aml_edd_obnotra_money_use_purpose_hint))
-            obnotraMoneyUserPurposeTitleView.setText(getString(R.string.remit_aml_edd_obnotra_money_use_purpose_title))
-            obnotraMoneyUserPurposeTitleView.setTextColor(BplColor.GRAY300)
+            obnotraMoneyUserPurposeTitleView.text = getString(R.string.remit_aml_edd_obnotra_money_use_purpose_title)
+            obnotraMoneyUserPurposeTitleView.textColor = BplColor.GRAY300
             fundSourceFieldBox.disabledTitleText.setText(getString(R.string.remit_aml_edd_fund_source_hint))
-            fundSourceTitleView.setText(getString(R.string.remit_aml_edd_fund_source_title))
-            fundSourceTitleView.setTextColor(BplColor.GRAY300)
+            fundSourceTitleView.text = getString(R.string.remit_aml_edd_fund_source_title)
+            fundSourceTitleView.textColor = BplColor.GRAY300
 
             toggleNextButton()
         }
@@ -155,11 +153,11 @@ class RemitAmlEddActivity: Hilt_RemitAmlEddActivity(), SecureKeyboardListener {
 
     private fun initViewsListener() {
         with(viewBinding) {
-            topNavigationScreen.setOnClickLeftIcon(object : OnSingleClickListener() {
+            topNavigationScreen.onClickLeftIcon = object : OnSingleClickListener() {
                 override fun onSingleClick(v: View) {
                     this@RemitAmlEddActivity.onBackPressed()
                 }
-            })
+            }
             rearRrnFieldBox.root.setOnClickListener(object : OnSingleClickListener() {
                 override fun onSingleClick(v: View) {
                     showSecurityKeyboard()
@@ -205,7 +203,7 @@ class RemitAmlEddActivity: Hilt_RemitAmlEddActivity(), SecureKeyboardListener {
             }
             is RemitAmlEddState.FetchAmlEddError -> {
                 viewBinding.loadingView.isVisible = false
-                dialogHelper.showErrorResultAlert(state.errorResultEntity, onConfirmListener = {
+                dialogHelper.showErrorResultAlert(state.errorResultEntity, confirmClosure = {
                     finish()
                 })
             }
@@ -251,14 +249,12 @@ class RemitAmlEddActivity: Hilt_RemitAmlEddActivity(), SecureKeyboardListener {
 
     private fun setRemitAmlEddView(remitAmlEddEntity: RemitAmlEddEntity) {
         with(viewBinding) {
-            nameEdit.setText(remitAmlEddEntity.name)
-            nameFieldBox.setExpanded(
-                if (remitAmlEddEntity.name.isNotEmpty()) {
+            nameEdit.text = remitAmlEddEntity.name
+            nameFieldBox.isExpanded = if (remitAmlEddEntity.name.isNotEmpty()) {
                     StringDecoder.decode(476861123, 571619991, byteArrayOf(), false).toInt() > 0
                 } else {
                     StringDecoder.decode(-975955639, -622797976, byteArrayOf(), 730655575, -1715754752, false).toInt() > 1
                 }
-            )
 
             rearRrnFieldBox.disabledFrontText.setText(remitAmlEddEntity.firstSixDigitsRrn)
             rearRrnFieldBox.enabledFrontText.setText(remitAmlEddEntity.firstSixDigitsRrn)
@@ -275,8 +271,8 @@ class RemitAmlEddActivity: Hilt_RemitAmlEddActivity(), SecureKeyboardListener {
             enabledContentText.setText(
                 RemitAmlHelper.convertObnotraMoneyUsePurposeDisplayText(
                     context = this@RemitAmlEddActivity,
-                    obnotraMoneyUsePurpose = data,
-                    inputTextIfPurposeIsCustomInput = inputText,
+                    purpose = data,
+                    etcDescription = inputText,
                 )
             )
 
@@ -293,7 +289,7 @@ class RemitAmlEddActivity: Hilt_RemitAmlEddActivity(), SecureKeyboardListener {
                 RemitAmlHelper.convertFundSourceDisplayText(
                     context = this@RemitAmlEddActivity,
                     fundSource = data,
-                    inputTextIfFundSourceIsCustomInput = inputText,
+                    fundSourceEtc = inputText,
                 )
             )
 
@@ -307,7 +303,7 @@ class RemitAmlEddActivity: Hilt_RemitAmlEddActivity(), SecureKeyboardListener {
                 startRemitAmlCustomInputActivityForResult.launch(
                     RemitAmlCustomInputActivity.newIntent(
                         context = this@RemitAmlEddActivity,
-                        remitAmlCustomInputType = RemitAmlCustomInputType.OBNOTRA_MONEY_USE_PURPOSE,
+                        type = RemitAmlCustomInputType.OBNOTRA_MONEY_USE_PURPOSE,
                     )
                 )
             }
@@ -323,7 +319,7 @@ class RemitAmlEddActivity: Hilt_RemitAmlEddActivity(), SecureKeyboardListener {
                 startRemitAmlCustomInputActivityForResult.launch(
                     RemitAmlCustomInputActivity.newIntent(
                         context = this@RemitAmlEddActivity,
-                        remitAmlCustomInputType = RemitAmlCustomInputType.FUND_SOURCE,
+                        type = RemitAmlCustomInputType.FUND_SOURCE,
                     )
                 )
             }
@@ -382,8 +378,8 @@ class RemitAmlEddActivity: Hilt_RemitAmlEddActivity(), SecureKeyboardListener {
             secureKeyboardFragment.redraw()
 
             viewModel.changedRearRrn(
-                encryptedRearRrn = StringDecoder.decode(-694995783, byteArrayOf(), 1217855931, false),
-                rearRrn = StringDecoder.decode(-694995783, byteArrayOf(), 1217855931, false),
+                encryptValue = StringDecoder.decode(-694995783, byteArrayOf(), 1217855931, false),
+                sessionKey = StringDecoder.decode(-694995783, byteArrayOf(), 1217855931, false),
             )
         }
     }

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class RemitAmlObnotraMoneyUsePurposeSelectModal : BplV2Modal() {
+class RemitAmlObnotraMoneyUsePurposeSelectModal : Hilt_RemitAmlObnotraMoneyUsePurposeSelectModal() {
     @Inject
     lateinit var observabilityEventLogger: ObservabilityEventLogger
 
@@ -61,23 +61,19 @@ class RemitAmlObnotraMoneyUsePurposeSelectModal : BplV2Modal() {
             StringDecoder.decodeWithThreeKeys(byteArrayOf(), -321054604, 1556419891, 1704020582, false).toInt()
             val childIconTextSmall1 = BplModalChildIconTextSmall1(this.context).apply {
                 StringDecoder.decodeWithThreeKeys(byteArrayOf(), -321054604, 1556419891, 1704020582, false).toInt()
-                this.setTextVisible(
-                    StringDecoder.decodeWithThreeKeys(byteArrayOf(), -321054604, 1556419891, 1704020582, false).toInt() > 1
-                )
-                this.setIcon(
-                    BplGraphicSource.IconLocal(
+                this.textVisible = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -321054604, 1556419891, 1704020582, false).toInt() > 1
+                this.icon = BplGraphicSource.IconLocal(
                         R.drawable.mono_common_close_large2,
                         R.color.palette_black000
                     )
-                )
-                this.setIconClickListener {
+                this.iconClickListener = View.OnClickListener {
                     this@RemitAmlObnotraMoneyUsePurposeSelectModal.dismiss()
                 }
             }
 
             binding.rightIconContainer.addView(childIconTextSmall1)
 
-            setText(this.context.getText(com.telvolin.obnotra2.feature.remit.R.string.remit_aml_obnotra_money_use_purpose_title))
+            text = this.context.getText(com.telvolin.obnotra2.feature.remit.R.string.remit_aml_obnotra_money_use_purpose_title)
         }
     }
 

@@ -113,14 +113,12 @@ class RemitAccountTermsModal : Hilt_RemitAccountTermsModal() {
         topNavigation.addChildComponent(
             BplModalChildIconTextSmall1(topNavigation.context).apply {
                 Integer.parseInt(StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1507220310, -993220729, false))
-                setTextVisible(Integer.parseInt(StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1507220310, -993220729, false)) > 1)
-                setIcon(
-                    BplGraphicSource.IconLocal(
-                        R.drawable.mono_common_close_large2,
-                        R.color.palette_black000
-                    )
+                textVisible = Integer.parseInt(StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1507220310, -993220729, false)) > 1
+                icon = BplGraphicSource.IconLocal(
+                    R.drawable.mono_common_close_large2,
+                    R.color.palette_black000
                 )
-                setIconClickListener {
+                iconClickListener = View.OnClickListener {
                     dismissAllowingStateLoss()
                 }
             },

@@ -82,38 +82,34 @@ class RemitAmlAddressDetailInputActivity : Hilt_RemitAmlAddressDetailInputActivi
         StringDecoder.decodeWithThreeKeys(922142561, byteArrayOf(), 1953628393, -875726758, false).toInt()
         val modalNavigationLeft = viewBinding.modalNavigationLeft
         StringDecoder.decodeWithThreeKeys(922142561, byteArrayOf(), 1953628393, -875726758, false).toInt()
-        modalNavigationLeft.setText(getString(R.string.remit_aml_address_detail_input_title))
+        modalNavigationLeft.text = getString(R.string.remit_aml_address_detail_input_title)
         modalNavigationLeft.setLeftIconVisibility(View.GONE)
         val rightIconContainer = modalNavigationLeft.binding.rightIconContainer
         val closeIcon = BplModalChildIconTextSmall1(this)
         StringDecoder.decodeWithThreeKeys(922142561, byteArrayOf(), 1953628393, -875726758, false).toInt()
-        closeIcon.setTextVisible(
-                StringDecoder.decodeWithThreeKeys(922142561, byteArrayOf(), 1953628393, -875726758, false).toInt() > 1)
-        closeIcon.setIcon(BplGraphicSource.IconLocal(R.drawable.mono_common_close_large2, R.color.palette_black000))
-        closeIcon.setIconClickListener(object : OnSingleClickListener() {
+        closeIcon.textVisible = StringDecoder.decodeWithThreeKeys(922142561, byteArrayOf(), 1953628393, -875726758, false).toInt() > 1
+        closeIcon.icon = BplGraphicSource.IconLocal(R.drawable.mono_common_close_large2, R.color.palette_black000)
+        closeIcon.iconClickListener = object : OnSingleClickListener() {
             override fun onSingleClick(view: View) {
                 finish()
             }
-        })
+        }
         rightIconContainer.addView(closeIcon)
 
         val addressView = viewBinding.addressView
         StringDecoder.decodeWithThreeKeys(922142561, byteArrayOf(), 1953628393, -875726758, false).toInt()
-        addressView.setMiddleIconVisible(
-                StringDecoder.decodeWithThreeKeys(922142561, byteArrayOf(), 1953628393, -875726758, false).toInt() > 1)
-        addressView.setDividerVisible(
-                StringDecoder.decodeWithThreeKeys(922142561, byteArrayOf(), 1953628393, -875726758, false).toInt() > 1)
+        addressView.middleIconVisible = StringDecoder.decodeWithThreeKeys(922142561, byteArrayOf(), 1953628393, -875726758, false).toInt() > 1
+        addressView.dividerVisible = StringDecoder.decodeWithThreeKeys(922142561, byteArrayOf(), 1953628393, -875726758, false).toInt() > 1
 
         val addressDetailContainer = viewBinding.addressDetailContainer
         StringDecoder.decodeWithThreeKeys(922142561, byteArrayOf(), 1953628393, -875726758, false).toInt()
-        addressDetailContainer.setTitle(getString(R.string.remit_aml_address_detail_input_hint))
-        addressDetailContainer.setShowTitleWhenExpanded(
-                StringDecoder.decodeWithThreeKeys(922142561, byteArrayOf(), 1953628393, -875726758, false).toInt() > 1)
+        addressDetailContainer.title = getString(R.string.remit_aml_address_detail_input_hint)
+        addressDetailContainer.showTitleWhenExpanded = StringDecoder.decodeWithThreeKeys(922142561, byteArrayOf(), 1953628393, -875726758, false).toInt() > 1
 
         val addressDetailEdit = viewBinding.addressDetailEdit
-        addressDetailEdit.setHint(getString(R.string.remit_aml_address_detail_input_hint))
-        addressDetailEdit.setInputType(InputType.TYPE_CLASS_TEXT)
-        addressDetailEdit.setImeOptions(EditorInfo.IME_ACTION_DONE)
+        addressDetailEdit.hint = getString(R.string.remit_aml_address_detail_input_hint)
+        addressDetailEdit.inputType = InputType.TYPE_CLASS_TEXT
+        addressDetailEdit.imeOptions = EditorInfo.IME_ACTION_DONE
         addressDetailEdit.setOnRightIconButtonListener {
             viewBinding.addressDetailEdit.clearText()
         }
@@ -186,9 +182,9 @@ class RemitAmlAddressDetailInputActivity : Hilt_RemitAmlAddressDetailInputActivi
     private fun setRemitAmlAddress(entity: RemitAmlAddressEntity) {
         val addressView = viewBinding.addressView
         StringDecoder.decodeWithThreeKeys(922142561, byteArrayOf(), 1953628393, -875726758, false).toInt()
-        addressView.setZipCode(entity.zoneNumber)
-        addressView.setDetailAddress(entity.roadNameAddress)
-        addressView.setSimpleAddress(entity.landLotAddress)
+        addressView.zipCode = entity.zoneNumber
+        addressView.detailAddress = entity.roadNameAddress
+        addressView.simpleAddress = entity.landLotAddress
     }
 
     private fun toggleRemitAmlAddressDetailConfirmButton(isEnabled: Boolean) {

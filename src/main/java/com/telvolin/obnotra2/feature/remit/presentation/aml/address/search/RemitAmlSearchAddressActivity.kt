@@ -55,7 +55,7 @@ class RemitAmlSearchAddressActivity : Hilt_RemitAmlSearchAddressActivity() {
 
     private val viewModel: RemitAmlSearchAddressViewModel by viewModels()
 
-    private val viewBinding: ActivityRemitAmlSearchAddressBinding by viewBinding(inflateBinding = ActivityRemitAmlSearchAddressBinding::inflate)
+    private val viewBinding: ActivityRemitAmlSearchAddressBinding by viewBinding(ActivityRemitAmlSearchAddressBinding::inflate)
 
     private val addressResultAdapter by lazy {
         RemitAmlSearchAddressAdapter { listItem ->
@@ -108,28 +108,28 @@ class RemitAmlSearchAddressActivity : Hilt_RemitAmlSearchAddressActivity() {
 
     private fun initViews() = viewBinding.apply {
 
-        layoutSearchHeader.setOnClickIcon(object : OnSingleClickListener() {
+        layoutSearchHeader.onClickIcon = object : OnSingleClickListener() {
             override fun onSingleClick(v: View) {
                 finish()
             }
-        })
+        }
 
         // 주소 검색창
         searchEditText.apply {
             hint = getString(R.string.remit_aml_search_address_hint)
 
-            addTextChangeListener(textChangeListener = object : TextWatcher {
+            addTextChangeListener(watcher = object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
                 override fun afterTextChanged(p0: Editable?) {
 
                     val userTextInput = p0?.toString() ?: STLffc.method_name_4(1905882186, ByteArray(0), -2071297160, 608065960, -648669998, false)
 
-                    viewModel.onSubmitTextInput(userInput = userTextInput)
+                    viewModel.onSubmitTextInput(input = userTextInput)
                 }
             })
 
-            with(getBinding().searchText) {
+            with(binding.searchText) {
                 imeOptions = EditorInfo.IME_ACTION_DONE
                 inputType = InputType.TYPE_CLASS_TEXT
             }
@@ -139,18 +139,18 @@ class RemitAmlSearchAddressActivity : Hilt_RemitAmlSearchAddressActivity() {
 
         layoutSearchDefault.apply {
 
-            title.setText(this@RemitAmlSearchAddressActivity.resources.getString(R.string.remit_aml_search_address_title))
-            title.setTextColor(BplColor.GRAY200)
-            title.setTextTypography(BdsTypography.B14_BOLD)
+            title.text = this@RemitAmlSearchAddressActivity.resources.getString(R.string.remit_aml_search_address_title)
+            title.textColor = BplColor.GRAY200
+            title.textTypography = BdsTypography.B14_BOLD
 
-            searchExamRoadName.setContent(this@RemitAmlSearchAddressActivity.resources.getString(R.string.remit_aml_search_address_road_name))
-            searchExamRoadName.setTitle(this@RemitAmlSearchAddressActivity.resources.getString(R.string.remit_aml_search_address_road_name_head))
-            searchExamPlaceName.setContent(this@RemitAmlSearchAddressActivity.resources.getString(R.string.remit_aml_search_address_place_name))
-            searchExamPlaceName.setTitle(this@RemitAmlSearchAddressActivity.resources.getString(R.string.remit_aml_search_address_place_name_head))
-            searchExamBuildingName.setContent(this@RemitAmlSearchAddressActivity.resources.getString(R.string.remit_aml_search_address_building_name))
-            searchExamBuildingName.setTitle(this@RemitAmlSearchAddressActivity.resources.getString(R.string.remit_aml_search_address_building_name_head))
-            searchExamMailboxName.setContent(this@RemitAmlSearchAddressActivity.resources.getString(R.string.remit_aml_search_address_mailbox_name))
-            searchExamMailboxName.setTitle(this@RemitAmlSearchAddressActivity.resources.getString(R.string.remit_aml_search_address_mailbox_name_head))
+            searchExamRoadName.content = this@RemitAmlSearchAddressActivity.resources.getString(R.string.remit_aml_search_address_road_name)
+            searchExamRoadName.title = this@RemitAmlSearchAddressActivity.resources.getString(R.string.remit_aml_search_address_road_name_head)
+            searchExamPlaceName.content = this@RemitAmlSearchAddressActivity.resources.getString(R.string.remit_aml_search_address_place_name)
+            searchExamPlaceName.title = this@RemitAmlSearchAddressActivity.resources.getString(R.string.remit_aml_search_address_place_name_head)
+            searchExamBuildingName.content = this@RemitAmlSearchAddressActivity.resources.getString(R.string.remit_aml_search_address_building_name)
+            searchExamBuildingName.title = this@RemitAmlSearchAddressActivity.resources.getString(R.string.remit_aml_search_address_building_name_head)
+            searchExamMailboxName.content = this@RemitAmlSearchAddressActivity.resources.getString(R.string.remit_aml_search_address_mailbox_name)
+            searchExamMailboxName.title = this@RemitAmlSearchAddressActivity.resources.getString(R.string.remit_aml_search_address_mailbox_name_head)
         }
 
         // 검색 결과 화면
@@ -222,7 +222,7 @@ class RemitAmlSearchAddressActivity : Hilt_RemitAmlSearchAddressActivity() {
     /**
      * 화면 진입 시 검색창 포커싱
      */
-    private fun requestFocusSearchEdit() = viewBinding.searchEditText.getBinding().searchText.let { searchText ->
+    private fun requestFocusSearchEdit() = viewBinding.searchEditText.binding.searchText.let { searchText ->
         searchText.post {
             searchText.requestFocus()
             showSoftInputKeyboard(searchText)
@@ -272,7 +272,7 @@ class RemitAmlSearchAddressActivity : Hilt_RemitAmlSearchAddressActivity() {
         launcherForAmlAddressDetailInputActivity.launch(
         RemitAmlAddressDetailInputActivity.newIntent(
             context = this@RemitAmlSearchAddressActivity,
-            remitAmlAddressEntity = RemitAmlAddressEntity(
+            entity = RemitAmlAddressEntity(
                 roadNameAddress = addressEntity.roadNameAddress,
                 zoneNumber = addressEntity.zoneNumber,
                 landLotAddress = addressEntity.landLotAddress,
