@@ -14,6 +14,7 @@ class StoreUpdateTest {
 
     @Test
     fun userStorePostsNewerVersionsOnlyToItsSubscribers() {
+        UserStore.get().reset() // the store is process-wide: forget a user another test left
         val seen = mutableListOf<Long?>()
         val subscription = UserStore.get().user.attach { seen.add(it?.version) }
 
@@ -29,6 +30,7 @@ class StoreUpdateTest {
 
     @Test
     fun teamStoreKeepsTheNewerTeam() {
+        TeamStore.get().reset()
         val teams = TeamStore.get().teams
         teams.upsert(Team("t1", "new", emptyList(), "op", updatedAt = 20))
         teams.upsert(Team("t1", "old", emptyList(), "op", updatedAt = 10))

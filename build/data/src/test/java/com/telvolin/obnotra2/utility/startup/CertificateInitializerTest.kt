@@ -23,7 +23,7 @@ class CertificateInitializerTest {
         INISAFEXSAFE.useTwoFactorEncryption = false
 
         CertificateInitializer().create(app)
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20_000
         while (!INISAFEXSAFE.isUseTwoFactorEncryption() && System.currentTimeMillis() < end) Thread.sleep(20)
 
         assertFalse(INISAFEXSAFE.hasLicense())

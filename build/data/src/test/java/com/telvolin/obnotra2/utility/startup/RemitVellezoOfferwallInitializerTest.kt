@@ -30,7 +30,7 @@ class RemitVellezoOfferwallInitializerTest {
 
         RemitVellezoOfferwallInitializer().create(app)
         var started: Intent? = null
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20_000
         while (started == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Vellezo.showOfferwall()

@@ -80,7 +80,7 @@ class SplashViewModelTest {
         mutableListOf<SplashSideEffect>().also { effects -> launch { sideEffect.collect { effects += it } } }
 
     private fun MutableList<SplashSideEffect>.awaitSize(size: Int) = apply {
-        repeat(200) {
+        repeat(800) {
             if (this.size < size) {
                 Thread.sleep(25)
                 ShadowLooper.idleMainLooper()

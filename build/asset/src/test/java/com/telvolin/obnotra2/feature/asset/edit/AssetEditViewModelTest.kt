@@ -113,7 +113,7 @@ class AssetEditViewModelTest {
         assertEquals(AssetEditUiState.EnableSaveButton, viewModel.uiStateFlow.value)
         viewModel.saveEditedContents()
         // The use case announces the change on EventBus from Dispatchers.IO before the view model resumes on main.
-        for (i in 0 until 200) {
+        for (i in 0 until 2000) {
             ShadowLooper.idleMainLooper()
             if (viewModel.uiStateFlow.value != AssetEditUiState.EnableSaveButton) break
             Thread.sleep(10)

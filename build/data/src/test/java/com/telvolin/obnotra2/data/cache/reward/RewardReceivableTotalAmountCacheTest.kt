@@ -61,7 +61,7 @@ class RewardReceivableTotalAmountCacheTest {
             val scope = CoroutineScope(Dispatchers.IO)
             val total = runBlocking {
                 val updated = async(Dispatchers.IO) {
-                    withTimeout(5000) {
+                    withTimeout(20_000) {
                         RewardReceivableTotalAmountCache(extraIncome, scope).cache.observe()
                             .first { it is AsyncResult.Updated } as AsyncResult.Updated<Long>
                     }

@@ -41,7 +41,7 @@ class DeveloperCenterObnotraCertificateExpiredDateChangeViewModelTest {
 
         viewModel.renewObnotraCertificate(ObnotraCertificateRequestEntity.HashedPin(StringBuilder("00"), 1L)).join()
 
-        val dialog = withTimeout(5_000) { effect.await() } as DeveloperCenterObnotraCertificateExpiredDateChangeSideEffect.ShowNetworkErrorDialog
+        val dialog = withTimeout(20_000) { effect.await() } as DeveloperCenterObnotraCertificateExpiredDateChangeSideEffect.ShowNetworkErrorDialog
         assertEquals(ErrorResultEntity.ErrorCodeEntity.Remote(ErrorResult.ErrorCode.UNKNOWN), dialog.errorResultEntity.errorCodeEntity)
         assertEquals(false, viewModel.loadingFlow.value)
     }

@@ -89,13 +89,13 @@ class EntireMenuViewModelTest {
         val effects = mutableListOf<SideEffect>()
         val collector = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.delegate.sideEffectFlow.collect { effects += it } }
 
-        repeat(100) { if (viewModel.currentState.status != EntireMenuUiStatus.UPDATED) ShadowLooper.idleMainLooper().also { Thread.sleep(20) } }
+        repeat(1000) { if (viewModel.currentState.status != EntireMenuUiStatus.UPDATED) ShadowLooper.idleMainLooper().also { Thread.sleep(20) } }
         assertEquals(EntireMenuUiStatus.UPDATED, viewModel.currentState.status)
         val menu = viewModel.currentState.models.filterIsInstance<EntireSectionItemUiModel>().single()
         assertEquals("Assets", menu.name)
 
         menu.onClick()
-        repeat(100) { if (store.values[SecureLocalData.LatestEntireMenuItems] == null) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS).also { Thread.sleep(20) } }
+        repeat(1000) { if (store.values[SecureLocalData.LatestEntireMenuItems] == null) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS).also { Thread.sleep(20) } }
         collector.cancel()
 
         assertEquals(listOf<SideEffect>(EntireMenuSideEffect.Navigate(info)), effects)

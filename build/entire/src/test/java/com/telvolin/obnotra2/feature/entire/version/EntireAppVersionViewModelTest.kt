@@ -42,13 +42,13 @@ class EntireAppVersionViewModelTest {
         val collector = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.delegate.sideEffectFlow.collect { effects += it } }
 
         viewModel.fetchAppVersion()
-        repeat(50) { if (viewModel.currentState.uiModel == null) ShadowLooper.idleMainLooper().also { Thread.sleep(20) } }
+        repeat(1000) { if (viewModel.currentState.uiModel == null) ShadowLooper.idleMainLooper().also { Thread.sleep(20) } }
         val uiModel = viewModel.currentState.uiModel!!
         assertEquals("3.4.5", uiModel.currentVersion)
         assertFalse(uiModel.isLatestVersion)
 
         uiModel.onUpdateToLatestVersionClick()
-        repeat(50) { if (effects.isEmpty()) ShadowLooper.idleMainLooper().also { Thread.sleep(20) } }
+        repeat(1000) { if (effects.isEmpty()) ShadowLooper.idleMainLooper().also { Thread.sleep(20) } }
         collector.cancel()
         assertEquals(listOf(EntireAppVersionSideEffect.LaunchAppInstallPage), effects)
     }

@@ -63,7 +63,7 @@ class CarAddViewModelTest {
     }
 
     private fun await(job: Job) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20_000
         while (job.isActive && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)

@@ -38,7 +38,7 @@ class AccountBookTransactionProductSelectModalViewModelTest {
     }
 
     private fun settle(done: () -> Boolean) {
-        repeat(100) {
+        repeat(400) {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(50)

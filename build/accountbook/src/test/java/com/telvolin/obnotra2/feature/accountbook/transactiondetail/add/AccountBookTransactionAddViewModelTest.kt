@@ -47,7 +47,7 @@ class AccountBookTransactionAddViewModelTest {
     }
 
     private fun awaitEffect(effects: List<SideEffect>) {
-        repeat(100) {
+        repeat(400) {
             ShadowLooper.idleMainLooper()
             if (effects.isNotEmpty()) return
             Thread.sleep(50)

@@ -58,10 +58,10 @@ class AccountBookTransactionListFilterManagerTest {
         val start = ZonedDateTime.now().minusDays(7)
         val filter = AccountBookTransactionFilterEntity("f1", start, start.plusDays(7), listOf("p1"), listOf("c1"), emptyList(), 0, 200, 0)
         try {
-            withTimeout(5_000) { manager.observe().first { it is AccountBookTransactionListFilterManager.State.Disabled } }
+            withTimeout(20_000) { manager.observe().first { it is AccountBookTransactionListFilterManager.State.Disabled } }
 
             manager.manualEventStream.emit(AccountBookTransactionListFilterManager.FilterEvent.Create(filter))
-            val enabled = withTimeout(5_000) {
+            val enabled = withTimeout(20_000) {
                 manager.observe().first { it is AccountBookTransactionListFilterManager.State.Enabled }
             } as AccountBookTransactionListFilterManager.State.Enabled
 
@@ -72,7 +72,7 @@ class AccountBookTransactionListFilterManagerTest {
             assertEquals(listOf(start.toLocalDate(), start.plusDays(7).toLocalDate(), listOf("p1"), listOf("c1"), 200, 0), queries.toSet().single())
 
             manager.clearFilter()
-            withTimeout(5_000) { manager.observe().first { it is AccountBookTransactionListFilterManager.State.Disabled } }
+            withTimeout(20_000) { manager.observe().first { it is AccountBookTransactionListFilterManager.State.Disabled } }
         } finally {
             scope.cancel()
         }

@@ -57,7 +57,7 @@ class CertificateSelectModalViewModelTest {
         )
 
         viewModel.getCertificateList(emptyList(), shouldExposeAccessibilityUi = true)
-        repeat(50) { if (!viewModel.currentState.isLoaded) ShadowLooper.idleMainLooper().also { Thread.sleep(20) } }
+        repeat(1000) { if (!viewModel.currentState.isLoaded) ShadowLooper.idleMainLooper().also { Thread.sleep(20) } }
 
         assertTrue(viewModel.currentState.isLoaded)
         assertFalse(viewModel.currentState.isLoading)

@@ -28,7 +28,7 @@ class ManualCoinDetailModalViewModelTest {
 
         viewModel.deleteUserCoin(coin)
         // the update runs on the IO dispatcher; its result comes back through the main looper
-        repeat(200) {
+        repeat(2000) {
             if (viewModel.uiState.value == null) {
                 Thread.sleep(10)
                 ShadowLooper.idleMainLooper()

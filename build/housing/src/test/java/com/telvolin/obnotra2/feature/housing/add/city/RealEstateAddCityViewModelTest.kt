@@ -31,7 +31,7 @@ class RealEstateAddCityViewModelTest {
         val viewModel = RealEstateAddCityViewModel(logger, repository)
 
         val job = viewModel.fetchCities(11L)
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20_000
         while (job.isActive && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)

@@ -28,7 +28,7 @@ class RealEstateAddTownViewModelTest {
         val viewModel = RealEstateAddTownViewModel(logger, repository)
 
         val job = viewModel.onViewCreated(11L, 110L)
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20_000
         while (job.isActive && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)

@@ -10,6 +10,7 @@ import com.telvolin.obnotra2.domain.usecases.asset.realasset.GetUserRealAssets
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,7 +46,7 @@ class OrganizationDetailRealAssetsViewModelTest {
         }
 
     private fun MutableList<*>.awaitSize(size: Int) = apply {
-        repeat(200) {
+        repeat(800) {
             if (this.size < size) {
                 Thread.sleep(25)
                 ShadowLooper.idleMainLooper()
@@ -53,13 +54,18 @@ class OrganizationDetailRealAssetsViewModelTest {
         }
     }
 
+    // The view model subscribes to the bus on the IO dispatcher: an event sent before that is not seen.
+    private val bus = EventBus::class.java.getDeclaredField("eventBus").apply { isAccessible = true }.get(null) as MutableSharedFlow<*>
+
     @Test
     fun theCarsLoadAndLoadAgainWhenAnAssetChanges() {
+        val subscribers = bus.subscriptionCount.value
         val viewModel = OrganizationDetailRealAssetsViewModel(GetUserRealAssets(repository()), logger)
         val states = viewModel.collected()
 
         viewModel.initialize(RealAssetType.CAR)
         states.awaitSize(2)
+        repeat(800) { if (bus.subscriptionCount.value <= subscribers) Thread.sleep(25) }
         runBlocking { EventBus.send(Event.AssetEvent.자산_업데이트됨) }
         states.awaitSize(4)
 

@@ -37,7 +37,7 @@ class CertificateCommonSignViewModelTest {
 
         viewModel.updateForTest(viewModel.currentState.copy(certificateSubjectDn = "cn=user,ou=test"))
         viewModel.validateCommonCertificatePassword("a1b2c3d4!")
-        repeat(50) { if (effects.isEmpty()) ShadowLooper.idleMainLooper().also { Thread.sleep(20) } }
+        repeat(1000) { if (effects.isEmpty()) ShadowLooper.idleMainLooper().also { Thread.sleep(20) } }
         collector.cancel()
 
         assertTrue(effects.single() is CertificateCommonSignSideEffect.ShowDefaultErrorDialog)

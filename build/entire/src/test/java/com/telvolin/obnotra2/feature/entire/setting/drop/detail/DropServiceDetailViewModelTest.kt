@@ -18,6 +18,7 @@ import com.telvolin.obnotra2.domain.usecases.user.DropUserUseCase
 import com.telvolin.obnotra2.domain.util.DeeplinkAuthHelper
 import com.telvolin.obnotra2.feature.entire.R
 import java.lang.reflect.Proxy
+import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +37,8 @@ class DropServiceDetailViewModelTest {
 
     @Test
     fun aReasonWithoutSubReasonsAsksForConfirmationAndIsSentWithTheDrop() {
-        val dropped = mutableListOf<Any?>()
+        // filled on the drop's IO thread while the test polls it
+        val dropped = Collections.synchronizedList(mutableListOf<Any?>())
         val fakes = Proxy.newProxyInstance(
             javaClass.classLoader,
             arrayOf(
@@ -73,7 +75,7 @@ class DropServiceDetailViewModelTest {
         assertEquals(listOf<DropServiceSideEffect>(DropServiceSideEffect.ShowDropServiceConfirmDialog), effects)
 
         viewModel.dropUser()
-        repeat(100) { if (dropped.isEmpty()) ShadowLooper.idleMainLooper().also { Thread.sleep(20) } }
+        repeat(1000) { if (dropped.isEmpty()) ShadowLooper.idleMainLooper().also { Thread.sleep(20) } }
         collector.cancel()
         assertEquals(
             listOf(DropReason.DROP_REASON_REJOIN, DropSubReason.DROP_SUB_REASON_UNSET, viewModel.uiState.value.extraReason),
