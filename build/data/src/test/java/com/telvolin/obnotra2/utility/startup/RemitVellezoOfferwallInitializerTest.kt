@@ -33,7 +33,8 @@ class RemitVellezoOfferwallInitializerTest {
         val end = System.currentTimeMillis() + 20_000
         while (started == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            Vellezo.showOfferwall()
+            // The initializer sets the SDK up on an IO thread: until its parameters are in, opening it throws.
+            runCatching { Vellezo.showOfferwall() }
             started = shadowOf(app).nextStartedActivity
             Thread.sleep(20)
         }
