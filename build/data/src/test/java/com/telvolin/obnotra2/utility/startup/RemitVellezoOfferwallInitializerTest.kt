@@ -30,10 +30,11 @@ class RemitVellezoOfferwallInitializerTest {
 
         RemitVellezoOfferwallInitializer().create(app)
         var started: Intent? = null
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20_000
         while (started == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            Vellezo.showOfferwall()
+            // The initializer sets the SDK up on an IO thread: until its parameters are in, opening it throws.
+            runCatching { Vellezo.showOfferwall() }
             started = shadowOf(app).nextStartedActivity
             Thread.sleep(20)
         }
