@@ -164,16 +164,12 @@ class SharedInjectorTest {
         ).koin
 
         // The DAO's own statements are hidden (the placeholder is no SQL), so the rows can't be written through it.
-        // The table as it was created (read from sqlite_master, which every SQLite the tests may run on has).
-        val created = koin.get<SharedRoomDatabase>().useReaderConnection { connection ->
-            connection.usePrepared("SELECT sql FROM sqlite_master WHERE type = ? AND name = ?") { statement ->
-                statement.bindText(1, "table")
-                statement.bindText(2, "shared_observability_event")
-                statement.step()
-                statement.getText(0)
+        val columns = koin.get<SharedRoomDatabase>().useReaderConnection { connection ->
+            connection.usePrepared("SELECT name FROM pragma_table_info(?)") { statement ->
+                statement.bindText(1, "shared_observability_event")
+                buildList { while (statement.step()) add(statement.getText(0)) }
             }
         }
-        val columns = Regex("`(\\w+)` [A-Z]").findAll(created).map { it.groupValues[1] }.toList()
 
         assertEquals(listOf("eventId", "requestId", "bodyJson", "isSent", "type", "occurredAtMs"), columns)
     }

@@ -8,8 +8,6 @@ import com.cyvinix.product.keypadsuit.encryption.AESEncryptor
 import com.cyvinix.product.keypadsuit.view.keypad.KeypadView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,12 +24,6 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QwertyProviderTest {
-
-    companion object {
-        // Robolectric's native graphics are not shipped for Linux on Arm (its jar holds Linux x86_64, Mac and Windows).
-        @BeforeClass @JvmStatic
-        fun nativeGraphicsAvailable() = assumeFalse(System.getProperty("os.name").startsWith("Linux") && System.getProperty("os.arch") == "aarch64")
-    }
 
     @Test
     fun theKeysOfEachPlaneDrawTheirOwnGlyphs() {
