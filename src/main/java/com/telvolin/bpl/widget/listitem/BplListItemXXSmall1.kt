@@ -10,7 +10,7 @@ import com.telvolin.bpl.widget.BplContainerView
 import com.telvolin.bpl.widget.R
 import com.telvolin.bpl.widget.databinding.BplListitemXxsmall1Binding
 
-internal class BplListItemXXSmall1 @JvmOverloads constructor(
+class BplListItemXXSmall1 @JvmOverloads constructor(
     context: Context,
     set: AttributeSet? = null
 ) : BplContainerView(context, set) {

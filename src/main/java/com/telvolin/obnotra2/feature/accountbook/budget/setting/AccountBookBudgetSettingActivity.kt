@@ -109,7 +109,7 @@ class AccountBookBudgetSettingActivity : Hilt_AccountBookBudgetSettingActivity()
 
         viewModel.initialize(
             period = actionType,
-            eventType = initTotalBudget,
+            actionEventType = initTotalBudget,
         )
     }
 
@@ -329,7 +329,7 @@ class AccountBookBudgetSettingActivity : Hilt_AccountBookBudgetSettingActivity()
                 contentMessage = STLffc.method_name_2(296487239, -1541225869, byteArrayOf(), false),
                 leftButtonMessage = STLffc.method_name_4(760108066, byteArrayOf(), -521063138, -735663125, 2146316092, false),
                 onRightButtonClicked = {
-                    viewModel.checkValidationAndUpdateUserMonthlyBudget(forceUpdate = true)
+                    viewModel.checkValidationAndUpdateUserMonthlyBudget(useCategoryBudgetSum = true)
                 },
             )
         )

@@ -41,7 +41,7 @@ class AccountBookBudgetSettingViewModel @Inject constructor(
     private val budgetRepository: BudgetRepository,
     private val resourcesProvider: ResourcesProvider,
     private val accountBookCacheRepository: AccountBookCacheRepository,
-    private val dataproductCacheRepository: DataproductCacheRepository,
+    internal val dataproductCacheRepository: DataproductCacheRepository,
     private val updateAccountBookMonthlyBudgetUseCase: UpdateAccountBookMonthlyBudgetUseCase,
     private val deleteAccountBookMonthlyBudgetUseCase: DeleteAccountBookMonthlyBudgetUseCase,
     private val observabilityEventLogger: ObservabilityEventLogger,
@@ -96,21 +96,16 @@ class AccountBookBudgetSettingViewModel @Inject constructor(
                 budgetAmountTextColor.value = headerTextColor
                 uiState.emit(
                     currentState.copy(
-                        budgetSettingModelList = currentState.budgetSettingModelList.map { model ->
-                            model.createDeepCopy().also { copiedModel ->
-                                when (copiedModel) {
-                                    is BudgetByCategoryModel -> {
-                                        copiedModel.budgetAmount = totalBudgetAmount
-                                        copiedModel.leftCategoryBudgetAmountTextAndTextColor =
-                                            categoryBudgetAmountTextAndTextColor
-                                    }
+                        modelList = currentState.modelList.map { model ->
+                            when (model) {
+                                is BudgetByCategoryModel -> model.copy(
+                                    totalBudgetAmount = totalBudgetAmount,
+                                    categoryBudgetAmountInfoWithColor = categoryBudgetAmountTextAndTextColor,
+                                )
 
-                                    is BudgetSettingHeaderModel -> {
-                                        copiedModel.budgetAmountTextColor = headerTextColor
-                                    }
-                                }
+                                else -> model
                             }
-                        }.toList(),
+                        },
                     )
                 )
             }
@@ -120,7 +115,7 @@ class AccountBookBudgetSettingViewModel @Inject constructor(
             // Falls back to the encoded default when the state is not known within the timeout
             seedMoneySavingPlanChangeConfirmed =
                 withTimeoutOrNull(3000L) {
-                    budgetRepository.isSeedMoneySavingPlanChangeConfirmed()
+                    isSeedMoneyGoalOverBudget()
                 } ?: let {
                     if (StringDecoder.decodeWithFourKeys(1995526688, byteArrayOf(), -140432655, 630699357, -1306338018, false).toInt() <= 0) {
                         false
@@ -203,9 +198,10 @@ class AccountBookBudgetSettingViewModel @Inject constructor(
                     )
                     .withZeroMillisOfDay()
                     .atZone(ZoneId.of(StringDecoder.decodeWithFourKeys(-1857966417, 468786643, -1748649693, byteArrayOf(), 1039320345, false)))
-                    .toLocalDateTime(),
+                    .toInstant(),
                 budgetAmount,
-                categoryBudgetSummaries
+                categoryBudgetSummaries,
+                actionEventType
             )
         }.onSuccess {
             accountBookCacheRepository.invalidateThisMonthBudget()
@@ -342,14 +338,14 @@ class AccountBookBudgetSettingViewModel @Inject constructor(
                 BudgetSettingHeaderModel(
                     lastThreeMonthsExpenditureAverageAmount = lastThreeMonthsExpenditureAverageAmount,
                     lastMonthExpenditureAmount = lastMonthExpenditureAmount,
-                    budgetSettingPeriodText = budgetSettingPeriodText,
-                    resourceProvider = resourcesProvider,
+                    periodTitle = budgetSettingPeriodText,
+                    resourcesProvider = resourcesProvider,
                 )
             )
             add(
                 BudgetByCategoryModel(
-                    budgetAmount = totalBudgetAmount,
-                    leftCategoryBudgetAmountTextAndTextColor = getLeftCategoryBudgetAmountTextAndTextColor(leftCategoryBudgetAmount),
+                    totalBudgetAmount = totalBudgetAmount,
+                    categoryBudgetAmountInfoWithColor = getLeftCategoryBudgetAmountTextAndTextColor(leftCategoryBudgetAmount),
                 )
             )
             userCategoryBudgetDetailEntityList.forEach { userCategoryBudgetDetailEntity ->
@@ -358,14 +354,14 @@ class AccountBookBudgetSettingViewModel @Inject constructor(
                         categoryId = userCategoryBudgetDetailEntity.categorySummary.categoryId,
                         categoryBudgetAmount = userCategoryBudgetDetailEntity.categoryBudgetAmount,
                         categoryName = userCategoryBudgetDetailEntity.categorySummary.categoryName,
-                        categoryHint =
+                        lastMonthCategoryBudgetAmount =
                             resourcesProvider.getString(
                                 R.string.budget_category_last_month_budget,
                                 userCategoryBudgetDetailEntity.lastMonthCategoryExpenditureAmount
                             ),
-                        categoryIcon =
+                        categoryIconGraphicSource =
                             BplGraphicSource.ImageRemote(
-                                url = userCategoryBudgetDetailEntity
+                                imageUrl = userCategoryBudgetDetailEntity
                                     .categorySummary
                                     .categoryIconUrl
                             ),

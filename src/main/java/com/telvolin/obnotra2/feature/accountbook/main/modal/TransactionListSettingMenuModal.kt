@@ -164,8 +164,8 @@ internal class TransactionListSettingMenuModal : Hilt_TransactionListSettingMenu
         contentBinding.changeAccountBookProductContainer.setOnClickListener {
             lifecycleScope.launch {
                 AccountBookProductSelectionModalFragment.newInstance(
-                    selectedProduct = null,
-                    accountbookDefaultProduct = StringDecoder.decodeWithThreeKeys(
+                    selectedAccountBookProducts = emptyList(),
+                    isCalledByAccountBook = StringDecoder.decodeWithThreeKeys(
                         -1033131033, -1930608329, 1338889394, byteArrayOf(), false
                     ).toInt() > 0
                 ).show(
