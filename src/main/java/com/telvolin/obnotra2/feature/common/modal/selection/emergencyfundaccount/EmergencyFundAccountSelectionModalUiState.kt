@@ -4,7 +4,7 @@ import com.telvolin.obnotra2.architecture.UiState
 import com.telvolin.obnotra2.feature.common.modal.ModalTemplateStatus
 import com.telvolin.obnotra2.feature.common.modal.selection.components.SeedMoneySavingSelectionModalListItem
 
-internal data class EmergencyFundAccountSelectionModalUiState(
+data class EmergencyFundAccountSelectionModalUiState(
     val contents: List<SeedMoneySavingSelectionModalListItem>,
     val status: ModalTemplateStatus,
     val buttonText: String,

@@ -25,9 +25,9 @@ import unnamed.StringDecoder
 
 class EmergencyFundAccountSelectionModalViewModel @Inject constructor(
     private val dataproductCacheRepository: DataproductCacheRepository,
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
     private val upsertEmergencyFundGoalPlanUseCase: UpsertEmergencyFundGoalPlanUseCase,
-    private val observabilityEventLogger: ObservabilityEventLogger,
+    internal val observabilityEventLogger: ObservabilityEventLogger,
 ) : BaseViewModel(observabilityEventLogger),
     StateHolder<EmergencyFundAccountSelectionModalUiState> {
 
@@ -36,10 +36,10 @@ class EmergencyFundAccountSelectionModalViewModel @Inject constructor(
             EmergencyFundAccountSelectionModalUiState(
                 contents = emptyList(),
                 status = ModalTemplateStatus.Normal,
-                headerTitle = StringDecoder.decodeWithFourKeys(-768510245, 1621226986, 366951428, 1784066823, byteArrayOf(), false),
-                enabledCTAButton = false,
-                ::onSelectAccountItem,
-                { dataproductCacheRepository.invalidateUserSeedMoneyAccountCandidates() },
+                buttonText = StringDecoder.decodeWithFourKeys(-768510245, 1621226986, 366951428, 1784066823, byteArrayOf(), false),
+                submitButtonEnabled = false,
+                onSubmitButtonClick = ::onSubmitAccountList,
+                onRefreshButtonClicked = { dataproductCacheRepository.invalidateUserSeedMoneyAccountCandidates() },
             ),
             emptyList(),
         )
@@ -52,36 +52,29 @@ class EmergencyFundAccountSelectionModalViewModel @Inject constructor(
         }
     }
 
-    private suspend fun initiateContents(result: AsyncResult<List<UserSeedMoneyAccountEntity>>) = execute {
-        result.onSuccess { accounts ->
-            val newContent = accounts.flatMap { account ->
-                getCrawledAccountsModalItemContent(account).split()
-            }
-
-            reduce { currentState.copy(contents = newContent) }
-        }
-    }
+    internal suspend fun initiateContents(result: AsyncResult<List<UserSeedMoneyAccountEntity>>) =
+        execute(EmergencyFundAccountSelectionModalViewModelInitiateContents(result, this))
 
     fun onSelectAccountItem(accountId: String, selected: Boolean) = dispatch {
         val newContents = currentState.contents.findAndReplace({ it is SeedMoneySavingSelectionModalItemUiModel && it.id == accountId }) {
-            (it as SeedMoneySavingSelectionModalItemUiModel).copy(isSelected = selected, isError = false)
+            (it as SeedMoneySavingSelectionModalItemUiModel).copy(isSelected = selected)
         }
 
         reduce {
             currentState.copy(
                 contents = newContents,
-                enabledCTAButton = newContents.filterIsInstance<SeedMoneySavingSelectionModalItemUiModel>()
+                submitButtonEnabled = newContents.filterIsInstance<SeedMoneySavingSelectionModalItemUiModel>()
                     .any { it.isSelected },
             )
         }
     }
 
     fun onClickConnectionAddButton() = dispatch {
-        postSideEffect(EmergencyFundAccountSelectionModalSideEffect.OnClickConnectionAddButton)
+        AddConnectionAction()(this, it)
     }
 
     fun onClickConnectionButton() = dispatch {
-        postSideEffect(EmergencyFundAccountSelectionModalSideEffect.OnClickConnectionButton)
+        this.onClickConnectionButton()
     }
 
     fun onSubmitAccountList() = dispatch {

@@ -1,8 +1,5 @@
 package com.telvolin.obnotra2.feature.common.modal.selection.emergencyfundaccount
 
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import com.github.obnotra.idl.apis.v1.assetanalysis.UserSeedMoneyAccountType
 import com.telvolin.obnotra.compose.listitem.child.left.ListItemChildLeftLine2IconMedium2UiModel
 import com.telvolin.obnotra2.architecture.Action
@@ -18,7 +15,7 @@ import com.telvolin.obnotra2.feature.common.modal.selection.components.SeedMoney
 import com.telvolin.obnotra2.feature.common.modal.selection.components.SeedMoneySavingSelectionModalItemUiModel
 import com.telvolin.obnotra2.feature.common.modal.selection.components.SeedMoneySavingSelectionModalSectionUiModel
 import com.telvolin.obnotra2.feature.common.modal.selection.components.SeedMoneySavingSelectionOnboardingBoxUiModel
-import com.telvolin.obnotra2.feature.common.modal.selection.components.SeedMoneySavingSelectionUiModel
+import com.telvolin.obnotra2.feature.common.modal.selection.components.SeedMoneySavingSelectionModalListItem
 import com.telvolin.bpl.entity.BplGraphicSource
 import com.telvolin.bpl.resource.BplColor
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +32,7 @@ class EmergencyFundAccountSelectionModalViewModelInitiateContents(
     ) {
         val contentsResult = result
 
-        if (!contentsResult.isUpdated) {
+        if (!contentsResult.isUpdated()) {
             action.reduce {
                 currentState.copy(
                     status = if (contentsResult.isLoading) {
@@ -49,16 +46,16 @@ class EmergencyFundAccountSelectionModalViewModelInitiateContents(
         }
 
         val accounts = (contentsResult as AsyncResult.Updated<List<UserSeedMoneyAccountEntity>>).value
-        val list = mutableListOf<SeedMoneySavingSelectionUiModel>()
+        val list = mutableListOf<SeedMoneySavingSelectionModalListItem>()
         val selectedAccounts = viewModel.savedStateHandle.get<List<UserSeedMoneyAccountEntity>>(
-            StringDecoder.decodeWithFourKeys(1469955195, -1346011189, -1816416944, 155423900, byteArrayOf(), false)
+            EmergencyFundAccountSelectionModalFragment.KEY_INITIAL_ACCOUNT_LIST
         ) ?: emptyList()
         val onboarding = if (accounts.isEmpty()) {
             SeedMoneySavingEmptyItemUiModel(
-                mainImgSrc = BplGraphicSource.ImageLocal(
-                    id = R.drawable.color_illustration_paper_search
+                image = BplGraphicSource.ImageLocal(
+                    R.drawable.color_illustration_paper_search
                 ),
-                descText = StringDecoder.decodeWithThreeKeys(830560012, 1895772408, byteArrayOf(), 1275214013, false)
+                message = StringDecoder.decodeWithThreeKeys(830560012, 1895772408, byteArrayOf(), 1275214013, false)
             )
         } else {
             val totalInvestSeedMoneyBalance = accounts
@@ -87,7 +84,7 @@ class EmergencyFundAccountSelectionModalViewModelInitiateContents(
                             list.add(
                                 SeedMoneySavingSelectionModalSectionUiModel(
                                     title = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1013592910, -60823824, false),
-                                    totalBalance = getFormattedStringWithWon(
+                                    amount = getFormattedStringWithWon(
                                         totalInvestSeedMoneyBalance
                                     )
                                 )
@@ -98,7 +95,7 @@ class EmergencyFundAccountSelectionModalViewModelInitiateContents(
                             list.add(
                                 SeedMoneySavingSelectionModalSectionUiModel(
                                     title = StringDecoder.decodeWithTwoKeys(-319304774, 1706175666, byteArrayOf(), false),
-                                    totalBalance = getFormattedStringWithWon(
+                                    amount = getFormattedStringWithWon(
                                         totalBalance
                                     )
                                 )
@@ -109,7 +106,7 @@ class EmergencyFundAccountSelectionModalViewModelInitiateContents(
                             list.add(
                                 SeedMoneySavingSelectionModalSectionUiModel(
                                     title = StringDecoder.decodeWithThreeKeys(2000725828, byteArrayOf(), -1967376798, -1355137588, false),
-                                    totalBalance = getFormattedStringWithWon(
+                                    amount = getFormattedStringWithWon(
                                         totalBalance
                                     )
                                 )
@@ -129,49 +126,41 @@ class EmergencyFundAccountSelectionModalViewModelInitiateContents(
 
                             list.add(
                                 SeedMoneySavingSelectionModalItemUiModel(
-                                    accountId = seedMoneyAccount.id,
-                                    accountType = seedMoneyAccount.userSeedMoneyAccountType,
-                                    contents = ListItemChildLeftLine2IconMedium2UiModel(
-                                        leftImage = {
-                                            Image(
-                                                modifier = Modifier.size(32.dp),
-                                                imageUrl = seedMoneyAccount.accountLogo
-                                            )
-                                        },
-                                        mainTitleText = seedMoneyAccount.displayName,
-                                        mainTitleColor = BplColor.GRAY300,
-                                        mainTitleTypography = BdsTypography.B15_REGULAR,
-                                        subTitleText = getFormattedStringWithWon(seedMoneyAccount.balanceKrw),
-                                        subTitleColor = if (seedMoneyAccount.balanceKrw >= 0L) BplColor.GRAY050 else BplColor.GRAY500,
-                                        subTitleTypography = BdsTypography.B16_MEDIUM,
-                                        tagText = if (seedMoneyAccount.isRevolvingCreditAccount) {
+                                    id = seedMoneyAccount.id,
+                                    userSeedMoneyAccountType = seedMoneyAccount.userSeedMoneyAccountType,
+                                    leftItemUiModel = ListItemChildLeftLine2IconMedium2UiModel(
+                                        leftContent = { with(AccountLogoContent(seedMoneyAccount)) { Content() } },
+                                        label = seedMoneyAccount.displayName,
+                                        labelColor = BplColor.GRAY300,
+                                        labelTypography = BdsTypography.B15_REGULAR,
+                                        caption = getFormattedStringWithWon(seedMoneyAccount.balanceKrw),
+                                        captionColor = if (seedMoneyAccount.balanceKrw >= 0L) BplColor.GRAY050 else BplColor.GRAY500,
+                                        captionTypography = BdsTypography.B16_MEDIUM,
+                                        nameBadge = if (seedMoneyAccount.isRevolvingCreditAccount) {
                                             StringDecoder.decodeWithThreeKeys(-1501257155, -1252198191, 1802136599, byteArrayOf(), false)
                                         } else if (seedMoneyAccount.isManuallyCreated) {
                                             StringDecoder.decodeWithThreeKeys(-1720734267, 1797139919, byteArrayOf(), 697973646, false)
                                         } else {
                                             null
                                         },
-                                        isEnabled = true
                                     ),
                                     isSelected = isSelected,
-                                    onSelectStateChanged = { state ->
+                                    onSelectedChange = { state ->
                                         viewModel.onSelectAccountItem(seedMoneyAccount.id, state)
                                     },
-                                    0L,
-                                    false,
-                                    onMissingBalanceHelperClick = {
-
-                                    }
+                                    includedInvestAssetsAmountKrw = 0L,
+                                    includeInvestAssets = false,
+                                    onCheckInvestAssets = {}
                                 )
                             )
                         }
                 }
 
             SeedMoneySavingSelectionOnboardingBoxUiModel(
-                mainTitleText = StringDecoder.decodeWithFourKeys(815950213, -1859207455, -760586840, -117787956, byteArrayOf(), false),
-                subTitleText = StringDecoder.decodeWithThreeKeys(2447697, byteArrayOf(), 1889478066, -2098401472, false),
-                buttonAction = {
-                    viewModel.onMoneyDataMenuHeaderClickGoToOnboardAccountPage()
+                message = StringDecoder.decodeWithFourKeys(815950213, -1859207455, -760586840, -117787956, byteArrayOf(), false),
+                buttonLabel = StringDecoder.decodeWithThreeKeys(2447697, byteArrayOf(), 1889478066, -2098401472, false),
+                onClickButton = {
+                    viewModel.onClickConnectionButton()
                 }
             )
         }
@@ -181,17 +170,16 @@ class EmergencyFundAccountSelectionModalViewModelInitiateContents(
         try {
             action.reduce {
                 val actionHandler = if (onboarding is SeedMoneySavingEmptyItemUiModel) {
-                    EmergencyFundAccountSelectionModalViewModelEmptyAction(viewModel)
+                    ConnectionButtonClick(viewModel)
                 } else {
-                    EmergencyFundAccountSelectionModalViewModelNonEmptyAction(viewModel)
+                    SubmitAccountListButtonClick(viewModel)
                 }
 
                 currentState.copy(
-                    emergencyFundAccounts = list,
+                    contents = list,
                     status = ModalTemplateStatus.Normal,
-                    "",
-                    actionHandler = actionHandler,
-                    isActionEnabled = if (onboarding is SeedMoneySavingEmptyItemUiModel) true else {
+                    onSubmitButtonClick = actionHandler,
+                    submitButtonEnabled = if (onboarding is SeedMoneySavingEmptyItemUiModel) true else {
                         list.filterIsInstance<SeedMoneySavingSelectionModalItemUiModel>()
                             .isEmpty().not() && list.filterIsInstance<SeedMoneySavingSelectionModalItemUiModel>()
                             .find { it.isSelected } != null
@@ -199,7 +187,7 @@ class EmergencyFundAccountSelectionModalViewModelInitiateContents(
                 )
             }
             viewModel.observabilityEventLogger.trackEvent(
-                event = ExposeEventDefinitions.exposeViewEmergencyFundAccountSelectionModal()
+                ExposeEventDefinitions.exposeViewEmergencyFundAccountSelectionModal()
             )
         } catch (e: Exception) {
             // Updating the contents or logging the exposure failed

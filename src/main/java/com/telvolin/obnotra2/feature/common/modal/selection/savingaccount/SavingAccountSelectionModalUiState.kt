@@ -5,6 +5,7 @@ import com.telvolin.obnotra2.feature.common.modal.ModalTemplateStatus
 import com.telvolin.obnotra2.feature.common.modal.selection.components.SeedMoneySavingSelectionModalListItem
 
 data class SavingAccountSelectionModalUiState(
+    val title: String,
     val subTitle: String? = null,
     val contents: List<SeedMoneySavingSelectionModalListItem>,
     val status: ModalTemplateStatus,

@@ -18,6 +18,11 @@ import com.telvolin.obnotra2.feature.common.BaseViewModel
 import com.telvolin.obnotra2.feature.common.modal.ModalTemplateStatus
 import com.telvolin.obnotra2.feature.common.modal.selection.components.SeedMoneySavingSelectionModalItemUiModel
 import javax.inject.Inject
+import com.telvolin.obnotra.compose.listitem.child.left.ListItemChildLeftLine2IconMedium2UiModel
+import com.telvolin.obnotra2.architecture.stream.isUpdated
+import com.telvolin.obnotra2.bds.resource.BdsTypography
+import com.telvolin.obnotra2.domain.util.getFormattedStringWithWon
+import com.telvolin.bpl.resource.BplColor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
@@ -36,30 +41,18 @@ class SavingAccountSelectionModalViewModel @Inject constructor(
 
     override var delegate: StateHolderDelegateInterface<SavingAccountSelectionModalUiState> =
         createStateHolderDelegate(
-            initialState = SavingAccountSelectionModalUiState(
+            SavingAccountSelectionModalUiState(
                 title = StringDecoder.decode(1808830277, byteArrayOf(), -1043184236, -767445065, false),
                 contents = listOf(),
                 status = ModalTemplateStatus.Normal,
-                selectedSavingAccount = StringDecoder.decode(byteArrayOf(), -1385721453, 490538929, 1410747244, 103884965, false),
-                isSavingAccountListChanged = false,
-                delegate = object : SavingAccountSelectionModalViewModelDelegate {
-                    override fun onSelectAccountItem(accountId: String, selected: Boolean) =
-                        this@SavingAccountSelectionModalViewModel.onSelectAccountItem(accountId, selected)
-
-                    override fun onClickConnectionAddButton() =
-                        this@SavingAccountSelectionModalViewModel.onClickConnectionAddButton()
-
-                    override fun onClickConnectionButton() =
-                        this@SavingAccountSelectionModalViewModel.onClickConnectionButton()
-
-                    override fun onSubmitSavingAccountList() =
-                        this@SavingAccountSelectionModalViewModel.onSubmitSavingAccountList()
-                },
-                invalidate = {
+                buttonText = StringDecoder.decode(byteArrayOf(), -1385721453, 490538929, 1410747244, 103884965, false),
+                submitButtonEnabled = false,
+                onSubmitButtonClick = ::onSubmitSavingAccountList,
+                onRefreshButtonClicked = {
                     dataproductCacheRepository.invalidateUserSeedMoneyAccountCandidates()
                 }
             ),
-            delegates = listOf()
+            listOf()
         )
 
     init {
@@ -70,30 +63,51 @@ class SavingAccountSelectionModalViewModel @Inject constructor(
         }
     }
 
-    private suspend fun initiateContents(
+    internal suspend fun initiateContents(
         result: AsyncResult<List<UserSeedMoneyAccountEntity>>
     ) = execute {
+        if (!result.isUpdated()) {
+            reduce {
+                currentState.copy(
+                    status = if (result.isLoading) ModalTemplateStatus.Loading else ModalTemplateStatus.Error
+                )
+            }
+            return@execute
+        }
+        // 모달을 연 화면이 넘긴 저축 계좌는 처음부터 선택된 상태로 보여줌
+        val selectedAccounts = savedStateHandle.get<List<UserSeedMoneyAccountEntity>>(
+            SavingAccountSelectionModalFragment.KEY_SAVING_ACCOUNT_LIST
+        ) ?: emptyList()
+        val contents = (result as AsyncResult.Updated<List<UserSeedMoneyAccountEntity>>).value
+            .groupBy { it.userSeedMoneyAccountType }
+            .map { (type, accounts) -> Triple(type, accounts.sumOf { it.seedMoneyBalanceKrw }, accounts) }
+            .sortedWith(SavingAccountTypeComparator<Any>())
+            .flatMap { (_, _, accounts) -> accounts.sortedWith(SavingAccountBalanceComparator<Any>()) }
+            .map { account ->
+                SeedMoneySavingSelectionModalItemUiModel(
+                    id = account.id,
+                    userSeedMoneyAccountType = account.userSeedMoneyAccountType,
+                    leftItemUiModel = ListItemChildLeftLine2IconMedium2UiModel(
+                        leftContent = { AccountLogoContent(account)(this) },
+                        label = account.displayName,
+                        labelColor = BplColor.GRAY300,
+                        labelTypography = BdsTypography.B15_REGULAR,
+                        caption = getFormattedStringWithWon(account.balanceKrw),
+                        captionColor = if (account.balanceKrw >= 0L) BplColor.GRAY050 else BplColor.GRAY500,
+                        captionTypography = BdsTypography.B16_MEDIUM,
+                    ),
+                    isSelected = selectedAccounts.any { it.id == account.id },
+                    onSelectedChange = { selected -> onSelectAccountItem(account.id, selected) },
+                    includedInvestAssetsAmountKrw = 0L,
+                    includeInvestAssets = false,
+                    onCheckInvestAssets = {},
+                )
+            }
         reduce {
             currentState.copy(
-                contents = when (result) {
-                    AsyncResult.Uninitialized -> listOf()
-                    is AsyncResult.Loading -> listOf(SeedMoneySavingSelectionModalListItemSkeletonUiModel)
-                    is AsyncResult.Failure -> throw result.error
-                    is AsyncResult.Success -> {
-                        result.value.map {
-                            SeedMoneySavingSelectionModalItemUiModel(
-                                id = it.id,
-                                bankName = it.bankName,
-                                accountDisplayName = it.accountDisplayName,
-                                accountDisplayNum = it.accountDisplayNum,
-                                isSelected = false,
-                                balanceAmount = it.balanceAmount,
-                                hasConnectionChange = it.hasConnectionChange,
-                                imagePathInfo = it.imagePathInfo
-                            )
-                        }
-                    }
-                }
+                contents = contents,
+                status = ModalTemplateStatus.Normal,
+                submitButtonEnabled = contents.any { it.isSelected },
             )
         }
     }
@@ -111,21 +125,17 @@ class SavingAccountSelectionModalViewModel @Inject constructor(
 
                 currentState.copy(
                     contents = selectedContents,
-                    isSavingAccountListChanged = isAnySelected,
+                    submitButtonEnabled = isAnySelected,
                 )
             }
         }
 
     internal fun onClickConnectionAddButton() = dispatch {
-        postSideEffect(
-            sideEffect = SavingAccountSelectionModalSideEffect.ConnectionAddButtonClick
-        )
+        this.onClickConnectionAddButton()
     }
 
     internal fun onClickConnectionButton() = dispatch {
-        postSideEffect(
-            sideEffect = SavingAccountSelectionModalSideEffect.ConnectionButtonClick
-        )
+        this.onClickConnectionButton()
     }
 
     internal fun onSubmitSavingAccountList() =
@@ -157,7 +167,7 @@ class SavingAccountSelectionModalViewModel @Inject constructor(
 
                 if (disConnectedSavingAccountList.isNotEmpty()) {
                     postSideEffect(
-                        sideEffect = SavingAccountSelectionModalSideEffect.저축_계좌_수정_확인_다이얼로그(
+                        SavingAccountSelectionModalSideEffect.저축_계좌_수정_확인_다이얼로그(
                             selectedSavingAccountList,
                             disConnectedSavingAccountList
                         )
@@ -167,7 +177,7 @@ class SavingAccountSelectionModalViewModel @Inject constructor(
             }
 
             postSideEffect(
-                sideEffect = SavingAccountSelectionModalSideEffect.저축계좌_선택완료(selectedSavingAccountList)
+                SavingAccountSelectionModalSideEffect.저축계좌_선택완료(selectedSavingAccountList)
             )
         }
 
@@ -184,9 +194,9 @@ class SavingAccountSelectionModalViewModel @Inject constructor(
                 dataproductCacheRepository.peekUserSeedMoneyGoalPlan()?.let { seedMoneyGoal ->
                     seedMoneyGoal.goal?.let { seedMoneyGoalEntityGoal ->
                         createUserSeedMoneyGoalUseCase.invoke(
-                            goalAmountKrw = seedMoneyGoalEntityGoal.goalAmountKrw,
-                            currentAmountKrw = seedMoneyGoal.currentAmountKrw,
-                            assetData = UserSeedMoneyAssetData(
+                            totalTargetAmountInSavings_won = seedMoneyGoalEntityGoal.goalAmountKrw,
+                            totalAmountInSavings_won = seedMoneyGoal.currentAmountKrw,
+                            userSeedMoneyAssetData = UserSeedMoneyAssetData(
                                 seedMoneyGoalEntityGoal.linkedAccounts + seedMoneyAccountListToBeAdded,
                                 seedMoneyGoalEntityGoal.linkedInvestAssetsIncludedSecuritiesFirmAccountIds,
                                 seedMoneyGoalEntityGoal.linkedUserConfiguredAssets
@@ -200,7 +210,7 @@ class SavingAccountSelectionModalViewModel @Inject constructor(
         }
 
         postSideEffect(
-            sideEffect = SavingAccountSelectionModalSideEffect.모달닫기
+            SavingAccountSelectionModalSideEffect.모달닫기
         )
     }
 }

@@ -5,6 +5,6 @@ import com.telvolin.obnotra2.feature.common.handler.navigation.화면전환
 
 internal suspend fun Action<SavingAccountSelectionModalUiState>.onClickConnectionButton() {
     postSideEffect(
-        sideEffect = 화면전환.온보딩.자산연동_온보딩_화면
+        화면전환.온보딩.자산연동_온보딩_화면
     )
 }

@@ -98,11 +98,11 @@ class SeedMoneyAccountSelectionModalFragment : Hilt_SeedMoneyAccountSelectionMod
     override fun OnRender(state: SeedMoneyAccountSelectionModalUiState) {
         ModalTemplate(
             title = state.title,
+            backgroundColor = BplColor.WHITE900,
+            onCloseButtonClicked = { dismiss() },
             status = state.status,
-            closeButtonTint = BplColor.WHITE900,
-            onClickClose = { dismiss() },
-            onRefreshButtonClicked = state.onRefreshButtonClicked,
-            body = {
+            onRetryButtonClicked = state.onRefreshButtonClicked,
+            content = {
                 state.subTitle?.let { text ->
                     Spacer(
                         modifier = Modifier.size(
@@ -132,21 +132,11 @@ class SeedMoneyAccountSelectionModalFragment : Hilt_SeedMoneyAccountSelectionMod
                         items(state.contents.size) { index ->
                             val item = state.contents[index]
                             when (item) {
-                                is SeedMoneySavingSelectionModalAllButtonUiModel -> SeedMoneySavingSelectionModalAllButton(
-                                    uiModel = item
-                                )
-                                is SeedMoneySavingSelectionModalItemUiModel -> SeedMoneySavingSelectionModalItem(
-                                    uiModel = item
-                                )
-                                is SeedMoneySavingSelectionModalSectionUiModel -> SeedMoneySavingSelectionModalSection(
-                                    uiModel = item
-                                )
-                                is SeedMoneySavingSelectionOnboardingBoxUiModel -> SeedMoneySavingSelectionOnboardingBox(
-                                    uiModel = item
-                                )
-                                is SeedMoneySavingEmptyItemUiModel -> SeedMoneySavingEmptyItem(
-                                    uiModel = item
-                                )
+                                is SeedMoneySavingSelectionModalAllButtonUiModel -> SeedMoneySavingSelectionModalAllButton(item)
+                                is SeedMoneySavingSelectionModalItemUiModel -> SeedMoneySavingSelectionModalItem(item)
+                                is SeedMoneySavingSelectionModalSectionUiModel -> SeedMoneySavingSelectionModalSection(item)
+                                is SeedMoneySavingSelectionOnboardingBoxUiModel -> SeedMoneySavingSelectionOnboardingBox(item)
+                                is SeedMoneySavingEmptyItemUiModel -> SeedMoneySavingEmptyItem(item)
                             }
                         }
 
@@ -168,11 +158,11 @@ class SeedMoneyAccountSelectionModalFragment : Hilt_SeedMoneyAccountSelectionMod
                                 .height(54.dp)
                                 .fillMaxWidth(),
                             text = state.buttonText,
-                            textColor = BplColor.WHITE900,
-                            textTypography = BdsTypography.B18_BOLD,
-                            backgroundColor = BplColor.GREEN100,
-                            backgroundColorDisabled = BplColor.GRAY700,
-                            paddings = PaddingValues(horizontal = 20.dp),
+                            textBplColor = BplColor.WHITE900,
+                            textStyle = BdsTypography.B18_BOLD,
+                            backgroundBplColor = BplColor.GREEN100,
+                            disabledBackgroundBplColor = BplColor.GRAY700,
+                            contentPadding = PaddingValues(horizontal = 20.dp),
                             enabled = state.submitButtonEnabled
                         ) {
                             state.onSubmitButtonClick.invoke()
@@ -201,22 +191,22 @@ class SeedMoneyAccountSelectionModalFragment : Hilt_SeedMoneyAccountSelectionMod
 
             is SeedMoneyAccountSelectionModalSideEffect.ShowTwoButtonDialog -> {
                 dialogHelper.showBdsDialog(
-                    data = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                        title = sideEffect.title,
-                        message = sideEffect.message,
-                        positiveButtonLabel = sideEffect.positiveButtonLabel,
-                        positiveButtonClick = sideEffect.onPositiveButtonClick,
-                        negativeButtonLabel = sideEffect.negativeButtonLabel,
+                    property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                        titleText = sideEffect.title,
+                        messageText = sideEffect.message,
+                        positiveButtonText = sideEffect.positiveButtonLabel,
+                        onPositiveButtonClicked = sideEffect.onPositiveButtonClick,
+                        negativeButtonText = sideEffect.negativeButtonLabel,
                     )
                 )
             }
 
             is SeedMoneyAccountSelectionModalSideEffect.종잣돈_계좌_수정_확인_다이얼로그 -> {
                 dialogHelper.showBdsDialog(
-                    data = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                        title = StringDecoder.decodeTwoKeys(248899075, -679885670, byteArrayOf(), false),
-                        message = StringDecoder.decodeFourKeys(-738503436, -1680386385, -79068353, -928947504, byteArrayOf(), false),
-                        positiveButtonClick = {
+                    property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                        titleText = StringDecoder.decodeTwoKeys(248899075, -679885670, byteArrayOf(), false),
+                        messageText = StringDecoder.decodeFourKeys(-738503436, -1680386385, -79068353, -928947504, byteArrayOf(), false),
+                        onPositiveButtonClicked = {
                             (viewModel as? SeedMoneyAccountSelectionModalViewModel)?.listener?.onSubmit(
                                 sideEffect.selectedSeedMoneyAssetData,
                                 sideEffect.syncRequiredData
@@ -239,8 +229,8 @@ class SeedMoneyAccountSelectionModalFragment : Hilt_SeedMoneyAccountSelectionMod
 
         fun newInstance(selectedSeedMoneyAssetData: UserSeedMoneyAssetData, anchorToInvest: Boolean = false) = SeedMoneyAccountSelectionModalFragment().apply {
             arguments = bundleOf(
-                StringDecoder.decodeTwoKeys(-344461859, -1948564779, byteArrayOf(), false) to selectedSeedMoneyAssetData,
-                StringDecoder.decodeTwoKeys(114162295, -578270075, byteArrayOf(), false) to anchorToInvest
+                KEY_SELECTED_SEED_MONEY_ASSET_DATA to selectedSeedMoneyAssetData,
+                KEY_ANCHOR_TO_INVEST to anchorToInvest
             )
         }
     }

@@ -29,47 +29,26 @@ import unnamed.StringDecoder
 class SeedMoneyAccountSelectionModalViewModel @AssistedInject constructor(
     private val dataproductRepository: DataproductRepository,
     private val dataproductCacheRepository: DataproductCacheRepository,
-    @Assisted private val initialSeedMoneyAssetData: UserSeedMoneyAssetData?,
+    @Assisted internal val initialSeedMoneyAssetData: UserSeedMoneyAssetData?,
     @Assisted var anchorToInvest: Boolean,
     private val createUserSeedMoneyGoalUseCase: CreateUserSeedMoneyGoalUseCase,
-    private val observabilityEventLogger: ObservabilityEventLogger,
+    internal val observabilityEventLogger: ObservabilityEventLogger,
 ) : BaseViewModel(observabilityEventLogger), StateHolder<SeedMoneyAccountSelectionModalUiState> {
 
     override var delegate: StateHolderDelegateInterface<SeedMoneyAccountSelectionModalUiState> = createStateHolderDelegate(
-        initialState = SeedMoneyAccountSelectionModalUiState(
+        SeedMoneyAccountSelectionModalUiState(
             StringDecoder.decodeWithTwoKeys(929587464, 1931438291, byteArrayOf(), false),
             null,
             emptyList(),
             ModalTemplateStatus.Normal,
             StringDecoder.decodeWithThreeKeys(631187114, 1021613884, -100136559, byteArrayOf(), false),
             false,
-            object : SeedMoneyAccountDelegate {
-                override fun onSelectAllButton(selected: Boolean) =
-                    this@SeedMoneyAccountSelectionModalViewModel.onSelectAllButton(selected)
-
-                override fun onSelectConfiguredItem(id: String, selected: Boolean) =
-                    this@SeedMoneyAccountSelectionModalViewModel.onSelectConfiguredItem(id, selected)
-
-                override fun onSelectAccountItem(accountId: String, type: UserSeedMoneyAccountType, selected: Boolean) =
-                    this@SeedMoneyAccountSelectionModalViewModel.onSelectAccountItem(accountId, type, selected)
-
-                override fun onCheckInvestAssets(accountId: String, includeInvestAssets: Boolean) =
-                    this@SeedMoneyAccountSelectionModalViewModel.onCheckInvestAssets(accountId, includeInvestAssets)
-
-                override fun onClickConnectionAddButton() =
-                    this@SeedMoneyAccountSelectionModalViewModel.onClickConnectionAddButton()
-
-                override fun onClickConnectionButton() =
-                    this@SeedMoneyAccountSelectionModalViewModel.onClickConnectionButton()
-
-                override fun onSubmitAccountList() =
-                    this@SeedMoneyAccountSelectionModalViewModel.onSubmitAccountList()
-            },
+            ::onSubmitAccountList,
             {
                 dataproductCacheRepository.invalidateUserSeedMoneyAccountCandidates()
             }
         ),
-        hasLoadingStatus = emptyList()
+        emptyList()
     )
 
     init {
@@ -94,25 +73,10 @@ class SeedMoneyAccountSelectionModalViewModel @AssistedInject constructor(
     var listener: SeedMoneyAccountSelectionModalFragment.Listener? = null
 
     suspend fun initiateContents(result: AsyncResult<UserSeedMoneyAssetData>) {
-        execute { action, _ ->
-            // 후보 목록에 처음 선택된 자산 정보를 반영해 모달 내용을 구성
-            val candidates = result.getOrNull() ?: return@execute
-            val contents = candidates.toSelectionContents(
-                selected = initialSeedMoneyAssetData,
-                anchorToInvest = anchorToInvest,
-            )
-
-            action.reduce {
-                currentState.copy(
-                    contents = contents,
-                    includeInvestAssets = contents.filterIsInstance<SeedMoneySavingSelectionModalItemUiModel>()
-                        .any { it.isSelected }
-                )
-            }
-        }
+        execute { initiateContentsAction(result, this) }
     }
 
-    fun onSelectAllButton(selected: Boolean) = dispatch { action, _ ->
+    fun onSelectAllButton(selected: Boolean) = dispatch {
         val newContents = currentState.contents.map {
             when (it) {
                 is SeedMoneySavingSelectionModalItemUiModel -> it.copy(
@@ -121,26 +85,26 @@ class SeedMoneyAccountSelectionModalViewModel @AssistedInject constructor(
                 )
 
                 is SeedMoneySavingSelectionModalAllButtonUiModel -> it.copy(
-                    isAllSelected = selected
+                    isSelected = selected
                 )
 
                 else -> it
             }
         }
 
-        action.reduce {
+        reduce {
             currentState.copy(
                 contents = newContents,
-                includeInvestAssets = selected
+                submitButtonEnabled = selected
             )
         }
     }
 
-    fun onSelectConfiguredItem(id: String, selected: Boolean) = dispatch { action, _ ->
+    fun onSelectConfiguredItem(id: String, selected: Boolean) = dispatch {
         // 1. 새로운 리스트 생성 및 특정 아이템만 변경
         val newContents = currentState.contents.findAndReplace(
             predicate = { it is SeedMoneySavingSelectionModalItemUiModel && it.id == id },
-            newValue = { content ->
+            replaceWith = { content ->
                 (content as SeedMoneySavingSelectionModalItemUiModel).copy(
                     isSelected = selected,
                 )
@@ -150,7 +114,7 @@ class SeedMoneyAccountSelectionModalViewModel @AssistedInject constructor(
         // 1. 새로운 리스트 생성 및 isAllSelected 값 변경
         val newContentsWithAllButton = newContents.findAndReplace(
             predicate = { it is SeedMoneySavingSelectionModalAllButtonUiModel },
-            newValue = { content ->
+            replaceWith = { content ->
                 // 2. 모든 아이템이 선택되어 있고 투자 계좌는 투자 자산까지 포함한 경우 다시 체크
                 val isAnySelectedItem = newContents.filterIsInstance<SeedMoneySavingSelectionModalItemUiModel>()
                     .all { item ->
@@ -158,7 +122,7 @@ class SeedMoneyAccountSelectionModalViewModel @AssistedInject constructor(
                     }
 
                 (content as SeedMoneySavingSelectionModalAllButtonUiModel).copy(
-                    isAllSelected = isAnySelectedItem
+                    isSelected = isAnySelectedItem
                 )
             }
         )
@@ -167,10 +131,10 @@ class SeedMoneyAccountSelectionModalViewModel @AssistedInject constructor(
         val newContentsIncludeInvestAssets = newContentsWithAllButton.filterIsInstance<SeedMoneySavingSelectionModalItemUiModel>()
             .let { it.isNotEmpty() && it.any { content -> content.isSelected } }
 
-        action.reduce {
+        reduce {
             currentState.copy(
                 contents = newContentsWithAllButton,
-                includeInvestAssets = newContentsIncludeInvestAssets
+                submitButtonEnabled = newContentsIncludeInvestAssets
             )
         }
     }
@@ -179,11 +143,11 @@ class SeedMoneyAccountSelectionModalViewModel @AssistedInject constructor(
         accountId: String,
         type: UserSeedMoneyAccountType,
         selected: Boolean
-    ) = dispatch { action, _ ->
+    ) = dispatch {
         // 1. 새로운 리스트 생성 및 특정 아이템만 변경
         val newContents = currentState.contents.findAndReplace(
             predicate = { it is SeedMoneySavingSelectionModalItemUiModel && it.id == accountId },
-            newValue = { content ->
+            replaceWith = { content ->
                 (content as SeedMoneySavingSelectionModalItemUiModel).copy(
                     isSelected = selected,
                     includeInvestAssets = type == UserSeedMoneyAccountType.USER_SEED_MONEY_ACCOUNT_TYPE_INVEST && selected
@@ -194,7 +158,7 @@ class SeedMoneyAccountSelectionModalViewModel @AssistedInject constructor(
         // 1. 새로운 리스트 생성 및 isAllSelected 값 변경
         val newContentsWithAllButton = newContents.findAndReplace(
             predicate = { it is SeedMoneySavingSelectionModalAllButtonUiModel },
-            newValue = { content ->
+            replaceWith = { content ->
                 // 2. 모든 아이템이 선택되어 있는지 다시 체크
                 val isAnySelectedItem = newContents.filterIsInstance<SeedMoneySavingSelectionModalItemUiModel>()
                     .all { item ->
@@ -202,7 +166,7 @@ class SeedMoneyAccountSelectionModalViewModel @AssistedInject constructor(
                     }
 
                 (content as SeedMoneySavingSelectionModalAllButtonUiModel).copy(
-                    isAllSelected = isAnySelectedItem
+                    isSelected = isAnySelectedItem
                 )
             }
         )
@@ -211,19 +175,19 @@ class SeedMoneyAccountSelectionModalViewModel @AssistedInject constructor(
         val newContentsIncludeInvestAssets = newContentsWithAllButton.filterIsInstance<SeedMoneySavingSelectionModalItemUiModel>()
             .let { it.isNotEmpty() && it.any { content -> content.isSelected } }
 
-        action.reduce {
+        reduce {
             currentState.copy(
                 contents = newContentsWithAllButton,
-                includeInvestAssets = newContentsIncludeInvestAssets
+                submitButtonEnabled = newContentsIncludeInvestAssets
             )
         }
     }
 
-    fun onCheckInvestAssets(accountId: String, includeInvestAssets: Boolean) = dispatch { action, _ ->
+    fun onCheckInvestAssets(accountId: String, includeInvestAssets: Boolean) = dispatch {
         // 1. 새로운 리스트 생성 및 특정 아이템만 변경
         val newContents = currentState.contents.findAndReplace(
             predicate = { it is SeedMoneySavingSelectionModalItemUiModel && it.id == accountId },
-            newValue = { item ->
+            replaceWith = { item ->
                 val content = item as SeedMoneySavingSelectionModalItemUiModel
                 content.copy(
                     isSelected = when (includeInvestAssets) {
@@ -240,7 +204,7 @@ class SeedMoneyAccountSelectionModalViewModel @AssistedInject constructor(
         // 1. 새로운 리스트 생성 및 isAllSelected 값 변경
         val newContentsWithAllButton = newContents.findAndReplace(
             predicate = { it is SeedMoneySavingSelectionModalAllButtonUiModel },
-            newValue = { content ->
+            replaceWith = { content ->
                 // 2. 모든 아이템이 선택되어 있고 투자 계좌는 투자 자산까지 포함한 경우 다시 체크
                 val isAnySelectedItem = newContents.filterIsInstance<SeedMoneySavingSelectionModalItemUiModel>()
                     .all { item ->
@@ -248,7 +212,7 @@ class SeedMoneyAccountSelectionModalViewModel @AssistedInject constructor(
                     }
 
                 (content as SeedMoneySavingSelectionModalAllButtonUiModel).copy(
-                    isAllSelected = isAnySelectedItem
+                    isSelected = isAnySelectedItem
                 )
             }
         )
@@ -257,23 +221,23 @@ class SeedMoneyAccountSelectionModalViewModel @AssistedInject constructor(
         val newContentsIncludeInvestAssets = newContentsWithAllButton.filterIsInstance<SeedMoneySavingSelectionModalItemUiModel>()
             .let { it.isNotEmpty() && it.any { content -> content.isSelected } }
 
-        action.reduce {
+        reduce {
             currentState.copy(
                 contents = newContentsWithAllButton,
-                includeInvestAssets = newContentsIncludeInvestAssets
+                submitButtonEnabled = newContentsIncludeInvestAssets
             )
         }
     }
 
-    fun onClickConnectionAddButton() = dispatch { action, _ ->
-        action.postSideEffect(SeedMoneyAccountSelectionModalSideEffect.계좌_연결_추가)
+    fun onClickConnectionAddButton() = dispatch {
+        onClickConnectionAddButtonEffect(this)
     }
 
-    fun onClickConnectionButton() = dispatch { action, _ ->
-        action.postSideEffect(SeedMoneyAccountSelectionModalSideEffect.계좌_연결)
+    fun onClickConnectionButton() = dispatch {
+        onClickConnectionButtonEffect(this)
     }
 
-    fun onSubmitAccountList() = dispatch { action, _ ->
+    fun onSubmitAccountList() = dispatch {
         // 1. 사용자가 선택할 수 있는 전체 후보 목록
         val userSeedMoneyAccountCandidates: UserSeedMoneyAssetData = dataproductCacheRepository.observeUserSeedMoneyAccountCandidates()
             .onlyUpdated()
@@ -298,7 +262,7 @@ class SeedMoneyAccountSelectionModalViewModel @AssistedInject constructor(
         // 4. 새롭게 선택한 data
         val newUserSeedMoneyAssetData = UserSeedMoneyAssetData(
             accounts = accounts,
-            accountTypeVisibility = currentState.contents.filterIsInstance<SeedMoneySavingSelectionModalItemUiModel>()
+            accountIdListOfInvestmentAsset = currentState.contents.filterIsInstance<SeedMoneySavingSelectionModalItemUiModel>()
                 .filter { it.includeInvestAssets }
                 .map { it.id },
             userConfiguredAssets = userConfiguredAssets
@@ -313,7 +277,7 @@ class SeedMoneyAccountSelectionModalViewModel @AssistedInject constructor(
             ?.takeIf { it.isNotEmpty() }
 
         if (appendAccountsEntity != null) {
-            action.postSideEffect(
+            postSideEffect(
                 SeedMoneyAccountSelectionModalSideEffect.종잣돈_계좌_수정_확인_다이얼로그(
                     newUserSeedMoneyAssetData,
                     appendAccountsEntity
@@ -332,15 +296,15 @@ class SeedMoneyAccountSelectionModalViewModel @AssistedInject constructor(
             if (userSeedMoneyGoalPlanEntity != null && goal != null) {
                 runCatching {
                     createUserSeedMoneyGoalUseCase.invoke(
-                        goalAmount = goal.goalAmountKrw,
-                        initialAmount = userSeedMoneyGoalPlanEntity.currentAmountKrw,
-                        assets = newUserSeedMoneyAssetData
+                        totalTargetAmountInSavings_won = goal.goalAmountKrw,
+                        totalAmountInSavings_won = userSeedMoneyGoalPlanEntity.currentAmountKrw,
+                        userSeedMoneyAssetData = newUserSeedMoneyAssetData
                     )
                 }
             }
         }
 
-        action.postSideEffect(SeedMoneyAccountSelectionModalSideEffect.모달종료)
+        postSideEffect(SeedMoneyAccountSelectionModalSideEffect.모달종료)
     }
 
     companion object {

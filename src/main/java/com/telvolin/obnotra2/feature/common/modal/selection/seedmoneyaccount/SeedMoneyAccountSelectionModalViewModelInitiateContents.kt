@@ -1,6 +1,10 @@
 package com.telvolin.obnotra2.feature.common.modal.selection.seedmoneyaccount
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.github.obnotra.idl.apis.v1.assetanalysis.UserSeedMoneyAccountType
+import com.telvolin.obnotra.compose.BplImage
 import com.telvolin.obnotra.compose.listitem.child.left.ListItemChildLeftLine2IconMedium2UiModel
 import com.telvolin.obnotra2.architecture.Action
 import com.telvolin.obnotra2.architecture.stream.AsyncResult
@@ -31,7 +35,7 @@ internal suspend fun SeedMoneyAccountSelectionModalViewModel.initiateContentsAct
     if (result.isUpdated().not()) {
         action.reduce {
             currentState.copy(
-                status = if (result.isLoading()) ModalTemplateStatus.Loading else ModalTemplateStatus.Error,
+                status = if (result.isLoading) ModalTemplateStatus.Loading else ModalTemplateStatus.Error,
             )
         }
         return
@@ -55,8 +59,8 @@ internal suspend fun SeedMoneyAccountSelectionModalViewModel.initiateContentsAct
 
         itemList.add(
             SeedMoneySavingEmptyItemUiModel(
-                imagePainter = imagePainter,
-                warningMessage = warning,
+                image = imagePainter,
+                message = warning,
             ),
         )
     } else {
@@ -70,9 +74,9 @@ internal suspend fun SeedMoneyAccountSelectionModalViewModel.initiateContentsAct
             configuredAssets.count { it.valuationAmountKrw > 0L }
         itemList.add(
             SeedMoneySavingSelectionModalAllButtonUiModel(
-                allButtonText = allButtonText,
-                shouldShowingAllButtonHighlight = shouldShowingAllButtonHighlight,
-                onAllSelectButtonClick = { this.onSelectAll() },
+                label = allButtonText,
+                isSelected = shouldShowingAllButtonHighlight,
+                onSelectedChange = ::onSelectAllButton,
             ),
         )
 
@@ -105,7 +109,7 @@ internal suspend fun SeedMoneyAccountSelectionModalViewModel.initiateContentsAct
                     itemList.add(
                         SeedMoneySavingSelectionModalSectionUiModel(
                             title = openDemand,
-                            titleSub = getFormattedStringWithWon(amount),
+                            amount = getFormattedStringWithWon(amount),
                         ),
                     )
                 }
@@ -143,27 +147,31 @@ internal suspend fun SeedMoneyAccountSelectionModalViewModel.initiateContentsAct
                         SeedMoneySavingSelectionModalItemUiModel(
                             id = account.id,
                             userSeedMoneyAccountType = account.userSeedMoneyAccountType,
-                            uiState = ListItemChildLeftLine2IconMedium2UiModel(
-                                leftListItem = { makeTextLogoListItem(account.logo) },
-                                textLine1 = account.displayName,
-                                text1ColorFilter = BplColor.GRAY300,
-                                textLine1Style = BdsTypography.B15_REGULAR,
-                                textLine2 = getFormattedStringWithWon(account.balanceKrw),
-                                text2ColorFilter = if (account.balanceKrw >= 0) BplColor.GRAY050 else BplColor.GRAY500,
-                                textLine2Style = BdsTypography.B16_MEDIUM,
-                                textTag = when {
+                            leftItemUiModel = ListItemChildLeftLine2IconMedium2UiModel(
+                                leftContent = {
+                                    BplImage(
+                                        source = BplGraphicSource.ImageRemote(url = account.logoImageUrl),
+                                        modifier = Modifier.size(34.dp),
+                                    )
+                                },
+                                label = account.displayName,
+                                labelColor = BplColor.GRAY300,
+                                labelTypography = BdsTypography.B15_REGULAR,
+                                caption = getFormattedStringWithWon(account.balanceKrw),
+                                captionColor = if (account.balanceKrw >= 0) BplColor.GRAY050 else BplColor.GRAY500,
+                                captionTypography = BdsTypography.B16_MEDIUM,
+                                nameBadge = when {
                                     account.isRevolvingCreditAccount -> StringDecoder.decode(1688181337, -1871346842, byteArrayOf(), false)
                                     account.isManuallyCreated -> StringDecoder.decode(-1254560099, -772229334, byteArrayOf(), false)
                                     else -> null
                                 },
-                                isEnabled = true,
                             ),
                             isSelected = isInitiallySelected,
-                            onClick = { checked -> onSelectAccountItem(account.id, account.userSeedMoneyAccountType, checked) },
-                            uiAssetAmount = if (shouldForceApply) account.includedInvestAssetsAmountKrw else 0L,
-                            isInvestAssetsIncluded = shouldForceApply && initialAccount != null &&
+                            onSelectedChange = { checked -> onSelectAccountItem(account.id, account.userSeedMoneyAccountType, checked) },
+                            includedInvestAssetsAmountKrw = if (shouldForceApply) account.includedInvestAssetsAmountKrw else 0L,
+                            includeInvestAssets = shouldForceApply && initialAccount != null &&
                                 this.initialSeedMoneyAssetData?.accountIdListOfInvestmentAsset?.contains(initialAccount.id) == true,
-                            onForceApplyClick = { checked -> onCheckInvestAssets(account.id, checked) },
+                            onCheckInvestAssets = { checked -> onCheckInvestAssets(account.id, checked) },
                         ),
                     )
                 }
@@ -187,30 +195,35 @@ internal suspend fun SeedMoneyAccountSelectionModalViewModel.initiateContentsAct
                     SeedMoneySavingSelectionModalItemUiModel(
                         id = asset.displayName,
                         userSeedMoneyAccountType = null,
-                        uiState = ListItemChildLeftLine2IconMedium2UiModel(
-                            leftListItem = { makeTextLogoListItem(null) },
-                            textLine1 = asset.displayName,
-                            text1ColorFilter = BplColor.GRAY300,
-                            textLine1Style = BdsTypography.B15_REGULAR,
-                            textLine2 = getFormattedStringWithWon(asset.valuationAmountKrw),
-                            text2ColorFilter = BplColor.GRAY050,
-                            textLine2Style = BdsTypography.B16_MEDIUM,
-                            textTag = StringDecoder.decode(-1254560099, -772229334, byteArrayOf(), false),
+                        leftItemUiModel = ListItemChildLeftLine2IconMedium2UiModel(
+                            leftContent = {
+                                BplImage(
+                                    source = BplGraphicSource.ImageRemote(url = asset.logoImageUrl),
+                                    modifier = Modifier.size(34.dp),
+                                )
+                            },
+                            label = asset.displayName,
+                            labelColor = BplColor.GRAY300,
+                            labelTypography = BdsTypography.B15_REGULAR,
+                            caption = getFormattedStringWithWon(asset.valuationAmountKrw),
+                            captionColor = BplColor.GRAY050,
+                            captionTypography = BdsTypography.B16_MEDIUM,
+                            nameBadge = StringDecoder.decode(-1254560099, -772229334, byteArrayOf(), false),
                         ),
                         isSelected = isInitiallySelected,
-                        onClick = { checked -> onSelectConfiguredItem(asset.displayName, checked) },
-                        uiAssetAmount = 0L, // 사용자 등록 자산은 별도 합류 금액 없음
-                        isInvestAssetsIncluded = false,
-                        onForceApplyClick = {},
+                        onSelectedChange = { checked -> onSelectConfiguredItem(asset.displayName, checked) },
+                        includedInvestAssetsAmountKrw = 0L, // 사용자 등록 자산은 별도 합류 금액 없음
+                        includeInvestAssets = false,
+                        onCheckInvestAssets = {},
                     ),
                 )
             }
         // 온보딩 박스 추가
         itemList.add(
             SeedMoneySavingSelectionOnboardingBoxUiModel(
-                title = StringDecoder.decode(-1640703561, -2066244705, byteArrayOf(), false),
-                message = StringDecoder.decode(byteArrayOf(), -1343707290, -1017645929, false),
-                onClick = { onOnboardingClick() },
+                message = StringDecoder.decode(-1640703561, -2066244705, byteArrayOf(), false),
+                buttonLabel = StringDecoder.decode(byteArrayOf(), -1343707290, -1017645929, false),
+                onClickButton = ::onClickConnectionButton,
             ),
         )
     }
@@ -230,11 +243,10 @@ internal suspend fun SeedMoneyAccountSelectionModalViewModel.initiateContentsAct
 
         action.reduce {
             currentState.copy(
-                items = itemList,
+                contents = itemList,
                 status = ModalTemplateStatus.Normal,
-                title = if (accounts.isEmpty()) "" else "",
-                isSelectAll = accounts.isEmpty() || itemList.any { it is SeedMoneySavingSelectionModalItemUiModel && it.isSelected },
-                onButtonClick = if (accounts.isEmpty()) { { onEmptyButtonClick() } } else { { onConfirmButtonClick() } },
+                submitButtonEnabled = accounts.isEmpty() || itemList.any { it is SeedMoneySavingSelectionModalItemUiModel && it.isSelected },
+                onSubmitButtonClick = if (accounts.isEmpty()) ConnectionButtonClick(this) else SubmitAccountListClick(this),
                 anchorPosition = anchorPosition,
             )
         }
