@@ -246,7 +246,7 @@ internal suspend fun SeedMoneyAccountSelectionModalViewModel.initiateContentsAct
                 contents = itemList,
                 status = ModalTemplateStatus.Normal,
                 submitButtonEnabled = accounts.isEmpty() || itemList.any { it is SeedMoneySavingSelectionModalItemUiModel && it.isSelected },
-                onSubmitButtonClick = if (accounts.isEmpty()) ConnectionButtonClick(this) else SubmitAccountListClick(this),
+                onSubmitButtonClick = if (accounts.isEmpty()) ConnectionButtonClick(this@initiateContentsAction) else SubmitAccountListClick(this@initiateContentsAction),
                 anchorPosition = anchorPosition,
             )
         }
