@@ -96,7 +96,7 @@ class EmergencyFundAccountSelectionModalViewModel @Inject constructor(
             postSideEffect(
                 피드백_노티.토스트(
                     BdsTopToastType.Caution(
-                        text = StringDecoder.decodeWithFourKeys(-443418626, -1711925092, byteArrayOf(), 431681681, -209372088, false),
+                        message = StringDecoder.decodeWithFourKeys(-443418626, -1711925092, byteArrayOf(), 431681681, -209372088, false),
                     ),
                 ),
             )

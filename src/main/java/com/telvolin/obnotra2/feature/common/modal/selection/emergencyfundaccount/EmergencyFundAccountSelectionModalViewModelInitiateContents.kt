@@ -113,7 +113,7 @@ class EmergencyFundAccountSelectionModalViewModelInitiateContents(
                             )
                         }
 
-                        UserSeedMoneyAccountType.USER_SEED_MONEY_ACCOUNT_TYPE_UNKNOWN -> Unit
+                        UserSeedMoneyAccountType.USER_SEED_MONEY_ACCOUNT_TYPE_UNKNOWN, UserSeedMoneyAccountType.USER_SEED_MONEY_ACCOUNT_TYPE_UNSPECIFIED -> Unit
                     }
                     accounts
                         .sortedByDescending {

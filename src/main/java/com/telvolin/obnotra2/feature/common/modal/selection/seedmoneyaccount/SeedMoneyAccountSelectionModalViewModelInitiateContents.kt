@@ -132,7 +132,7 @@ internal suspend fun SeedMoneyAccountSelectionModalViewModel.initiateContentsAct
                         )
                     }
                 }
-                UserSeedMoneyAccountType.USER_SEED_MONEY_ACCOUNT_TYPE_UNKNOWN -> { /* not applicable but exist enum... */ }
+                UserSeedMoneyAccountType.USER_SEED_MONEY_ACCOUNT_TYPE_UNKNOWN, UserSeedMoneyAccountType.USER_SEED_MONEY_ACCOUNT_TYPE_UNSPECIFIED -> { /* not applicable but exist enum... */ }
             }
 
             // 해당 섹션의 계좌 아이템들 추가
@@ -150,7 +150,7 @@ internal suspend fun SeedMoneyAccountSelectionModalViewModel.initiateContentsAct
                             leftItemUiModel = ListItemChildLeftLine2IconMedium2UiModel(
                                 leftContent = {
                                     BplImage(
-                                        source = BplGraphicSource.ImageRemote(url = account.logoImageUrl),
+                                        source = BplGraphicSource.ImageRemote(imageUrl = account.logoImageUrl),
                                         modifier = Modifier.size(34.dp),
                                     )
                                 },
@@ -198,7 +198,7 @@ internal suspend fun SeedMoneyAccountSelectionModalViewModel.initiateContentsAct
                         leftItemUiModel = ListItemChildLeftLine2IconMedium2UiModel(
                             leftContent = {
                                 BplImage(
-                                    source = BplGraphicSource.ImageRemote(url = asset.logoImageUrl),
+                                    source = BplGraphicSource.ImageRemote(imageUrl = asset.logoImageUrl),
                                     modifier = Modifier.size(34.dp),
                                 )
                             },
