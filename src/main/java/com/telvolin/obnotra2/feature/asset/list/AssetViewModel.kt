@@ -102,7 +102,7 @@ class AssetViewModel @Inject constructor(
             }
         }
         launch {
-            syncStateManager.observeSyncState().collect { syncState ->
+            syncStateManager.observeSyncState().collect { (syncState, _) ->
                 setLastSyncState(syncState)
                 if (syncState.isCompleted()) {
                     fetchUserFinancialAssets()
@@ -115,20 +115,20 @@ class AssetViewModel @Inject constructor(
 
         launch(Dispatchers.IO) {
             userRepository.observeUserPreference()
-                .map { it.mappedUserPreference() }
+                .map { it.initialDayOfMonth }
                 .distinctUntilChanged()
                 .collect { fetchUserFinancialAssets() }
         }
 
         launch(Dispatchers.IO) {
             secureLocalDataStore.observe(key = SecureLocalData.IsNetAssetsAmountHidden).distinctUntilChanged().collectLatest {
-                with(assetViewHolderModelList.firstOrNull { model -> model is AmountViewHolderModel }) {
-                    if (this == null || this.isAmountHiddenState == it) return@collectLatest
+                with(assetViewHolderModelList.filterIsInstance<AssetViewHolderModel.Dashboard.Default>().firstOrNull()) {
+                    if (this == null || this.isAmountHidden == it) return@collectLatest
 
                     assetViewHolderModelList = assetViewHolderModelList.toMutableList().apply {
-                        this[indexOf(this@with)] = this@with.copy(isInitiallyAmountHidden = it)
+                        this[indexOf(this@with)] = this@with.copy(isAmountHidden = it)
                     }
-                    sideEffectFlow.emit(AssetSideEffectState.ChangeHiddenState(assetViewHolderModelList))
+                    sideEffectFlow.emit(AssetSideEffectState.AssetViewHolderModelUpdated(assetViewHolderModelList))
                 }
             }
         }
@@ -136,7 +136,7 @@ class AssetViewModel @Inject constructor(
 
     fun onRefresh() {
         if (networkHelper.isConnected()) {
-            mydataSync.syncStart(syncTrigger = SyncTrigger.SYNC_TRIGGER_USER)
+            mydataSync.syncStart(trigger = SyncTrigger.SYNC_TRIGGER_USER)
         } else {
             launch {
                 sideEffectFlow.emit(
@@ -236,7 +236,7 @@ class AssetViewModel @Inject constructor(
         launch {
             runCatching {
                 getFinancialAssetStatus.invoke(
-                    isMain = StringDecoder.method_name_4(
+                    shouldIncludeHiddenAssets = StringDecoder.method_name_4(
                         byteArrayOf(), -1504912470, -1054720256, -252792040, 263421505, false
                     ).toInt() > 1
                 )
@@ -258,9 +258,9 @@ class AssetViewModel @Inject constructor(
         result.getOrNull()?.let { status ->
             financialAssetStatus = status
             assetViewHolderModelList = financialAssetViewHolderModelHelper.getViewHolderModelList(
-                financialAssetStatus = status,
+                financialAssetStatusEntity = status,
                 experimentVariableStore = experimentVariableStore,
-                lastSyncState = lastSyncState
+                runningState = lastSyncState
             )
 
             sideEffectFlow.emit(AssetSideEffectState.NetworkFinish)
@@ -270,7 +270,7 @@ class AssetViewModel @Inject constructor(
 
     fun onEditAssetClicked() = launch {
         if (this@AssetViewModel::financialAssetStatus.isInitialized) {
-            val editable = financialAssetStatus.assetTab.asSection1List.all {
+            val editable = financialAssetStatus.assetTab.getAsSection1List().all {
                 it.errorMessage == null
             }
 
@@ -294,8 +294,8 @@ class AssetViewModel @Inject constructor(
 
         this.lastSyncState = syncState
         assetViewHolderModelList = financialAssetViewHolderModelHelper.updateDashboardRunningState(
-            originList = assetViewHolderModelList,
-            syncState = syncState
+            assetViewHolderModels = assetViewHolderModelList,
+            runningState = syncState
         )
         launch {
             sideEffectFlow.emit(

@@ -1,6 +1,19 @@
 package com.telvolin.obnotra2.feature.asset.list.model
 
 import com.telvolin.obnotra2.domain.model.entities.UserCashAccountEntity
+import com.telvolin.obnotra2.domain.model.entities.advertisement.SktMapAdvertisementEntity
+import com.telvolin.obnotra2.domain.model.entities.assets.CardBillEntity
+import com.telvolin.obnotra2.domain.model.entities.assets.UserInsuranceEntity
+import com.telvolin.obnotra2.domain.model.entities.assets.UserInsuredInsuranceEntity
+import com.telvolin.obnotra2.domain.model.entities.assets.UserOtherRealAssetEntity
+import com.telvolin.obnotra2.domain.model.entities.electronicfinancialasset.AssetObnotraMoneyEntity
+import com.telvolin.obnotra2.domain.model.entities.electronicfinancialasset.ElectronicPrepaymentAccountEntity
+import com.telvolin.obnotra2.domain.model.entities.financialasset.UserGeneralInsuranceEntity
+import com.telvolin.obnotra2.domain.model.entities.financialasset.UserGeneralInsuredInsuranceEntity
+import com.telvolin.obnotra2.domain.model.entities.obnotra.ProductCardEntity
+import com.telvolin.obnotra2.domain.model.entities.organizations.OrganizationMessageEntity
+import com.telvolin.obnotra2.domain.model.enums.sync.SyncState
+import com.telvolin.bpl.entity.BplTrend
 import com.telvolin.obnotra2.domain.model.entities.UserSecuritiesFirmAccountEntity
 import com.telvolin.obnotra2.domain.model.entities.UserStockEntity
 import com.telvolin.obnotra2.domain.model.entities.assets.UserBankAccountEntity
@@ -116,6 +129,26 @@ sealed class AssetViewHolderModel {
         }
     }
 
+    /** The net-worth board at the top of the list. */
+    sealed class Dashboard : AssetViewHolderModel() {
+        data class Default(
+            val username: String,
+            val amount: Double,
+            val isAmountHidden: Boolean,
+            val syncState: SyncState,
+            val buttonTitle: String,
+        ) : Dashboard() {
+            override val id: String get() = Type.DASHBOARD_TOTAL_AMOUNT.name
+            override val type: Type get() = Type.DASHBOARD_TOTAL_AMOUNT
+        }
+    }
+
+    /** The map advertisement row placed among the sections. */
+    data class SktMapAdvertisement(val sktMapAdvertisementEntity: SktMapAdvertisementEntity) : AssetViewHolderModel() {
+        override val id: String get() = Type.ITEM_SKT_MAP_ADVERTISEMENT.name
+        override val type: Type get() = Type.ITEM_SKT_MAP_ADVERTISEMENT
+    }
+
     sealed class Title : AssetViewHolderModel() {
         data class Default(val titleResId: Int, val totalAmount: Double) : Title() {
             override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, titleResId.toString())
@@ -145,6 +178,59 @@ sealed class AssetViewHolderModel {
         ) : Section() {
             override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, assetType.name)
             override val type: Type get() = Type.SECTION_BANNER
+        }
+
+        data class Default(override val assetType: AssetType, val amount: Double) : Section() {
+            override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, assetType.name)
+            override val type: Type get() = Type.SECTION_DEFAULT
+        }
+
+        data class Detail(override val assetType: AssetType, val amount: Double) : Section() {
+            override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, assetType.name)
+            override val type: Type get() = Type.SECTION_DETAIL
+        }
+
+        data class Caption(override val assetType: AssetType, val amount: Double, val showInfoIcon: Boolean) : Section() {
+            override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, assetType.name)
+            override val type: Type get() = Type.SECTION_CAPTION
+        }
+
+        data class Trend(
+            override val assetType: AssetType,
+            val amount: Double,
+            val profit: Double,
+            val profitPercentage: Double,
+            val trend: BplTrend,
+        ) : Section() {
+            override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, assetType.name)
+            override val type: Type get() = Type.SECTION_TREND
+        }
+
+        /** A section whose sync failed: [message] is shown in place of its amount. */
+        data class Error(override val assetType: AssetType, val message: String) : Section() {
+            override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, assetType.name)
+            override val type: Type get() = Type.SECTION_ERROR
+        }
+
+        /** A section with nothing connected yet; [hasSectionBanner]: a banner row follows it. */
+        data class FinancialAssetEmpty(override val assetType: AssetType, val hasSectionBanner: Boolean) : Section() {
+            override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, assetType.name)
+            override val type: Type get() = Type.SECTION_FINANCIAL_ASSET_EMPTY
+        }
+
+        /** A section shown as its header row alone. */
+        sealed class Only : Section() {
+            data class FinancialAssetPoint(val totalPointBalance: Long) : Only() {
+                override val assetType: AssetType get() = AssetType.POINT
+                override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, assetType.name)
+                override val type: Type get() = Type.SECTION_ONLY
+            }
+
+            data class FinancialAssetDualCredits(val kcbScore: Int, val kcbUpdateRequired: Boolean) : Only() {
+                override val assetType: AssetType get() = AssetType.CREDIT
+                override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, assetType.name)
+                override val type: Type get() = Type.SECTION_ONLY_FOR_CREDIT
+            }
         }
     }
 
@@ -185,7 +271,89 @@ sealed class AssetViewHolderModel {
             }
         }
 
+        sealed class Annuity : Item() {
+            data class AnnuityDcProduct(
+                val assetId: String,
+                val name: String,
+                val organization: OrganizationMessageEntity,
+                val amount: Long,
+                val isAssetConnected: Boolean,
+                val screenNavigationInfoJsonString: String,
+            ) : Annuity() {
+                override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, assetId)
+                override val type: Type get() = Type.ITEM_ANNUITY_PRODUCT
+            }
+        }
+
+        sealed class Loan : Item() {
+            data class LoanProduct(
+                val loanId: String,
+                val name: String,
+                val organization: OrganizationMessageEntity?,
+                val amount: Long,
+                val isManuallyAdded: Boolean,
+                val isAssetConnected: Boolean,
+            ) : Loan() {
+                override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, loanId)
+                override val type: Type get() = Type.ITEM_LOAN_PRODUCT
+            }
+        }
+
+        sealed class Card : Item() {
+            /** The card section's "used this month" row; [userCards] give the stacked card images. */
+            data class TotalUsed(val totalUsedAmount: Long, val userCards: List<ProductCardEntity?>) : Card() {
+                override val id: String get() = Type.ITEM_CARD_TOTAL_USED.name
+                override val type: Type get() = Type.ITEM_CARD_TOTAL_USED
+            }
+        }
+
+        data class OtherRealAsset(val otherRealAsset: UserOtherRealAssetEntity) : Item() {
+            override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, otherRealAsset.id)
+            override val type: Type get() = Type.ITEM_OTHER_REAL_ASSET
+        }
+
+        data class Insurance(val insurance: UserInsuranceEntity) : Item() {
+            override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, insurance.id)
+            override val type: Type get() = Type.ITEM_INSURANCE
+        }
+
+        data class InsuredInsurance(val ensuredInsurance: UserInsuredInsuranceEntity) : Item() {
+            override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, ensuredInsurance.id)
+            override val type: Type get() = Type.ITEM_INSURED_INSURANCE
+        }
+
+        data class GeneralInsurance(val generalInsuranceEntity: UserGeneralInsuranceEntity) : Item() {
+            override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, generalInsuranceEntity.id)
+            override val type: Type get() = Type.ITEM_GENERAL_INSURANCE
+        }
+
+        data class GeneralInsuredInsurance(val generalInsuredInsuranceEntity: UserGeneralInsuredInsuranceEntity) : Item() {
+            override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, generalInsuredInsuranceEntity.id)
+            override val type: Type get() = Type.ITEM_GENERAL_INSURED_INSURANCE
+        }
+
+        data class ElectronicFinancialAsset(val electronicPrepayment: ElectronicPrepaymentAccountEntity) : Item() {
+            override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, electronicPrepayment.id)
+            override val type: Type get() = Type.ITEM_ELECTRONIC_FINANCIAL_ASSET
+        }
+
+        data class ObnotraMoney(val obnotraMoneyEntity: AssetObnotraMoneyEntity) : Item() {
+            override val id: String get() = Type.ITEM_OBNOTRA_MONEY.name
+            override val type: Type get() = Type.ITEM_OBNOTRA_MONEY
+        }
+
         sealed class DDay : Item() {
+            /** The card bills due in [billLastDays] days ([ddayText]: the payment date). */
+            data class DDayBillsCard(
+                override val id: String,
+                val billLastDays: Int,
+                val ddayText: String,
+                val bills: List<CardBillEntity>,
+            ) : DDay() {
+                override val type: Type get() = Type.ITEM_DDAY_BILLS_CARD
+            }
+
+
             data class DDayTimeLine(override val id: String) : DDay() {
                 override val type: Type get() = Type.ITEM_DDAY_TIMELINE
             }

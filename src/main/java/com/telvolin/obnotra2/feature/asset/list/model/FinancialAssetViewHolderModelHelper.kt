@@ -60,7 +60,7 @@ class FinancialAssetViewHolderModelHelper @Inject constructor(
     fun getViewHolderModelList(financialAssetStatusEntity: FinancialAssetStatusEntity, experimentVariableStore: ExperimentVariableStore, runningState: SyncState): List<AssetViewHolderModel> {
         val financialAssetTabEntity = financialAssetStatusEntity.assetTab
 
-        val sortAssetTabSection1List = financialAssetTabEntity.asSection1List.sortedBy {
+        val sortAssetTabSection1List = financialAssetTabEntity.getAsSection1List().sortedBy {
             it.sectionDisplayOrder
         }
 
@@ -214,7 +214,7 @@ class FinancialAssetViewHolderModelHelper @Inject constructor(
         return assetViewHolderModels.toMutableList().also {
             repeat(times = assetViewHolderModels.count()) { index ->
                 when (val assetViewHolderModel = assetViewHolderModels[index]) {
-                    is AssetViewHolderModel.Dashboard.Default -> it[index] = assetViewHolderModel.copy(runningState = runningState)
+                    is AssetViewHolderModel.Dashboard.Default -> it[index] = assetViewHolderModel.copy(syncState = runningState)
                     else -> Unit
                 }
             }

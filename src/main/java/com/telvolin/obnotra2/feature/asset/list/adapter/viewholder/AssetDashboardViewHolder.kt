@@ -24,7 +24,7 @@ import com.telvolin.bpl.widget.tooltip.BplTooltipTextSmall1
 import unnamed.StringDecoder
 
 class AssetDashboardViewHolder(
-    override val binding: ViewholderAssetWhiteDashboardBinding,
+    val binding: ViewholderAssetWhiteDashboardBinding,
     val secureLocalDataStore: SecureLocalDataStore,
 ) : AssetViewHolder<AssetViewHolderModel.Dashboard.Default>(binding) {
 

@@ -13,7 +13,7 @@ import com.telvolin.bpl.resource.BplColor
 import unnamed.StringDecoder
 
 class AssetItemOtherRealAssetViewHolder(
-    override val binding: ViewholderAssetItemDefaultBinding,
+    val binding: ViewholderAssetItemDefaultBinding,
     val resourcesProvider: ResourcesProvider
 ) : AssetViewHolder<AssetViewHolderModel.Item.OtherRealAsset>(binding) {
 

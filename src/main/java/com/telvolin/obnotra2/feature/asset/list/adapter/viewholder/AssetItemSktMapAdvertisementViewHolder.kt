@@ -9,7 +9,7 @@ import com.telvolin.bpl.util.setBplGraphicSource
 import unnamed.StringDecoder
 
 class AssetItemSktMapAdvertisementViewHolder(
-    override val binding: ViewholderAssetItemSktMapAdvertisementBinding,
+    val binding: ViewholderAssetItemSktMapAdvertisementBinding,
 ) : AssetViewHolder<AssetViewHolderModel.SktMapAdvertisement>(binding) {
 
     override fun bindViewListeners(viewModel: AssetViewHolderModel.SktMapAdvertisement, listener: AssetListener) {

@@ -11,7 +11,7 @@ import com.telvolin.bpl.entity.BplGraphicSource
 import com.telvolin.bpl.resource.BplColor
 
 class AssetSectionBannerViewHolder(
-    override val binding: ViewholderAssetSectionBannerBinding,
+    val binding: ViewholderAssetSectionBannerBinding,
     val resourcesProvider: ResourcesProvider
 ) : AssetViewHolder<AssetViewHolderModel.Section.Banner>(binding) {
 

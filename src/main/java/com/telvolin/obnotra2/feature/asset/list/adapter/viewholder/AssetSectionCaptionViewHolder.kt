@@ -15,7 +15,7 @@ import com.telvolin.bpl.resource.BplColor
 import unnamed.StringDecoder
 
 class AssetSectionCaptionViewHolder(
-    override val binding: ViewholderAssetSectionCaptionBinding,
+    val binding: ViewholderAssetSectionCaptionBinding,
     val resourcesProvider: ResourcesProvider,
     val experimentVariableStore: ExperimentVariableStore,
 ) : AssetViewHolder<AssetViewHolderModel.Section.Caption>(binding) {

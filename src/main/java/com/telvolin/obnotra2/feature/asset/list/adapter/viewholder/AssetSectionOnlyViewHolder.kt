@@ -12,7 +12,7 @@ import com.telvolin.bpl.resource.BplColor
 import unnamed.StringDecoder
 
 class AssetSectionOnlyViewHolder(
-    override val binding: ViewholderAssetSectionOnlyBinding,
+    val binding: ViewholderAssetSectionOnlyBinding,
     val resourcesProvider: ResourcesProvider,
 ) : AssetViewHolder<AssetViewHolderModel.Section.Only>(
     binding = binding

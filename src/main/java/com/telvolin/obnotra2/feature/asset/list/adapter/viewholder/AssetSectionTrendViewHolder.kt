@@ -18,7 +18,7 @@ import kotlin.math.abs
 import unnamed.StringDecoder
 
 class AssetSectionTrendViewHolder(
-    override val binding: ViewholderAssetSectionTrendBinding,
+    val binding: ViewholderAssetSectionTrendBinding,
     val resourcesProvider: ResourcesProvider
 ) : AssetViewHolder<AssetViewHolderModel.Section.Trend>(
     binding = binding
