@@ -5,6 +5,7 @@ import com.telvolin.obnotra2.domain.model.entities.advertisement.SktMapAdvertise
 import com.telvolin.obnotra2.domain.model.entities.assets.CardBillEntity
 import com.telvolin.obnotra2.domain.model.entities.assets.UserInsuranceEntity
 import com.telvolin.obnotra2.domain.model.entities.assets.UserInsuredInsuranceEntity
+import com.telvolin.obnotra2.domain.model.entities.assets.UserLoanEntity
 import com.telvolin.obnotra2.domain.model.entities.assets.UserOtherRealAssetEntity
 import com.telvolin.obnotra2.domain.model.entities.electronicfinancialasset.AssetObnotraMoneyEntity
 import com.telvolin.obnotra2.domain.model.entities.electronicfinancialasset.ElectronicPrepaymentAccountEntity
@@ -14,6 +15,7 @@ import com.telvolin.obnotra2.domain.model.entities.obnotra.ProductCardEntity
 import com.telvolin.obnotra2.domain.model.entities.organizations.OrganizationMessageEntity
 import com.telvolin.obnotra2.domain.model.enums.sync.SyncState
 import com.telvolin.bpl.entity.BplTrend
+import com.telvolin.obnotra2.feature.asset.R
 import com.telvolin.obnotra2.domain.model.entities.UserSecuritiesFirmAccountEntity
 import com.telvolin.obnotra2.domain.model.entities.UserStockEntity
 import com.telvolin.obnotra2.domain.model.entities.assets.UserBankAccountEntity
@@ -143,8 +145,8 @@ sealed class AssetViewHolderModel {
         }
     }
 
-    /** The map advertisement row placed among the sections. */
-    data class SktMapAdvertisement(val sktMapAdvertisementEntity: SktMapAdvertisementEntity) : AssetViewHolderModel() {
+    /** The map advertisement row, placed among the sections at [position]. */
+    data class SktMapAdvertisement(val sktMapAdvertisementEntity: SktMapAdvertisementEntity, val position: Int) : AssetViewHolderModel() {
         override val id: String get() = Type.ITEM_SKT_MAP_ADVERTISEMENT.name
         override val type: Type get() = Type.ITEM_SKT_MAP_ADVERTISEMENT
     }
@@ -167,30 +169,34 @@ sealed class AssetViewHolderModel {
         }
     }
 
-    /** A section's header row; [assetType] names the section (AssetAdapter.getSectionItemPosition looks it up). */
+    /**
+     * A section's header row; [assetType] names the section (AssetAdapter.getSectionItemPosition looks it up),
+     * [sectionOrder] is its place in the tab (the section expose event's order).
+     */
     sealed class Section : AssetViewHolderModel() {
         abstract val assetType: AssetType
+        abstract val sectionOrder: Int
 
         data class Banner(
             override val assetType: AssetType,
             val banner: Section1BannerEntity,
-            val sectionDisplayOrder: Int,
+            override val sectionOrder: Int,
         ) : Section() {
             override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, assetType.name)
             override val type: Type get() = Type.SECTION_BANNER
         }
 
-        data class Default(override val assetType: AssetType, val amount: Double) : Section() {
+        data class Default(override val assetType: AssetType, val amount: Double, override val sectionOrder: Int) : Section() {
             override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, assetType.name)
             override val type: Type get() = Type.SECTION_DEFAULT
         }
 
-        data class Detail(override val assetType: AssetType, val amount: Double) : Section() {
+        data class Detail(override val assetType: AssetType, val amount: Double, override val sectionOrder: Int) : Section() {
             override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, assetType.name)
             override val type: Type get() = Type.SECTION_DETAIL
         }
 
-        data class Caption(override val assetType: AssetType, val amount: Double, val showInfoIcon: Boolean) : Section() {
+        data class Caption(override val assetType: AssetType, val amount: Double, val showInfoIcon: Boolean, override val sectionOrder: Int) : Section() {
             override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, assetType.name)
             override val type: Type get() = Type.SECTION_CAPTION
         }
@@ -198,35 +204,42 @@ sealed class AssetViewHolderModel {
         data class Trend(
             override val assetType: AssetType,
             val amount: Double,
-            val profit: Double,
-            val profitPercentage: Double,
+            val profit: Long,
+            val profitPercentage: Float,
             val trend: BplTrend,
+            override val sectionOrder: Int,
         ) : Section() {
             override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, assetType.name)
             override val type: Type get() = Type.SECTION_TREND
         }
 
         /** A section whose sync failed: [message] is shown in place of its amount. */
-        data class Error(override val assetType: AssetType, val message: String) : Section() {
+        data class Error(override val assetType: AssetType, val message: String, override val sectionOrder: Int) : Section() {
             override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, assetType.name)
             override val type: Type get() = Type.SECTION_ERROR
         }
 
         /** A section with nothing connected yet; [hasSectionBanner]: a banner row follows it. */
-        data class FinancialAssetEmpty(override val assetType: AssetType, val hasSectionBanner: Boolean) : Section() {
+        data class FinancialAssetEmpty(override val assetType: AssetType, val hasSectionBanner: Boolean, override val sectionOrder: Int) : Section() {
             override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, assetType.name)
             override val type: Type get() = Type.SECTION_FINANCIAL_ASSET_EMPTY
         }
 
         /** A section shown as its header row alone. */
         sealed class Only : Section() {
-            data class FinancialAssetPoint(val totalPointBalance: Long) : Only() {
+            data class FinancialAssetPoint(val totalPointBalance: Long, override val sectionOrder: Int) : Only() {
                 override val assetType: AssetType get() = AssetType.POINT
                 override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, assetType.name)
                 override val type: Type get() = Type.SECTION_ONLY
             }
 
-            data class FinancialAssetDualCredits(val kcbScore: Int, val kcbUpdateRequired: Boolean) : Only() {
+            data class FinancialAssetDualCredits(
+                val kcbScore: Int,
+                val kcbUpdateRequired: Boolean,
+                val niceCreditScore: Int,
+                val isNiceCreditScoreUpdateRequired: Boolean,
+                override val sectionOrder: Int,
+            ) : Only() {
                 override val assetType: AssetType get() = AssetType.CREDIT
                 override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, assetType.name)
                 override val type: Type get() = Type.SECTION_ONLY_FOR_CREDIT
@@ -343,6 +356,43 @@ sealed class AssetViewHolderModel {
         }
 
         sealed class DDay : Item() {
+            /**
+             * The loans repaid in [repayLastDays] days ([ddayText]: the repayment date): what is repaid
+             * ([dDayRepaymentType]), whether the amount is known ([repaymentAmountType]) and whether the repayment
+             * accounts hold enough ([balanceInsufficientType]).
+             */
+            data class DDayRepaymentLoan(
+                override val id: String,
+                val repayLastDays: Int,
+                val ddayText: String,
+                val userLoanEntities: List<UserLoanEntity>,
+                val balanceInsufficientType: BalanceInsufficientType,
+                val dDayRepaymentType: DDayRepaymentType,
+                val repaymentAmountType: RepaymentAmountType,
+            ) : DDay() {
+                override val type: Type get() = Type.ITEM_DDAY_REPAYMENT_LOAN
+
+                enum class DDayRepaymentType(val stringRes: Int) {
+                    NONE(R.string.loan_repayment_type_none),
+                    PRINCIPAL(R.string.loan_repayment_type_principal),
+                    INTEREST(R.string.loan_repayment_type_interest),
+                    PRINCIPAL_AND_INTEREST(R.string.loan_repayment_type_principal_and_interest),
+                    OTHERS(R.string.loan_repayment_type_others),
+                }
+
+                enum class RepaymentAmountType(val stringRes: Int) {
+                    EXPECTATION(R.string.loan_repayment_amount_expectation),
+                    SEE_MORE(R.string.loan_repayment_amount_see_more),
+                    UNKNOWN(R.string.loan_repayment_amount_unknown),
+                }
+
+                enum class BalanceInsufficientType(val stringRes: Int?) {
+                    NONE(null),
+                    SOME_ACCOUNT_BALANCE_INSUFFICIENT(R.string.loan_repayment_balance_some_insufficient),
+                    ALL_ACCOUNT_BALANCE_INSUFFICIENT(R.string.loan_repayment_balance_all_insufficient),
+                }
+            }
+
             /** The card bills due in [billLastDays] days ([ddayText]: the payment date). */
             data class DDayBillsCard(
                 override val id: String,

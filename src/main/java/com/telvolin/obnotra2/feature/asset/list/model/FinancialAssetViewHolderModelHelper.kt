@@ -68,12 +68,12 @@ class FinancialAssetViewHolderModelHelper @Inject constructor(
             add(assetDashboardContainerViewHolderModels.of(
                 financialAssetTabEntity = financialAssetTabEntity,
                 financialAssetStatusEntity = financialAssetStatusEntity,
-                runningState = runningState))
+                syncState = runningState))
 
             add(AssetViewHolderModel.Spacing.Height12(AssetViewHolderModelIdGenerator.generateSpacingId(
-                    clazz = AssetViewHolderModel.Type.SPACING_HEIGHT12,
+                    type = AssetViewHolderModel.Type.SPACING_HEIGHT12,
                     id = StringDecoder.decodeWithFourKeys(1252605655, byteArrayOf(), -96828383, -1412272679, 1517724624, false),
-                    position = AssetViewHolderModel.Spacing.Location.BOTTOM)))
+                    location = AssetViewHolderModel.Spacing.Location.BOTTOM)))
 
             // Resolve the experiment flag and its payload, falling back to the default value on any failure
             val sktMapAdvertisementExpInfo = ExpInfo.SktMapAdvertisement
@@ -120,18 +120,18 @@ class FinancialAssetViewHolderModelHelper @Inject constructor(
 
             if (isSktMapAdAvailable && sktMapAdvertisementEntity != null) {
                 val position = if (StringDecoder.decodeWithFourKeys(-459346629, byteArrayOf(), 350330524, -1338939774, -1925898825, false).toInt() <= 4) 3 else 4
-                add(AssetViewHolderModel.SktMapAdvertisement(null, null, sktMapAdvertisementEntity, position, null))
+                add(AssetViewHolderModel.SktMapAdvertisement(sktMapAdvertisementEntity, position))
             } else {
                 add(AssetViewHolderModel.Spacing.Gray12(AssetViewHolderModelIdGenerator.generateSpacingId(
-                        clazz = AssetViewHolderModel.Type.SPACING_GRAY12,
+                        type = AssetViewHolderModel.Type.SPACING_GRAY12,
                         id = StringDecoder.decodeWithFourKeys(1252605655, byteArrayOf(), -96828383, -1412272679, 1517724624, false),
-                        position = AssetViewHolderModel.Spacing.Location.TOP)))
+                        location = AssetViewHolderModel.Spacing.Location.TOP)))
             }
 
             add(AssetViewHolderModel.Spacing.Height12(AssetViewHolderModelIdGenerator.generateSpacingId(
-                    clazz = AssetViewHolderModel.Type.SPACING_HEIGHT12,
+                    type = AssetViewHolderModel.Type.SPACING_HEIGHT12,
                     id = StringDecoder.decodeWithFourKeys(1252605655, byteArrayOf(), -96828383, -1412272679, 1517724624, false),
-                    position = AssetViewHolderModel.Spacing.Location.TOP)))
+                    location = AssetViewHolderModel.Spacing.Location.TOP)))
 
             sortAssetTabSection1List.forEachIndexed { index, entity ->
                 val first = index == 0
@@ -167,35 +167,35 @@ class FinancialAssetViewHolderModelHelper @Inject constructor(
                 add(when {
                     entity is FinancialAssetTabSection1Banner -> if (!isLast && entity.shouldDisplaySectionEmptyView && !hasSectionBanner)
                         AssetViewHolderModel.Spacing.Gray1(AssetViewHolderModelIdGenerator.generateSpacingId(
-                                clazz = AssetViewHolderModel.Type.SPACING_GRAY1,
+                                type = AssetViewHolderModel.Type.SPACING_GRAY1,
                                 id = entity::class.java.simpleName,
-                                position = AssetViewHolderModel.Spacing.Location.BOTTOM))
+                                location = AssetViewHolderModel.Spacing.Location.BOTTOM))
                     else
                         AssetViewHolderModel.Spacing.Gray12(AssetViewHolderModelIdGenerator.generateSpacingId(
-                                clazz = AssetViewHolderModel.Type.SPACING_GRAY12,
+                                type = AssetViewHolderModel.Type.SPACING_GRAY12,
                                 id = entity::class.java.simpleName,
-                                position = AssetViewHolderModel.Spacing.Location.BOTTOM))
+                                location = AssetViewHolderModel.Spacing.Location.BOTTOM))
                     !isLast && entity.shouldDisplaySectionEmptyView -> AssetViewHolderModel.Spacing.Gray1(AssetViewHolderModelIdGenerator.generateSpacingId(
-                            clazz = AssetViewHolderModel.Type.SPACING_GRAY1,
+                            type = AssetViewHolderModel.Type.SPACING_GRAY1,
                             id = entity::class.java.simpleName,
-                            position = AssetViewHolderModel.Spacing.Location.BOTTOM))
+                            location = AssetViewHolderModel.Spacing.Location.BOTTOM))
                     else -> AssetViewHolderModel.Spacing.Gray12(AssetViewHolderModelIdGenerator.generateSpacingId(
-                            clazz = AssetViewHolderModel.Type.SPACING_GRAY12,
+                            type = AssetViewHolderModel.Type.SPACING_GRAY12,
                             id = entity::class.java.simpleName,
-                            position = AssetViewHolderModel.Spacing.Location.BOTTOM))
+                            location = AssetViewHolderModel.Spacing.Location.BOTTOM))
                 })
             }
 
             add(AssetViewHolderModel.Banner.Connect())
             add(AssetViewHolderModel.Spacing.Gray12(AssetViewHolderModelIdGenerator.generateSpacingId(
-                    clazz = AssetViewHolderModel.Type.SPACING_GRAY12,
+                    type = AssetViewHolderModel.Type.SPACING_GRAY12,
                     id = StringDecoder.decodeWithTwoKeys(-2128217875, 1842240739, byteArrayOf(), false),
-                    position = AssetViewHolderModel.Spacing.Location.BOTTOM)))
+                    location = AssetViewHolderModel.Spacing.Location.BOTTOM)))
 
             add(AssetViewHolderModel.Spacing.Gray90(AssetViewHolderModelIdGenerator.generateSpacingId(
-                    clazz = AssetViewHolderModel.Type.SPACING_GRAY90,
+                    type = AssetViewHolderModel.Type.SPACING_GRAY90,
                     id = StringDecoder.decodeWithTwoKeys(-2128217875, 1842240739, byteArrayOf(), false),
-                    position = AssetViewHolderModel.Spacing.Location.BOTTOM)))
+                    location = AssetViewHolderModel.Spacing.Location.BOTTOM)))
         }
     }
 

@@ -33,7 +33,7 @@ class AccountSectionStateObserver(private val activity: AccountSectionActivity) 
                     activity.observabilityEventLogger.trackEvent(
                         ExposeEventDefinitions.exposeViewAccountDetail(
                             AccountSectionTabType.MY_ACCOUNT,
-                            activity.viewModel.isVisibleAccountSectionEmpty(),
+                            activity.viewModel.isVisibleAccountSectionEmpty,
                         )
                     )
                     activity.handleStateFetchingAccountsSucceed(state)

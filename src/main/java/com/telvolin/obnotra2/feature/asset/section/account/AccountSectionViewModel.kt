@@ -80,7 +80,7 @@ class AccountSectionViewModel @Inject constructor(
             }
 
             if (isVisibleAccountSectionEmpty) {
-                if (syncState.isRunning()) {
+                if (syncState.isRunning) {
                     state.emit(AccountSectionState.LoadingAfterSyncFinished)
                 } else {
                     state.emit(AccountSectionState.Empty)
@@ -106,17 +106,17 @@ class AccountSectionViewModel @Inject constructor(
                     event = ExposeEventDefinitions.exposeViewSleepingMoney(),
                 )
                 assetViewHolderModelList = accountSectionViewHolderModelHelper.getViewHolderModelList(
-                    accountSectionDetail = accountSectionDetail,
-                    highlightAccountSectionSet = highlightAccountSectionSet,
-                    isSyncRunning = syncState.isRunning(),
+                    value = accountSectionDetail,
+                    expandedAccountTypes = highlightAccountSectionSet,
+                    isAssetAggregationState = syncState.isRunning,
                 )
 
                 state.emit(
                     AccountSectionState.FetchingAccountsSucceed(
-                        accountSectionDetail = accountSectionDetail,
-                        assetViewHolderModelList = assetViewHolderModelList,
-                        highlightAccountSectionAfterRefresh = highlightAccountSectionAfterRefresh,
-                        isLaunchedTodaySleepingMoney = isLaunchedTodaySleepingMoney,
+                        accountSectionEntity = accountSectionDetail,
+                        items = assetViewHolderModelList,
+                        autoScrollAccountSectionType = highlightAccountSectionAfterRefresh,
+                        scrollSection = isLaunchedTodaySleepingMoney,
                     ),
                 )
             }

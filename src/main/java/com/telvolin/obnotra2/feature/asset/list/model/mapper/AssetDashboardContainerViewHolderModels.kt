@@ -19,10 +19,10 @@ class AssetDashboardContainerViewHolderModels @Inject constructor(
   ): AssetViewHolderModel {
     return AssetViewHolderModel.Dashboard.Default(
       username = financialAssetStatusEntity.username,
-      netWorthAmount = financialAssetTabEntity.netWorth,
-      isNetWorthHidden = secureLocalDataStore.get(SecureLocalData.IsNetAssetsAmountHidden),
+      amount = financialAssetTabEntity.netWorth,
+      isAmountHidden = secureLocalDataStore.get(SecureLocalData.IsNetAssetsAmountHidden),
       syncState = syncState,
-      periodText = StringDecoder.decodeWithThreeKeys(-816472510, 1078351240, byteArrayOf(), 524225081, false),
+      buttonTitle = StringDecoder.decodeWithThreeKeys(-816472510, 1078351240, byteArrayOf(), 524225081, false),
     )
   }
 }

@@ -36,9 +36,9 @@ class Section1AccountViewHolderModels @Inject constructor(
       result.add(
         AssetViewHolderModel.Spacing.Height4(
           id = AssetViewHolderModelIdGenerator.generateSpacingId(
-            viewHolderType = AssetViewHolderModel.Type.SPACING_HEIGHT4,
-            sectionType = Section1AccountEntity::class.java.simpleName,
-            location = AssetViewHolderModel.Spacing.Location.TOP,
+            AssetViewHolderModel.Type.SPACING_HEIGHT4,
+            Section1AccountEntity::class.java.simpleName,
+            AssetViewHolderModel.Spacing.Location.TOP,
           )
         )
       )
@@ -46,9 +46,9 @@ class Section1AccountViewHolderModels @Inject constructor(
       result.add(
         AssetViewHolderModel.Spacing.Height20(
           id = AssetViewHolderModelIdGenerator.generateSpacingId(
-            viewHolderType = AssetViewHolderModel.Type.SPACING_HEIGHT20,
-            sectionType = Section1AccountEntity::class.java.simpleName,
-            location = AssetViewHolderModel.Spacing.Location.TOP,
+            AssetViewHolderModel.Type.SPACING_HEIGHT20,
+            Section1AccountEntity::class.java.simpleName,
+            AssetViewHolderModel.Spacing.Location.TOP,
           )
         )
       )
@@ -56,9 +56,9 @@ class Section1AccountViewHolderModels @Inject constructor(
       result.add(
         AssetViewHolderModel.Spacing.Height16(
           id = AssetViewHolderModelIdGenerator.generateSpacingId(
-            viewHolderType = AssetViewHolderModel.Type.SPACING_HEIGHT16,
-            sectionType = Section1AccountEntity::class.java.simpleName,
-            location = AssetViewHolderModel.Spacing.Location.TOP,
+            AssetViewHolderModel.Type.SPACING_HEIGHT16,
+            Section1AccountEntity::class.java.simpleName,
+            AssetViewHolderModel.Spacing.Location.TOP,
           )
         )
       )
@@ -132,9 +132,9 @@ class Section1AccountViewHolderModels @Inject constructor(
       result.add(
         AssetViewHolderModel.Spacing.Height20(
           id = AssetViewHolderModelIdGenerator.generateSpacingId(
-            viewHolderType = AssetViewHolderModel.Type.SPACING_HEIGHT20,
-            sectionType = Section1AccountEntity::class.java.simpleName,
-            location = AssetViewHolderModel.Spacing.Location.BOTTOM,
+            AssetViewHolderModel.Type.SPACING_HEIGHT20,
+            Section1AccountEntity::class.java.simpleName,
+            AssetViewHolderModel.Spacing.Location.BOTTOM,
           )
         )
       )
@@ -142,9 +142,9 @@ class Section1AccountViewHolderModels @Inject constructor(
       result.add(
         AssetViewHolderModel.Spacing.Height16(
           id = AssetViewHolderModelIdGenerator.generateSpacingId(
-            viewHolderType = AssetViewHolderModel.Type.SPACING_HEIGHT16,
-            sectionType = Section1AccountEntity::class.java.simpleName,
-            location = AssetViewHolderModel.Spacing.Location.BOTTOM,
+            AssetViewHolderModel.Type.SPACING_HEIGHT16,
+            Section1AccountEntity::class.java.simpleName,
+            AssetViewHolderModel.Spacing.Location.BOTTOM,
           )
         )
       )

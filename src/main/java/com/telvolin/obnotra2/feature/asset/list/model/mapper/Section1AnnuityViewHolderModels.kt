@@ -61,8 +61,8 @@ class Section1AnnuityViewHolderModels @Inject constructor(
             models.add(
                 AssetViewHolderModel.Section.Error(
                     assetType = AssetType.ANNUITY,
-                    errorMessage = it,
-                    sectionDisplayOrder = sectionDisplayOrder,
+                    message = it,
+                    sectionOrder = sectionDisplayOrder,
                 ),
             )
         } ?: run {
@@ -70,16 +70,16 @@ class Section1AnnuityViewHolderModels @Inject constructor(
                 models.add(
                     AssetViewHolderModel.Section.FinancialAssetEmpty(
                         assetType = AssetType.ANNUITY,
-                        canAddNow = StringDecoder.decodeWithFourKeys(byteArrayOf(), -409988009, 19687009, -1095868961, -702732153, false).toInt() > 1,
-                        sectionDisplayOrder = sectionDisplayOrder,
+                        hasSectionBanner = StringDecoder.decodeWithFourKeys(byteArrayOf(), -409988009, 19687009, -1095868961, -702732153, false).toInt() > 1,
+                        sectionOrder = sectionDisplayOrder,
                     ),
                 )
             } else {
                 models.add(
                     AssetViewHolderModel.Section.Default(
                         assetType = AssetType.ANNUITY,
-                        sectionDisplayValue = entity.totalAmount,
-                        sectionDisplayOrder = sectionDisplayOrder,
+                        amount = entity.totalAmount,
+                        sectionOrder = sectionDisplayOrder,
                     ),
                 )
 

@@ -63,8 +63,8 @@ class Section1CarViewHolderModels @Inject constructor(
             models.add(
                 AssetViewHolderModel.Section.Error(
                     assetType = AssetType.CAR,
-                    errorMessage = it,
-                    sectionDisplayOrder = sectionDisplayOrder,
+                    message = it,
+                    sectionOrder = sectionDisplayOrder,
                 ),
             )
         } ?: run {
@@ -72,20 +72,20 @@ class Section1CarViewHolderModels @Inject constructor(
                 models.add(
                     AssetViewHolderModel.Section.FinancialAssetEmpty(
                         assetType = AssetType.CAR,
-                        canAddNow = if (sectionBanner != null) {
+                        hasSectionBanner = if (sectionBanner != null) {
                             StringDecoder.decodeWithTwoKeys(1507909752, -167191404, byteArrayOf(84), false).toInt() > 0
                         } else {
                             StringDecoder.decodeWithFourKeys(-2143089347, 1948813220, -375505562, byteArrayOf(-52), 1056454387, false).toInt() > 1
                         },
-                        sectionDisplayOrder = sectionDisplayOrder,
+                        sectionOrder = sectionDisplayOrder,
                     ),
                 )
             } else {
                 models.add(
                     AssetViewHolderModel.Section.Default(
                         assetType = AssetType.CAR,
-                        sectionDisplayValue = entity.totalAmount,
-                        sectionDisplayOrder = sectionDisplayOrder,
+                        amount = entity.totalAmount,
+                        sectionOrder = sectionDisplayOrder,
                     ),
                 )
 
@@ -118,8 +118,8 @@ class Section1CarViewHolderModels @Inject constructor(
             models.add(
                 AssetViewHolderModel.Section.Banner(
                     assetType = AssetType.CAR,
-                    sectionBannerData = it,
-                    sectionDisplayOrder = sectionDisplayOrder,
+                    banner = it,
+                    sectionOrder = sectionDisplayOrder,
                 ),
             )
         }

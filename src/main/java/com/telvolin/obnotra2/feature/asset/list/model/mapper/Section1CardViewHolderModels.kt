@@ -36,23 +36,23 @@ class Section1CardViewHolderModels @Inject constructor() {
         models.add(
             if (isFirstSection) AssetViewHolderModel.Spacing.Height4(
                 AssetViewHolderModelIdGenerator.generateSpacingId(
-                    type = AssetViewHolderModel.Type.SPACING_HEIGHT4,
-                    key = Section1CardEntity::class.java.simpleName,
-                    location = AssetViewHolderModel.Spacing.Location.TOP
+                    AssetViewHolderModel.Type.SPACING_HEIGHT4,
+                    Section1CardEntity::class.java.simpleName,
+                    AssetViewHolderModel.Spacing.Location.TOP
                 )
             )
             else if (isShowBottomSpace) AssetViewHolderModel.Spacing.Height20(
                 AssetViewHolderModelIdGenerator.generateSpacingId(
-                    type = AssetViewHolderModel.Type.SPACING_HEIGHT20,
-                    key = Section1CardEntity::class.java.simpleName,
-                    location = AssetViewHolderModel.Spacing.Location.TOP
+                    AssetViewHolderModel.Type.SPACING_HEIGHT20,
+                    Section1CardEntity::class.java.simpleName,
+                    AssetViewHolderModel.Spacing.Location.TOP
                 )
             )
             else AssetViewHolderModel.Spacing.Height16(
                 AssetViewHolderModelIdGenerator.generateSpacingId(
-                    type = AssetViewHolderModel.Type.SPACING_HEIGHT16,
-                    key = Section1CardEntity::class.java.simpleName,
-                    location = AssetViewHolderModel.Spacing.Location.TOP
+                    AssetViewHolderModel.Type.SPACING_HEIGHT16,
+                    Section1CardEntity::class.java.simpleName,
+                    AssetViewHolderModel.Spacing.Location.TOP
                 )
             )
         )
@@ -61,16 +61,16 @@ class Section1CardViewHolderModels @Inject constructor() {
             models.add(
                 AssetViewHolderModel.Section.Error(
                     assetType = AssetType.CARD,
-                    errorMsg = errorMessage,
-                    displayOrder = displayOrder,
+                    message = errorMessage,
+                    sectionOrder = displayOrder,
                 )
             )
         } else if (!data.shouldDisplaySectionEmptyView) {
             models.add(
                 AssetViewHolderModel.Section.Detail(
                     assetType = AssetType.CARD,
-                    totalAmount = data.totalUsedAmount,
-                    displayOrder = displayOrder
+                    amount = data.totalUsedAmount,
+                    sectionOrder = displayOrder
                 )
             )
 
@@ -79,12 +79,12 @@ class Section1CardViewHolderModels @Inject constructor() {
             models.add(
                 AssetViewHolderModel.Section.FinancialAssetEmpty(
                     assetType = AssetType.CARD,
-                    needToMakeBottomSpace = if (banner != null) {
+                    hasSectionBanner = if (banner != null) {
                         StringDecoder.decodeExtended(byteArrayOf(-77), 1394707154, -568263782, -607729688, 1023771574, false).toInt() > 0
                     } else {
                         StringDecoder.decode(111675015, byteArrayOf(-1), -1413740002, -1057812028, false).toInt() > 1
                     },
-                    displayOrder = displayOrder
+                    sectionOrder = displayOrder
                 )
             )
         }
@@ -94,7 +94,7 @@ class Section1CardViewHolderModels @Inject constructor() {
                 AssetViewHolderModel.Section.Banner(
                     assetType = AssetType.CARD,
                     banner = it,
-                    displayOrder = displayOrder
+                    sectionOrder = displayOrder
                 )
             )
         }
@@ -102,15 +102,15 @@ class Section1CardViewHolderModels @Inject constructor() {
         models.add(
             if (isShowBottomSpace) AssetViewHolderModel.Spacing.Height20(
                 AssetViewHolderModelIdGenerator.generateSpacingId(
-                    type = AssetViewHolderModel.Type.SPACING_HEIGHT20,
-                    key = Section1CardEntity::class.java.simpleName,
-                    location = AssetViewHolderModel.Spacing.Location.BOTTOM
+                    AssetViewHolderModel.Type.SPACING_HEIGHT20,
+                    Section1CardEntity::class.java.simpleName,
+                    AssetViewHolderModel.Spacing.Location.BOTTOM
                 )
             ) else AssetViewHolderModel.Spacing.Height16(
                 AssetViewHolderModelIdGenerator.generateSpacingId(
-                    type = AssetViewHolderModel.Type.SPACING_HEIGHT16,
-                    key = Section1CardEntity::class.java.simpleName,
-                    location = AssetViewHolderModel.Spacing.Location.BOTTOM
+                    AssetViewHolderModel.Type.SPACING_HEIGHT16,
+                    Section1CardEntity::class.java.simpleName,
+                    AssetViewHolderModel.Spacing.Location.BOTTOM
                 )
             )
         )
@@ -191,9 +191,9 @@ class Section1CardViewHolderModels @Inject constructor() {
                 .let { forEarliestPaymentPeriodSelected ->
                     if (forEarliestPaymentPeriodSelected.isNotEmpty()) {
                         models.add(AssetViewHolderModel.Spacing.Height12(AssetViewHolderModelIdGenerator.generateSpacingId(
-                            type = AssetViewHolderModel.Type.SPACING_HEIGHT12,
-                            key = Section1CardEntity::class.java.simpleName,
-                            location = AssetViewHolderModel.Spacing.Location.CENTER
+                            AssetViewHolderModel.Type.SPACING_HEIGHT12,
+                            Section1CardEntity::class.java.simpleName,
+                            AssetViewHolderModel.Spacing.Location.CENTER
                         )))
 
                         models.add(AssetViewHolderModel.Divider.Horizontal1(AssetViewHolderModelIdGenerator.generateId(
@@ -202,15 +202,15 @@ class Section1CardViewHolderModels @Inject constructor() {
                         )))
 
                         models.add(AssetViewHolderModel.Spacing.Height12(AssetViewHolderModelIdGenerator.generateSpacingId(
-                            type = AssetViewHolderModel.Type.SPACING_HEIGHT12,
-                            key = Section1CardEntity::class.java.simpleName,
-                            location = AssetViewHolderModel.Spacing.Location.BOTTOM
+                            AssetViewHolderModel.Type.SPACING_HEIGHT12,
+                            Section1CardEntity::class.java.simpleName,
+                            AssetViewHolderModel.Spacing.Location.BOTTOM
                         )))
 
                         models.add(AssetViewHolderModel.Spacing.Height8(AssetViewHolderModelIdGenerator.generateSpacingId(
-                            type = AssetViewHolderModel.Type.SPACING_HEIGHT8,
-                            key = Section1CardEntity::class.java.simpleName,
-                            location = AssetViewHolderModel.Spacing.Location.BOTTOM
+                            AssetViewHolderModel.Type.SPACING_HEIGHT8,
+                            Section1CardEntity::class.java.simpleName,
+                            AssetViewHolderModel.Spacing.Location.BOTTOM
                         )))
 
                         forEarliestPaymentPeriodSelected.forEach { (dDay, cardBills) ->
@@ -223,8 +223,8 @@ class Section1CardViewHolderModels @Inject constructor() {
                             models.add(
                                 AssetViewHolderModel.Item.DDay.DDayBillsCard(
                                     uniqueId = AssetViewHolderModelIdGenerator.generateId(
-                                        type = AssetViewHolderModel.Type.ITEM_DDAY_BILLS_CARD,
-                                        key = dDay.toString(),
+                                        AssetViewHolderModel.Type.ITEM_DDAY_BILLS_CARD,
+                                        dDay.toString(),
                                     ),
                                     dDay = dDay,
                                     paymentDate = SimpleDateFormat(

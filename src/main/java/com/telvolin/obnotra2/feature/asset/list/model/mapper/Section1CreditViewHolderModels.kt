@@ -28,9 +28,9 @@ class Section1CreditViewHolderModels @Inject constructor() {
             model.add(
                 AssetViewHolderModel.Spacing.Height4(
                     AssetViewHolderModelIdGenerator.generateSpacingId(
-                        type = AssetViewHolderModel.Type.SPACING_HEIGHT4,
-                        from = Section1CreditEntity::class.java.simpleName,
-                        location = AssetViewHolderModel.Spacing.Location.TOP
+                        AssetViewHolderModel.Type.SPACING_HEIGHT4,
+                        Section1CreditEntity::class.java.simpleName,
+                        AssetViewHolderModel.Spacing.Location.TOP
                     )
                 )
             )
@@ -39,17 +39,17 @@ class Section1CreditViewHolderModels @Inject constructor() {
                 if (shouldShowMoreThanTwoSection) {
                     AssetViewHolderModel.Spacing.Height20(
                         AssetViewHolderModelIdGenerator.generateSpacingId(
-                            type = AssetViewHolderModel.Type.SPACING_HEIGHT20,
-                            from = Section1CreditEntity::class.java.simpleName,
-                            location = AssetViewHolderModel.Spacing.Location.TOP
+                            AssetViewHolderModel.Type.SPACING_HEIGHT20,
+                            Section1CreditEntity::class.java.simpleName,
+                            AssetViewHolderModel.Spacing.Location.TOP
                         )
                     )
                 } else {
                     AssetViewHolderModel.Spacing.Height16(
                         AssetViewHolderModelIdGenerator.generateSpacingId(
-                            type = AssetViewHolderModel.Type.SPACING_HEIGHT16,
-                            from = Section1CreditEntity::class.java.simpleName,
-                            location = AssetViewHolderModel.Spacing.Location.TOP
+                            AssetViewHolderModel.Type.SPACING_HEIGHT16,
+                            Section1CreditEntity::class.java.simpleName,
+                            AssetViewHolderModel.Spacing.Location.TOP
                         )
                     )
                 }
@@ -61,8 +61,8 @@ class Section1CreditViewHolderModels @Inject constructor() {
                 model.add(
                     AssetViewHolderModel.Section.Error(
                         assetType = AssetType.CREDIT,
-                        errorMessage = error,
-                        displayOrder = displayOrder
+                        message = error,
+                        sectionOrder = displayOrder
                     )
                 )
             }
@@ -70,25 +70,25 @@ class Section1CreditViewHolderModels @Inject constructor() {
                 model.add(
                     AssetViewHolderModel.Section.FinancialAssetEmpty(
                         assetType = AssetType.CREDIT,
-                        shouldDisplaySectionEmptyView = StringDecoder.decryptText(
+                        hasSectionBanner = StringDecoder.decryptText(
                             2108967670, byteArrayOf(), -1343720074, 1951956986, 141720350, false
                         ).toInt() > 1,
-                        displayOrder = displayOrder
+                        sectionOrder = displayOrder
                     )
                 )
             }
             entity.kcbCreditScore != null && entity.niceCreditScore != null -> {
                 model.add(
                     AssetViewHolderModel.Section.Only.FinancialAssetDualCredits(
-                        kcbCreditScore = requireNotNull(entity.kcbCreditScore) {
+                        kcbScore = requireNotNull(entity.kcbCreditScore) {
                             StringDecoder.decryptText(-1694361595, byteArrayOf(), 1640279456, 1989893444, -760199611, false)
                         }.toInt(),
-                        isKcbCreditScoreUpdateRequired = entity.isKcbCreditScoreUpdateRequired,
+                        kcbUpdateRequired = entity.isKcbCreditScoreUpdateRequired,
                         niceCreditScore = requireNotNull(entity.niceCreditScore) {
                             StringDecoder.decryptText(-1694361595, byteArrayOf(), 1640279456, 1989893444, -760199611, false)
                         }.toInt(),
                         isNiceCreditScoreUpdateRequired = entity.isNiceCreditScoreUpdateRequired,
-                        displayOrder = displayOrder
+                        sectionOrder = displayOrder
                     )
                 )
             }
@@ -96,10 +96,10 @@ class Section1CreditViewHolderModels @Inject constructor() {
                 model.add(
                     AssetViewHolderModel.Section.FinancialAssetEmpty(
                         assetType = AssetType.CREDIT,
-                        shouldDisplaySectionEmptyView = StringDecoder.decryptText(
+                        hasSectionBanner = StringDecoder.decryptText(
                             2108967670, byteArrayOf(), -1343720074, 1951956986, 141720350, false
                         ).toInt() > 1,
-                        displayOrder = displayOrder
+                        sectionOrder = displayOrder
                     )
                 )
             }
@@ -109,17 +109,17 @@ class Section1CreditViewHolderModels @Inject constructor() {
             if (shouldShowMoreThanTwoSection) {
                 AssetViewHolderModel.Spacing.Height20(
                     AssetViewHolderModelIdGenerator.generateSpacingId(
-                        type = AssetViewHolderModel.Type.SPACING_HEIGHT20,
-                        from = Section1CreditEntity::class.java.simpleName,
-                        location = AssetViewHolderModel.Spacing.Location.BOTTOM
+                        AssetViewHolderModel.Type.SPACING_HEIGHT20,
+                        Section1CreditEntity::class.java.simpleName,
+                        AssetViewHolderModel.Spacing.Location.BOTTOM
                     )
                 )
             } else {
                 AssetViewHolderModel.Spacing.Height16(
                     AssetViewHolderModelIdGenerator.generateSpacingId(
-                        type = AssetViewHolderModel.Type.SPACING_HEIGHT16,
-                        from = Section1CreditEntity::class.java.simpleName,
-                        location = AssetViewHolderModel.Spacing.Location.BOTTOM
+                        AssetViewHolderModel.Type.SPACING_HEIGHT16,
+                        Section1CreditEntity::class.java.simpleName,
+                        AssetViewHolderModel.Spacing.Location.BOTTOM
                     )
                 )
             }

@@ -30,9 +30,9 @@ class Section1ElectronicFinancialAssetViewHolderModels @Inject constructor() {
             model.add(
                 AssetViewHolderModel.Spacing.Height4(
                     AssetViewHolderModelIdGenerator.generateSpacingId(
-                        type = AssetViewHolderModel.Type.SPACING_HEIGHT4,
-                        from = Section1ElectronicFinancialAssetEntity::class.java.simpleName,
-                        location = AssetViewHolderModel.Spacing.Location.TOP
+                        AssetViewHolderModel.Type.SPACING_HEIGHT4,
+                        Section1ElectronicFinancialAssetEntity::class.java.simpleName,
+                        AssetViewHolderModel.Spacing.Location.TOP
                     )
                 )
             )
@@ -41,17 +41,17 @@ class Section1ElectronicFinancialAssetViewHolderModels @Inject constructor() {
                 if (shouldShowMoreThanTwoSection) {
                     AssetViewHolderModel.Spacing.Height20(
                         AssetViewHolderModelIdGenerator.generateSpacingId(
-                            type = AssetViewHolderModel.Type.SPACING_HEIGHT20,
-                            from = Section1ElectronicFinancialAssetEntity::class.java.simpleName,
-                            location = AssetViewHolderModel.Spacing.Location.TOP
+                            AssetViewHolderModel.Type.SPACING_HEIGHT20,
+                            Section1ElectronicFinancialAssetEntity::class.java.simpleName,
+                            AssetViewHolderModel.Spacing.Location.TOP
                         )
                     )
                 } else {
                     AssetViewHolderModel.Spacing.Height16(
                         AssetViewHolderModelIdGenerator.generateSpacingId(
-                            type = AssetViewHolderModel.Type.SPACING_HEIGHT16,
-                            from = Section1ElectronicFinancialAssetEntity::class.java.simpleName,
-                            location = AssetViewHolderModel.Spacing.Location.TOP
+                            AssetViewHolderModel.Type.SPACING_HEIGHT16,
+                            Section1ElectronicFinancialAssetEntity::class.java.simpleName,
+                            AssetViewHolderModel.Spacing.Location.TOP
                         )
                     )
                 }
@@ -63,8 +63,8 @@ class Section1ElectronicFinancialAssetViewHolderModels @Inject constructor() {
                 model.add(
                     AssetViewHolderModel.Section.Error(
                         assetType = AssetType.ELECTRONIC_FINANCIAL_ASSET,
-                        errorMessage = error,
-                        displayOrder = displayOrder
+                        message = error,
+                        sectionOrder = displayOrder
                     )
                 )
             }
@@ -73,17 +73,17 @@ class Section1ElectronicFinancialAssetViewHolderModels @Inject constructor() {
                 model.add(
                     AssetViewHolderModel.Section.Default(
                         assetType = AssetType.ELECTRONIC_FINANCIAL_ASSET,
-                        sectionTotalAmount = entity.totalBalance,
-                        displayOrder = displayOrder
+                        amount = entity.totalBalance,
+                        sectionOrder = displayOrder
                     )
                 )
 
                 model.add(
                     AssetViewHolderModel.Spacing.Height16(
                         AssetViewHolderModelIdGenerator.generateSpacingId(
-                            type = AssetViewHolderModel.Type.SPACING_HEIGHT16,
-                            from = StringDecoder.decodeText(1686661396, 1280329312, byteArrayOf(), 747527722, false),
-                            location = AssetViewHolderModel.Spacing.Location.CENTER
+                            AssetViewHolderModel.Type.SPACING_HEIGHT16,
+                            StringDecoder.decodeText(1686661396, 1280329312, byteArrayOf(), 747527722, false),
+                            AssetViewHolderModel.Spacing.Location.CENTER
                         )
                     )
                 )
@@ -109,10 +109,10 @@ class Section1ElectronicFinancialAssetViewHolderModels @Inject constructor() {
                 model.add(
                     AssetViewHolderModel.Section.FinancialAssetEmpty(
                         assetType = AssetType.ELECTRONIC_FINANCIAL_ASSET,
-                        shouldDisplaySectionEmptyView = StringDecoder.decryptText(
+                        hasSectionBanner = StringDecoder.decryptText(
                             -1030534346, byteArrayOf(22), -48076888, 887678262, -1338407664, false
                         ).toInt() > 1,
-                        displayOrder = displayOrder
+                        sectionOrder = displayOrder
                     )
                 )
             }
@@ -122,17 +122,17 @@ class Section1ElectronicFinancialAssetViewHolderModels @Inject constructor() {
             if (shouldShowMoreThanTwoSection) {
                 AssetViewHolderModel.Spacing.Height20(
                     AssetViewHolderModelIdGenerator.generateSpacingId(
-                        type = AssetViewHolderModel.Type.SPACING_HEIGHT20,
-                        from = Section1ElectronicFinancialAssetEntity::class.java.simpleName,
-                        location = AssetViewHolderModel.Spacing.Location.BOTTOM
+                        AssetViewHolderModel.Type.SPACING_HEIGHT20,
+                        Section1ElectronicFinancialAssetEntity::class.java.simpleName,
+                        AssetViewHolderModel.Spacing.Location.BOTTOM
                     )
                 )
             } else {
                 AssetViewHolderModel.Spacing.Height16(
                     AssetViewHolderModelIdGenerator.generateSpacingId(
-                        type = AssetViewHolderModel.Type.SPACING_HEIGHT16,
-                        from = Section1ElectronicFinancialAssetEntity::class.java.simpleName,
-                        location = AssetViewHolderModel.Spacing.Location.BOTTOM
+                        AssetViewHolderModel.Type.SPACING_HEIGHT16,
+                        Section1ElectronicFinancialAssetEntity::class.java.simpleName,
+                        AssetViewHolderModel.Spacing.Location.BOTTOM
                     )
                 )
             }

@@ -46,27 +46,27 @@ class Section1InsuranceViewHolderModels @Inject constructor() {
             existError -> {
                 add(AssetViewHolderModel.Section.Error(
                     assetType = AssetType.INSURANCE,
-                    errorMessage = errorMessage!!,
-                    sectionDisplayOrder = displayOrder))
+                    message = errorMessage!!,
+                    sectionOrder = displayOrder))
             }
             // 빈 섹션을 표시해야 하는 경우 : Empty Section 영역
             entity.shouldDisplaySectionEmptyView -> {
                 add(AssetViewHolderModel.Section.FinancialAssetEmpty(
                     assetType = AssetType.INSURANCE,
-                    showDetail = if (hasSectionBanner) {
+                    hasSectionBanner = if (hasSectionBanner) {
                         StringDecoder.decodeWithFourKeys(byteArrayOf(), -932254619, -1121854399, -1854881042, 1729898233, false).toInt() > 0
                     } else {
                         StringDecoder.decodeWithThreeKeys(-1454322540, 1051919894, byteArrayOf(), -1939951981, false).toInt() > 1
                     },
-                    sectionDisplayOrder = displayOrder))
+                    sectionOrder = displayOrder))
             }
             // 헤더+보험 리스트 있는 경우 : 각 보험 정보 영역
             else -> {
                 add(AssetViewHolderModel.Section.Caption(
                     assetType = AssetType.INSURANCE,
-                    totalMonthlyPaymentAmount = entity.totalMonthlyPaymentAmount,
-                    novelUnmatured = entity.hasNonMonthlyPaymentCycle(),
-                    sectionDisplayOrder = displayOrder))
+                    amount = entity.totalMonthlyPaymentAmount,
+                    showInfoIcon = entity.hasNonMonthlyPaymentCycle(),
+                    sectionOrder = displayOrder))
 
                 add(AssetViewHolderModel.Spacing.Height16(AssetViewHolderModelIdGenerator.generateSpacingId(
                     AssetViewHolderModel.Type.SPACING_HEIGHT16,
@@ -114,7 +114,7 @@ class Section1InsuranceViewHolderModels @Inject constructor() {
         if (hasSectionBanner) {
             add(AssetViewHolderModel.Section.Banner(
                 assetType = AssetType.INSURANCE,
-                banner = sectionBanner!!, sectionDisplayOrder = displayOrder))
+                banner = sectionBanner!!, sectionOrder = displayOrder))
         }
 
         add((if (shouldAddSpacing) AssetViewHolderModel.Spacing.Height20(AssetViewHolderModelIdGenerator.generateSpacingId(

@@ -82,33 +82,33 @@ class Section1LoanViewHolderModels @Inject constructor(
             errorMessage != null -> {
                 models.add(
                     AssetViewHolderModel.Section.Error(
-                        sectionAssetType = AssetType.LOAN,
-                        errorMessage = errorMessage,
-                        sectionDisplayOrder = sectionDisplayOrder
+                        assetType = AssetType.LOAN,
+                        message = errorMessage,
+                        sectionOrder = sectionDisplayOrder
                     )
                 )
             }
             section1LoanEntity.shouldDisplaySectionEmptyView -> {
                 models.add(
                     AssetViewHolderModel.Section.FinancialAssetEmpty(
-                        sectionAssetType = AssetType.LOAN,
-                        shouldDisplayBottomMargin = if (sectionBanner != null) {
+                        assetType = AssetType.LOAN,
+                        hasSectionBanner = if (sectionBanner != null) {
                             Integer.parseInt(
                                 StringDecoder.decodeFourIntsBytes(-1972429498, -394130502, -1487790898, 1271414674, byteArrayOf(-40), false)
                             ) > 0
                         } else {
                             Integer.parseInt(StringDecoder.decodeIntBytesInt(-31776354, byteArrayOf(67), 604347481, false)) > 1
                         },
-                        sectionDisplayOrder = sectionDisplayOrder,
+                        sectionOrder = sectionDisplayOrder,
                     )
                 )
             }
             else -> {
                 models.add(
                     AssetViewHolderModel.Section.Detail(
-                        sectionAssetType = AssetType.LOAN,
-                        detail = section1LoanEntity.totalBalance,
-                        sectionDisplayOrder = sectionDisplayOrder
+                        assetType = AssetType.LOAN,
+                        amount = section1LoanEntity.totalBalance,
+                        sectionOrder = sectionDisplayOrder
                     )
                 )
                 models.add(
@@ -147,9 +147,9 @@ class Section1LoanViewHolderModels @Inject constructor(
         sectionBanner?.run {
             models.add(
                 AssetViewHolderModel.Section.Banner(
-                    sectionAssetType = AssetType.LOAN,
+                    assetType = AssetType.LOAN,
                     banner = sectionBanner,
-                    sectionDisplayOrder = sectionDisplayOrder,
+                    sectionOrder = sectionDisplayOrder,
                 )
             )
         }
@@ -271,8 +271,8 @@ class Section1LoanViewHolderModels @Inject constructor(
                         AssetViewHolderModel.Type.ITEM_DDAY_REPAYMENT_LOAN,
                         dDayInterval.toString(),
                     ),
-                    remainingDays = dDayInterval,
-                    targetDateText = ObnotraDateTimes.getCalendarAfterCertainPeriod(
+                    repayLastDays = dDayInterval,
+                    ddayText = ObnotraDateTimes.getCalendarAfterCertainPeriod(
                         Calendar.getInstance(),
                         ObnotraDateTimes.PeriodUnit.DAILY,
                         period = dDayInterval,
@@ -293,12 +293,12 @@ class Section1LoanViewHolderModels @Inject constructor(
                             }
                             dateFormat.format(targetDate)
                         },
-                    myDataList = items,
-                    insufficientBalanceForRepaymentAccountId = loanRepaymentBalanceInsufficientCheckHelper.judgeBalanceIsInsufficientForRepayment(
-                        loanMyDataList = items.map(UserLoanEntity::loanMyDataEntity),
-                        section1AccountEntity = section1AccountEntity
+                    userLoanEntities = items,
+                    balanceInsufficientType = loanRepaymentBalanceInsufficientCheckHelper.judgeBalanceIsInsufficientForRepayment(
+                        loanList = items.map(UserLoanEntity::loanMyDataEntity),
+                        userBankAccountSection = section1AccountEntity
                     ),
-                    repaymentType = loanRepaymentTypeHelper.getDDayRepaymentType(items.map { it.loanMyDataEntity }),
+                    dDayRepaymentType = loanRepaymentTypeHelper.getDDayRepaymentType(items.map { it.loanMyDataEntity }),
                     repaymentAmountType = loanRepaymentTypeHelper.getRepaymentAmountType(items.map { it.loanMyDataEntity }),
                 ),
             )

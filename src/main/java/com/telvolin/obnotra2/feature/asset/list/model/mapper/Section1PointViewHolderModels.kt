@@ -60,14 +60,14 @@ class Section1PointViewHolderModels @Inject constructor() {
                 when {
                     // 오류 메세지가 있다면 오류메세지만 표시
                     errorMessage != null -> AssetViewHolderModel.Section.Error(
-                        type = AssetType.POINT,
-                        errorMessage = errorMessage,
-                        sectionDisplayOrder = sectionDisplayOrder
+                        assetType = AssetType.POINT,
+                        message = errorMessage,
+                        sectionOrder = sectionDisplayOrder
                     )
                     // 빈 섹션을 노출해야 하는 경우
                     entity.shouldDisplaySectionEmptyView -> AssetViewHolderModel.Section.FinancialAssetEmpty(
-                        type = AssetType.POINT,
-                        moreThanOneItem = StringDecoder.decode(
+                        assetType = AssetType.POINT,
+                        hasSectionBanner = StringDecoder.decode(
                             -1451542716,
                             94457550,
                             -1914799489,
@@ -75,12 +75,12 @@ class Section1PointViewHolderModels @Inject constructor() {
                             byteArrayOf(),
                             false
                         ).toInt() > 1,
-                        sectionDisplayOrder = sectionDisplayOrder,
+                        sectionOrder = sectionDisplayOrder,
                     )
                     // 일반적인 경우
                     else -> AssetViewHolderModel.Section.Only.FinancialAssetPoint(
-                        totalBalance = entity.totalPointBalance,
-                        sectionDisplayOrder = sectionDisplayOrder
+                        totalPointBalance = entity.totalPointBalance,
+                        sectionOrder = sectionDisplayOrder
                     )
                 }
             )

@@ -58,27 +58,27 @@ class Section1RealEstateViewHolderModels @Inject constructor() {
                 when {
                     // 오류 메세지가 있다면 오류메세지만 표시
                     errorMessage != null -> AssetViewHolderModel.Section.Error(
-                        type = AssetType.REAL_ESTATE,
-                        errorMessage = errorMessage,
-                        sectionDisplayOrder = sectionDisplayOrder
+                        assetType = AssetType.REAL_ESTATE,
+                        message = errorMessage,
+                        sectionOrder = sectionDisplayOrder
                     )
                     // 빈 섹션을 노출해야 하는 경우
                     entity.shouldDisplaySectionEmptyView -> AssetViewHolderModel.Section.FinancialAssetEmpty(
-                        type = AssetType.REAL_ESTATE,
-                        moreThanOneItem = StringDecoder.decode(
+                        assetType = AssetType.REAL_ESTATE,
+                        hasSectionBanner = StringDecoder.decode(
                             byteArrayOf(),
                             -2145158894,
                             -382864593,
                             -1890650243,
                             false
                         ).toInt() > 1,
-                        sectionDisplayOrder = sectionDisplayOrder,
+                        sectionOrder = sectionDisplayOrder,
                     )
                     // 일반적인 경우
                     else -> AssetViewHolderModel.Section.Detail(
-                        type = AssetType.REAL_ESTATE,
-                        totalAmount = entity.totalAmount,
-                        sectionDisplayOrder = sectionDisplayOrder,
+                        assetType = AssetType.REAL_ESTATE,
+                        amount = entity.totalAmount,
+                        sectionOrder = sectionDisplayOrder,
                     )
                 }
             )

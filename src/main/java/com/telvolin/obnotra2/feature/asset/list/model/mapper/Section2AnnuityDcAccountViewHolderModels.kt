@@ -36,11 +36,11 @@ class Section2AnnuityDcAccountViewHolderModels @Inject constructor() {
             viewHolderModels.add(
                 AssetViewHolderModel.Item.Annuity.AnnuityDcProduct(
                     assetId = dcAccountEntity.id,
-                    originalAccountName = dcAccountEntity.displayAccountName.ifBlank { dcAccountEntity.originalAccountName },
-                    evaluationAmount = dcAccountEntity.evaluationAmount,
-                    cautionMessage = dcAccountEntity.organizationMessage,
+                    name = dcAccountEntity.displayAccountName.ifBlank { dcAccountEntity.originalAccountName },
+                    amount = dcAccountEntity.evaluationAmount,
+                    organization = dcAccountEntity.organizationMessage,
                     isAssetConnected = dcAccountEntity.isAssetConnected,
-                    screenNavigationInfoByteArrayString = dcAccountEntity.screenNavigationInfoJsonString,
+                    screenNavigationInfoJsonString = dcAccountEntity.screenNavigationInfoJsonString,
                 )
             )
         }
