@@ -97,7 +97,7 @@ class FinancialAssetViewHolderModelHelper @Inject constructor(
                         else -> value
                     } as Boolean
                 }
-                flag to variant.payload?.let { payloadObjectToJsonString(it) }
+                flag to variant.payload?.let { it.payloadObjectToJsonString() }
             } catch (e: Throwable) {
                 ObnotraCrashlytics.getInstance().recordException(e)
                 sktMapAdvertisementExpInfo.defaultValue to null
