@@ -103,7 +103,7 @@ class AccountSectionViewModel @Inject constructor(
 
                 val isLaunchedTodaySleepingMoney = savedStateHandle.get<Boolean>(StringDecoder.decode(1264372338, 956125232, byteArrayOf(), 1518316154, false)) ?: true
                 observabilityEventLogger.trackEvent(
-                    event = ExposeEventDefinitions.exposeViewSleepingMoney(),
+                    definition = ExposeEventDefinitions.exposeViewSleepingMoney(),
                 )
                 assetViewHolderModelList = accountSectionViewHolderModelHelper.getViewHolderModelList(
                     value = accountSectionDetail,
