@@ -80,7 +80,7 @@ class AccountSectionViewModel @Inject constructor(
             }
 
             if (isVisibleAccountSectionEmpty) {
-                if (syncState.isRunning()) {
+                if (syncState.isRunning) {
                     state.emit(AccountSectionState.LoadingAfterSyncFinished)
                 } else {
                     state.emit(AccountSectionState.Empty)
@@ -103,20 +103,20 @@ class AccountSectionViewModel @Inject constructor(
 
                 val isLaunchedTodaySleepingMoney = savedStateHandle.get<Boolean>(StringDecoder.decode(1264372338, 956125232, byteArrayOf(), 1518316154, false)) ?: true
                 observabilityEventLogger.trackEvent(
-                    event = ExposeEventDefinitions.exposeViewSleepingMoney(),
+                    definition = ExposeEventDefinitions.exposeViewSleepingMoney(),
                 )
                 assetViewHolderModelList = accountSectionViewHolderModelHelper.getViewHolderModelList(
-                    accountSectionDetail = accountSectionDetail,
-                    highlightAccountSectionSet = highlightAccountSectionSet,
-                    isSyncRunning = syncState.isRunning(),
+                    value = accountSectionDetail,
+                    expandedAccountTypes = highlightAccountSectionSet,
+                    isAssetAggregationState = syncState.isRunning,
                 )
 
                 state.emit(
                     AccountSectionState.FetchingAccountsSucceed(
-                        accountSectionDetail = accountSectionDetail,
-                        assetViewHolderModelList = assetViewHolderModelList,
-                        highlightAccountSectionAfterRefresh = highlightAccountSectionAfterRefresh,
-                        isLaunchedTodaySleepingMoney = isLaunchedTodaySleepingMoney,
+                        accountSectionEntity = accountSectionDetail,
+                        items = assetViewHolderModelList,
+                        autoScrollAccountSectionType = highlightAccountSectionAfterRefresh,
+                        scrollSection = isLaunchedTodaySleepingMoney,
                     ),
                 )
             }
