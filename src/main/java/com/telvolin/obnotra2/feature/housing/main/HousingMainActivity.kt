@@ -105,10 +105,10 @@ class HousingMainActivity :
         setContentWithState()
 
         viewModel.initialize(
-            tabType = intent.getSerializableExtra(
+            tab = intent.getSerializableExtra(
                 StringDecoder.decode(1505434081, -1062877523, 60138405, byteArrayOf(), 2024494886, false)
             ) as? HousingMainTabType,
-            regionType = intent.getSerializableExtra(
+            housingRegionType = intent.getSerializableExtra(
                 StringDecoder.decode(-285902802, 335822728, 1318991613, 619163405, byteArrayOf(), false)
             ) as? HousingRegionType
                 ?: HousingRegionType.HOUSING_REGION_TYPE_ALL,
@@ -143,8 +143,8 @@ class HousingMainActivity :
 
     override fun onReceiveSideEffect(effect: SideEffect) {
         when (effect) {
-            is 화면전환 -> handleNavigation(this, coordinator, urlProvider, effect)
-            is 피드백_노티 -> handleFeedbackNotification(this, effect)
+            is 화면전환 -> handleNavigation(coordinator, urlProvider, effect)
+            is 피드백_노티 -> handleFeedbackNotification(effect)
             is HousingMainSideEffect -> handleHousingMainSideEffect(effect)
         }
     }

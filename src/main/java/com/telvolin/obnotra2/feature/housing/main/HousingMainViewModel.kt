@@ -63,24 +63,24 @@ class HousingMainViewModel @Inject constructor(
 
     init {
         val myRealEstateUiModel = HousingMainMyRealEstateScreenUiModel(
-            onTapRetry = this::웹뷰_화면_에러시_다시시도,
+            onClickRetryToErrorButton = this::웹뷰_화면_에러시_다시시도,
         )
 
         val subscribeUiModel = HousingMainSubscribeScreenUiModel(
-            subscribeBannerUiModel = HousingMainSubscribeBannerUiModel(
+            bannerUiModel = HousingMainSubscribeBannerUiModel(
                 score = null,
-                onScoreClick = this::청약_점수_클릭,
+                onClick = this::청약_점수_클릭,
             ),
             filterUiModel = HousingMainSubscribeFilterSectionUiModel(
                 housingRegionType = HousingRegionType.HOUSING_REGION_TYPE_ALL,
                 areaType = HousingAreaType.AREA_TYPE_ALL,
-                priceList = HousingPriceIntervalType.entries.filter { it != HousingPriceIntervalType.PRICE_INTERVAL_TYPE_UNKNOWN },
+                priceIntervalTypes = HousingPriceIntervalType.entries.filter { it != HousingPriceIntervalType.PRICE_INTERVAL_TYPE_UNKNOWN },
                 selectedPriceIntervalType = HousingPriceIntervalType.PRICE_INTERVAL_TYPE_ALL,
-                onRequestRegionFilter = this::텍스트_필터_선택_요청,
-                onPriceSelect = this::가격_선택됨,
+                onClickTextFilter = this::텍스트_필터_선택_요청,
+                onClickPriceFilter = this::가격_선택됨,
             ),
-            subscribeListUiModel = null,
-            onEnterScreen = {
+            contentsUiModel = null,
+            onScreenExposed = {
                 observabilityEventLogger.trackEvent(EnterEventDefinitions.enterHousingSubscriptionHome())
             }
         )
@@ -88,11 +88,11 @@ class HousingMainViewModel @Inject constructor(
         val uiModel = HousingMainScreenUiModel(
             myRealEstateScreenUiModel = myRealEstateUiModel,
             subscribeScreenUiModel = subscribeUiModel,
+            isHousingSubscriptionNotificationSubscribed = false,
             isLoading = false,
-            rightAlignLoading = false,
-            onFinish = { dispatchSideEffect(HousingMainSideEffect.FinishScreen) },
-            onShowDetailTap = { dispatchSideEffect(HousingMainSideEffect.ShowHousingSectionDetailModal) },
-            onSubscribeNotification = {
+            onClickNavigationLeftButton = { dispatchSideEffect(HousingMainSideEffect.FinishScreen) },
+            onClickNavigationRightButton = { dispatchSideEffect(HousingMainSideEffect.ShowHousingSectionDetailModal) },
+            onClickHousingSubscriptionNotificationSubscribe = {
                 val actionDefinition = if (it) ActionEventDefinitions.clickHousingSubscriptionHomeRegisterNotification()
                 else ActionEventDefinitions.clickHousingSubscriptionHomeUnregisterNotification()
 
@@ -102,7 +102,7 @@ class HousingMainViewModel @Inject constructor(
         )
 
         delegate = createStateHolderDelegate(
-            initialState = HousingMainUiState(
+            initialUiState = HousingMainUiState(
                 uiModel = uiModel,
             ),
             emptyList(),
@@ -134,7 +134,7 @@ class HousingMainViewModel @Inject constructor(
         if (tab != null) {
             탭_선택하기(tab)
         }
-        주택_청약_초기_데이터_업데이트(regionType = housingRegionType, areaType = areaType)
+        주택_청약_초기_데이터_업데이트(housingRegionType = housingRegionType, areaType = areaType)
 
         runCatching {
             fetchHousingMainSubscriptionInitializationUseCase.invoke(
@@ -150,8 +150,8 @@ class HousingMainViewModel @Inject constructor(
 
             val shouldExposeTooltip = shouldExposeHousingSubscriptionTooltip()
             주택청약_리스트_업데이트(
-                housingSubscriptionList = it.housingSubscriptions,
-                shouldExposeTooltip = shouldExposeTooltip,
+                housingSubscriptions = it.housingSubscriptions,
+                shouldExposeTodaySubscriptionTooltip = shouldExposeTooltip,
             )
 
             주책청약_노티피케이션_업데이트(it.isHousingSubscriptionNotificationSubscribed)
@@ -181,25 +181,25 @@ class HousingMainViewModel @Inject constructor(
         val filterModel = currentState.uiModel.subscribeScreenUiModel.filterUiModel
         runCatching {
             housingRepository.listHousingSubscriptions(
-                regionType = filterModel.housingRegionType,
-                areaType = filterModel.areaType,
-                priceType = filterModel.selectedPriceIntervalType,
+                region = filterModel.housingRegionType,
+                area = filterModel.areaType,
+                priceInterval = filterModel.selectedPriceIntervalType,
             )
         }.onFailure {
             DefaultErrorHandler.handle(it)
         }.onSuccess { listing ->
             로딩_업데이트(false)
             주택청약_리스트_업데이트(
-                housingSubscriptionList = listing,
-                shouldExposeTooltip = shouldExposeHousingSubscriptionTooltip(),
+                housingSubscriptions = listing,
+                shouldExposeTodaySubscriptionTooltip = shouldExposeHousingSubscriptionTooltip(),
             )
         }.onFailure { throwable ->
             val errorWithResultException = ErrorWithResultException(throwable)
 
             로딩_업데이트(false)
             주택청약_리스트_업데이트(
-                housingSubscriptionList = emptyList(),
-                shouldExposeTooltip = shouldExposeHousingSubscriptionTooltip(),
+                housingSubscriptions = emptyList(),
+                shouldExposeTodaySubscriptionTooltip = shouldExposeHousingSubscriptionTooltip(),
             )
             postSideEffect(HousingMainSideEffect.ShowErrorResultDialog(errorResultEntity = errorWithResultException.errorResultEntity))
         }

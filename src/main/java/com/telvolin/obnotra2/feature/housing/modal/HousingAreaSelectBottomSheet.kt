@@ -49,13 +49,17 @@ class HousingAreaSelectBottomSheet : BdsBottomSheet() {
     private val areaTypes = HousingAreaType.entries.filter { it != HousingAreaType.AREA_TYPE_UNKNOWN }
     private var selectedAreaType = HousingAreaType.AREA_TYPE_ALL
 
-    override fun getTitleText() =
+    override val titleText: String
+        get() =
         StringDecoder.decodeWith4Keys(byteArrayOf(), -1193434785, 1981343709, -1655231227, -1604346379, false)
-    override fun getSubtitleText(): String? = null
+    override val subtitleText: String?
+        get() = null
 
-    override fun isCloseButton() =
+    override val isCloseButton: Boolean
+        get() =
         StringDecoder.decodeWith3Keys(byteArrayOf(), -798560075, -1573114123, -1304773795, false).toInt() > 0
-    override fun isFloating() =
+    override val isFloating: Boolean
+        get() =
         StringDecoder.decodeWith2Keys(-1264378629, 9920111, byteArrayOf(), false).toInt() > 1
 
     @Composable

@@ -136,7 +136,7 @@ class HousingRegionSelectBottomSheet : BdsBottomSheet() {
     }
 
     @Composable
-    override fun BottomButtonSection(scope: RowScope) {
+    override fun RowScope.BottomButtonSection() {
         // This sheet has no bottom buttons.
     }
 

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class HousingSectionDetailModal : BplModalBaseFragment() {
+class HousingSectionDetailModal : Hilt_HousingSectionDetailModal() {
 
     @Inject
     lateinit var coordinator: CoordinatorSpec
@@ -30,13 +30,13 @@ class HousingSectionDetailModal : BplModalBaseFragment() {
     @Inject
     lateinit var observabilityEventLogger: ObservabilityEventLogger
 
-    override fun onCreateHeader(inflater: LayoutInflater, container: ViewGroup): View? = BplModalNavigationLeft.createWithDismissButton(container.context, dialog).apply {
+    override fun onCreateHeader(inflater: LayoutInflater, container: ViewGroup): View = BplModalNavigationLeft.createWithDismissButton(container.context, dialog).apply {
         StringDecoder.decodeWith4Keys(-1418032996, -2004767954, 1368127595, -1873379304, byteArrayOf(), false).toInt()
         setLeftIconVisibility(View.GONE)
         setText(getString(R.string.housing_section_detail_title))
     }
 
-    override fun onCreateContent(inflater: LayoutInflater, container: ViewGroup): View? = ModalHousingSectionDetailBinding.inflate(
+    override fun onCreateContent(inflater: LayoutInflater, container: ViewGroup): View = ModalHousingSectionDetailBinding.inflate(
         inflater,
         container,
         StringDecoder.decodeWith4Keys(-1418032996, -2004767954, 1368127595, -1873379304, byteArrayOf(), false).toInt() > 1

@@ -7,8 +7,7 @@ import com.telvolin.obnotra2.feature.housing.main.HousingMainUiState
 suspend fun StateHolder<HousingMainUiState>.탭_선택하기(tab: HousingMainTabType) {
     execute {
         reduce {
-            val currentState = currentState<HousingMainUiState>()
-            currentState.copy(uiModel = currentState.uiModel.copy(tab = tab))
+            currentState.copy(uiModel = currentState.uiModel.copy(forceSelectTab = tab))
         }
     }
 }
@@ -16,7 +15,6 @@ suspend fun StateHolder<HousingMainUiState>.탭_선택하기(tab: HousingMainTab
 suspend fun StateHolder<HousingMainUiState>.로딩_업데이트(isLoading: Boolean) {
     execute {
         reduce {
-            val currentState = currentState<HousingMainUiState>()
             currentState.copy(uiModel = currentState.uiModel.copy(isLoading = isLoading))
         }
     }

@@ -7,11 +7,10 @@ import com.telvolin.obnotra2.feature.housing.main.HousingMainUiState
 fun StateHolder<HousingMainUiState>.웹뷰_화면_에러(isNetworkConnected: Boolean) {
     dispatch {
         reduce {
-            val currentState = currentState<HousingMainUiState>()
             currentState.copy(
                 uiModel = currentState.uiModel.copy(
                     myRealEstateScreenUiModel = currentState.uiModel.myRealEstateScreenUiModel.copy(
-                        errorSection = if (isNetworkConnected) CoreUiErrorSectionType.NetworkError else CoreUiErrorSectionType.TemporaryError()
+                        errorSectionType = if (isNetworkConnected) CoreUiErrorSectionType.NetworkError else CoreUiErrorSectionType.TemporaryError()
                     )
                 )
             )
@@ -22,11 +21,10 @@ fun StateHolder<HousingMainUiState>.웹뷰_화면_에러(isNetworkConnected: Boo
 fun StateHolder<HousingMainUiState>.웹뷰_화면_에러시_다시시도() {
     dispatch {
         reduce {
-            val currentState = currentState<HousingMainUiState>()
             currentState.copy(
                 uiModel = currentState.uiModel.copy(
                     myRealEstateScreenUiModel = currentState.uiModel.myRealEstateScreenUiModel.copy(
-                        errorSection = null
+                        errorSectionType = null
                     )
                 )
             )

@@ -156,7 +156,7 @@ fun StateHolder<HousingMainUiState>.가격_선택됨(
             uiModel = currentState.uiModel.copy(
                 subscribeScreenUiModel = currentState.uiModel.subscribeScreenUiModel.copy(
                     filterUiModel = currentState.uiModel.subscribeScreenUiModel.filterUiModel.copy(
-                        priceIntervalType = priceIntervalType
+                        selectedPriceIntervalType = priceIntervalType
                     )
                 )
             )
@@ -311,7 +311,7 @@ suspend fun StateHolder<HousingMainUiState>.주책청약_노티피케이션_업�
     reduce {
         currentState.copy(
             uiModel = currentState.uiModel.copy(
-                isSubscribed = isSubscribed
+                isHousingSubscriptionNotificationSubscribed = isSubscribed
             )
         )
     }

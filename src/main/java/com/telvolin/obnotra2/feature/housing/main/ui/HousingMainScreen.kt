@@ -37,7 +37,7 @@ fun HousingMainScreen(uiModel: HousingMainScreenUiModel, myRealEstateWebView: We
             onLeftIconClick = uiModel.onClickNavigationLeftButton,
             trailingContent = {
                 BplImage(
-                    source = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_more_large2, color = BdsColor.Semantic.Gray.normal),
+                    source = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_more_large2, iconTintColorResId = BdsColor.Semantic.Gray.normal),
                     modifier = Modifier
                         .size(44.dp)
                         .styledClickable(onClick = { uiModel.onClickNavigationRightButton() })

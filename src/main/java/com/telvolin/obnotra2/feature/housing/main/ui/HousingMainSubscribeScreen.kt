@@ -1,6 +1,6 @@
 package com.telvolin.obnotra2.feature.housing.main.ui
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -35,11 +35,11 @@ fun HousingMainSubscribeScreen(uiModel: HousingMainSubscribeScreenUiModel) {
     ) {
         Spacer(modifier = Modifier.size(16.dp))
 
-        HousingMainSubscribeBanner(model = uiModel.bannerUiModel)
+        HousingMainSubscribeBanner(uiModel = uiModel.bannerUiModel)
 
         Spacer(modifier = Modifier.size(24.dp))
 
-        HousingMainSubscribeFilterSection(model = uiModel.filterUiModel)
+        HousingMainSubscribeFilterSection(uiModel = uiModel.filterUiModel)
 
         Spacer(modifier = Modifier.size(20.dp))
 
@@ -50,7 +50,7 @@ fun HousingMainSubscribeScreen(uiModel: HousingMainSubscribeScreenUiModel) {
 
         uiModel.contentsUiModel?.let {
             // 섹션 컨텐츠
-            HousingMainSubscribeContentsSection(model = it)
+            HousingMainSubscribeContentsSection(uiModel = it)
         }
     }
 }

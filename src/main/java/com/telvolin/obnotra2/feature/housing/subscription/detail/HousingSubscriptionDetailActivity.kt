@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import unnamed.STLffc
 
 @AndroidEntryPoint
-class HousingSubscriptionDetailActivity : BaseActivity() {
+class HousingSubscriptionDetailActivity : Hilt_HousingSubscriptionDetailActivity() {
 
     override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterHousingSubscriptionDetail()
 

@@ -28,7 +28,7 @@ import com.telvolin.bpl.util.setTypography
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HousingSubscriptionSurveyEmptyActivity : BaseActivity() {
+class HousingSubscriptionSurveyEmptyActivity : Hilt_HousingSubscriptionSurveyEmptyActivity() {
 
     override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterHousingSubscriptionScore()
     override var exposeEventDefinition: ExposeEventDefinition = ExposeEventDefinitions.exposeViewHousingSubscriptionScoreEmpty()

@@ -96,9 +96,9 @@ fun HousingMainSubscribeContentsItem(
             )
         } else {
             BplImage(
-                graphicSource = BplGraphicSource.IconLocal(
+                source = BplGraphicSource.IconLocal(
                     iconResId = R.drawable.ic_arrow_right,
-                    tintResId = BplColor.GRAY050.resId
+                    iconTintColorResId = BplColor.GRAY050.resId
                 )
             )
         }

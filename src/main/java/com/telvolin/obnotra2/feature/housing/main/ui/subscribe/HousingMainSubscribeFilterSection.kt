@@ -35,8 +35,8 @@ fun HousingMainSubscribeFilterSection(
             uiModel.displayList().forEach {
                 val (filterType, title, content) = it
                 HousingMainSubscribeTextFilterItem(
-                    title = title,
-                    content = content,
+                    leftText = title,
+                    rightText = content,
                 ) {
                     uiModel.onClickTextFilter(filterType)
                 }
@@ -50,7 +50,7 @@ fun HousingMainSubscribeFilterSection(
         HousingMainSubscribePriceFilterSection(
             priceIntervalTypes = uiModel.priceIntervalTypes,
             selectedPriceIntervalType = uiModel.selectedPriceIntervalType,
-            onClickPriceFilter = uiModel.onClickPriceFilter,
+            onClick = uiModel.onClickPriceFilter,
         )
     }
 }

@@ -71,7 +71,7 @@ fun HousingMainSubscribePriceFilterSection(
             }
 
             Text(
-                text = priceIntervalType.toDisplayText(),
+                text = priceIntervalType.toDisplayText().orEmpty(),
                 modifier = Modifier
                     .clip(RoundedCornerShape(8.dp))
                     .background(backgroundColor.toComposeColor(), RoundedCornerShape(8.dp))
