@@ -200,10 +200,10 @@ suspend fun StateHolder<HousingMainUiState>.주택청약_리스트_업데이트(
 
         val item = HousingMainSubscribeContentsItemUiModel(
             rankingText = rankingText,
-            applicantResidenceText = applicantResidenceText,
+            residenceText = applicantResidenceText,
             supplyName = supplyName,
             address = address,
-            onClick = {
+            onClickContents = {
                 if (isShownTooltip) {
                     오늘_주택청약_툴팁_제거하기()
                 }
@@ -220,7 +220,7 @@ suspend fun StateHolder<HousingMainUiState>.주택청약_리스트_업데이트(
                     )
                 )
             },
-            onApplyClick = when {
+            onClickApply = when {
                 isToday -> {
                     {
                         오늘_주택청약_툴팁_제거하기()
@@ -262,16 +262,16 @@ suspend fun StateHolder<HousingMainUiState>.주택청약_리스트_업데이트(
             uiModel = currentState.uiModel.copy(
                 subscribeScreenUiModel = currentState.uiModel.subscribeScreenUiModel.copy(
                     contentsUiModel = HousingMainSubscribeContentsSectionUiModel(
-                        todaySubscriptions = todaySubscriptions,
+                        todayContentsUiModels = todaySubscriptions,
                         // 접수 시작일 오름차순
-                        sortedSubscriptionsByDate = otherSubscriptionsByDate
+                        willContentsUiModels = otherSubscriptionsByDate
                             .map { (localDate, contents) ->
                                 localDate to contents.toList()
                             }.sortedBy {
                                 it.first
                             },
                         shouldExposeTodaySubscriptionTooltip = shouldExposeTodaySubscriptionTooltip,
-                        onTooltipClick = {
+                        onClickRankingGuidBanner = {
                             dispatchSideEffect(
                                 HousingMainSideEffect.TrankEvent(
                                     ActionEventDefinitions.clickHousingSubscriptionHomeTip()
