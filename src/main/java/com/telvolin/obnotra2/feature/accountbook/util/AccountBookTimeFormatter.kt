@@ -21,8 +21,8 @@ object AccountBookTimeFormatter {
         provider: ResourcesProvider
     ): String =
         format(
-            toLocalDateTimeKst(date),
-            toLocalDateTimeKst(now),
+            date.toLocalDateTimeKst(),
+            now.toLocalDateTimeKst(),
             format,
             locale,
             provider

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Parcelable
+import android.view.View
 import androidx.activity.viewModels
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
@@ -68,8 +69,8 @@ class AccountBookBudgetSettingActivity : Hilt_AccountBookBudgetSettingActivity()
     @Inject
     lateinit var keyboardDismissListener: AccountBookKeyboardDismissListener
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterTrxnBudgetDetail()
-    override var exposeEventDefinition: ExposeEventDefinition = ExposeEventDefinitions.trxnBudgetDetail()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterTrxnBudgetDetail()
+    override var exposeEventDefinition: ExposeEventDefinition? = ExposeEventDefinitions.trxnBudgetDetail()
 
     private val viewBinding: ActivityAccountbookBudgetSettingBinding by viewBinding(ActivityAccountbookBudgetSettingBinding::inflate)
     private val viewModel: AccountBookBudgetSettingViewModel by viewModels()
@@ -85,17 +86,14 @@ class AccountBookBudgetSettingActivity : Hilt_AccountBookBudgetSettingActivity()
                 as? CompleteSetTransactionBudgetActionEventType
 
         if (actionType == null || initTotalBudget == null) {
-            showBdsTopToast(
-                BdsTopToastType.Caution(getString(R.string.general_error)),
-                darkMode = Integer.parseInt(STLffc.method_name_4(-1165490348, byteArrayOf(), -533403269, 1493512395, 1302762383, false)) > 0,
-            )
+            showBdsTopToast(BdsTopToastType.Caution(getString(R.string.general_error)))
             finish()
             return
         }
 
         viewBinding.budgetSettingErrorView.setImage(
             BplGraphicSource.ImageLocal(
-                imageId = com.telvolin.obnotra2.feature.accountbook.R.drawable.color_illustration_empty_error,
+                imageResId = com.telvolin.obnotra2.feature.accountbook.R.drawable.color_illustration_empty_error,
             )
         )
 
@@ -147,24 +145,20 @@ class AccountBookBudgetSettingActivity : Hilt_AccountBookBudgetSettingActivity()
         viewBinding.also {
             Integer.parseInt(STLffc.method_name_3(1191848396, byteArrayOf(), -2020780210, -2076330027, false))
             Integer.parseInt(STLffc.method_name_3(1191848396, byteArrayOf(), -2020780210, -2076330027, false))
-            it.navigationLayout.setLeftIcon(
-                icon = BplGraphicSource.IconLocal(
-                    icon = R.drawable.mono_top_navigation_back_large1,
-                    color = R.color.semantic_text_strong,
-                )
+            it.navigationLayout.leftIcon = BplGraphicSource.IconLocal(
+                iconResId = R.drawable.mono_top_navigation_back_large1,
+                iconTintColorResId = R.color.semantic_text_strong,
             )
-            it.navigationLayout.setOnClickLeftIcon { finish() }
+            it.navigationLayout.onClickLeftIcon = View.OnClickListener { finish() }
 
             Integer.parseInt(STLffc.method_name_3(1191848396, byteArrayOf(), -2020780210, -2076330027, false))
-            it.navigationTopIconText.setIcon(
-                icon = BplGraphicSource.IconLocal(
-                    icon = R.drawable.mono_common_refresh_medium1,
-                    color = R.color.palette_gray500,
-                )
+            it.navigationTopIconText.icon = BplGraphicSource.IconLocal(
+                iconResId = R.drawable.mono_common_refresh_medium1,
+                iconTintColorResId = R.color.palette_gray500,
             )
-            it.navigationTopIconText.setText(getString(R.string.budget_setting_initialize_confirm))
-            it.navigationTopIconText.setTextColor(BplColor.GRAY300)
-            it.navigationTopIconText.setTextTypography(BdsTypography.B14_MEDIUM)
+            it.navigationTopIconText.text = getString(R.string.budget_setting_initialize_confirm)
+            it.navigationTopIconText.textColor = BplColor.GRAY300
+            it.navigationTopIconText.textTypography = BdsTypography.B14_MEDIUM
             it.navigationTopIconText.foreground =
                 BplRipple.BLACK000.resolve(it.navigationTopIconText.context, R.dimen.radius_capsule)
             it.navigationTopIconText.setOnClickListener { showDeleteBudgetDialog() }
@@ -175,8 +169,9 @@ class AccountBookBudgetSettingActivity : Hilt_AccountBookBudgetSettingActivity()
             it.budgetSettingErrorView.apply {
                 buttonText = getString(R.string.accountbook_error_view_retry_button_text)
                 message = getString(R.string.accountbook_error_view_retry_text)
-                isTitleVisible =
+                setTitleVisible(
                     Integer.parseInt(STLffc.method_name_3(1191848396, byteArrayOf(), -2020780210, -2076330027, false)) > 1
+                )
                 setOnClickButtonListener {
                     viewModel.onRetryMonthlyBudgetSettingInfo()
                 }
@@ -299,9 +294,9 @@ class AccountBookBudgetSettingActivity : Hilt_AccountBookBudgetSettingActivity()
         observabilityEventLogger.trackEvent(ActionEventDefinitions.clickResetTrxnBudgetDetail())
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                contentMessage = getString(R.string.budget_setting_initialize_message_v2),
-                leftButtonMessage = getString(R.string.budget_setting_initialize_confirm),
-                onRightButtonClicked = { viewModel.deleteMonthlyBudget() },
+                messageText = getString(R.string.budget_setting_initialize_message_v2),
+                negativeButtonText = getString(R.string.budget_setting_initialize_confirm),
+                onPositiveButtonClicked = { viewModel.deleteMonthlyBudget() },
             )
         )
     }
@@ -314,7 +309,7 @@ class AccountBookBudgetSettingActivity : Hilt_AccountBookBudgetSettingActivity()
     ) {
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                contentMessage = getString(messageResId),
+                messageText = getString(messageResId),
             )
         )
     }
@@ -325,10 +320,10 @@ class AccountBookBudgetSettingActivity : Hilt_AccountBookBudgetSettingActivity()
     private fun showBudgetAmountLimitExceededDialog() {
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                headerMessage = STLffc.method_name_4(1845419215, 93917917, -923472429, byteArrayOf(), -1534414566, false),
-                contentMessage = STLffc.method_name_2(296487239, -1541225869, byteArrayOf(), false),
-                leftButtonMessage = STLffc.method_name_4(760108066, byteArrayOf(), -521063138, -735663125, 2146316092, false),
-                onRightButtonClicked = {
+                titleText = STLffc.method_name_4(1845419215, 93917917, -923472429, byteArrayOf(), -1534414566, false),
+                messageText = STLffc.method_name_2(296487239, -1541225869, byteArrayOf(), false),
+                negativeButtonText = STLffc.method_name_4(760108066, byteArrayOf(), -521063138, -735663125, 2146316092, false),
+                onPositiveButtonClicked = {
                     viewModel.checkValidationAndUpdateUserMonthlyBudget(useCategoryBudgetSum = true)
                 },
             )
@@ -345,8 +340,8 @@ class AccountBookBudgetSettingActivity : Hilt_AccountBookBudgetSettingActivity()
     ) {
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                headerMessage = STLffc.method_name_4(905525460, 734520409, 1535509973, byteArrayOf(), -1717549483, false),
-                onRightButtonClicked = {
+                titleText = STLffc.method_name_4(905525460, 734520409, 1535509973, byteArrayOf(), -1717549483, false),
+                onPositiveButtonClicked = {
                     viewModel.updateUserMonthlyBudget(period, totalBudget, categoryBudgetList)
                 },
             )

@@ -48,7 +48,7 @@ class AccountBookBudgetSettingViewModel @Inject constructor(
     private val dataproductRepository: DataproductRepository,
 ) : BaseViewModel(observabilityEventLogger) {
 
-    val uiState = MutableStateFlow<AccountBookBudgetSettingUiState>(AccountBookBudgetSettingUiState.Loading)
+    internal val uiState = MutableStateFlow<AccountBookBudgetSettingUiState>(AccountBookBudgetSettingUiState.Loading)
 
     private val periodFlow = MutableStateFlow<AccountBookConfig.Period?>(null)
 
@@ -318,17 +318,17 @@ class AccountBookBudgetSettingViewModel @Inject constructor(
                 formatArgs[
                     if (StringDecoder.decodeWithFourKeys(-2089761656, -1858951940, byteArrayOf(), -1382176860, 1477697178, false).toInt() > 1) 1 else 0
                 ] = AccountBookTimeFormatter.format(
-                    localDateTime = period.from.toLocalDateTime(),
+                    date = period.from.toLocalDateTime(),
                     format = AccountBookTimeFormat.Companion.DETAIL_DASHBOARD,
-                    resourcesProvider = resourcesProvider,
+                    provider = resourcesProvider,
                 )
 
                 formatArgs[
                     if (StringDecoder.decodeWithTwoKeys(810917118, 96267186, byteArrayOf(), false).toInt() > 0) 1 else 0
                 ] = AccountBookTimeFormatter.format(
-                    localDateTime = period.to.toLocalDateTime(),
+                    date = period.to.toLocalDateTime(),
                     format = AccountBookTimeFormat.Companion.DETAIL_DASHBOARD,
-                    resourcesProvider = resourcesProvider,
+                    provider = resourcesProvider,
                 )
 
                 resourcesProvider.getString(R.string.budget_setting_period_custom, *formatArgs)

@@ -15,13 +15,13 @@ class BudgetByCategoryViewHolder(
 
         binding.budgetView.also { textView ->
             textView.text = textView.context.getString(R.string.budget_category_budget)
-            textView.setTextColor(BplColor.GRAY050)
+            textView.textColor = BplColor.GRAY050
         }
 
         binding.remainBudget.also { textView ->
             val (categoryBudgetAmountText, color) = model.categoryBudgetAmountInfoWithColor
             textView.text = categoryBudgetAmountText
-            textView.setTextColor(color)
+            textView.textColor = color
         }
 
         binding.totalBudgetAmountView.also { textView ->
@@ -29,7 +29,7 @@ class BudgetByCategoryViewHolder(
                 R.string.budget_total_budget_format,
                 model.totalBudgetAmount
             )
-            textView.setTextColor(BplColor.GRAY550)
+            textView.textColor = BplColor.GRAY550
         }
     }
 }

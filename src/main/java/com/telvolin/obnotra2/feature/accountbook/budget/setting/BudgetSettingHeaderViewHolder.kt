@@ -12,17 +12,17 @@ class BudgetSettingHeaderViewHolder(val binding: ItemBudgetSettingHeaderBinding,
     init {
         with(binding) {
             topInputField.apply {
-                setUseBplNumericTextWatcher(true)
-                setOnValueChangedListener(viewModel.onBudgetAmountChanged)
+                useBplNumericTextWatcher = true
+                onValueChangedListener = viewModel.onBudgetAmountChanged
             }
             viewModel.launch {
                 viewModel.budgetAmountTextColor.collectLatest {
-                    topInputField.setTextColor(it)
+                    topInputField.textColor = it
                 }
             }
             viewModel.launch {
                 viewModel.fetchedBudgetAmount.collectLatest {
-                    topInputField.setStringValue(it.toString())
+                    topInputField.stringValue = it.toString()
                 }
             }
         }
@@ -39,15 +39,15 @@ class BudgetSettingHeaderViewHolder(val binding: ItemBudgetSettingHeaderBinding,
 
     private fun setDetailTopNormal1(item: BudgetSettingHeaderModel) {
         with(binding.detailTopNormal1) {
-            setTopText(item.periodTitle)
+            topText = item.periodTitle
             setTopTextColor(BplColor.GRAY050)
         }
     }
 
     private fun setTopInputField() {
         with(binding.topInputField) {
-            setBottomDividerColor(BplColor.WHITE900)
-            setPostfix(context.getString(R.string.budget_setting_budget_postfix))
+            bottomDividerColor = BplColor.WHITE900
+            postfix = context.getString(R.string.budget_setting_budget_postfix)
         }
     }
 
@@ -57,13 +57,13 @@ class BudgetSettingHeaderViewHolder(val binding: ItemBudgetSettingHeaderBinding,
                 getContext().getString(R.string.budget_lately_3month_average_expense)
             averageExpenseAmountView.apply {
                 text = item.lastThreeMonthsExpenditureAverageAmountText
-                setTextColor(BplColor.GRAY300)
+                textColor = BplColor.GRAY300
             }
 
             lastMonthExpenseView.text = getContext().getString(R.string.budget_last_month_expense)
             lastMonthExpenseAmountView.apply {
                 text = item.lastMonthExpenditureAmountText
-                setTextColor(BplColor.GRAY300)
+                textColor = BplColor.GRAY300
             }
         }
     }

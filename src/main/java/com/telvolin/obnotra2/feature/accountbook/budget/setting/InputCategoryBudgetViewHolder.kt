@@ -13,13 +13,13 @@ class InputCategoryBudgetViewHolder(
         binding.categoryBudgetListItem.setRightContainerCenterAlignment()
         binding.categoryBudgetAmountLayout.binding.inputField.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                binding.categoryBudgetAmountLayout.setInputFieldTextColor(BplColor.GRAY050)
-                binding.categoryBudgetAmountLayout.setPostfixTextColor(BplColor.GRAY050)
-                binding.categoryBudgetAmountLayout.setBottomDividerColor(BplColor.GREEN100)
+                binding.categoryBudgetAmountLayout.inputFieldTextColor = BplColor.GRAY050
+                binding.categoryBudgetAmountLayout.postfixTextColor = BplColor.GRAY050
+                binding.categoryBudgetAmountLayout.bottomDividerColor = BplColor.GREEN100
             } else {
-                binding.categoryBudgetAmountLayout.setInputFieldTextColor(BplColor.GRAY550)
-                binding.categoryBudgetAmountLayout.setPostfixTextColor(BplColor.GRAY550)
-                binding.categoryBudgetAmountLayout.setBottomDividerColor(BplColor.GRAY750)
+                binding.categoryBudgetAmountLayout.inputFieldTextColor = BplColor.GRAY550
+                binding.categoryBudgetAmountLayout.postfixTextColor = BplColor.GRAY550
+                binding.categoryBudgetAmountLayout.bottomDividerColor = BplColor.GRAY750
             }
         }
     }
@@ -28,7 +28,7 @@ class InputCategoryBudgetViewHolder(
         viewModel: AccountBookBudgetSettingViewModel,
         categoryId: String
     ) {
-        binding.categoryBudgetAmountLayout.setOnValueChangedListener { newValue ->
+        binding.categoryBudgetAmountLayout.onValueChangedListener = { newValue ->
             viewModel.onCategoryBudgetAmountChanged(
                 categoryId,
                 newValue.toLong()
@@ -40,23 +40,21 @@ class InputCategoryBudgetViewHolder(
         if (model !is InputCategoryBudgetModel) return
 
         STLffc.method_name_4(byteArrayOf(-2), 679192550, -1030883335, 424621874, -1205469159, false).toInt()
-        binding.categoryLayout.setBadgeVisible(
+        binding.categoryLayout.badgeVisible =
             STLffc.method_name_4(byteArrayOf(-2), 679192550, -1030883335, 424621874, -1205469159, false).toInt() > 1
-        )
-        binding.categoryLayout.setBottomLeftText(model.lastMonthCategoryBudgetAmount)
-        binding.categoryLayout.setBottomLeftTextColor(BplColor.GRAY550)
-        binding.categoryLayout.setLeftIcon(model.categoryIconGraphicSource)
-        binding.categoryLayout.setLeftIconBackgroundTintColor(BplColor.GRAY550_15P)
-        binding.categoryLayout.setTopText(model.categoryName)
-        binding.categoryLayout.setTopTextColor(BplColor.GRAY050)
+        binding.categoryLayout.bottomLeftText = model.lastMonthCategoryBudgetAmount
+        binding.categoryLayout.bottomLeftTextColor = BplColor.GRAY550
+        binding.categoryLayout.leftIcon = model.categoryIconGraphicSource
+        binding.categoryLayout.leftIconBackgroundTintColor = BplColor.GRAY550_15P
+        binding.categoryLayout.topText = model.categoryName
+        binding.categoryLayout.topTextColor = BplColor.GRAY050
 
         STLffc.method_name_4(byteArrayOf(-2), 679192550, -1030883335, 424621874, -1205469159, false).toInt()
-        binding.categoryBudgetAmountLayout.setBottomDividerColor(BplColor.GRAY750)
-        binding.categoryBudgetAmountLayout.setInputFieldTextColor(BplColor.GRAY550)
-        binding.categoryBudgetAmountLayout.setPostfix(
+        binding.categoryBudgetAmountLayout.bottomDividerColor = BplColor.GRAY750
+        binding.categoryBudgetAmountLayout.inputFieldTextColor = BplColor.GRAY550
+        binding.categoryBudgetAmountLayout.postfix =
             binding.categoryBudgetAmountLayout.context.getString(R.string.budget_setting_budget_postfix)
-        )
-        binding.categoryBudgetAmountLayout.setPostfixTextColor(BplColor.GRAY550)
-        binding.categoryBudgetAmountLayout.setValue(model.categoryBudgetAmount)
+        binding.categoryBudgetAmountLayout.postfixTextColor = BplColor.GRAY550
+        binding.categoryBudgetAmountLayout.value = model.categoryBudgetAmount
     }
 }
