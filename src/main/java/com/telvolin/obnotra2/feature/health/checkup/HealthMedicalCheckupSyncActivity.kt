@@ -38,7 +38,7 @@ class HealthMedicalCheckupSyncActivity : Hilt_HealthMedicalCheckupSyncActivity()
     @Inject
     lateinit var resourcesProvider: ResourcesProvider
 
-    override var enterEventDefinition: EnterEventDefinition
+    override var enterEventDefinition: EnterEventDefinition?
             = EnterEventDefinitions.enterConnectNationalHealthInsuranceUserInfo()
 
     private val binding: ActivityRequestCheckupSyncBinding by viewBinding {
@@ -67,7 +67,7 @@ class HealthMedicalCheckupSyncActivity : Hilt_HealthMedicalCheckupSyncActivity()
 
                 is HealthMedicalCheckupSyncState.FetchUserData -> {
                     showUserData(it.userEntity)
-                    observabilityEventLogger.trackEvent(event = ExposeEventDefinitions.exposeViewConnectNationalHealthInsuranceUserInfo())
+                    observabilityEventLogger.trackEvent(definition = ExposeEventDefinitions.exposeViewConnectNationalHealthInsuranceUserInfo())
                 }
 
                 is HealthMedicalCheckupSyncState.ShowTermsModal -> {
@@ -106,13 +106,13 @@ class HealthMedicalCheckupSyncActivity : Hilt_HealthMedicalCheckupSyncActivity()
                 is HealthMedicalCheckupSyncState.Error.ShowDialog -> {
                     val dialogTitle = HealthStringFormatter.getGlobalErrorDialogTitle(resourcesProvider, it.clientDisplayErrorEntity) ?: ""
                     val dialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        title = dialogTitle,
-                        message = HealthStringFormatter.getGlobalErrorDialogMessage(resourcesProvider, it.clientDisplayErrorEntity),
-                        onClickOneButton = {
-                            handleErrorAction(it.actionAfterDialogClosed)
+                        titleText = dialogTitle,
+                        messageText = HealthStringFormatter.getGlobalErrorDialogMessage(resourcesProvider, it.clientDisplayErrorEntity),
+                        onConfirmButtonClicked = {
+                            handleErrorAction(it.action)
                         }
                     )
-                    dialogHelper.showBdsDialog(bdsDialogProperty = dialogProperty)
+                    dialogHelper.showBdsDialog(property = dialogProperty)
                 }
 
                 is HealthMedicalCheckupSyncState.Error.SyncFailed -> {
@@ -125,9 +125,9 @@ class HealthMedicalCheckupSyncActivity : Hilt_HealthMedicalCheckupSyncActivity()
     }
 
     private fun showUserData(userEntity: UserEntity) {
-        binding.nameField.setSecondText(userEntity.fullName)
-        binding.phoneCarrierField.setSecondText(userEntity.telecommunicationCompany.formattedString)
-        binding.phoneNumberField.setSecondText(HealthStringFormatter.getFormattedPhoneNumber(userEntity.phoneNumber))
+        binding.nameField.secondText = userEntity.fullName
+        binding.phoneCarrierField.secondText = userEntity.telecommunicationCompany.formattedString
+        binding.phoneNumberField.secondText = HealthStringFormatter.getFormattedPhoneNumber(userEntity.phoneNumber)
     }
 
     private fun handleErrorAction(action: HealthMedicalCheckupSyncState.Error.Action) {
@@ -144,44 +144,44 @@ class HealthMedicalCheckupSyncActivity : Hilt_HealthMedicalCheckupSyncActivity()
     private fun initViews() {
 
         with (binding.topNavigation) {
-            setLeftIcon(BplGraphicSource.IconLocal(iconRes = R.drawable.mono_top_navigation_close_large1, tintColorRes = R.color.semantic_text_strong))
-            setOnClickLeftIcon {
+            leftIcon = BplGraphicSource.IconLocal(iconResId = R.drawable.mono_top_navigation_close_large1, iconTintColorResId = R.color.semantic_text_strong)
+            onClickLeftIcon = View.OnClickListener {
                 finish()
             }
         }
 
         with (binding.titleText) {
-            setBottomTextVisible(isVisible = false)
-            setTopText(getString(R.string.health_connect_medical_checkup_info_title))
-            setTopTextColor(BplColor.GRAY050)
+            bottomTextVisible = false
+            topText = getString(R.string.health_connect_medical_checkup_info_title)
+            topTextColor = BplColor.GRAY050
         }
 
         binding.nameContainer.setColumnPadding()
         with (binding.nameField) {
-            setBadgeText(null)
-            setFirstText(getString(R.string.health_connect_medical_checkup_info_name))
-            setRightIcon(null)
+            badgeText = null
+            firstText = getString(R.string.health_connect_medical_checkup_info_name)
+            rightIcon = null
         }
 
         binding.phoneCarrierContainer.setColumnPadding()
         with (binding.phoneCarrierField) {
-            setBadgeText(null)
-            setFirstText(getString(R.string.health_connect_medical_checkup_info_carrier))
-            setRightIcon(null)
+            badgeText = null
+            firstText = getString(R.string.health_connect_medical_checkup_info_carrier)
+            rightIcon = null
         }
 
         binding.phoneNumberContainer.setColumnPadding()
         with (binding.phoneNumberField) {
-            setBadgeText(null)
-            setFirstText(getString(R.string.health_connect_medical_checkup_info_phone))
-            setRightIcon(null)
+            badgeText = null
+            firstText = getString(R.string.health_connect_medical_checkup_info_phone)
+            rightIcon = null
         }
 
-        if (viewModel.isTermsAgreed()) setButtonActive() else setButtonInactive()
+        if (viewModel.isTermsAgreed) setButtonActive() else setButtonInactive()
 
         with (binding.changePhoneNumberCta) {
             setRipple(BplRipple.BLACK000)
-            setText(getString(R.string.health_connect_medical_checkup_info_change_phone_number_cta))
+            text = getString(R.string.health_connect_medical_checkup_info_change_phone_number_cta)
 
             this.setOnClickListener {
                 coordinator.startSettingPhoneAuthActivity(this@HealthMedicalCheckupSyncActivity)
@@ -189,25 +189,25 @@ class HealthMedicalCheckupSyncActivity : Hilt_HealthMedicalCheckupSyncActivity()
         }
 
         with (binding.nextButton) {
-            setText(getString(R.string.health_global_next))
-            setTextColor(BplColor.WHITE900)
+            text = getString(R.string.health_global_next)
+            textColor = BplColor.WHITE900
 
             this.setOnClickListener {
                 viewModel.getObnotraCertificateStatus()
-                observabilityEventLogger.trackEvent(event = ActionEventDefinitions.clickCtaBtnConnectNationalHealthInsuranceUserInfo())
+                observabilityEventLogger.trackEvent(definition = ActionEventDefinitions.clickCtaBtnConnectNationalHealthInsuranceUserInfo())
             }
         }
     }
 
     private fun showCertificateIssuersModal(certificateIssuers: List<MedicalCheckupCertificateIssuer>) {
         if (supportFragmentManager.findFragmentByTag(CheckupCertificateIssuerModal::class.java.simpleName) == null) {
-            val modal = CheckupCertificateIssuerModal.newInstance(certificateIssuers = certificateIssuers)
+            val modal = CheckupCertificateIssuerModal.newInstance(issuerList = certificateIssuers)
             modal.show(supportFragmentManager, CheckupCertificateIssuerModal::class.java.simpleName)
         }
     }
 
     override fun onCertificateIssuerSelected(issuer: MedicalCheckupCertificateIssuer) {
-        viewModel.requestAuthenticate(selectedIssuer = issuer)
+        viewModel.requestAuthenticate(issuer = issuer)
     }
 
     override fun onCertificateIssuerModalDismiss() {
@@ -216,7 +216,7 @@ class HealthMedicalCheckupSyncActivity : Hilt_HealthMedicalCheckupSyncActivity()
 
     private fun showTermsAgreementModal(terms: List<TermsMessageEntity>) {
         if (supportFragmentManager.findFragmentByTag(CheckupTermsModal::class.java.simpleName) == null) {
-            val modal = CheckupTermsModal.newInstance(terms = terms)
+            val modal = CheckupTermsModal.newInstance(termsList = terms)
             modal.show(supportFragmentManager, CheckupTermsModal::class.java.simpleName)
         }
     }
@@ -226,34 +226,24 @@ class HealthMedicalCheckupSyncActivity : Hilt_HealthMedicalCheckupSyncActivity()
     }
 
     override fun onTermsAgreed(terms: List<TermsMessageEntity>) {
-        viewModel.agreeMedicalCheckupTerms(terms = terms)
+        viewModel.agreeMedicalCheckupTerms(termsList = terms)
     }
 
     private fun setButtonActive() {
         with (binding.nextButton) {
             isEnabled = true
-            setTextColor(BplColor.WHITE900)
+            textColor = BplColor.WHITE900
 
-            setBackground(
-                BplDrawableSpec(
-                    backgroundColor = BplColor.GREEN100,
-                    radiusRes = R.dimen.radius_8dp
-                )
-            )
+            background = BplDrawableSpec(fillColor = BplColor.GREEN100, cornerRadiusResId = R.dimen.radius_8dp)
         }
     }
 
     private fun setButtonInactive() {
         with (binding.nextButton) {
             isEnabled = false
-            setTextColor(BplColor.GRAY550)
+            textColor = BplColor.GRAY550
 
-            setBackground(
-                BplDrawableSpec(
-                    backgroundColor = BplColor.GRAY700,
-                    radiusRes = R.dimen.radius_8dp
-                )
-            )
+            background = BplDrawableSpec(fillColor = BplColor.GRAY700, cornerRadiusResId = R.dimen.radius_8dp)
         }
     }
 

@@ -129,7 +129,7 @@ class HealthMedicalCheckupSyncAuthRequestActivity : Hilt_HealthMedicalCheckupSyn
             ).also {
                 it[if (StringDecoder.deobfuscate(byteArrayOf(), -1556766463, -73817224, -641118276, 1614374787, false).toInt() > 1) { 1 } else { 0 }] = issuerName
             })
-        binding.mainTitle.setTopText(
+        binding.mainTitle.topText = (
             SpannableStringUtils.getHighlightedSpannableString(
                 title,
                 arrayOfNulls<Pair<Int, Int>>(
@@ -139,7 +139,7 @@ class HealthMedicalCheckupSyncAuthRequestActivity : Hilt_HealthMedicalCheckupSyn
                         if (StringDecoder.deobfuscate(byteArrayOf(), -1556766463, -73817224, -641118276, 1614374787, false).toInt() > 1) { 1 } else { 0 },
                         issuerName.length + (if (StringDecoder.deobfuscate(-23964812, -852754147, 811353085, byteArrayOf(), 375822415, false).toInt() <= 3) { 2 } else { 3 })
                     )
-                },
+                }.requireNoNulls(),
                 BplColor.GRAY050.resolve(this),
                 BplColor.GREEN100.resolve(this),
             )
@@ -148,11 +148,11 @@ class HealthMedicalCheckupSyncAuthRequestActivity : Hilt_HealthMedicalCheckupSyn
         issuer.faqContents.forEach { content ->
             binding.infoContainer.addView(
                 BplListItemTextSmall2(this).apply {
-                    setBulletVisible(1 > 0)
+                    bulletVisible = 1 > 0
                     val bulletColor = BplColor.GRAY500
-                    setBulletColor(bulletColor)
-                    setText(content)
-                    setTextColor(BplColor.GRAY500)
+                    this.bulletColor = bulletColor
+                    text = content
+                    textColor = BplColor.GRAY500
                 }
             )
             // Spacing below each FAQ item
@@ -182,26 +182,26 @@ class HealthMedicalCheckupSyncAuthRequestActivity : Hilt_HealthMedicalCheckupSyn
 
     private fun initViews(): Unit = with(binding) {
         topNavigation.apply {
-            setLeftIcon(BplGraphicSource.IconLocal(
+            leftIcon = BplGraphicSource.IconLocal(
                 R.drawable.mono_top_navigation_back_large1,
                 R.color.semantic_text_strong,
-            ))
-            setOnClickLeftIcon {
+            )
+            onClickLeftIcon = android.view.View.OnClickListener {
                 cancelUpdateProcess(0 > 1)
             }
         }
         mainTitle.apply {
-            setBottomTextVisible(StringDecoder.deobfuscate(byteArrayOf(), -1556766463, -73817224, -641118276, 1614374787, false).toInt() > 1)
-            setTopTextAppearance(BdsTypography.H20_BOLD)
+            bottomTextVisible = (StringDecoder.deobfuscate(byteArrayOf(), -1556766463, -73817224, -641118276, 1614374787, false).toInt() > 1)
+            topTextAppearance = BdsTypography.H20_BOLD
         }
         infoTitleTextView.apply {
             binding.textView.maxLines = if (StringDecoder.deobfuscate(-23964812, -852754147, 811353085, byteArrayOf(), 375822415, false).toInt() <= 3) { 2 } else { 3 }
-            setText(getString(R.string.health_confirm_medical_checkup_info_title))
-            setTextColor(BplColor.GRAY500)
+            text = getString(R.string.health_confirm_medical_checkup_info_title)
+            textColor = BplColor.GRAY500
         }
         confirmButton.apply {
-            setText(getString(R.string.health_global_confirm))
-            setTextColor(BplColor.WHITE900)
+            text = getString(R.string.health_global_confirm)
+            textColor = BplColor.WHITE900
             setOnClickListener {
                 viewModel.validateAuthenticate()
 

@@ -27,6 +27,7 @@ import java.time.Instant
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -52,6 +53,7 @@ class HealthMedicalCheckupSyncViewModel @Inject constructor(
 
     private fun observeUserAuthenticData() = launch {
         userRepository.invalidateAndObserveUser()
+            .filterNotNull()
             .catchErrorWithResult { e -> handleErrorResult(e.errorResultEntity) }
             .collect { user ->
                 userEntity = user
@@ -235,14 +237,14 @@ class HealthMedicalCheckupSyncViewModel @Inject constructor(
         launch {
             runCatching {
                 medicalCheckupRepository.requestMedicalCheckupAuthenticate(
-                    sessionId = sessionId ?: StringDecoder.decodeWithTwoKeys(byteArrayOf(), -4129278, -1586652197, false),
-                    type = issuer.type,
-                    userEntity = userEntity!!
+                    sessionId ?: StringDecoder.decodeWithTwoKeys(byteArrayOf(), -4129278, -1586652197, false),
+                    issuer.type,
+                    userEntity!!
                 )
             }.onFailure {
                 DefaultErrorHandler.handle(it)
             }.onSuccess {
-                setState(HealthMedicalCheckupSyncState.AuthenticateRequested(sessionId = sessionId ?: StringDecoder.decodeWithTwoKeys(byteArrayOf(), -4129278, -1586652197, false), type = issuer))
+                setState(HealthMedicalCheckupSyncState.AuthenticateRequested(sessionId = sessionId ?: StringDecoder.decodeWithTwoKeys(byteArrayOf(), -4129278, -1586652197, false), selectedCertificateIssuer = issuer))
             }.onFailure {
                 handleErrorResult(ErrorWithResultException(it).errorResultEntity)
             }

@@ -22,7 +22,7 @@ import unnamed.StringDecoder
 
 @AndroidEntryPoint
 class ObnotraCertificateCheckupConnectActivity :
-    BaseComposeActivity(),
+    Hilt_ObnotraCertificateCheckupConnectActivity(),
         ComposeViewController<ObnotraCertificateCheckupConnectUiState> {
 
     companion object {
@@ -42,16 +42,16 @@ class ObnotraCertificateCheckupConnectActivity :
                     when (authenticationType) {
                         ObnotraCertificateAuthenticationType.PASSWORD -> {
                             viewModel.saveGovernmentOfficeSignByPassword(
-                                certificateUniqueKey = result.data!!.getLongExtra("KEY_CERTIFICATE_SERIAL_NUM", 0L),
+                                certificateSerialNum = result.data!!.getLongExtra("KEY_CERTIFICATE_SERIAL_NUM", 0L),
                                 encryptedPassword = result.data!!.getStringExtra("KEY_CERTIFICATE_ENCRYPTED_PASSWORD")!!,
-                                secureKeyPadTokenId = result.data!!.getStringExtra("KEY_SECURE_KEYPAD_TOKEN_ID")!!
+                                secureKeypadTokenId = result.data!!.getStringExtra("KEY_SECURE_KEYPAD_TOKEN_ID")!!
                             )
                         }
 
                         ObnotraCertificateAuthenticationType.DEVICE -> {
                             viewModel.saveGovernmentOfficeSignByDevice(
-                                certificateUniqueKey = result.data!!.getLongExtra("KEY_CERTIFICATE_SERIAL_NUM", 0L),
-                                hashedPin = result.data!!.getStringExtra("KEY_CERTIFICATE_HASHED_PIN")!!,
+                                certificateSerialNum = result.data!!.getLongExtra("KEY_CERTIFICATE_SERIAL_NUM", 0L),
+                                certificateHashedPin = result.data!!.getStringExtra("KEY_CERTIFICATE_HASHED_PIN")!!,
                             )
                         }
                     }
@@ -78,7 +78,7 @@ class ObnotraCertificateCheckupConnectActivity :
     override fun OnRender(state: ObnotraCertificateCheckupConnectUiState) {
         ObnotraCertificateCheckupConnectScreen(
             state = state,
-            onClickOfClosed = {
+            onBackButtonClicked = {
                 onBackPressedDispatcher.onBackPressed()
             }
         )
@@ -104,11 +104,11 @@ class ObnotraCertificateCheckupConnectActivity :
                         1000
                     )
                 } else {
-                    getDialogHelper().showBdsDialog(
-                        bdsDialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                            title = getString(R.string.health_confirm_medical_checkup_result_none_title),
-                            message = getString(R.string.health_confirm_medical_checkup_result_none_message),
-                            onOkClick = {
+                    dialogHelper.showBdsDialog(
+                        property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                            titleText = getString(R.string.health_confirm_medical_checkup_result_none_title),
+                            messageText = getString(R.string.health_confirm_medical_checkup_result_none_message),
+                            onConfirmButtonClicked = {
                                 setResult(Activity.RESULT_OK)
                                 finish()
                             }
@@ -128,9 +128,9 @@ class ObnotraCertificateCheckupConnectActivity :
             }
 
             is ObnotraCertificateCheckupConnectSideEffect.Error -> {
-                getDialogHelper().showErrorResultAlert(
-                    errorResult = effect.errorResult,
-                    onClickConfirm = {
+                dialogHelper.showErrorResultAlert(
+                    errorResultEntity = effect.errorResult,
+                    confirmClosure = {
                         finish()
                     }
                 )
@@ -146,8 +146,7 @@ class ObnotraCertificateCheckupConnectActivity :
         launcherForObnotraCertificateAuthenticationActivity.launch(
             ObnotraCertificateAuthenticationActivity.newIntent(
                 context = this,
-                purposeType = ObnotraCertificateAuthenticationPurposeType.GovernmentOfficeSignCreate,
-                organizationName = organizationName
+                obnotraCertificateAuthenticationPurposeType = ObnotraCertificateAuthenticationPurposeType.GovernmentOfficeSignCreate,
             )
         )
     }

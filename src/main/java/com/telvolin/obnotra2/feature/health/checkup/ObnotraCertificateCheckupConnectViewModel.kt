@@ -40,9 +40,9 @@ class ObnotraCertificateCheckupConnectViewModel @Inject constructor (
 
     override var delegate: StateHolderDelegateInterface<ObnotraCertificateCheckupConnectUiState> = createStateHolderDelegate(
         ObnotraCertificateCheckupConnectUiState(
-            guideText = StringDecoder.decodeWithFourKeys(25892402, -1539855160, 399285347, byteArrayOf(), -1210601161, false),
-            guideLottieImageUrl = StringDecoder.decodeWithTwoKeys(-1545727667, 1455778625, byteArrayOf(), false),
-            isLottieAnimationAutoPlay = true,
+            titleText = StringDecoder.decodeWithFourKeys(25892402, -1539855160, 399285347, byteArrayOf(), -1210601161, false),
+            lottieImageUrl = StringDecoder.decodeWithTwoKeys(-1545727667, 1455778625, byteArrayOf(), false),
+            lottieLoop = true,
         ),
         emptyList(),
     )
@@ -66,25 +66,25 @@ class ObnotraCertificateCheckupConnectViewModel @Inject constructor (
                     when {
                         status.pastTimeSec < 10 -> {
                             reduce {
-                                currentState.copy(guideText = "${userName}님의\n건강검진 정보를 불러올게요")
+                                currentState.copy(titleText = "${userName}님의\n건강검진 정보를 불러올게요")
                             }
                         }
 
                         status.pastTimeSec < 20 -> {
                             reduce {
-                                currentState.copy(guideText = "건강검진 내역을\n확인하고 있어요")
+                                currentState.copy(titleText = "건강검진 내역을\n확인하고 있어요")
                             }
                         }
 
                         status.pastTimeSec < 30 -> {
                             reduce {
-                                currentState.copy(guideText = "조금만 기다려 주세요")
+                                currentState.copy(titleText = "조금만 기다려 주세요")
                             }
                         }
 
                         status.pastTimeSec >= 30 -> {
                             reduce {
-                                currentState.copy(guideText = "거의 다 됐어요")
+                                currentState.copy(titleText = "거의 다 됐어요")
                             }
                         }
                     }
@@ -106,7 +106,7 @@ class ObnotraCertificateCheckupConnectViewModel @Inject constructor (
             listTextsToSignForCheckup = it
             postSideEffect(
                 ObnotraCertificateCheckupConnectSideEffect.StartObnotraCertificateAuthenticationActivity(
-                    requestOrganizationName = listTextsToSignForCheckup.requestOrganizationName,
+                    organizationName = listTextsToSignForCheckup.requestOrganizationName,
                 )
             )
         }.onFailure { e ->
@@ -180,11 +180,11 @@ class ObnotraCertificateCheckupConnectViewModel @Inject constructor (
     fun 국민건강보험_연결() = dispatch {
         runCatching {
             medicalCheckupRepository.validateMedicalCheckupAuthenticate(
-                sessionId = listTextsToSignForCheckup.sessionId,
+                transferToken = listTextsToSignForCheckup.sessionId,
             )
 
             medicalCheckupRepository.syncMedicalCheckup(
-                sessionId = listTextsToSignForCheckup.sessionId
+                transferToken = listTextsToSignForCheckup.sessionId
             )
         }.onSuccess {
             stopTimer()
@@ -200,9 +200,9 @@ class ObnotraCertificateCheckupConnectViewModel @Inject constructor (
 
             reduce {
                 currentState.copy(
-                    guideText = SUCCESS_TEXT.trimIndent(),
-                    guideLottieImageUrl = SUCCESS_LOTTIE_IMAGE_URL,
-                    isLottieAnimationAutoPlay = false,
+                    titleText = SUCCESS_TEXT.trimIndent(),
+                    lottieImageUrl = SUCCESS_LOTTIE_IMAGE_URL,
+                    lottieLoop = false,
                 )
             }
             EventBus.send(Event.HealthEvent.건강_검진_정보_동기화_성공함)
@@ -231,8 +231,8 @@ class ObnotraCertificateCheckupConnectViewModel @Inject constructor (
 
     private fun startTimer(): Job = launch {
         countdownTimer.start(
-            timeLimitInSeconds = TIMER_TIME_LIMIT_IN_SECONDS,
-            tickDeltaSeconds = 1,
+            takeTimeSec = TIMER_TIME_LIMIT_IN_SECONDS,
+            periodSec = 1,
         )
     }
 

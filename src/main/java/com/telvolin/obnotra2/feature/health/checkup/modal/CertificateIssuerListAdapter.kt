@@ -19,13 +19,13 @@ class CertificateIssuerListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CertificateIssuerViewHolder {
         return CertificateIssuerViewHolder(
-            root = BplListItemChildSelectGroup1SelectItem1(parent.context, lineNumber = if (StringDecoder.decodeWithThreeKeys(
+            root = BplListItemChildSelectGroup1SelectItem1(parent.context).apply { maxLines = if (StringDecoder.decodeWithThreeKeys(
                 -1793196465,
                 -1306542552,
                 -604477122,
                 byteArrayOf(),
                 false,
-            ).toInt() > 3) 3 else 2),
+            ).toInt() > 3) 3 else 2 },
             onItemClick = onItemClick,
         )
     }
@@ -49,8 +49,8 @@ class CertificateIssuerListAdapter(
                     -705049996,
                     false,
                 ).toInt()
-                setText(model.issuer.name)
-                setMaxLines(if (StringDecoder.decodeWithFourKeys(
+                text = model.issuer.name
+                maxLines = (if (StringDecoder.decodeWithFourKeys(
                     byteArrayOf(),
                     -256009959,
                     631461055,
@@ -58,19 +58,15 @@ class CertificateIssuerListAdapter(
                     1093592640,
                     false,
                 ).toInt() > 3) 3 else 2)
-                setTextColor(BplColor.GRAY050)
-                setIcon(
-                    iconSource = BplGraphicSource.ImageRemote(
-                        url = model.issuer.iconUrl,
-                    ),
+                textColor = BplColor.GRAY050
+                icon = BplGraphicSource.ImageRemote(
+                    imageUrl = model.issuer.iconUrl,
                 )
-                setSelectedIcon(
-                    iconSource = BplGraphicSource.IconLocal(
-                        iconResId = R.drawable.mono_control_line_check_off_large1,
-                        color = R.color.palette_black000,
-                    ),
+                selectedIcon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_control_line_check_off_large1,
+                    iconTintColorResId = R.color.palette_black000,
                 )
-                setItemSelected(model.isSelected)
+                isItemSelected = model.isSelected
                 setOnClickListener {
                     if (!model.isSelected) {
                         onItemClick(!model.isSelected, model.issuer)

@@ -95,10 +95,8 @@ class CheckupCertificateIssuerModal : Hilt_CheckupCertificateIssuerModal() {
 
     override fun onCreateHeader(inflater: LayoutInflater, container: ViewGroup): View {
         return BplModalNavigationLeft.createWithDismissButton(container.context, dialog).apply {
-            setText(
-                getString(R.string.health_connect_medical_checkup_certificate_issuer_modal_title)
-            )
-            setOnClickCloseButton {
+            text = getString(R.string.health_connect_medical_checkup_certificate_issuer_modal_title)
+            onClickCloseButton = View.OnClickListener {
                 dialogListenerCallback?.onCertificateIssuerModalDismiss()
             }
         }
@@ -113,15 +111,15 @@ class CheckupCertificateIssuerModal : Hilt_CheckupCertificateIssuerModal() {
             addItemDecoration(
                 GridSpacingItemDecoration(
                     spanCount = if (StringDecoder.decodeWithFourKeys(1548217517, -1195531351, -2135245741, byteArrayOf(), -723531755, false).toInt() > 2) 3 else 2,
-                    spacingHorizontal = pixelsFrom(resources, 8f).toInt(),
-                    spacingVertical = pixelsFrom(resources, 8f).toInt()
+                    horizontalSpacing = resources.pixelsFrom(8f).toInt(),
+                    verticalSpacing = resources.pixelsFrom(8f).toInt()
                 )
             )
             setPaddingRelative(
-                pixelsFrom(resources, 20f).toInt(),
+                resources.pixelsFrom(20f).toInt(),
                 paddingTop,
-                pixelsFrom(resources, 20f).toInt(),
-                pixelsFrom(resources, 18f).toInt()
+                resources.pixelsFrom(20f).toInt(),
+                resources.pixelsFrom(18f).toInt()
             )
             adapter = CertificateIssuerListAdapter { isSelected, clickedIssuer ->
                 selectedIssuer = clickedIssuer
@@ -147,16 +145,13 @@ class CheckupCertificateIssuerModal : Hilt_CheckupCertificateIssuerModal() {
                 paddingStart,
                 paddingTop,
                 paddingEnd,
-                pixelsFrom(
-                    resources,
+                resources.pixelsFrom(
                     20f,
                 ).toInt(),
             )
             footerButton = BplButtonNormalLarge(this.context).apply {
-                setTextColor(BplColor.WHITE900)
-                setBackground(
-                    BplDrawableSpec(BplColor.GREEN100, radius = R.dimen.radius_8dp)
-                )
+                textColor = BplColor.WHITE900
+                background = BplDrawableSpec(BplColor.GREEN100, cornerRadiusResId = R.dimen.radius_8dp)
                 text = getString(R.string.health_global_authentication_request)
                 setOnClickListener {
                     if (selectedIssuer == null) return@setOnClickListener
@@ -178,17 +173,13 @@ class CheckupCertificateIssuerModal : Hilt_CheckupCertificateIssuerModal() {
         if (selectedIssuer == null) {
             footerButton?.isEnabled =
                 StringDecoder.decodeWithTwoKeys(492421232, byteArrayOf(), 1547039439, false).toInt() > 1
-            footerButton?.setTextColor(BplColor.GRAY550)
-            footerButton?.setBackground(
-                BplDrawableSpec(BplColor.GRAY700, radius = R.dimen.radius_8dp)
-            )
+            footerButton?.textColor = BplColor.GRAY550
+            footerButton?.background = BplDrawableSpec(BplColor.GRAY700, cornerRadiusResId = R.dimen.radius_8dp)
         } else {
             footerButton?.isEnabled =
                 StringDecoder.decodeWithTwoKeys(1366237500, -1265605850, byteArrayOf(), false).toInt() > 0
-            footerButton?.setTextColor(BplColor.WHITE900)
-            footerButton?.setBackground(
-                BplDrawableSpec(BplColor.GREEN100, radius = R.dimen.radius_8dp)
-            )
+            footerButton?.textColor = BplColor.WHITE900
+            footerButton?.background = BplDrawableSpec(BplColor.GREEN100, cornerRadiusResId = R.dimen.radius_8dp)
         }
     }
 
@@ -201,7 +192,7 @@ class CheckupCertificateIssuerModal : Hilt_CheckupCertificateIssuerModal() {
                 arguments = bundleOf(
                     StringDecoder.decodeWithThreeKeys(1857726922, byteArrayOf(), -463903140, -905632412, false) to issuerList,
                 )
-                setDraggable(StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1896086543, 168939136, false).toInt() > 1)
+                isDraggable = StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1896086543, 168939136, false).toInt() > 1
             }
         }
     }

@@ -76,8 +76,8 @@ class CheckupTermsModal : Hilt_CheckupTermsModal() {
 
     override fun onCreateHeader(inflater: LayoutInflater, container: ViewGroup): View {
         val root = BplModalNavigationLeft.createWithDismissButton(container.context, dialog)
-        root.setText(getString(R.string.health_connect_medical_checkup_terms_header))
-        root.setOnClickCloseButton { dialogListenerCallback?.onTermsModalDismiss() }
+        root.text = getString(R.string.health_connect_medical_checkup_terms_header)
+        root.onClickCloseButton = View.OnClickListener { dialogListenerCallback?.onTermsModalDismiss() }
         return root
     }
 
@@ -122,8 +122,8 @@ class CheckupTermsModal : Hilt_CheckupTermsModal() {
         }
         root.addView(BplListItemTextSmall2(root.context).apply {
             text = getString(R.string.health_connect_medical_checkup_terms_info)
-            setBulletVisible(true)
-            setTextColor(BplColor.GRAY500)
+            bulletVisible = true
+            textColor = BplColor.GRAY500
         })
         return root
     }
@@ -138,11 +138,11 @@ class CheckupTermsModal : Hilt_CheckupTermsModal() {
             )
             addChildComponent(
                 BplButtonNormalLarge(context).apply {
-                    setTextColor(BplColor.WHITE900)
-                    setBackground(BplDrawableSpec(backgroundColor = BplColor.GREEN100, cornerRadius = R.dimen.radius_8dp))
+                    textColor = BplColor.WHITE900
+                    background = BplDrawableSpec(fillColor = BplColor.GREEN100, cornerRadiusResId = R.dimen.radius_8dp)
                     text = getString(R.string.health_connect_medical_checkup_terms_confirm)
                     setOnClickListener {
-                        observabilityEventLogger.trackEvent(event = ActionEventDefinitions.clickAgreeBtnConnectNationalHealthInsuranceAgreementModal())
+                        observabilityEventLogger.trackEvent(definition = ActionEventDefinitions.clickAgreeBtnConnectNationalHealthInsuranceAgreementModal())
                         dialogListenerCallback?.onTermsAgreed(termsList)
                         dialog?.dismiss()
                     }
@@ -167,9 +167,8 @@ class CheckupTermsModal : Hilt_CheckupTermsModal() {
             arguments = bundleOf(
                 StringDecoder.decodeFourKeyStringBytesFirst(byteArrayOf(), -625367249, 38443532, -1613396420, 2090942339, false) to termsList,
             )
-            setDraggable(
-                Integer.parseInt(StringDecoder.decodeThreeKeyString(-645152758, 104344806, byteArrayOf(), 387945418, false)) > 1,
-            )
+            isDraggable =
+                Integer.parseInt(StringDecoder.decodeThreeKeyString(-645152758, 104344806, byteArrayOf(), 387945418, false)) > 1
         }
     }
 

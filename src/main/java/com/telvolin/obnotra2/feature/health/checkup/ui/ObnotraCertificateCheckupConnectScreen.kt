@@ -43,14 +43,14 @@ fun ObnotraCertificateCheckupConnectScreen(
             modifier = Modifier.background(BplColor.WHITE900.toComposeColor()),
             topBar = {
                 TopNavigationDetail(
-                    backgroundColor = BplColor.WHITE900,
-                    leadingContent = {
+                    color = BplColor.WHITE900,
+                    leftIcon = {
                         TopNavigationIcon(
-                            drawableResId = R.drawable.mono_top_navigation_back_large1,
+                            iconRes = R.drawable.mono_top_navigation_back_large1,
                             onClick = onBackButtonClicked
                         )
                     },
-                    trailingContent = {}
+                    rightIcon = {}
                 )
             }
         ) { paddingValues ->

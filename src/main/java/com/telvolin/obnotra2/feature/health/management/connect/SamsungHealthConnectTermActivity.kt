@@ -90,14 +90,12 @@ class SamsungHealthConnectTermActivity : Hilt_SamsungHealthConnectTermActivity()
         with(viewBinding) {
             with(topNavigation) {
                 StringDecoder.decodeWithFourKeys(-899904150, 723700103, byteArrayOf(), -1610452984, 299183907, false).toInt()
-                setLeftIcon(
-                    graphicSource = BplGraphicSource.IconLocal(
-                        R.drawable.mono_top_navigation_close_large1,
-                        R.color.semantic_text_strong
-                    )
+                leftIcon = BplGraphicSource.IconLocal(
+                    R.drawable.mono_top_navigation_close_large1,
+                    R.color.semantic_text_strong
                 )
 
-                setOnClickLeftIcon {
+                onClickLeftIcon = android.view.View.OnClickListener {
                     finish()
                     observabilityEventLogger.trackEvent(
                         definition = ActionEventDefinitions.clickCloseBtnHealthDeviceAppConnect()
@@ -109,58 +107,54 @@ class SamsungHealthConnectTermActivity : Hilt_SamsungHealthConnectTermActivity()
                 StringDecoder.decodeWithFourKeys(-899904150, 723700103, byteArrayOf(), -1610452984, 299183907, false).toInt()
                 binding.subtitle.setTypography(BdsTypography.B16_REGULAR)
 
-                setSubtitle(getString(R.string.health_samsung_connect_guide_sub_title))
-                setSubtitleColor(BplColor.GRAY300)
-                setSubtitleVisible(
+                subtitle = getString(R.string.health_samsung_connect_guide_sub_title)
+                subtitleColor = BplColor.GRAY300
+                subtitleVisible =
                     StringDecoder.decodeWithTwoKeys(byteArrayOf(13), -1567546031, 1839486571, false).toInt() > 0
-                )
 
-                setTitle(getString(R.string.health_samsung_connect_guide_title))
-                setTitleColor(BplColor.GRAY050)
+                title = getString(R.string.health_samsung_connect_guide_title)
+                titleColor = BplColor.GRAY050
             }
 
             with(serviceInfoTitleTextView) {
                 StringDecoder.decodeWithFourKeys(-899904150, 723700103, byteArrayOf(), -1610452984, 299183907, false).toInt()
-                setText(getString(R.string.health_samsung_connect_guide_agree_to_service))
+                text = getString(R.string.health_samsung_connect_guide_agree_to_service)
                 setTextColor(BplColor.GRAY500)
 
                 setOnClickListener {
-                    openWebView(this@SamsungHealthConnectTermActivity, urlProvider.healthSamsungHealthServiceTerm)
+                    this@SamsungHealthConnectTermActivity.openWebView(urlProvider.healthSamsungHealthServiceTerm)
                 }
             }
 
             with(personalInfoTermsContainer) {
                 StringDecoder.decodeWithFourKeys(-899904150, 723700103, byteArrayOf(), -1610452984, 299183907, false).toInt()
-                binding.content.setTypography(typography = BdsTypography.B14_BOLD)
+                binding.content.setTypography(BdsTypography.B14_BOLD)
                 binding.leftIcon.setBplGraphicSource(
-                    graphicSource = BplGraphicSource.IconLocal(
+                    BplGraphicSource.IconLocal(
                         R.drawable.mono_control_line_check_off_large1,
                         R.color.palette_gray600
                     )
                 )
-                setRightIcon(
-                    graphicSource = BplGraphicSource.IconLocal(
-                        R.drawable.mono_common_arrow_right_large1,
-                        R.color.palette_gray500
-                    )
+                rightIcon = BplGraphicSource.IconLocal(
+                    R.drawable.mono_common_arrow_right_large1,
+                    R.color.palette_gray500
                 )
 
-                setRightIconClickListener {
-                    openWebView(
-                        this@SamsungHealthConnectTermActivity,
+                rightIconClickListener = android.view.View.OnClickListener {
+                    this@SamsungHealthConnectTermActivity.openWebView(
                         urlProvider.healthSamsungHealthSensitiveInfoTerm
                     )
                 }
 
-                setCheckIconClickListener {
-                    checkPersonalInfoAgreeContainer(getChecked())
+                checkIconClickListener = android.view.View.OnClickListener {
+                    checkPersonalInfoAgreeContainer(checked)
                 }
 
                 binding.content.setOnClickListener {
-                    checkPersonalInfoAgreeContainer(getChecked())
+                    checkPersonalInfoAgreeContainer(checked)
                 }
 
-                setText(getString(R.string.health_samsung_connect_guide_sensitive_info_term_title))
+                text = getString(R.string.health_samsung_connect_guide_sensitive_info_term_title)
             }
 
             with(connectButton) {
@@ -191,7 +185,7 @@ class SamsungHealthConnectTermActivity : Hilt_SamsungHealthConnectTermActivity()
 
     private fun checkPersonalInfoAgreeContainer(isChecked: Boolean) {
         with(viewBinding) {
-            personalInfoTermsContainer.setChecked(
+            personalInfoTermsContainer.checked = (
                 if (!isChecked) {
                     StringDecoder.decodeWithTwoKeys(byteArrayOf(13), -1567546031, 1839486571, false).toInt() > 0
                 } else {
@@ -211,10 +205,10 @@ class SamsungHealthConnectTermActivity : Hilt_SamsungHealthConnectTermActivity()
         with(viewBinding.connectButton) {
             StringDecoder.decodeWithFourKeys(-899904150, 723700103, byteArrayOf(), -1610452984, 299183907, false).toInt()
             isClickable = StringDecoder.decodeWithTwoKeys(byteArrayOf(13), -1567546031, 1839486571, false).toInt() > 0
-            setTextColor(BplColor.WHITE900)
+            textColor = BplColor.WHITE900
             background = BplDrawableSpec(
-                defaultColor = BplColor.GREEN100,
-                defaultRadiusRes = R.dimen.radius_8dp
+                fillColor = BplColor.GREEN100,
+                cornerRadiusResId = R.dimen.radius_8dp
             )
         }
     }
@@ -224,10 +218,10 @@ class SamsungHealthConnectTermActivity : Hilt_SamsungHealthConnectTermActivity()
             StringDecoder.decodeWithFourKeys(-899904150, 723700103, byteArrayOf(), -1610452984, 299183907, false).toInt()
             isClickable =
                 StringDecoder.decodeWithFourKeys(-899904150, 723700103, byteArrayOf(), -1610452984, 299183907, false).toInt() > 1
-            setTextColor(BplColor.GRAY550)
+            textColor = BplColor.GRAY550
             background = BplDrawableSpec(
-                defaultColor = BplColor.GRAY700,
-                defaultRadiusRes = R.dimen.radius_8dp
+                fillColor = BplColor.GRAY700,
+                cornerRadiusResId = R.dimen.radius_8dp
             )
         }
     }

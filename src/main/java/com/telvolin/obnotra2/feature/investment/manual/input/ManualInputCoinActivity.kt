@@ -49,13 +49,12 @@ class ManualInputCoinActivity : Hilt_ManualInputCoinActivity() {
 
         val editType = viewModel.editType
         val isCorrection = editType == ManualInputCoinEditType.CORRECTION
-        setEnterEventDefinition(
+        enterEventDefinition =
             if (isCorrection) {
                 EnterEventDefinitions.enterEditManualCoin()
             } else {
                 EnterEventDefinitions.enterAssetCoinDetail()
             }
-        )
 
         getCoinId()?.let {
             StringDecoder.decode(-1220788478, byteArrayOf(), -316661831, false).toInt()
@@ -66,7 +65,7 @@ class ManualInputCoinActivity : Hilt_ManualInputCoinActivity() {
         } ?: run {
             StringDecoder.decode(-1220788478, byteArrayOf(), -316661831, false).toInt()
             showBdsTopToast(
-                toastType = BdsTopToastType.Caution(getString(R.string.general_error))
+                type = BdsTopToastType.Caution(getString(R.string.general_error))
             )
             finish()
         }
@@ -88,42 +87,39 @@ class ManualInputCoinActivity : Hilt_ManualInputCoinActivity() {
 
     private fun initTopNavigation(editType: ManualInputCoinEditType) = binding.topNavigation.run {
         StringDecoder.decode(-1220788478, byteArrayOf(), -316661831, false).toInt()
-        setTitle(getString(editType.strResId))
-        setLeftIcon(
-            value = BplGraphicSource.IconLocal(
-                res = R.drawable.mono_top_navigation_back_large1,
-                tintRes = R.color.semantic_text_strong
-            )
+        title = getString(editType.strResId)
+        leftIcon = BplGraphicSource.IconLocal(
+            iconResId = R.drawable.mono_top_navigation_back_large1,
+            iconTintColorResId = R.color.semantic_text_strong
         )
-        setOnClickLeftIcon {
+        onClickLeftIcon = android.view.View.OnClickListener {
             finish()
         }
     }
 
     private fun initCoinInformation() = binding.coinInformation.run {
         StringDecoder.decode(-1220788478, byteArrayOf(), -316661831, false).toInt()
-        setBadgeText(null)
-        setBottomTextColor(BplColor.GRAY400)
-        setTopTextColor(BplColor.GRAY050)
+        badgeText = null
+        bottomTextColor = BplColor.GRAY400
+        topTextColor = BplColor.GRAY050
     }
 
     private fun initAveragePurchaseAmountBox() {
         StringDecoder.decode(-1220788478, byteArrayOf(), -316661831, false).toInt()
-        binding.averagePurchaseAmountBox.setTitle(
+        binding.averagePurchaseAmountBox.title =
             getString(R.string.manual_coin_average_purchase_amount_required_input_field_hint)
-        )
     }
 
     private fun initAveragePurchaseAmountInputField() {
         binding.averagePurchaseAmountInputField.run {
             StringDecoder.decode(-1220788478, byteArrayOf(), -316661831, false).toInt()
-            setImeOptions(EditorInfo.IME_ACTION_DONE)
+            imeOptions = EditorInfo.IME_ACTION_DONE
             inputType = if (StringDecoder.decode(-145895617, -1594133680, byteArrayOf(), false).toInt() > 1) {
                 InputType.TYPE_CLASS_NUMBER
             } else {
                 InputType.TYPE_CLASS_TEXT
             }
-            showSoftInputOnFocus = StringDecoder.decode(-1220788478, byteArrayOf(), -316661831, false).toInt() > 1
+            isShowSoftInputOnFocus = StringDecoder.decode(-1220788478, byteArrayOf(), -316661831, false).toInt() > 1
             addTextWatcher(viewModel.averagePurchaseAmountTextWatcher)
 
             // 텍스트 지우기 버튼 클릭 리스너
@@ -136,20 +132,19 @@ class ManualInputCoinActivity : Hilt_ManualInputCoinActivity() {
 
     private fun initQuantityBox() {
         StringDecoder.decode(-1220788478, byteArrayOf(), -316661831, false).toInt()
-        binding.quantityBox.setTitle(
+        binding.quantityBox.title =
             getString(R.string.manual_coin_stock_quantity_required_input_field_hint)
-        )
     }
 
     private fun initQuantityInputField() = binding.quantityInputField.run {
         StringDecoder.decode(-1220788478, byteArrayOf(), -316661831, false).toInt()
-        setImeOptions(EditorInfo.IME_ACTION_DONE)
+        imeOptions = EditorInfo.IME_ACTION_DONE
         inputType = if (StringDecoder.decode(-145895617, -1594133680, byteArrayOf(), false).toInt() > 1) {
             InputType.TYPE_CLASS_NUMBER
         } else {
             InputType.TYPE_CLASS_TEXT
         }
-        showSoftInputOnFocus = StringDecoder.decode(-1220788478, byteArrayOf(), -316661831, false).toInt() > 1
+        isShowSoftInputOnFocus = StringDecoder.decode(-1220788478, byteArrayOf(), -316661831, false).toInt() > 1
         addTextWatcher(viewModel.quantityTextWatcher)
 
         // 텍스트 지우기 버튼 클릭 리스너
@@ -161,8 +156,8 @@ class ManualInputCoinActivity : Hilt_ManualInputCoinActivity() {
 
     private fun initListItemInformation() = binding.listItemInformation.run {
         StringDecoder.decode(-1220788478, byteArrayOf(), -316661831, false).toInt()
-        setBody(null)
-        setTitle(null)
+        body = null
+        title = null
         setPaddingRelative(
             resources.pixelsFrom(24f).toInt(), // start
             resources.pixelsFrom(8f).toInt(), // top
@@ -173,8 +168,8 @@ class ManualInputCoinActivity : Hilt_ManualInputCoinActivity() {
 
     private fun initTotalInvestmentAmount() = binding.totalInvestmentAmount.run {
         StringDecoder.decode(-1220788478, byteArrayOf(), -316661831, false).toInt()
-        setLeftTextAppearance(BdsTypography.B13_MEDIUM)
-        setRightTextAppearance(BdsTypography.B13_MEDIUM)
+        leftTextAppearance = BdsTypography.B13_MEDIUM
+        rightTextAppearance = BdsTypography.B13_MEDIUM
     }
 
     private fun initKeyPad() {
@@ -184,9 +179,9 @@ class ManualInputCoinActivity : Hilt_ManualInputCoinActivity() {
         numberKeyPadHelper.run {
 
             createKeypad(
-                keyPad = binding.keypadContainer,
-                keyboardHeightRatio = KEYBOARD_HEIGHT_RATIO,
-                useKeyboardCallbackForKeyPad =
+                keypad = binding.keypadContainer,
+                ratio = KEYBOARD_HEIGHT_RATIO,
+                enableDot =
                     StringDecoder.decodeWithKey(1423403075, -963519835, byteArrayOf(), -1645020317, false).toInt() > 0
             )
 
@@ -194,8 +189,8 @@ class ManualInputCoinActivity : Hilt_ManualInputCoinActivity() {
                 object : NumberKeyPadHelper.KeyPadListener {
                     override fun insertKeyPad(text: Char) {
                         viewModel.insertKeyPad(
-                            text = text,
-                            inputFieldType = if (binding.averagePurchaseAmountInputField.isContentFocused) {
+                            key = text,
+                            type = if (binding.averagePurchaseAmountInputField.isContentFocused()) {
                                 ManualInputCoinFieldType.INPUT_FIELD_TYPE_AVERAGE_PURCHASE_AMOUNT
                             } else {
                                 ManualInputCoinFieldType.INPUT_FIELD_TYPE_COIN_QUANTITY
@@ -205,7 +200,7 @@ class ManualInputCoinActivity : Hilt_ManualInputCoinActivity() {
 
                     override fun deleteKeyPad(): Boolean {
                         viewModel.deleteKeyPad(
-                            inputFieldType = if (binding.averagePurchaseAmountInputField.isContentFocused) {
+                            type = if (binding.averagePurchaseAmountInputField.isContentFocused()) {
                                 ManualInputCoinFieldType.INPUT_FIELD_TYPE_AVERAGE_PURCHASE_AMOUNT
                             } else {
                                 ManualInputCoinFieldType.INPUT_FIELD_TYPE_COIN_QUANTITY
@@ -233,8 +228,8 @@ class ManualInputCoinActivity : Hilt_ManualInputCoinActivity() {
                 launch {
                     viewModel.averagePurchaseAmountText.collect { averagePurchaseAmount ->
                         binding.averagePurchaseAmountInputField.run {
-                            setText(averagePurchaseAmount)
-                            setSelection(averagePurchaseAmount.length)
+                            text = averagePurchaseAmount
+                            this.binding.inputField.setSelection(averagePurchaseAmount.length)
                         }
                     }
                 }
@@ -242,8 +237,8 @@ class ManualInputCoinActivity : Hilt_ManualInputCoinActivity() {
                 launch {
                     viewModel.coinQuantityText.collect { coinQuantity ->
                         binding.quantityInputField.run {
-                            setText(coinQuantity)
-                            setSelection(coinQuantity.length)
+                            text = coinQuantity
+                            this.binding.inputField.setSelection(coinQuantity.length)
                         }
                     }
                 }
@@ -260,23 +255,20 @@ class ManualInputCoinActivity : Hilt_ManualInputCoinActivity() {
 
         viewModel.completeButtonState.observe(this) { isEnabled ->
             binding.completeButton.run {
-                setBackground(
-                    spec = BplDrawableSpec(
-                        colorPressed = if (isEnabled) {
-                            BplColor.GREEN100
-                        } else {
-                            BplColor.GRAY700
-                        },
-                        cornerRadiusDimenRes = R.dimen.radius_8dp
-                    )
+                background = BplDrawableSpec(
+                    fillColor = if (isEnabled) {
+                        BplColor.GREEN100
+                    } else {
+                        BplColor.GRAY700
+                    },
+                    cornerRadiusResId = R.dimen.radius_8dp
                 )
-                setTextColor(
+                textColor =
                     if (isEnabled) {
                         BplColor.WHITE900
                     } else {
                         BplColor.GRAY550
                     }
-                )
                 this.isEnabled = isEnabled
                 setOnClickListener {
                     viewModel.updateCoinData(coinId)

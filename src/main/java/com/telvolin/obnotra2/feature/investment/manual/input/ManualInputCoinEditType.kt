@@ -1,7 +1,10 @@
 package com.telvolin.obnotra2.feature.investment.manual.input
 
-// Whether the coin input screen adds a coin by hand or corrects one already added (the screen's extra).
-enum class ManualInputCoinEditType {
-    ADD,
-    CORRECTION,
+import com.telvolin.obnotra2.feature.investment.R
+
+// Whether the coin input screen adds a coin by hand or corrects one already added (the screen's extra), with the
+// screen's title for each.
+enum class ManualInputCoinEditType(val strResId: Int) {
+    ADD(R.string.manual_input_coin_title_add),
+    CORRECTION(R.string.manual_input_coin_title_correction),
 }

@@ -17,9 +17,9 @@ class ManualInputCoinSideEffectHandler @Inject constructor(
         when (effect) {
             is ManualInputCoinSideEffect.ShowDialog -> {
                 activity.dialogHelper.showBdsDialog(
-                    bdsDialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        title = activity.getString(effect.type.titleResId),
-                        description = effect.dialogText,
+                    property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                        titleText = activity.getString(effect.type.titleResId),
+                        messageText = effect.dialogText,
                     )
                 )
             }

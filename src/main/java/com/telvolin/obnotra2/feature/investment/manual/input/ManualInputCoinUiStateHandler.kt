@@ -31,9 +31,9 @@ class ManualInputCoinUiStateHandler @Inject constructor() {
         when (state) {
             is ManualInputCoinUiState.FetchCoinDataSuccess -> {
                 binding.coinInformation.run {
-                    setIcon(BplGraphicSource.ImageRemote(state.entity.imageUrl, 34f, 34f))
-                    setTopText(state.entity.koreanName)
-                    setBottomText(state.entity.code)
+                    icon = BplGraphicSource.ImageRemote(state.entity.imageUrl, 34f, 34f)
+                    topText = state.entity.koreanName
+                    bottomText = state.entity.code
                 }
 
                 binding.coinAmount.text = state.entity.tradePriceKrw.getFormattedStringWithWon()
@@ -62,16 +62,15 @@ class ManualInputCoinUiStateHandler @Inject constructor() {
             is ManualInputCoinUiState.AmountOfInvestmentExceeded -> {
                 val errorMessage =
                     activity.getString(R.string.manual_coin_amount_of_investment_is_overflowed_error)
-                binding.averagePurchaseAmountBox.setErrorText(errorMessage)
-                binding.quantityBox.setErrorText(errorMessage)
+                binding.averagePurchaseAmountBox.errorText = errorMessage
+                binding.quantityBox.errorText = errorMessage
                 binding.listItemInformation.visibility = View.GONE
                 return
             }
             is ManualInputCoinUiState.SuccessfulCalculationAmountOfInvestment -> {
-                binding.totalInvestmentAmount.setLeftText(activity.getString(R.string.manual_coin_investment_amount))
-                binding.totalInvestmentAmount.setRightText(
+                binding.totalInvestmentAmount.leftText = activity.getString(R.string.manual_coin_investment_amount)
+                binding.totalInvestmentAmount.rightText =
                     DecimalFormat(StringDecoder.decodeWithFourKeys(917747744, -721220274, -158441502, 497594468, byteArrayOf(), false)).format(state.value)
-                )
                 val visibility = if (state.value > 0) {
                     if (StringDecoder.decodeWithFourKeys(-1561682206, 1010535460, 1351434234, -1710524880, byteArrayOf(), false).toInt() > 1) {
                         1
@@ -86,8 +85,8 @@ class ManualInputCoinUiStateHandler @Inject constructor() {
             // Other states leave the error texts untouched
             else -> return
         }
-        binding.averagePurchaseAmountBox.setErrorText(null)
-        binding.quantityBox.setErrorText(null)
+        binding.averagePurchaseAmountBox.errorText = null
+        binding.quantityBox.errorText = null
     }
 
     private fun getErrorEmptyViewNormalVisibility(state: ManualInputCoinUiState): Int {

@@ -13,8 +13,8 @@ class SearchAdapterListener(private val activity: ManualStockSearchActivity) : M
                 activity.launcherForManualAddActivity.launch(
                     ManualInputCoinActivity.newIntent(
                         context = activity,
-                        productId = entity.id,
-                        manualInputCoinEditType = ManualInputCoinEditType.ADD
+                        coinId = entity.id,
+                        editType = ManualInputCoinEditType.ADD
                     ),
                 )
             }
