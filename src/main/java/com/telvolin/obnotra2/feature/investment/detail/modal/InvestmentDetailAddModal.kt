@@ -31,7 +31,7 @@ class InvestmentDetailAddModal : Hilt_InvestmentDetailAddModal() {
             container.context,
             dialog
         ).apply {
-            setText(getString(R.string.investment_detail_modal_header_title_add))
+            text = getString(R.string.investment_detail_modal_header_title_add)
         }
     }
 
@@ -56,7 +56,7 @@ class InvestmentDetailAddModal : Hilt_InvestmentDetailAddModal() {
                     BplListItemChildLeftTextMedium1(
                         container.context
                     ).apply {
-                        setText(getString(R.string.investment_detail_modal_connect_organization))
+                        text = getString(R.string.investment_detail_modal_connect_organization)
                     }
                 )
             })
@@ -71,7 +71,7 @@ class InvestmentDetailAddModal : Hilt_InvestmentDetailAddModal() {
                     BplListItemChildLeftTextMedium1(
                         container.context
                     ).apply {
-                        setText(getString(R.string.investment_detail_modal_add_manual_coin_and_stock))
+                        text = getString(R.string.investment_detail_modal_add_manual_coin_and_stock)
                     }
                 )
             })

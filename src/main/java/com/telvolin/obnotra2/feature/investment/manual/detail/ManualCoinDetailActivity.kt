@@ -51,7 +51,7 @@ class ManualCoinDetailActivity : Hilt_ManualCoinDetailActivity(), ManualCoinDeta
 
     private var userCoinId: String? = null
 
-    override var enterEventDefinition: EnterEventDefinition =
+    override var enterEventDefinition: EnterEventDefinition? =
         EnterEventDefinitions.enterAssetCoinDetail()
 
     private val binding by viewBinding(ActivityManualCoinDetailBinding::inflate)
@@ -82,14 +82,14 @@ class ManualCoinDetailActivity : Hilt_ManualCoinDetailActivity(), ManualCoinDeta
         with(binding) {
             when (trend) {
                 BplTrend.UP -> {
-                    this.trend.setTextColor(BplColor.RED100)
+                    this.trend.textColor = (BplColor.RED100)
                 }
                 BplTrend.DOWN -> {
-                    this.trend.setTextColor(BplColor.BLUE100)
+                    this.trend.textColor = (BplColor.BLUE100)
 
                 }
                 BplTrend.NONE -> {
-                    this.trend.setTextColor(BplColor.GRAY500)
+                    this.trend.textColor = (BplColor.GRAY500)
                 }
             }
         }
@@ -109,23 +109,23 @@ class ManualCoinDetailActivity : Hilt_ManualCoinDetailActivity(), ManualCoinDeta
     private fun initTopNavigation() {
         binding.topNavigation.apply {
             StringDecoder.decodeWithFourKeys(1674136270, byteArrayOf(), 1786490451, -1714167581, -1277544255, false).toInt()
-            setLeftIcon(
+            leftIcon = (
                 BplGraphicSource.IconLocal(
                     R.drawable.mono_top_navigation_back_large1,
                     R.color.semantic_text_strong
                 )
             )
-            setOnClickLeftIcon { finish() }
+            onClickLeftIcon = View.OnClickListener { finish() }
         }
     }
 
     private fun initManagement() {
         binding.management.apply {
             StringDecoder.decodeWithFourKeys(1674136270, byteArrayOf(), 1786490451, -1714167581, -1277544255, false).toInt()
-            setTextTypography(BdsTypography.B16_REGULAR)
-            setRipple(BplRipple.BLACK000)
-            setText(getString(R.string.manual_coin_detail_management))
-            setTextColor(BplColor.GRAY050)
+            textTypography = (BdsTypography.B16_REGULAR)
+            ripple = (BplRipple.BLACK000)
+            text = (getString(R.string.manual_coin_detail_management))
+            textColor = (BplColor.GRAY050)
 
             setOnClickListener {
                 viewModel.userCoinEntity?.let {
@@ -142,7 +142,7 @@ class ManualCoinDetailActivity : Hilt_ManualCoinDetailActivity(), ManualCoinDeta
     private fun initBplDetailTopNormal1() {
         binding.bplDetailTopNormal1.apply {
             StringDecoder.decodeWithFourKeys(1674136270, byteArrayOf(), 1786490451, -1714167581, -1277544255, false).toInt()
-            setIconVisibility(
+            iconVisibility = (
                 StringDecoder.decodeWithFourKeys(1674136270, byteArrayOf(), 1786490451, -1714167581, -1277544255, false).toInt() > 1
             )
         }
@@ -151,34 +151,34 @@ class ManualCoinDetailActivity : Hilt_ManualCoinDetailActivity(), ManualCoinDeta
     private fun initTotalCoinAmount() {
         with(binding.totalCoinAmount) {
             StringDecoder.decodeWithFourKeys(1674136270, byteArrayOf(), 1786490451, -1714167581, -1277544255, false).toInt()
-            setAutoSizableTextVisible(
+            autoSizableTextVisible = (
                 StringDecoder.decodeWithFourKeys(93376405, -2063194606, byteArrayOf(), -1065950914, -498857088, false).toInt() > 0
             )
-            setTextColor(BplColor.GRAY050)
+            textColor = (BplColor.GRAY050)
         }
     }
 
     private fun initBadge() {
         binding.badge.apply {
             StringDecoder.decodeWithFourKeys(1674136270, byteArrayOf(), 1786490451, -1714167581, -1277544255, false).toInt()
-            setText(getString(R.string.investment_badge_custom))
-            setBackgroundColor(BplColor.GRAY500_15P)
+            text = (getString(R.string.investment_badge_custom))
+            backgroundColor = (BplColor.GRAY500_15P)
         }
     }
 
     private fun initCardInformation() {
         binding.cardInformation.apply {
             StringDecoder.decodeWithFourKeys(1674136270, byteArrayOf(), 1786490451, -1714167581, -1277544255, false).toInt()
-            setDividerVisibility(
+            dividerVisibility = (
                 StringDecoder.decodeWithFourKeys(1674136270, byteArrayOf(), 1786490451, -1714167581, -1277544255, false).toInt() > 1
             )
-            setFirstBottomLeftText(getString(R.string.manual_coin_detail_stock_quantity))
-            setFirstMiddleLeftText(getString(R.string.manual_coin_detail_average_purchase_amount))
-            setFirstTopLeftText(getString(R.string.manual_coin_detail_organization))
-            setSecondMiddleTextsVisibility(
+            firstBottomLeftText = (getString(R.string.manual_coin_detail_stock_quantity))
+            firstMiddleLeftText = (getString(R.string.manual_coin_detail_average_purchase_amount))
+            firstTopLeftText = (getString(R.string.manual_coin_detail_organization))
+            secondMiddleTextsVisibility = (
                 StringDecoder.decodeWithFourKeys(1674136270, byteArrayOf(), 1786490451, -1714167581, -1277544255, false).toInt() > 1
             )
-            setSecondTopTextsVisibility(
+            secondTopTextsVisibility = (
                 StringDecoder.decodeWithFourKeys(1674136270, byteArrayOf(), 1786490451, -1714167581, -1277544255, false).toInt() > 1
             )
         }
@@ -187,22 +187,22 @@ class ManualCoinDetailActivity : Hilt_ManualCoinDetailActivity(), ManualCoinDeta
     private fun initCurrentPrice() {
         binding.currentPrice.apply {
             StringDecoder.decodeWithFourKeys(1674136270, byteArrayOf(), 1786490451, -1714167581, -1277544255, false).toInt()
-            setDividerVisibility(
+            dividerVisibility = (
                 StringDecoder.decodeWithFourKeys(1674136270, byteArrayOf(), 1786490451, -1714167581, -1277544255, false).toInt() > 1
             )
-            setFirstBottomTextsVisibility(
+            firstBottomTextsVisibility = (
                 StringDecoder.decodeWithFourKeys(1674136270, byteArrayOf(), 1786490451, -1714167581, -1277544255, false).toInt() > 1
             )
-            setFirstMiddleTextsVisibility(
+            firstMiddleTextsVisibility = (
                 StringDecoder.decodeWithFourKeys(1674136270, byteArrayOf(), 1786490451, -1714167581, -1277544255, false).toInt() > 1
             )
-            setFirstTopTextsVisibility(
+            firstTopTextsVisibility = (
                 StringDecoder.decodeWithFourKeys(1674136270, byteArrayOf(), 1786490451, -1714167581, -1277544255, false).toInt() > 1
             )
-            setSecondMiddleTextsVisibility(
+            secondMiddleTextsVisibility = (
                 StringDecoder.decodeWithFourKeys(1674136270, byteArrayOf(), 1786490451, -1714167581, -1277544255, false).toInt() > 1
             )
-            setSecondTopLeftText(getString(R.string.manual_coin_detail_current_purchase_amount))
+            secondTopLeftText = (getString(R.string.manual_coin_detail_current_purchase_amount))
         }
     }
 
@@ -241,12 +241,12 @@ class ManualCoinDetailActivity : Hilt_ManualCoinDetailActivity(), ManualCoinDeta
     }
 
     private fun completeSync(isCompleted: Boolean) {
-        binding.bplDetailTopNormal1.setIconVisibility(isCompleted)
+        binding.bplDetailTopNormal1.iconVisibility = (isCompleted)
     }
 
     private fun initCoinDetail(entity: UserCoinEntity) {
         binding.bplDetailTopNormal1.apply {
-            setTopText(entity.coin?.koreanName)
+            topText = (entity.coin?.koreanName)
 
             setIcon(
                 BplGraphicSource.Lottie(
@@ -257,11 +257,11 @@ class ManualCoinDetailActivity : Hilt_ManualCoinDetailActivity(), ManualCoinDeta
             )
         }
 
-        binding.totalCoinAmount.setAutoSizableText(
+        binding.totalCoinAmount.autoSizableText = (
             getFormattedStringWithWon(entity.valuationAmountKrw)
         )
 
-        binding.logo.setIcon(
+        binding.logo.icon = (
             BplGraphicSource.ImageRemote(
                 entity.coin?.imageUrl
                     ?: StringDecoder.decodeWithThreeKeys(-1511246116, ByteArray(0), 263842296, 1555499427, false),
@@ -270,12 +270,12 @@ class ManualCoinDetailActivity : Hilt_ManualCoinDetailActivity(), ManualCoinDeta
             )
         )
 
-        binding.currentPrice.setSecondTopRightText(
+        binding.currentPrice.secondTopRightText = (
             entity.coin?.tradePriceKrw?.let { getFormattedStringWithWon(it) }
                 ?: StringDecoder.decodeWithFourKeys(byteArrayOf(), 155906910, -1388578872, 496592132, 1262033684, false)
         )
 
-        binding.cardInformation.setFirstMiddleRightText(
+        binding.cardInformation.firstMiddleRightText = (
             "${
                 DecimalFormat(
                     StringDecoder.decodeWithThreeKeys(-315321955, byteArrayOf(), 900811923, 1221881343, false)
@@ -283,7 +283,7 @@ class ManualCoinDetailActivity : Hilt_ManualCoinDetailActivity(), ManualCoinDeta
             }"
         )
 
-        binding.cardInformation.setFirstBottomRightText(
+        binding.cardInformation.firstBottomRightText = (
             "${
                 BigDecimal(
                     String.format(
@@ -302,7 +302,7 @@ class ManualCoinDetailActivity : Hilt_ManualCoinDetailActivity(), ManualCoinDeta
         binding.badge.visibility =
             if (StringDecoder.decodeWithFourKeys(1674136270, byteArrayOf(), 1786490451, -1714167581, -1277544255, false).toInt() > 1) 1 else View.VISIBLE
 
-        binding.cardInformation.setFirstTopTextsVisibility(
+        binding.cardInformation.firstTopTextsVisibility = (
             StringDecoder.decodeWithFourKeys(1674136270, byteArrayOf(), 1786490451, -1714167581, -1277544255, false).toInt() > 1
         )
 
@@ -319,11 +319,11 @@ class ManualCoinDetailActivity : Hilt_ManualCoinDetailActivity(), ManualCoinDeta
             )
         }
 
-        binding.totalCoinAmount.setAutoSizableTextColor(BplColor.GRAY050)
+        binding.totalCoinAmount.autoSizableTextColor = (BplColor.GRAY050)
 
         setTrend(BplTrend.of(entity.valuationAmountKrw - entity.principalAmountKrw))
 
-        binding.trend.setText(
+        binding.trend.text = (
             viewModel.getProfitAmountText(
                 entity.valuationAmountKrw,
                 entity.principalAmountKrw,

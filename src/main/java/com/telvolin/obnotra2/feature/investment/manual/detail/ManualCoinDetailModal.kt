@@ -50,14 +50,12 @@ class ManualCoinDetailModal : Hilt_ManualCoinDetailModal() {
         val rightContainer = this.binding.rightIconContainer
         rightContainer.addView(
             BplModalChildIconTextSmall1(this.context).apply {
-                setTextVisible(false)
-                setIcon(
-                    BplGraphicSource.IconLocal(
-                        R.drawable.mono_common_close_large2,
-                        R.color.palette_black000
-                    )
+                textVisible = false
+                icon = BplGraphicSource.IconLocal(
+                    R.drawable.mono_common_close_large2,
+                    R.color.palette_black000
                 )
-                setIconClickListener {
+                iconClickListener = View.OnClickListener {
                     dismiss()
                 }
             }
@@ -77,13 +75,13 @@ class ManualCoinDetailModal : Hilt_ManualCoinDetailModal() {
             viewModel.hideUserCoin(userCoin!!, this.hideSwitchButton.isChecked)
         }
 
-        this.hideLeftText.setText(getString(R.string.manual_coin_detail_modal_hide_coin))
+        this.hideLeftText.text = getString(R.string.manual_coin_detail_modal_hide_coin)
 
         this.deleteContainer.setOnClickListener {
             showDeleteDialog()
         }
 
-        this.deleteLeftText.setText(getString(R.string.manual_coin_detail_modal_delete_coin))
+        this.deleteLeftText.text = getString(R.string.manual_coin_detail_modal_delete_coin)
 
         observeState()
     }.root
@@ -100,7 +98,6 @@ class ManualCoinDetailModal : Hilt_ManualCoinDetailModal() {
                 is ManualCoinDetailModalUiState.Error -> {
                     requireActivity().showBdsTopToast(
                         BdsTopToastType.Caution(getString(R.string.layout_global_error_description)),
-                        withIcon = true
                     )
                 }
                 is ManualCoinDetailModalUiState.HideUserCoinSucceed -> {
@@ -113,11 +110,11 @@ class ManualCoinDetailModal : Hilt_ManualCoinDetailModal() {
 
     private fun showDeleteDialog() {
         dialogHelper.showBdsDialog(
-            bdsDialogProperty = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = this.getString(R.string.manual_coin_delete_modal_title, userCoin!!.coin!!.koreanName),
-                description = this.getString(R.string.manual_coin_delete_modal_description),
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                titleText = this.getString(R.string.manual_coin_delete_modal_title, userCoin!!.coin!!.koreanName),
+                messageText = this.getString(R.string.manual_coin_delete_modal_description),
                 positiveButtonText = this.getString(R.string.manual_coin_delete_modal_positive_button),
-                positiveButtonCallback = {
+                onPositiveButtonClicked = {
                     viewModel.deleteUserCoin(userCoin!!)
                 },
             )

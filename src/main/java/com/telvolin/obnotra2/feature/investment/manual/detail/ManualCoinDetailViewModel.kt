@@ -35,7 +35,7 @@ class ManualCoinDetailViewModel @Inject constructor(
     private fun subscribeSyncMydataState() {
         launch {
             syncStateManager.observeSyncState().collect {
-                setSyncMydataState(it.first.isRunning())
+                setSyncMydataState(it.first.isRunning)
                 if (it.first.isCompleted()) {
                     synSyncMydataRefreshState()
                 }
@@ -58,7 +58,7 @@ class ManualCoinDetailViewModel @Inject constructor(
     fun fetchCoinData(id: String) = launch {
         setState(ManualCoinDetailUiState.Loading)
 
-        runCatching { investmentRepository.getUserCoin(id) }
+        runCatching { investmentRepository.getUserCoin(id)!! }
             .onSuccess {
                 userCoinEntity = it
                 setState(ManualCoinDetailUiState.FetchDataSucceed(it))
@@ -75,7 +75,7 @@ class ManualCoinDetailViewModel @Inject constructor(
             profitAmount < 0 -> R.string.investment_lose_amount_with_percent
             else -> R.string.investment_profit_amount
         }
-        resourcesProvider.getString(messageRes, abs(profitAmount).getFormattedString(), changeRate.getFormattedString())
+        resourcesProvider.getString(messageRes, getFormattedString(abs(profitAmount)), getFormattedString(changeRate))
     } else {
         val profitAmount = evaluatedAmount - investedAmount
         val messageRes = when {
@@ -83,7 +83,7 @@ class ManualCoinDetailViewModel @Inject constructor(
             profitAmount < 0 -> R.string.investment_lose_amount_without_rate
             else -> R.string.investment_profit_amount_without_rate
         }
-        resourcesProvider.getString(messageRes, abs(profitAmount).getFormattedString() )
+        resourcesProvider.getString(messageRes, getFormattedString(abs(profitAmount)))
     }
 
     private fun setState(state: ManualCoinDetailUiState) {
