@@ -129,7 +129,7 @@ open class BaseObnotraApplication : MultiDexApplication(), Configuration.Provide
 
     private val appLifecycleListener: AppLifecycleListener by lazy { AppLifecycleListener() }
 
-    private var lastActiveActivity: Activity? = null
+    internal var lastActiveActivity: Activity? = null
 
     private var screenTimeoutJob: Job? = null
 
@@ -152,11 +152,13 @@ open class BaseObnotraApplication : MultiDexApplication(), Configuration.Provide
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleListener)
 
-        ExperimentVariableStore.setAmplitudeProxyEnabled(secureLocalDataStore.get(SecureLocalData.IsAmplitudeProxyEnabled))
+        ExperimentVariableStore.isAmplitudeProxyEnabled = secureLocalDataStore.get(SecureLocalData.IsAmplitudeProxyEnabled)
 
         registerActivityLifecycleCallback()
 
         initializeGlobalErrorHandler()
+
+        subscribeSessionExpired()
 
         val addUtmExpInfo = ExpInfo.DataAppAddUtmToUserPropertyEnable
         val addUtmResult = try {
@@ -179,7 +181,7 @@ open class BaseObnotraApplication : MultiDexApplication(), Configuration.Provide
                 }
                 converted as Boolean
             }
-            experimentValue to variant.payload?.let { payloadObjectToJsonString(it) }
+            experimentValue to variant.payload?.payloadObjectToJsonString()
         } catch (e: Throwable) {
             ObnotraCrashlytics.getInstance().recordException(e)
             addUtmExpInfo.defaultValue to null
@@ -207,7 +209,7 @@ open class BaseObnotraApplication : MultiDexApplication(), Configuration.Provide
                 }
                 converted as Boolean
             }
-            experimentValue to variant.payload?.let { payloadObjectToJsonString(it) }
+            experimentValue to variant.payload?.payloadObjectToJsonString()
         } catch (e: Throwable) {
             ObnotraCrashlytics.getInstance().recordException(e)
             rnMainContainerExpInfo.defaultValue to null
@@ -240,6 +242,13 @@ open class BaseObnotraApplication : MultiDexApplication(), Configuration.Provide
         }
     }
 
+    private fun subscribeSessionExpired() {
+        externalScope.launch {
+            val collector = SessionExpiredCollector<Any?>(this@BaseObnotraApplication)
+            FilteredFlow(EventBus.observe()).collect { collector.emit(it as Event.AuthEvent.유저_토큰_만료됨) }
+        }
+    }
+
     private fun logAppMetaData() {
         val (screenWidth, screenHeight) = deviceUtil.getScreenSize(resources)
 
@@ -248,7 +257,7 @@ open class BaseObnotraApplication : MultiDexApplication(), Configuration.Provide
                 types = arrayOf(
                     ObservabilityEventLogger.Type.AMPLITUDE
                 ),
-                propertyMappings = arrayOf(
+                pairs = arrayOf(
                     StringDecoder.decodeWithThreeKeys(1738023183, -1067324903, byteArrayOf(), 1179622069, false) to
                         (Build.SUPPORTED_ABIS + Build.SUPPORTED_32_BIT_ABIS + Build.SUPPORTED_64_BIT_ABIS)
                             .toSet()
@@ -394,11 +403,11 @@ open class BaseObnotraApplication : MultiDexApplication(), Configuration.Provide
         }
     }
 
-    private suspend fun handleLocalSessionTimeout() {
+    internal suspend fun handleLocalSessionTimeout() {
         val activity = lastActiveActivity
         experimentVariableStore.refresh(
-            deviceUtil.deviceId,
-            userRepository.get().cachedUserId,
+            deviceUtil.getDeviceId(),
+            userRepository.get().getCachedUserId(),
             buildConfigProvider.versionName
         )
         if (activity != null &&

@@ -122,6 +122,8 @@ sealed interface Event {
 
     object 홈_화면_onCreated: Event
 
+    object GlobalError : Event
+
     sealed interface RemitEvent: Event {
         data class 송금_완료됨(val inflowChannel: RemitEnterInflowChannelType) : RemitEvent
         data class 송금_완료_후_완료_화면_이탈함(val inflowChannel: RemitEnterInflowChannelType) : RemitEvent

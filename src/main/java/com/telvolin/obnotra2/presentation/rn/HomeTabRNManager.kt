@@ -52,7 +52,7 @@ class HomeTabRNManager(val context: ReactApplicationContext) : ViewGroupManager<
 
             activity.initFragment(
                 layout.id,
-                HomeMainFragment.newInstance(initialHomeSectionViewType = initialHomeSectionViewType),
+                HomeMainFragment.newInstance(anchorHomeSectionViewType = initialHomeSectionViewType),
                 STLffc.method_name_4(-233413147, -1060920500, -1097757465, -557828160, byteArrayOf(), false)
             )
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     private val viewModel: SplashViewModel by viewModels()
 
@@ -99,10 +99,12 @@ class SplashActivity : BaseActivity() {
         observabilityEventLogger.updateUserProperty(
             PropertyEventDefinitions.buildPropertyEventDefinition(
                 arrayOf(ObservabilityEventLogger.Type.AMPLITUDE),
-                StringDecoder.decodeWithThreeKeys(-1048352179, -4272499, byteArrayOf(), -116817200, false) to
-                    applicationContext.checkResourceIsDarkMode(),
-                StringDecoder.decodeWithFourKeys(-1959375354, -855156568, byteArrayOf(), -1425520477, 1246536572, false) to
-                    this@SplashActivity.checkResourceIsDarkMode(),
+                arrayOf(
+                    StringDecoder.decodeWithThreeKeys(-1048352179, -4272499, byteArrayOf(), -116817200, false) to
+                        applicationContext.checkResourceIsDarkMode(),
+                    StringDecoder.decodeWithFourKeys(-1959375354, -855156568, byteArrayOf(), -1425520477, 1246536572, false) to
+                        this@SplashActivity.checkResourceIsDarkMode(),
+                ),
             )
         )
         setContentView(R.layout.activity_splash)
@@ -139,7 +141,7 @@ class SplashActivity : BaseActivity() {
                     is SplashSideEffect.NavigateOnboardingScreen -> {
                         screenNavigatorHelper.get().navigate(
                             screenNavigationInfo = it.screenNavigationInfo,
-                            activityResultLauncher = startOnboardingActivityForResultLauncher,
+                            launcher = startOnboardingActivityForResultLauncher,
                         )
                     }
 
@@ -163,9 +165,9 @@ class SplashActivity : BaseActivity() {
                         startActivity(
                             BlockingActivity.newIntent(
                                 context = this@SplashActivity,
-                                isServerUnderInspection = Integer.parseInt(
+                                type = if (Integer.parseInt(
                                     StringDecoder.decodeWithThreeKeys(417673045, byteArrayOf(-104), 1573355550, -23714791, false)
-                                ) > 1,
+                                ) > 1) BlockingActivity.TYPE_UNDER_INSPECTION else BlockingActivity.TYPE_UPDATE_REQUIRED,
                             )
                         )
                         finish()
@@ -175,9 +177,9 @@ class SplashActivity : BaseActivity() {
                         startActivity(
                             BlockingActivity.newIntent(
                                 context = this@SplashActivity,
-                                isServerUnderInspection = Integer.parseInt(
+                                type = if (Integer.parseInt(
                                     StringDecoder.decodeWithFourKeys(-689548875, 609292969, byteArrayOf(), 633890911, 575148211, false)
-                                ) > 0,
+                                ) > 0) BlockingActivity.TYPE_UNDER_INSPECTION else BlockingActivity.TYPE_UPDATE_REQUIRED,
                                 maintenanceMessage = it.maintenanceMessage,
                             )
                         )
@@ -206,7 +208,7 @@ class SplashActivity : BaseActivity() {
                         startLockScreenActivityForResultLauncher.launch(
                             LockScreenActivity.newIntent(
                                 context = this@SplashActivity,
-                                inflowType = SecurityPinVerifyInflowType.AppEnter,
+                                delegate = SecurityPinVerifyInflowType.AppEnter,
                             )
                         )
                     }
@@ -214,10 +216,10 @@ class SplashActivity : BaseActivity() {
                     is SplashSideEffect.ShowErrorDialog -> {
                         dialogHelper.showBdsDialog(
                             property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                                title = it.titleResId?.run { getString(this) }
+                                titleText = it.titleResId?.run { getString(this) }
                                     ?: StringDecoder.decodeWithFourKeys(-1653886569, -664870849, -1734064642, byteArrayOf(), 1017512621, false),
-                                content = getString(it.messageResId),
-                                onButtonClick = {
+                                messageText = getString(it.messageResId),
+                                onConfirmButtonClicked = {
                                     finish()
                                 }
                             ),
@@ -227,16 +229,16 @@ class SplashActivity : BaseActivity() {
                     is SplashSideEffect.ShowDeviceAuthenticationSkipDialog -> {
                         dialogHelper.showBdsDialog(
                             property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                                title = getString(R.string.splash_device_authentication_enable_dialog_title_for_test),
-                                content = getString(R.string.splash_device_authentication_enable_dialog_message_for_test),
+                                titleText = getString(R.string.splash_device_authentication_enable_dialog_title_for_test),
+                                messageText = getString(R.string.splash_device_authentication_enable_dialog_message_for_test),
                                 positiveButtonText = getString(R.string.splash_device_authentication_enable_dialog_positive_text),
-                                onClickPositiveButton = {
+                                onPositiveButtonClicked = {
                                     viewModel.handleNewDeviceAuthenticationFlag(
                                         isEnabled = true
                                     )
                                 },
                                 negativeButtonText = getString(R.string.splash_device_authentication_enable_dialog_negative_text),
-                                onClickNegativeButton = {
+                                onNegativeButtonClicked = {
                                     viewModel.handleNewDeviceAuthenticationFlag(
                                         isEnabled = false
                                     )

@@ -12,9 +12,11 @@ import com.github.obnotra.idl.apis.v1.mydatacertificate.DeviceType
 import com.github.obnotra.idl.apis.v1.mydatacertificate.SignTransactionType
 import com.github.obnotra.idl.frontend.screennavigator.ConnectableIndustry
 import com.github.obnotra.idl.webviewnativeinterface.webviewtonative.params.WebViewType
+import com.telvolin.obnotra2.domain.bus.Event
 import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
 import com.telvolin.obnotra2.domain.model.entities.remit.RemitDestination
 import com.telvolin.obnotra2.domain.model.enums.remit.RemitAccountSelectType
+import com.telvolin.obnotra2.domain.model.enums.security.lock.SecurityPinVerifyInflowType
 import com.telvolin.obnotra2.domain.model.entities.reward.RewardNcncWebViewParamsEntity
 import com.telvolin.obnotra2.domain.model.type.terms.TermsAgreementType
 import com.telvolin.obnotra2.shared.domain.model.type.housing.HousingType
@@ -47,6 +49,8 @@ interface CoordinatorSpec {
     fun isOutOfSecurity(activity: Activity): Boolean
 
     fun isOutOfTokenExpired(activity: Activity): Boolean
+
+    fun handleGlobalError(activity: Activity, event: Event.GlobalError)
 
     fun isWidgetConfigurationActivity(activity: Activity): Boolean
 
@@ -215,6 +219,8 @@ interface CoordinatorSpec {
         obnotraCertificateIssuedRequestSessionId: String?,
         launcher: ActivityResultLauncher<Intent>,
     )
+
+    fun newIntentSecurityPinVerifyActivity(context: Context, type: SecurityPinVerifyInflowType, pair: Pair<String, Long>?): Intent
 
     fun newIntentAccountBookTransactionAddActivity(context: Context, selectedTimeMillis: Long?): Intent
 
