@@ -58,10 +58,7 @@ fun AssetAnalysisBoardViewModel.부동산지표전체갱신(
 
         val isUnderNineteenYearsOld = user.isUnderNineteenYearsOld
         val boardDefaultList =
-            getSavedAssetBoardList(
-                secureLocalDataStore = secureLocalDataStore,
-                isUnderNineteenYearsOld = isUnderNineteenYearsOld,
-            )
+            secureLocalDataStore.getSavedAssetBoardList(isUnderNineteenYearsOld)
 
         if (boardDefaultList.isEmpty()) {
             // 저장된 목록이 없으면 현재 보드에 있는 부동산만 갱신
@@ -87,7 +84,7 @@ fun AssetAnalysisBoardViewModel.부동산지표전체갱신(
                     it is AssetAnalysisBoardType.부동산실거래가 && realEstateAssets.any { realEstate -> realEstate.id == it.realEstateId } ||
                         it !is AssetAnalysisBoardType.부동산실거래가
                 }
-            putVisibleAssetBoardList(secureLocalDataStore, updatedBoardDefaultTypeList)
+            secureLocalDataStore.putVisibleAssetBoardList(updatedBoardDefaultTypeList)
             reduce {
                 val updatedVisibleList =
                     currentState.boardList.filter {
@@ -128,8 +125,8 @@ fun StateHolder<AssetAnalysisBoardUiState>.부동산지표단일갱신(
     exclusiveArea: Double,
 ) {
     dispatch {
-        부동산실거래가업데이트(assetAnalysisBoardType) { board ->
-            board.copy(
+        부동산실거래가업데이트(assetAnalysisBoardType) {
+            copy(
                 status = AssetAnalysisBoardUiModel.Status.Loading,
             )
         }
@@ -150,7 +147,7 @@ fun StateHolder<AssetAnalysisBoardUiState>.부동산지표단일갱신(
 
             val latestPrice = realEstateMarketTrendData.lastOrNull()
 
-            var color: BplColor = LineChartCompareType.SAME.getAssetCompareColor()
+            var color: BplColor = LineChartCompareType.SAME.assetCompareColor
             var displayPrice: String = ""
             var noticeText = ""
 
@@ -160,7 +157,7 @@ fun StateHolder<AssetAnalysisBoardUiState>.부동산지표단일갱신(
             } else {
                 displayPrice = latestPrice.marketPrice.toRealEstateBoardDisplayPrice()
                 val valueDegree = latestPrice.marketPrice - purchasePrice
-                color = LineChartCompareType.fromValue(valueDegree).getAssetCompareColor()
+                color = LineChartCompareType.fromValue(valueDegree).assetCompareColor
                 noticeText = valueDegree.toRealEstateBoardDisplayPrice()
             }
 
@@ -206,35 +203,34 @@ fun StateHolder<AssetAnalysisBoardUiState>.부동산지표단일갱신(
                 }
 
             // 차트 위 요약 데이터, 최종수정된 데이터 한번에 업데이트
-            부동산실거래가업데이트(assetAnalysisBoardType) { board ->
-                board.copy(
-                    realEstateName = realEstateName,
+            부동산실거래가업데이트(assetAnalysisBoardType) {
+                copy(
+                    title = realEstateName,
                     status = AssetAnalysisBoardUiModel.Status.Normal,
-                    chartData = chartData,
-                    compareData = integratedPurchases,
-                    valueRange = finalMax to 0f,
-                    purchasePrice = purchasePrice.toFloat(),
-                    displayPrice = displayPrice,
-                    noticeText = noticeText,
-                    color = color,
-                    grayColor = BplColor.GRAY550,
+                    mainLineChartDataList = chartData,
+                    subLineChartDataList = integratedPurchases,
+                    lineChartYAxisMaxMin = finalMax to 0f,
+                    mainMetricLabel = displayPrice,
+                    subMetricLabel = noticeText,
+                    mainLineBplColor = color,
+                    subLineBplColor = BplColor.GRAY550,
                 )
             }
 
             // 애니메이션 방지
             delay(50)
-            부동산실거래가업데이트(assetAnalysisBoardType) { board ->
-                if (board.shouldShowAnimation) {
-                    board.copy(
+            부동산실거래가업데이트(assetAnalysisBoardType) {
+                if (shouldShowAnimation) {
+                    copy(
                         shouldShowAnimation = false,
                     )
                 } else {
-                    board
+                    this
                 }
             }
         } catch (e: Exception) {
-            부동산실거래가업데이트(assetAnalysisBoardType) { board ->
-                board.copy(
+            부동산실거래가업데이트(assetAnalysisBoardType) {
+                copy(
                     status = AssetAnalysisBoardUiModel.Status.Error,
                 )
             }

@@ -8,7 +8,7 @@ import com.telvolin.obnotra2.feature.asset.analysis.ui.items.banner.AssetAnalysi
 import com.telvolin.obnotra2.feature.asset.analysis.ui.items.banner.AssetAnalysisTopBannerItemUiModel
 
 @Composable
-private fun LazyGridItemScope.AssetAnalysisBoardBannerCell(
+internal fun LazyGridItemScope.AssetAnalysisBoardBannerCell(
     bannerUiModel: AssetAnalysisTopBannerItemUiModel,
     isBannerVisible: MutableState<Boolean>,
 ) = AssetAnalysisTopBannerItem(bannerUiModel, isBannerVisible.value)

@@ -2,6 +2,6 @@ package com.telvolin.obnotra2.feature.asset.analysis
 
 import androidx.compose.runtime.MutableState
 
-private fun AssetAnalysisBoardUiState.exposeBanner(isBannerVisible: MutableState<Boolean>) {
+internal fun AssetAnalysisBoardUiState.exposeBanner(isBannerVisible: MutableState<Boolean>) {
     if (isBannerVisible.value) bannerUiModel?.onExposed?.invoke()
 }

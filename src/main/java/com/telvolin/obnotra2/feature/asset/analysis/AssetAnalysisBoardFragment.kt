@@ -16,6 +16,7 @@ import androidx.compose.runtime.setValue
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.github.obnotra.idl.frontend.screennavigator.ConnectableIndustry
 import com.github.obnotra.idl.frontend.screennavigator.FullScreenWebViewParams
 import com.github.obnotra.idl.frontend.screennavigator.ScreenNavigationInfo
 import com.github.obnotra.idl.frontend.screennavigator.WebViewParams
@@ -27,6 +28,7 @@ import com.telvolin.obnotra2.architecture.ComposeViewController
 import com.telvolin.obnotra2.architecture.SideEffect
 import com.telvolin.obnotra2.bds.component.snackbar.BdsSnackBarProvider
 import com.telvolin.obnotra2.bds.component.toast.BdsTopToastType
+import com.telvolin.obnotra2.domain.data.SecureLocalData
 import com.telvolin.obnotra2.domain.data.SecureLocalDataStore
 import com.telvolin.obnotra2.domain.experiment.ExperimentVariableStore
 import com.telvolin.obnotra2.domain.model.entities.webviewnativeinterface.OpenWebViewParamsEntity
@@ -130,7 +132,7 @@ class AssetAnalysisBoardFragment :
             {
                 TopNavigationIcon(
                     iconRes = R.drawable.mono_top_navigation_back_large1,
-                    iconColorRes = R.color.semantic_text_strong,
+                    colorRes = R.color.semantic_text_strong,
                     onClick = {
                         requireActivity().finish()
                     },
@@ -140,7 +142,7 @@ class AssetAnalysisBoardFragment :
             if (isActionVisible) {
                 TopNavigationIcon(
                     iconRes = R.drawable.mono_top_navigation_more_large1,
-                    iconColorRes = R.color.semantic_text_strong,
+                    colorRes = R.color.semantic_text_strong,
                     onClick = {
                         AssetAnalysisBoardMoreActionModal()
                             .show(
@@ -178,10 +180,10 @@ class AssetAnalysisBoardFragment :
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.initialize(
-            inflowChannelType = arguments?.getSerializable(
+            assetAnalysisBoardInflowChannelType = arguments?.getSerializable(
                 StringDecoder.decryptWithFourKeys(-455549837, 555917246, byteArrayOf(), -2104727677, -1145992320, false)
             ) as? AssetAnalysisBoardInflowChannelType ?: AssetAnalysisBoardInflowChannelType.UNKNOWN,
-            tab = arguments?.getSerializable(
+            initialSelectedTab = arguments?.getSerializable(
                 StringDecoder.decryptWithThreeKeys(-1236281088, -774289808, -1353705307, byteArrayOf(), false)
             ) as? AssetAnalysisBoardUiModel.NetAssetBoard.SelectedTab
                 ?: AssetAnalysisBoardUiModel.NetAssetBoard.SelectedTab.추이
@@ -209,7 +211,7 @@ class AssetAnalysisBoardFragment :
         when (sideEffect) {
             is AssetAnalysisBoardSideEffect.LaunchMortgageLoanWebViewScreen -> {
                 val openWebViewParams = OpenWebViewParamsEntity(
-                    url = getUrlProvider().prequalMortgageLoan,
+                    url = urlProvider.prequalMortgageLoan,
                     urlWebViewType = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,
                     openExternalBrowserViaHeader = true,
                     customHeaderInfo = StringDecoder.decryptWithThreeKeys(
@@ -226,14 +228,14 @@ class AssetAnalysisBoardFragment :
             }
 
             is AssetAnalysisBoardSideEffect.LaunchAccountBookBudgetScreen -> {
-                startActivity(getCoordinator().newIntentAccountBookContainerActivityForBudget(requireContext()))
+                startActivity(coordinator.newIntentAccountBookContainerActivityForBudget(requireContext()))
             }
 
             is AssetAnalysisBoardSideEffect.LaunchBannerDetailScreen -> {
                 financialAssetMoneyReportGatewayWebViewLauncher.launch(
                     FullScreenWebViewActivity.newIntent(
                         context = requireContext(),
-                        url = getUrlProvider().financialAssetMoneyReportGateway,
+                        url = urlProvider.financialAssetMoneyReportGateway,
                         type = FullScreenWebViewActivity.Companion.Type.FROM_RIGHT_TO_LEFT,
                         statusBarTheme = ColorTheme.COLOR_THEME_LIGHT,
                     )
@@ -263,7 +265,7 @@ class AssetAnalysisBoardFragment :
                 screenNavigatorHelper.navigate(
                     ScreenNavigationInfo.EMPTY_INSTANCE.copy(
                         fullScreenWebViewParams = FullScreenWebViewParams.EMPTY_INSTANCE.copy(
-                            getUrlProvider().getHealthInsuranceMoneyAnalyze(
+                            urlProvider.getHealthInsuranceMoneyAnalyze(
                                 StringDecoder.decryptWithThreeKeys(
                                     -744607129, 708043170, -514316907, byteArrayOf(), false
                                 )
@@ -282,7 +284,7 @@ class AssetAnalysisBoardFragment :
 
             is AssetAnalysisBoardSideEffect.LaunchConnectOrganizationScreen -> {
                 startActivity(
-                    getCoordinator().newIntentForConnectionAddActivity(
+                    coordinator.newIntentForConnectionAddActivity(
                         requireContext(),
                         sideEffect.connectableIndustry,
                         null,
@@ -290,16 +292,33 @@ class AssetAnalysisBoardFragment :
                 )
             }
 
+            is AssetAnalysisBoardSideEffect.LaunchConnectionActivity -> {
+                startActivity(
+                    coordinator.newIntentForConnectionAddActivity(
+                        requireContext(),
+                        ConnectableIndustry.INDUSTRY_BANK,
+                        null,
+                    )
+                )
+            }
+
+            is AssetAnalysisBoardSideEffect.ToggleNetAssetsAmountVisibility -> {
+                secureLocalDataStore.put(
+                    SecureLocalData.IsNetAssetsAmountHidden,
+                    !secureLocalDataStore.get(SecureLocalData.IsNetAssetsAmountHidden),
+                )
+            }
+
             is AssetAnalysisBoardSideEffect.ShowOnboardingToast -> {
-                val snackBarProvider = getBdsSnackBarProvider() ?: return
+                val snackBarProvider = bdsSnackBarProvider ?: return
                 val message = StringDecoder.decryptWithThreeKeys(-1448029274, -687977380, byteArrayOf(), 1208328010, false)
                 val actionText = StringDecoder.decryptWithFourKeys(
                     -2080323558, byteArrayOf(), -2091791247, -1695123275, -152203064, false
                 )
                 snackBarProvider.showSnackBar(
                     message = message,
-                    actionText = actionText,
-                    bottomMargin = toastBottomMargin,
+                    rightText = actionText,
+                    slideOffset = toastBottomMargin,
                     listener = object : BdsSnackBarProvider.Listener {
                         override fun onRightTextClicked() {
                         }
@@ -319,14 +338,14 @@ class AssetAnalysisBoardFragment :
             }
 
             is AssetAnalysisBoardSideEffect.LaunchNavigatorRecommendationScreen -> {
-                startActivity(getCoordinator().newIntentRecommendationActivity(requireContext()))
+                startActivity(coordinator.newIntentRecommendationActivity(requireContext()))
             }
 
             is AssetAnalysisBoardSideEffect.LaunchLoanAccountWebViewScreen -> {
                 startActivity(
                     FullScreenWebViewActivity.newIntent(
                         requireContext(),
-                        getUrlProvider().getLoanAccountUrl(
+                        urlProvider.getLoanAccountUrl(
                             loanId = sideEffect.loanId,
                         ),
                         FullScreenWebViewActivity.Companion.Type.FROM_RIGHT_TO_LEFT
@@ -336,7 +355,7 @@ class AssetAnalysisBoardFragment :
 
             is AssetAnalysisBoardSideEffect.ShowAssetRiskyRateModal -> {
                 AssetRiskyRateModal
-                    .newInstance(sideEffect.isEmpty)
+                    .newInstance(sideEffect.withAssetRiskyRateFeedbackLink)
                     .show(
                         childFragmentManager,
                         AssetRiskyRateModal::class.java.simpleName,
@@ -345,7 +364,7 @@ class AssetAnalysisBoardFragment :
 
             is AssetAnalysisBoardSideEffect.ShowAssetSavingAccumulatedInterestModal -> {
                 AssetSavingAccumulatedInterestModal
-                    .newInstance(sideEffect.isEmpty)
+                    .newInstance(sideEffect.isOUtdated)
                     .show(
                         childFragmentManager,
                         AssetSavingAccumulatedInterestModal::class.java.simpleName,
@@ -357,9 +376,9 @@ class AssetAnalysisBoardFragment :
             }
 
             is AssetAnalysisBoardSideEffect.LaunchLoanAnalysisScreen -> {
-                val intent = getCoordinator().newIntentFullScreenWebViewByUrl(
+                val intent = coordinator.newIntentFullScreenWebViewByUrl(
                     context = requireContext(),
-                    url = getUrlProvider().assetsLoan,
+                    url = urlProvider.assetsLoan,
                     type = FullScreenWebViewActivity.Companion.Type.FROM_RIGHT_TO_LEFT,
                     shoudlAttachSelectedWebShopQuery = true
                 )
@@ -368,7 +387,7 @@ class AssetAnalysisBoardFragment :
 
             is AssetAnalysisBoardSideEffect.ShowToast -> {
                 lifecycleScope.launch {
-                    bdsTopToastFlow.emit(sideEffect.bdsTopToastType)
+                    bdsTopToastFlow.emit(sideEffect.toastType)
                 }
             }
 
@@ -376,7 +395,7 @@ class AssetAnalysisBoardFragment :
                 screenNavigatorHelper.navigate(
                     ScreenNavigationInfo.EMPTY_INSTANCE.copy(
                         webViewParams = WebViewParams.EMPTY_INSTANCE.copy(
-                            getUrlProvider().myAssetRankingUrl,
+                            urlProvider.myAssetRankingUrl,
                             StringDecoder.decryptWithThreeKeys(byteArrayOf(), 558673215, -413279657, 1011033558, false),
                             true
                         ),
@@ -386,7 +405,7 @@ class AssetAnalysisBoardFragment :
             }
 
             is AssetAnalysisBoardSideEffect.ShowErrorToast -> {
-                val snackBarProvider = getBdsSnackBarProvider() ?: return
+                val snackBarProvider = bdsSnackBarProvider ?: return
                 val message = StringDecoder.decryptWithFourKeys(
                     361721475, byteArrayOf(), -1771613895, 1569083383, -501621639, false
                 )
@@ -395,8 +414,8 @@ class AssetAnalysisBoardFragment :
                 )
                 snackBarProvider.showSnackBar(
                     message = message,
-                    actionText = actionText,
-                    bottomMargin = toastBottomMargin,
+                    rightText = actionText,
+                    slideOffset = toastBottomMargin,
                     listener = object : BdsSnackBarProvider.Listener {
                         override fun onRightTextClicked() {
                             viewModel.updateVisibleMetric()
@@ -409,16 +428,16 @@ class AssetAnalysisBoardFragment :
             }
 
             is AssetAnalysisBoardSideEffect.ShowReConnectionRequiredToast -> {
-                val snackBarProvider = getBdsSnackBarProvider()
+                val snackBarProvider = bdsSnackBarProvider
                 snackBarProvider?.showSnackBar(
-                    message = sideEffect.toastMessage,
-                    actionText = StringDecoder.decryptWithFourKeys(
+                    message = sideEffect.toastMessage ?: getString(R.string.asset_analysis_board_reconnection_required_toast),
+                    rightText = StringDecoder.decryptWithFourKeys(
                         825769252, 2143438200, -1743728990, 974004716, byteArrayOf(), false
                     ),
-                    bottomMargin = toastBottomMargin,
+                    slideOffset = toastBottomMargin,
                     listener = object : BdsSnackBarProvider.Listener {
                         override fun onRightTextClicked() {
-                            getCoordinator().startConnectManagementActivity(requireContext())
+                            coordinator.startConnectManagementActivity(requireContext())
                         }
 
                         override fun onDismissed() {
@@ -430,11 +449,11 @@ class AssetAnalysisBoardFragment :
     }
 
     private fun startCreditScoreActivity() {
-        getCoordinator().apply {
+        coordinator.apply {
             startActivity(
                 newIntentFullScreenWebViewByUrl(
                     context = requireContext(),
-                    url = getUrlProvider().creditTabOnCredit,
+                    url = urlProvider.creditTabOnCredit,
                     shoudlAttachSelectedWebShopQuery = false,
                 )
             )

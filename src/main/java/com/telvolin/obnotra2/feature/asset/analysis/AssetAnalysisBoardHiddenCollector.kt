@@ -32,8 +32,8 @@ internal class NetAssetBoardHiddenAction(
         coroutineScope: CoroutineScope,
     ) {
         // 순자산 보드의 나머지 값은 그대로 두고 숨김 여부만 교체.
-        action.순자산보드업데이트 { board ->
-            board.copy(isHidden = isNetAssetsAmountHidden)
+        action.순자산보드업데이트 {
+            copy(hideNetAssetValue = isNetAssetsAmountHidden)
         }
     }
 }

@@ -41,6 +41,7 @@ import com.telvolin.obnotra2.domain.usecases.sync.mydata.MydataSync
 import com.telvolin.obnotra2.domain.util.NetworkHelper
 import com.telvolin.obnotra2.feature.asset.R
 import com.telvolin.obnotra2.feature.asset.analysis.AssetAnalysisBoardUiModel.NetAssetBoard.SelectedTab
+import com.telvolin.obnotra2.feature.asset.analysis.extensions.onClickTotalRevenueRateBoard
 import com.telvolin.obnotra2.feature.asset.analysis.extensions.신용대출금리비교DropDown업데이트
 import com.telvolin.obnotra2.feature.asset.analysis.extensions.신용대출금리비교갱신
 import com.telvolin.obnotra2.feature.asset.analysis.extensions.신용대출상품금리비교갱신
@@ -73,33 +74,33 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AssetAnalysisBoardViewModel @Inject constructor(
-    private val resourcesProvider: ResourcesProvider,
+    internal val resourcesProvider: ResourcesProvider,
 
     val userRepository: UserRepository,
     val financeRepository: FinanceRepository,
-    private val financeCacheRepository: FinanceCacheRepository,
-    private val investmentRepository: InvestmentRepository,
-    private val bankAccountsRepository: UserBankAccountsRepository,
-    private val creditScoreRepository: CreditScoreRepository,
-    private val realEstateRepository: RealEstateRepository,
+    internal val financeCacheRepository: FinanceCacheRepository,
+    internal val investmentRepository: InvestmentRepository,
+    internal val bankAccountsRepository: UserBankAccountsRepository,
+    internal val creditScoreRepository: CreditScoreRepository,
+    internal val realEstateRepository: RealEstateRepository,
     val userRealAssetsRepository: UserRealAssetsRepository,
-    private val moneyReportRepository: MoneyReportRepository,
+    internal val moneyReportRepository: MoneyReportRepository,
 
     val secureLocalDataStore: SecureLocalDataStore,
     val dataproductRepository: DataproductRepository,
     val mydataSync: MydataSync,
-    private val syncStateManager: SyncStateManager,
+    internal val syncStateManager: SyncStateManager,
     val dispatcherProvider: DispatcherProvider,
     val observabilityEventLogger: ObservabilityEventLogger,
     val notificationBadgeProvider: NotificationBadgeProvider,
     val networkHelper: NetworkHelper,
-    private val healthRepository: HealthRepository,
-    private val experimentVariableStore: ExperimentVariableStore,
+    internal val healthRepository: HealthRepository,
+    internal val experimentVariableStore: ExperimentVariableStore,
 ) : BaseViewModel(observabilityEventLogger), StateHolder<AssetAnalysisBoardUiState> {
 
     override var delegate: StateHolderDelegateInterface<AssetAnalysisBoardUiState> = createStateHolderDelegate(
-        initialValue = AssetAnalysisBoardUiState(isEmpty = true, boardList = emptyList()),
-        logFilter = listOf(),
+        initialUiState = AssetAnalysisBoardUiState(isEmpty = true, boardList = emptyList()),
+        sideEffectMiddleware = listOf(),
     )
 
     private var assetAnalysisBoardInflowChannelType = AssetAnalysisBoardInflowChannelType.UNKNOWN
@@ -121,7 +122,7 @@ class AssetAnalysisBoardViewModel @Inject constructor(
                     else -> rawValue
                 } as Boolean
             }
-            value to variant.payload?.let { payloadObjectToJsonString(it) }
+            value to variant.payload?.let { it.payloadObjectToJsonString() }
         } catch (e: Throwable) {
             ObnotraCrashlytics.getInstance().recordException(e)
             expInfo.defaultValue to null
@@ -142,10 +143,7 @@ class AssetAnalysisBoardViewModel @Inject constructor(
         }
 
         launch(Dispatchers.IO) {
-            EventBus
-                .observe()
-                .filter { it is Event.RefreshAssetAnalysisBoard }
-                .collect { refreshBoard() }
+            AssetEventFlow(EventBus.observe()).collect(AssetEventCollector(this@AssetAnalysisBoardViewModel))
         }
 
         launch {
@@ -154,14 +152,14 @@ class AssetAnalysisBoardViewModel @Inject constructor(
                 .distinctUntilChanged()
                 .collectLatest { isHidden ->
                     dispatch {
-                        순자산보드업데이트 { board -> board.copy(isNetAssetsAmountHidden = isHidden) }
+                        순자산보드업데이트 { copy(hideNetAssetValue = isHidden) }
                     }
                 }
         }
         launch(Dispatchers.IO) {
             EventBus.observe()
-                .filterIsInstance<Event.ManualSyncCompleted>()
-                .collect { checkLastSyncDate() }
+                .filterIsInstance<Event.AssetEvent.신용점수_변경됨>()
+                .collect(CreditScoreChangeCollector(this@AssetAnalysisBoardViewModel))
         }
 
         launch {
@@ -260,21 +258,21 @@ class AssetAnalysisBoardViewModel @Inject constructor(
         is AssetAnalysisBoardType.내자산순위 -> run {
             initializeUiModel(
                 resourcesProvider = resourcesProvider,
-                onInputIncomeButtonClick = { launchConnectionActivity() },
+                onInputIncomeButtonClick = AssetRankingBoardClickHandler(this@AssetAnalysisBoardViewModel),
             )
         }
 
         is AssetAnalysisBoardType.공격형자산비율 -> run {
             initializeUiModel(
                 resourcesProvider = resourcesProvider,
-                onConnectButtonClick = { launchConnectionActivity() },
+                onConnectButtonClick = RickyAssetBoardClickHandler(this@AssetAnalysisBoardViewModel),
             )
         }
 
         is AssetAnalysisBoardType.예적금누적이자 -> run {
             initializeUiModel(
                 resourcesProvider = resourcesProvider,
-                onConnectButtonClick = { launchConnectionActivity() },
+                onConnectButtonClick = AccumulatedInterestsBoardClickHandler(this@AssetAnalysisBoardViewModel),
             )
         }
 
@@ -283,6 +281,7 @@ class AssetAnalysisBoardViewModel @Inject constructor(
                 resourcesProvider = resourcesProvider,
                 onLineChartTouch = ::disableContainerViewPagerTemporarily,
                 onLineChartSelect = ::handleLineChartSelection,
+                onTitleClick = StockRevenueRateBoardClickHandler(this@AssetAnalysisBoardViewModel),
             )
         }
 
@@ -291,6 +290,7 @@ class AssetAnalysisBoardViewModel @Inject constructor(
                 resourcesProvider = resourcesProvider,
                 onLineChartTouch = ::disableContainerViewPagerTemporarily,
                 onLineChartSelect = ::handleLineChartSelection,
+                onTitleClick = { onClickTotalRevenueRateBoard(it) },
             )
         }
 
@@ -299,6 +299,7 @@ class AssetAnalysisBoardViewModel @Inject constructor(
                 resourcesProvider = resourcesProvider,
                 onLineChartTouch = ::disableContainerViewPagerTemporarily,
                 onLineChartSelect = ::handleLineChartSelection,
+                onTitleClick = FundRevenueRateBoardClickHandler(this@AssetAnalysisBoardViewModel),
             )
         }
 
@@ -307,13 +308,14 @@ class AssetAnalysisBoardViewModel @Inject constructor(
                 resourcesProvider = resourcesProvider,
                 onLineChartTouch = ::disableContainerViewPagerTemporarily,
                 onLineChartSelect = ::handleLineChartSelection,
+                onTitleClick = CoinRevenueRateBoardClickHandler(this@AssetAnalysisBoardViewModel),
             )
         }
 
         is AssetAnalysisBoardType.신용점수 -> run {
             initializeUiModel(
                 resourcesProvider = resourcesProvider,
-                onClickItem = { launchConnectionActivity() },
+                onClickItem = CreditScoreBoardClickHandler(this@AssetAnalysisBoardViewModel),
             )
         }
 
@@ -332,7 +334,7 @@ class AssetAnalysisBoardViewModel @Inject constructor(
         is AssetAnalysisBoardType.신용대출금리비교 -> run {
             initializeUiModel(
                 resourcesProvider = resourcesProvider,
-                onClickItem = { launchConnectionActivity() },
+                onClickItem = CreditLoanComparisonClickHandler(this@AssetAnalysisBoardViewModel),
                 onClickFooter = { launchConnectionActivity() },
                 onTypeChanged = { selected ->
                     신용대출금리비교DropDown업데이트(selected)
@@ -348,16 +350,14 @@ class AssetAnalysisBoardViewModel @Inject constructor(
         is AssetAnalysisBoardType.주담대이자절약 -> run {
             initializeUiModel(
                 resourcesProvider = resourcesProvider,
-                onClickItem = {
-                    launchConnectionActivity()
-                },
+                onClickItem = MortgageLoanComparisonTitleClickHandler(this@AssetAnalysisBoardViewModel),
             )
         }
 
         is AssetAnalysisBoardType.보험료비교 -> run {
             initializeUiModel(
                 resourcesProvider = resourcesProvider,
-                onClickItem = { launchConnectionActivity() },
+                onClickItem = InsurancePremiumComparisonClickHandler(this@AssetAnalysisBoardViewModel),
                 onClickFooter = { launchConnectionActivity() },
                 onTypeChanged = { selected ->
                     보험료비교DropDown업데이트(selected)
@@ -386,7 +386,7 @@ class AssetAnalysisBoardViewModel @Inject constructor(
 
         AssetAnalysisBoardType.자산연결 -> run {
             AssetAnalysisBoardUiModel.AssetConnectionButtonBoard(
-                titleText = resourcesProvider.getString(R.string.asset_analysis_board_asset_connection_board_title),
+                title = resourcesProvider.getString(R.string.asset_analysis_board_asset_connection_board_title),
                 buttonTitle = resourcesProvider.getString(R.string.asset_analysis_board_asset_connection_board_button_title),
                 onClick = { launchConnectionActivity() },
             )
@@ -445,9 +445,7 @@ class AssetAnalysisBoardViewModel @Inject constructor(
     }
 
     fun saveAssetAnalysisBoardEditUiModels() {
-        AssetAnalysisBoardEditExtraDataHelper.setUiModels(
-            uiModels = currentState.boardList.map(AssetAnalysisBoardUiModel::editModeUiModel),
-        )
+        AssetAnalysisBoardEditExtraDataHelper.uiModels = currentState.boardList.map(AssetAnalysisBoardUiModel::editModeUiModel)
     }
 
     fun updateVisibleMetric() {
@@ -455,9 +453,9 @@ class AssetAnalysisBoardViewModel @Inject constructor(
             fetchMoneyReportStatus()
 
             try {
-                순자산보드업데이트 { it.copy(status = AssetAnalysisBoardUiModel.Status.Loading) }
+                순자산보드업데이트 { copy(status = AssetAnalysisBoardUiModel.Status.Loading) }
             } catch (e: Exception) {
-                순자산보드업데이트 { it.copy(status = AssetAnalysisBoardUiModel.Status.Error) }
+                순자산보드업데이트 { copy(status = AssetAnalysisBoardUiModel.Status.Error) }
                 return@dispatch
             }
 
@@ -466,7 +464,7 @@ class AssetAnalysisBoardViewModel @Inject constructor(
             val isInsuranceBoardAvailable: Boolean
             try {
                 val withKOStocks = StringDecoder.decodeThreeKeysBytesFirst(byteArrayOf(), 555287505, -127798290, -1164906558, false).toInt() > 1
-                netWorthComponents = financeRepository.listUserNetWorthComponents(withKOStocks)
+                netWorthComponents = financeRepository.listUserNetWorthComponents(withKOStocks)!!
                 username = userRepository.getUser().fullName
                 isInsuranceBoardAvailable = shouldAddInsuranceComparisonFeeBoardAtAgAnalysis()
 
@@ -482,7 +480,7 @@ class AssetAnalysisBoardViewModel @Inject constructor(
                             .map { boardType -> boardType.initializeUiModel(isInsuranceBoardEnabled) }
                             .findAndReplace(
                                 { it is AssetAnalysisBoardUiModel.NetAssetBoard },
-                                { (it as AssetAnalysisBoardUiModel.NetAssetBoard).copy(nickname = username) },
+                                { (it as AssetAnalysisBoardUiModel.NetAssetBoard).copy(name = username) },
                             )
 
                         currentState.copy(isEmpty = true, boardList = boardList)
@@ -490,7 +488,7 @@ class AssetAnalysisBoardViewModel @Inject constructor(
                     return@dispatch
                 }
             } catch (e: Exception) {
-                순자산보드업데이트 { it.copy(status = AssetAnalysisBoardUiModel.Status.Error) }
+                순자산보드업데이트 { copy(status = AssetAnalysisBoardUiModel.Status.Error) }
                 return@dispatch
             }
 
@@ -549,13 +547,13 @@ class AssetAnalysisBoardViewModel @Inject constructor(
 
     fun updateMetric(assetAnalysisBoardType: AssetAnalysisBoardType) {
         dispatch {
-            updateBoardMetric(assetAnalysisBoardType, this@AssetAnalysisBoardViewModel)
+            updateMetric(this, assetAnalysisBoardType, this@AssetAnalysisBoardViewModel)
         }
     }
 
     fun reduceNetAssetBoardSelectedTab(selectedTab: SelectedTab) {
         dispatch {
-            순자산보드업데이트 { it.copy(selectedTab = selectedTab) }
+            순자산보드업데이트 { copy(selectedTab = selectedTab) }
         }
     }
 
@@ -568,7 +566,7 @@ class AssetAnalysisBoardViewModel @Inject constructor(
                 reduce {
                     currentState.copy(
                         boardList = currentState.boardList.map {
-                            if (it.type == assetAnalysisBoardType) board.copy(selectedValue = value) else it
+                            if (it.type == assetAnalysisBoardType) board.copy(selectedXAxis = value) else it
                         },
                     )
                 }
@@ -615,7 +613,7 @@ class AssetAnalysisBoardViewModel @Inject constructor(
 
     internal fun requestScrollTop() {
         dispatch {
-            postSideEffect(AssetAnalysisBoardSideEffect.ScrollToTop)
+            this.requestScrollTop()
         }
     }
 
@@ -652,20 +650,14 @@ class AssetAnalysisBoardViewModel @Inject constructor(
                 StatusType.STATUS_TYPE_UNKNOWN,
                 StatusType.STATUS_TYPE_NOT_REQUESTED,
                 StatusType.STATUS_TYPE_IN_PROGRESS,
+                null,
                 -> assetAnalysisBannerExperimentEntity.emptyBannerTitle
 
                 StatusType.STATUS_TYPE_COMPLETED -> assetAnalysisBannerExperimentEntity.resultBannerTitle
             } ?: StringDecoder.decodeFourKeysBytesFirst(ByteArray(0), -722233443, 511982027, -1093089986, 538702960, false)
 
             execute {
-                reduce {
-                    currentState.copy(
-                        moneyReportBanner = MoneyReportBannerUiModel(
-                            username = username,
-                            title = bannerText,
-                        ),
-                    )
-                }
+                reduceMoneyReportBanner(username, bannerText, this@AssetAnalysisBoardViewModel)
             }
         }
     }

@@ -13,8 +13,8 @@ class AssetEventCollector(
     override suspend fun emit(value: Event) {
         when (value) {
             // 자산 추가/삭제: 표시 중인 지표를 갱신하고 추가 자산 동기화 지연 토스트를 표시
-            Event.AssetEvent.uc790uc0b0_uc5c5ub370uc774ud2b8ub428,
-            Event.AssetEvent.uc2e4ubb3cuc790uc0b0_ucf54uc778_ucc28_uc790uc0b0_uc0aduc81cub428 -> {
+            Event.AssetEvent.자산_업데이트됨,
+            Event.AssetEvent.실물자산_코인_차_자산_삭제됨 -> {
                 viewModel.updateVisibleMetric()
                 viewModel.dispatchSideEffect(
                     AssetAnalysisBoardSideEffect.ShowToast(
@@ -25,9 +25,9 @@ class AssetEventCollector(
                 )
             }
             // 자산 섹션/순자산 구성 변경: 순자산 지표를 갱신하고 수정 자산 동기화 지연 토스트를 표시
-            Event.AssetEvent.uc790uc0b0_uc139uc158_uc21cuc11cuc640_uc790uc0b0_uc0c1ud0dc_ubcc0uacbdub428,
-            Event.AssetEvent.uc21cuc790uc0b0_uad6cuc131_ubcc0uacbdub428 -> {
-                viewModel.updateMetric(AssetAnalysisBoardType.uc21cuc790uc0b0)
+            Event.AssetEvent.자산_섹션_순서와_자산_상태_변경됨,
+            Event.AssetEvent.순자산_구성_변경됨 -> {
+                viewModel.updateMetric(AssetAnalysisBoardType.순자산)
                 viewModel.dispatch(SyncDelayToastAction(viewModel))
             }
             else -> Unit

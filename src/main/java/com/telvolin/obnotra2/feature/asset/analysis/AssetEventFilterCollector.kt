@@ -9,10 +9,10 @@ class AssetEventFilterCollector(
 ) : FlowCollector<Event> {
     override suspend fun emit(value: Event) {
         when(value){
-            Event.AssetEvent.uc790uc0b0_uc5c5ub370uc774ud2b8ub428,
-            Event.AssetEvent.uc2e4ubb3cuc790uc0b0_ucf54uc778_ucc28_uc790uc0b0_uc0aduc81cub428,
-            Event.AssetEvent.uc790uc0b0_uc139uc158_uc21cuc11cuc640_uc790uc0b0_uc0c1ud0dc_ubcc0uacbdub428,
-            Event.AssetEvent.uc21cuc790uc0b0_uad6cuc131_ubcc0uacbdub428 -> collector.emit(value)
+            Event.AssetEvent.자산_업데이트됨,
+            Event.AssetEvent.실물자산_코인_차_자산_삭제됨,
+            Event.AssetEvent.자산_섹션_순서와_자산_상태_변경됨,
+            Event.AssetEvent.순자산_구성_변경됨 -> collector.emit(value)
             else -> Unit
         }
     }

@@ -17,6 +17,6 @@ internal class CreditScoreChangeCollector(
     private val model: AssetAnalysisBoardViewModel,
 ) : FlowCollector<Event.AssetEvent.신용점수_변경됨> {
     override suspend fun emit(value: Event.AssetEvent.신용점수_변경됨) {
-        신용점수지표갱신(model, model.creditScoreRepository, model.resourcesProvider)
+        model.신용점수지표갱신(model.creditScoreRepository, model.resourcesProvider)
     }
 }

@@ -5,15 +5,15 @@ import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEve
 import com.telvolin.obnotra2.domain.observability.event.product.screen.ExposeEventDefinitions
 import com.telvolin.obnotra2.feature.asset.analysis.ui.items.banner.AssetAnalysisTopBannerItemUiModel
 
-private suspend fun Action<AssetAnalysisBoardUiState>.reduceMoneyReportBanner(
+internal suspend fun Action<AssetAnalysisBoardUiState>.reduceMoneyReportBanner(
     username: String,
     postfixText: String,
     model: AssetAnalysisBoardViewModel,
 ) = reduce {
     currentState.copy(
-        bottomBannerHeader = AssetAnalysisTopBannerItemUiModel(
-            content = "$username$postfixText",
-            onExpose = { model.observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeMoneyReportBanner()); model.requestScrollTop()},
+        bannerUiModel = AssetAnalysisTopBannerItemUiModel(
+            messageText = "$username$postfixText",
+            onExposed = { model.observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeMoneyReportBanner()); model.requestScrollTop()},
             onClick = {
                 model.observabilityEventLogger.trackEvent(ActionEventDefinitions.clickMoneyReportBanner())
                 model.dispatchSideEffect(AssetAnalysisBoardSideEffect.LaunchBannerDetailScreen)

@@ -6,9 +6,9 @@ import com.telvolin.obnotra2.feature.asset.analysis.AssetAnalysisBoardUiModel.Ne
 private suspend fun Action<AssetAnalysisBoardUiState>.reduceNetAssetBoardSelectedTab(
     selectedTab: NetAssetBoard.SelectedTab,
 ) {
-    reduce { wrapper ->
-        wrapper.currentState.copy(
-            boardList = wrapper.currentState.boardList.map { model ->
+    reduce {
+        currentState.copy(
+            boardList = currentState.boardList.map { model ->
                 if (model is NetAssetBoard) {
                     model.copy(
                         selectedTab = selectedTab

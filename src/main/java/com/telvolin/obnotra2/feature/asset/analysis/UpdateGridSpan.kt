@@ -7,9 +7,9 @@ internal suspend fun AssetAnalysisBoardViewModel.updateGridSpan(span: Int, actio
         return
     }
 
-    action.reduce { wrapper -> wrapper.currentState.copy(gridSpan = span) }
+    action.reduce { currentState.copy(gridSpan = span) }
 
     val currentBoardList = currentState.boardList
 
-    추가버튼사이즈조정(action, currentBoardList)
+    action.추가버튼사이즈조정(currentBoardList)
 }

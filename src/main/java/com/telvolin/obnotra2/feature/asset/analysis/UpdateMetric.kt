@@ -28,11 +28,11 @@ internal suspend fun updateMetric(action: Action<AssetAnalysisBoardUiState>, typ
                 vm.순자산보드갱신(
                     user.fullName,
                     vm.financeRepository,
-                    result
+                    result!!
                 )
             } catch (e: Exception) {
-                action.순자산보드업데이트 { boardUi ->
-                    boardUi.copy(
+                action.순자산보드업데이트 {
+                    copy(
                         status = AssetAnalysisBoardUiModel.Status.Error
                     )
                 }

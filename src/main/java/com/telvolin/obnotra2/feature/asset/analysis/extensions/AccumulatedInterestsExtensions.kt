@@ -22,9 +22,9 @@ fun StateHolder<AssetAnalysisBoardUiState>.예적금누적이자지표갱신(
     if (isBankAccountListOutdated == null) {
         예적금누적이자업데이트 {
             copy(
-                value = resourcesProvider.getString(R.string.asset_analysis_board_undefined_money_label),
-                valueColor = BplColor.GRAY500,
-                sublabel = null,
+                mainMetricLabel = resourcesProvider.getString(R.string.asset_analysis_board_undefined_money_label),
+                mainMetricLabelColor = BplColor.GRAY500,
+                subMetricLabel = null,
                 status = AssetAnalysisBoardUiModel.Status.Error
             )
         }
@@ -53,23 +53,23 @@ fun StateHolder<AssetAnalysisBoardUiState>.예적금누적이자지표갱신(
             }
             예적금누적이자업데이트 {
                 copy(
-                    value = valueText,
-                    valueColor = BplColor.SKY100,
-                    sublabel = null,
+                    mainMetricLabel = valueText,
+                    mainMetricLabelColor = BplColor.SKY100,
+                    subMetricLabel = null,
                     status = status
                 )
             }
         } else {
             예적금누적이자업데이트 {
                 copy(
-                    value = resourcesProvider.getString(
+                    mainMetricLabel = resourcesProvider.getString(
                         R.string.asset_analysis_accumulated_saving_interest,
                         0
                     ),
-                    valueColor = BplColor.SKY100,
-                    sublabel = resourcesProvider.getString(R.string.asset_analysis_accumulated_saving_interest_empty_sublabel),
+                    mainMetricLabelColor = BplColor.SKY100,
+                    subMetricLabel = resourcesProvider.getString(R.string.asset_analysis_accumulated_saving_interest_empty_sublabel),
                     status = AssetAnalysisBoardUiModel.Status.NoData(
-                        rawDataType = AssetAnalysisBoardUiModel.Status.NoData.AssetAnalysisRawData.BankAccount
+                        AssetAnalysisBoardUiModel.Status.NoData.AssetAnalysisRawData.BankAccount
                     )
                 )
             }
@@ -77,9 +77,9 @@ fun StateHolder<AssetAnalysisBoardUiState>.예적금누적이자지표갱신(
     } catch (e: Exception) {
         예적금누적이자업데이트 {
             copy(
-                value = resourcesProvider.getString(R.string.asset_analysis_board_undefined_money_label),
-                valueColor = BplColor.GRAY500,
-                sublabel = null,
+                mainMetricLabel = resourcesProvider.getString(R.string.asset_analysis_board_undefined_money_label),
+                mainMetricLabelColor = BplColor.GRAY500,
+                subMetricLabel = null,
                 status = AssetAnalysisBoardUiModel.Status.Error
             )
         }

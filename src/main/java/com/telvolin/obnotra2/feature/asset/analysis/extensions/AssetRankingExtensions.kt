@@ -17,15 +17,15 @@ import com.telvolin.bpl.resource.BplColor
 internal fun StateHolder<AssetAnalysisBoardUiState>.내자산순위지표갱신(
     financeRepository: FinanceRepository,
     resourcesProvider: ResourcesProvider
-) = dispatch { action, _ ->
-    action.내자산순위업데이트 { it.copy(status = AssetAnalysisBoardUiModel.Status.Loading) }
+) = dispatch { val action = this
+    action.내자산순위업데이트 { copy(status = AssetAnalysisBoardUiModel.Status.Loading) }
 
     try {
         val assetRankingResult = financeRepository.fetchUserAssetRanking()
 
         val updateText = resourcesProvider.getString(
             R.string.asset_analysis_board_asset_ranking_label,
-            assetRankingResult.displayRankPercentile
+            assetRankingResult.getDisplayRankPercentile()
         )
         val updateSubLabel = resourcesProvider.getString(
             R.string.asset_analysis_board_asset_ranking_sublabel,
@@ -33,24 +33,24 @@ internal fun StateHolder<AssetAnalysisBoardUiState>.내자산순위지표갱신(
         )
 
         action.내자산순위업데이트 {
-            it.copy(
-                assetRankingByGroup = assetRankingResult.assetRankingByGroup,
+            copy(
+                rank = assetRankingResult.assetRankingByGroup,
                 status = AssetAnalysisBoardUiModel.Status.Normal,
-                text = updateText,
-                subLabel = updateSubLabel,
-                labelIconTint = BplColor.GREEN100,
-                labelBackgroundTint = BplColor.GREEN100_15P,
-                chartGradient = BplColor.GREEN300
+                mainMetricLabel = updateText,
+                subMetricLabel = updateSubLabel,
+                mainColor = BplColor.GREEN100,
+                supportColor = BplColor.GREEN100_15P,
+                rankIndicatorColor = BplColor.GREEN300
             )
         }
     } catch (e: Exception) {
         action.내자산순위업데이트 {
-            it.copy(status = AssetAnalysisBoardUiModel.Status.Error)
+            copy(status = AssetAnalysisBoardUiModel.Status.Error)
         }
     }
 }
 
-internal fun AssetAnalysisBoardViewModel.onClickAssetRankingBoard(status: AssetAnalysisBoardUiModel.Status) = dispatch { action, _ ->
+internal fun AssetAnalysisBoardViewModel.onClickAssetRankingBoard(status: AssetAnalysisBoardUiModel.Status) = dispatch { val action = this
     val eventType = AssetAnalysisBoardEventType.USER_ASSET_RANKING
     when (status) {
 

@@ -73,32 +73,32 @@ fun StateHolder<AssetAnalysisBoardUiState>.신용대출금리비교갱신(datapr
 
         신용대출금리비교업데이트 {
             copy(
-                dropDown = dropDown?.copy(enable = !isNoHighestData),
+                dropDown = dropDown?.copy(visible = !isNoHighestData),
                 contents = listOf(
                     MediumPageControlBoardContentUiModel.DoubleBarChart(
                         id = null,
-                        chartData = MediumDoubleBarChartUiModel(
-                            firstData = MediumDoubleBarChartUiModel.Data(
-                                title = "",
-                                barColor = BplColor.WHITE900,
+                        chartUiModel = MediumDoubleBarChartUiModel(
+                            mainData = MediumDoubleBarChartUiModel.Data(
+                                label = "",
+                                labelColor = BplColor.WHITE900,
                                 value = myLoanInterestRateFloat,
-                                icon = null,
-                                color = BplColor.INDIGO100,
+                                iconUrl = null,
+                                backgroundColor = BplColor.INDIGO100,
                             ),
-                            seconds = MediumDoubleBarChartUiModel.Data(
-                                title = "",
-                                barColor = BplColor.GRAY300,
+                            subData = MediumDoubleBarChartUiModel.Data(
+                                label = "",
+                                labelColor = BplColor.GRAY300,
                                 value = groupLoanInterestRateFloat,
-                                icon = null,
-                                color = BplColor.GRAY700,
+                                iconUrl = null,
+                                backgroundColor = BplColor.GRAY700,
                             )
                         ),
-                        firstChartLabel = myLoanInterestRateName,
-                        firstChartLabelColor = BplColor.INDIGO100,
-                        firstChartTitle = myLoanInterestRate,
-                        secondChartLabel = groupLoanInterestRateName,
-                        secondChartLabelColor = BplColor.GRAY300,
-                        secondChartTitle = groupLoanInterestRate,
+                        mainDataCaption = myLoanInterestRateName,
+                        mainDataTitleColor = BplColor.INDIGO100,
+                        mainDataTitle = myLoanInterestRate,
+                        subDataCaption = groupLoanInterestRateName,
+                        subDataTitleColor = BplColor.GRAY300,
+                        subDataTitle = groupLoanInterestRate,
                     )
                 ),
                 status = status,
@@ -130,28 +130,28 @@ fun StateHolder<AssetAnalysisBoardUiState>.신용대출상품금리비교갱신(
             }
             MediumPageControlBoardContentUiModel.DoubleBarChart(
                 id = it.userLoanId,
-                chartData = MediumDoubleBarChartUiModel(
-                    firstData = MediumDoubleBarChartUiModel.Data(
-                        title = StringDecoder.decodeThreeKeys(byteArrayOf(), -2116873747, -105342825, -40985150, false),
-                        barColor = BplColor.WHITE900,
+                chartUiModel = MediumDoubleBarChartUiModel(
+                    mainData = MediumDoubleBarChartUiModel.Data(
+                        label = StringDecoder.decodeThreeKeys(byteArrayOf(), -2116873747, -105342825, -40985150, false),
+                        labelColor = BplColor.WHITE900,
                         value = it.interestRate.toFloat(),
-                        icon = it.loanOrganizationLogoImageUrl,
-                        color = null,
+                        iconUrl = it.loanOrganizationLogoImageUrl,
+                        backgroundColor = null,
                     ),
-                    seconds = MediumDoubleBarChartUiModel.Data(
-                        title = StringDecoder.decodeFourKeys(-452289260, byteArrayOf(), 1454170018, -1833825617, -1057467456, false),
-                        barColor = BplColor.GRAY300,
+                    subData = MediumDoubleBarChartUiModel.Data(
+                        label = StringDecoder.decodeFourKeys(-452289260, byteArrayOf(), 1454170018, -1833825617, -1057467456, false),
+                        labelColor = BplColor.GRAY300,
                         value = groupLoanRate,
-                        icon = it.loanOrganizationLogoImageUrl,
-                        color = null,
+                        iconUrl = it.loanOrganizationLogoImageUrl,
+                        backgroundColor = null,
                     )
                 ),
-                firstChartLabel = "${it.loanOrganizationName}",
-                firstChartLabelColor = BplColor.INDIGO100,
-                firstChartTitle = "${it.interestRate}%",
-                secondChartLabel = groupLoanRateTitle,
-                secondChartLabelColor = BplColor.GRAY300,
-                secondChartTitle = "${groupLoanRate}%"
+                mainDataCaption = "${it.loanOrganizationName}",
+                mainDataTitleColor = BplColor.INDIGO100,
+                mainDataTitle = "${it.interestRate}%",
+                subDataCaption = groupLoanRateTitle,
+                subDataTitleColor = BplColor.GRAY300,
+                subDataTitle = "${groupLoanRate}%"
             )
         }
 
@@ -179,7 +179,7 @@ fun AssetAnalysisBoardViewModel.신용대출금리비교DropDown업데이트(tit
 
     // 금리비교 드롭다운 보드 클릭 이벤트
     observabilityEventLogger.trackEvent(
-        eventDefinition = ActionEventDefinitions.clickDropdownAssetAnalysisBoard(loanRateType),
+        ActionEventDefinitions.clickDropdownAssetAnalysisBoard(loanRateType),
     )
 
     신용대출금리비교업데이트 {
@@ -232,7 +232,7 @@ fun AssetAnalysisBoardViewModel.onClickCreditLoanInterestRateComparisonBoard(
         AssetAnalysisBoardUiModel.Status.Normal -> {
             // 보드 클릭 - 상품 선택시 로그 추가
             observabilityEventLogger.trackEvent(
-                eventDefinition = ActionEventDefinitions.clickBoardAssetAnalysisBoard(loanRateType),
+                ActionEventDefinitions.clickBoardAssetAnalysisBoard(loanRateType),
             )
             when(selectedOrder) {
                 AssetAnalysisBoardType.신용대출금리비교.Type.MaxInterestRate -> {
@@ -248,7 +248,7 @@ fun AssetAnalysisBoardViewModel.onClickCreditLoanInterestRateComparisonBoard(
         is AssetAnalysisBoardUiModel.Status.NoData -> {
             // 보드 클릭 - 노데이터 상태시 로그 추가
             observabilityEventLogger.trackEvent(
-                eventDefinition = ActionEventDefinitions.clickNodataBoardAssetAnalysisBoard(
+                ActionEventDefinitions.clickNodataBoardAssetAnalysisBoard(
                     loanRateType,
                     status.missingData.toEventType()
                 ),

@@ -26,12 +26,12 @@ internal fun StateHolder<AssetAnalysisBoardUiState>.신용점수지표갱신(
 
     try {
         val resp = creditScoreRepository.getDualCreditScores()
-        val creditScore = resp.kcb?.creditScore ?: 0
+        val creditScore = resp?.kcb?.creditScore ?: 0
         if (creditScore != 0) {
             val params = { it: AssetAnalysisBoardUiModel.SimpleMetricBoard ->
                 it.copy(
-                    label = resourcesProvider.getString(R.string.asset_analysis_board_credet_score_label, creditScore),
-                    color = BplColor.SKY100,
+                    mainMetricLabel = resourcesProvider.getString(R.string.asset_analysis_board_credet_score_label, creditScore),
+                    mainMetricLabelColor = BplColor.SKY100,
                     status = AssetAnalysisBoardUiModel.Status.Normal,
                 )
             }

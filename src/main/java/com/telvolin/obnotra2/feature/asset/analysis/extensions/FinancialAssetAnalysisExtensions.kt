@@ -25,7 +25,7 @@ fun StateHolder<AssetAnalysisBoardUiState>.자산구성분석지표갱신(
     isBankAccountListOutdated: Boolean?,
     resourcesProvider: ResourcesProvider
 ) {
-    dispatch { action, _ ->
+    dispatch { val action = this
         if (isPrepaymentAssetListOutdated != null && isStockListOutdated != null && isFundListOutdated != null && isBankAccountListOutdated != null) {
             action.공격형자산비율업데이트 { copy(status = AssetAnalysisBoardUiModel.Status.Loading) }
             try {
@@ -41,14 +41,13 @@ fun StateHolder<AssetAnalysisBoardUiState>.자산구성분석지표갱신(
                         //자산이 하나도 없을 경우
                         action.공격형자산비율업데이트 {
                             copy(
-                                data = listOf(1.0f to BplColor.LIGHTBLUE100_15P),
-                                lastUpdateDate = "0.0%",
-                                lastUpdateDateColor = BplColor.LIGHTBLUE100,
-                                subText = null,
+                                pieChartData = listOf(1.0f to BplColor.LIGHTBLUE100_15P),
+                                mainMetricLabel = "0.0%",
+                                mainLabelColor = BplColor.LIGHTBLUE100,
+                                subMetricLabel = null,
                                 status = AssetAnalysisBoardUiModel.Status.NoData(
-                                    rawDataType = AssetAnalysisBoardUiModel.Status.NoData.AssetAnalysisRawData.InvestmentAsset
-                                ),
-                                isLoaded = true
+                                    AssetAnalysisBoardUiModel.Status.NoData.AssetAnalysisRawData.InvestmentAsset
+                                )
                             )
                         }
                     }
@@ -62,18 +61,17 @@ fun StateHolder<AssetAnalysisBoardUiState>.자산구성분석지표갱신(
                         }
                         action.공격형자산비율업데이트 {
                             copy(
-                                data = listOf(
+                                pieChartData = listOf(
                                     riskyAssetPortion to BplColor.LIGHTBLUE100,
                                     (1 - riskyAssetPortion) to BplColor.LIGHTBLUE100_15P
                                 ),
-                                lastUpdateDate = resourcesProvider.getString(
+                                mainMetricLabel = resourcesProvider.getString(
                                     R.string.asset_analysis_board_investment_revenue_rate_percentage_label,
                                     (riskyAssetPortion * 100)
                                 ),
-                                lastUpdateDateColor = BplColor.LIGHTBLUE100,
-                                subText = null,
-                                status = if (reconnectionRequired) AssetAnalysisBoardUiModel.Status.ReConnectionRequired else AssetAnalysisBoardUiModel.Status.Normal,
-                                isLoaded = true
+                                mainLabelColor = BplColor.LIGHTBLUE100,
+                                subMetricLabel = null,
+                                status = if (reconnectionRequired) AssetAnalysisBoardUiModel.Status.ReConnectionRequired else AssetAnalysisBoardUiModel.Status.Normal
                             )
                         }
                     }
@@ -92,7 +90,7 @@ fun AssetAnalysisBoardViewModel.onClickRickyAssetBoard(
     status: AssetAnalysisBoardUiModel.Status,
 ) {
     val eventType = AssetAnalysisBoardEventType.RISKY_ASSET_RATIO
-    dispatch { action, _ ->
+    dispatch { val action = this
         when (status) {
             AssetAnalysisBoardUiModel.Status.Normal -> {
                 observabilityEventLogger.trackEvent(

@@ -32,14 +32,14 @@ internal fun AssetAnalysisBoardViewModel.보험료비교DropDown업데이트(tit
                 }
             ),
         )
-        보험료비교업데이트 { insuranceBoard ->
-            val newIndex = (insuranceBoard.dropDown?.itemList?.indexOf(title) ?: 0)
-            val newDropDown = insuranceBoard.dropDown
+        보험료비교업데이트 {
+            val newIndex = (dropDown?.itemList?.indexOf(title) ?: 0)
+            val newDropDown = dropDown
                 ?.let { dropDown ->
                     // Fall back to the first item when the title is not in the list
                     dropDown.copy(selectedIndex = if (newIndex == -1) 0 else newIndex)
                 }
-            insuranceBoard.copy(dropDown = newDropDown)
+            copy(dropDown = newDropDown)
         }
     }
 }
@@ -50,7 +50,7 @@ internal fun StateHolder<AssetAnalysisBoardUiState>.보험료비교갱신(
 ) {
     dispatch {
         보험료비교업데이트 {
-            it.copy(status = Status.Loading)
+            copy(status = Status.Loading)
         }
         try {
             val insurancePremiumInfoEntity = healthRepository.fetchInsurancePremiumInfo()
@@ -70,20 +70,20 @@ internal fun StateHolder<AssetAnalysisBoardUiState>.보험료비교갱신(
                     groupInsurancePremiumRatio = if (insuranceBoardType == Type.Overall) insurancePremiumInfoEntity.groupTotalPremiumKrwRatio
                     else insurancePremiumInfoEntity.groupMonthlyPremiumSalaryRatio.toFloat()
                     valueA = if (insuranceBoardType == Type.Overall) insurancePremiumInfoEntity.userTotalPremiumKrw0f.formattedMoneyStringCuttingThousand()
-                    else "${insurancePremiumInfoEntity.userMonthlyPremiumSalaryRatio.getFormattedString()}%"
+                    else "${getFormattedString(insurancePremiumInfoEntity.userMonthlyPremiumSalaryRatio)}%"
                     titleA = StringDecoder.decodeWithThreeKeys(636602682, -1974553642, byteArrayOf(), -819239229, false)
                     valueB = if (insuranceBoardType == Type.Overall) insurancePremiumInfoEntity.groupTotalPremiumKrw0f.formattedMoneyStringCuttingThousand()
-                    else "${insurancePremiumInfoEntity.groupMonthlyPremiumSalaryRatio.getFormattedString()}%"
+                    else "${getFormattedString(insurancePremiumInfoEntity.groupMonthlyPremiumSalaryRatio)}%"
                     titleB = StringDecoder.decodeWithThreeKeys(988714568, 1738659737, 1419525092, byteArrayOf(), false)
                 }
 
                 StringDecoder.decodeWithThreeKeys(byteArrayOf(), 452677299, -2140128656, -1347883485, false) -> {
                     status = Status.ReConnectionRequired
                     valueA = if (insuranceBoardType == Type.Overall) insurancePremiumInfoEntity.userTotalPremiumKrw0f.formattedMoneyStringCuttingThousand()
-                    else "${insurancePremiumInfoEntity.userMonthlyPremiumSalaryRatio.getFormattedString()}%"
+                    else "${getFormattedString(insurancePremiumInfoEntity.userMonthlyPremiumSalaryRatio)}%"
                     titleA = StringDecoder.decodeWithThreeKeys(636602682, -1974553642, byteArrayOf(), -819239229, false)
                     valueB = if (insuranceBoardType == Type.Overall) insurancePremiumInfoEntity.groupTotalPremiumKrw0f.formattedMoneyStringCuttingThousand()
-                    else "${insurancePremiumInfoEntity.groupMonthlyPremiumSalaryRatio.getFormattedString()}%"
+                    else "${getFormattedString(insurancePremiumInfoEntity.groupMonthlyPremiumSalaryRatio)}%"
                     titleB = StringDecoder.decodeWithThreeKeys(988714568, 1738659737, 1419525092, byteArrayOf(), false)
                     insurancePremiumRatio = 1f
                     groupInsurancePremiumRatio = 1f
@@ -95,7 +95,7 @@ internal fun StateHolder<AssetAnalysisBoardUiState>.보험료비교갱신(
                     else StringDecoder.decodeWithThreeKeys(770840561, -1586676377, -752378769, byteArrayOf(), false)
                     titleA = StringDecoder.decodeWithFourKeys(byteArrayOf(), -442195070, 1408786614, -2098916004, 2131348268, false)
                     valueB = if (insuranceBoardType == Type.Overall) insurancePremiumInfoEntity.groupTotalPremiumKrw0f.formattedMoneyStringCuttingThousand()
-                    else "${insurancePremiumInfoEntity.groupMonthlyPremiumSalaryRatio.getFormattedString()}%"
+                    else "${getFormattedString(insurancePremiumInfoEntity.groupMonthlyPremiumSalaryRatio)}%"
                     titleB = StringDecoder.decodeWithThreeKeys(988714568, 1738659737, 1419525092, byteArrayOf(), false)
                     insurancePremiumRatio = 1f
                     groupInsurancePremiumRatio = 1f
@@ -112,14 +112,14 @@ internal fun StateHolder<AssetAnalysisBoardUiState>.보험료비교갱신(
                     groupInsurancePremiumRatio = 1f
                 }
             }
-            보험료비교업데이트 { insuranceBoard ->
-                insuranceBoard.copy(
+            보험료비교업데이트 {
+                copy(
                     status = status,
                     // Arrow is shown only for synced, employed users
-                    dropDown = insuranceBoard.dropDown?.copy(
+                    dropDown = dropDown?.copy(
                         hasArrowIcon = insurancePremiumInfoEntity.insuranceSyncStatus != "INSURANCE_SYNC_STATUS_UNSYNCED" && insurancePremiumInfoEntity.isEmployed
                     ),
-                    content = listOf(
+                    contents = listOf(
                         MediumPageControlBoardContentUiModel.DoubleBarChart(
                             null,
                             MediumDoubleBarChartUiModel(
@@ -137,8 +137,8 @@ internal fun StateHolder<AssetAnalysisBoardUiState>.보험료비교갱신(
                 )
             }
         } catch (e: Exception) {
-            보험료비교업데이트 { insuranceBoard ->
-                insuranceBoard.copy(status = Status.Error)
+            보험료비교업데이트 {
+                copy(status = Status.Error)
             }
         }
     }

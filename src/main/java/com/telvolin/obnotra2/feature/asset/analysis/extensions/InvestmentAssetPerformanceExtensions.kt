@@ -33,42 +33,42 @@ fun StateHolder<AssetAnalysisBoardUiState>.투자수익률지표갱신(
     isFundListOutdated: Boolean?,
     resourcesProvider: ResourcesProvider,
 ) {
-    dispatch { action, _ ->
+    dispatch { val action = this
         // 수익률 보드 로딩
         action.총투자수익률업데이트 {
-            it.copy(status = AssetAnalysisBoardUiModel.Status.Loading)
+            copy(status = AssetAnalysisBoardUiModel.Status.Loading)
         }
 
         action.주식수익률업데이트 {
-            it.copy(status = AssetAnalysisBoardUiModel.Status.Loading)
+            copy(status = AssetAnalysisBoardUiModel.Status.Loading)
         }
 
         action.펀드수익률업데이트 {
-            it.copy(status = AssetAnalysisBoardUiModel.Status.Loading)
+            copy(status = AssetAnalysisBoardUiModel.Status.Loading)
         }
 
         action.가상화폐수익률업데이트 {
-            it.copy(status = AssetAnalysisBoardUiModel.Status.Loading)
+            copy(status = AssetAnalysisBoardUiModel.Status.Loading)
         }
 
         try {
             if (investmentRevenueRateTrendsEntity.totalRevenueRateTrends.isEmpty()) {
                 // 총투자 수익률 데이터 없음
                 action.총투자수익률업데이트 {
-                    it.copy(
+                    copy(
                         status = AssetAnalysisBoardUiModel.Status.NoData(
                             AssetAnalysisBoardUiModel.Status.NoData.AssetAnalysisRawData.InvestmentAsset
                         ),
-                        chartData = emptyList(),
-                        investmentRateText = "0.00%",
-                        infoMessage = resourcesProvider.getString(R.string.asset_analysis_board_total_investment_revenue_rate_no_data),
-                        investmentRateTextColor = BplColor.GRAY300,
+                        mainLineChartDataList = emptyList(),
+                        mainMetricLabel = "0.00%",
+                        subMetricLabel = resourcesProvider.getString(R.string.asset_analysis_board_total_investment_revenue_rate_no_data),
+                        mainLineBplColor = BplColor.GRAY300,
                     )
                 }
             } else if (isStockListOutdated == null || isFundListOutdated == null) {
                 // 총투자 수익률 에러
                 action.총투자수익률업데이트 {
-                    it.copy(status = AssetAnalysisBoardUiModel.Status.Error)
+                    copy(status = AssetAnalysisBoardUiModel.Status.Error)
                 }
             } else {
                 // 총투자 수익률 지표갱신: 정상데이터
@@ -91,27 +91,27 @@ fun StateHolder<AssetAnalysisBoardUiState>.투자수익률지표갱신(
                     }
 
                 action.총투자수익률업데이트 {
-                    it.copy(
+                    copy(
                         status = if (isTotalReconnectionRequired) {
                             AssetAnalysisBoardUiModel.Status.ReConnectionRequired
                         } else {
                             AssetAnalysisBoardUiModel.Status.Normal
                         },
-                        chartData = totalRevenueRateItems,
-                        investmentRateText = totalInvestmentRateText,
-                        infoMessage = null,
-                        investmentRateTextColor = colorStateType.assetCompareColor,
-                        upDownArrowRes = colorStateType.assetUpDownArrow,
+                        mainLineChartDataList = totalRevenueRateItems,
+                        mainMetricLabel = totalInvestmentRateText,
+                        subMetricLabel = null,
+                        mainLineBplColor = colorStateType.assetCompareColor,
+                        arrowIconResId = colorStateType.assetUpDownArrow,
                     )
                 }
 
                 delay(50)
 
                 action.총투자수익률업데이트 {
-                    if (it.shouldShowAnimation) {
-                        it.copy(shouldShowAnimation = false)
+                    if (shouldShowAnimation) {
+                        copy(shouldShowAnimation = false)
                     } else {
-                        it
+                        this
                     }
                 }
             }
@@ -119,20 +119,20 @@ fun StateHolder<AssetAnalysisBoardUiState>.투자수익률지표갱신(
             if (investmentRevenueRateTrendsEntity.stockRevenueRateTrends.isEmpty()) {
                 // 주식 투자 수익률 데이터 없음
                 action.주식수익률업데이트 {
-                    it.copy(
+                    copy(
                         status = AssetAnalysisBoardUiModel.Status.NoData(
                             AssetAnalysisBoardUiModel.Status.NoData.AssetAnalysisRawData.Stock
                         ),
-                        chartData = emptyList(),
-                        investmentRateText = "0.00%",
-                        infoMessage = resourcesProvider.getString(R.string.asset_analysis_board_stock_investment_revenue_rate_no_data),
-                        investmentRateTextColor = BplColor.GRAY300,
+                        mainLineChartDataList = emptyList(),
+                        mainMetricLabel = "0.00%",
+                        subMetricLabel = resourcesProvider.getString(R.string.asset_analysis_board_stock_investment_revenue_rate_no_data),
+                        mainLineBplColor = BplColor.GRAY300,
                     )
                 }
             } else if (isStockListOutdated == null) {
                 // 주식 수익률 에러
                 action.주식수익률업데이트 {
-                    it.copy(status = AssetAnalysisBoardUiModel.Status.Error)
+                    copy(status = AssetAnalysisBoardUiModel.Status.Error)
                 }
             } else {
                 // 주식 수익률 지표갱신: 정상데이터
@@ -153,27 +153,27 @@ fun StateHolder<AssetAnalysisBoardUiState>.투자수익률지표갱신(
                     }
 
                 action.주식수익률업데이트 {
-                    it.copy(
+                    copy(
                         status = if (isStockListOutdated) {
                             AssetAnalysisBoardUiModel.Status.ReConnectionRequired
                         } else {
                             AssetAnalysisBoardUiModel.Status.Normal
                         },
-                        chartData = stockRevenueRateItems,
-                        investmentRateText = stockInvestmentRateText,
-                        infoMessage = null,
-                        investmentRateTextColor = colorStateType.assetCompareColor,
-                        upDownArrowRes = colorStateType.assetUpDownArrow,
+                        mainLineChartDataList = stockRevenueRateItems,
+                        mainMetricLabel = stockInvestmentRateText,
+                        subMetricLabel = null,
+                        mainLineBplColor = colorStateType.assetCompareColor,
+                        arrowIconResId = colorStateType.assetUpDownArrow,
                     )
                 }
 
                 delay(50)
 
                 action.주식수익률업데이트 {
-                    if (it.shouldShowAnimation) {
-                        it.copy(shouldShowAnimation = false)
+                    if (shouldShowAnimation) {
+                        copy(shouldShowAnimation = false)
                     } else {
-                        it
+                        this
                     }
                 }
             }
@@ -181,20 +181,20 @@ fun StateHolder<AssetAnalysisBoardUiState>.투자수익률지표갱신(
             if (investmentRevenueRateTrendsEntity.fundRevenueRateTrends.isEmpty()) {
                 // 펀드 투자 수익률 데이터 없음
                 action.펀드수익률업데이트 {
-                    it.copy(
+                    copy(
                         status = AssetAnalysisBoardUiModel.Status.NoData(
                             AssetAnalysisBoardUiModel.Status.NoData.AssetAnalysisRawData.Fund
                         ),
-                        chartData = emptyList(),
-                        investmentRateText = "0.00%",
-                        infoMessage = resourcesProvider.getString(R.string.asset_analysis_board_fund_investment_revenue_rate_no_data),
-                        investmentRateTextColor = BplColor.GRAY300,
+                        mainLineChartDataList = emptyList(),
+                        mainMetricLabel = "0.00%",
+                        subMetricLabel = resourcesProvider.getString(R.string.asset_analysis_board_fund_investment_revenue_rate_no_data),
+                        mainLineBplColor = BplColor.GRAY300,
                     )
                 }
             } else if (isFundListOutdated == null) {
                 // 펀드 수익률 에러
                 action.펀드수익률업데이트 {
-                    it.copy(status = AssetAnalysisBoardUiModel.Status.Error)
+                    copy(status = AssetAnalysisBoardUiModel.Status.Error)
                 }
             } else {
                 // 펀드 수익률 지표갱신: 정상데이터
@@ -215,27 +215,27 @@ fun StateHolder<AssetAnalysisBoardUiState>.투자수익률지표갱신(
                     }
 
                 action.펀드수익률업데이트 {
-                    it.copy(
+                    copy(
                         status = if (isFundListOutdated) {
                             AssetAnalysisBoardUiModel.Status.ReConnectionRequired
                         } else {
                             AssetAnalysisBoardUiModel.Status.Normal
                         },
-                        chartData = fundRevenueRateItems,
-                        investmentRateText = fundInvestmentRateText,
-                        infoMessage = null,
-                        investmentRateTextColor = colorStateType.assetCompareColor,
-                        upDownArrowRes = colorStateType.assetUpDownArrow,
+                        mainLineChartDataList = fundRevenueRateItems,
+                        mainMetricLabel = fundInvestmentRateText,
+                        subMetricLabel = null,
+                        mainLineBplColor = colorStateType.assetCompareColor,
+                        arrowIconResId = colorStateType.assetUpDownArrow,
                     )
                 }
 
                 delay(50)
 
                 action.펀드수익률업데이트 {
-                    if (it.shouldShowAnimation) {
-                        it.copy(shouldShowAnimation = false)
+                    if (shouldShowAnimation) {
+                        copy(shouldShowAnimation = false)
                     } else {
-                        it
+                        this
                     }
                 }
             }
@@ -243,14 +243,14 @@ fun StateHolder<AssetAnalysisBoardUiState>.투자수익률지표갱신(
             if (investmentRevenueRateTrendsEntity.coinRevenueRateTrends.isEmpty()) {
                 // 가상화폐 투자 수익률 데이터 없음
                 action.가상화폐수익률업데이트 {
-                    it.copy(
+                    copy(
                         status = AssetAnalysisBoardUiModel.Status.NoData(
                             AssetAnalysisBoardUiModel.Status.NoData.AssetAnalysisRawData.CryptoCurrency
                         ),
-                        chartData = emptyList(),
-                        investmentRateText = "0.00%",
-                        infoMessage = resourcesProvider.getString(R.string.asset_analysis_board_coin_investment_revenue_rate_no_data),
-                        investmentRateTextColor = BplColor.GRAY300,
+                        mainLineChartDataList = emptyList(),
+                        mainMetricLabel = "0.00%",
+                        subMetricLabel = resourcesProvider.getString(R.string.asset_analysis_board_coin_investment_revenue_rate_no_data),
+                        mainLineBplColor = BplColor.GRAY300,
                     )
                 }
             } else {
@@ -272,42 +272,42 @@ fun StateHolder<AssetAnalysisBoardUiState>.투자수익률지표갱신(
                     }
 
                 action.가상화폐수익률업데이트 {
-                    it.copy(
+                    copy(
                         status = AssetAnalysisBoardUiModel.Status.Normal,
-                        chartData = coinRevenueRateItems,
-                        investmentRateText = coinInvestmentRateText,
-                        infoMessage = null,
-                        investmentRateTextColor = colorStateType.assetCompareColor,
-                        upDownArrowRes = colorStateType.assetUpDownArrow,
+                        mainLineChartDataList = coinRevenueRateItems,
+                        mainMetricLabel = coinInvestmentRateText,
+                        subMetricLabel = null,
+                        mainLineBplColor = colorStateType.assetCompareColor,
+                        arrowIconResId = colorStateType.assetUpDownArrow,
                     )
                 }
 
                 delay(50)
 
                 action.가상화폐수익률업데이트 {
-                    if (it.shouldShowAnimation) {
-                        it.copy(shouldShowAnimation = false)
+                    if (shouldShowAnimation) {
+                        copy(shouldShowAnimation = false)
                     } else {
-                        it
+                        this
                     }
                 }
             }
         } catch (e: Exception) {
             // 에러
             action.총투자수익률업데이트 {
-                it.copy(status = AssetAnalysisBoardUiModel.Status.Error)
+                copy(status = AssetAnalysisBoardUiModel.Status.Error)
             }
 
             action.주식수익률업데이트 {
-                it.copy(status = AssetAnalysisBoardUiModel.Status.Error)
+                copy(status = AssetAnalysisBoardUiModel.Status.Error)
             }
 
             action.펀드수익률업데이트 {
-                it.copy(status = AssetAnalysisBoardUiModel.Status.Error)
+                copy(status = AssetAnalysisBoardUiModel.Status.Error)
             }
 
             action.가상화폐수익률업데이트 {
-                it.copy(status = AssetAnalysisBoardUiModel.Status.Error)
+                copy(status = AssetAnalysisBoardUiModel.Status.Error)
             }
         }
     }
@@ -331,7 +331,7 @@ private fun getBubbleText(time: LocalDateTime): String {
 fun AssetAnalysisBoardViewModel.onClickTotalRevenueRateBoard(
     status: AssetAnalysisBoardUiModel.Status
 ) {
-    dispatch { action, _ ->
+    dispatch { val action = this
         val totalInvestmentRevenueRatePosition = AssetAnalysisBoardEventType.TOTAL_INVESTMENT_REVENUE_RATE
 
         when (status) {
@@ -384,7 +384,7 @@ fun AssetAnalysisBoardViewModel.onClickTotalRevenueRateBoard(
 fun AssetAnalysisBoardViewModel.onClickFundRevenueRateBoard(
     status: AssetAnalysisBoardUiModel.Status
 ) {
-    dispatch { action, _ ->
+    dispatch { val action = this
         val fundRevenueRatePosition = AssetAnalysisBoardEventType.FUND_REVENUE_RATE
 
         when (status) {
@@ -438,7 +438,7 @@ fun AssetAnalysisBoardViewModel.onClickFundRevenueRateBoard(
 fun AssetAnalysisBoardViewModel.onClickStockRevenueRateBoard(
     status: AssetAnalysisBoardUiModel.Status
 ) {
-    dispatch { action, _ ->
+    dispatch { val action = this
         val stockRevenueRatePosition = AssetAnalysisBoardEventType.STOCK_REVENUE_RATE
 
         when (status) {
@@ -492,7 +492,7 @@ fun AssetAnalysisBoardViewModel.onClickStockRevenueRateBoard(
 fun AssetAnalysisBoardViewModel.onClickCoinRevenueRateBoard(
     status: AssetAnalysisBoardUiModel.Status
 ) {
-    dispatch { action, _ ->
+    dispatch { val action = this
         val coinRevenueRatePosition = AssetAnalysisBoardEventType.CRYPTO_REVENUE_RATE
 
         when (status) {

@@ -57,30 +57,30 @@ internal fun StateHolder<AssetAnalysisBoardUiState>.주택담보대출금리비�
                         copy(
                             status = Normal,
                             data = SmallDoubleBarChartUiModel(
-                                current = SmallDoubleBarChartUiModel.Data(
-                                    title = "",
-                                    color = BplColor.WHITE900,
+                                mainData = SmallDoubleBarChartUiModel.Data(
+                                    label = "",
+                                    labelColor = BplColor.WHITE900,
                                     value = currentValue,
                                     null,
-                                    color2 = BplColor.ORCHID100,
+                                    backgroundColor = BplColor.ORCHID100,
                                     bubble = DoubleBarBubbleUiModel.TwoValue(
-                                        label = "",
-                                        value = "${currentValue}%",
-                                        totalValueLabel = "",
-                                        totalValue = "".format(mortgageLoanComparison.currentLoanInterestAmountKrw)
+                                        firstLabel = "",
+                                        firstValue = "${currentValue}%",
+                                        secondLabel = "",
+                                        secondValue = "".format(mortgageLoanComparison.currentLoanInterestAmountKrw)
                                     )
                                 ),
-                                additional = SmallDoubleBarChartUiModel.Data(
-                                    title = "",
-                                    color = BplColor.GRAY300,
+                                subData = SmallDoubleBarChartUiModel.Data(
+                                    label = "",
+                                    labelColor = BplColor.GRAY300,
                                     value = additionalValue,
                                     null,
-                                    color2 = BplColor.GRAY700,
+                                    backgroundColor = BplColor.GRAY700,
                                     bubble = DoubleBarBubbleUiModel.TwoValue(
-                                        label = "",
-                                        value = "${additionalValue}%",
-                                        totalValueLabel = "",
-                                        totalValue = "".format(mortgageLoanComparison.refinancedInterestAmountKrw)
+                                        firstLabel = "",
+                                        firstValue = "${additionalValue}%",
+                                        secondLabel = "",
+                                        secondValue = "".format(mortgageLoanComparison.refinancedInterestAmountKrw)
                                     )
                                 ),
                             ),
@@ -109,7 +109,7 @@ fun AssetAnalysisBoardViewModel.onClickMortgageLoanComparisonBoardTitle(status: 
         }
         Normal -> {
             observabilityEventLogger.trackEvent(
-                event = ActionEventDefinitions.clickBoardAssetAnalysisBoard(assetAnalysisBoardEventType)
+                ActionEventDefinitions.clickBoardAssetAnalysisBoard(assetAnalysisBoardEventType)
             )
 
             postSideEffect(LaunchMortgageLoanWebViewScreen)

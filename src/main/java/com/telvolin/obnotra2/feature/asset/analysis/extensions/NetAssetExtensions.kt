@@ -9,10 +9,10 @@ import com.telvolin.obnotra2.feature.asset.analysis.AssetAnalysisBoardUiState
 import com.telvolin.obnotra2.feature.asset.analysis.순자산보드업데이트
 
 fun StateHolder<AssetAnalysisBoardUiState>.순자산보드갱신(userName: String, financeRepository: FinanceRepository, netWorthComponent: UserNetWorthComponentsEntity) {
-    dispatch { action, _ ->
-        순자산보드업데이트(action) {
-            it.copy(
-                netAssetBoardStatus = Status.Loading
+    dispatch { val action = this
+        action.순자산보드업데이트 {
+            copy(
+                status = Status.Loading
             )
         }
         // Any exception below, including one from the repository call, ends in Error; the Loading
@@ -20,10 +20,10 @@ fun StateHolder<AssetAnalysisBoardUiState>.순자산보드갱신(userName: Strin
         try {
             // With no components the board shows Empty, and the trend data is never fetched.
             if (netWorthComponent.netWorthComponents.isEmpty()) {
-                순자산보드업데이트(action) {
-                    it.copy(
-                        netAssetBoardStatus = Status.Empty,
-                        userName = userName
+                action.순자산보드업데이트 {
+                    copy(
+                        status = Status.Empty,
+                        name = userName
                     )
                 }
                 return@dispatch
@@ -37,23 +37,23 @@ fun StateHolder<AssetAnalysisBoardUiState>.순자산보드갱신(userName: Strin
                 .map { NetWorthComponentEntity ->
                     NetAssetBoard.AssetPortion.from(NetWorthComponentEntity)
                 }
-            순자산보드업데이트(action) {
-                it.copy(
-                    userName = userName,
-                    assetKrw = netWorthComponent.netWorthKrw0f,
-                    netAssetBoardStatus = Status.Normal,
-                    assetMonthlyTrends = totalAssetTrendData.map { UserMonthlyTotalAssetTrendDataEntity ->
+            action.순자산보드업데이트 {
+                copy(
+                    name = userName,
+                    netAssetValue = netWorthComponent.netWorthKrw0f,
+                    status = Status.Normal,
+                    assetMonthlyDataList = totalAssetTrendData.map { UserMonthlyTotalAssetTrendDataEntity ->
                         NetAssetBoard.AssetMonthlyData.from(UserMonthlyTotalAssetTrendDataEntity)
                     },
-                    assetPortions = assetPortions
+                    assetPortionList = assetPortions
                 )
             }
         } catch (e: Exception) {
             // Only the status changes, so the name, amount, trends and portions keep their
             // previous values.
-            순자산보드업데이트(action) {
-                it.copy(
-                    netAssetBoardStatus = Status.Error
+            action.순자산보드업데이트 {
+                copy(
+                    status = Status.Error
                 )
             }
         }

@@ -116,15 +116,15 @@ internal fun AssetAnalysisBoardMoreActionModal.Content(state: AssetAnalysisBoard
                         )
 
                         SwitchButton(
-                            paddingDp = 3.dp,
-                            widthDp = 50.dp,
-                            heightDp = 30.dp,
-                            circleColor = BplColor.WHITE900,
-                            outLineColor = BplColor.WHITE900,
-                            onColor = BplColor.GREEN100,
-                            offColor = BplColor.GRAY600,
+                            padding = 3.dp,
+                            width = 50.dp,
+                            height = 30.dp,
+                            checkedCircleColor = BplColor.WHITE900,
+                            unCheckedCircleColor = BplColor.WHITE900,
+                            checkedBackgroundColor = BplColor.GREEN100,
+                            unCheckedBackgroundColor = BplColor.GRAY600,
                             checked = model.checked,
-                            on = { checked -> model.onChanged(model.type, checked) },
+                            onChecked = { checked -> model.onChanged(model.type, checked) },
                         )
                     }
                 }

@@ -27,14 +27,14 @@ class AssetAnalysisBoardMoreActionModalViewModel @Inject constructor(
                 MoreCategoryType.ASSET_CONNECT_TYPE -> {
                     AssetAnalysisBoardMoreActionUiState.ItemUiModel.ClickItem(
                         type = it,
-                        onClickItem = this::onClickItem
+                        onClick = this::onClickItem
                     )
                 }
                 MoreCategoryType.ASSET_BOARD_HIDE_NET_ASSET_TYPE -> {
                     AssetAnalysisBoardMoreActionUiState.ItemUiModel.SwitchItem(
                         type = it,
-                        isSwitchOn = secureLocalDataStore[SecureLocalData.IsNetAssetsAmountHidden],
-                        onSwitchItem = this::onSwitchItem
+                        checked = secureLocalDataStore[SecureLocalData.IsNetAssetsAmountHidden],
+                        onChanged = this::onSwitchItem
                     )
                 }
             }
@@ -48,16 +48,16 @@ class AssetAnalysisBoardMoreActionModalViewModel @Inject constructor(
                     currentState.copy(
                         menuList = currentState.menuList.findAndReplace(
                             predicate = { it.type == MoreCategoryType.ASSET_BOARD_HIDE_NET_ASSET_TYPE },
-                            replacement = {
+                            replaceWith = {
                                 (it as AssetAnalysisBoardMoreActionUiState.ItemUiModel.SwitchItem)
-                                    .copy(isSwitchOn = checked)
+                                    .copy(checked = checked)
                             }
                         )
                     )
                 }
                 secureLocalDataStore.put(
-                    key = SecureLocalData.IsNetAssetsAmountHidden,
-                    value = checked
+                    SecureLocalData.IsNetAssetsAmountHidden,
+                    checked
                 )
             }
             else -> {

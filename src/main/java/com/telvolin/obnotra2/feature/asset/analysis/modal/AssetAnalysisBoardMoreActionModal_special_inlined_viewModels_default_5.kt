@@ -17,7 +17,7 @@ public class AssetAnalysisBoardMoreActionModalViewModelsDefault5(private
     val ownerFactory =
         deducedOwner?.defaultViewModelProviderFactory
     val result = ownerFactory ?:
-        fragment.getDefaultViewModelProviderFactory()
+        fragment.defaultViewModelProviderFactory
     return result
   }
 

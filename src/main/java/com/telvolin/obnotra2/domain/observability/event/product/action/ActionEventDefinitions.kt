@@ -11,6 +11,7 @@ import com.telvolin.obnotra2.domain.model.entities.health.HealthDataConnectStatu
 import com.telvolin.obnotra2.domain.model.entities.home.financialproduct.HomeCurrentBenefitSectionEntity
 import com.telvolin.obnotra2.domain.model.entities.news.NewsEntity
 import com.telvolin.obnotra2.domain.model.entities.organizations.RealAssetType
+import com.telvolin.obnotra2.domain.model.enums.assets.AssetAnalysisBoardConnectionEventType
 import com.telvolin.obnotra2.domain.model.enums.assets.AssetAnalysisBoardEventType
 import com.telvolin.obnotra2.domain.model.enums.remit.RemitServiceDropReasonType
 import com.telvolin.obnotra2.domain.model.enums.remit.RemitSignUpCompletePath
@@ -1086,6 +1087,27 @@ object ActionEventDefinitions {
 
     fun clickDropdownAssetAnalysisBoard(eventType: AssetAnalysisBoardEventType) =
         event("click_dropdown_asset_analysis_board", "event_type" to eventType.name)
+
+    fun clickNodataBoardAssetAnalysisBoard(
+        assetAnalysisBoardType: AssetAnalysisBoardEventType,
+        assetAnalysisRawData: AssetAnalysisBoardConnectionEventType?,
+    ) = event(
+        "click_nodata_board_asset_analysis_board",
+        "event_type" to assetAnalysisBoardType.name,
+        "missing_data" to (assetAnalysisRawData?.name ?: ""),
+    )
+
+    fun clickToggleAssetAnalysisBoard(tab: String) =
+        event("click_toggle_asset_analysis_board", "tab" to tab)
+
+    fun clickModalAssetAnalysisBoardSetting(button: String) =
+        event("click_modal_asset_analysis_board_setting", "button" to button)
+
+    fun clickButtonAssetAnalysisBoardDetail(eventType: AssetAnalysisBoardEventType, button: String) =
+        event("click_button_asset_analysis_board_detail", "event_type" to eventType.name, "button" to button)
+
+    fun clickButtonAssetAnalysisBoardDetailNodata(eventType: AssetAnalysisBoardEventType, button: String) =
+        event("click_button_asset_analysis_board_detail_nodata", "event_type" to eventType.name, "button" to button)
 
     fun clickItemAssetAnalysisBoardDetail(eventType: AssetAnalysisBoardEventType) =
         event("click_item_asset_analysis_board_detail", "event_type" to eventType.name)

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
-internal class AssetRiskyRateModalViewModel @Inject constructor(
+class AssetRiskyRateModalViewModel @Inject constructor(
     private val financeRepository: FinanceRepository,
     private val observabilityEventLogger: ObservabilityEventLogger,
 ) : BaseViewModel(observabilityEventLogger),
@@ -44,12 +44,12 @@ internal class AssetRiskyRateModalViewModel @Inject constructor(
         AssetRiskyRateModalUiState(
             status = AssetRiskyRateModalUiState.Status.NONE,
             isLoading = false,
-            riskyRatio = 0f,
-            safeRatio = 0f,
-            riskyAssets = emptyList(),
-            safeAssets = emptyList(),
-            onClickClose = { dispatch { postSideEffect(AssetRiskyRateModalSideEffect.Dismiss) } },
-            onButtonClick = { assetType ->
+            riskAssetRate = 0f,
+            safetyAssetRate = 0f,
+            riskyAssetList = emptyList(),
+            safetyAssetList = emptyList(),
+            onCloseButtonClicked = { dispatch { postSideEffect(AssetRiskyRateModalSideEffect.Dismiss) } },
+            onItemButtonClicked = { assetType ->
                 observabilityEventLogger.trackEvent(
                     ActionEventDefinitions.clickItemAssetAnalysisBoardDetail(
                         eventType = AssetAnalysisBoardEventType.RISKY_ASSET_RATIO,
@@ -57,7 +57,7 @@ internal class AssetRiskyRateModalViewModel @Inject constructor(
                 )
                 postSideEffectByAssetType(assetType)
             },
-            onNavigateSearch = {
+            onPositiveButtonClicked = {
                 when(currentState.status){
                     AssetRiskyRateModalUiState.Status.EMPTY -> {
                         observabilityEventLogger.trackEvent(
@@ -123,20 +123,20 @@ internal class AssetRiskyRateModalViewModel @Inject constructor(
                             currentState.copy(
                                 status = AssetRiskyRateModalUiState.Status.NORMAL,
                                 isLoading = false,
-                                riskyRatio = riskyAssetTotalBalance.toFloat().div(totalAmount).times(100f),
-                                safeRatio = safeAssetTotalBalance.toFloat().div(totalAmount).times(100f),
-                                riskyAssets = userAnalysisBoardAssetsEntity.riskyAssetList.filter { it.totalBalanceKrw > 0 }.map {
+                                riskAssetRate = riskyAssetTotalBalance.toFloat().div(totalAmount).times(100f),
+                                safetyAssetRate = safeAssetTotalBalance.toFloat().div(totalAmount).times(100f),
+                                riskyAssetList = userAnalysisBoardAssetsEntity.riskyAssetList.filter { it.totalBalanceKrw > 0 }.map {
                                     val (nameResId, imageResId) = AssetComponentHelper.getNameAndImageResIdByAssetType(it.assetType)
                                     AssetRiskyRateModalUiState.AssetRiskyRateUiEntity(
                                         assetType = it.assetType,
                                         nameResId = nameResId,
-                                        imageUrl = imageResId,
+                                        iconResId = imageResId,
                                         amount = it.totalBalanceKrw,
-                                        ratio = it.totalBalanceKrw.toFloat().div(totalAmount).times(100f)
+                                        rate = it.totalBalanceKrw.toFloat().div(totalAmount).times(100f)
                                     )
                                 },
-                                safeAssets = assetRiskyRateUiEntityList,
-                                onNavigateSearch = {
+                                safetyAssetList = assetRiskyRateUiEntityList,
+                                onPositiveButtonClicked = {
                                     observabilityEventLogger.trackEvent(
                                         ActionEventDefinitions.clickButtonAssetAnalysisBoardDetail(
                                             eventType = AssetAnalysisBoardEventType.RISKY_ASSET_RATIO,
@@ -224,9 +224,9 @@ internal class AssetRiskyRateModalViewModel @Inject constructor(
                         AssetRiskyRateModalUiState.AssetRiskyRateUiEntity(
                             assetType = assetComponentEntity.assetType,
                             nameResId = nameResId,
-                            imageUrl = imageResId,
+                            iconResId = imageResId,
                             amount = assetComponentEntity.totalBalanceKrw,
-                            ratio = assetComponentEntity.totalBalanceKrw.toFloat().div(totalAmount).times(100f)
+                            rate = assetComponentEntity.totalBalanceKrw.toFloat().div(totalAmount).times(100f)
                         )
                     )
                 }
@@ -253,9 +253,9 @@ internal class AssetRiskyRateModalViewModel @Inject constructor(
         return AssetRiskyRateModalUiState.AssetRiskyRateUiEntity(
             assetType = assetType,
             nameResId = nameResId,
-            imageUrl = imageResId,
+            iconResId = imageResId,
             amount = amount,
-            ratio = amount.toFloat().div(totalAmount).times(100f)
+            rate = amount.toFloat().div(totalAmount).times(100f)
         )
     }
 

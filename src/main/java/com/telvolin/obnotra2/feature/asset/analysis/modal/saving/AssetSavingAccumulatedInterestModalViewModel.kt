@@ -27,16 +27,16 @@ class AssetSavingAccumulatedInterestModalViewModel @Inject constructor(
             AssetSavingAccumulatedInterestModalUiState(
                 status = Status.NONE,
                 isLoading = false,
-                accumulatedSavingInterestAmount = 0L,
-                accountExposeItems = emptyList(),
-                restAccountsSize = 0,
-                restAccountsBalance = 0.0,
-                onDismiss = {
+                accumulatedInterestAmount = 0L,
+                savingAccountExposeList = emptyList(),
+                etcSavingAccountCount = 0,
+                etcSavingAccountAmount = 0.0,
+                onCloseButtonClicked = {
                     dispatch {
                         postSideEffect(AssetSavingAccumulatedInterestModalSideEffect.Dismiss)
                     }
                 },
-                onClickAccount = { assetId ->
+                onListButtonClicked = { assetId ->
                     // 계좌 클릭 로그 수집
                     observabilityEventLogger.trackEvent(
                         ActionEventDefinitions.clickItemAssetAnalysisBoardDetail(
@@ -50,12 +50,12 @@ class AssetSavingAccumulatedInterestModalViewModel @Inject constructor(
                         )
                     }
                 },
-                onClickAccountSection = {
+                onListEtcButtonClicked = {
                     dispatch {
                         postSideEffect(AssetSavingAccumulatedInterestModalSideEffect.StartAccountSectionActivity)
                     }
                 },
-                onClickFetchFinancialProduct = {
+                onPositiveButtonClicked = {
                     // 화면 상태에 따른 버튼 클릭 로그 수집
                     when (currentState.status) {
                         Status.EMPTY -> observabilityEventLogger.trackEvent(
@@ -78,7 +78,7 @@ class AssetSavingAccumulatedInterestModalViewModel @Inject constructor(
                         )
                     }
                 },
-                onClickRecommendation = {
+                onNegativeButtonClicked = {
                     if (currentState.status == Status.EMPTY) {
                         observabilityEventLogger.trackEvent(
                             ActionEventDefinitions.clickButtonAssetAnalysisBoardDetailNodata(
@@ -148,14 +148,14 @@ class AssetSavingAccumulatedInterestModalViewModel @Inject constructor(
                             currentState.copy(
                                 status = Status.NORMAL,
                                 isLoading = false,
-                                accumulatedSavingInterestAmount =
+                                accumulatedInterestAmount =
                                 entity.currentAccumulatedSavingInterestAmountKrw,
-                                accountExposeItems = entity.depositAndSavingsAccounts.take(
+                                savingAccountExposeList = entity.depositAndSavingsAccounts.take(
                                     ASSET_SAVING_ACCOUNT_EXPOSE_COUNT
                                 ),
-                                restAccountsSize = restAccountsSize,
-                                restAccountsBalance = restAccountsBalance,
-                                onClickFetchFinancialProduct = {
+                                etcSavingAccountCount = restAccountsSize,
+                                etcSavingAccountAmount = restAccountsBalance,
+                                onPositiveButtonClicked = {
                                     // 버튼 클릭 로그 수집 (CLICK_BUTTON_ASSET_ANALYSIS_BOARD_DETAIL)
                                     observabilityEventLogger.trackEvent(
                                         ActionEventDefinitions.clickButtonAssetAnalysisBoardDetail(

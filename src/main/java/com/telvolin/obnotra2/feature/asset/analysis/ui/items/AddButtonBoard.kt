@@ -108,7 +108,7 @@ fun AddButtonBoard(model: AssetAnalysisBoardUiModel.AddButtonBoard) {
             if (model.hasNewBoard) {
                 Spacer(modifier = Modifier.size(4.dp))
                 BadgeXSmall(
-                    text = "NEW"
+                    label = "NEW"
                 )
             }
         }

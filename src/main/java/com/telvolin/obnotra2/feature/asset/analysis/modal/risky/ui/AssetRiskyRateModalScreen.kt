@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.telvolin.obnotra2.domain.util.toComposeColor
 import com.telvolin.obnotra2.feature.asset.R
 import com.telvolin.obnotra2.feature.asset.analysis.modal.components.AssetAnalysisModalButtonComposable
-import com.telvolin.obnotra2.feature.asset.analysis.modal.components.AssetAnalysisModalButtonHeight
+import com.telvolin.obnotra2.feature.asset.analysis.modal.components.assetAnalysisModalButtonHeight
 import com.telvolin.obnotra2.feature.asset.analysis.modal.components.AssetAnalysisModalCategoryItemComposable
 import com.telvolin.obnotra2.feature.asset.analysis.modal.components.AssetAnalysisModalCategoryTitleComposable
 import com.telvolin.obnotra2.feature.asset.analysis.modal.components.AssetAnalysisModalTitleComposable
@@ -50,7 +50,7 @@ fun AssetRiskyRateModalScreen(uiState: AssetRiskyRateModalUiState) {
             AssetAnalysisModalTitleComposable(
                 title = stringResource(id = R.string.asset_risky_rate_title),
                 subTitle = stringResource(id = R.string.asset_risky_rate_subtitle, uiState.riskAssetRate),
-                nonEmptyTitle = stringResource(id = R.string.asset_risky_rate_not_empty_guide),
+                guide = stringResource(id = R.string.asset_risky_rate_not_empty_guide),
                 onCloseButtonClicked = uiState.onCloseButtonClicked
             )
             Spacer(modifier = Modifier.height(20.dp))
@@ -65,21 +65,21 @@ fun AssetRiskyRateModalScreen(uiState: AssetRiskyRateModalUiState) {
                     .background(BplColor.WHITE900.toComposeColor()),
                 contentAlignment = Alignment.TopStart
             ) {
-                LazyColumn(modifier = Modifier.padding(bottom = AssetAnalysisModalButtonHeight + 28.dp + 20.dp)) {
+                LazyColumn(modifier = Modifier.padding(bottom = assetAnalysisModalButtonHeight + 28.dp + 20.dp)) {
                     if (uiState.riskyAssetList.isNotEmpty()) {
                         item {
                             AssetAnalysisModalCategoryTitleComposable(
-                                title = stringResource(id = R.string.asset_risky_rate_risky_title),
-                                percent = stringResource(id = R.string.asset_risky_rate_risky_percent, uiState.riskAssetRate)
+                                leftText = stringResource(id = R.string.asset_risky_rate_risky_title),
+                                rightText = stringResource(id = R.string.asset_risky_rate_risky_percent, uiState.riskAssetRate)
                             )
                         }
 
                         items(uiState.riskyAssetList) { entity ->
                             AssetAnalysisModalCategoryItemComposable(
-                                categoryIconRes = entity.iconResId,
-                                categoryName = stringResource(id = entity.nameResId),
+                                iconRes = entity.iconResId,
+                                name = stringResource(id = entity.nameResId),
                                 amount = entity.amount,
-                                rate = entity.rate,
+                                percent = entity.rate,
                                 onClick = { uiState.onItemButtonClicked(entity.assetType) }
                             )
                         }
@@ -89,17 +89,17 @@ fun AssetRiskyRateModalScreen(uiState: AssetRiskyRateModalUiState) {
                         item {
                             Spacer(modifier = Modifier.height(16.dp))
                             AssetAnalysisModalCategoryTitleComposable(
-                                title = stringResource(id = R.string.asset_risky_rate_safety_title),
-                                percent = stringResource(id = R.string.asset_risky_rate_risky_percent, uiState.safetyAssetRate)
+                                leftText = stringResource(id = R.string.asset_risky_rate_safety_title),
+                                rightText = stringResource(id = R.string.asset_risky_rate_risky_percent, uiState.safetyAssetRate)
                             )
                         }
 
                         items(uiState.safetyAssetList) { entity ->
                             AssetAnalysisModalCategoryItemComposable(
-                                categoryIconRes = entity.iconResId,
-                                categoryName = stringResource(id = entity.nameResId),
+                                iconRes = entity.iconResId,
+                                name = stringResource(id = entity.nameResId),
                                 amount = entity.amount,
-                                rate = entity.rate,
+                                percent = entity.rate,
                                 onClick = if (entity.isClickDisableAssetType) null else { { uiState.onItemButtonClicked(entity.assetType) } }
                             )
                         }
@@ -112,8 +112,10 @@ fun AssetRiskyRateModalScreen(uiState: AssetRiskyRateModalUiState) {
                     horizontalAlignment = Alignment.Start
                 ) {
                     AssetAnalysisModalButtonComposable(
-                        buttonTitle = stringResource(id = R.string.asset_risky_rate_risky_not_empty_button),
-                        onClick = uiState.onPositiveButtonClicked
+                        positiveButtonText = stringResource(id = R.string.asset_risky_rate_risky_not_empty_button),
+                        negativeButtonText = null,
+                        onPositiveButtonClicked = uiState.onPositiveButtonClicked,
+                        onNegativeButtonClicked = null,
                     )
                     Spacer(modifier = Modifier.height(20.dp))
                 }

@@ -30,6 +30,9 @@ import com.telvolin.obnotra2.feature.asset.analysis.modal.components.AssetAnalys
 import com.telvolin.obnotra2.feature.asset.analysis.modal.saving.AssetSavingAccumulatedInterestModalUiState
 import com.telvolin.bpl.entity.BplGraphicSource
 import com.telvolin.bpl.resource.BplColor
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.text.style.TextAlign
+import unnamed.StringDecoder
 
 /**
  * Stateless modal body: a title, one row per entry of savingAccountExposeList in list order, an
@@ -55,7 +58,7 @@ fun AssetSavingAccumulatedInterestModalScreen(uiState: AssetSavingAccumulatedInt
             // without converting it as the row amounts are.
             AssetAnalysisModalTitleComposable(
                 title = stringResource(R.string.asset_saving_accumulated_interest_title),
-                subtitle = stringResource(
+                subTitle = stringResource(
                     R.string.asset_saving_accumulated_interest_subtitle,
                     uiState.accumulatedInterestAmount
                 ),
@@ -89,7 +92,7 @@ fun AssetSavingAccumulatedInterestModalScreen(uiState: AssetSavingAccumulatedInt
                 BplImage(
                     source = BplGraphicSource.ImageRemote(
                         imageUrl = entity.organizationMessage?.circleLogoUrl.orEmpty(),
-                        placeholder = BplGraphicSource.BplPlaceholderSource.ImageLocal(resId = R.drawable.color_logo_placeholder_account_circle)
+                        placeholder = BplGraphicSource.BplPlaceholderSource.ImageLocal(imageResId = R.drawable.color_logo_placeholder_account_circle)
                     ),
                     modifier = Modifier
                         .size(size = 34.dp)
@@ -132,6 +135,7 @@ fun AssetSavingAccumulatedInterestModalScreen(uiState: AssetSavingAccumulatedInt
                         shape = RoundedCornerShape(6.dp),
                         colors = ButtonDefaults.buttonColors(backgroundColor = BplColor.GRAY750.toComposeColor())
                     ) {
+                        accumulatedInterestDiagnoseContent()
                     }
                 } else {
                     BplImage(
@@ -200,10 +204,31 @@ fun AssetSavingAccumulatedInterestModalScreen(uiState: AssetSavingAccumulatedInt
         Spacer(modifier = Modifier.height(height = 28.dp))
 
         AssetAnalysisModalButtonComposable(
-            label = stringResource(R.string.asset_saving_accumulated_interest_not_empty_positive_button),
-            onButtonClicked = uiState.onPositiveButtonClicked
+            positiveButtonText = stringResource(R.string.asset_saving_accumulated_interest_not_empty_positive_button),
+            negativeButtonText = null,
+            onPositiveButtonClicked = uiState.onPositiveButtonClicked,
+            onNegativeButtonClicked = null,
         )
 
         Spacer(modifier = Modifier.height(height = 20.dp))
     }
+}
+
+private val accumulatedInterestDiagnoseContent: @Composable RowScope.() -> Unit = {
+    // Vertical padding is chosen from a decoded value: 4 when it is at most 4, else 5
+    val verticalPadding =
+        if (StringDecoder.decode(1031214436, 725337274, byteArrayOf(), 417155148, false).toInt() <= 4) 4 else 5
+    StringDecoder.decode(-1887848660, byteArrayOf(), -1241850372, 1139344451, false).toInt()
+    val verticalPaddingDp = verticalPadding.dp
+    StringDecoder.decode(-1887848660, byteArrayOf(), -1241850372, 1139344451, false).toInt()
+    Text(
+        modifier = Modifier.padding(
+            horizontal = 6.dp,
+            vertical = verticalPaddingDp,
+        ),
+        text = stringResource(R.string.asset_saving_accumulated_interest_diagnose),
+        style = BdsTypography.B14_MEDIUM.toTextStyle(),
+        color = BplColor.GRAY300.toComposeColor(),
+        textAlign = TextAlign.Center,
+    )
 }

@@ -104,7 +104,7 @@ private fun AssetAnalysisTopBannerItemPreview() {
             AssetAnalysisTopBannerItemUiModel(
                 messageText = "홍길동님의 2025년을 분석해 드릴게요",
                 onClick = {},
-                onCloseClick = {},
+                onExposed = {},
             ),
         visible = true,
     )

@@ -143,7 +143,7 @@ internal fun SmallPyramidChartBoard(
 fun SmallPyramidChartBoardPreview() {
     SmallPyramidChartBoard(
         model = AssetAnalysisBoardUiModel.SmallPyramidChartBoard(
-            type = AssetAnalysisBoardType.ub0b4uc790uc0b0uc21cuc704,
+            type = AssetAnalysisBoardType.내자산순위,
             title = "",
             rank = 0.5f,
             status = AssetAnalysisBoardUiModel.Status.Normal,

@@ -40,7 +40,7 @@ import com.telvolin.bpl.resource.BplColor
 @PreviewWithDarkMode
 @Composable
 fun SmallSimpleMetricBoardPreview() {
-    val boardType = AssetAnalysisBoardType.uc608uc801uae08ub204uc801uc774uc790
+    val boardType = AssetAnalysisBoardType.예적금누적이자
 
     SmallSimpleMetricBoard(
         AssetAnalysisBoardUiModel.SimpleMetricBoard(
