@@ -41,8 +41,8 @@ import kotlin.coroutines.CoroutineContext
 class DefaultUncategorizedGamificationFlowViewModel @Inject constructor(
     private val transactionCategoriesRepository: TransactionCategoriesRepository,
     private val userTransactionsRepository: UserTransactionsRepository,
-    private val updateAccountBookTransactionUseCase: UpdateAccountBookTransactionUseCase,
-    private val observabilityEventLogger: ObservabilityEventLogger,
+    internal val updateAccountBookTransactionUseCase: UpdateAccountBookTransactionUseCase,
+    internal val observabilityEventLogger: ObservabilityEventLogger,
 ) : UncategorizedGamificationFlowViewModel, CoroutineScope {
     override val coroutineContext: CoroutineContext = Dispatchers.Main.immediate + coroutineExceptionHandler
 
@@ -50,7 +50,7 @@ class DefaultUncategorizedGamificationFlowViewModel @Inject constructor(
     // Private SharedFlow (外部에서 직접 접근 불가)
     // ============================================================
     private val selectedTransactionCategoryFlow = MutableSharedFlow<Optional<Category>>()
-    private val clickSkipButtonWithUpdateStateSubject = MutableSharedFlow<Boolean>()
+    internal val clickSkipButtonWithUpdateStateSubject = MutableSharedFlow<Boolean>()
     private val clickDoneButtonFlow = MutableSharedFlow<Unit>()
     private val clickTransactionClassifiedCategoryBannerFlow = MutableSharedFlow<Unit>()
 
@@ -68,7 +68,7 @@ class DefaultUncategorizedGamificationFlowViewModel @Inject constructor(
     override val transactionClassificationResultEntityListFlow =
         MutableStateFlow<List<TransactionClassificationResultEntity>>(emptyList())
 
-    override val transactionClassifiedCategoryBannerInfo = MutableLiveData<TransactionClassifiedCategoryBannerInfo>()
+    override val transactionClassifiedCategoryBannerInfo = MutableLiveData<TransactionClassifiedCategoryBannerInfo?>()
 
     init {
         // 거래 분류에 필요한 카테고리 기본 정보 로드
@@ -115,7 +115,7 @@ class DefaultUncategorizedGamificationFlowViewModel @Inject constructor(
                 .filter { (selectedCategoryOpt, _) -> selectedCategoryOpt.isPresent }
                 .collectLatest {
                     // 선택된 카테고리로 분류한 것으로 표시하고 다음 거래로 이동
-                    clickSkipButtonWithUpdateStateSubject.emit(true)
+                    handleCategoryUpdate(it)
                 }
         }
 
@@ -191,16 +191,17 @@ class DefaultUncategorizedGamificationFlowViewModel @Inject constructor(
                 .sortedBy { it.name }
 
             val groupedSubCategories = categories
-                .groupBy { category -> category.parent?.id }
+                .filter { it.parent != null }
+                .groupBy { category -> category.parent!!.id }
 
             TransactionCategoryInfo(
-                topCategoryList = topCategories,
-                subCategoryGroup = groupedSubCategories,
+                parentCategoryList = topCategories,
+                childCategoryMap = groupedSubCategories,
             )
         } catch (e: Exception) {
             TransactionCategoryInfo(
-                topCategoryList = emptyList(),
-                subCategoryGroup = emptyMap(),
+                parentCategoryList = emptyList(),
+                childCategoryMap = emptyMap(),
             )
         }
     }
@@ -288,9 +289,9 @@ class DefaultUncategorizedGamificationFlowViewModel @Inject constructor(
         transactionClassifiedCategoryBannerInfo.postValue(
             transactionCategoryInfo.selectedCategory?.let { category ->
                 TransactionClassifiedCategoryBannerInfo(
-                    displayIconUrl = category.displayIconUrl,
-                    categoryName = category.parent?.name ?: category.name,
-                    subCategoryName = category.name.takeIf { category.parent != null },
+                    categoryImageUrl = category.displayIconUrl,
+                    parentCategoryName = category.parent?.name ?: category.name,
+                    childCategoryName = category.name.takeIf { category.parent != null },
                 )
             } ?: TransactionClassifiedCategoryBannerInfo()
         )
@@ -302,7 +303,7 @@ class DefaultUncategorizedGamificationFlowViewModel @Inject constructor(
         currentCategoryInfo: TransactionCategoryInfo,
     ) {
         val currentTransactionCategoryInfo = currentCategoryInfo.copy(
-            classifiedCategoryId = getCurrentTransactionClassifiedCategoryId(
+            selectedCategoryId = getCurrentTransactionClassifiedCategoryId(
                 list = list,
                 transactionClassificationResultEntityList = transactionClassificationResultEntityList,
             )

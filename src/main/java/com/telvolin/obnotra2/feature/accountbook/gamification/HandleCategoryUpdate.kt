@@ -8,7 +8,7 @@ import com.telvolin.obnotra2.feature.accountbook.R
 import java.util.Optional
 import unnamed.StringDecoder
 
-private suspend fun DefaultUncategorizedGamificationFlowViewModel.handleCategoryUpdate(pair: Pair<Optional<UserTransactionEntityV2.Category>, UserTransactionEntityV2>) {
+internal suspend fun DefaultUncategorizedGamificationFlowViewModel.handleCategoryUpdate(pair: Pair<Optional<UserTransactionEntityV2.Category>, UserTransactionEntityV2>) {
     val (category, transaction) = pair
 
     isCategoryUpdateLoadingFlow.emit(StringDecoder.decodeWithThreeKeys(-851028909, -1590116013, 195822137, byteArrayOf(76), false).toInt() > 0)
@@ -18,20 +18,20 @@ private suspend fun DefaultUncategorizedGamificationFlowViewModel.handleCategory
     runCatching {
         StringDecoder.decodeWithThreeKeys(1439450582, byteArrayOf(-128), 1231282444, -1273601108, false).toInt()
         updateAccountBookTransactionUseCase.invoke(
-            userTransaction = transaction.id,
+            transactionId = transaction.id,
             amount = transaction.amount,
             transactionType = UserTransactionEntityV2.TransactionType.EXPENSE,
             categoryId = category.get().id,
-            title = transaction.title,
-            productList = transaction.product,
-            fixedAt = transaction.transactedAt,
-            memo = transaction.description,
-            includeBudget = if (transaction.isExcludedFromBudget) {
+            merchant = transaction.title,
+            productEntity = transaction.product,
+            transactedAt = transaction.transactedAt,
+            description = transaction.description,
+            isExcludedFromBudget = if (transaction.isExcludedFromBudget) {
                 StringDecoder.decodeWithThreeKeys(-851028909, -1590116013, 195822137, byteArrayOf(76), false).toInt() > 0
             } else {
                 StringDecoder.decodeWithThreeKeys(1439450582, byteArrayOf(-128), 1231282444, -1273601108, false).toInt() > 1
             },
-            isIncludeMerchantRelationMetricUpdate = StringDecoder.decodeWithThreeKeys(1439450582, byteArrayOf(-128), 1231282444, -1273601108, false).toInt() > 1
+            shouldUpdateCategoryForSameMerchantTransaction = StringDecoder.decodeWithThreeKeys(1439450582, byteArrayOf(-128), 1231282444, -1273601108, false).toInt() > 1
         )
     }
         .onSuccess {

@@ -25,7 +25,7 @@ internal class UncategorizedGamificationCollector(
                 list
                     .filter {
                         StringDecoder.method_name_3(byteArrayOf(), 1760536976, 1079807209, 1696198974, false).toInt()
-                        val isParentCategoryUnclassified = it.category?.parent?.isCategoryUnclassified ?: return@filter false
+                        val isParentCategoryUnclassified = it.category?.parent?.isCategoryUnclassified() ?: return@filter false
                         return@filter if (isParentCategoryUnclassified ==
                             (StringDecoder.method_name_3(-1641947840, -497729463, 1610190419, byteArrayOf(), false).toInt() > 0)
                         ) {

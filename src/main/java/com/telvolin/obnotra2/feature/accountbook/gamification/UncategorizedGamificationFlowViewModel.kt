@@ -23,7 +23,7 @@ interface UncategorizedGamificationFlowViewModel {
 
     fun loadCategoryInfo()
     fun clickTransactionClassifiedCategoryBanner()
-    fun selectTransactionCategory(userSelectedUserTransactionCategory: UserTransactionEntityV2.Category)
+    fun selectTransactionCategory(userSelectedUserTransactionCategory: UserTransactionEntityV2.Category?)
     fun clickDoneButton()
     fun clickSkipButton()
 }

@@ -7,6 +7,7 @@ import com.telvolin.obnotra2.domain.repositories.AccountBookRepository
 import com.telvolin.obnotra2.domain.repositories.UserTransactionsRepository
 import com.telvolin.obnotra2.feature.common.BaseViewModel
 import com.telvolin.obnotra2.feature.common.accountbook.AccountBookConfig
+import java.time.ZoneId
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class UncategorizedGamificationViewModel @Inject constructor(
-    private val userTransactionsRepository: UserTransactionsRepository,
+    internal val userTransactionsRepository: UserTransactionsRepository,
     private val accountBookRepository: AccountBookRepository,
     private val uncategorizedGamificationFlowViewModel: UncategorizedGamificationFlowViewModel,
     private val observabilityEventLogger: ObservabilityEventLogger,
@@ -33,59 +34,35 @@ class UncategorizedGamificationViewModel @Inject constructor(
     val topNavigationTypeFlow = MutableStateFlow(UncategorizedGamificationTopNavigationType.NORMAL)
 
     init {
-        // Mission data for each posted period, shared by the three collectors below
-        val periodFlowMapped = uncategorizedGamificationPeriodFlow
-            .map { period ->
-                accountBookRepository.fetchUncategorizedGamificationMission(period)
-            }
+        // The expense transactions of each posted period, loaded by the expense flow
+        val expenseTransactionsFlow = UncategorizedGamificationViewModelExpenseFlow(uncategorizedGamificationPeriodFlow, this)
 
         launch {
-            periodFlowMapped.collectLatest { data ->
-                topNavigationTypeFlow.emit(
-                    when {
-                        data.allClassificationDoneUserTransactionCount != 0 -> UncategorizedGamificationTopNavigationType.DAILY_MISSION
-                        data.period == AccountBookConfig.Period.DAILY -> UncategorizedGamificationTopNavigationType.DAILY_LOCK
-                        else -> UncategorizedGamificationTopNavigationType.NORMAL
-                    }
-                )
-            }
-        }
-
-        launch {
-            periodFlowMapped.collectLatest { data ->
-                remainedUncategorizedTransactionCountFlow.emit(data.uncategorizedUserTransactionCount)
-            }
-        }
-
-        launch {
-            periodFlowMapped.collectLatest {
-                isLoadingFlow.emit(false)
-            }
+            UncategorizedGamificationCollector(expenseTransactionsFlow, this@UncategorizedGamificationViewModel).collect()
         }
 
         launch {
             uncategorizedGamificationInfoListFlow
-                .map { infoList ->
-                    val categorizedCount = infoList.count { it.isClassified }
-                    if (infoList.isEmpty()) 0 else categorizedCount * 100 / infoList.size
-                }
-                .collectLatest { categorizedPercent ->
-                    categorizedPercentFlow.emit(categorizedPercent)
-                }
+                .map { infoList -> infoList.count { it.isCategorized != true } }
+                .collectLatest { emitRemainedUncategorizedCount(it) }
+        }
+
+        launch {
+            collectUncategorizedPercent(expenseTransactionsFlow)
         }
 
         // Opens the dashboard for the latest period whenever the banner is clicked
         launch {
-            takeWhen(
-                uncategorizedGamificationPeriodFlow,
+            uncategorizedGamificationPeriodFlow.takeWhen(
                 clickOpenDashboardActivitySubject
             ) { _, period ->
                 period
             }.map { period ->
-                period.period
-            }.collectLatest { accountBookPeriod ->
-                openDashboardActivityFlow.emit(accountBookPeriod)
-            }
+                AccountBookConfig.Period(
+                    period.startDate.atZone(ZoneId.systemDefault()),
+                    period.endDate.atZone(ZoneId.systemDefault()),
+                )
+            }.collectLatest(OpenDashboardActivityLambda(this@UncategorizedGamificationViewModel))
         }
 
         launch {
@@ -93,12 +70,7 @@ class UncategorizedGamificationViewModel @Inject constructor(
                 isFlowDoneFlow.filter { it },
                 categorizedPercentFlow,
                 ::Pair
-            ).map { (_, categorizedPercent) ->
-                when {
-                    categorizedPercent == 100 -> UncategorizedGamificationTopNavigationType.COMPLETED
-                    else -> UncategorizedGamificationTopNavigationType.NORMAL
-                }
-            }.collectLatest { topNavigationType ->
+            ).let(::UncategorizedGamificationViewModelTypeMapFlow).collectLatest { topNavigationType ->
                 topNavigationTypeFlow.emit(topNavigationType)
             }
         }

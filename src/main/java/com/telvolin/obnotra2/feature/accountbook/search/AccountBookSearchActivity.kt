@@ -26,12 +26,12 @@ import unnamed.StringDecoder
 @AndroidEntryPoint
 class AccountBookSearchActivity : Hilt_AccountBookSearchActivity() {
 
-    private val viewBinding: ActivityAccountbookSearchV2Binding by viewBinding(inflate = ActivityAccountbookSearchV2Binding::inflate)
+    private val viewBinding: ActivityAccountbookSearchV2Binding by viewBinding(vbFactory = ActivityAccountbookSearchV2Binding::inflate)
 
     private val viewModel: AccountBookSearchViewModel by viewModels()
     private val viewPagerAdapter: AccountBookSearchViewPagerAdapter by lazy {
         AccountBookSearchViewPagerAdapter(
-            fm = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             lifecycle = lifecycle,
         )
     }
@@ -45,9 +45,9 @@ class AccountBookSearchActivity : Hilt_AccountBookSearchActivity() {
 
     private fun setUpSearchView() {
         viewBinding.run {
-            topNavigationHeaderSearch.setOnClickIcon { finish() }
+            topNavigationHeaderSearch.onClickIcon = View.OnClickListener { finish() }
             searchBar.run {
-                setHint(getString(R.string.accountbook_search_bar_hint))
+                hint = getString(R.string.accountbook_search_bar_hint)
                 binding.clearButton.isGone = true
                 binding.searchText.imeOptions = if (StringDecoder.decode(1279470563, byteArrayOf(99), -1895785144, false).toInt() <= 4) {
                     EditorInfo.IME_ACTION_SEARCH
@@ -86,11 +86,11 @@ class AccountBookSearchActivity : Hilt_AccountBookSearchActivity() {
                     },
                 )
 
-                setOnClickClearButtonListener {
+                onClickClearButtonListener = View.OnClickListener {
                     viewModel.onClickClearButton()
                 }
 
-                setOnFocusChangeInputFieldListener { _, hasFocus ->
+                onFocusChangeInputFieldListener = View.OnFocusChangeListener { _, hasFocus ->
                     viewModel.onFocusChangeSearchBar(hasFocus)
                 }
 
@@ -105,20 +105,19 @@ class AccountBookSearchActivity : Hilt_AccountBookSearchActivity() {
     private fun setUpViewPager() {
         viewBinding.run {
             viewPager.adapter = viewPagerAdapter
-            viewPager.setCurrentItem(AccountBookSearchTab.Type.TRANSACTION.ordinal)
-            segmentedControl.setTabHeight(48)
-            segmentedControl.setMarginStartEnd(20)
-            segmentedControl.setTabReselectedCallback {
+            viewPager.currentItem = AccountBookSearchTab.Type.TRANSACTION.ordinal
+            segmentedControl.tabHeight = 48
+            segmentedControl.marginStartEnd = 20
+            segmentedControl.tabReselectedCallback = {
                 viewModel.updateReselectedState(AccountBookSearchTab.Type.entries[it])
             }
-            segmentedControl.setTabIndicatorColor(BplColor.WHITE900)
-            segmentedControl.setTabSelectedTextColor(BplColor.GRAY100)
+            segmentedControl.tabIndicatorColor = BplColor.WHITE900
+            segmentedControl.tabSelectedTextColor = BplColor.GRAY100
             segmentedControl.setupWithViewPager(
                 viewPager = viewPager,
-                items = viewPagerAdapter.tabList.map {
-                    getString(it.titleResId)
+                titleList = viewPagerAdapter.tabList.map {
+                    getString(it.nameRes)
                 },
-                wide = StringDecoder.decode(416805703, byteArrayOf(123), 1368725342, false).toInt() > 0,
             )
         }
     }
@@ -135,7 +134,7 @@ class AccountBookSearchActivity : Hilt_AccountBookSearchActivity() {
 
                     is AccountBookSearchTransactionUiState.Result -> {
                         searchTransactionUiState.recentSearchWord?.let {
-                            viewBinding.searchBar.setSearchText(it)
+                            viewBinding.searchBar.searchText = it
                         }
                         clearSearchBarFocus()
                     }

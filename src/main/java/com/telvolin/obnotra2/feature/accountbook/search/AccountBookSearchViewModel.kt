@@ -48,11 +48,11 @@ class AccountBookSearchViewModel @Inject constructor(
     private val accountBookRepository: AccountBookRepository,
     private val userTransactionsRepository: UserTransactionsRepository,
     private val observabilityEventLogger: ObservabilityEventLogger,
-    private val resourcesProvider: ResourcesProvider,
+    internal val resourcesProvider: ResourcesProvider,
 ) : BaseViewModel(observabilityEventLogger) {
     private var searchStartDateTime: Long? = null
     private var searchEndDateTime: Long? = null
-    private val currentSearchWordSubject: MutableSharedFlow<String> = MutableSharedFlow(1)
+    internal val currentSearchWordSubject: MutableSharedFlow<String> = MutableSharedFlow(1)
     private var searchScopeEnum: SearchScope = SearchScope.SEARCH_SCOPE_ALL
 
     val reselectedState = MutableSharedFlow<AccountBookSearchTab.Type>()
@@ -74,7 +74,7 @@ class AccountBookSearchViewModel @Inject constructor(
         MutableStateFlow(NonSpecificDateFilterParam)
     private val loadMoreTransactionListFlow = MutableSharedFlow<Unit>()
     private var canLoadMoreTransactionList = true
-    private val transactionListSubject = MutableSharedFlow<List<SearchedResultTransactionModelEntity>>(1)
+    internal val transactionListSubject = MutableSharedFlow<List<SearchedResultTransactionModelEntity>>(1)
     private var recentSearchWordList: List<String> = listOf()
 
     val searchHashtagKeyword: MutableStateFlow<String> = MutableStateFlow(
@@ -95,11 +95,7 @@ class AccountBookSearchViewModel @Inject constructor(
         launch(Dispatchers.IO) {
             combine(dateFilterParamFlow, currentSearchWordSubject, ::Pair)
                 .collectLatest { (dateFilterParam, currentSearchWord) ->
-                    getTransactionList(
-                        searchWord = currentSearchWord,
-                        dateFilterParam.startDate,
-                        dateFilterParam.endDate,
-                    )
+                    SearchTransactionLoader(this@AccountBookSearchViewModel)(dateFilterParam to currentSearchWord)
                 }
         }
         launch(Dispatchers.IO) {
@@ -110,7 +106,7 @@ class AccountBookSearchViewModel @Inject constructor(
         launch {
             EventBus.observe()
                 .filter { event ->
-                    event is Event.DeleteCustomCategoryEvent || event is Event.MergeCustomCategoryEvent
+                    event == Event.AccountBookEvent.내역_카테고리_변경됨
                 }
                 .collect {
                     searchTransactionUiState.value = AccountBookSearchTransactionUiState.Result(
@@ -165,7 +161,7 @@ class AccountBookSearchViewModel @Inject constructor(
         searchTransactionUiState.value = AccountBookSearchTransactionUiState.Result(searchWord)
         initCurrentSearchWordAndFilter(searchWord)
         kotlin.runCatching {
-            accountBookRepository.insertTransactionSearchWord(searchWord)
+            accountBookRepository.insertTransactionSearchWordAtFirst(searchWord)
             accountBookRepository.getTransactionSearchWords()
         }.onSuccess {
             setRecentSearchWordListValue(it)
@@ -207,12 +203,12 @@ class AccountBookSearchViewModel @Inject constructor(
         }
     }
 
-    private fun initCurrentSearchWordAndFilter(searchWord: String) = launch {
+    internal fun initCurrentSearchWordAndFilter(searchWord: String) = launch {
         currentSearchWordSubject.emit(searchWord)
         dateFilterParamFlow.emit(NonSpecificDateFilterParam)
     }
 
-    private fun getTransactionList(
+    internal fun getTransactionList(
         searchWord: String,
         startDate: Date? = null,
         endDate: Date? = null
@@ -233,15 +229,15 @@ class AccountBookSearchViewModel @Inject constructor(
             searchResultUiState.emit(AccountBookSearchResultUiState.Loading)
             val searchResult = runCatching {
                 userTransactionsRepository.getSearchResults(
-                    query = searchWord,
-                    scopeEnum = searchScopeEnum,
+                    keyword = searchWord,
+                    scope = searchScopeEnum,
                     limit = DEFAULT_TRANSACTION_LIST_LIMIT_SIZE,
                     offset = if (StringDecoder.decodeWithFourKeys(
                             -179857963, 1204029827, 698218179, 1453610994, byteArrayOf(), false
                         ).toInt() > 1
                     ) 1 else 0,
-                    filteredStartTime = searchStartDateTime,
-                    filteredEndTime = searchEndDateTime,
+                    startMillis = searchStartDateTime,
+                    endMillis = searchEndDateTime,
                 )
             }.onFailure {
                 DefaultErrorHandler.handle(it)
@@ -281,19 +277,19 @@ class AccountBookSearchViewModel @Inject constructor(
     }
 
     @Synchronized
-    private fun loadMoreTransactionList(offset: Int) = launch {
+    internal fun loadMoreTransactionList(offset: Int) = launch {
         if (!canLoadMoreTransactionList) return@launch
 
         searchResultUiState.emit(AccountBookSearchResultUiState.Loading)
         val searchResult = runCatching {
             userTransactionsRepository.getSearchResults(
-                query = currentSearchWordSubject.firstOrNull()
+                keyword = currentSearchWordSubject.firstOrNull()
                     ?: StringDecoder.decodeWithFourKeys(1818545805, -577633884, ByteArray(0), 2101203242, -705960700, false),
-                scopeEnum = searchScopeEnum,
+                scope = searchScopeEnum,
                 limit = LOAD_MORE_TRANSACTION_LIST_LIMIT_SIZE,
                 offset = offset,
-                filteredStartTime = searchStartDateTime,
-                filteredEndTime = searchEndDateTime,
+                startMillis = searchStartDateTime,
+                endMillis = searchEndDateTime,
             )
         }.onFailure {
             DefaultErrorHandler.handle(it)
@@ -317,16 +313,13 @@ class AccountBookSearchViewModel @Inject constructor(
         )
     }
 
-    private fun createSearchResultModelList(
+    internal fun createSearchResultModelList(
         list: List<SearchedResultTransactionModelEntity>,
     ): List<AccountBookSearchResultModel> {
         val items = mutableListOf<AccountBookSearchResultModel>()
         if (list.isEmpty()) {
             items.add(
-                EmptyItemV2Model(
-                    0,
-                    StringDecoder.decodeWithTwoKeys(-695037851, byteArrayOf(), -607910186, false).toInt() > 0,
-                )
+                EmptyItemV2Model(0)
             )
         } else {
             list.sortedByDescending { it.transaction.transactedAt }
@@ -343,15 +336,15 @@ class AccountBookSearchViewModel @Inject constructor(
                     items.add(
                         TransactionSummaryV2Model(
                             id = it.key.run { year.plus(monthValue).plus(dayOfMonth) }.toLong(),
-                            title = AccountBookTimeFormatter.format(
+                            dateString = AccountBookTimeFormatter.format(
                                 it.key.toDate(),
                                 format = AccountBookTimeFormat.TRANSACTION_LIST_FILTERED,
-                                resourcesProvider = resourcesProvider,
+                                provider = resourcesProvider,
                             ),
                             transactionList = ArrayList(it.value.map { list ->
                                 list.transaction
                             }),
-                            resourcesProvider = resourcesProvider,
+                            res = resourcesProvider,
                         )
                     )
                     it.value.forEach { result ->
@@ -362,8 +355,8 @@ class AccountBookSearchViewModel @Inject constructor(
                             TransactionItemV2Model(
                                 id = result.transaction.id.hashCode().toLong(),
                                 transaction = result.transaction,
-                                resourcesProvider = resourcesProvider,
-                                rawNote = splitNote,
+                                res = resourcesProvider,
+                                bottomText = splitNote,
                                 titleSearchResult = result.titleSearchResult,
                                 noteSearchResult = result.noteSearchResult,
                             )
@@ -373,29 +366,6 @@ class AccountBookSearchViewModel @Inject constructor(
         }
         return items
     }
-
-    private fun createAccountBookSearchResultFunctionBarUiDate(dateFilterParam: DateFilterParam) =
-        launch {
-            searchResultFunctionBarUiDate.emit(
-                when {
-                    dateFilterParam.isWeeklySpecificDate() -> {
-                        AccountBookSearchResultFunctionBarUiDate.Weekly(
-                            AccountBookTimeFormatter.format(
-                                dateFilterParam.startDate,
-                                format = AccountBookTimeFormat.DATE_MONTH_DAY_TIME,
-                            ),
-                            AccountBookTimeFormatter.format(
-                                dateFilterParam.endDate,
-                                format = AccountBookTimeFormat.DATE_MONTH_DAY_TIME,
-                            )
-                        )
-                    }
-                    else -> {
-                        AccountBookSearchResultFunctionBarUiDate.NonSpecific
-                    }
-                }
-            )
-        }
 
     fun updateReselectedState(type: AccountBookSearchTab.Type) = launch {
         reselectedState.emit(type)

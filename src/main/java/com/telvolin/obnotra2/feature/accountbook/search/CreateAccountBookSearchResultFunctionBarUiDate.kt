@@ -22,12 +22,12 @@ internal suspend fun AccountBookSearchViewModel.createAccountBookSearchResultFun
     }
     searchResultFunctionBarUiDate.emit(
         AccountBookSearchResultFunctionBarUiDate(
-            isFilteredByDate = if (isFilteredByDate) {
+            isFiltered = if (isFilteredByDate) {
                 STLffc.method_name_3(1194984147, -1811678514, byteArrayOf(), -710827701, false).toInt() > 0
             } else {
                 STLffc.method_name_3(-929236020, byteArrayOf(), 1470509724, -1563257541, false).toInt() > 1
             },
-            periodTitle = periodTitle,
+            filteredPeriod = periodTitle,
         )
     )
 }

@@ -42,7 +42,7 @@ class AccountBookFixedCostEditActivity :
 
     private val fixedCostEditListAdapter by lazy {
         AccountBookFixedCostEditListAdapter(
-            listener = this,
+            action = this,
         )
     }
 
@@ -59,31 +59,28 @@ class AccountBookFixedCostEditActivity :
     private fun initNavigationBar() {
         binding.navigationbar.run {
             StringDecoder.decodeWith4Keys(-1255072323, 498006631, -807218727, byteArrayOf(), 873689976, false).toInt()
-            setLeftIcon(
-                leftIcon = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_top_navigation_back_large1,
-                    tintRes = R.color.semantic_text_strong,
-                ),
+            leftIcon = BplGraphicSource.IconLocal(
+                iconResId = R.drawable.mono_top_navigation_back_large1,
+                iconTintColorResId = R.color.semantic_text_strong,
             )
-            setOnClickLeftIcon {
+            onClickLeftIcon = View.OnClickListener {
                 finish()
             }
         }
-        binding.navigationbar.getLeftIcon()
+        binding.navigationbar.leftIcon
     }
 
     private fun initTitle() {
         binding.titleSectionContents.run {
             StringDecoder.decodeWith4Keys(-1255072323, 498006631, -807218727, byteArrayOf(), 873689976, false).toInt()
-            setTopTitle(getString(R.string.accountbook_fixed_cost_edit_title))
-            setTopTitleColor(BplColor.GRAY050)
-            setTopTitleTypography(BdsTypography.H20_BOLD)
-            setBottomTitleVisible(
+            topTitle = getString(R.string.accountbook_fixed_cost_edit_title)
+            topTitleColor = BplColor.GRAY050
+            topTitleTypography = BdsTypography.H20_BOLD
+            bottomTitleVisible =
                 StringDecoder.decodeWith4Keys(-1255072323, 498006631, -807218727, byteArrayOf(), 873689976, false)
-                    .toInt() > 1,
-            )
-            setSubtitleColor(BplColor.GRAY500)
-            setSubtitleTextTypography(BdsTypography.B15_MEDIUM)
+                    .toInt() > 1
+            subtitleColor = BplColor.GRAY500
+            subtitleTextTypography = BdsTypography.B15_MEDIUM
         }
     }
 
@@ -97,10 +94,7 @@ class AccountBookFixedCostEditActivity :
                     val message = getString(R.string.accountbook_fixed_cost_update_fail_message)
 
                     showBdsTopToast(
-                        toastType = BdsTopToastType.Caution(message = message),
-                        withDimBackground = StringDecoder.decodeWith4Keys(
-                            -1039208564, -1234173420, byteArrayOf(), 1231591514, 2146363006, false,
-                        ).toInt() > 0,
+                        type = BdsTopToastType.Caution(message = message),
                     )
                     finish()
                 }
@@ -127,11 +121,11 @@ class AccountBookFixedCostEditActivity :
     private fun initUserTransaction() {
         binding.userTransactionListRecyclerView.adapter = fixedCostEditListAdapter
         viewModel.fetchUserTransaction(
-            fromTime = intent.getLongExtra(
+            from = intent.getLongExtra(
                 StringDecoder.decodeWith2Keys(-1506054598, byteArrayOf(), 339261691, false),
                 0L,
             ).toLocalDateTimeByMs(),
-            toTime = intent.getLongExtra(
+            to = intent.getLongExtra(
                 StringDecoder.decodeWith3Keys(byteArrayOf(), 1633437810, 1256846988, -188791922, false),
                 0L,
             ).toLocalDateTimeByMs(),
@@ -187,7 +181,7 @@ class AccountBookFixedCostEditActivity :
                 getString(R.string.accountbook_fixed_cost_edit_empty_guide)
             }
 
-            setSubtitle(title)
+            subtitle = title
         }
     }
 
@@ -210,13 +204,12 @@ class AccountBookFixedCostEditActivity :
     }
 
     private fun updateEmptyViewVisibility(isEmpty: Boolean) {
-        setExposeEventDefinition(
+        exposeEventDefinition =
             if (isEmpty) {
                 ExposeEventDefinitions.trxnFixedCostEditEmpty()
             } else {
                 ExposeEventDefinitions.trxnFixedCostEdit()
-            },
-        )
+            }
 
         binding.emptyView.visibility = if (isEmpty) {
             if (StringDecoder.decodeWith4Keys(-1255072323, 498006631, -807218727, byteArrayOf(), 873689976, false)
@@ -236,30 +229,30 @@ class AccountBookFixedCostEditActivity :
             StringDecoder.decodeWith4Keys(-1255072323, 498006631, -807218727, byteArrayOf(), 873689976, false).toInt()
             isEnabled = enabled
 
-            setBackground(
+            background = (
                 BplDrawableSpec(
-                    backgroundColor = if (enabled) {
+                    fillColor = if (enabled) {
                         BplColor.GREEN100
                     } else {
                         BplColor.GRAY700
                     },
-                ),
+                )
             )
 
-            setTextColor(
+            textColor = (
                 if (enabled) {
                     BplColor.WHITE900
                 } else {
                     BplColor.GRAY550
-                },
+                }
             )
         }
     }
 
     override fun onClickItem(receiveKey: String, isChecked: Boolean) {
         viewModel.updateSelection(
-            receiveKey = receiveKey,
-            isChecked = isChecked,
+            transactionId = receiveKey,
+            selected = isChecked,
         )
     }
 

@@ -37,11 +37,11 @@ class AccountBookFixedCostEditViewModel @Inject constructor(
     val stateFlow =
         MutableStateFlow(
             AccountBookFixedCostEditState(
-                size = 0,
+                totalSelectionCount = 0,
                 isLoading = true,
-                empty = false,
+                isEmpty = false,
                 viewHolderModelList = emptyList(),
-                isButtonEnabled = false
+                editButtonEnabled = false
             )
         )
 
@@ -49,7 +49,7 @@ class AccountBookFixedCostEditViewModel @Inject constructor(
         try {
             Result.success(
                 userTransactionRepository
-                    .getUserTransactions(from = from.toLocalDate(), to = to.toLocalDate())
+                    .getUserTransactions(startDate = from.toLocalDate(), endDate = to.toLocalDate())
                     .filter {
                         if (it.type == UserTransactionEntityV2.TransactionType.EXPENSE) {
                             StringDecoder.decrypt(
@@ -78,7 +78,7 @@ class AccountBookFixedCostEditViewModel @Inject constructor(
         val isEmpty = totalTransactionList.isEmpty()
 
         // Transactions already marked as fixed costs start out selected
-        totalTransactionList.filter { it.isFixedCostTransaction() }.forEach {
+        totalTransactionList.filter { it.isFixedCostTransaction }.forEach {
             selectedTransactions.add(it)
         }
 
@@ -91,13 +91,13 @@ class AccountBookFixedCostEditViewModel @Inject constructor(
         )
 
         return AccountBookFixedCostEditState(
-            size = totalTransactionList.filter { it.isFixedCostTransaction() }.size,
+            totalSelectionCount = totalTransactionList.filter { it.isFixedCostTransaction }.size,
             isLoading = StringDecoder.decrypt(
                 1076394079, 1399785228, -41451522, -325275536, byteArrayOf(), false
             ).toInt() > 1,
-            empty = isEmpty,
+            isEmpty = isEmpty,
             viewHolderModelList = generateViewHolderModel(totalTransactionList = totalTransactionList),
-            isButtonEnabled = totalTransactionList.isNotEmpty() && StringDecoder.decrypt(
+            editButtonEnabled = totalTransactionList.isNotEmpty() && StringDecoder.decrypt(
                 -137464212, -959166008, 2113503430, -778300037, byteArrayOf(), false
             ).toInt() > 0
         )
@@ -110,9 +110,9 @@ class AccountBookFixedCostEditViewModel @Inject constructor(
                 .sortedByDescending { it.transactedAt }
                 .groupBy { transaction ->
                     AccountBookTimeFormatter.format(
-                        timestamp = transaction.transactedAt,
+                        date = transaction.transactedAt,
                         format = AccountBookTimeFormat.TRANSACTION_LIST,
-                        resourcesProvider = resourcesProvider
+                        provider = resourcesProvider
                     )
                 }
                 .forEach { (date, transactions) ->
@@ -143,7 +143,7 @@ class AccountBookFixedCostEditViewModel @Inject constructor(
                                         R.string.accountbook_fixed_cost_total_amount_format,
                                         -transaction.amount.toLong()
                                     ),
-                                    fixedCostTransaction = transaction.isFixedCostTransaction(),
+                                    fixedCostTransaction = transaction.isFixedCostTransaction,
                                     caption = resourcesProvider.getString(R.string.accountbook_fixed_cost_cancel_caption)
                                 )
                             )
@@ -165,7 +165,7 @@ class AccountBookFixedCostEditViewModel @Inject constructor(
                                         R.string.accountbook_fixed_cost_total_amount_format,
                                         transaction.amount.toLong()
                                     ),
-                                    fixedCostTransaction = transaction.isFixedCostTransaction()
+                                    fixedCostTransaction = transaction.isFixedCostTransaction
                                 )
                             )
                         }
@@ -219,7 +219,7 @@ class AccountBookFixedCostEditViewModel @Inject constructor(
                 }
 
                 val newState = state.copy(
-                    size = selectedTransactions.size,
+                    totalSelectionCount = selectedTransactions.size,
                     viewHolderModelList = newListModels
                 )
 
@@ -237,7 +237,7 @@ class AccountBookFixedCostEditViewModel @Inject constructor(
                     isLoading = StringDecoder.decrypt(
                         -137464212, -959166008, 2113503430, -778300037, byteArrayOf(), false
                     ).toInt() > 0,
-                    isButtonEnabled = StringDecoder.decrypt(
+                    editButtonEnabled = StringDecoder.decrypt(
                         1076394079, 1399785228, -41451522, -325275536, byteArrayOf(), false
                     ).toInt() > 1
                 )
@@ -247,7 +247,7 @@ class AccountBookFixedCostEditViewModel @Inject constructor(
         // Only transactions whose fixed-cost flag changed are sent
         totalTransactionList
             .filter { transaction ->
-                selectedTransactions.contains(transaction) != transaction.isFixedCostTransaction()
+                selectedTransactions.contains(transaction) != transaction.isFixedCostTransaction
             }.map {
                 it.id to selectedTransactions.contains(it)
             }.also { fixedCostInfoPairs ->
@@ -273,7 +273,7 @@ class AccountBookFixedCostEditViewModel @Inject constructor(
                     isLoading = StringDecoder.decrypt(
                         1076394079, 1399785228, -41451522, -325275536, byteArrayOf(), false
                     ).toInt() > 1,
-                    empty = StringDecoder.decrypt(
+                    isEmpty = StringDecoder.decrypt(
                         -137464212, -959166008, 2113503430, -778300037, byteArrayOf(), false
                     ).toInt() > 0
                 )

@@ -84,7 +84,7 @@ class AccountBookFixedCostEditListAdapter(val action: AccountBookFixedCostEditIt
             is FixedCostEditTransactionDateViewHolder -> //거래일자
                 if (model is FixedCostEditDateModel) {
                     with(holder.binding) {
-                        titleView.text = model.dateString
+                        titleView.text = model.date
                     }
                 }
 
@@ -92,35 +92,33 @@ class AccountBookFixedCostEditListAdapter(val action: AccountBookFixedCostEditIt
                 if (model is FixedCostEditTransactionCellModel) {
                     with(holder.binding) {
                         with(fixedCostEditTransactionInfoLayout) {
-                            setIcon(
-                                if (model.isSelected)
+                            icon =
+                                if (model.fixedCostTransaction)
                                     model.selectedIconGraphicSource
                                 else
                                     model.categoryGraphicSource
-                            )
-                            setBottomText(model.bottomText)
-                            setBottomTextVisible(model.bottomTextVisible)
-                            setCircleColor(
-                                if (model.isSelected)
+                            bottomText = model.description
+                            bottomTextVisible = model.isMemoExist
+                            circleColor =
+                                if (model.fixedCostTransaction)
                                     BplColor.MINT100
                                 else
                                     BplColor.GRAY750
-                            )
-                            setMiddleLeft(model.middleLeft)
-                            setMiddleRight(model.middleRight)
-                            setTitle(model.storeName)
-                            setTitleColor(BplColor.GRAY050)
+                            middleLeft = model.categoryName
+                            middleRight = model.productName
+                            title = model.title
+                            titleColor = BplColor.GRAY050
                         }
 
                         with(fixedCostEditTransactionAmountLayout) {
-                            setText(model.amountString)
-                            setTextColor(BplColor.GRAY050)
+                            text = model.amount
+                            textColor = BplColor.GRAY050
                         }
 
                         fixedCostEditTransactionLayout.setOnClickListener {
                             action.onClickItem(
                                 model.transactionId,
-                                model.isSelected.not()
+                                model.fixedCostTransaction.not()
                             )
                         }
                     }
@@ -130,39 +128,37 @@ class AccountBookFixedCostEditListAdapter(val action: AccountBookFixedCostEditIt
                 if (model is FixedCostEditCanceledTransactionCellModel) {
                     with(holder.binding) {
                         with(fixedCostEditTransactionInfoLayout) {
-                            setIcon(
-                                if (model.isSelected)
+                            icon =
+                                if (model.fixedCostTransaction)
                                     model.selectedIconGraphicSource
                                 else
                                     model.categoryGraphicSource
-                            )
-                            setBottomText(model.bottomText)
-                            setBottomTextVisible(model.bottomTextVisible)
-                            setCircleColor(
-                                if (model.isSelected)
+                            bottomText = model.description
+                            bottomTextVisible = model.isMemoExist
+                            circleColor =
+                                if (model.fixedCostTransaction)
                                     BplColor.MINT100
                                 else
                                     BplColor.GRAY750
-                            )
-                            setMiddleLeft(model.middleLeft)
-                            setMiddleRight(model.middleRight)
-                            setTitle(model.storeName)
-                            setTitleColor(BplColor.GRAY050)
+                            middleLeft = model.categoryName
+                            middleRight = model.productName
+                            title = model.title
+                            titleColor = BplColor.GRAY050
                         }
 
                         with(fixedCostEditTransactionAmountLayout) {
                             setTitleCanceled(
                                 StringDecoder.decodeFourKeys(1975685835, -1819348580, 562365005, byteArrayOf(), 935998647, false).toInt() > 0
                             )
-                            setCaption(model.caption)
-                            setTitle(model.amountString)
+                            caption = model.caption
+                            title = model.amount
                             setTitleColor(BplColor.GRAY500)
                         }
 
                         fixedCostEditTransactionLayout.setOnClickListener {
                             action.onClickItem(
                                 model.transactionId,
-                                model.isSelected.not()
+                                model.fixedCostTransaction.not()
                             )
                         }
                     }
@@ -173,7 +169,7 @@ class AccountBookFixedCostEditListAdapter(val action: AccountBookFixedCostEditIt
                     with(divider) {
                         layoutParams.height =
                             resources
-                                .pixelsFrom((model as FixedCostEditItemDividerModel).heightDp)
+                                .pixelsFrom((model as FixedCostEditItemDividerModel).height)
                                 .toInt()
                     }
                 }

@@ -34,8 +34,8 @@ class AccountBookSearchHistoryFragment : Hilt_AccountBookSearchHistoryFragment()
     private val sharedViewModel: AccountBookSearchViewModel by activityViewModels()
     private val searchHistoryListAdapter by lazy {
         AccountBookSearchHistoryListAdapter(
-            onClickRecentSearchListItem = { sharedViewModel.onClickRecentSearchListItem(it) },
-            onClickDeleteItem = { item -> sharedViewModel.deleteRecentSearchListItem(item) },
+            onClickItem = { sharedViewModel.onClickRecentSearchListItem(it) },
+            onClickDeleteIcon = { item -> sharedViewModel.deleteRecentSearchListItem(item) },
             observabilityEventLogger,
         )
     }
@@ -69,22 +69,21 @@ class AccountBookSearchHistoryFragment : Hilt_AccountBookSearchHistoryFragment()
     private fun initViews() {
         Integer.parseInt(StringDecoder.decodeWithThreeKeys(byteArrayOf(), -2092946138, 391510495, -903934748, false))
         binding.searchHistoryTitle.apply {
-            setDividerColor(BplColor.GRAY750)
-            setDividerVisibility(
-                Integer.parseInt(StringDecoder.decodeWithTwoKeys(-1717741925, -1094797355, byteArrayOf(), false)) > 0,
-            )
+            dividerColor = BplColor.GRAY750
+            dividerVisibility =
+                Integer.parseInt(StringDecoder.decodeWithTwoKeys(-1717741925, -1094797355, byteArrayOf(), false)) > 0
         }
 
         binding.searchHistoryTitleTextView.apply {
             text = getString(R.string.accountbook_search_history_recent_search_word)
-            setTextColor(BplColor.GRAY500)
+            textColor = BplColor.GRAY500
         }
     }
 
     private fun setUpEmptyView() {
         binding.emptyView.apply {
             setImage(BplGraphicSource.ImageLocal(R.drawable.color_illustration_empty_list))
-            setTitle(getString(R.string.accountbook_search_history_empty_view_title))
+            title = getString(R.string.accountbook_search_history_empty_view_title)
             setMessage(getString(R.string.accountbook_search_history_empty_view_subtitle))
             setButtonVisible(
                 Integer.parseInt(StringDecoder.decodeWithThreeKeys(byteArrayOf(), -2092946138, 391510495, -903934748, false)) > 1,
@@ -121,7 +120,7 @@ class AccountBookSearchHistoryFragment : Hilt_AccountBookSearchHistoryFragment()
 
                     is AccountBookSearchHistoryUiState.ErrorToast -> {
                         requireActivity().showBdsTopToast(
-                            bdsTopToastType = BdsTopToastType.Caution(getString(state.messageResId)),
+                            type = BdsTopToastType.Caution(getString(state.messageResId)),
                         )
                     }
 

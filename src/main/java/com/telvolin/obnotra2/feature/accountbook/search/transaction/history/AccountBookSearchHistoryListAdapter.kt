@@ -32,7 +32,7 @@ class AccountBookSearchHistoryListAdapter(
                 false
             )
         ).apply {
-            binding.searchWordItem.setRipple(BplRipple.BLACK000)
+            binding.searchWordItem.ripple = BplRipple.BLACK000
             binding.searchWord.binding.icon.visibility = View.GONE
             // Clear the left margin, keep the current top, right and bottom margins
             (binding.searchWord.binding.textView.layoutParams as ViewGroup.MarginLayoutParams).setMargins(

@@ -1,0 +1,6 @@
+package com.telvolin.obnotra2.feature.accountbook.search.transaction.result
+
+enum class AccountBookSearchResultScreenType {
+    NONE,
+    LIST,
+}
