@@ -30,8 +30,8 @@ class UncategorizedGamificationActivity : Hilt_UncategorizedGamificationActivity
     @Inject
     lateinit var resourcesProvider: ResourcesProvider
 
-    private val binding: ActivityUncategorizedGamificationBinding by viewBinding { layoutInflater ->
-        ActivityUncategorizedGamificationBinding.inflate(layoutInflater)
+    private val binding: ActivityUncategorizedGamificationBinding by viewBinding { activity ->
+        ActivityUncategorizedGamificationBinding.inflate(activity.layoutInflater)
     }
 
     private val viewModel: UncategorizedGamificationViewModel by viewModels()
@@ -61,7 +61,7 @@ class UncategorizedGamificationActivity : Hilt_UncategorizedGamificationActivity
 
         logExposeEvent(
             definition = ExposeEventDefinitions.transactionClassify(),
-            isUncategorized = true,
+            shouldTrackExposeEvent = true,
         )
 
         initViews()
@@ -74,8 +74,8 @@ class UncategorizedGamificationActivity : Hilt_UncategorizedGamificationActivity
             StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1067858935, -592247258, false)
         ) as LocalDateTime
         val period = UncategorizedGamificationPeriod(
-            startDateTime = startDate,
-            endDateTime = endDate,
+            startDate = startDate,
+            endDate = endDate,
         )
 
         viewModel.postUncategorizedGamificationPeriodSubject(period)
@@ -106,33 +106,31 @@ class UncategorizedGamificationActivity : Hilt_UncategorizedGamificationActivity
         lifecycleScope.launch {
             viewModel.categorizedPercentFlow.collectLatest { percentage ->
                 val max = 10000L
-                binding.bplListitemProgressbar1.setMax(max)
+                binding.bplListitemProgressbar1.max = max
                 setProgressAnimate(binding.bplListitemProgressbar1, percentage)
-                binding.bplListitemProgressbar1.setLeftText(
+                binding.bplListitemProgressbar1.leftText =
                     getString(
                         R.string.uncategorized_gamification_categorized_progress_text,
                         percentage,
                     )
-                )
             }
         }
 
         lifecycleScope.launch {
             viewModel.remainedUncategorizedTransactionCountFlow.collectLatest { remainedUncategorizedTransactionCount ->
-                binding.bplListitemProgressbar1.setRightText(
+                binding.bplListitemProgressbar1.rightText =
                     getString(
                         R.string.uncategorized_gamification_uncategorized_remaining_count,
                         remainedUncategorizedTransactionCount,
                     )
-                )
             }
         }
     }
 
     private fun initViews() = binding.bplListitemProgressbar1.apply {
-        setLeftTextColor(BplColor.MINT100)
-        setProgressColor(BplColor.MINT100)
-        setRightTextColor(BplColor.GRAY500)
+        leftTextColor = BplColor.MINT100
+        progressColor = BplColor.MINT100
+        rightTextColor = BplColor.GRAY500
     }
 
     private fun renderTopNavigationDetail(type: UncategorizedGamificationTopNavigationType) {
@@ -145,7 +143,7 @@ class UncategorizedGamificationActivity : Hilt_UncategorizedGamificationActivity
             backgroundColor = BplColor.WHITE900
             titleColor = BplColor.GRAY050
 
-            setOnClickLeftIcon {
+            onClickLeftIcon = View.OnClickListener {
                 logClickCloseActionEvent(type = type)
                 finish()
             }
@@ -197,7 +195,7 @@ class UncategorizedGamificationActivity : Hilt_UncategorizedGamificationActivity
         ObjectAnimator.ofInt(
             progressbar,
             StringDecoder.decodeWithFourKeys(1644303266, byteArrayOf(), -17001135, 907466288, 425359162, false),
-            progressbar.getProgressInt(),
+            progressbar.progressInt,
             progress * 100,
         ).apply {
             setDuration(duration)

@@ -12,7 +12,6 @@ import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEve
 import com.telvolin.obnotra2.domain.observability.event.product.screen.ExposeEventDefinitions
 import com.telvolin.obnotra2.feature.accountbook.R
 import com.telvolin.obnotra2.feature.accountbook.databinding.FragmentUncategorizedGamificationFlowDoneBinding
-import com.telvolin.obnotra2.feature.accountbook.detail.AccountBookDetailActivity
 import com.telvolin.bpl.resource.BplColor
 import com.telvolin.bpl.resource.BplDrawableSpec
 import com.telvolin.bpl.resource.BplRipple
@@ -88,7 +87,7 @@ class UncategorizedGamificationFlowDoneFragment : Hilt_UncategorizedGamification
         // 대시보드 화면 이동
         lifecycleScope.launch {
             viewModel.openDashboardActivityFlow.collectLatest {
-                startActivity(AccountBookDetailActivity.newIntent(requireContext(), period = it))
+                startActivity(coordinator.newIntentAccountBookDetailActivity(requireContext(), period = it))
                 requireActivity().finish()
             }
         }
@@ -98,10 +97,10 @@ class UncategorizedGamificationFlowDoneFragment : Hilt_UncategorizedGamification
     // 분류 완료 버튼
     private fun initCompletedButton() {
 
-        binding.completedButton.setTextColor(BplColor.GREEN100)
+        binding.completedButton.textColor = BplColor.GREEN100
         binding.completedButton.background = BplDrawableSpec(
-                backgroundColor = BplColor.GREEN100_15P,
-                cornerRadiusDpResId = R.dimen.radius_8dp
+                fillColor = BplColor.GREEN100_15P,
+                cornerRadiusResId = R.dimen.radius_8dp
         )
         binding.completedButton.foreground = BplRipple.BLACK000
         binding.completedButton.setOnClickListener {

@@ -82,6 +82,7 @@ class AccountBookSearchHashtagFragment : BaseFragment() {
                     is AccountBookSearchHashtagUiState.Loading -> {
                         binding.loadingIndicator.visibility = View.VISIBLE
                     }
+                    AccountBookSearchHashtagUiState.Uninitialized -> Unit
                     is AccountBookSearchHashtagUiState.Empty -> {
                         showFirstEmptyView()
                         logExposeEvent(ExposeEventDefinitions.exposeViewTrxnHashtagEmpty(), false)
@@ -150,7 +151,7 @@ class AccountBookSearchHashtagFragment : BaseFragment() {
         binding.emptyView.setTitleVisible(
             StringDecoder.decodeWithFourKeys(1623905936, 2042783723, -8552579, byteArrayOf(), 103694327, false).toInt() > 0
         )
-        binding.emptyView.setTitle(getString(R.string.accountbook_hashtag_search_empty_onboarding_title))
+        binding.emptyView.title = getString(R.string.accountbook_hashtag_search_empty_onboarding_title)
         binding.emptyView.setMessageVisible(
             StringDecoder.decodeWithFourKeys(1623905936, 2042783723, -8552579, byteArrayOf(), 103694327, false).toInt() > 0
         )
@@ -199,9 +200,9 @@ class AccountBookSearchHashtagFragment : BaseFragment() {
         StringDecoder.decodeWithThreeKeys(223297289, byteArrayOf(), 1179872851, -728720265, false).toInt()
         binding.searchResultRecyclerView.adapter = adapter
         with(binding.emptyView) {
-            setScaleType(ImageView.ScaleType.FIT_XY)
-            setImageWidth(70f)
-            setImageHeight(100f)
+            scaleType = ImageView.ScaleType.FIT_XY
+            imageWidth = 70f
+            imageHeight = 100f
             setButtonVisible(
                 StringDecoder.decodeWithThreeKeys(223297289, byteArrayOf(), 1179872851, -728720265, false).toInt() > 1
             )

@@ -38,7 +38,7 @@ class AccountBookSearchHashtagViewModel @Inject constructor(
 
         launch(Dispatchers.IO) {
             EventBus.observe()
-                .filter { it is Event.AccountBookEvent.내역변경됨 }
+                .filter { it is Event.AccountBookEvent.내역_변경됨 }
                 .collect {
                     getUserHashtagList()
                 }

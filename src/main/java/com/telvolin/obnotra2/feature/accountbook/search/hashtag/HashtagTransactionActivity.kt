@@ -1,5 +1,6 @@
 package com.telvolin.obnotra2.feature.accountbook.search.hashtag
 
+import android.view.View
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -70,8 +71,8 @@ class HashtagTransactionActivity : Hilt_HashtagTransactionActivity() {
     }
 
     private fun initViews() = with(viewBinding) {
-        topNavigation.setLeftIcon(BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong))
-        topNavigation.setOnClickLeftIcon {
+        topNavigation.leftIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong)
+        topNavigation.onClickLeftIcon = View.OnClickListener {
             observabilityEventLogger.trackEvent(ActionEventDefinitions.clickBackTrxnHashtagDetail())
             finish()
         }

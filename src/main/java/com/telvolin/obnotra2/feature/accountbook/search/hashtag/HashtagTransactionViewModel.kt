@@ -112,7 +112,7 @@ class HashtagTransactionViewModel @Inject constructor(
 
             // 중복제거
             val set = HashSet<Long>()
-            searchResultLiveData.value = prevSearchResult.filter { model -> set.add(model.getId()) }
+            searchResultLiveData.value = prevSearchResult.filter { model -> set.add(model.id) }
 
             // 응답 거래내역을 포맷 문자열로 묶었을 때 그룹이 하나뿐이면 다음 페이지를 이어서 요청한다.
             val transactionDateGroup = it.transactionList.groupBy {
@@ -147,11 +147,11 @@ class HashtagTransactionViewModel @Inject constructor(
                         existingDateTitleModel.transactionList = ((existingDateTitleModel.transactionList ?: listOf()) + userTransactions).distinctBy { userTransaction -> userTransaction.id }
                     }
                 } else {
-                    result.add(TransactionDateTitleModel(dateString.hashCode(), dateString, userTransactions, resourcesProvider))
+                    result.add(TransactionDateTitleModel(dateString.hashCode().toLong(), dateString, userTransactions, resourcesProvider))
                 }
                 result.addAll(
                     userTransactions.mapIndexed { _: Int, userTransaction: UserTransactionEntityV2 ->
-                        TransactionItemModel(userTransaction.id.hashCode(), userTransaction, resourcesProvider)
+                        TransactionItemModel(userTransaction.id.hashCode().toLong(), userTransaction, resourcesProvider)
                     }
                 )
             }

@@ -15,31 +15,30 @@ class TransactionDateTitleViewHolder(val binding: ItemUserHashtagTransactionDate
         val expenseAmountString = model.expenseAmount
 
         binding.containerView.run {
-            setDividerColor(BplColor.GRAY800)
-            setDividerVisibility(
+            dividerColor = BplColor.GRAY800
+            dividerVisibility =
                 StringDecoder.decode(792267962, 1097642168, 1652944748, byteArrayOf(), false).toInt() > 0
-            )
         }
 
         binding.dateTitle.run {
-            setTextAppearance(BdsTypography.B16_BOLD)
-            setText(model.dateString)
-            setTextColor(BplColor.GRAY050)
+            textAppearance = BdsTypography.B16_BOLD
+            text = model.dateString
+            textColor = BplColor.GRAY050
         }
 
         binding.amountView.run {
-            setFirstText(incomeAmountString)
-            setFirstTextColor(BplColor.GREEN100)
-            setFirstTextVisible(
+            firstText = incomeAmountString
+            firstTextColor = BplColor.GREEN100
+            firstTextVisible = (
                 if (incomeAmountString != null) {
                     StringDecoder.decode(792267962, 1097642168, 1652944748, byteArrayOf(), false).toInt() > 0
                 } else {
                     StringDecoder.decode(-1139905828, byteArrayOf(), -1043374203, -1937618286, false).toInt() > 1
                 }
             )
-            setSecondText(expenseAmountString)
-            setSecondTextColor(BplColor.GRAY050)
-            setSecondTextVisible(
+            secondText = expenseAmountString
+            secondTextColor = BplColor.GRAY050
+            secondTextVisible = (
                 if (expenseAmountString != null) {
                     StringDecoder.decode(792267962, 1097642168, 1652944748, byteArrayOf(-122), false).toInt() > 0
                 } else {

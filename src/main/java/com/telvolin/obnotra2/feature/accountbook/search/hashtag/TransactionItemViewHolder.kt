@@ -1,5 +1,6 @@
 package com.telvolin.obnotra2.feature.accountbook.search.hashtag
 
+import android.view.View
 import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
 import com.telvolin.obnotra2.feature.accountbook.databinding.ItemUserHashtagTransactionListBinding
 import com.telvolin.bpl.resource.BplColor
@@ -16,10 +17,10 @@ internal class TransactionItemViewHolder(
             return
         }
         binding.leftLine2IconSmall6.apply {
-            setTitle(model.title)
-            setTitleColor(BplColor.GRAY050)
+            title = model.title
+            titleColor = BplColor.GRAY050
             bottomText = model.memo
-            isBottomTextVisible = if (model.memo != null) {
+            bottomTextVisible = if (model.memo != null) {
                 StringDecoder.decodeWithLeadingInt(704270886, byteArrayOf(), 23184706, -1087662245, 1404113291, false)
                     .toInt() > 0
             } else {
@@ -28,16 +29,16 @@ internal class TransactionItemViewHolder(
             }
             circleColor = model.iconBackgroundColor
             dividerColor = BplColor.GRAY600
-            setIcon(model.iconSource)
-            middleLeft = model.categoryName
+            icon = model.iconSource
+            middleLeft = model.transaction.category?.categoryName()
             middleRight = model.transaction.product?.name
-            setOnClickIconListener {
+            onClickIconListener = View.OnClickListener {
                 onCategoryIconClick(model.transaction)
             }
         }
 
         binding.rightLine2Medium1.apply {
-            setTitle(model.amountString)
+            title = model.amountString
             setTitleColor(model.amountStringColor)
             setTitleStrikeThrough(model.amountCanceled)
             setCaptionColor(BplColor.GRAY550)

@@ -34,10 +34,10 @@ class AccountBookCategoryTransactionsViewModel @Inject constructor(
 
     init {
         delegate = createStateHolderDelegate(
-            initialState = AccountBookCategoryTransactionsUiState(
+            initialUiState = AccountBookCategoryTransactionsUiState(
                 onExitClick = { dispatchSideEffect(화면전환.화면종료) },
             ),
-            dispatcherList = emptyList(),
+            sideEffectMiddleware = emptyList(),
         )
     }
 

@@ -59,7 +59,7 @@ class AccountBookSearchResultAdapter(
                             }
                         }
                     },
-                    onClickTransactionCategoryIcon = { adapterPosition ->
+                    onClickTransactionIcon = { adapterPosition ->
                         if (adapterPosition >= 0) {
                             (getItem(adapterPosition) as TransactionItemV2Model).let { transaction ->
                                 adapterCallbacks.onClickTransactionCategoryIcon(transaction.transaction)

@@ -39,7 +39,7 @@ import unnamed.StringDecoder
 
 @AndroidEntryPoint
 class AccountBookSearchResultFragment :
-    BaseFragment(),
+    Hilt_AccountBookSearchResultFragment(),
     AccountBookSearchResultAdapterCallbacks {
 
     @Inject
@@ -71,14 +71,14 @@ class AccountBookSearchResultFragment :
             sharedViewModel.searchResultScreenTypeFlow.collectLatest {
                 when (it) {
                     AccountBookSearchResultScreenType.LIST -> {
-                        getObservabilityEventLogger().trackEvent(
+                        observabilityEventLogger.trackEvent(
                             ExposeEventDefinitions.accountBookSearchResult(
                                 getString(R.string.option1_list)
                             )
                         )
                     }
                     AccountBookSearchResultScreenType.NONE -> {
-                        getObservabilityEventLogger().trackEvent(
+                        observabilityEventLogger.trackEvent(
                             ExposeEventDefinitions.accountBookSearchResult(
                                 getString(R.string.option1_none)
                             )
@@ -107,12 +107,11 @@ class AccountBookSearchResultFragment :
         }
         binding.dropDownLeftXSmall1.text =
             getString(R.string.search_result_menu_setting_duration)
-        binding.dropDownLeftXSmall1.setTextColor(BplColor.GRAY050)
-        binding.dropDownRightTextSmall1.setTextColor(BplColor.GRAY550)
-        binding.dropDownFunctionBar.setRightIconsVisible(
+        binding.dropDownLeftXSmall1.textColor = BplColor.GRAY050
+        binding.dropDownRightTextSmall1.textColor = BplColor.GRAY550
+        binding.dropDownFunctionBar.rightIconsVisible =
             StringDecoder.decodeWithFourKeys(-1910274862, 214128241, 1747971967, 2102273569, byteArrayOf(), false)
                 .toInt() > 1
-        )
     }
 
     /***
@@ -153,11 +152,11 @@ class AccountBookSearchResultFragment :
     }
 
     override fun onClickTransaction(transaction: UserTransactionEntityV2) {
-        getObservabilityEventLogger().trackEvent(
+        observabilityEventLogger.trackEvent(
             ActionEventDefinitions.clickTransactionSearchResult()
         )
         startActivity(
-            getCoordinator().newIntentAccountBookTransactionModifyActivity(
+            coordinator.newIntentAccountBookTransactionModifyActivity(
                 requireContext(),
                 transaction.id
             )
@@ -224,7 +223,7 @@ class AccountBookSearchResultFragment :
                 binding.dropDownRightTextSmall1.text = uiData.filteredPeriod
 
                 if (uiData.isFiltered) {
-                    binding.dropDownLeftXSmall1.setOnClickArrowIconListener { onClearFilter() }
+                    binding.dropDownLeftXSmall1.onClickArrowIconListener = View.OnClickListener { onClearFilter() }
                     binding.dropDownLeftXSmall1.binding.arrowIconView.setBplGraphicSource(
                         BplGraphicSource.IconLocal(
                             R.drawable.mono_common_close_xlarge3,
@@ -232,7 +231,7 @@ class AccountBookSearchResultFragment :
                         )
                     )
                 } else {
-                    binding.dropDownLeftXSmall1.setOnClickArrowIconListener { onClickFilter() }
+                    binding.dropDownLeftXSmall1.onClickArrowIconListener = View.OnClickListener { onClickFilter() }
                     binding.dropDownLeftXSmall1.binding.arrowIconView.setBplGraphicSource(
                         BplGraphicSource.IconLocal(
                             R.drawable.mono_common_arrow_down_xlarge1,
@@ -247,7 +246,7 @@ class AccountBookSearchResultFragment :
     override fun onClickFilter() {
         onLogClickFilter()
 
-        val filter = sharedViewModel.dateFilterParam
+        val filter = sharedViewModel.getDateFilterParam()
 
         val calendar = when (filter) {
             is SpecificDateFilterParam -> {
@@ -306,7 +305,7 @@ class AccountBookSearchResultFragment :
                 .toLocalDateTime()
                 .toMsByLocalDateTime(ObnotraDateTimes.KST_ZONE_ID)
         datePickerDialog.show()
-        getObservabilityEventLogger().trackEvent(
+        observabilityEventLogger.trackEvent(
             ExposeEventDefinitions.accountBookSearchPeriod()
         )
     }
@@ -314,14 +313,14 @@ class AccountBookSearchResultFragment :
     private fun onLogClickFilter() {
         when (sharedViewModel.searchResultScreenTypeFlow.value ?: return) {
             AccountBookSearchResultScreenType.LIST -> {
-                getObservabilityEventLogger().trackEvent(
+                observabilityEventLogger.trackEvent(
                     ActionEventDefinitions.clickFilterTransactionSearchResult(
                         getString(R.string.option1_list)
                     )
                 )
             }
             AccountBookSearchResultScreenType.NONE -> {
-                getObservabilityEventLogger().trackEvent(
+                observabilityEventLogger.trackEvent(
                     ActionEventDefinitions.clickFilterTransactionSearchResult(
                         getString(R.string.option1_none)
                     )
@@ -340,14 +339,14 @@ class AccountBookSearchResultFragment :
     private fun onLogClearFilter() {
         when (sharedViewModel.searchResultScreenTypeFlow.value ?: return) {
             AccountBookSearchResultScreenType.LIST -> {
-                getObservabilityEventLogger().trackEvent(
+                observabilityEventLogger.trackEvent(
                     ActionEventDefinitions.clickUnFilterTransactionSearchResult(
                         getString(R.string.option1_list)
                     )
                 )
             }
             AccountBookSearchResultScreenType.NONE -> {
-                getObservabilityEventLogger().trackEvent(
+                observabilityEventLogger.trackEvent(
                     ActionEventDefinitions.clickUnFilterTransactionSearchResult(
                         getString(R.string.option1_none)
                     )
@@ -409,7 +408,7 @@ class AccountBookSearchResultFragment :
                 .toLocalDateTime()
                 .toMsByLocalDateTime(ObnotraDateTimes.KST_ZONE_ID)
         endDatePickerDialog.show()
-        getObservabilityEventLogger().trackEvent(
+        observabilityEventLogger.trackEvent(
             ExposeEventDefinitions.accountBookSearchPeriod()
         )
     }

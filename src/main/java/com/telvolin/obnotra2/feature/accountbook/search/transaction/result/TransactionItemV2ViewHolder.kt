@@ -22,7 +22,7 @@ class TransactionItemV2ViewHolder(
 
         binding.leftLine2IconSmall6.apply {
             bottomText = model.bottomText
-            isBottomTextVisible = model.bottomText != null
+            bottomTextVisible = model.bottomText != null
             circleColor = model.iconBackgroundColor
             dividerColor = BplColor.GRAY600
             icon = model.iconSource
@@ -34,10 +34,10 @@ class TransactionItemV2ViewHolder(
 
         binding.rightLine2Medium1.apply {
             caption = model.amountCaption
-            captionColor = BplColor.GRAY550
+            setCaptionColor(BplColor.GRAY550)
             title = model.amountString
-            titleColor = model.amountStringColor
-            isTitleStrikeThrough = model.amountCanceled
+            setTitleColor(model.amountStringColor)
+            setTitleStrikeThrough(model.amountCanceled)
         }
 
         model.titleSearchResult?.let { title ->

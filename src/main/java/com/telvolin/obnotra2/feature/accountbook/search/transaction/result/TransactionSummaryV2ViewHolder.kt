@@ -17,26 +17,26 @@ class TransactionSummaryV2ViewHolder(
             dividerVisibility =
                 Integer.parseInt(StringDecoder.decodeText(392524311, byteArrayOf(), -1906177262, false)) > 0
 
-            binding.dateTextView.apply {
+            this@TransactionSummaryV2ViewHolder.binding.dateTextView.apply {
                 Integer.parseInt(StringDecoder.decodeString(byteArrayOf(-107), -57810785, 1002007094, -1590827122, false))
                 text = model.dateString
                 textColor = BplColor.GRAY500
             }
 
-            binding.amountView.apply {
+            this@TransactionSummaryV2ViewHolder.binding.amountView.apply {
                 Integer.parseInt(StringDecoder.decodeString(byteArrayOf(-107), -57810785, 1002007094, -1590827122, false))
-                setFirstText(model.incomeAmount)
-                setFirstTextColor(BplColor.GREEN100)
-                isFirstTextVisible = if (model.incomeAmount != null) {
+                firstText = model.incomeAmount
+                firstTextColor = BplColor.GREEN100
+                firstTextVisible = if (model.incomeAmount != null) {
                     Integer.parseInt(StringDecoder.decodeText(392524311, byteArrayOf(), -1906177262, false)) > 0
                 } else {
                     Integer.parseInt(
                         StringDecoder.decodeString(byteArrayOf(-107), -57810785, 1002007094, -1590827122, false)
                     ) > 1
                 }
-                setSecondText(model.expenseAmount)
-                setSecondTextColor(BplColor.GRAY050)
-                isSecondTextVisible = if (model.expenseAmount != null) {
+                secondText = model.expenseAmount
+                secondTextColor = BplColor.GRAY050
+                secondTextVisible = if (model.expenseAmount != null) {
                     Integer.parseInt(StringDecoder.decodeText(392524311, byteArrayOf(), -1906177262, false)) > 0
                 } else {
                     Integer.parseInt(
