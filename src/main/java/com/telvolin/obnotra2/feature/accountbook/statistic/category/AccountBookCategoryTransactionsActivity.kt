@@ -91,7 +91,7 @@ class AccountBookCategoryTransactionsActivity : Hilt_AccountBookCategoryTransact
             startLocalDate = startLocalDate,
             endLocalDate = endLocalDate,
             categoryIds = categoryIdList,
-            inflowType = inflowType,
+            accountBookCategoryTransactionsInflowType = inflowType,
         )
     }
 
@@ -108,8 +108,8 @@ class AccountBookCategoryTransactionsActivity : Hilt_AccountBookCategoryTransact
 
     override fun onReceiveSideEffect(sideEffect: SideEffect) {
         when (sideEffect) {
-            is 화면전환 -> handleNavigation(this, coordinator, urlProvider, sideEffect)
-            is 피드백_노티 -> handleFeedbackNotification(this, sideEffect)
+            is 화면전환 -> handleNavigation(coordinator, urlProvider, sideEffect)
+            is 피드백_노티 -> handleFeedbackNotification(sideEffect)
             is AccountBookCategoryTransactionsSideEffect.ShowTransactionCategoryEditModal -> {
                 showTransactionCategoryEditModal(sideEffect.userTransactionEntityV2)
             }

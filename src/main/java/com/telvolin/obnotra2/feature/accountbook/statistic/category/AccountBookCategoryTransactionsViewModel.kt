@@ -35,7 +35,7 @@ class AccountBookCategoryTransactionsViewModel @Inject constructor(
     init {
         delegate = createStateHolderDelegate(
             initialUiState = AccountBookCategoryTransactionsUiState(
-                onExitClick = { dispatchSideEffect(화면전환.화면종료) },
+                onBackButtonClicked = { dispatchSideEffect(화면전환.화면종료) },
             ),
             sideEffectMiddleware = emptyList(),
         )
@@ -52,15 +52,15 @@ class AccountBookCategoryTransactionsViewModel @Inject constructor(
         dispatch {
             reduce {
                 currentState.copy(
-                    dashboardTitleText = accountBookCategoryTransactionsInflowType.dashboardTitleText,
+                    titleText = accountBookCategoryTransactionsInflowType.dashboardTitleText,
                 )
             }
 
             combine(
                 refreshTriggerEvent.onStart { emit(Unit) },
                 accountBookTransactionCacheManager.observeAccountBookData(
-                    startLocalDate = startLocalDate,
-                    endLocalDate = endLocalDate,
+                    start = startLocalDate,
+                    end = endLocalDate,
                 ).map { it.userTransactions },
             ) { _, userTransactionList ->
                 userTransactionList
@@ -98,11 +98,11 @@ class AccountBookCategoryTransactionsViewModel @Inject constructor(
                         },
                     )
 
-                    val categoryList = 카테고리에_포함되고_예외에_해당된_거래내역.거래내역별_카테고리_추출(isCategorizedBudget = accountBookCategoryTransactionsInflowType.isCategorizedBudget)
+                    val categoryList = 카테고리에_포함되고_예외에_해당된_거래내역.거래내역별_카테고리_추출(isCategorizedBudget = accountBookCategoryTransactionsInflowType.isCategorizedBudget())
 
                     val categoryTabUiModels = AccountBookCategoryTransactionsUiMapper.카테고리_tabUiModels(
-                        categoryList = categoryList,
-                        onCategoryClick = { categoryId ->
+                        categories = categoryList,
+                        onTabClick = { categoryId ->
                             dispatch {
                                 reduce {
                                     currentState.copy(
@@ -127,25 +127,25 @@ class AccountBookCategoryTransactionsViewModel @Inject constructor(
                         }
                     }
 
-                    val hasTransactionDetailAction = accountBookCategoryTransactionsInflowType.isCategorizedBudget
+                    val hasTransactionDetailAction = accountBookCategoryTransactionsInflowType.isCategorizedBudget()
 
                     val isSeedMoneySavingTransactionList = accountBookCategoryTransactionsInflowType is AccountBookCategoryTransactionsInflowType.SeedMoneySaving
 
                     reduce {
                         currentState.copy(
-                            totalAmountText = 카테고리에_포함되고_예외에_해당된_거래내역.sumOf { it.getDisplayAmount() }.getFormattedStringWithWon(),
+                            categoryTotalAmountText = 카테고리에_포함되고_예외에_해당된_거래내역.sumOf { it.getDisplayAmount() }.getFormattedStringWithWon(),
                             categoryTabsSectionUiModel = currentState.categoryTabsSectionUiModel.copy(
-                                categoryUiModelList = categoryTabUiModels,
+                                tabUiModels = categoryTabUiModels,
                                 selectedCategoryId = selectedCategoryId,
                             ),
                             transactionUiModels = AccountBookCategoryTransactionsUiMapper.run {
                                 거래내역_리스트_UiModels(
-                                    userTransactionList = 카테고리에_포함되고_예외에_해당된_거래내역,
-                                    userTransactionCategoryList = categoryList,
-                                    selectedCategoryId = selectedCategoryId,
-                                    hasTransactionDetailAction = hasTransactionDetailAction,
-                                    isSeedMoneySavingTransactionList = isSeedMoneySavingTransactionList,
-                                    onTransactionDetailClick = { userTransactionEntityV2 ->
+                                    userTransactionV2s = 카테고리에_포함되고_예외에_해당된_거래내역,
+                                    categories = categoryList,
+                                    selectedTabId = selectedCategoryId,
+                                    isShowAllTransactions = hasTransactionDetailAction,
+                                    isHideAmount = isSeedMoneySavingTransactionList,
+                                    onClickTransaction = { userTransactionEntityV2 ->
                                         observabilityEventLogger.trackEvent(
                                             ActionEventDefinitions.clickTransactionCategoryList(
                                                 eventOptions1 = accountBookCategoryTransactionsInflowType.eventOptions1,
@@ -154,11 +154,11 @@ class AccountBookCategoryTransactionsViewModel @Inject constructor(
 
                                         dispatchSideEffect(
                                             화면전환.가계부.가계부_거래내역_수정_화면(
-                                                userTransactionId = userTransactionEntityV2.id,
+                                                transactionId = userTransactionEntityV2.id,
                                             ),
                                         )
                                     },
-                                    onTransactionCategoryClick = { userTransactionEntityV2 ->
+                                    onRequestTransactionAction = { userTransactionEntityV2 ->
                                         observabilityEventLogger.trackEvent(
                                             ActionEventDefinitions.clickCategoryTrxnCategoryList(
                                                 eventOptions1 = accountBookCategoryTransactionsInflowType.eventOptions1,
@@ -183,7 +183,6 @@ class AccountBookCategoryTransactionsViewModel @Inject constructor(
                             bdsTopToastType = BdsTopToastType.Caution(
                                 message = StringDecoder.decode(-245955153, -1939741543, byteArrayOf(), 1165180181, -373173733, false),
                             ),
-                            isCloseable = true,
                         )
                     )
 
@@ -231,7 +230,7 @@ class AccountBookCategoryTransactionsViewModel @Inject constructor(
                 userTransactionEntityV2.category?.parent
             }
         }.sortedByDescending { userTransactionCategory ->
-            if (userTransactionCategory.isCategoryUnclassified) {
+            if (userTransactionCategory.isCategoryUnclassified()) {
                 return@sortedByDescending Double.MIN_VALUE
             }
 
@@ -243,7 +242,7 @@ class AccountBookCategoryTransactionsViewModel @Inject constructor(
                 }
             }.sumOf { userTransactionEntityV2 ->
                 userTransactionEntityV2.getDisplayAmount()
-            }
+            }.toDouble()
         }.map { userTransactionCategory ->
             val categoryName = if (isCategorizedBudget) {
                 userTransactionCategory.categoryName()

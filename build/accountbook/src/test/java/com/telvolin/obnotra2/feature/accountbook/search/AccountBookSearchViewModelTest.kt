@@ -47,7 +47,7 @@ class AccountBookSearchViewModelTest {
                 }
             },
             fake<UserTransactionsRepository> { name, args ->
-                if (name == "getSearchResults") synchronized(searched) { searched += args!!.take(4) }.let { emptyList<Any>() } else null
+                if (name == "getSearchResults") synchronized(searched) { searched.addAll(args!!.take(4)) }.let { emptyList<Any>() } else null
             },
             fake<ObservabilityEventLogger> { _, _ -> null },
             fake<ResourcesProvider> { name, _ -> if (name == "getString") "text" else null },

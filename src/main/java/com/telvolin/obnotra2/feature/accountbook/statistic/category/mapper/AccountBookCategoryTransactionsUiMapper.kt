@@ -158,8 +158,8 @@ object AccountBookCategoryTransactionsUiMapper {
         isHideAmount: Boolean,
     ): AccountBookCategoryTransactionsHeaderItemListItemUiModel {
         return AccountBookCategoryTransactionsHeaderItemListItemUiModel(
-            title = if (isHideAmount) StringDecoder.decodeWithFourKeys(798090354, byteArrayOf(), 1603066716, 50372159, 727614918, false) else categoryName,
-            subTitle = if (isHideAmount) {
+            leftText = if (isHideAmount) StringDecoder.decodeWithFourKeys(798090354, byteArrayOf(), 1603066716, 50372159, 727614918, false) else categoryName,
+            rightText = if (isHideAmount) {
                 StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1246999148, 766860601, -1992752170, false)
             }
             else {
@@ -202,7 +202,7 @@ object AccountBookCategoryTransactionsUiMapper {
             items.forEach { (key, transactions) ->
                 StringDecoder.decodeWithTwoKeys(1059877469, 181640967, byteArrayOf(), false).toInt()
                 add(
-                    AccountBookTransactionDateDividerListItemUiModel(title = key)
+                    AccountBookTransactionDateDividerListItemUiModel(label = key)
                 )
                 StringDecoder.decodeWithTwoKeys(1059877469, 181640967, byteArrayOf(), false).toInt()
                 transactions.forEach { transaction ->
@@ -217,7 +217,7 @@ object AccountBookCategoryTransactionsUiMapper {
                             AccountBookTransactionItemListItemUiModel(
                                 transaction.title,
                                 null,
-                                transaction.productName,
+                                transaction.productName.orEmpty(),
                                 transaction.category?.categoryName(),
                                 transaction.description,
                                 transaction.type,

@@ -43,9 +43,9 @@ fun AccountBookCategoryTransactionsMainScreen(
             horizontalAlignment = Alignment.Start,
         ) {
             BackButtonTopNavigation(
-                onBackButtonClicked = uiState.onBackButtonClicked,
+                onBackButtonClick = uiState.onBackButtonClicked,
                 backgroundColor = BplColor.WHITE900,
-                rightButtons = emptyList(),
+                actionButtonList = emptyList(),
             )
             LazyColumn(
                 modifier = Modifier.weight(weight = 1f)
@@ -63,7 +63,7 @@ fun AccountBookCategoryTransactionsMainScreen(
                     )
                     AccountBookCategoryTransactionsTabsSection(
                         modifier = Modifier.padding(top = 20.dp, bottom = 16.dp),
-                        categoryTabsSectionUiModel = uiState.categoryTabsSectionUiModel,
+                        uiModel = uiState.categoryTabsSectionUiModel,
                     )
                 }
                 if (uiState.transactionUiModels.isNotEmpty()) {

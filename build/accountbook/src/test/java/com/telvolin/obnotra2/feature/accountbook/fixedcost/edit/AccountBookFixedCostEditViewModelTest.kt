@@ -52,7 +52,7 @@ class AccountBookFixedCostEditViewModelTest {
         val viewModel = AccountBookFixedCostEditViewModel(
             fake<UserTransactionsRepository> { name, _ -> if (name == "getUserTransactions") transactions else null },
             fake<AccountBookRepository> { name, args -> if (name == "updateFixedCostTransactions") saved += args!![0]; null },
-            fake<ResourcesProvider> { name, _ -> if (name == "getString") "text" else null },
+            fake<ResourcesProvider> { name, _ -> if (name == "getString") "yyyy.MM.dd" else null },
             fake<ObservabilityEventLogger> { _, _ -> null },
         )
 
