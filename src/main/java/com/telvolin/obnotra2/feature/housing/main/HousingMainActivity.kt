@@ -121,12 +121,12 @@ class HousingMainActivity :
 
     private fun createMyRealEstateWebView() {
         webViewDelegate = WebViewDelegate(
-            webUrl = urlProvider.housingDetail,
-            activity = this,
+            url = urlProvider.housingDetail,
+            context = this,
             webView = myRealEstateWebView,
-            nativeUIDelegate = this,
+            webViewNativeUIDelegate = this,
             this,
-            screenNavigator = screenNavigatorHelper.get() as ScreenNavigatorHelper,
+            screenNavigatorHelper = screenNavigatorHelper.get() as ScreenNavigatorHelper,
             analyticsWebInterface = analyticsWebInterface,
             webViewDelegateParamsProvider = webViewDelegateParamsProvider
         ).also { lifecycle.addObserver(it) }
@@ -192,7 +192,7 @@ class HousingMainActivity :
             }
 
             is HousingMainSideEffect.TrankEvent -> observabilityEventLogger.trackEvent(
-                event = effect.eventDefinition
+                definition = effect.eventDefinition
             )
 
             HousingMainSideEffect.UpdateHousingSubscriptionsTooltipExposed -> {

@@ -33,7 +33,7 @@ class HousingSectionDetailModal : Hilt_HousingSectionDetailModal() {
     override fun onCreateHeader(inflater: LayoutInflater, container: ViewGroup): View = BplModalNavigationLeft.createWithDismissButton(container.context, dialog).apply {
         StringDecoder.decodeWith4Keys(-1418032996, -2004767954, 1368127595, -1873379304, byteArrayOf(), false).toInt()
         setLeftIconVisibility(View.GONE)
-        setText(getString(R.string.housing_section_detail_title))
+        text = getString(R.string.housing_section_detail_title)
     }
 
     override fun onCreateContent(inflater: LayoutInflater, container: ViewGroup): View = ModalHousingSectionDetailBinding.inflate(
@@ -43,13 +43,13 @@ class HousingSectionDetailModal : Hilt_HousingSectionDetailModal() {
     ).apply {
         StringDecoder.decodeWith4Keys(-1418032996, -2004767954, 1368127595, -1873379304, byteArrayOf(), false).toInt()
         hideText.text = getString(R.string.housing_section_detail_modal_hide)
-        hideText.setTextColor(BplColor.GRAY050)
-        hideText.setTextTypography(BdsTypography.B16_MEDIUM)
+        hideText.textColor = BplColor.GRAY050
+        hideText.textTypography = BdsTypography.B16_MEDIUM
 
         StringDecoder.decodeWith4Keys(-1418032996, -2004767954, 1368127595, -1873379304, byteArrayOf(), false).toInt()
         connectText.text = getString(R.string.housing_section_detail_modal_connect)
-        connectText.setTextColor(BplColor.GRAY050)
-        connectText.setTextTypography(BdsTypography.B16_MEDIUM)
+        connectText.textColor = BplColor.GRAY050
+        connectText.textTypography = BdsTypography.B16_MEDIUM
 
         hideLayout.setOnClickListener {
             observabilityEventLogger.trackEvent(ActionEventDefinitions.clickEditAssetList("asset_detail", "real_estate"))

@@ -3,6 +3,7 @@ package com.telvolin.obnotra2.feature.housing.subscription.detail
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
 import androidx.core.view.isGone
@@ -47,13 +48,12 @@ class HousingSubscriptionDetailActivity : Hilt_HousingSubscriptionDetailActivity
     }
 
     private fun initViews() {
-        viewBinding.topNavigation.setLeftIcon(
-            bdsResIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong)
-        )
-        viewBinding.topNavigation.setOnClickLeftIcon { onBackPressed() }
+        viewBinding.topNavigation.leftIcon =
+            BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong)
+        viewBinding.topNavigation.onClickLeftIcon = View.OnClickListener { onBackPressed() }
 
-        viewBinding.scheduleTitleView.setText(getString(R.string.housing_subscription_detail_schedule))
-        viewBinding.priceTitleView.setText(getString(R.string.housing_subscription_detail_price))
+        viewBinding.scheduleTitleView.text = getString(R.string.housing_subscription_detail_schedule)
+        viewBinding.priceTitleView.text = getString(R.string.housing_subscription_detail_price)
 
         viewBinding.priceListView.adapter = HousingSubscriptionPriceListAdapter()
 
@@ -72,9 +72,9 @@ class HousingSubscriptionDetailActivity : Hilt_HousingSubscriptionDetailActivity
                 is HousingSubscriptionDetailState.HousingSubscriptionEmpty -> {
                     viewBinding.loadingView.isGone = true
                     dialogHelper.showBdsDialog(
-                        dialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                            descriptions = getString(R.string.housing_subscription_detail_empty),
-                            button = { finish() }
+                        property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                            messageText = getString(R.string.housing_subscription_detail_empty),
+                            onConfirmButtonClicked = { finish() }
                         )
                     )
                 }
@@ -105,8 +105,8 @@ class HousingSubscriptionDetailActivity : Hilt_HousingSubscriptionDetailActivity
                 STLffc.method_name_3(-404268096, -762127522, -1465449340, ByteArray(0), false)
         }
 
-        viewBinding.detailTitleView.setTitle(housingSubscriptionEntity.supplyName)
-        viewBinding.detailTitleView.setContent(housingSubscriptionEntity.address)
+        viewBinding.detailTitleView.title = housingSubscriptionEntity.supplyName
+        viewBinding.detailTitleView.content = housingSubscriptionEntity.address
 
         viewBinding.acceptDateTextView.text =
             "${Date(housingSubscriptionEntity.subscriptionReceiveStartAtMs).toFormattedString(

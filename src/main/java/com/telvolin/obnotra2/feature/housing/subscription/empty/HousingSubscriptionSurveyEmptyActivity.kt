@@ -30,8 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class HousingSubscriptionSurveyEmptyActivity : Hilt_HousingSubscriptionSurveyEmptyActivity() {
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterHousingSubscriptionScore()
-    override var exposeEventDefinition: ExposeEventDefinition = ExposeEventDefinitions.exposeViewHousingSubscriptionScoreEmpty()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterHousingSubscriptionScore()
+    override var exposeEventDefinition: ExposeEventDefinition? = ExposeEventDefinitions.exposeViewHousingSubscriptionScoreEmpty()
 
     private val binding: ActivityHousingSubscriptionEmptyScoreBridgeBinding by viewBinding()
 
@@ -65,25 +65,23 @@ class HousingSubscriptionSurveyEmptyActivity : Hilt_HousingSubscriptionSurveyEmp
 
     private fun initViews() {
         with (binding) {
-            topNavigationDetail.setLeftIcon(
-                leftIcon = BplGraphicSource.IconLocal(
-                    R.drawable.mono_top_navigation_back_large1,
-                    R.color.semantic_text_strong
-                )
+            topNavigationDetail.leftIcon = BplGraphicSource.IconLocal(
+                R.drawable.mono_top_navigation_back_large1,
+                R.color.semantic_text_strong
             )
-            topNavigationDetail.setOnClickLeftIcon {
+            topNavigationDetail.onClickLeftIcon = View.OnClickListener {
                 finish()
             }
 
-            emptyBridgeTitle.setTitleColor(BplColor.GRAY050)
+            emptyBridgeTitle.titleColor = BplColor.GRAY050
             emptyBridgeTitle.binding.title.setTypography(BdsTypography.H24_BOLD)
-            emptyBridgeTitle.setSubText(getString(R.string.housing_subscription_empty_bridge_sub_title))
-            emptyBridgeTitle.setSubTextColor(BplColor.GRAY300)
+            emptyBridgeTitle.subText = getString(R.string.housing_subscription_empty_bridge_sub_title)
+            emptyBridgeTitle.subTextColor = BplColor.GRAY300
             emptyBridgeTitle.binding.subText.setTypography(BdsTypography.B16_MEDIUM)
 
             bottomTitle.binding.textView.maxLines = 4
-            bottomTitle.setText(getString(R.string.housing_subscription_empty_bridge_bottom_title))
-            bottomTitle.setTextColor(BplColor.GRAY400)
+            bottomTitle.text = getString(R.string.housing_subscription_empty_bridge_bottom_title)
+            bottomTitle.textColor = BplColor.GRAY400
             bottomTitle.binding.textView.setTypography(BdsTypography.B16_REGULAR)
 
             descriptionList.forEach { description ->
@@ -94,12 +92,12 @@ class HousingSubscriptionSurveyEmptyActivity : Hilt_HousingSubscriptionSurveyEmp
             checkButton.setOnClickListener {
                 viewModel.getUserTermsConsentStatusByTermsType()
             }
-            checkButton.setTextColor(BplColor.WHITE900)
+            checkButton.textColor = BplColor.WHITE900
             checkButtonContainer.setBackgroundColor(BplColor.WHITE900)
 
             detailButton.text = getString(R.string.housing_subscription_empty_bridge_detail_button_text)
-            detailButton.setTextColor(BplColor.GRAY500)
-            detailButton.setIcon(BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray500))
+            detailButton.textColor = BplColor.GRAY500
+            detailButton.icon = BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray500)
             detailButton.setOnClickListener {
                 startActivity(HousingSubscriptionExplanationActivity.newIntent(this@HousingSubscriptionSurveyEmptyActivity))
             }
@@ -109,9 +107,9 @@ class HousingSubscriptionSurveyEmptyActivity : Hilt_HousingSubscriptionSurveyEmp
     private fun observeState() {
         viewModel.userNameLiveData.observe(this) { userName ->
             if (userName == null || userName.isBlank()) {
-                binding.emptyBridgeTitle.setTitle(getString(R.string.housing_subscription_empty_bridge_title_username_not_exist))
+                binding.emptyBridgeTitle.title = getString(R.string.housing_subscription_empty_bridge_title_username_not_exist)
             } else {
-                binding.emptyBridgeTitle.setTitle(getString(R.string.housing_subscription_empty_bridge_title, userName))
+                binding.emptyBridgeTitle.title = getString(R.string.housing_subscription_empty_bridge_title, userName)
             }
         }
 
@@ -134,9 +132,8 @@ class HousingSubscriptionSurveyEmptyActivity : Hilt_HousingSubscriptionSurveyEmp
 
     private fun startHousingSubscriptionSurvey() {
         val entity = OpenWebViewParamsEntity(
-            url = getUrlProvider().housingSubscriptionSurvey,
-            webViewType = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,
-            useNewProgressBar = true,
+            url = urlProvider.housingSubscriptionSurvey,
+            type = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,
         )
         launcherHousingSubscriptionSurveyWebView.launch(OpenWebViewActivity.newIntent(this, entity))
     }
@@ -149,11 +146,11 @@ class HousingSubscriptionSurveyEmptyActivity : Hilt_HousingSubscriptionSurveyEmp
 
             this.contentText.text = contentText
 
-            this.contentText.setTextColor(BplColor.GRAY500)
+            this.contentText.textColor = BplColor.GRAY500
 
-            this.contentText.setBulletVisible(true)
-            this.contentText.setBulletColor(BplColor.GRAY500)
-            this.contentText.setTextColor(BplColor.GRAY500)
+            this.contentText.bulletVisible = true
+            this.contentText.bulletColor = BplColor.GRAY500
+            this.contentText.textColor = BplColor.GRAY500
         }.root
 
     companion object {

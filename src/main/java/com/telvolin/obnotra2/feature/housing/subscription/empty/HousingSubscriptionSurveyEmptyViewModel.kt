@@ -23,14 +23,14 @@ class HousingSubscriptionSurveyEmptyViewModel @Inject constructor(
 
     val userNameLiveData = MutableLiveData<String?>()
 
-    val housingSubscriptionTermsState = MutableLiveData<HousingSubscriptionTermsState?>()
+    val housingSubscriptionTermsState = MutableLiveData<HousingSubscriptionTermsState>()
 
     init {
         observeUserName()
     }
 
     private fun observeUserName() = launch {
-        userRepository.observeUser().map { it.fullName }.catch {
+        userRepository.observeUser().map { it?.fullName }.catch {
             userNameLiveData.value =
                 StringDecoder.decodeWithFourKeys(621615915, -1817888558, -633656740, 2122666773, ByteArray(0), false)
             ObnotraCrashlytics.getInstance().recordException(it)
@@ -50,7 +50,7 @@ class HousingSubscriptionSurveyEmptyViewModel @Inject constructor(
             .onSuccess { userTermsConsentStatusState ->
                 housingSubscriptionTermsState.value =
                     HousingSubscriptionTermsState.FindUserTermsStatusSuccess(
-                        userTermsConsentState =
+                        isConsented =
                         if (userTermsConsentStatusState) {
                             StringDecoder.decodeWithTwoKeys(byteArrayOf(), 661371045, 622569729, false).toInt() > 0
                         } else {
@@ -72,7 +72,7 @@ class HousingSubscriptionSurveyEmptyViewModel @Inject constructor(
             .onSuccess { termsMessage ->
                 housingSubscriptionTermsState.value =
                     HousingSubscriptionTermsState.FindTermsByTermsTypeSuccess(
-                        terms =
+                        termsMessageEntity =
                         termsMessage
                     )
             }
@@ -90,7 +90,7 @@ class HousingSubscriptionSurveyEmptyViewModel @Inject constructor(
             .onSuccess {
                 housingSubscriptionTermsState.value =
                     HousingSubscriptionTermsState.FindUserTermsStatusSuccess(
-                        userTermsConsentState =
+                        isConsented =
                         StringDecoder.decodeWithTwoKeys(-113774526, byteArrayOf(), -1539643684, false).toInt() > 0
                     )
             }

@@ -44,7 +44,7 @@ class HousingSubscriptionTermsModal : Hilt_HousingSubscriptionTermsModal() {
             group.context,
             dialog
         ).apply {
-            setText(getString(R.string.housing_subscription_term_modal_title))
+            text = getString(R.string.housing_subscription_term_modal_title)
         }
     }
 
@@ -52,8 +52,8 @@ class HousingSubscriptionTermsModal : Hilt_HousingSubscriptionTermsModal() {
         contentBinding = ModalHousingSubscriptionContentBinding.inflate(inflater, group, false)
         return contentBinding.root.apply {
             contentBinding.personalInformationTerms.apply {
-                setLeftIconVisible(false)
-                setRightIcon(BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_large1, R.color.palette_gray500))
+                leftIconVisible = false
+                rightIcon = BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_large1, R.color.palette_gray500)
                 binding.content.setTypography(BdsTypography.B16_MEDIUM)
             }
         }
@@ -64,9 +64,9 @@ class HousingSubscriptionTermsModal : Hilt_HousingSubscriptionTermsModal() {
         return BplButtonContainerFloating1Modal(group.context).apply {
             addChildComponent(BplButtonContainerFull(group.context).apply {
                 addChildComponent(BplButtonNormalLarge(context).apply {
-                    setBackground(BplDrawableSpec(BplColor.GREEN100))
+                    background = BplDrawableSpec(BplColor.GREEN100)
                     text = getString(R.string.housing_subscription_term_modal_agree)
-                    setTextColor(BplColor.WHITE900)
+                    textColor = BplColor.WHITE900
                     setOnClickListener {
                         viewModel.consentUserTerms()
                         dismiss()
@@ -80,7 +80,7 @@ class HousingSubscriptionTermsModal : Hilt_HousingSubscriptionTermsModal() {
         viewModel.housingSubscriptionTermsState.observe(this) { state ->
             when (state) {
                 is HousingSubscriptionTermsState.FindTermsByTermsTypeSuccess -> {
-                    contentBinding.personalInformationTerms.setText(state.termsMessageEntity.title)
+                    contentBinding.personalInformationTerms.text = state.termsMessageEntity.title
                     contentBinding.personalInformationTerms.setOnClickListener {
                         requireContext().openWebView(state.termsMessageEntity.url!!)
                     }

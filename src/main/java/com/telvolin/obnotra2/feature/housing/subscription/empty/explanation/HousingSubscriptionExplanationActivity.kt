@@ -6,8 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.AppCompatActivity
-
 import com.telvolin.obnotra2.bds.resource.BdsTypography
 import com.telvolin.obnotra2.feature.common.utility.binding.viewBinding
 import com.telvolin.obnotra2.feature.housing.R
@@ -21,7 +19,7 @@ import com.telvolin.bpl.util.setTypography
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HousingSubscriptionExplanationActivity : AppCompatActivity() {
+class HousingSubscriptionExplanationActivity : Hilt_HousingSubscriptionExplanationActivity() {
 
     private val binding by viewBinding(ActivityHousingSubscriptionExplanationBinding::inflate)
 
@@ -82,20 +80,18 @@ class HousingSubscriptionExplanationActivity : AppCompatActivity() {
     }
 
     private fun initViews() {
-        binding.topNavigation.setLeftIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_top_navigation_back_large1,
-                R.color.semantic_text_strong
-            )
+        binding.topNavigation.leftIcon = BplGraphicSource.IconLocal(
+            R.drawable.mono_top_navigation_back_large1,
+            R.color.semantic_text_strong
         )
-        binding.topNavigation.setOnClickLeftIcon {
+        binding.topNavigation.onClickLeftIcon = View.OnClickListener {
             finish()
         }
-        binding.titleLarge1.setTitle(getString(R.string.housing_subscription_explanation_title))
+        binding.titleLarge1.title = getString(R.string.housing_subscription_explanation_title)
         binding.subTitle.apply {
-            setText(getString(R.string.housing_subscription_explanation_sub_title_six))
-            setTextColor(BplColor.GRAY100)
-            setTextTypography(BdsTypography.B18_BOLD)
+            text = getString(R.string.housing_subscription_explanation_sub_title_six)
+            textColor = BplColor.GRAY100
+            textTypography = BdsTypography.B18_BOLD
             setMaxLines(2)
         }
         contentList.forEach {
@@ -110,14 +106,14 @@ class HousingSubscriptionExplanationActivity : AppCompatActivity() {
         val view = ItemHousingSubscriptionExplanationContentBinding.inflate(layoutInflater, parent, false)
         return view.apply {
             subTitle.apply {
-                setText(entity.subTitle)
-                setTextColor(BplColor.GRAY100)
-                setTextTypography(BdsTypography.B18_BOLD)
+                text = entity.subTitle
+                textColor = BplColor.GRAY100
+                textTypography = BdsTypography.B18_BOLD
                 setMaxLines(2)
             }
             contentItem.apply {
-                setBulletVisible(false)
-                setText(entity.content)
+                bulletVisible = false
+                text = entity.content
                 binding.content.setTypography(BdsTypography.B16_MEDIUM)
             }
         }.root
@@ -127,10 +123,10 @@ class HousingSubscriptionExplanationActivity : AppCompatActivity() {
         val view = ItemHousingSubscriptionExplanationContentWithDotBinding.inflate(layoutInflater, parent, false)
         return view.apply {
             contentText.apply {
-                setBulletColor(BplColor.GRAY300)
-                setBulletVisible(true)
-                setText(entity.content)
-                setTextColor(BplColor.GRAY300)
+                bulletColor = BplColor.GRAY300
+                bulletVisible = true
+                text = entity.content
+                textColor = BplColor.GRAY300
                 binding.content.setTypography(BdsTypography.B16_MEDIUM)
             }
         }.root
