@@ -69,9 +69,9 @@ class HousingSubscriptionWidgetProvider : Hilt_HousingSubscriptionWidgetProvider
                 // 새로운 데이터 로드 (5초 타임아웃)
                 val newHousingSubscriptions = withTimeoutOrNull(5000L) {
                     housingRepository.listHousingSubscriptions(
-                        regionType = housingRegionType,
-                        areaType = housingAreaType,
-                        priceIntervalType = priceIntervalType
+                        region = housingRegionType,
+                        area = housingAreaType,
+                        priceInterval = priceIntervalType
                     )
                 }
 

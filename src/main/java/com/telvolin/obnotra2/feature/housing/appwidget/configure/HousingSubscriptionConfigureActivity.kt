@@ -43,13 +43,10 @@ class HousingSubscriptionConfigureActivity :
         if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
             showBdsTopToast(
                 type = BdsTopToastType.Failure(
-                    text = StringDecoder.decodeWithFourKeys(
+                    message = StringDecoder.decodeWithFourKeys(
                         277087997, 2101988531, -1165668247, -1781267552, byteArrayOf(), false
                     )
-                ),
-                isForceDarkTheme = StringDecoder.decodeWithThreeKeys(
-                    342405235, 820416835, -1743372617, byteArrayOf(), false
-                ).toInt() > 0
+                )
             )
             finish()
         }
@@ -65,8 +62,8 @@ class HousingSubscriptionConfigureActivity :
 
     override fun onReceiveSideEffect(effect: SideEffect) {
         when (effect) {
-            is 화면전환 -> handleNavigation(this, coordinator, urlProvider, effect)
-            is 피드백_노티 -> handleFeedbackNotification(this, effect)
+            is 화면전환 -> handleNavigation(coordinator, urlProvider, effect)
+            is 피드백_노티 -> handleFeedbackNotification(effect)
             is HousingSubscriptionConfigureSideEffect.HousingRegionSaved -> {
                 setResult(
                     Activity.RESULT_OK,

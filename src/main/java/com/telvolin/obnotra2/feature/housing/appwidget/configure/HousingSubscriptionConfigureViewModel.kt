@@ -16,18 +16,18 @@ class HousingSubscriptionConfigureViewModel @Inject constructor(
 
     override var delegate: StateHolderDelegateInterface<HousingSubscriptionConfigureUiState> =
         createStateHolderDelegate(
-            initial = HousingSubscriptionConfigureUiState(
-                mainScreenUiModel = HousingSubscriptionConfigurationMainScreenUiModel(
+            initialUiState = HousingSubscriptionConfigureUiState(
+                uiModel = HousingSubscriptionConfigurationMainScreenUiModel(
                     onHousingRegionClicked = ::onHousingRegionClicked,
                 )
             ),
-            sideEffects = emptyList()
+            sideEffectMiddleware = emptyList()
         )
 
     fun onHousingRegionClicked(type: HousingRegionType) {
-        dispatch { action, _ ->
-            EventBus.send(Event.WidgetEvent.주택청약업데이트(type, null, null))
-            action.postSideEffect(HousingSubscriptionConfigureSideEffect.HousingRegionSaved)
+        dispatch { _ ->
+            EventBus.send(Event.WidgetEvent.주택_청약_업데이트(type, null, null))
+            postSideEffect(HousingSubscriptionConfigureSideEffect.HousingRegionSaved)
         }
     }
 }
