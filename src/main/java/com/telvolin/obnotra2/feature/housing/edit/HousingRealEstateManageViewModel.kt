@@ -44,16 +44,16 @@ class HousingRealEstateManageViewModel @Inject constructor(
     StateHolder<HousingRealEstateManageUiState> {
     override var delegate: StateHolderDelegateInterface<HousingRealEstateManageUiState> =
         createStateHolderDelegate(
-            initialData =
+            initialUiState =
                 HousingRealEstateManageUiState(
                     uiModel = HousingRealEstateManageMainScreenUiModel(
                         contractUiModel = HousingRealEstateManageContractSectionUiModel(
                             commonUiModel = 계약_CommonUiModel_초기화(),
                             contractTypeAndOptionsUiModel = 계약_OptionsUiModel_초기화(),
                         ),
-                        addButtonClickAction = ::addRealEstate,
-                        updateButtonClickAction = ::modifyRealEstate,
-                        deleteButtonClickAction = {
+                        onClickAddButton = ::addRealEstate,
+                        onClickModifierButton = ::modifyRealEstate,
+                        onClickDeleteButton = {
                             dispatchSideEffect(HousingRealEstateManageSideEffect.ShowDeleteConfirmDialog)
                         },
                     ),
@@ -95,8 +95,8 @@ class HousingRealEstateManageViewModel @Inject constructor(
                 }
                 로딩_업데이트(isLoading = false)
                 실물_재산_업데이트(
-                    realEstateEntity = realEstateEntity,
-                    linkedLoanConfigurationEntities = linkedLoanConfigurationEntities,
+                    realEstateManageInfoEntity = realEstateEntity,
+                    linkedLoanConfigurations = linkedLoanConfigurationEntities,
                 )
                 observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeRealEstateDeatil(realEstateEntity.housingType))
             }
@@ -147,9 +147,9 @@ class HousingRealEstateManageViewModel @Inject constructor(
                             purchasedAt = currentState.uiModel.contractUiModel.commonUiModel.contractDate?.format(
                                 STLffc.method_name_4(1652372792, -539091899, 2130230696, -483229885, byteArrayOf(), false),
                             ),
-                            rating = currentState.uiModel.contractMonthlyPeriod,
+                            rating = currentState.uiModel.getContractMonthlyPeriod(),
                             isSell =
-                                if (currentState.uiModel.isAmountChangeAlertEnabled) {
+                                if (currentState.uiModel.isAmountChangeAlertEnabled()) {
                                     true
                                 } else {
                                     Integer.parseInt(STLffc.method_name_4(808509575, -1021841818, byteArrayOf(), 1564205161, -1387405992, false)) > 1
@@ -199,8 +199,8 @@ class HousingRealEstateManageViewModel @Inject constructor(
                 }
             val linkedLoanConfigurationEntity = currentState.uiModel.contractUiModel.commonUiModel.selectedLinkedLoanConfiguration
             val contractDateTime = currentState.uiModel.contractUiModel.commonUiModel.contractDate?.atStartOfDay()
-            val amountChangeUpdatePeriod = currentState.uiModel.contractMonthlyPeriod
-            val isAmountChangeAlertEnabled = currentState.uiModel.isAmountChangeAlertEnabled
+            val amountChangeUpdatePeriod = currentState.uiModel.getContractMonthlyPeriod()
+            val isAmountChangeAlertEnabled = currentState.uiModel.isAmountChangeAlertEnabled()
             val result =
                 try {
                     Result.success(

@@ -3,6 +3,9 @@ package com.telvolin.obnotra2.feature.housing.edit.extensions
 import com.telvolin.obnotra2.architecture.StateHolder
 import com.telvolin.obnotra2.domain.model.entities.LinkedLoanConfigurationEntity
 import com.telvolin.obnotra2.domain.model.entities.housing.HousingRealEstateManageInfoEntity
+import com.telvolin.obnotra2.domain.model.entities.housing.HousingRealEstateManageInfoEntity.Companion.getJeonseDepositMarketAmount
+import com.telvolin.obnotra2.domain.model.entities.housing.HousingRealEstateManageInfoEntity.Companion.getSaleMarketAmount
+import com.telvolin.obnotra2.domain.model.entities.housing.HousingRealEstateManageInfoEntity.Companion.getWolseDepositAndMonthlyMarketAmount
 import com.telvolin.obnotra2.domain.model.entities.housing.HousingRealEstateManageInfoEntity.RealEstateTypeAmount
 import com.telvolin.obnotra2.domain.model.entities.realestate.RealEstateFloorPlanEntity
 import com.telvolin.obnotra2.feature.housing.edit.HousingRealEstateManageSideEffect
@@ -21,42 +24,42 @@ fun StateHolder<HousingRealEstateManageUiState>.계약_CommonUiModel_초기화()
         contractDate = null,
         onClickContractDate = this::계약_날짜_선택하기,
         linkedLoanConfigurations = emptyList(),
-        linkedLoanConfiguration = null,
+        selectedLinkedLoanConfiguration = null,
         onSelectLinkedLoanConfiguration = this::onSelectLinkedLoanConfigurationEntity,
         nickname = "",
-        onNicknameChanged = this::nickname_업데이트,
+        onChangeNickname = this::nickname_업데이트,
         memo = "",
-        onMemoChanged = this::memo_업데이트,
+        onChangeMemo = this::memo_업데이트,
     )
 
 fun StateHolder<HousingRealEstateManageUiState>.계약_OptionsUiModel_초기화(): HashMap<HousingContractType, OptionsUiModel> =
     hashMapOf(
         HousingContractType.SALE to Sale(
             marketAmount = 0.0,
-            onChangedAmount = this::자가_구매_금액_업데이트,
-            marketAmountDifference = null,
-            isEnabledMarketAmountChangeAlert = false,
-            onChangedIsEnabledMarketAmountChangeAlert = this::자가_시세_변동_알림_여부_업데이트,
+            onPaymentAmountChanged = this::자가_구매_금액_업데이트,
+            diffMarketAndPaymentAmount = null,
+            isAmountChangeAlertEnabled = false,
+            onChangeAmountChangeAlertEnabled = this::자가_시세_변동_알림_여부_업데이트,
             paymentAmount = 0.0,
-            onChangedWishSaleAmount = this::자가_희망_판매_금액_업데이트,
+            onWishSaleAmountChanged = this::자가_희망_판매_금액_업데이트,
             wishSaleAmount = 0.0,
         ),
         HousingContractType.JEONSE to Jeonse(
             paymentAmount = 0.0,
-            onChangedAmount = this::전세_구매_금액_업데이트,
+            onPaymentAmountChanged = this::전세_구매_금액_업데이트,
             marketAmount = 0.0,
             contractMonthlyPeriod = 0,
-            onChangedContractMonthlyPeriod = this::전세_계약_기간_업데이트,
+            onContractMonthlyPeriodChanged = this::전세_계약_기간_업데이트,
         ),
         HousingContractType.WOLSE to Wolse(
             depositAmount = 0.0,
-            onChangedPaymentAmount = this::월세_보증금_금액_업데이트,
+            onDepositAmountChanged = this::월세_보증금_금액_업데이트,
             monthlyRentAmount = 0.0,
-            onChangedMonthlyRentAmount = this::월세_월_지불_금액_업데이트,
+            onMonthlyRentAmountChanged = this::월세_월_지불_금액_업데이트,
             depositMarketAmount = 0.0,
             monthlyRentMarketAmount = 0.0,
             contractMonthlyPeriod = 0,
-            onChangedContractMonthlyPeriod = this::월세_계약_기간_업데이트,
+            onContractMonthlyPeriodChanged = this::월세_계약_기간_업데이트,
         )
     )
 
@@ -70,7 +73,7 @@ fun StateHolder<HousingRealEstateManageUiState>.계약_UiModel_생성(
         commonUiModel = contractUiModel.commonUiModel.copy(
             contractDate = realEstateManageInfoEntity.contractDate,
             linkedLoanConfigurations = linkedLoanConfigurations,
-            linkedLoanConfiguration = linkedLoanConfigurations.find { it.id == realEstateManageInfoEntity.linkedLoanConfiguration?.id },
+            selectedLinkedLoanConfiguration = linkedLoanConfigurations.find { it.id == realEstateManageInfoEntity.linkedLoanConfiguration?.id },
             nickname = realEstateManageInfoEntity.nickname,
             memo = realEstateManageInfoEntity.description,
         ),
@@ -87,17 +90,14 @@ private fun StateHolder<HousingRealEstateManageUiState>.자가_계약_UiModel_�
     realEstateFloorPlanEntity: RealEstateFloorPlanEntity?
 ): Sale {
     val sale = (currentState.uiModel.contractUiModel.contractTypeAndOptionsUiModel[HousingContractType.SALE] as Sale)
-    val marketAmount = HousingRealEstateManageInfoEntity.getSaleMarketAmount(
-        entity.floorPlans,
-        realEstateFloorPlanEntity
-    )
+    val marketAmount = entity.floorPlans.getSaleMarketAmount(realEstateFloorPlanEntity)
     val amount = (entity.housingContractTypeAndAmountHashMap[HousingContractType.SALE] as? RealEstateTypeAmount.Sale)
         ?: RealEstateTypeAmount.Sale()
     return sale.copy(
         marketAmount = marketAmount,
-        marketAmountDifference = marketAmount - amount.paymentAmount,
+        diffMarketAndPaymentAmount = marketAmount - amount.paymentAmount,
         paymentAmount = amount.paymentAmount,
-        isEnabledMarketAmountChangeAlert = entity.isEnabledMarketAmountChangeAlert,
+        isAmountChangeAlertEnabled = entity.isEnabledMarketAmountChangeAlert,
         wishSaleAmount = amount.wishSaleAmount
     )
 }
@@ -108,10 +108,7 @@ private fun StateHolder<HousingRealEstateManageUiState>.전세_계약_UiModel_�
 ): Jeonse {
     val jeonse =
         (currentState.uiModel.contractUiModel.contractTypeAndOptionsUiModel[HousingContractType.JEONSE] as Jeonse)
-    val marketAmount = HousingRealEstateManageInfoEntity.getJeonseDepositMarketAmount(
-        entity.floorPlans,
-        realEstateFloorPlanEntity
-    )
+    val marketAmount = entity.floorPlans.getJeonseDepositMarketAmount(realEstateFloorPlanEntity)
     val amount = (entity.housingContractTypeAndAmountHashMap[HousingContractType.JEONSE] as? RealEstateTypeAmount.Jeonse)
         ?: RealEstateTypeAmount.Jeonse()
     return jeonse.copy(
@@ -127,10 +124,7 @@ private fun StateHolder<HousingRealEstateManageUiState>.월세_계약_UiModel_�
 ): Wolse {
     val wolse =
         (currentState.uiModel.contractUiModel.contractTypeAndOptionsUiModel[HousingContractType.WOLSE] as Wolse)
-    val marketAmount = HousingRealEstateManageInfoEntity.getWolseDepositAndMonthlyMarketAmount(
-        entity.floorPlans,
-        realEstateFloorPlanEntity
-    )
+    val marketAmount = entity.floorPlans.getWolseDepositAndMonthlyMarketAmount(realEstateFloorPlanEntity)
     val amount = (entity.housingContractTypeAndAmountHashMap[HousingContractType.WOLSE] as? RealEstateTypeAmount.Wolse)
         ?: RealEstateTypeAmount.Wolse()
     return wolse.copy(
@@ -149,7 +143,7 @@ private fun StateHolder<HousingRealEstateManageUiState>.자가_구매_금액_업
     (contractUiModel.contractTypeAndOptionsUiModel[HousingContractType.SALE] as? Sale)
         ?.let { sale ->
             sale.copy(
-                marketAmountDifference = sale.marketAmount - changedAmount,
+                diffMarketAndPaymentAmount = sale.marketAmount - changedAmount,
                 paymentAmount = changedAmount.toDouble()
             )
         }
@@ -177,7 +171,7 @@ private fun StateHolder<HousingRealEstateManageUiState>.자가_시세_변동_알
     val contractUiModel = currentState.uiModel.contractUiModel
     (contractUiModel.contractTypeAndOptionsUiModel[HousingContractType.SALE] as? Sale)
         ?.copy(
-            isEnabledMarketAmountChangeAlert = isAmountChangeAlertEnabled
+            isAmountChangeAlertEnabled = isAmountChangeAlertEnabled
         )
         ?.let {
             옵션_업데이트(HousingContractType.SALE, it)
@@ -254,7 +248,7 @@ private fun StateHolder<HousingRealEstateManageUiState>.onSelectLinkedLoanConfig
             uiModel = currentState.uiModel.copy(
                 contractUiModel = contractUiModel.copy(
                     commonUiModel = contractUiModel.commonUiModel.copy(
-                        linkedLoanConfiguration = contractUiModel.commonUiModel.linkedLoanConfigurations.find { it.id == selectedId }
+                        selectedLinkedLoanConfiguration = contractUiModel.commonUiModel.linkedLoanConfigurations.find { it.id == selectedId }
                     )
                 )
             )
@@ -326,30 +320,21 @@ suspend fun StateHolder<HousingRealEstateManageUiState>.마켓_시세_업데이�
 ) {
     execute {
         val sale = currentState.uiModel.contractUiModel.contractTypeAndOptionsUiModel[HousingContractType.SALE] as Sale
-        val marketAmount = HousingRealEstateManageInfoEntity.getSaleMarketAmount(
-            currentState.floorPlansForMarketPrice,
-            selectedFloorPlan
-        )
+        val marketAmount = currentState.floorPlansForMarketPrice.getSaleMarketAmount(selectedFloorPlan)
 
         val jeonse =
             currentState.uiModel.contractUiModel.contractTypeAndOptionsUiModel[HousingContractType.JEONSE] as Jeonse
-        val jeonseMarketAmount = HousingRealEstateManageInfoEntity.getJeonseDepositMarketAmount(
-            currentState.floorPlansForMarketPrice,
-            selectedFloorPlan
-        )
+        val jeonseMarketAmount = currentState.floorPlansForMarketPrice.getJeonseDepositMarketAmount(selectedFloorPlan)
 
         val wolse =
             currentState.uiModel.contractUiModel.contractTypeAndOptionsUiModel[HousingContractType.WOLSE] as Wolse
-        val wolseMarketAmount = HousingRealEstateManageInfoEntity.getWolseDepositAndMonthlyMarketAmount(
-            currentState.floorPlansForMarketPrice,
-            selectedFloorPlan
-        )
+        val wolseMarketAmount = currentState.floorPlansForMarketPrice.getWolseDepositAndMonthlyMarketAmount(selectedFloorPlan)
 
         옵션_업데이트(
             HousingContractType.SALE,
             sale.copy(
                 marketAmount = marketAmount,
-                marketAmountDifference = marketAmount - sale.paymentAmount
+                diffMarketAndPaymentAmount = marketAmount - sale.paymentAmount
             )
         )
 

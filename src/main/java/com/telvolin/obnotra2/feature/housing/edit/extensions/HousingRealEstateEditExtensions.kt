@@ -35,22 +35,22 @@ fun StateHolder<HousingRealEstateManageUiState>.실물_재산_업데이트(
     this.reduce {
       currentState.copy(
         housingType = realEstateManageInfoEntity.housingType,
-        floorPlans = realEstateManageInfoEntity.floorPlans,
+        floorPlansForMarketPrice = realEstateManageInfoEntity.floorPlans,
         uiModel = currentState.uiModel.copy(
           dashboardUiModel = HousingRealEstateManageDashboardSectionUiModel(
             realEstateName = realEstateManageInfoEntity.realEstateName,
             housingType = realEstateManageInfoEntity.housingType,
             address = realEstateManageInfoEntity.address,
             contractTypes = realEstateManageInfoEntity.contractTypes,
-            userContractType = realEstateManageInfoEntity.userContractType,
+            selectedContractType = realEstateManageInfoEntity.userContractType,
             onSelectContractType = { onSelectContractType(it) },
-            availableFloorPlans = realEstateManageInfoEntity.floorPlans,
-            selectedFloorPlanEntity = realEstateManageInfoEntity.selectedFloorPlan,
-            onSelectFloorPlanType = { onSelectFloorPlanType(it) }
+            floorPlans = realEstateManageInfoEntity.floorPlans,
+            selectedFloorPlan = realEstateManageInfoEntity.selectedFloorPlan,
+            onSelectFloorPlan = { onSelectFloorPlanType(it) }
           ),
           priceSourceUiModel = HousingRealEstateManagePriceSourceItemUiModel(
             priceSourceType = realEstateManageInfoEntity.priceSourceType,
-            onClickPriceTooltip = {
+            onClickPriceSource = {
               this@실물_재산_업데이트.dispatchSideEffect(
                 HousingRealEstateManageSideEffect.ShowPriceSourceDialog(
                   priceSourceType = realEstateManageInfoEntity.priceSourceType
@@ -59,8 +59,8 @@ fun StateHolder<HousingRealEstateManageUiState>.실물_재산_업데이트(
             }
           ),
           contractUiModel = 계약_UiModel_생성(
-            housingRealEstateManageInfoEntity = realEstateManageInfoEntity,
-            selectedFloorPlanEntity = realEstateManageInfoEntity.selectedFloorPlan,
+            realEstateManageInfoEntity = realEstateManageInfoEntity,
+            entity = realEstateManageInfoEntity.selectedFloorPlan,
             linkedLoanConfigurations = linkedLoanConfigurations
           )
         )
@@ -75,7 +75,7 @@ fun StateHolder<HousingRealEstateManageUiState>.실물_재산_업데이트(
 fun StateHolder<HousingRealEstateManageUiState>.onSelectContractType(contractType: HousingContractType) {
   this.dispatch {
     this.reduce {
-      currentState.copy(uiModel = currentState.uiModel.copy(dashboardUiModel = currentState.uiModel.dashboardUiModel?.copy(userContractType = contractType)))
+      currentState.copy(uiModel = currentState.uiModel.copy(dashboardUiModel = currentState.uiModel.dashboardUiModel?.copy(selectedContractType = contractType)))
     }
   }
 }
@@ -86,12 +86,12 @@ fun StateHolder<HousingRealEstateManageUiState>.onSelectFloorPlanType(floorPlan:
       currentState.copy(
         uiModel = currentState.uiModel.copy(
           dashboardUiModel = currentState.uiModel.dashboardUiModel?.copy(
-            selectedFloorPlanEntity = floorPlan,
+            selectedFloorPlan = floorPlan,
           )
         )
       )
     }
-    마켓_시세_업데이트(floorPlanEntity = floorPlan)
+    마켓_시세_업데이트(selectedFloorPlan = floorPlan)
   }
 }
 
