@@ -98,14 +98,14 @@ class HousingRealEstateManageActivity : Hilt_HousingRealEstateManageActivity(),
             uiModel = state.uiModel,
             isUserOwned = isUserOwned,
             isDeleteEnabled = isDeleteEnabled,
-            onCloseButtonClick = ::finish
+            onClickNavigationLeftButton = ::finish
         )
     }
 
     override fun onReceiveSideEffect(sideEffect: SideEffect) {
         when (sideEffect) {
-            is 화면전환 -> handleNavigation(this, coordinator, urlProvider, sideEffect)
-            is 피드백_노티 -> handleFeedbackNotification(this, sideEffect)
+            is 화면전환 -> handleNavigation(coordinator, urlProvider, sideEffect)
+            is 피드백_노티 -> handleFeedbackNotification(sideEffect)
             is HousingRealEstateManageSideEffect -> handleHousingRealEstateManageSideEffect(sideEffect)
         }
     }
@@ -126,9 +126,9 @@ class HousingRealEstateManageActivity : Hilt_HousingRealEstateManageActivity(),
             HousingRealEstateManageSideEffect.ShowFetchFailToastAndFinishScreen -> {
                 showBdsTopToast(
                     type = BdsTopToastType.Failure(
-                        errorMessage = getString(R.string.real_estate_loading_error)
+                        message = getString(R.string.real_estate_loading_error)
                     ),
-                    showAfterFinish = true
+                    showAndroidOsToast = true
                 )
                 finish()
             }
@@ -136,7 +136,7 @@ class HousingRealEstateManageActivity : Hilt_HousingRealEstateManageActivity(),
             HousingRealEstateManageSideEffect.ShowAddFailToastAndFinishScreen -> {
                 showBdsTopToast(
                     type = BdsTopToastType.Caution(getString(R.string.real_estate_add_error)),
-                    showAfterFinish = true
+                    showAndroidOsToast = true
                 )
                 finish()
             }
@@ -144,9 +144,9 @@ class HousingRealEstateManageActivity : Hilt_HousingRealEstateManageActivity(),
             HousingRealEstateManageSideEffect.ShowModifyFailToastAndFinishScreen -> {
                 showBdsTopToast(
                     type = BdsTopToastType.Failure(
-                        errorMessage = getString(R.string.real_estate_loading_error)
+                        message = getString(R.string.real_estate_loading_error)
                     ),
-                    showAfterFinish = true
+                    showAndroidOsToast = true
                 )
                 finish()
             }
@@ -172,9 +172,9 @@ class HousingRealEstateManageActivity : Hilt_HousingRealEstateManageActivity(),
 
             is HousingRealEstateManageSideEffect.ShowPriceSourceDialog -> {
                 dialogHelper.showBdsDialog(
-                    properties = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        title = StringDecoder.decodeText(273100752, byteArrayOf(), 393279287, 667434992, false),
-                        description = "번개상가의 부동산 정보는 업계에서 공신력 있는 " + sideEffect.priceSourceType.formattedText + "의 시세 데이터를 활용하고 있습니다.",
+                    property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                        titleText = StringDecoder.decodeText(273100752, byteArrayOf(), 393279287, 667434992, false),
+                        messageText = "번개상가의 부동산 정보는 업계에서 공신력 있는 " + sideEffect.priceSourceType.formattedText + "의 시세 데이터를 활용하고 있습니다.",
                     )
                 )
             }
@@ -189,20 +189,20 @@ class HousingRealEstateManageActivity : Hilt_HousingRealEstateManageActivity(),
                 }
 
                 dialogHelper.showBdsDialog(
-                    properties = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                        title = getString(
+                    property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                        titleText = getString(
                             R.string.management_add_disconnect_title,
                             getString(R.string.obnotra_organization_real_estate)
                         ),
-                        description = getString(
+                        messageText = getString(
                             R.string.management_add_disconnect_real_asset,
                             getString(R.string.obnotra_organization_real_estate)
                         ),
-                        positiveText = getString(R.string.management_add_disconnect),
-                        onPositiveButtonClick = {
+                        positiveButtonText = getString(R.string.management_add_disconnect),
+                        onPositiveButtonClicked = {
                             viewModel.deleteRealEstate()
                         },
-                        onDismiss = {
+                        onNegativeButtonClicked = {
                             observabilityEventLogger.trackEvent(
                                 ActionEventDefinitions.clickCancelDisconnectRealEstate(
                                     houseType = housingType

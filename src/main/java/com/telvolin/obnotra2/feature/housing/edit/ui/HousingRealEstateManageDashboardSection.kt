@@ -99,20 +99,20 @@ fun HousingRealEstateManageDashboardSection(model: HousingRealEstateManageDashbo
             // width left after the 16dp gap equally.
             HousingRealEstateManageSpinner(
                 modifier = Modifier.weight(1f),
-                contentPadding = PaddingValues(start = 24.dp, top = 12.dp, bottom = 12.dp),
-                values = model.contractTypes.map { it to it.displayText },
-                displayText = model.selectedContractType?.displayText ?: "",
-                textStyle = BdsTypography.B16_BOLD.toTextStyle().copy(color = BplColor.GREEN100.toComposeColor()),
-                onSelect = model.onSelectContractType,
+                containerPaddingValues = PaddingValues(start = 24.dp, top = 12.dp, bottom = 12.dp),
+                items = model.contractTypes.map { it to it.displayText },
+                selectedText = model.selectedContractType?.displayText ?: "",
+                selectedTextStyle = BdsTypography.B16_BOLD.toTextStyle().copy(color = BplColor.GREEN100.toComposeColor()),
+                onSelected = model.onSelectContractType,
             )
             // Same as the contract spinner, but each floor plan is labelled by its type string.
             HousingRealEstateManageSpinner(
                 modifier = Modifier.weight(1f),
-                contentPadding = PaddingValues(start = 24.dp, top = 12.dp, bottom = 12.dp),
-                values = model.floorPlans.map { it to it.type },
-                displayText = model.selectedFloorPlan?.type ?: "",
-                textStyle = BdsTypography.B16_BOLD.toTextStyle().copy(color = BplColor.GREEN100.toComposeColor()),
-                onSelect = model.onSelectFloorPlan,
+                containerPaddingValues = PaddingValues(start = 24.dp, top = 12.dp, bottom = 12.dp),
+                items = model.floorPlans.map { it to it.type },
+                selectedText = model.selectedFloorPlan?.type ?: "",
+                selectedTextStyle = BdsTypography.B16_BOLD.toTextStyle().copy(color = BplColor.GREEN100.toComposeColor()),
+                onSelected = model.onSelectFloorPlan,
             )
         }
     }

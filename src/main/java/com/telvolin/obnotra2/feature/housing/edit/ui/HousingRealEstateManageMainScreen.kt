@@ -105,7 +105,7 @@ fun HousingRealEstateManageMainScreen(
                             HousingRealEstateManagePriceSourceItem(it)
                         }
                         uiModel.contractUiModel?.let {
-                            HousingRealEstateManageContractSection(contractType = uiModel.contractType, data = uiModel.contractUiModel)
+                            HousingRealEstateManageContractSection(contractType = uiModel.contractType, uiModel = uiModel.contractUiModel)
                         }
                         Spacer(Modifier.size(102.dp))
                     }

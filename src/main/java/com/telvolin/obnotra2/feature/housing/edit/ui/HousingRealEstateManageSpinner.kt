@@ -36,7 +36,7 @@ import com.telvolin.obnotra2.feature.housing.R
 
 @Composable
 
-fun <T : Any> HousingRealEstateManageSpinner(
+fun <T> HousingRealEstateManageSpinner(
     modifier: Modifier,
     containerPaddingValues: PaddingValues,
     items: List<Pair<T, String>>,

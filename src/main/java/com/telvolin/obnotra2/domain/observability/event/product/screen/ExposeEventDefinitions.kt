@@ -154,7 +154,7 @@ object ExposeEventDefinitions {
     fun exposeRealEstateDeatil(housingType: Any) =
         screen("expose_real_estate_deatil", "housing_type" to housingType)
 
-    fun exposeRealEstateDisconnectDialog(housingType: Any) =
+    fun exposeRealEstateDisconnectDialog(housingType: Any?) =
         screen("expose_real_estate_disconnect_dialog", "housing_type" to housingType)
 
     fun exposeRealEstatePopup() =

@@ -59,11 +59,11 @@ fun HousingRealEstateManageContractLinkedLoanItem(
         HousingRealEstateManageSpinner(
             modifier = Modifier
                 .fillMaxWidth(),
-            padding = PaddingValues(0.dp),
+            containerPaddingValues = PaddingValues(0.dp),
             items = items,
-            selectedItem = selectedItem,
-            textStyle = BdsTypography.B16_MEDIUM.toTextStyle().copy(color = BplColor.GRAY050.toComposeColor()),
-            onItemSelected = onSelectLinkedLoanConfiguration
+            selectedText = selectedItem,
+            selectedTextStyle = BdsTypography.B16_MEDIUM.toTextStyle().copy(color = BplColor.GRAY050.toComposeColor()),
+            onSelected = onSelectLinkedLoanConfiguration
         )
         Divider(
             modifier = Modifier.padding(vertical = 6.dp),

@@ -21,38 +21,38 @@ fun HousingRealEstateManageContractSection(
         when (val options = uiModel.contractTypeAndOptionsUiModel[contractType]) {
             is HousingRealEstateManageContractSectionUiModel.OptionsUiModel.Jeonse -> {
                 HousingRealEstateManageJeonseContractSection(
-                    uiModel = uiModel.commonUiModel,
+                    commonUiModel = uiModel.commonUiModel,
                     optionsUiModel = options
                 )
             }
             is HousingRealEstateManageContractSectionUiModel.OptionsUiModel.Sale -> {
                 HousingRealEstateManageSaleContractSection(
-                    uiModel = uiModel.commonUiModel,
+                    commonUiModel = uiModel.commonUiModel,
                     optionsUiModel = options
                 )
             }
             is HousingRealEstateManageContractSectionUiModel.OptionsUiModel.Wolse -> {
                 HousingRealEstateManageWolseContractSection(
-                    uiModel = uiModel.commonUiModel,
+                    commonUiModel = uiModel.commonUiModel,
                     optionsUiModel = options
                 )
             }
             null -> Unit
         }
         HousingRealEstateManageContractItemField(
-            title = "", textAlign = Alignment.CenterVertically
+            title = "", verticalAlignment = Alignment.CenterVertically
         ) {
             HousingRealEstateManageContractTextField(
-                text = uiModel.commonUiModel.nickname,
-                onChangeText = uiModel.commonUiModel.onChangeNickname
+                value = uiModel.commonUiModel.nickname,
+                onChangeValue = uiModel.commonUiModel.onChangeNickname
             )
         }
         HousingRealEstateManageContractItemField(
-            title = "", textAlign = Alignment.CenterVertically
+            title = "", verticalAlignment = Alignment.CenterVertically
         ) {
             HousingRealEstateManageContractTextField(
-                text = uiModel.commonUiModel.memo,
-                onChangeText = uiModel.commonUiModel.onChangeMemo
+                value = uiModel.commonUiModel.memo,
+                onChangeValue = uiModel.commonUiModel.onChangeMemo
             )
         }
     }

@@ -38,8 +38,8 @@ fun HousingRealEstateManageJeonseContractSection(
                     { optionsUiModel.onPaymentAmountChanged(it) }
                 },
                 modifier = Modifier.fillMaxWidth(),
-                amountToFormattedString = ::getFormattedMoneyStringWithoutWon,
-                formattedStringToAmount = ::getFormattedMoneyStringToLong,
+                format = ::getFormattedMoneyStringWithoutWon,
+                deFormat = String::getFormattedMoneyStringToLong,
             )
 
             Divider(
@@ -64,7 +64,7 @@ fun HousingRealEstateManageJeonseContractSection(
                 .copy(color = BplColor.GRAY550.toComposeColor())
         )
         Text(
-            text = "${optionsUiModel.marketAmount.getFormattedMoneyStringWithoutWon()}",
+            text = getFormattedMoneyStringWithoutWon(optionsUiModel.marketAmount),
             style = BdsTypography.B14_BOLD.toTextStyle()
                 .copy(color = BplColor.GREEN300.toComposeColor())
         )
@@ -73,7 +73,7 @@ fun HousingRealEstateManageJeonseContractSection(
     HousingRealEstateManageContractItemField(title = "") {
         HousingRealEstateManageContractLinkedLoanItem(
             linkedLoanConfigurations = commonUiModel.linkedLoanConfigurations,
-            selectedLinkedLoanConfiguration = commonUiModel.selectedLinkedLoanConfiguration,
+            entity = commonUiModel.selectedLinkedLoanConfiguration,
             onSelectLinkedLoanConfiguration = commonUiModel.onSelectLinkedLoanConfiguration,
         )
     }
@@ -83,8 +83,8 @@ fun HousingRealEstateManageJeonseContractSection(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         HousingRealEstateManageContractDateText(
-            contractDate = commonUiModel.contractDate,
-            onClickContractDate = commonUiModel.onClickContractDate,
+            date = commonUiModel.contractDate,
+            onClick = commonUiModel.onClickContractDate,
         )
     }
 
@@ -94,8 +94,8 @@ fun HousingRealEstateManageJeonseContractSection(
     ) {
         HousingRealEstateManageContractPeriodTextField(
             modifier = Modifier.fillMaxWidth(),
-            contractMonthlyPeriod = optionsUiModel.contractMonthlyPeriod,
-            onContractMonthlyPeriodChanged = optionsUiModel.onContractMonthlyPeriodChanged,
+            value = optionsUiModel.contractMonthlyPeriod,
+            onValueChange = optionsUiModel.onContractMonthlyPeriodChanged,
         )
     }
 }

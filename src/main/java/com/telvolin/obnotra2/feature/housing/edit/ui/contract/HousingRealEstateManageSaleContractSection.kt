@@ -42,7 +42,7 @@ fun HousingRealEstateManageSaleContractSection(
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
-                text = optionsUiModel.marketAmount.getFormattedMoneyString(),
+                text = getFormattedMoneyString(optionsUiModel.marketAmount),
                 color = BdsColor.Semantic.Green.normal.toComposeColor(),
                 style = BdsTypography.B18_BOLD.toTextStyle(),
             )
@@ -58,7 +58,7 @@ fun HousingRealEstateManageSaleContractSection(
                         } else {
                             StringDecoder.decodeWithFourKeys(698067947, byteArrayOf(), -982123059, 753755881, 1552788966, false)
                         }
-                    ) + diffAmount.getFormattedMoneyString(),
+                    ) + getFormattedMoneyString(diffAmount),
                     color = when {
                         (diffAmount < 0) -> BplColor.LIGHTBLUE200.toComposeColor()
                         (diffAmount > 0) -> BplColor.RED200.toComposeColor()
@@ -72,7 +72,7 @@ fun HousingRealEstateManageSaleContractSection(
     HousingRealEstateManageContractItemField(
         title = "".orEmpty(),
         verticalAlignment = Alignment.CenterVertically,
-        isClickable = true,
+        checkRequired = true,
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -82,11 +82,11 @@ fun HousingRealEstateManageSaleContractSection(
             CoreUiKoreanNumberTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = optionsUiModel.paymentAmount.toLong(),
-                onValueChanged = remember(optionsUiModel) {
+                onValueChange = remember(optionsUiModel) {
                     { amount -> optionsUiModel.onPaymentAmountChanged(amount) }
                 },
                 format = remember {
-                    { amount -> amount.getFormattedMoneyStringWithoutWon() }
+                    { amount -> getFormattedMoneyStringWithoutWon(amount) }
                 },
                 deFormat = remember {
                     { amount -> amount.getFormattedMoneyStringToLong() }
@@ -122,11 +122,11 @@ fun HousingRealEstateManageSaleContractSection(
             CoreUiKoreanNumberTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = optionsUiModel.wishSaleAmount.toLong(),
-                onValueChanged = remember(optionsUiModel) {
+                onValueChange = remember(optionsUiModel) {
                     { amount -> optionsUiModel.onWishSaleAmountChanged(amount) }
                 },
                 format = remember {
-                    { amount -> amount.getFormattedMoneyStringWithoutWon() }
+                    { amount -> getFormattedMoneyStringWithoutWon(amount) }
                 },
                 deFormat = remember {
                     { amount -> amount.getFormattedMoneyStringToLong() }
@@ -152,8 +152,8 @@ fun HousingRealEstateManageSaleContractSection(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         HousingRealEstateManageContractDateText(
-            contractDate = commonUiModel.contractDate,
-            onClickContractDate = commonUiModel.onClickContractDate,
+            date = commonUiModel.contractDate,
+            onClick = commonUiModel.onClickContractDate,
         )
     }
 }

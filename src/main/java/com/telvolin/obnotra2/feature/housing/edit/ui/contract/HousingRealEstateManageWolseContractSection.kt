@@ -25,7 +25,7 @@ fun HousingRealEstateManageWolseContractSection(
 ) {
     HousingRealEstateManageContractItemField(
         title = "",
-        hasError = true,
+        checkRequired = true,
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
             CoreUiKoreanNumberTextField(
@@ -33,7 +33,7 @@ fun HousingRealEstateManageWolseContractSection(
                 value = optionsUiModel.depositAmount.toLong(),
                 onValueChange = { optionsUiModel.onDepositAmountChanged(it) },
                 format = { getFormattedMoneyStringWithoutWon(it) },
-                destruct = { getFormattedMoneyStringToLong(it) },
+                deFormat = { it.getFormattedMoneyStringToLong() },
             )
             Divider(
                 modifier = Modifier.padding(top = 6.dp),
@@ -44,7 +44,7 @@ fun HousingRealEstateManageWolseContractSection(
 
     HousingRealEstateManageContractItemField(
         title = "",
-        hasError = true,
+        checkRequired = true,
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
             CoreUiKoreanNumberTextField(
@@ -52,7 +52,7 @@ fun HousingRealEstateManageWolseContractSection(
                 value = optionsUiModel.monthlyRentAmount.toLong(),
                 onValueChange = { optionsUiModel.onMonthlyRentAmountChanged(it) },
                 format = { getFormattedMoneyStringWithoutWon(it) },
-                destruct = { getFormattedMoneyStringToLong(it) },
+                deFormat = { it.getFormattedMoneyStringToLong() },
             )
             Divider(
                 modifier = Modifier.padding(top = 6.dp),
@@ -86,9 +86,9 @@ fun HousingRealEstateManageWolseContractSection(
         title = ""
     ) {
         HousingRealEstateManageContractLinkedLoanItem(
-            items = commonUiModel.linkedLoanConfigurations,
-            selectedItem = commonUiModel.selectedLinkedLoanConfiguration,
-            onSelectItem = commonUiModel.onSelectLinkedLoanConfiguration,
+            linkedLoanConfigurations = commonUiModel.linkedLoanConfigurations,
+            entity = commonUiModel.selectedLinkedLoanConfiguration,
+            onSelectLinkedLoanConfiguration = commonUiModel.onSelectLinkedLoanConfiguration,
         )
     }
 
@@ -96,8 +96,8 @@ fun HousingRealEstateManageWolseContractSection(
         title = ""
     ) {
         HousingRealEstateManageContractDateText(
-            contractDate = commonUiModel.contractDate,
-            onClickContractDate = commonUiModel.onClickContractDate,
+            date = commonUiModel.contractDate,
+            onClick = commonUiModel.onClickContractDate,
         )
     }
 
@@ -106,8 +106,8 @@ fun HousingRealEstateManageWolseContractSection(
     ) {
         HousingRealEstateManageContractPeriodTextField(
             modifier = Modifier.fillMaxWidth(),
-            contractMonthlyPeriod = optionsUiModel.contractMonthlyPeriod,
-            onContractMonthlyPeriodChanged = optionsUiModel.onContractMonthlyPeriodChanged,
+            value = optionsUiModel.contractMonthlyPeriod,
+            onValueChange = optionsUiModel.onContractMonthlyPeriodChanged,
         )
     }
 }
