@@ -12,6 +12,6 @@ internal fun SeedMoneySavingFragment.showFirstSeedSnackBar() {
         StringDecoder.decode(byteArrayOf(), -2106038170, -1148861301, false),
         StringDecoder.deobfuscate(-995606169, -430667525, byteArrayOf(), -722745214, 537252925, false),
         requireActivity().resources.pixelsFrom(140f),
-        SeedSnackBarRetryListener(this)
+        PullToRefreshSnackBarListener(this)
     )
 }

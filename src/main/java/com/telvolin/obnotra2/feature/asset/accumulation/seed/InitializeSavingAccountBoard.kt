@@ -8,7 +8,7 @@ import com.telvolin.obnotra2.feature.asset.accumulation.seed.handler.updateSavin
 internal suspend fun SeedMoneySavingViewModel.initializeSavingAccountBoard(
     accountBoardResult: Pair<
             MydataRegisterStatusManager.State,
-            AsyncResult<UserBankAccountSectionDetailDiagnosisEntity>
+            AsyncResult<UserBankAccountSectionDetailDiagnosisEntity?>
             >
 ) {
     updateSavingAccountManagementBoard(accountBoardResult.first, accountBoardResult.second)

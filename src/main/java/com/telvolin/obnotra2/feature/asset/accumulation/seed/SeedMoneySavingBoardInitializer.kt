@@ -23,36 +23,36 @@ fun StateHolder<SeedMoneySavingUiState>.getDefaultBoardList(): List<SeedMoneySav
         SeedMoneySavingGoalBoardUiModel.Empty(
             "",
             SeedMoneySavingBoardStatus.Normal,
-            onClickBoard = { 돈모으기설정화면띄우기(it) },
-            onClickPopover = { onClickErrorBoard() }
+            onClick = { 돈모으기설정화면띄우기(it) },
+            onErrorClick = { onClickErrorBoard() }
         ),
         SeedMoneySavingCoachMainBannerUiModel.empty(),
         SavingRoutineBoardUiModel.empty(),
         ThisMonthIncomeBoardUiModel.AssetConnectionRequired(
             SeedMoneySavingBoardStatus.Normal,
-            onCtaClick = { 자산한번에연결보여주기(it) },
-            onClickPopover = { onClickErrorBoard() }
+            onClick = { 자산한번에연결보여주기(it) },
+            onErrorClick = { onClickErrorBoard() }
         ),
         ThisMonthSavingBoardV2UiModel.AssetConnectionRequired(
             SeedMoneySavingBoardStatus.Normal,
-            onCtaClick = { 자산한번에연결보여주기(it) },
-            onClickPopover = { onClickErrorBoard() }
+            onClick = { 자산한번에연결보여주기(it) },
+            onErrorClick = { onClickErrorBoard() }
         ),
         ThisMonthExpenditureBoardUiModel.AssetConnectionRequired(
             SeedMoneySavingBoardStatus.Normal,
-            onCtaClick = { handleAssetConnectionRequiredThisMonthExpenditureBoardV2ButtonClick(it) },
-            onClickPopover = { onClickErrorBoard() }
+            onClick = { handleAssetConnectionRequiredThisMonthExpenditureBoardV2ButtonClick(it) },
+            onErrorClick = { onClickErrorBoard() }
         ),
         SavingAccountManagementBoardUiModel.Empty(
             SeedMoneySavingBoardStatus.Normal,
-            onCtaClick = { handleEmptySavingAccountManagementBoardClick(it) },
-            onClickPopover = { onClickErrorBoard() }
+            onClick = { handleEmptySavingAccountManagementBoardClick(it) },
+            onErrorClick = { onClickErrorBoard() }
         ),
         EmergencyMoneyAmountBoardUiModel(
-            title = "",
-            ctaText = "계좌 설정하고 모으기",
-            onCtaClick = { handleEmptyEmergencyMoneyAmountBoardClick(it) },
-            state = SeedMoneySavingBoardStatus.Normal
+            label = "",
+            value = "계좌 설정하고 모으기",
+            onClick = { handleEmptyEmergencyMoneyAmountBoardClick(it) },
+            status = SeedMoneySavingBoardStatus.Normal
         )
     )
 }

@@ -27,6 +27,7 @@ import com.telvolin.obnotra2.domain.model.enums.remit.RemitEnterInflowChannelTyp
 import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEventDefinitions
 import com.telvolin.obnotra2.domain.observability.event.property.NavigatorType
 import com.telvolin.obnotra2.domain.util.toComposeColor
+import com.telvolin.obnotra2.feature.asset.R
 import com.telvolin.obnotra2.feature.asset.accumulation.seed.handler.종잣돈모으기배너업데이트
 import com.telvolin.obnotra2.feature.asset.accumulation.seed.modal.ClosedAccountAlertModalFragment
 import com.telvolin.obnotra2.feature.asset.accumulation.seed.modal.NoExpenditureChallengeModalFragment
@@ -126,7 +127,7 @@ class SeedMoneySavingFragment : Hilt_SeedMoneySavingFragment(), ComposeViewContr
             errorToastFlow.sample(1_000L).collectLatest {
                 requireActivity().showBdsTopToast(
                     type = BdsTopToastType.Caution(
-                        text = getString(R.string.basic_error_message),
+                        message = getString(R.string.basic_error_message),
                     ),
                 )
             }
@@ -136,7 +137,7 @@ class SeedMoneySavingFragment : Hilt_SeedMoneySavingFragment(), ComposeViewContr
             reconnectionRequiredToastFlow.sample(1_000L).collectLatest {
                 requireActivity().showBdsTopToast(
                     type = BdsTopToastType.Caution(
-                        text = getString(R.string.error_message_for_reconnection),
+                        message = getString(R.string.error_message_for_reconnection),
                     ),
                 )
             }
@@ -149,7 +150,7 @@ class SeedMoneySavingFragment : Hilt_SeedMoneySavingFragment(), ComposeViewContr
             )
                 .filterNotNull()
                 .collectLatest { exposeEvent ->
-                    exposeSeedMoneySavingPageScreenEvent(screenNavigator, exposeEvent)
+                    trackSeedExposeEvent(exposeEvent)
                 }
         }
     }
@@ -201,19 +202,12 @@ class SeedMoneySavingFragment : Hilt_SeedMoneySavingFragment(), ComposeViewContr
                     title = StringDecoder.decodeWithFourKeys(-1906176615, 1506314614, 1118792745, byteArrayOf(), -1066033118, false),
                     backgroundColor = BplColor.SPACING_GRAY.toComposeColor(),
                 ) {
-                    val binding =
-                        LocalBinding.current ?: return@BdsTopNavigationMain
-                    binding.renderTopBarContent(
-                        screenNavigator = screenNavigator,
-                        showNotificationSignal = state.showNotificationSignal,
-                        onClickNewsButton = ::onClickNewsButton,
-                        onClickSetting = ::showSettingModel,
-                    )
+                    SeedMoneySavingTopBarActions(this@SeedMoneySavingFragment, state).content(this)
                 }
             },
             backgroundColor = BplColor.SPACING_GRAY.toComposeColor(),
         ) { paddingValues ->
-            LocalBinding.current!!.renderContent(state, paddingValues)
+            SeedMoneySavingOnRenderContent(state, this@SeedMoneySavingFragment)(paddingValues)
         }
     }
 
@@ -309,13 +303,13 @@ class SeedMoneySavingFragment : Hilt_SeedMoneySavingFragment(), ComposeViewContr
 
                         if (achievementType != null) {
                             secureLocalDataStore.put(
-                                key = SecureLocalData.SeedMoneySavingAchievement,
+                                data = SecureLocalData.SeedMoneySavingAchievement,
                                 value = achievementPercent,
                             )
                             SeedMoneySavingAchievementModalFragment.newInstance(
-                                achievementType = achievementType,
+                                achievement = achievementType,
                                 goalAmount = sideEffect.goalAmount,
-                                depositAmount = sideEffect.currentBalance,
+                                currentBalance = sideEffect.currentBalance,
                             )
                                 .show(childFragmentManager, SeedMoneySavingAchievementModalFragment::class.java.simpleName)
                         }
@@ -333,9 +327,7 @@ class SeedMoneySavingFragment : Hilt_SeedMoneySavingFragment(), ComposeViewContr
 
             is SeedMoneySavingSideEffect.지출예산_설정모달_띄우기 -> {
                 lifecycleScope.launch {
-                    navigator.startMonthlyExpenditurePlanAssetSettingActivity(
-                        targetYearMonth = sideEffect.targetYearMonth,
-                    )
+                    SeedMoneySavingReceiveSideEffect(sideEffect, this@SeedMoneySavingFragment).execute()
                 }
             }
 
@@ -348,16 +340,16 @@ class SeedMoneySavingFragment : Hilt_SeedMoneySavingFragment(), ComposeViewContr
                 } catch (e: Exception) {
                     requireActivity().showBdsTopToast(
                         type = BdsTopToastType.Caution(
-                            text = StringDecoder.decodeWithThreeKeys(-521339452, byteArrayOf(), -830613128, -1615780107, false),
+                            message = StringDecoder.decodeWithThreeKeys(-521339452, byteArrayOf(), -830613128, -1615780107, false),
                         ),
                     )
                 }
             }
 
-            SeedMoneySavingSideEffect.돈모으기플레이리스트로이동 -> {
+            SeedMoneySavingSideEffect.돈모으기팁플레이리스트로이동 -> {
                 requireContext().openByOtherWebViewBrowser(
                     webViewHeaderGenerator = webViewHeaderGenerator,
-                    targetLink = StringDecoder.decodeWithFourKeys(173644410, -1882921071, -1033750880, byteArrayOf(), 1839131683, false),
+                    url = StringDecoder.decodeWithFourKeys(173644410, -1882921071, -1033750880, byteArrayOf(), 1839131683, false),
                 )
             }
 
@@ -396,14 +388,14 @@ class SeedMoneySavingFragment : Hilt_SeedMoneySavingFragment(), ComposeViewContr
                 executeWhenVisible {
                     DailySavingRoutineModalFragment.newInstance(
                         title = sideEffect.title,
-                        subTitle = sideEffect.subtitle,
-                        incomeName = sideEffect.incomeName,
+                        subtitle = sideEffect.subtitle,
+                        extraIncomeName = sideEffect.incomeName,
                         transactionList = sideEffect.transactionList,
-                        suggestWithdrawal = sideEffect.suggestedWithdrawalAccount,
-                        suggestDeposit = sideEffect.suggestedDepositAccount,
-                        suggestSavingMoney = sideEffect.savingMoneySuggestionMessage,
+                        suggestedWithdrawalAccount = sideEffect.suggestedWithdrawalAccount,
+                        suggestedDepositAccount = sideEffect.suggestedDepositAccount,
+                        savingMoneySuggestionMessage = sideEffect.savingMoneySuggestionMessage,
                         eventName = sideEffect.eventName,
-                        channelTypeName = RemitEnterInflowChannelType.SAVING_ADVICE,
+                        inflowChannel = RemitEnterInflowChannelType.SAVING_ADVICE,
                     )
                         .show(childFragmentManager, DailySavingRoutineModalFragment::class.java.simpleName)
                 }
@@ -417,16 +409,16 @@ class SeedMoneySavingFragment : Hilt_SeedMoneySavingFragment(), ComposeViewContr
                 executeWhenVisible {
                     BudgetSavingModalFragment.newInstance(
                         title = sideEffect.title,
-                        subTitle = sideEffect.subtitle,
+                        subtitle = sideEffect.subtitle,
                         totalBudget = sideEffect.totalBudget,
-                        totaltransaction = sideEffect.totalExpenditure,
+                        totalExpenditure = sideEffect.totalExpenditure,
                         leftBudget = sideEffect.leftBudget,
                         budgetAdviceType = sideEffect.budgetAdviceType,
-                        suggestWithdrawal = sideEffect.suggestedWithdrawalAccount,
-                        suggestDeposit = sideEffect.suggestedDepositAccount,
-                        suggestSavingMoney = sideEffect.savingMoneySuggestionMessage,
+                        suggestedWithdrawalAccount = sideEffect.suggestedWithdrawalAccount,
+                        suggestedDepositAccount = sideEffect.suggestedDepositAccount,
+                        savingMoneySuggestionMessage = sideEffect.savingMoneySuggestionMessage,
                         eventName = sideEffect.eventName,
-                        channelTypeName = RemitEnterInflowChannelType.SAVING_ADVICE,
+                        inflowChannel = RemitEnterInflowChannelType.SAVING_ADVICE,
                     )
                         .show(childFragmentManager, BudgetSavingModalFragment::class.java.simpleName)
                 }
@@ -435,9 +427,9 @@ class SeedMoneySavingFragment : Hilt_SeedMoneySavingFragment(), ComposeViewContr
             is SeedMoneySavingSideEffect.뱅샐머니_저축습관모달띄우기 -> {
                 executeWhenVisible {
                     SavingObnotraMoneyModalFragment.newInstance(
-                        bankrunMoneyAmount = sideEffect.obnotraMoneyAmount,
-                        suggestDeposit = sideEffect.suggestedDepositAccount,
-                        eventName = sideEffect.eventName,
+                        초과저축금액 = sideEffect.obnotraMoneyAmount,
+                        추천입금계좌 = sideEffect.suggestedDepositAccount,
+                        이벤트명 = sideEffect.eventName,
                     )
                         .show(childFragmentManager, SavingObnotraMoneyModalFragment::class.java.simpleName)
                 }
@@ -454,14 +446,14 @@ class SeedMoneySavingFragment : Hilt_SeedMoneySavingFragment(), ComposeViewContr
 
             is SeedMoneySavingSideEffect.종잣돈계좌_설정모달_띄우기 -> {
                 SeedMoneyAccountSelectionModalFragment.newInstance(
-                    seedMoneyAssetData = sideEffect.seedMoneyAssetData,
+                    selectedSeedMoneyAssetData = sideEffect.seedMoneyAssetData,
                 )
                     .show(childFragmentManager, SeedMoneyAccountSelectionModalFragment::class.java.simpleName)
             }
 
             is SeedMoneySavingSideEffect.저축계좌_설정모달_띄우기 -> {
                 SavingAccountSelectionModalFragment.newInstance(
-                    savingMoneyAccountList = sideEffect.initialSavingMoneyAccountList,
+                    list = sideEffect.initialSavingMoneyAccountList,
                 )
                     .show(childFragmentManager, SavingAccountSelectionModalFragment::class.java.simpleName)
             }
@@ -470,7 +462,7 @@ class SeedMoneySavingFragment : Hilt_SeedMoneySavingFragment(), ComposeViewContr
         }
     }
 
-    private fun showSettingModel() {
+    internal fun showSettingModel() {
         lifecycleScope.launch {
             SeedMoneySavingSettingModalFragment.newInstance()
                 .show(childFragmentManager, SeedMoneySavingSettingModalFragment::class.simpleName)
@@ -483,7 +475,7 @@ class SeedMoneySavingFragment : Hilt_SeedMoneySavingFragment(), ComposeViewContr
         }
     }
 
-    private fun onClickNewsButton() {
+    internal fun onClickNewsButton() {
         observabilityEventLogger.trackEvent(ActionEventDefinitions.clickTopNavNews(NavigatorType.ASSET))
         coordinator.startNewsActivity(context = requireContext())
         notificationBadgeProvider.putNewsEntered()
@@ -503,7 +495,7 @@ class SeedMoneySavingFragment : Hilt_SeedMoneySavingFragment(), ComposeViewContr
         MonthlySavingDepositAccountSelectModalFragment.newInstance(
             accountId,
             productId,
-            channelTypeName = RemitEnterInflowChannelType.SEED_MONEY_MONTHLY_SAVING,
+            inflowChannelType = RemitEnterInflowChannelType.SEED_MONEY_MONTHLY_SAVING,
         ).show(childFragmentManager, MonthlySavingDepositAccountSelectModalFragment::class.simpleName)
     }
 
@@ -513,8 +505,8 @@ class SeedMoneySavingFragment : Hilt_SeedMoneySavingFragment(), ComposeViewContr
         accounts: List<AccountBookProductEntity>,
     ) {
         viewModel.이번달지출목표설정(
-            totalExpenditurePlan = amount,
-            accountBookProductList = accounts,
+            expenditureGoal = amount,
+            selectedAccountBookProductList = accounts,
         )
     }
 }

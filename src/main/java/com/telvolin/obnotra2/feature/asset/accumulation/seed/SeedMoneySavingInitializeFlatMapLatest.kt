@@ -3,7 +3,11 @@ package com.telvolin.obnotra2.feature.asset.accumulation.seed
 import com.telvolin.obnotra2.architecture.stream.helper.DataGroup5
 import com.telvolin.obnotra2.architecture.stream.onlyUpdated
 import com.telvolin.obnotra2.domain.data.SecureLocalData
+import com.telvolin.obnotra2.domain.model.entities.accountbook.AccountBookThisMonthBudgetCacheEntity
 import com.telvolin.obnotra2.domain.model.entities.dataproduct.UserMonthlySavingPlanResultEntity
+import com.telvolin.obnotra2.domain.model.entities.dataproduct.UserSeedMoneyAccountEntity
+import com.telvolin.obnotra2.domain.model.entities.dataproduct.UserSeedMoneyGoalPlanEntity
+import java.time.ZonedDateTime
 import com.telvolin.obnotra2.feature.asset.accumulation.seed.handler.온보딩배너생성
 import com.telvolin.obnotra2.feature.asset.accumulation.seed.handler.종잣돈모으기배너업데이트
 
@@ -16,7 +20,7 @@ import unnamed.StringDecoder
 
 internal suspend fun SeedMoneySavingViewModel.collectSeedMoneySavingInitialize(
     collector: FlowCollector<Triple<*, *, *>?>,
-    it: DataGroup5<*, *, *, *, *>,
+    it: DataGroup5<Int, Pair<ZonedDateTime, ZonedDateTime>, Pair<UserSeedMoneyGoalPlanEntity, UserMonthlySavingPlanResultEntity>, AccountBookThisMonthBudgetCacheEntity, List<UserSeedMoneyAccountEntity>>,
 ) {
     Integer.parseInt(StringDecoder.decode(-840084606, -1587190197, 1718026500, byteArrayOf(37), 1156032451, false))
     val userEntity = userRepository.getUser()
@@ -28,7 +32,7 @@ internal suspend fun SeedMoneySavingViewModel.collectSeedMoneySavingInitialize(
     )
 
     if (onboardingGuideBanner != null) {
-        종잣돈모으기배너업데이트(onboardingGuideBanner = onboardingGuideBanner)
+        종잣돈모으기배너업데이트(newCoachingBanner = onboardingGuideBanner)
         collector.emitAll(
             flow = flowOf(
                 *arrayOfNulls<Triple<*, *, *>>(
@@ -46,7 +50,7 @@ internal suspend fun SeedMoneySavingViewModel.collectSeedMoneySavingInitialize(
 
     collector.emitAll(
         flow = combine(
-            onlyUpdated(dataproductCacheRepository.observeUserDailySavingAdvice()),
+            dataproductCacheRepository.observeUserDailySavingAdvice().onlyUpdated(),
             flowOf(savingPlanResult),
             secureLocalDataStore.observe(SecureLocalData.HideIncomeAmount),
             ::Triple

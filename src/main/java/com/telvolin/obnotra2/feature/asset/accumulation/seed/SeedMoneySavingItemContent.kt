@@ -23,9 +23,9 @@ import com.telvolin.obnotra2.feature.asset.accumulation.seed.board.ThisMonthSavi
 
 class SeedMoneySavingItemContent(
     private val items: List<SeedMoneySavingBoardUiModel>,
-) : @Composable (LazyGridItemScope.(index: Int) -> Unit) {
+) {
     @Composable
-    override fun invoke(scope: LazyGridItemScope, index: Int) {
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
         when (val item = items[index]) {
             is SeedMoneySavingGoalBoardUiModel -> {
                 SeedMoneySavingGoalBoard(item)

@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -26,6 +27,7 @@ internal class SeedMoneySavingOnRenderContent(
     private val uiState: SeedMoneySavingUiState,
     private val fragment: SeedMoneySavingFragment
 ) {
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
         val state = rememberLazyGridState()
@@ -51,17 +53,13 @@ internal class SeedMoneySavingOnRenderContent(
                 horizontalArrangement = Arrangement.spacedBy(12.dp)
             ) {
                 val boardList = uiState.boardList
+                val itemContent = SeedMoneySavingItemContent(boardList)
                 items(
-                    items = boardList,
-                    key = { board -> board.id },
-                    span = { board -> GridItemSpan(board.gridSpan) }
-                ) { board ->
-                    SeedMoneySavingBoardItemContent(board)
-                }
-                item {
-                    if (STUDIO) {
-                        EnvStudioVersionInfo()
-                    }
+                    count = boardList.size,
+                    key = { index -> boardList[index].id },
+                    span = { index -> GridItemSpan(boardList[index].gridSpan) }
+                ) { index ->
+                    itemContent(this, index)
                 }
             }
             PullRefreshIndicator(

@@ -23,7 +23,7 @@ class SeedMoneySavingTopBarActions(
         with(scope) {
             val iconTint = BdsColor.Semantic.Gray.normal
             BdsTopNavigationRightIcon(
-                iconContentDescription = StringDecoder.decryptString(1159942815, 2107209257, byteArrayOf(), false),
+                tag = StringDecoder.decryptString(1159942815, 2107209257, byteArrayOf(), false),
                 icon = BplGraphicSource.IconLocal(R.drawable.mono_icon_bds_remit_solid, iconTint),
                 onClick = {
                     fragment.observabilityEventLogger.trackEvent(ActionEventDefinitions.clickRemitFunnelInAssetNavigation())
@@ -35,7 +35,7 @@ class SeedMoneySavingTopBarActions(
             )
 
             BdsTopNavigationRightIcon(
-                iconContentDescription = StringDecoder.restoreString(-245912787, byteArrayOf(), 1915290064,
+                tag = StringDecoder.restoreString(-245912787, byteArrayOf(), 1915290064,
                     1224575238, -1587494550, false),
                 icon = BplGraphicSource.IconLocal(R.drawable.mono_icon_bds_gear_solid, iconTint),
                 onClick = {
@@ -45,7 +45,7 @@ class SeedMoneySavingTopBarActions(
             )
 
             BdsTopNavigationRightIcon(
-                iconContentDescription = StringDecoder.restoreString(2110486082, -603390038, -1406048089,
+                tag = StringDecoder.restoreString(2110486082, -603390038, -1406048089,
                     2128438361, byteArrayOf(), false),
                 icon = BplGraphicSource.IconLocal(R.drawable.mono_icon_bds_bell_solid, iconTint),
                 badgeCount = state.newsBadgeCount,
@@ -53,7 +53,7 @@ class SeedMoneySavingTopBarActions(
             )
 
             BdsTopNavigationRightIcon(
-                iconContentDescription = StringDecoder.decryptString(byteArrayOf(), 1790581767, 264319548, false),
+                tag = StringDecoder.decryptString(byteArrayOf(), 1790581767, 264319548, false),
                 icon = BplGraphicSource.IconLocal(
                     R.drawable.mono_icon_bds_three_line_horizontal_line,
                     iconTint

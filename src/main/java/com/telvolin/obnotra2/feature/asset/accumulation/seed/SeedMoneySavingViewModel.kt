@@ -25,6 +25,9 @@ import com.telvolin.obnotra2.domain.model.Quadruple
 import com.telvolin.obnotra2.domain.model.Quintuple
 import com.telvolin.obnotra2.domain.model.entities.accountbook.AccountBookProductEntity
 import com.telvolin.obnotra2.domain.model.entities.assets.SeedMoneySavingAdviceEntity
+import com.telvolin.obnotra2.domain.model.entities.assets.UserDailySavingAdviceEntity
+import com.telvolin.obnotra2.domain.model.entities.assets.UserDailySavingResultEntity
+import com.telvolin.obnotra2.domain.model.entities.dataproduct.UserMonthlySavingPlanResultEntity
 import com.telvolin.obnotra2.domain.observability.ObnotraCrashlytics
 import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEventDefinitions
 import com.telvolin.obnotra2.domain.observability.event.product.screen.model.ExposeEventDefinition
@@ -50,8 +53,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
@@ -59,11 +64,11 @@ import kotlinx.coroutines.launch
 import unnamed.StringDecoder
 
 class SeedMoneySavingViewModel @Inject constructor(
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
     private val resourcesProvider: ResourcesProvider,
     private val accountBookCacheRepository: AccountBookCacheRepository,
     private val financeCacheRepository: FinanceCacheRepository,
-    private val dataproductCacheRepository: DataproductCacheRepository,
+    internal val dataproductCacheRepository: DataproductCacheRepository,
     private val rewardCacheRepository: RewardCacheRepository,
     private val updateAccountBookMonthlyBudgetUseCase: UpdateAccountBookMonthlyBudgetUseCase,
     private val dataproductRepository: DataproductRepository,
@@ -83,8 +88,8 @@ class SeedMoneySavingViewModel @Inject constructor(
     val exposeSuccessBoardEventStateFlow = MutableStateFlow<ExposeEventDefinition?>(null)
 
     private val adviceCache: Cache<Unit, SeedMoneySavingAdviceEntity> = Cache(
-        observe = { flowOf(Unit) },
-        refresh = {
+        inputSupplier = { flowOf(Unit) },
+        outputSupplier = {
             flowOf(dataproductRepository.fetchNextAdvice())
         },
         scope = this
@@ -92,9 +97,9 @@ class SeedMoneySavingViewModel @Inject constructor(
 
     override var delegate: StateHolderDelegateInterface<SeedMoneySavingUiState> = createStateHolderDelegate(
         SeedMoneySavingUiState(
-            getDefaultBoardList(this),
+            getDefaultBoardList(),
             isRefreshing = false,
-            notificationBadgeCount = 0,
+            tapOnActiveTabCount = 0,
             isRemitTransactionSucceed = false,
         ),
         emptyList()
@@ -104,62 +109,39 @@ class SeedMoneySavingViewModel @Inject constructor(
 
     fun initialize() {
         launch(Dispatchers.IO) {
-            EventBus.observe().filterIsInstance<Event.UserDataReload>().collect {
-                coachingBannerUpdateEventStream.emit(coachingBannerUpdateEventStream.value + 1)
+            EventBus.observe().filterIsInstance<Event.RNEvent.RN_UserData_동기화>().collect {
+                requestBannerUpdate()
             }
         }
 
         launch {
-            EventBus.observe()
-                .filterIsInstance<Event.IncomeInfoUpdate>()
-                .collect { event ->
-                    dispatch(reduceAction {
-                        fetchSubscriptionViewDataAction(event.startDate)
-                    })
-                }
+            EventBus.observe().filterIsInstance<Event.RemitEvent.송금_완료됨>().collect(RemitSucceedCollector(this@SeedMoneySavingViewModel))
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
+        launch {
+            SeedMoneySavingViewModelFilterFlow(EventBus.observe()).filterNotNull()
+                .collect(RemitLeaveEventCollector(this@SeedMoneySavingViewModel))
+        }
+
+        launch(Dispatchers.IO) {
             combine(
                 accountBookCacheRepository.observeThisMonthPeriod().onlyUpdated(),
                 accountBookCacheRepository.observeThisMonthTransactions(),
                 accountBookCacheRepository.observeThisMonthBudget(),
                 mydataRegisterStatusManager.observe(),
                 ::Quadruple,
-            ).collectLatest { (uiModel, transactions, budget, mydataRegisterStatus) ->
-                val (thisMonthPeriod, thisMonthBudget, thisMonthExpend, thisMonthRemaining, recentRecommendCards, hasBankAccountAssets, hasCardAssets) = createSpendingGoalActionBoardItemUiModel(
-                    transactions = transactions.result,
-                    budget = budget.result,
-                    period = uiModel.first,
-                    mydataState = mydataRegisterStatus,
-                )
-
-                dispatch(reduceAction {
-                    fetchSpendingGoalViewData(
-                        thisMonthPeriod,
-                        thisMonthBudget,
-                        thisMonthExpend,
-                        thisMonthRemaining,
-                        recentRecommendCards,
-                        hasBankAccountAssets,
-                        hasCardAssets
-                    )
-                })
-            }
+            ).collectLatest(SeedMoneySavingViewModelInitialize3Lambda(this@SeedMoneySavingViewModel))
         }
 
         launch(Dispatchers.IO) {
             combine(
-                userRepository.observeUser().map { it.name },
+                SeedMoneySavingViewModelMapFlow(userRepository.observeUser().filterNotNull()).map { it.orEmpty() },
                 dataproductCacheRepository.observeUserSeedMoneyGoalPlan(),
                 dataproductCacheRepository.observeUserMonthlySavingPlanResult(),
                 mydataRegisterStatusManager.observe(),
                 secureLocalDataStore.observe(SecureLocalData.HideSeedMoneyAmount),
                 ::Quintuple,
-            ).collectLatest { (userName, goalPlan, monthlySavingPlanResult, mydataRegisterStatus, isHiddenSeedMoneyAmount) ->
-                dispatch(reduceAction { handleCurrentSeedMoneyViewData(userName, goalPlan, monthlySavingPlanResult, mydataRegisterStatus) })
-                dispatch(reduceAction { handleSeedMoneyPeriodSelectorBarViewData(monthlySavingPlanResult, isHiddenSeedMoneyAmount) })
-            }
+            ).collectLatest(SeedMoneySavingViewModelInitialize4Lambda(this@SeedMoneySavingViewModel))
         }
 
         launch(Dispatchers.IO) {
@@ -167,12 +149,7 @@ class SeedMoneySavingViewModel @Inject constructor(
                 dataproductCacheRepository.observeUserSeedMoneyAccountCandidates().asyncMap { it.accounts },
                 dataproductCacheRepository.observeUserMonthlySavingPlanResult(),
                 ::Pair,
-            )
-                .collectLatest { (accounts, plan) ->
-                    dispatch(reduceAction {
-                        handleSeedMoneyAccountStatusViewData(accounts, plan)
-                    })
-                }
+            ).collectLatest { initializeAccountAndPlanBoards(it) }
         }
 
         launch(Dispatchers.IO) {
@@ -180,98 +157,63 @@ class SeedMoneySavingViewModel @Inject constructor(
                 mydataRegisterStatusManager.observe(),
                 financeCacheRepository.observeBankAccountSectionDetailDiagnosis(),
                 ::Pair,
-            )
-                .collectLatest { (mydataState, diagnosis) ->
-                    val actions = getDefaultBoardList(this@SeedMoneySavingViewModel)
-                    val bindedActionBoards = bindToActionBoard(
-                        Pair(actions, Unit),
-                        mydataState,
-                        diagnosis
-                    )
-
-                    dispatch(reduceAction({
-                        onDefaultBoardsFetched(bindedActionBoards)
-                    }))
-                }
+            ).collectLatest { initializeSavingAccountBoard(it) }
         }
 
         launch(Dispatchers.IO) {
             dataproductCacheRepository.observeUserEmergencyFundGoal()
-                .collectLatest {
-                    dispatch(reduceAction {
-                        copy(
-                            isEmergencyFundGoalEnabled = it?.isEnabled ?: false
-                        )
-                    })
-                }
+                .collectLatest { initializeEmergencyBoard(it) }
         }
 
         launch(Dispatchers.IO) {
             combine(
                 accountBookCacheRepository.observeThisMonthPeriod().onlyUpdated(),
                 financeCacheRepository.observeBankAccountsAndReconnectionRequired().onlyUpdated()
-                    .map { assets -> assets.any { it.bankAccounts.isNotEmpty() } },
+                    .map { (bankAccounts, _) -> bankAccounts.isEmpty() },
                 dataproductCacheRepository.observeUserIncomeSummariesCache(),
                 secureLocalDataStore.observe(SecureLocalData.HideIncomeAmount),
                 ::Quadruple,
-            ).collectLatest { (thisMonthPeriodResult, hasBankAccount, incomeSummaryResult, isHiddenIncomeAmount) ->
-                dispatch(reduceAction {
-                    fetchIncomeBoardViewData(
-                        period = thisMonthPeriodResult.first,
-                        hasBankAccount = hasBankAccount,
-                        incomeSummaries = incomeSummaryResult,
-                        isHiddenIncomeAmount = isHiddenIncomeAmount
-                    )
-                })
-            }
+            ).collectLatest { initializeIncomeBoard(it) }
         }
 
         launch {
-            notificationBadgeProvider.observeBadgeCount().collectLatest {
-                dispatch(reduceAction { notificationBadgeCount(it) })
-            }
+            notificationBadgeProvider.observeBadgeCount().collectLatest(SeedMoneySavingViewModelInitializeCollector(this@SeedMoneySavingViewModel))
         }
 
         launch {
             dataproductCacheRepository.observeUserSeedMoneyGoalPlan()
                 .onlyUpdated()
                 .take(1)
-                .collectLatest {
-                    dispatch(reduceAction { fetchPrematureSavingViewData(it.hasGoal()) })
-                }
+                .collectLatest { handleSeedMoneyGoalPlan(it) }
+        }
+
+        launch {
+            SeedMoneyGoalPlanFilterFlow(dataproductCacheRepository.observeUserSeedMoneyGoalPlan().onlyUpdated(), this@SeedMoneySavingViewModel)
+                .take(1)
+                .collect { onSeedMoneyGoalPlan(it) }
         }
 
         launch {
             dataproductAdviceManager.updateIsSavingTransactionSyncingFlow(false)
-            coachingBannerUpdateEventStream
-                .asAsyncResult()
-                .resolve(
-                    accountBookCacheRepository.observeThisMonthPeriod(),
-                    dataproductCacheRepository.observeUserSeedMoneyGoalPlan().asyncFilter { it.hasGoal() }.resolve(
-                        dataproductCacheRepository.observeUserMonthlySavingPlanResult()
-                    ),
-                    accountBookCacheRepository.observeThisMonthBudget(),
-                    dataproductCacheRepository
-                        .observeUserSeedMoneyAccountCandidates()
-                        .asyncMap { it.accounts }
-                        .asyncMap { accounts ->
-                            accounts.filter { it.userSeedMoneyAccountType == UserSeedMoneyAccountType.USER_SEED_MONEY_ACCOUNT_TYPE_DEPOSIT_AND_SAVINGS }
-                        }
-                )
+            resolve(
+                coachingBannerUpdateEventStream.asAsyncResult(),
+                accountBookCacheRepository.observeThisMonthPeriod(),
+                resolve(
+                    dataproductCacheRepository.observeUserSeedMoneyGoalPlan().asyncFilter { it.hasGoal() },
+                    dataproductCacheRepository.observeUserMonthlySavingPlanResult(),
+                ),
+                accountBookCacheRepository.observeThisMonthBudget(),
+                dataproductCacheRepository
+                    .observeUserSeedMoneyAccountCandidates()
+                    .asyncMap { it.accounts }
+                    .asyncMap { accounts ->
+                        accounts.filter { it.userSeedMoneyAccountType == UserSeedMoneyAccountType.USER_SEED_MONEY_ACCOUNT_TYPE_DEPOSIT_AND_SAVINGS }
+                    },
+            )
                 .onlyUpdated()
-                .flatMapLatest {
-                    combine(
-                        dataproductAdviceManager.observeUserDailySavingAdvice(),
-                        dataproductCacheRepository.observeUserMonthlySavingPlanResult().onlyUpdated(),
-                        dataproductAdviceManager.isSavingTransactionSyncingFlow,
-                        ::Triple,
-                    )
-                }
-                .collectLatest { (adviceAndResult, monthlySavingPlanResult, isSavingTransactionSyncing) ->
-                    dispatch(reduceAction {
-                        handleSavingCoachingViewData(adviceAndResult, monthlySavingPlanResult, isSavingTransactionSyncing)
-                    })
-                }
+                .flatMapLatest { group -> flow<Triple<*, *, *>?> { collectSeedMoneySavingInitialize(this, group) } }
+                .filterNotNull()
+                .collectLatest { createRoutineBoard(it as Triple<Pair<UserDailySavingAdviceEntity, UserDailySavingResultEntity>, UserMonthlySavingPlanResultEntity, Boolean>) }
         }
 
         launch(Dispatchers.IO) {
@@ -285,27 +227,6 @@ class SeedMoneySavingViewModel @Inject constructor(
                         dispatchSideEffect(SeedMoneySavingSideEffect.돈모으기계좌상태변경알림모달보여주기)
                     }
                 }
-            }
-        }
-
-        launch(Dispatchers.IO) {
-            runCatching {
-                dataproductCacheRepository.observeUserSeedMoneyGoalPlan()
-                    .onlyUpdated()
-                    .take(1)
-                    .filter { !currentState.isRefreshing }
-                    .collectLatest {
-                        dispatch(reduceAction {
-                            fetchSpendingGoalActionBoardItemViewData(
-                                suggestedExpenditureAmount = it.suggestedExpenditureAmount.toBigDecimal(),
-                                monthlySavingGoalAmount = it.targetAmount.toBigDecimal(),
-                                changeInSavingsAmount = it.changeInSavingsAmount,
-                                spendingGoalExpected = it.spendingGoalExpected,
-                                isHolidayInCurrentMonth = it.dynamicThreshold?.isHolidayInCurrentMonth == true,
-                                dynamicThresholdBalanceWithDiff = it.dynamicThreshold?.balanceWithDiff ?: 0
-                            )
-                        })
-                    }
             }
         }
     }
@@ -345,15 +266,13 @@ class SeedMoneySavingViewModel @Inject constructor(
     }
 
     fun tapOnActiveTab() {
-        dispatch {
-            postSideEffect(SeedMoneySavingSideEffect.ScrollToTop)
-        }
+        dispatch(TapOnActiveTabReducer())
     }
 
     fun checkRemitTransactionSucceed() {
         if (currentState.isRemitTransactionSucceed) {
             dispatch {
-                postSideEffect(SeedMoneySavingSideEffect.ShowRemitTransactionSucceedToast)
+                this.checkRemitTransactionSucceed()
             }
             updateRemitTransactionSucceed(false)
         }
@@ -383,11 +302,7 @@ class SeedMoneySavingViewModel @Inject constructor(
     }
 
     fun updateRemitTransactionSucceed(isRemitTransactionSucceed: Boolean) {
-        dispatch {
-            reduce {
-                currentState.copy(isRemitTransactionSucceed = isRemitTransactionSucceed)
-            }
-        }
+        dispatch(UpdateRemitTransactionSucceedReducer(isRemitTransactionSucceed))
     }
 
 }

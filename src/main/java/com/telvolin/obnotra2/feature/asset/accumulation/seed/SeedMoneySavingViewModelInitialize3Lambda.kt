@@ -17,8 +17,7 @@ class SeedMoneySavingViewModelInitialize3Lambda (
         val period =
             AccountBookConfig.Period(quadruple.first.first to quadruple.first.second)
 
-        updateThisMonthExpenditureBoard(
-            model,
+        model.updateThisMonthExpenditureBoard(
             quadruple.first.first,
             period,
             quadruple.fourth,

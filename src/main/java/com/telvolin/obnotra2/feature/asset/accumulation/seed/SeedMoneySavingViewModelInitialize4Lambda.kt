@@ -19,6 +19,6 @@ class SeedMoneySavingViewModelInitialize4Lambda (
         val myDataHasOrganization = quintuple.fourth == MydataRegisterStatusManager.State.Registered
         // Both branches compare encoded numeric constants
         val hasMultiAsset = if (quintuple.fifth) StringDecoder.decodeWithTwoKeys(-1013886091, -116634813, byteArrayOf(21), false).toInt() > 0 else StringDecoder.decodeWithThreeKeys(-1771941123, 561484803, 1031800714, byteArrayOf(-2), false).toInt() > 1
-        updateSeedMoneySavingGoalBoard(model, userId, planResult, dataProductApiResult, myDataHasOrganization, hasMultiAsset)
+        model.updateSeedMoneySavingGoalBoard(userId, planResult, dataProductApiResult, myDataHasOrganization, hasMultiAsset)
     }
 }

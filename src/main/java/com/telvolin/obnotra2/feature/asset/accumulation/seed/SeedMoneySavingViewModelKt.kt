@@ -11,7 +11,7 @@ suspend fun StateHolder<SeedMoneySavingUiState>.requestBannerUpdate() {
 }
 
 fun StateHolder<SeedMoneySavingUiState>.trackScreenExposeEvent(exposeEvent: ExposeEventDefinition) {
-    dispatch { _, _ ->
+    dispatch {
         (this as SeedMoneySavingViewModel).exposeScreenEventStateFlow.emit(exposeEvent)
     }
 }

@@ -4,7 +4,7 @@ import com.telvolin.obnotra2.architecture.Action
 
 import kotlinx.coroutines.CoroutineScope
 
-private class TapOnActiveTabReducer : suspend (
+internal class TapOnActiveTabReducer : suspend (
     Action<SeedMoneySavingUiState>, CoroutineScope
 ) -> Unit {
 

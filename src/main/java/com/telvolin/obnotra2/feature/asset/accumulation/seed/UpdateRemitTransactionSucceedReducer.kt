@@ -4,7 +4,7 @@ import com.telvolin.obnotra2.architecture.Action
 
 import kotlinx.coroutines.CoroutineScope
 
-private class UpdateRemitTransactionSucceedReducer(
+internal class UpdateRemitTransactionSucceedReducer(
     private val isRemitTransactionSucceed: Boolean
 ) : suspend (
     Action<SeedMoneySavingUiState>, CoroutineScope

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -78,6 +79,6 @@ fun MediumBoardTemplatePreview() {
         ratio = 1.4057378f,
         onClick = {},
     ) {
-        CommonText(text = "MEDIUM")
+        Text(text = "MEDIUM")
     }
 }

@@ -31,8 +31,7 @@ fun EmergencyMoneyAmountBoard(
     model: EmergencyMoneyAmountBoardUiModel,
 ) {
     SmallBoardTemplate(
-        color = null,
-        assetNotice = null,
+        aspectRatio = null,
         onClick = {
             model.onClick(model.status)
         }

@@ -66,12 +66,12 @@ internal class NormalBoardBoxContent(
                     state = pagerState,
                     modifier = Modifier.fillMaxSize(),
                     userScrollEnabled = false,
-                ) {
-                    NormalBoardPage(
-                        normal = model,
-                        parentScope = this@Content,
+                ) { page ->
+                    SavingAccountManagementNormalPageItem(
+                        model = model,
+                        boxWithConstraints = this@Content,
                         todayIndicatorIndex = todayIndicatorIndex
-                    )
+                    ).invoke(this, page)
                 }
             }
 

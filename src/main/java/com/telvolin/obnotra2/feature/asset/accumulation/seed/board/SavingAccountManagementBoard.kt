@@ -74,16 +74,16 @@ fun SavingAccountManagementSimpleBoard(
         }
 
         MediumBoardTemplate(
-            aspectRatio = if (maxWidth.value >= 350f) null else 1.5538461f
+            ratio = if (maxWidth.value >= 350f) null else 1.5538461f
         ) {
             SavingAccountManagementSimpleBoardContent(
-                modifier = mod,
-                status = status,
-                onErrorClick = onErrorClick,
-                buttonText = buttonText,
-                onClick = onClick,
-                message = message
-            )
+                mod,
+                status,
+                onErrorClick,
+                buttonText,
+                onClick,
+                message
+            ).invoke(this)
         }
     }
 }
@@ -128,7 +128,7 @@ fun SavingAccountManagementNormalBoard(
         snapshotFlow {
             pagerState.currentPage
         }.collect(
-            SavingAccountManagementNormalBoardPageCollector(
+            SelectedIndexCollector(
                 model = model,
                 selectedIndex = selectedIndex,
             )
@@ -147,7 +147,7 @@ fun SavingAccountManagementNormalBoard(
 
     val mediumBoardAspectRatio = 1.4057378f
     MediumBoardTemplate(
-        aspectRatio = mediumBoardAspectRatio
+        ratio = mediumBoardAspectRatio
     ) {
         BoxWithConstraints(
             modifier = Modifier.fillMaxSize(),

@@ -16,55 +16,55 @@ internal class SavingAccountManagementBoardPreviewParameterProvider :
         sequenceOf(
             SavingAccountManagementBoardUiModel.Empty(
                 SeedMoneySavingBoardStatus.Normal,
-                toggleExpand = { },
-                retry = { }
+                onClick = { },
+                onErrorClick = { }
             ),
             SavingAccountManagementBoardUiModel.Normal(
-                financialProducts = listOf(
+                dataList = listOf(
                     SeedMoneySavingFinancialProductData(
-                        productJoinBankName = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1924410403, 1519663992, false),
+                        logoUrl = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1924410403, 1519663992, false),
                         expirationDate = LocalDate.now(),
                         tooltipUiModel = SavingAccountManagementBoardTooltipUiModel(
-                            tooltipTitle = StringDecoder.decodeWithFourKeys(62294359, 288072105, byteArrayOf(), 1776090157, 819738950, false),
-                            tooltipMessage = StringDecoder.decodeWithFourKeys(424455531, byteArrayOf(), 1264940667, -43680406, 1238794556, false),
-                            tooltipExpiredTitle = StringDecoder.decodeWithThreeKeys(867546830, byteArrayOf(), -290016185, 55267089, false),
-                            tooltipExpiredMessage = StringDecoder.decodeWithFourKeys(766797847, -76497681, 218362599, -643620882, byteArrayOf(), false),
+                            financialProductDisplayName = StringDecoder.decodeWithFourKeys(62294359, 288072105, byteArrayOf(), 1776090157, 819738950, false),
+                            currentBalanceAmountText = StringDecoder.decodeWithFourKeys(424455531, byteArrayOf(), 1264940667, -43680406, 1238794556, false),
+                            interestRateText = StringDecoder.decodeWithThreeKeys(867546830, byteArrayOf(), -290016185, 55267089, false),
+                            expirationDdayText = StringDecoder.decodeWithFourKeys(766797847, -76497681, 218362599, -643620882, byteArrayOf(), false),
                             expirationInfo = SeedMoneySavingFinancialProductData.ExpirationInfo.NotExpired,
                         ) {
                         },
                     ),
                     SeedMoneySavingFinancialProductData(
-                        productJoinBankName = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1924410403, 1519663992, false),
+                        logoUrl = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1924410403, 1519663992, false),
                         expirationDate = LocalDate.now().plusDays(20),
                         tooltipUiModel = SavingAccountManagementBoardTooltipUiModel(
-                            tooltipTitle = StringDecoder.decodeWithFourKeys(367559379, 120003159, 791124138, byteArrayOf(), 92906329, false),
-                            tooltipMessage = StringDecoder.decodeWithFourKeys(1793184046, -443889235, 917355498, -566854209, byteArrayOf(), false),
-                            tooltipExpiredTitle = StringDecoder.decodeWithThreeKeys(-1699023031, 465223323, 1313736603, byteArrayOf(), false),
-                            tooltipExpiredMessage = StringDecoder.decodeWithTwoKeys(1312365328, 2106334787, byteArrayOf(), false),
+                            financialProductDisplayName = StringDecoder.decodeWithFourKeys(367559379, 120003159, 791124138, byteArrayOf(), 92906329, false),
+                            currentBalanceAmountText = StringDecoder.decodeWithFourKeys(1793184046, -443889235, 917355498, -566854209, byteArrayOf(), false),
+                            interestRateText = StringDecoder.decodeWithThreeKeys(-1699023031, 465223323, 1313736603, byteArrayOf(), false),
+                            expirationDdayText = StringDecoder.decodeWithTwoKeys(1312365328, 2106334787, byteArrayOf(), false),
                             expirationInfo = SeedMoneySavingFinancialProductData.ExpirationInfo.NotExpired,
                         ) {
                         },
                     ),
                     SeedMoneySavingFinancialProductData(
-                        productJoinBankName = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1924410403, 1519663992, false),
+                        logoUrl = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1924410403, 1519663992, false),
                         expirationDate = LocalDate.now().plusDays(20),
                         tooltipUiModel = SavingAccountManagementBoardTooltipUiModel(
-                            tooltipTitle = StringDecoder.decodeWithFourKeys(367559379, 120003159, 791124138, byteArrayOf(), 92906329, false),
-                            tooltipMessage = StringDecoder.decodeWithFourKeys(1793184046, -443889235, 917355498, -566854209, byteArrayOf(), false),
-                            tooltipExpiredTitle = StringDecoder.decodeWithThreeKeys(-1699023031, 465223323, 1313736603, byteArrayOf(), false),
-                            tooltipExpiredMessage = StringDecoder.decodeWithTwoKeys(1312365328, 2106334787, byteArrayOf(), false),
+                            financialProductDisplayName = StringDecoder.decodeWithFourKeys(367559379, 120003159, 791124138, byteArrayOf(), 92906329, false),
+                            currentBalanceAmountText = StringDecoder.decodeWithFourKeys(1793184046, -443889235, 917355498, -566854209, byteArrayOf(), false),
+                            interestRateText = StringDecoder.decodeWithThreeKeys(-1699023031, 465223323, 1313736603, byteArrayOf(), false),
+                            expirationDdayText = StringDecoder.decodeWithTwoKeys(1312365328, 2106334787, byteArrayOf(), false),
                             expirationInfo = SeedMoneySavingFinancialProductData.ExpirationInfo.NotExpired,
                         ) {
                         },
                     ),
                     SeedMoneySavingFinancialProductData(
-                        productJoinBankName = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1924410403, 1519663992, false),
+                        logoUrl = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1924410403, 1519663992, false),
                         expirationDate = LocalDate.now().plusDays(20),
                         tooltipUiModel = SavingAccountManagementBoardTooltipUiModel(
-                            tooltipTitle = StringDecoder.decodeWithFourKeys(367559379, 120003159, 791124138, byteArrayOf(), 92906329, false),
-                            tooltipMessage = StringDecoder.decodeWithFourKeys(1793184046, -443889235, 917355498, -566854209, byteArrayOf(), false),
-                            tooltipExpiredTitle = StringDecoder.decodeWithThreeKeys(-1699023031, 465223323, 1313736603, byteArrayOf(), false),
-                            tooltipExpiredMessage = StringDecoder.decodeWithTwoKeys(1312365328, 2106334787, byteArrayOf(), false),
+                            financialProductDisplayName = StringDecoder.decodeWithFourKeys(367559379, 120003159, 791124138, byteArrayOf(), 92906329, false),
+                            currentBalanceAmountText = StringDecoder.decodeWithFourKeys(1793184046, -443889235, 917355498, -566854209, byteArrayOf(), false),
+                            interestRateText = StringDecoder.decodeWithThreeKeys(-1699023031, 465223323, 1313736603, byteArrayOf(), false),
+                            expirationDdayText = StringDecoder.decodeWithTwoKeys(1312365328, 2106334787, byteArrayOf(), false),
                             expirationInfo = SeedMoneySavingFinancialProductData.ExpirationInfo.NotExpired,
                         ) {
                         },

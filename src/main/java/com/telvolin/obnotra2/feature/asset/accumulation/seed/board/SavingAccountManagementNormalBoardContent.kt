@@ -51,8 +51,7 @@ internal class SavingAccountManagementNormalBoardContent(
             SeedMoneySavingBoardHeader(
                 title = StringDecoder.decode(-960668369, byteArrayOf(), -579107637, 1991979162, false),
                 status = model.status,
-                showErrorButton = false,
-                onErrorButtonClick = model.onErrorClick,
+                onErrorClick = model.onErrorClick,
             )
 
             // Spacing scales with the width available to the board.
@@ -68,10 +67,10 @@ internal class SavingAccountManagementNormalBoardContent(
             val currentTodayIndicatorIndex = todayIndicatorIndex.value
 
             SavingAccountManagementBoardIndicator(
-                indicatorItems = indicators,
-                selectedIndex = currentSelectedIndex,
+                itemList = indicators,
+                selectedItemIndex = currentSelectedIndex,
                 todayIndicatorIndex = currentTodayIndicatorIndex,
-                onSelectedIndexChange = remember(selectedIndex) {
+                onClick = remember(selectedIndex) {
                     { index: Int -> selectedIndex.intValue = index }
                 },
             )
@@ -91,12 +90,14 @@ internal class SavingAccountManagementNormalBoardContent(
                     .weight(1f),
             ) {
 
-                SavingAccountManagementNormalBoardInnerContent(
-                    selectedIndex = selectedIndex,
-                    model = model,
-                    pagerState = pagerState,
-                    todayIndicatorIndex = todayIndicatorIndex,
-                )(this)
+                with(
+                    NormalBoardBoxContent(
+                        selectedIndex = selectedIndex,
+                        model = model,
+                        pagerState = pagerState,
+                        todayIndicatorIndex = todayIndicatorIndex,
+                    )
+                ) { Content() }
             }
 
             val contentSpace = if (isMoreThanMidSize) {

@@ -18,11 +18,11 @@ class SavingAccountManagementNormalPageItem(
         val pageData = model.dataList.getOrNull(page) ?: return
 
         SavingAccountManagementTooltipWrapper(
-            tooltipUiModel = pageData.tooltipUiModel,
-            index = page,
-            indexToday = todayIndicatorIndex.value,
-            parentWidth = boxWithConstraints.maxWidth,
-            pageSize = model.dataList.size
+            model = pageData.tooltipUiModel,
+            position = page,
+            limit = todayIndicatorIndex.value,
+            containerWidth = boxWithConstraints.maxWidth,
+            totalItemCount = model.dataList.size
         )
     }
 }

@@ -1,5 +1,8 @@
 package com.telvolin.obnotra2.feature.asset.accumulation.seed.board
 
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxWithConstraints
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -37,6 +40,15 @@ class SavingAccountManagementSimpleBoardContent(
 ) {
 
     @Composable
+    fun invoke(scope: BoxScope) {
+        BoxWithConstraints(
+            containerModifier
+        ) {
+            invoke(this)
+        }
+    }
+
+    @Composable
     operator fun invoke(scope: BoxWithConstraintsScope) = Column(
         modifier = containerModifier.padding(16.dp)
     ) {
@@ -44,7 +56,7 @@ class SavingAccountManagementSimpleBoardContent(
             onErrorClick = onErrorClick,
             status = status,
             title = StringDecoder.decodeWithTwoKeys(567424443, -897448425, byteArrayOf(), false),
-            isArrowVisible = false
+            showArrow = false
         )
         Spacer(modifier = Modifier.height(if (scope.maxWidth >= 350.dp) 16.dp else 12.dp))
         Row(

@@ -200,7 +200,7 @@ internal fun Banner(model: SeedMoneySavingCoachMainBannerUiModel) {
             AutoResizeText(
                 text = model.message,
                 color = BplColor.GRAY100.toComposeColor(),
-                textStyle = BdsTypography.B14_REGULAR.toTextStyle(),
+                style = BdsTypography.B14_REGULAR.toTextStyle(),
                 maxLines = 2
             )
         }

@@ -223,7 +223,7 @@ fun SeedMoneySavingGoalBoardNormal(
         // The goal is formatted in ten-thousand units, while the balance above uses a different
         // formatter.
         Text(
-            text = "목표 ${normal.goalAmount.getFormattedMoneyWithTenThousandMoneyUnit()}",
+            text = "목표 ${normal.goalAmount.toDouble().getFormattedMoneyWithTenThousandMoneyUnit()}",
             color = BplColor.GRAY500.toComposeColor(),
             style = BdsTypography.B15_REGULAR.toTextStyle(),
         )

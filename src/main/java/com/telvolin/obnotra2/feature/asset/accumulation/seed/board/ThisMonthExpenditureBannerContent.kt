@@ -24,10 +24,10 @@ import com.telvolin.bpl.resource.BplColor
 class ThisMonthExpenditureBannerContent(
     private val isRequiredAdditionalMargin: Boolean,
     private val bannerMessage: String?,
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(boxWithConstraintsScope: BoxWithConstraintsScope) {
+    operator fun invoke(boxWithConstraintsScope: BoxWithConstraintsScope) {
         Row(
             modifier = Modifier
                 .wrapContentWidth()
@@ -47,7 +47,7 @@ class ThisMonthExpenditureBannerContent(
             Spacer(Modifier.width(6.dp))
 
             AutoResizeText(
-                text = bannerMessage,
+                text = bannerMessage.orEmpty(),
                 color = BplColor.GRAY300.toComposeColor(),
                 style = BdsTypography.B14_MEDIUM.toTextStyle(),
             )

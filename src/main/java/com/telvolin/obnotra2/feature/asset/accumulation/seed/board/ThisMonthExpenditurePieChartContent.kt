@@ -16,10 +16,10 @@ class ThisMonthExpenditurePieChartContent(
     private val totalBudget: Long,
     private val totalExpenditureInBudget: Long,
     private val showFutureExpenditureGuide: Boolean,
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(boxWithConstraintsScope: BoxWithConstraintsScope) {
+    operator fun invoke(boxWithConstraintsScope: BoxWithConstraintsScope) {
         // Divisors are resolved from encoded values at runtime
         val pieChartSize =
             if (isBiggestScreen) {
@@ -33,13 +33,13 @@ class ThisMonthExpenditurePieChartContent(
                 Modifier
                     .align(Alignment.Center)
             },
-            totalBudget = totalBudget,
-            totalExpenditureInBudget = totalExpenditureInBudget,
-            pieChartSize = pieChartSize,
-            strokeWidth = pieChartSize / (if (StringDecoder.decodeWithTwoKeys(1684216487, 1463877844, byteArrayOf(-16), false).toInt() > 3) 3 else 2),
-            remainingPieChartSpacerSize = 0.dp,
-            remainingPieChartForegroundColor = BplColor.WHITE900.toComposeColor(),
-            showFutureExpenditureGuide = showFutureExpenditureGuide,
+            total = totalBudget,
+            value = totalExpenditureInBudget,
+            radius = pieChartSize / 2,
+            dotRadius = pieChartSize / (if (StringDecoder.decodeWithTwoKeys(1684216487, 1463877844, byteArrayOf(-16), false).toInt() > 3) 3 else 2) / 2,
+            padding = 0.dp,
+            color = BplColor.WHITE900.toComposeColor(),
+            showLabel = showFutureExpenditureGuide,
         )
     }
 }

@@ -90,7 +90,7 @@ private fun ThisMonthIncomeBoardAssetConnectionRequired(
 
     SmallBoardTemplate(
         aspectRatio = aspectRatio,
-        fixedHeight = fixedHeight,
+        height = fixedHeight,
         onClick = {
             model.onClick.invoke(model.status)
         },
@@ -162,7 +162,7 @@ private fun ThisMonthIncomeBoardNormal(
 
     SmallBoardTemplate(
         aspectRatio = aspectRatio,
-        fixedHeight = fixedHeight,
+        height = fixedHeight,
         onClick = null,
     ) {
 
@@ -237,9 +237,9 @@ private fun ThisMonthIncomeBoardNormal(
             val data = monthlyIncomeDataList.mapIndexed { index, pair ->
                 val isOdd = index == last
                 SmallBoardTripleBarChartBarData(
-                    amount = pair.second.toLong(),
-                    barColor = if (isOdd) BplColor.LIGHTBLUE100 else BplColor.GRAY700,
-                    text = pair.first,
+                    value = pair.second.toLong(),
+                    color = if (isOdd) BplColor.LIGHTBLUE100 else BplColor.GRAY700,
+                    label = pair.first,
                     textColor = if (isOdd) BplColor.WHITE900 else BplColor.GRAY400,
                 )
             }
@@ -250,8 +250,8 @@ private fun ThisMonthIncomeBoardNormal(
                 contentAlignment = Alignment.TopStart
             ) {
                 SmallBoardTripleBarChart(
-                    data = data,
-                    boardSize = boardSize,
+                    dataList = data,
+                    smallBoardSize = boardSize,
                 )
             }
             Text(

@@ -165,8 +165,8 @@ private fun ThisMonthSavingBoardV2Normal(model: ThisMonthSavingBoardV2UiModel.No
             Box(modifier = Modifier.padding(start = 16.dp, end = 8.dp)) {
                 SeedMoneySavingBoardHeader(
                     title = StringDecoder.decodeWithThreeKeys(1478226268, 170489494, byteArrayOf(), 1969972487, false),
-                    status = if (model.isSavingAccountEmpty()) SeedMoneySavingBoardStatus.Error else model.status,
-                    onErrorClick = if (model.isSavingAccountEmpty()) model.onClickSavingAccountEmptyError else model.onErrorClick
+                    status = if (model.isSavingAccountEmpty) SeedMoneySavingBoardStatus.Error else model.status,
+                    onErrorClick = if (model.isSavingAccountEmpty) model.onClickSavingAccountEmptyError else model.onErrorClick
                 )
             }
 
@@ -176,15 +176,15 @@ private fun ThisMonthSavingBoardV2Normal(model: ThisMonthSavingBoardV2UiModel.No
                     val lastOne = index == model.monthySavingData.lastIndex
                     SmallBoardTripleBarChartBarData(
                         value = money.toLong(),
-                        barColor = if (lastOne) BplColor.SKY100 else BplColor.GRAY700,
-                        title = dateText,
-                        titleColor = if (lastOne) BplColor.WHITE900 else BplColor.GRAY400
+                        color = if (lastOne) BplColor.SKY100 else BplColor.GRAY700,
+                        label = dateText,
+                        textColor = if (lastOne) BplColor.WHITE900 else BplColor.GRAY400
                     )
                 }
 
                 SmallBoardTripleBarChart(
-                    data = data,
-                    boardSize = boardSize
+                    dataList = data,
+                    smallBoardSize = boardSize
                 )
             }
 

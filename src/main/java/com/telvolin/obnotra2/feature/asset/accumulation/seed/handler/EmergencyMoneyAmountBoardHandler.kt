@@ -57,15 +57,15 @@ suspend fun StateHolder<SeedMoneySavingUiState>.updateEmergencyMoneyAmountBoard(
 
             val newUiModel = if (goal == null) {
                 EmergencyMoneyAmountBoardUiModel(
-                    title = StringDecoder.decodeWithThreeKeys(753594288, -1469427065, byteArrayOf(), -144514118, false),
-                    description = StringDecoder.decodeWithTwoKeys(-595522864, byteArrayOf(), -2046081796, false),
+                    label = StringDecoder.decodeWithThreeKeys(753594288, -1469427065, byteArrayOf(), -144514118, false),
+                    value = StringDecoder.decodeWithTwoKeys(-595522864, byteArrayOf(), -2046081796, false),
                     onClick = this@updateEmergencyMoneyAmountBoard::handleEmptyEmergencyMoneyAmountBoardClick,
                     status = SeedMoneySavingBoardStatus.Normal,
                 )
             } else {
                 EmergencyMoneyAmountBoardUiModel(
-                    title = StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1151328334, -1705245818, false),
-                    description = currentBalanceAmountKrw.formattedMoneyStringCuttingThousandForAtMostUnitWithWon(),
+                    label = StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1151328334, -1705245818, false),
+                    value = currentBalanceAmountKrw.formattedMoneyStringCuttingThousandForAtMostUnitWithWon(),
                     onClick = this@updateEmergencyMoneyAmountBoard::handleNormalEmergencyMoneyAmountBoardClick,
                     status = SeedMoneySavingBoardStatus.Normal,
                 )
@@ -105,7 +105,7 @@ fun StateHolder<SeedMoneySavingUiState>.handleEmptyEmergencyMoneyAmountBoardClic
     }
 
     if (status == SeedMoneySavingBoardStatus.Error) {
-        onClickErrorBoard(this)
+        onClickErrorBoard()
         return
     }
 
@@ -127,7 +127,7 @@ fun StateHolder<SeedMoneySavingUiState>.handleNormalEmergencyMoneyAmountBoardCli
     }
 
     if (status == SeedMoneySavingBoardStatus.Error) {
-        onClickErrorBoard(this)
+        onClickErrorBoard()
         return
     }
 

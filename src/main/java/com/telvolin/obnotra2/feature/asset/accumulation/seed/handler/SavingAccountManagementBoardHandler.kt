@@ -22,11 +22,11 @@ import unnamed.STLffc
 
 suspend fun StateHolder<SeedMoneySavingUiState>.updateSavingAccountManagementBoard(
     mydataState: MydataRegisterStatusManager.State,
-    bankAccountSectionDetailDiagnosisEntityResult: AsyncResult<UserBankAccountSectionDetailDiagnosisEntity>,
+    bankAccountSectionDetailDiagnosisEntityResult: AsyncResult<UserBankAccountSectionDetailDiagnosisEntity?>,
 ) {
-    execute { action, _ ->
+    execute {
         if (bankAccountSectionDetailDiagnosisEntityResult.isLoading) {
-            action.reduce {
+            reduce {
                 currentState.copy(
                     boardList = currentState.boardList.findAndReplace({ it is SavingAccountManagementBoardUiModel }) { board ->
                         (board as SavingAccountManagementBoardUiModel).copyInstance(SeedMoneySavingBoardStatus.Loading)
@@ -37,44 +37,44 @@ suspend fun StateHolder<SeedMoneySavingUiState>.updateSavingAccountManagementBoa
         }
 
         if (bankAccountSectionDetailDiagnosisEntityResult.isError) {
-            action.reduce {
+            reduce {
                 currentState.copy(
                     boardList = currentState.boardList.findAndReplace({ it is SavingAccountManagementBoardUiModel }) { board ->
                         (board as SavingAccountManagementBoardUiModel).copyInstance(SeedMoneySavingBoardStatus.Error)
                     }
                 )
             }
-            action.postSideEffect(SeedMoneySavingSideEffect.ShowErrorToast)
+            postSideEffect(SeedMoneySavingSideEffect.ShowErrorToast)
             return@execute
         }
 
         val resultValue = (bankAccountSectionDetailDiagnosisEntityResult as AsyncResult.Updated).value
         try {
-            val accountSavingInterestStatus = resultValue.accountSavingInterestStatus
+            val accountSavingInterestStatus = resultValue?.accountSavingInterestStatus
             val newUiModel = if (mydataState == MydataRegisterStatusManager.State.Unregistered) {
                 SavingAccountManagementBoardUiModel.Empty(
                     status = SeedMoneySavingBoardStatus.Normal,
-                    buttonClickLister = {
+                    onClick = {
                         handleEmptySavingAccountManagementBoardClick(it)
                     },
-                    errorRetryListener = { onClickErrorBoard() },
+                    onErrorClick = { onClickErrorBoard() },
                 )
             } else if (accountSavingInterestStatus == null || accountSavingInterestStatus.accountsWithInterestAmount.isEmpty()) {
                 SavingAccountManagementBoardUiModel.AssetConnectionRequired(
                     status = SeedMoneySavingBoardStatus.Normal,
-                    buttonClickListener = {
+                    onClick = {
                         handleAssetConnectionRequiredSavingAccountManagementBoardClick(
                             it
                         )
                     },
-                    errorRetryListener = { onClickErrorBoard() },
+                    onErrorClick = { onClickErrorBoard() },
                 )
             } else {
                 val today = LocalDate.now()
                 SavingAccountManagementBoardUiModel.Normal(
-                    data = accountSavingInterestStatus.accountsWithInterestAmount.map { accountsWithInterestAmount ->
+                    dataList = accountSavingInterestStatus.accountsWithInterestAmount.map { accountsWithInterestAmount ->
                         val interestRateText = accountsWithInterestAmount.userBankAccount?.interestRate?.toFloat()?.let {
-                            formatAsStringWithoutTrailingZero(it, 1)
+                            it.formatAsStringWithoutTrailingZero(1)
                         } ?: STLffc.method_name_3(998794540, ByteArray(0), -967058700, -2106631582, false)
                         val expirationDate = accountsWithInterestAmount.userBankAccount?.expiredAt?.toLocalDate()
                         val expirationStatus =
@@ -113,20 +113,20 @@ suspend fun StateHolder<SeedMoneySavingUiState>.updateSavingAccountManagementBoa
                                 }
                             }
                         SeedMoneySavingFinancialProductData(
-                            logoImageUrl = accountsWithInterestAmount.userBankAccount?.organizationMessage?.circleLogoUrl
+                            logoUrl = accountsWithInterestAmount.userBankAccount?.organizationMessage?.circleLogoUrl
                                 ?: STLffc.method_name_3(998794540, ByteArray(0), -967058700, -2106631582, false)
                             // Far-future placeholder when the account has no expiration date
                             , expirationDate = expirationDate ?: LocalDate.of(2999, 12, 11),
                             tooltipUiModel = SavingAccountManagementBoardTooltipUiModel(
-                                title = accountsWithInterestAmount.userBankAccount?.displayName
+                                financialProductDisplayName = accountsWithInterestAmount.userBankAccount?.displayName
                                     ?: STLffc.method_name_3(998794540, ByteArray(0), -967058700, -2106631582, false)
                                 ,
-                                interestAmount = accountsWithInterestAmount.userBankAccount?.balance?.amount?.getFormattedStringWithWon() ?: STLffc.method_name_3(998794540, ByteArray(0), -967058700, -2106631582, false)
+                                currentBalanceAmountText = accountsWithInterestAmount.userBankAccount?.balance?.amount?.getFormattedStringWithWon() ?: STLffc.method_name_3(998794540, ByteArray(0), -967058700, -2106631582, false)
                                 ,
-                                interestRate = "$interestRateText%",
-                                interestRateStatus = expirationStatus,
-                                expirationDetailText = displayText,
-                                onClickTooltip = {
+                                interestRateText = "$interestRateText%",
+                                expirationInfo = expirationStatus,
+                                expirationDdayText = displayText,
+                                onClick = {
                                     handleNormalSavingAccountManagementBoardTooltipClick(
                                         accountId =
                                         accountsWithInterestAmount.userBankAccount?.id ?: ""
@@ -136,26 +136,26 @@ suspend fun StateHolder<SeedMoneySavingUiState>.updateSavingAccountManagementBoa
                         )
                     },
                     status = SeedMoneySavingBoardStatus.Normal,
-                    buttonClickListener = {
+                    onClick = {
                         handleNormalSavingAccountManagementBoardButtonClick(it)
                     },
-                    errorRetryListener = { onClickErrorBoard() },
+                    onErrorClick = { onClickErrorBoard() },
                 )
             }
-            action.reduce {
+            reduce {
                 currentState.copy(
                     boardList = currentState.boardList.findAndReplace({ it is SavingAccountManagementBoardUiModel }) { newUiModel }
                 )
             }
         } catch (e: Exception) {
-            action.reduce {
+            reduce {
                 currentState.copy(
                     boardList = currentState.boardList.findAndReplace({ it is SavingAccountManagementBoardUiModel }) { board ->
                         (board as SavingAccountManagementBoardUiModel).copyInstance(SeedMoneySavingBoardStatus.Error)
                     }
                 )
             }
-            action.postSideEffect(SeedMoneySavingSideEffect.ShowErrorToast)
+            postSideEffect(SeedMoneySavingSideEffect.ShowErrorToast)
             return@execute
         }
     }
@@ -165,26 +165,26 @@ private fun StateHolder<SeedMoneySavingUiState>.handleNormalSavingAccountManagem
     boardStatus: SeedMoneySavingBoardStatus,
 ) {
     if (boardStatus == SeedMoneySavingBoardStatus.Loading) return
-    dispatch { action, _ ->
+    dispatch {
         getEventLogger()?.trackEvent(
             ActionEventDefinitions.clickBoardSeedMoneyGoalTab(
                 ActionEventDefinitions.SeedMoneyGoalBoardTypeEventParams.예적금갈아타기보드의갈아탈상품보기
             )
         )
-        action.postSideEffect(SeedMoneySavingSideEffect.LaunchObnotraSavingAccountSearchModal)
+        postSideEffect(SeedMoneySavingSideEffect.LaunchObnotraSavingAccountSearchModal)
     }
 }
 
 private fun StateHolder<SeedMoneySavingUiState>.handleNormalSavingAccountManagementBoardTooltipClick(
     accountId: String,
 ) {
-    dispatch { action, _ ->
+    dispatch {
         getEventLogger()?.trackEvent(
             ActionEventDefinitions.clickBoardSeedMoneyGoalTab(
                 ActionEventDefinitions.SeedMoneyGoalBoardTypeEventParams.예적금갈아타기보드의상품상세
             )
         )
-        action.postSideEffect(
+        postSideEffect(
             화면전환.자산.은행계좌_상세_화면(
                 accountId
             )
@@ -196,8 +196,8 @@ private fun StateHolder<SeedMoneySavingUiState>.handleAssetConnectionRequiredSav
     boardStatus: SeedMoneySavingBoardStatus,
 ) {
     if (boardStatus == SeedMoneySavingBoardStatus.Loading) return
-    dispatch { action, _ ->
-        action.postSideEffect(SeedMoneySavingSideEffect.LaunchObnotraSavingAccountSearchModal)
+    dispatch {
+        postSideEffect(SeedMoneySavingSideEffect.LaunchObnotraSavingAccountSearchModal)
     }
 }
 
@@ -209,8 +209,8 @@ fun StateHolder<SeedMoneySavingUiState>.handleEmptySavingAccountManagementBoardC
         onClickErrorBoard()
         return
     }
-    dispatch { action, _ ->
-        action.postSideEffect(
+    dispatch {
+        postSideEffect(
             화면전환.온보딩.자산연동_온보딩_화면
         )
     }

@@ -14,7 +14,7 @@ import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEve
 import com.telvolin.obnotra2.domain.observability.event.product.screen.ExposeEventDefinitions
 import com.telvolin.obnotra2.feature.asset.accumulation.seed.SeedMoneySavingSideEffect
 import com.telvolin.obnotra2.feature.asset.accumulation.seed.SeedMoneySavingUiState
-import com.telvolin.obnotra2.feature.asset.accumulation.seed.localDataStore
+import com.telvolin.obnotra2.feature.asset.accumulation.seed.getLocalDataStore
 import com.telvolin.obnotra2.feature.asset.accumulation.seed.requestBannerUpdate
 import com.telvolin.obnotra2.feature.asset.accumulation.seed.board.SeedMoneySavingCoachMainBannerUiModel
 
@@ -33,40 +33,40 @@ suspend fun StateHolder<SeedMoneySavingUiState>.온보딩배너생성(
     val hasExpenseBudget = thisMonthCache.component1() != null
     val hasSavingPlan = goalPlanPair.second.plan != null
 
-    return if (localDataStore.get(SecureLocalData.ShouldShowSeedMoneySavingCoachAdviceOnboading)) {
+    return if (getLocalDataStore().get(SecureLocalData.ShouldShowSeedMoneySavingCoachAdviceOnboading)) {
         SeedMoneySavingCoachMainBannerUiModel(
-            title = if (isFirstAssets) {
+            message = if (isFirstAssets) {
                 "앞으로 여기에서 ${loggedInUsername}님의\n돈 모으기를 도와드릴게요."
             } else {
                 "앞으로 여기에서 ${loggedInUsername}님의\n돈 모으기를 코치해드릴게요."
             },
-            ctaTitle = if (isFirstAssets) { "" } else { "" },
+            buttonLabel = if (isFirstAssets) { "" } else { "" },
             adviceType = null,
             onClick = {
                 dispatch {
                     종잣돈모으기배너업데이트(null)
-                    localDataStore.put(SecureLocalData.ShouldShowSeedMoneySavingCoachAdviceOnboading, true)
+                    getLocalDataStore().put(SecureLocalData.ShouldShowSeedMoneySavingCoachAdviceOnboading, true)
                     delay(500L)
                     requestBannerUpdate()
                 }
             },
-            isOnboarding = true,
+            showSpotlight = true,
             isVisible = true,
         )
-    } else if (localDataStore.get(SecureLocalData.ShouldShowExpenditurePlanAdvice)) {
-        localDataStore.put(SecureLocalData.ShouldShowExpenditurePlanAdvice, false)
+    } else if (getLocalDataStore().get(SecureLocalData.ShouldShowExpenditurePlanAdvice)) {
+        getLocalDataStore().put(SecureLocalData.ShouldShowExpenditurePlanAdvice, false)
 
         if (hasExpenseBudget) {
             requestBannerUpdate()
             null
         } else {
             SeedMoneySavingCoachMainBannerUiModel(
-                title = if (isFirstAssets) {
+                message = if (isFirstAssets) {
                     "돈 모으기의 시작은 계획 세우기!\n먼저 월 지출 예산을 세워볼까요?"
                 } else {
                     "지출 예산을 설정하면 과소비를\n막을 수 있게 도와드릴게요."
                 },
-                ctaTitle = "",
+                buttonLabel = "",
                 adviceType = CoachType.SetMonthlyBudget.value,
                 onClick = {
                     dispatch {
@@ -80,18 +80,18 @@ suspend fun StateHolder<SeedMoneySavingUiState>.온보딩배너생성(
                         requestBannerUpdate()
                     }
                 },
-                isOnboarding = false,
+                showSpotlight = false,
                 isVisible = true
             )
         }
-    } else if (localDataStore.get(SecureLocalData.ShouldShowSavingPlanAdvice) && !hasSavingPlan) {
+    } else if (getLocalDataStore().get(SecureLocalData.ShouldShowSavingPlanAdvice) && !hasSavingPlan) {
         SeedMoneySavingCoachMainBannerUiModel(
-            title = if (isFirstAssets) {
+            message = if (isFirstAssets) {
                 "월 저축 목표를 설정해야\n꾸준히 저축할 수 있어요."
             } else {
                 "월 저축 목표를 설정하면 \n종잣돈 목표 달성 확률이 올라요."
             },
-            ctaTitle = "",
+            buttonLabel = "",
             adviceType = CoachType.SetMonthlySavingGoal.value,
             onClick = {
                 dispatch {
@@ -106,12 +106,12 @@ suspend fun StateHolder<SeedMoneySavingUiState>.온보딩배너생성(
                     )
 
                     종잣돈모으기배너업데이트(null)
-                    localDataStore.put(SecureLocalData.ShouldShowSavingPlanAdvice, false)
+                    getLocalDataStore().put(SecureLocalData.ShouldShowSavingPlanAdvice, false)
                     delay(500L)
                     requestBannerUpdate()
                 }
             },
-            isOnboarding = false,
+            showSpotlight = false,
             isVisible = true
         )
     } else {
@@ -137,7 +137,7 @@ suspend fun StateHolder<SeedMoneySavingUiState>.종잣돈모으기배너업데�
             currentState.copy(
                 boardList = currentState.boardList.findAndReplace(
                     predicate = { it is SeedMoneySavingCoachMainBannerUiModel },
-                    transformer = {
+                    replaceWith = {
                         // Without a new banner the current one is hidden and its advice cleared.
                         newCoachingBanner
                             ?: (it as SeedMoneySavingCoachMainBannerUiModel).copy(adviceType = null, isVisible = false)

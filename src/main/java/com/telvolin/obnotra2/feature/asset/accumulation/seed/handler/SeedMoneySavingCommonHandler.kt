@@ -7,7 +7,7 @@ import com.telvolin.obnotra2.feature.asset.accumulation.seed.SeedMoneySavingUiSt
 /** 에러보드를 누르면 에러 토스트를 띄운다. */
 fun StateHolder<SeedMoneySavingUiState>.onClickErrorBoard() {
     // The current state is ignored, so every click posts the error toast again.
-    dispatch { action, _ ->
-        action.postSideEffect(SeedMoneySavingSideEffect.ShowErrorToast)
+    dispatch {
+        postSideEffect(SeedMoneySavingSideEffect.ShowErrorToast)
     }
 }

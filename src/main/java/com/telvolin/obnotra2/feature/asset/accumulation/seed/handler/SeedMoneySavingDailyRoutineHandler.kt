@@ -61,17 +61,17 @@ suspend fun StateHolder<SeedMoneySavingUiState>.저축루틴보드생성(
                 currentState.copy(
                     boardList = currentState.boardList.findAndReplace(
                         predicate = { it is SavingRoutineBoardUiModel },
-                        onReplace = {
+                        replaceWith = {
                             SavingRoutineBoardUiModel(
-                                isInternetAvailable = true,
-                                onClick = {
+                                savingCompleted = true,
+                                onClickDetail = {
                                     eventLogger?.trackEvent(ActionEventDefinitions.clickSavingAdvice(
                                         actionType =  ActionEventDefinitions.SavingAdviceActionType.저축_상세로_이동,
                                         adviceEventName = eventName
                                     ))
                                     this@저축루틴보드생성.dispatchSideEffect(화면전환.자산.이번달_저축목표_상세_화면(true))
                                 },
-                                message = {
+                                adviceMessage = {
                                     buildAnnotatedString {
                                         if (minDividedForZero >= 1f) {
                                             append(StringDecoder.decodeWithTwoKeys(832593184, byteArrayOf(), -1720594754, false))
@@ -88,19 +88,19 @@ suspend fun StateHolder<SeedMoneySavingUiState>.저축루틴보드생성(
                                         }
                                     }
                                 },
-                                onAdviceMessageClick = {
+                                onRefreshButtonClicked = {
                                 },
                                 bannerMessage = if (achievementPercent >= 100f) getFormattedStringWithWon(abs(gapAmountKrw)) else "저축 목표까지 ${getFormattedStringWithWon(gapAmountKrw)}",
-                                bannerButtonTitle = "",
-                                onSavingClick = {
+                                bannerButtonButtonLabel = "",
+                                onBannerButtonClicked = {
                                     eventLogger?.trackEvent(ActionEventDefinitions.clickSavingAdvice(
                                         actionType =  ActionEventDefinitions.SavingAdviceActionType.추가_저축,
                                         adviceEventName = eventName
                                     ))
                                     this@저축루틴보드생성.dispatchSideEffect(SeedMoneySavingSideEffect.추가저축모달띄우기)
                                 },
-                                isButtonAvailable = true,
-                                isAdvicePending = false,
+                                isVisible = true,
+                                isRefreshing = false,
                             )
                         }
                     )
@@ -117,32 +117,32 @@ suspend fun StateHolder<SeedMoneySavingUiState>.저축루틴보드생성(
             currentState.copy(
                 boardList = currentState.boardList.findAndReplace(
                     predicate = { it is SavingRoutineBoardUiModel },
-                    onReplace = {
+                    replaceWith = {
                         SavingRoutineBoardUiModel(
-                            isInternetAvailable = advice is UserDailySavingAdviceEntity.SavingTransactionSyncing,
-                            onClick = {
+                            savingCompleted = advice is UserDailySavingAdviceEntity.SavingTransactionSyncing,
+                            onClickDetail = {
                                 eventLogger?.trackEvent(ActionEventDefinitions.clickSavingAdvice(
                                     actionType =  ActionEventDefinitions.SavingAdviceActionType.저축_상세로_이동,
                                     adviceEventName = advice.eventName
                                 ))
                                 this@저축루틴보드생성.dispatchSideEffect(화면전환.자산.이번달_저축목표_상세_화면(true))
                             },
-                            message = if (hideIncome) {
+                            adviceMessage = if (hideIncome) {
                                 advice.messageWithoutPrivateDate ?: advice.message
                             } else {
                                 advice.message
                             },
-                            onAdviceMessageClick = {
+                            onRefreshButtonClicked = {
                                 // Marks the board as pending and asks for the next advice
                                 this@저축루틴보드생성.dispatch {
                                     reduce {
                                         currentState.copy(
                                             boardList = currentState.boardList.findAndReplace(
                                                 predicate = { it is SavingRoutineBoardUiModel },
-                                                onReplace = {
+                                                replaceWith = {
                                                     val item = it as SavingRoutineBoardUiModel
                                                     item.copy(
-                                                        isAdvicePending = true
+                                                        isRefreshing = true
                                                     )
                                                 }
                                             )
@@ -156,16 +156,16 @@ suspend fun StateHolder<SeedMoneySavingUiState>.저축루틴보드생성(
                                 }
                             },
                             bannerMessage = advice.bannerMessage,
-                            bannerButtonTitle = advice.bannerButtonTitle,
-                            onSavingClick = {
+                            bannerButtonButtonLabel = advice.bannerButtonTitle,
+                            onBannerButtonClicked = {
                                 eventLogger?.trackEvent(ActionEventDefinitions.clickSavingAdvice(
                                     actionType =  ActionEventDefinitions.SavingAdviceActionType.금액입력_저축_클릭,
                                     adviceEventName = advice.eventName
                                 ))
                                 저축습관모달띄우기(advice)
                             },
-                            isButtonAvailable = true,
-                            isAdvicePending = false,
+                            isVisible = true,
+                            isRefreshing = false,
                         )
                     }
                 )
@@ -174,7 +174,7 @@ suspend fun StateHolder<SeedMoneySavingUiState>.저축루틴보드생성(
 
         if (advice is UserDailySavingAdviceEntity.IdlMoneyAdvice && advice.noOtherAdviceExist) {
             eventLogger?.trackEvent(ExposeEventDefinitions.exposeViewNoNewSavingAdviceToast())
-            postSideEffect(피드백_노티.토스트(toastType = BdsTopToastType.Caution(StringDecoder.decodeWithThreeKeys(byteArrayOf(), -2087396285, -1241450715, 396727596, false))))
+            postSideEffect(피드백_노티.토스트(bdsTopToastType = BdsTopToastType.Caution(StringDecoder.decodeWithThreeKeys(byteArrayOf(), -2087396285, -1241450715, 396727596, false))))
         }
 
     }
@@ -185,23 +185,23 @@ fun StateHolder<SeedMoneySavingUiState>.저축습관모달띄우기(advice: User
         when (advice) {
             is UserDailySavingAdviceEntity.ObnotraMoneyAdvice -> {
                 postSideEffect(SeedMoneySavingSideEffect.뱅샐머니_저축습관모달띄우기(
-                    remainingMonthlyLimitKrw = advice.obnotraMoney,
-                    depositAccount = advice.suggestedDepositAccount,
-                    advice.eventName
+                    obnotraMoneyAmount = advice.obnotraMoney,
+                    suggestedDepositAccount = advice.suggestedDepositAccount,
+                    eventName = advice.eventName
                 ))
             }
             is UserDailySavingAdviceEntity.BudgetAdvice -> {
                 postSideEffect(SeedMoneySavingSideEffect.예산기반_저축습관모달띄우기(
-                    modalTitle = advice.modalTitle,
-                    modalSubtitle = advice.modalSubtitle,
+                    title = advice.modalTitle,
+                    subtitle = advice.modalSubtitle,
                     budgetAdviceType = advice.budgetAdviceType,
                     totalBudget = advice.totalBudget,
-                    actualSpending = advice.actualSpending,
+                    totalExpenditure = advice.actualSpending,
                     leftBudget = advice.leftBudget,
-                    withdrawalAccount = advice.suggestedWithdrawalAccount,
-                    depositAccount = advice.suggestedDepositAccount,
+                    suggestedWithdrawalAccount = advice.suggestedWithdrawalAccount,
+                    suggestedDepositAccount = advice.suggestedDepositAccount,
                     savingMoneySuggestionMessage = advice.savingMoneySuggestionMessage,
-                    adviceEventName = advice.eventName
+                    eventName = advice.eventName
                 ))
             }
             is UserDailySavingAdviceEntity.IdlMoneyAdvice -> {
@@ -217,14 +217,14 @@ fun StateHolder<SeedMoneySavingUiState>.저축습관모달띄우기(advice: User
 
             is UserDailySavingAdviceEntity.IncomeAdvice -> {
                 postSideEffect(SeedMoneySavingSideEffect.수입기반_저축습관모달띄우기(
-                    modalTitle = advice.modalTitle,
-                    modalSubtitle = advice.modalSubtitle,
+                    title = advice.modalTitle,
+                    subtitle = advice.modalSubtitle,
                     incomeName = advice.incomeName,
-                    transactions = advice.transactions,
-                    withdrawalAccount = advice.suggestedWithdrawalAccount,
-                    depositAccount = advice.suggestedDepositAccount,
+                    transactionList = advice.transactions,
+                    suggestedWithdrawalAccount = advice.suggestedWithdrawalAccount,
+                    suggestedDepositAccount = advice.suggestedDepositAccount,
                     savingMoneySuggestionMessage = advice.savingMoneySuggestionMessage,
-                    adviceEventName = advice.eventName
+                    eventName = advice.eventName
                 ))
             }
         }

@@ -27,33 +27,33 @@ suspend fun StateHolder<SeedMoneySavingUiState>.updateSeedMoneySavingGoalBoard(
     isMydataConnected: Boolean,
     hideSeedMoneyAmount: Boolean
 ) {
-    this.execute { intent, state ->
+    this.execute {
         // 1. 로딩중 -> 로딩 보드상태로 바꿈
         // 2. 에러상태 -> 에러토스트 출력 & 에러 보드상태로 바꿈
         // 3. 정상적으로 완료됨 -> 보드 Model 계산해서 업데이트
         if (seedMoneySavingGoalResult.isLoading || userMonthlySavingPlanResult.isLoading) {
-            intent.reduce {
+            reduce {
                 currentState.copy(
                     boardList = currentState.boardList.findAndReplace(
                         predicate = { board -> board is SeedMoneySavingGoalBoardUiModel },
-                        transform = { board ->
+                        replaceWith = { board ->
                             (board as SeedMoneySavingGoalBoardUiModel).copyInstance(status = SeedMoneySavingBoardStatus.Loading)
                         }
                     )
                 )
             }
         } else if (seedMoneySavingGoalResult.isError || userMonthlySavingPlanResult.isError) {
-            intent.reduce {
+            reduce {
                 currentState.copy(
                     boardList = currentState.boardList.findAndReplace(
                         predicate = { board -> board is SeedMoneySavingGoalBoardUiModel },
-                        transform = { board ->
+                        replaceWith = { board ->
                             (board as SeedMoneySavingGoalBoardUiModel).copyInstance(status = SeedMoneySavingBoardStatus.Error)
                         }
                     )
                 )
             }
-            intent.postSideEffect(SeedMoneySavingSideEffect.ShowErrorToast)
+            postSideEffect(SeedMoneySavingSideEffect.ShowErrorToast)
         } else {
             val seedMoneySavingGoal = (seedMoneySavingGoalResult as AsyncResult.Updated<UserSeedMoneyGoalPlanEntity>).value
             val userMonthlySavingPlan = (userMonthlySavingPlanResult as AsyncResult.Updated<UserMonthlySavingPlanResultEntity>).value
@@ -64,21 +64,21 @@ suspend fun StateHolder<SeedMoneySavingUiState>.updateSeedMoneySavingGoalBoard(
                 SeedMoneySavingGoalBoardUiModel.Empty(
                     userName = userName,
                     status = SeedMoneySavingBoardStatus.Normal,
-                    onClickContainer = { status -> this.돈모으기설정화면띄우기(status) },
-                    onClickTextButton = { onClickErrorBoard() }
+                    onClick = { status -> this@updateSeedMoneySavingGoalBoard.돈모으기설정화면띄우기(status) },
+                    onErrorClick = { onClickErrorBoard() }
                 )
             } else {
                 savedPercent =
                     ((max(0f, seedMoneySavingGoal.currentAmountKrw.toFloat())) / (goal.goalAmountKrw.toFloat()))
                                 .takeIf { goal.goalAmountKrw != 0L } ?: 0f
 
-                if (goal.isLinkedAssetEmpty) {
-                    this.dispatchSideEffect(
+                if (goal.isLinkedAssetEmpty()) {
+                    this@updateSeedMoneySavingGoalBoard.dispatchSideEffect(
                         피드백_노티.스낵바(
-                            title = STLffc.method_name_3(-1976406199, byteArrayOf(), -720628038, -1834637427, false),
-                            message = STLffc.method_name_4(570491420, -927472415, 2006532856, byteArrayOf(), 66046944, false),
-                            withCompletion = {
-                                this.dispatchSideEffect(
+                            message = STLffc.method_name_3(-1976406199, byteArrayOf(), -720628038, -1834637427, false),
+                            rightText = STLffc.method_name_4(570491420, -927472415, 2006532856, byteArrayOf(), 66046944, false),
+                            onRightTextClicked = {
+                                this@updateSeedMoneySavingGoalBoard.dispatchSideEffect(
                                     SeedMoneySavingSideEffect.종잣돈계좌_설정모달_띄우기(
                                         UserSeedMoneyAssetData(emptyList(), emptyList(), emptyList())
                                     )
@@ -91,17 +91,17 @@ suspend fun StateHolder<SeedMoneySavingUiState>.updateSeedMoneySavingGoalBoard(
                 SeedMoneySavingGoalBoardUiModel.Normal(
                     userName = userName,
                     status = SeedMoneySavingBoardStatus.Normal,
-                    currentSeedMoneyAmount = seedMoneySavingGoal.currentAmountKrw,
-                    goalSeedMoneyAmount = goal.goalAmountKrw,
-                    hideSeedMoneyInformation = hideSeedMoneyAmount,
-                    isEmptyLinkedAsset = goal.isLinkedAssetEmpty,
-                    onClickCta = {
-                        this.dispatchSideEffect(
+                    currentBalanceAmount = seedMoneySavingGoal.currentAmountKrw,
+                    goalAmount = goal.goalAmountKrw,
+                    enableToHideSeedMoneyAmount = hideSeedMoneyAmount,
+                    isAccountListEmpty = goal.isLinkedAssetEmpty(),
+                    onClickAccountListEmptyError = {
+                        this@updateSeedMoneySavingGoalBoard.dispatchSideEffect(
                             피드백_노티.스낵바(
                                 "종잣돈 계좌 설정이 필요해요.",
                                 "",
-                                withCompletion = {
-                                    this.dispatchSideEffect(
+                                onRightTextClicked = {
+                                    this@updateSeedMoneySavingGoalBoard.dispatchSideEffect(
                                         SeedMoneySavingSideEffect.종잣돈계좌_설정모달_띄우기(
                                             UserSeedMoneyAssetData(emptyList(), emptyList(), emptyList())
                                         )
@@ -110,16 +110,16 @@ suspend fun StateHolder<SeedMoneySavingUiState>.updateSeedMoneySavingGoalBoard(
                             )
                         )
                     },
-                    onClickContainer = { status -> this.목표상세화면띄우기(status) },
-                    onClickTextButton = { onClickErrorBoard() }
+                    onClick = { status -> this@updateSeedMoneySavingGoalBoard.목표상세화면띄우기(status) },
+                    onErrorClick = { onClickErrorBoard() }
                 )
             }
 
-            intent.reduce {
+            reduce {
                 currentState.copy(
                     boardList = currentState.boardList.findAndReplace(
                         predicate = { board -> board is SeedMoneySavingGoalBoardUiModel },
-                        transform = { newBoard }
+                        replaceWith = { newBoard }
                     )
                 )
             }
@@ -152,7 +152,7 @@ suspend fun StateHolder<SeedMoneySavingUiState>.updateSeedMoneySavingGoalBoard(
 }
 
 fun StateHolder<SeedMoneySavingUiState>.돈모으기설정화면띄우기(status: SeedMoneySavingBoardStatus) {
-    this.dispatch { intent, state ->
+    this.dispatch {
         when (status) {
             SeedMoneySavingBoardStatus.Error -> {
                 onClickErrorBoard()
@@ -168,7 +168,7 @@ fun StateHolder<SeedMoneySavingUiState>.돈모으기설정화면띄우기(status
             ActionEventDefinitions.clickBoardSeedMoneyGoalTab(ActionEventDefinitions.SeedMoneyGoalBoardTypeEventParams.돈모으기목표보드)
         )
 
-        intent.postSideEffect(
+        postSideEffect(
             화면전환.자산.종잣돈_목표_설정_화면(
                 STLffc.method_name_2(byteArrayOf(), -400048261, 1127312604, false).toInt() > 1
             )
@@ -177,7 +177,7 @@ fun StateHolder<SeedMoneySavingUiState>.돈모으기설정화면띄우기(status
 }
 
 fun StateHolder<SeedMoneySavingUiState>.목표상세화면띄우기(status: SeedMoneySavingBoardStatus) {
-    this.dispatch { intent, state ->
+    this.dispatch {
         when (status) {
             SeedMoneySavingBoardStatus.Error -> {
                 onClickErrorBoard()
@@ -193,6 +193,6 @@ fun StateHolder<SeedMoneySavingUiState>.목표상세화면띄우기(status: Seed
             ActionEventDefinitions.clickBoardSeedMoneyGoalTab(ActionEventDefinitions.SeedMoneyGoalBoardTypeEventParams.돈모으기목표보드)
         )
 
-        intent.postSideEffect(화면전환.자산.종잣돈_목표_상세_화면)
+        postSideEffect(화면전환.자산.종잣돈_목표_상세_화면)
     }
 }

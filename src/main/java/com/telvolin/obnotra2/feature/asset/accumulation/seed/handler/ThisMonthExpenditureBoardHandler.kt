@@ -35,28 +35,28 @@ internal suspend fun StateHolder<SeedMoneySavingUiState>.updateThisMonthExpendit
     organizationRegisterStatus: MydataRegisterStatusManager.State,
     thisMonthTransactionListResult: AsyncResult<List<UserTransactionEntityV2>>,
     userMonthlyBudgetEntityResult: AsyncResult<AccountBookThisMonthBudgetCacheEntity>,
-) = execute { action, _ ->
+) = execute {
     if (thisMonthTransactionListResult.isLoading || userMonthlyBudgetEntityResult.isLoading) {
-        action.reduce {
+        reduce {
             currentState.copy(
                 boardList = currentState.boardList.findAndReplace(
                     predicate = { it is ThisMonthExpenditureBoardUiModel },
-                    replacement = { (it as ThisMonthExpenditureBoardUiModel).copyInstance(SeedMoneySavingBoardStatus.Loading) },
+                    replaceWith = { (it as ThisMonthExpenditureBoardUiModel).copyInstance(SeedMoneySavingBoardStatus.Loading) },
                 ),
             )
         }
         return@execute
     }
     if (thisMonthTransactionListResult.isError || userMonthlyBudgetEntityResult.isError) {
-        action.reduce {
+        reduce {
             currentState.copy(
                 boardList = currentState.boardList.findAndReplace(
                     predicate = { it is ThisMonthExpenditureBoardUiModel },
-                    replacement = { (it as ThisMonthExpenditureBoardUiModel).copyInstance(SeedMoneySavingBoardStatus.Error) },
+                    replaceWith = { (it as ThisMonthExpenditureBoardUiModel).copyInstance(SeedMoneySavingBoardStatus.Error) },
                 ),
             )
         }
-        action.postSideEffect(SeedMoneySavingSideEffect.ShowErrorToast)
+        postSideEffect(SeedMoneySavingSideEffect.ShowErrorToast)
         return@execute
     }
     try {
@@ -68,7 +68,7 @@ internal suspend fun StateHolder<SeedMoneySavingUiState>.updateThisMonthExpendit
             (thisMonthTransactionListResult as AsyncResult.Updated<List<UserTransactionEntityV2>>).value
 
         val todayTransactionList = thisMonthTransactionList.filter {
-            it.transactedAt.atZone(ZoneId.of(STLffc.method_name_2(byteArrayOf(), 1227611711, -1838216784, false))).toLocalDate().isToday
+            it.transactedAt.atZone(ZoneId.of(STLffc.method_name_2(byteArrayOf(), 1227611711, -1838216784, false))).toLocalDate().isToday()
         }
 
         val expenditureBudgetSum = thisMonthTransactionList.filter { it.type == UserTransactionEntityV2.TransactionType.EXPENSE }.sumOf { it.amount.toLong() }
@@ -78,14 +78,14 @@ internal suspend fun StateHolder<SeedMoneySavingUiState>.updateThisMonthExpendit
         val uiModel: ThisMonthExpenditureBoardUiModel = when {
             organizationRegisterStatus != MydataRegisterStatusManager.State.Registered ->
                 ThisMonthExpenditureBoardUiModel.AssetConnectionRequired(
-                    onButtonClicked = this::handleAssetConnectionRequiredThisMonthExpenditureBoardV2ButtonClick,
-                    onClickErrorBoard = this::onClickErrorBoard,
-                    boardStatus = SeedMoneySavingBoardStatus.Normal,
+                    onClick = this@updateThisMonthExpenditureBoard::handleAssetConnectionRequiredThisMonthExpenditureBoardV2ButtonClick,
+                    onErrorClick = this@updateThisMonthExpenditureBoard::onClickErrorBoard,
+                    status = SeedMoneySavingBoardStatus.Normal,
                 )
             userMonthlyBudgetEntity == null -> ThisMonthExpenditureBoardUiModel.Empty(
-                todayExpenditureSum = -todayExpenditureBudgetSum,
-                thisMonthExpenditureSum = -expenditureBudgetSum,
-                onButtonClicked = {
+                todayExpenditure = -todayExpenditureBudgetSum,
+                thisMonthExpenditure = -expenditureBudgetSum,
+                onClick = {
                     // 이전 예산이 없으면 지출예산 설정 모달을 띄웁니다.
                     if (lastUserBudgetBeforeBaseDateEntity == null) {
                         dispatchSideEffect(SeedMoneySavingSideEffect.지출예산_설정모달_띄우기(null, emptyList()))
@@ -93,7 +93,7 @@ internal suspend fun StateHolder<SeedMoneySavingUiState>.updateThisMonthExpendit
                         이번달지출상세페이지로이동(SeedMoneySavingBoardStatus.Normal)
                     }
                 },
-                onExpenditureStarButtonClicked = {
+                onBannerClick = {
                     오늘지출모달띄우기(
                         SeedMoneySavingBoardStatus.Normal,
                         startDateOfThisMonthKst,
@@ -102,8 +102,8 @@ internal suspend fun StateHolder<SeedMoneySavingUiState>.updateThisMonthExpendit
                         todayTransactionList,
                     )
                 },
-                onClickErrorBoard = this::onClickErrorBoard,
-                boardStatus = SeedMoneySavingBoardStatus.Normal,
+                onErrorClick = this@updateThisMonthExpenditureBoard::onClickErrorBoard,
+                status = SeedMoneySavingBoardStatus.Normal,
             )
             else -> ThisMonthExpenditureBoardUiModel.Normal(
                 -expenditureBudgetSum,
@@ -123,27 +123,27 @@ internal suspend fun StateHolder<SeedMoneySavingUiState>.updateThisMonthExpendit
                         todayTransactionList,
                     )
                 },
-                this::onClickErrorBoard,
+                this@updateThisMonthExpenditureBoard::onClickErrorBoard,
             )
         }
-        action.reduce {
+        reduce {
             currentState.copy(
                 boardList = currentState.boardList.findAndReplace(
                     predicate = { it is ThisMonthExpenditureBoardUiModel },
-                    replacement = { uiModel },
+                    replaceWith = { uiModel },
                 ),
             )
         }
     } catch (e: Exception) {
-        action.reduce {
+        reduce {
             currentState.copy(
                 boardList = currentState.boardList.findAndReplace(
                     predicate = { it is ThisMonthExpenditureBoardUiModel },
-                    replacement = { (it as ThisMonthExpenditureBoardUiModel).copyInstance(SeedMoneySavingBoardStatus.Error) },
+                    replaceWith = { (it as ThisMonthExpenditureBoardUiModel).copyInstance(SeedMoneySavingBoardStatus.Error) },
                 ),
             )
         }
-        action.postSideEffect(SeedMoneySavingSideEffect.ShowErrorToast)
+        postSideEffect(SeedMoneySavingSideEffect.ShowErrorToast)
     }
 }
 
@@ -153,11 +153,11 @@ internal suspend fun StateHolder<SeedMoneySavingUiState>.updateThisMonthExpendit
  */
 fun StateHolder<SeedMoneySavingUiState>.handleAssetConnectionRequiredThisMonthExpenditureBoardV2ButtonClick(
     status: SeedMoneySavingBoardStatus,
-) = dispatch { action, _ ->
+) = dispatch {
     when (status) {
         SeedMoneySavingBoardStatus.Loading -> return@dispatch
         SeedMoneySavingBoardStatus.Error -> onClickErrorBoard()
-        else -> action.postSideEffect(화면전환.온보딩.자산연동_온보딩_화면)
+        else -> postSideEffect(화면전환.온보딩.자산연동_온보딩_화면)
     }
 }
 
@@ -166,13 +166,13 @@ fun StateHolder<SeedMoneySavingUiState>.handleAssetConnectionRequiredThisMonthEx
  */
 fun StateHolder<SeedMoneySavingUiState>.이번달지출상세페이지로이동(
     status: SeedMoneySavingBoardStatus,
-) = dispatch { _, _ ->
+) = dispatch {
     when (status) {
         SeedMoneySavingBoardStatus.Loading -> return@dispatch
         SeedMoneySavingBoardStatus.Error -> onClickErrorBoard()
         else -> {
             getEventLogger()?.trackEvent(
-                eventDefinition = ActionEventDefinitions.clickBoardSeedMoneyGoalTab(
+                definition = ActionEventDefinitions.clickBoardSeedMoneyGoalTab(
                     ActionEventDefinitions.SeedMoneyGoalBoardTypeEventParams.이번달지출_지출분석,
                 ),
             )
@@ -190,21 +190,21 @@ fun StateHolder<SeedMoneySavingUiState>.오늘지출모달띄우기(
     accountBookPeriod: AccountBookConfig.Period,
     thisMonthTransactionList: List<UserTransactionEntityV2>,
     todayTransactionList: List<UserTransactionEntityV2>,
-) = dispatch { action, _ ->
+) = dispatch {
     when (status) {
         SeedMoneySavingBoardStatus.Loading -> return@dispatch
         SeedMoneySavingBoardStatus.Error -> onClickErrorBoard()
         else -> {
             getEventLogger()?.trackEvent(
-                eventDefinition = ActionEventDefinitions.clickBoardSeedMoneyGoalTab(
+                definition = ActionEventDefinitions.clickBoardSeedMoneyGoalTab(
                     ActionEventDefinitions.SeedMoneyGoalBoardTypeEventParams.오늘지출내역보기,
                 ),
             )
             if (todayTransactionList.any { it.type == UserTransactionEntityV2.TransactionType.EXPENSE }) {
                 // 오늘 지출 내역이 있을 경우 오늘 지출 모달을 띄웁니다.
-                action.postSideEffect(
+                postSideEffect(
                     SeedMoneySavingSideEffect.ShowTodayExpenditureModal(
-                        todayTransactionList = todayTransactionList,
+                        todayExpenditureTransactionList = todayTransactionList,
                     ),
                 )
                 return@dispatch
@@ -220,12 +220,12 @@ fun StateHolder<SeedMoneySavingUiState>.오늘지출모달띄우기(
                             ZoneId.of(STLffc.method_name_3(byteArrayOf(), 423748267, -1300079811, -309381435, false)),
                         ).dayOfMonth
                     }
-                    .count { it.value.any { transaction -> transaction.isExpenditureInChallenge } } // 챌린지 중 지출이 있는 날짜만 카운팅
-            action.postSideEffect(
+                    .count { it.value.any { transaction -> !transaction.isExcludedFromBudget } } // 챌린지 중 지출이 있는 날짜만 카운팅
+            postSideEffect(
                 SeedMoneySavingSideEffect.ShowNoExpenditureSuccessModal(
                     noExpenditureDayCount = daysCount.toInt() - noExpenditureDaysCount,
-                    challengeDayCount = daysCount.toInt(),
-                    nowAccountBookPeriod = accountBookPeriod,
+                    challengeDuration = daysCount.toInt(),
+                    accountBookPeriod = accountBookPeriod,
                 ),
             )
         }

@@ -26,28 +26,28 @@ suspend fun StateHolder<SeedMoneySavingUiState>.updateThisMonthIncomeBoard(
     hideIncomeAmount: Boolean,
 ) = execute {
     when {
-        userMonthlyIncomeSummariesResult.isLoading() -> {
+        userMonthlyIncomeSummariesResult.isLoading -> {
             reduce {
                 val newBoardList = currentState.boardList.findAndReplace(
                     predicate = { it is ThisMonthIncomeBoardUiModel }
                 ) { boardUiModel ->
                     val thisMonthIncomeBoardUiModel = boardUiModel as ThisMonthIncomeBoardUiModel
                     thisMonthIncomeBoardUiModel.copyInstance(
-                        newStatus = SeedMoneySavingBoardStatus.Loading
+                        status = SeedMoneySavingBoardStatus.Loading
                     )
                 }
                 currentState.copy(boardList = newBoardList)
             }
         }
 
-        userMonthlyIncomeSummariesResult.isError() -> {
+        userMonthlyIncomeSummariesResult.isError -> {
             reduce {
                 val newBoardList = currentState.boardList.findAndReplace(
                     predicate = { it is ThisMonthIncomeBoardUiModel }
                 ) { boardUiModel ->
                     val thisMonthIncomeBoardUiModel = boardUiModel as ThisMonthIncomeBoardUiModel
                     thisMonthIncomeBoardUiModel.copyInstance(
-                        newStatus = SeedMoneySavingBoardStatus.Error
+                        status = SeedMoneySavingBoardStatus.Error
                     )
                 }
                 currentState.copy(boardList = newBoardList)
@@ -91,8 +91,8 @@ suspend fun StateHolder<SeedMoneySavingUiState>.updateThisMonthIncomeBoard(
                     ThisMonthIncomeBoardUiModel.Normal(
                         status = SeedMoneySavingBoardStatus.Normal,
                         currentMonthPeriod = currentMonthPeriod,
-                        userMonthlyIncomeSummaries = userMonthlyIncomeSummaries,
-                        hideIncomeAmount = false,
+                        monthyIncomeData = userMonthlyIncomeSummaries,
+                        enabledToHideMonthlyIncome = false,
                         this@updateThisMonthIncomeBoard::이번달수입상세화면으로이동,
                         this@updateThisMonthIncomeBoard::onClickErrorBoard
                     )
@@ -102,8 +102,8 @@ suspend fun StateHolder<SeedMoneySavingUiState>.updateThisMonthIncomeBoard(
                     ThisMonthIncomeBoardUiModel.Normal(
                         status = SeedMoneySavingBoardStatus.Normal,
                         currentMonthPeriod = currentMonthPeriod,
-                        userMonthlyIncomeSummaries = userMonthlyIncomeSummaries,
-                        hideIncomeAmount = hideIncomeAmount,
+                        monthyIncomeData = userMonthlyIncomeSummaries,
+                        enabledToHideMonthlyIncome = hideIncomeAmount,
                         this@updateThisMonthIncomeBoard::이번달수입상세화면으로이동,
                         this@updateThisMonthIncomeBoard::onClickErrorBoard
                     )

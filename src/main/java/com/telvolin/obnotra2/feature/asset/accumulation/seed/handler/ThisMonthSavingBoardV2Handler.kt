@@ -30,7 +30,7 @@ suspend fun StateHolder<SeedMoneySavingUiState>.updateThisMonthSavingBoardV2(
             currentState.copy(
                 boardList = currentState.boardList.findAndReplace(
                     predicate = { it is ThisMonthSavingBoardV2UiModel },
-                    block = {
+                    replaceWith = {
                         (it as ThisMonthSavingBoardV2UiModel).copyInstance(SeedMoneySavingBoardStatus.Loading)
                     },
                 )
@@ -43,7 +43,7 @@ suspend fun StateHolder<SeedMoneySavingUiState>.updateThisMonthSavingBoardV2(
                 currentState.copy(
                     boardList = currentState.boardList.findAndReplace(
                         predicate = { it is ThisMonthSavingBoardV2UiModel },
-                        block = {
+                        replaceWith = {
                             (it as ThisMonthSavingBoardV2UiModel).copyInstance(SeedMoneySavingBoardStatus.Error)
                         },
                     )
@@ -62,10 +62,10 @@ suspend fun StateHolder<SeedMoneySavingUiState>.updateThisMonthSavingBoardV2(
                     seedMoneyAccountCandidateList.isEmpty() -> {
                         ThisMonthSavingBoardV2UiModel.AssetConnectionRequired(
                             status = SeedMoneySavingBoardStatus.Normal,
-                            onClickAssetAnywhereConnectButton = {
+                            onClick = {
                                 자산한번에연결보여주기(it)
                             },
-                            onClickErrorButton = {
+                            onErrorClick = {
                                 onClickErrorBoard()
                             }
                         )
@@ -75,10 +75,10 @@ suspend fun StateHolder<SeedMoneySavingUiState>.updateThisMonthSavingBoardV2(
                     thisMonthSavingRateEntity.plan == null -> {
                         ThisMonthSavingBoardV2UiModel.Empty(
                             status = SeedMoneySavingBoardStatus.Normal,
-                            onClickPlanEmptyButton = {
+                            onClick = {
                                 목표설정모달보여주기(seedMoneyAccountCandidateList, SeedMoneySavingBoardStatus.Normal)
                             },
-                            onClickErrorButton = {
+                            onErrorClick = {
                                 onClickErrorBoard()
                             }
                         )
@@ -105,22 +105,22 @@ suspend fun StateHolder<SeedMoneySavingUiState>.updateThisMonthSavingBoardV2(
 
                         ThisMonthSavingBoardV2UiModel.Normal(
                             status = SeedMoneySavingBoardStatus.Normal,
-                            histories = finalMonthlySavingHistoryEntityList + listOf(
+                            monthySavingData = finalMonthlySavingHistoryEntityList + listOf(
                                 Pair(
                                     thisMonthDateYYYYMM,
                                     thisMonthSavingRateEntity.savingAmountKrw,
                                 )
                             ),
                             // 연결된 계좌가 없을 때 선택사항 안내 문구 보여주기
-                            shouldShowOptionTipUserSeedMoneyAccountUse = thisMonthSavingRateEntity.plan?.linkedAccounts?.isEmpty()
+                            isSavingAccountEmpty = thisMonthSavingRateEntity.plan?.linkedAccounts?.isEmpty()
                                 ?: (StringDecoder.decodeString(592027949, byteArrayOf(67), 127717264, false).toInt() > 1),
-                            onClickEditPlanButton = {
+                            onClickSavingAccountEmptyError = {
                                 // 스낵바 보여주기
                                 this@updateThisMonthSavingBoardV2.dispatchSideEffect(
                                     피드백_노티.스낵바(
                                         "저축 계좌 설정이 필요해요.",
                                         "",
-                                        onClick = {
+                                        onRightTextClicked = {
                                             this@updateThisMonthSavingBoardV2.dispatchSideEffect(
                                                 SeedMoneySavingSideEffect.저축계좌_설정모달_띄우기(emptyList())
                                             )
@@ -128,10 +128,10 @@ suspend fun StateHolder<SeedMoneySavingUiState>.updateThisMonthSavingBoardV2(
                                     )
                                 )
                             },
-                            onClickGoThisMonthSavingDetail = {
+                            onClick = {
                                 이번달저축상세V2보여주기(it)
                             },
-                            onClickErrorButton = {
+                            onErrorClick = {
                                 onClickErrorBoard()
                             }
                         )
@@ -142,7 +142,7 @@ suspend fun StateHolder<SeedMoneySavingUiState>.updateThisMonthSavingBoardV2(
                     currentState.copy(
                         boardList = currentState.boardList.findAndReplace(
                             predicate = { it is ThisMonthSavingBoardV2UiModel },
-                            block = { thisMonthSavingBoardUiModel }
+                            replaceWith = { thisMonthSavingBoardUiModel }
                         )
                     )
                 }
@@ -151,7 +151,7 @@ suspend fun StateHolder<SeedMoneySavingUiState>.updateThisMonthSavingBoardV2(
                     currentState.copy(
                         boardList = currentState.boardList.findAndReplace(
                             predicate = { it is ThisMonthSavingBoardV2UiModel },
-                            block = {
+                            replaceWith = {
                                 (it as ThisMonthSavingBoardV2UiModel).copyInstance(SeedMoneySavingBoardStatus.Error)
                             },
                         )
@@ -194,15 +194,15 @@ fun StateHolder<SeedMoneySavingUiState>.목표설정모달보여주기(
             // 로깅
             // 이벤트 - 시드머니 목표 설정화면 클릭/표출
             getEventLogger()?.trackEvent(
-                eventDefinition = ActionEventDefinitions.clickBoardSeedMoneyGoalTab(
+                definition = ActionEventDefinitions.clickBoardSeedMoneyGoalTab(
                     goalBoardTypeEventParams = ActionEventDefinitions.SeedMoneyGoalBoardTypeEventParams.이번달저축,
                 ),
             )
 
             // SideEffect
             val sideEffect = SeedMoneySavingSideEffect.ShowThisMonthSavingPlanSettingModal(
-                linkedAccounts = null,
-                candidateAccounts = filteredSeedMoneyAccountCandidateList,
+                monthlySavingGoal = null,
+                savingAccountList = filteredSeedMoneyAccountCandidateList,
             )
             postSideEffect(sideEffect)
         }
@@ -225,7 +225,7 @@ fun StateHolder<SeedMoneySavingUiState>.이번달저축상세V2보여주기(
             // 로깅
             // 이벤트 - 시드머니 목표 설정화면 클릭/표출
             getEventLogger()?.trackEvent(
-                eventDefinition = ActionEventDefinitions.clickBoardSeedMoneyGoalTab(
+                definition = ActionEventDefinitions.clickBoardSeedMoneyGoalTab(
                     goalBoardTypeEventParams = ActionEventDefinitions.SeedMoneyGoalBoardTypeEventParams.이번달저축,
                 ),
             )

@@ -54,7 +54,7 @@ class NoExpenditureChallengeModalFragment : Hilt_NoExpenditureChallengeModalFrag
             setContent {
                 ModalTemplate(
                     STLffc.method_name_4(690913929, -1132035159, 821964691, -522355435, byteArrayOf(), false),
-                    onCloseClick = {
+                    onCloseButtonClicked = {
                         dismiss()
                     }
                 ) {

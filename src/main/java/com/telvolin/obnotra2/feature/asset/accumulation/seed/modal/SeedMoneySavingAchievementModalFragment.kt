@@ -89,7 +89,7 @@ class SeedMoneySavingAchievementModalFragment : BaseBottomSheetDialogFragment() 
             setContent {
                 ModalTemplate(
                     title = STLffc.method_name_3(81690224, 1239748650, ByteArray(0), -787265771, false),
-                    onClickExit = { dismiss() },
+                    onCloseButtonClicked = { dismiss() },
                 ) {
                     Spacer(modifier = Modifier.size(25.dp))
                     Text(

@@ -120,7 +120,7 @@ class SeedMoneySavingGoalAmountSettingModalFragment : Hilt_SeedMoneySavingGoalAm
                 ModalTemplate(
                     title = StringDecoder.decodeFourKeys(-1301127518, 848185211, 171557007, 541789035, byteArrayOf(), false),
                     titleColor = BplColor.WHITE900,
-                    onClose = { dismiss() }
+                    onCloseButtonClicked = { dismiss() }
                 ) {
 
                     Spacer(modifier = Modifier.size(50.dp))

@@ -119,7 +119,7 @@ class SeedMoneySavingSettingModalFragment : Hilt_SeedMoneySavingSettingModalFrag
 
                 ModalTemplate(
                     title = StringDecoder.decodeThreeKeys(1640551859, 1608368114, 446229611, byteArrayOf(), false),
-                    onClickCloseButton = { dismiss() },
+                    onCloseButtonClicked = { dismiss() },
                 ) {
                     // 씨드머니 설정
                     com.telvolin.obnotra2.feature.asset.accumulation.seed.modal.SeedMoneySetting(

@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class SeedMoneySavingTutorialDialogFragment : DialogFragment() {
+class SeedMoneySavingTutorialDialogFragment : Hilt_SeedMoneySavingTutorialDialogFragment() {
 
     @Inject
     lateinit var observabilityEventLogger: ObservabilityEventLogger
@@ -105,8 +105,8 @@ class SeedMoneySavingTutorialDialogFragment : DialogFragment() {
                     Spacer(modifier = Modifier.size(size = 20.dp))
 
                     PagerIndicator(
-                        pageCount = tutorialContentList.size,
-                        currentPage = pagerState.currentPage
+                        count = tutorialContentList.size,
+                        selected = pagerState.currentPage
                     )
 
                     Spacer(modifier = Modifier.size(size = 32.dp))

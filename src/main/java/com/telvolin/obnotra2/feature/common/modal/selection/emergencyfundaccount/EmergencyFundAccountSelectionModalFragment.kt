@@ -50,7 +50,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-internal class EmergencyFundAccountSelectionModalFragment :
+class EmergencyFundAccountSelectionModalFragment :
     Hilt_EmergencyFundAccountSelectionModalFragment(),
     ComposeViewController<EmergencyFundAccountSelectionModalUiState> {
     override val viewModel: EmergencyFundAccountSelectionModalViewModel by viewModels()

@@ -70,7 +70,7 @@ class ThisMonthIncomeCandidateTransactionEmptyModal : Hilt_ThisMonthIncomeCandid
                         2147090002, byteArrayOf(), 840694577, 1351894731, 939892233, false
                     ),
                     titlePatternColor = BplColor.WHITE900,
-                    onCloseClick = ::dismiss,
+                    onCloseButtonClicked = ::dismiss,
                     content = {
                         StringDecoder.decodeWithFourKeys(
                             -1654173676, -1651435174, 1331702678, -1904685071, byteArrayOf(), false

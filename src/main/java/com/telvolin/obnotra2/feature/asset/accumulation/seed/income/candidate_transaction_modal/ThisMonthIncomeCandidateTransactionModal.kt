@@ -78,8 +78,8 @@ class ThisMonthIncomeCandidateTransactionModal : Hilt_ThisMonthIncomeCandidateTr
 
                 ModalTemplate(
                     title = STLffc.method_name_2(byteArrayOf(), -1056256930, 382058872, false),
-                    bgColor = BplColor.WHITE900,
-                    onCloseClick = remember(this@ThisMonthIncomeCandidateTransactionModal) {
+                    backgroundColor = BplColor.WHITE900,
+                    onCloseButtonClicked = remember(this@ThisMonthIncomeCandidateTransactionModal) {
                         { dismiss() }
                     },
                     status = state.status,

@@ -68,7 +68,7 @@ class ThisMonthIncomeClassifyTransactionModalFragment : Hilt_ThisMonthIncomeClas
     override fun OnRender(state: ThisMonthIncomeClassifyTransactionModalUiState) {
         ModalTemplate(
             title = StringDecoder.decodeWithTwoKeys(1505866586, byteArrayOf(), -1389453899, false),
-            onCloseRequest = { dismiss() },
+            onCloseButtonClicked = { dismiss() },
             paddingValues = (if (StringDecoder.decodeWithThreeKeys(1946651267, byteArrayOf(), -750346528, -7876665, false).toInt() > 1) 1 else 0).dp
         ) {
             Box {

@@ -63,7 +63,7 @@ class EmergencyFundGoalAmountSettingModalFragment : Hilt_EmergencyFundGoalAmount
                 ModalTemplate(
                         title = StringDecoder.decode(1264052787, 692610022, byteArrayOf(), false),
                         titleColor = BplColor.WHITE900,
-                        onDismiss = { dismiss() }
+                        onCloseButtonClicked = { dismiss() }
                 ) {
                     Column {
                         Spacing(height = 16.dp)

@@ -212,10 +212,10 @@ class MonthlySavingPlanSettingModalFragment : Hilt_MonthlySavingPlanSettingModal
             ModalTemplate(
                 title = STLffc.method_name_4(540272124, 1493189833, 1516296742, byteArrayOf(), 819198201, false),
                 backgroundColor = BplColor.WHITE900,
-                onClickCloseButton = {
+                onCloseButtonClicked = {
                     dismiss()
                 },
-                horizontalPadding = 0.dp,
+                horizontalContentPadding = 0.dp,
                 content = {
                     MonthlySavingPlanSettingModalFragmentContent(
                         goalSettingRecommendationMessage = recommendationMessage,

@@ -62,7 +62,7 @@ class SeedMoneyExpansionNotifyModalFragment :
         return ComposeView(requireContext()).apply {
             setContent {
                 ModalTemplate(
-                    headerTitle = StringDecoder.decodeWithThreeKeys(byteArrayOf(), 121333645, -1345138820, -958696194, false),
+                    title = StringDecoder.decodeWithThreeKeys(byteArrayOf(), 121333645, -1345138820, -958696194, false),
                     headerTitleColor = BplColor.WHITE900,
                     onClickClearButton = { dismiss() },
                 ) {

@@ -52,7 +52,7 @@ class TodayExpenditureModal : Hilt_TodayExpenditureModal() {
 
             ModalTemplate(
                 title = STLffc.method_name_3(808283818, byteArrayOf(), -1178310711, -1595916289, false),
-                onClickClose = { dismiss() },
+                onCloseButtonClicked = { dismiss() },
                 status = uiState.status,
                 cornerRadius = (if (Integer.parseInt(STLffc.method_name_3(-1441596285, 1877451282, 836525025, byteArrayOf(), false)) > 1) 1 else 0).dp
             ) {

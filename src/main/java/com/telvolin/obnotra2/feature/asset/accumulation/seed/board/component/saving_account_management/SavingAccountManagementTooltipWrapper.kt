@@ -61,8 +61,8 @@ fun SavingAccountManagementTooltipWrapper(
 
         SavingAccountManagementBoardTooltip(
             model = model,
-            align = align,
-            size = size
+            tailOffset = align,
+            tooltipSize = size
         )
     }
 }

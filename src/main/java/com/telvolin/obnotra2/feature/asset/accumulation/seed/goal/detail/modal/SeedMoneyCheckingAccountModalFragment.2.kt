@@ -57,7 +57,7 @@ class SeedMoneyCheckingAccountModalFragment : Hilt_SeedMoneyCheckingAccountModal
                 ModalTemplate(
                     title = STLffc.method_name_2(byteArrayOf(), 1082189945, 16237274, false),
                     backgroundColor = BplColor.WHITE900,
-                    onCloseClick = { dismiss() },
+                    onCloseButtonClicked = { dismiss() },
                     withFrame = STLffc.method_name_2(2079893693, byteArrayOf(), 378294301, false).toInt() > 0,
                 ) {
                     Spacer(modifier = Modifier.size(12.dp))

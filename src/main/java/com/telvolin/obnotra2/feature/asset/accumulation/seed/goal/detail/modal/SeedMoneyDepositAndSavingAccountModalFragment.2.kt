@@ -143,10 +143,10 @@ class SeedMoneyDepositAndSavingAccountModalFragment: Hilt_SeedMoneyDepositAndSav
             setContent {
                 ModalTemplate(
                     title = STLffc.method_name_3(-507447714, -1514887754, -1793644164, byteArrayOf(), false),
-                    onCloseBtnClicked = {
+                    onCloseButtonClicked = {
                         dismiss()
                     },
-                    isScrollable = true,
+                    scrollable = true,
                     body = {
                         Spacer(modifier = Modifier.size(12.dp))
 

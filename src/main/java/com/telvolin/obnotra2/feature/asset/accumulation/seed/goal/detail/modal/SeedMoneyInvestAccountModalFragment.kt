@@ -69,9 +69,9 @@ class SeedMoneyInvestAccountModalFragment : Hilt_SeedMoneyInvestAccountModalFrag
         return ComposeView(requireContext()).apply {
             setContent {
                 ModalTemplate(
-                    onClickCloseButton = { dismiss() },
-                    headerTitle = StringDecoder.restoreString(-1201312958, byteArrayOf(), 1712092977, -2144417632, -235173186, false),
-                    isScrollable = true,
+                    onCloseButtonClicked = { dismiss() },
+                    title = StringDecoder.restoreString(-1201312958, byteArrayOf(), 1712092977, -2144417632, -235173186, false),
+                    scrollable = true,
                 ) { ModalContent(item, this@SeedMoneyInvestAccountModalFragment) }
             }
         }

@@ -89,7 +89,7 @@ class EmergencyFundAccountListModalFragment :  BaseBottomSheetDialogFragment(), 
         ModalTemplate(
             title = StringDecoder.decodeTwoKeys(byteArrayOf(), 1495383248, 786192690, false),
             isDismissible = StringDecoder.decodeThreeKeys(1688261028, byteArrayOf(), 2093501256, -993478020, false).toInt() > 0,
-            onDismissRequest = { dismiss() },
+            onCloseButtonClicked = { dismiss() },
         ) {
             BplDetailTopNormal6(
                 modifier = Modifier.padding(top = 12.dp, bottom = 20.dp),

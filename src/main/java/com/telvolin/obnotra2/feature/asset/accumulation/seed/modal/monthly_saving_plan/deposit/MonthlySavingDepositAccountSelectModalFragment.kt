@@ -41,7 +41,7 @@ import unnamed.STLffc
  * 매달 모으기 계좌 선택 모달
  */
 @AndroidEntryPoint
-class MonthlySavingDepositAccountSelectModalFragment : BaseBplBottomSheetDialogFragment(),
+class MonthlySavingDepositAccountSelectModalFragment : Hilt_MonthlySavingDepositAccountSelectModalFragment(),
   ComposeViewController<MonthlySavingDepositAccountSelectModalUiState> {
 
   override val viewModel: MonthlySavingDepositAccountSelectModalViewModel by viewModels()
@@ -85,8 +85,8 @@ class MonthlySavingDepositAccountSelectModalFragment : BaseBplBottomSheetDialogF
   override fun OnRender(state: MonthlySavingDepositAccountSelectModalUiState) {
     ModalTemplate(
       title = STLffc.method_name_4(108514552, -914736118, byteArrayOf(), 349279199, -300257290, false),
-      onClickClose = { dismiss() },
-      isScrollable = Integer.parseInt(
+      onCloseButtonClicked = { dismiss() },
+      scrollable = Integer.parseInt(
         STLffc.method_name_3(byteArrayOf(), 2050056610, -407280082, -1897617535, false)
       ) > 0,
     ) {

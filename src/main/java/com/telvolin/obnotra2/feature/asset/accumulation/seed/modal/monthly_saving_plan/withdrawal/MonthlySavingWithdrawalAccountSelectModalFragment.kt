@@ -68,7 +68,7 @@ internal class MonthlySavingWithdrawalAccountSelectModalFragment : Hilt_MonthlyS
     override fun OnRender(state: MonthlySavingWithdrawalAccountSelectModalUiState) {
         ModalTemplate(
             title = StringDecoder.decodeWithFourKeys(572632359, 1718660289, byteArrayOf(), 187646806, -1934934325, false),
-            onClickClose = {
+            onCloseButtonClicked = {
                 dismiss()
             },
             isDividerVisible = StringDecoder.decodeWithTwoKeys(-577985774, 2106881827, byteArrayOf(), false).toInt() > 0

@@ -92,8 +92,8 @@ fun ThisMonthSavingDetailSavingRoutineItem(
             color = BplColor.GRAY050.toComposeColor(),
             style = BdsTypography.B15_REGULAR.toTextStyle(),
             modifier = Modifier.fillMaxWidth(),
-            textAlign = TextAlign.Center,
-            minLines = 2,
+            align = TextAlign.Center,
+            maxLines = 2,
         )
         Spacer(
             modifier = Modifier.size(16.dp)

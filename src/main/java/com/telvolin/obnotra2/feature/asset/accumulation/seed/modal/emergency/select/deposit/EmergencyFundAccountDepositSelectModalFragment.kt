@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.STLffc
 
 @AndroidEntryPoint
-class EmergencyFundAccountDepositSelectModalFragment : BottomSheetDialogFragment(), ComposeViewController<EmergencyFundAccountDepositSelectModalUiState> {
+class EmergencyFundAccountDepositSelectModalFragment : Hilt_EmergencyFundAccountDepositSelectModalFragment(), ComposeViewController<EmergencyFundAccountDepositSelectModalUiState> {
 
     private var listener: Listener? = null
 
@@ -64,7 +64,7 @@ class EmergencyFundAccountDepositSelectModalFragment : BottomSheetDialogFragment
         ModalTemplate(
             title = STLffc.method_name_2(-426352219, byteArrayOf(), -1536848455, false),
             isClosable = true,
-            dismissModal = {
+            onCloseButtonClicked = {
                 this.dismiss()
             }
         ) {
