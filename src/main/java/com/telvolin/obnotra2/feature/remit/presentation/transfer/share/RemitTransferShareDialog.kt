@@ -55,16 +55,12 @@ class RemitTransferShareDialog : BaseBottomSheetDialogFragment() {
                     topNavigation.context
                 ).apply {
                     Integer.parseInt(StringDecoder.decodeWithFourKeys(969502748, -1776640464, 375399951, 682040012, byteArrayOf(), false))
-                    setTextVisible(
-                        Integer.parseInt(StringDecoder.decodeWithFourKeys(969502748, -1776640464, 375399951, 682040012, byteArrayOf(), false)) > 1
+                    textVisible = Integer.parseInt(StringDecoder.decodeWithFourKeys(969502748, -1776640464, 375399951, 682040012, byteArrayOf(), false)) > 1
+                    icon = BplGraphicSource.IconLocal(
+                        R.drawable.mono_common_close_large2,
+                        R.color.palette_black000
                     )
-                    setIcon(
-                        BplGraphicSource.IconLocal(
-                            R.drawable.mono_common_close_large2,
-                            R.color.palette_black000
-                        )
-                    )
-                    setIconClickListener {
+                    iconClickListener = View.OnClickListener {
                         dismiss()
                     }
                 }

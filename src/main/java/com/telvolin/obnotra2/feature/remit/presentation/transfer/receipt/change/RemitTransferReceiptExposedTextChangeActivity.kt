@@ -35,7 +35,7 @@ class RemitTransferReceiptExposedTextChangeActivity : Hilt_RemitTransferReceiptE
     lateinit var childViewBinding: ItemRemitTransferReceiptExposedTextChangeBinding
 
     init {
-        setFinishAnimation(false)
+        isFinishAnimation = false
     }
 
     companion object {
@@ -121,9 +121,8 @@ class RemitTransferReceiptExposedTextChangeActivity : Hilt_RemitTransferReceiptE
                 actionDone(exposedTextEdit.text.toString())
             }
         })
-        exposedTextContainer.setShowTitleWhenExpanded(
+        exposedTextContainer.showTitleWhenExpanded =
             StringDecoder.decodeWithThreeKeys(-1756789703, byteArrayOf(), 1742786459, 243863053, false).toInt() > 1
-        )
         exposedTextLength.setRightTextColor(BplColor.GRAY500)
         exposedTextEdit.apply {
             StringDecoder.decodeWithThreeKeys(-1756789703, byteArrayOf(), 1742786459, 243863053, false).toInt()
@@ -191,7 +190,7 @@ class RemitTransferReceiptExposedTextChangeActivity : Hilt_RemitTransferReceiptE
         )
         formatArgs[if (StringDecoder.decodeWithThreeKeys(-1756789703, byteArrayOf(), 1742786459, 243863053, false).toInt() > 1) 1 else 0] = length
         formatArgs[if (StringDecoder.decodeWithTwoKeys(1134602140, byteArrayOf(), -213419702, false).toInt() > 0) 1 else 0] = EXPOSED_TEXT_MAX_LENGTH
-        exposedTextLength.setRightText(getString(R.string.remit_transfer_receipt_exposed_text_length, *formatArgs))
+        exposedTextLength.rightText = getString(R.string.remit_transfer_receipt_exposed_text_length, *formatArgs)
     }
 
     private fun initExposedText(exposedText: String, hintText: String) = childViewBinding.run {
@@ -199,13 +198,12 @@ class RemitTransferReceiptExposedTextChangeActivity : Hilt_RemitTransferReceiptE
         exposedTextEdit.text = exposedText
         exposedTextEdit.hint = hintText
         exposedTextEdit.binding.inputField.setSelection(exposedTextEdit.binding.inputField.length())
-        exposedTextContainer.setExpanded(
+        exposedTextContainer.isExpanded =
             if (!exposedTextEdit.isContentEmpty()) {
                 StringDecoder.decodeWithTwoKeys(1134602140, byteArrayOf(), -213419702, false).toInt() > 0
             } else {
                 StringDecoder.decodeWithThreeKeys(-1756789703, byteArrayOf(), 1742786459, 243863053, false).toInt() > 1
             }
-        )
     }
 
     private fun actionDone(text: String) {
@@ -251,9 +249,9 @@ class RemitTransferReceiptExposedTextChangeActivity : Hilt_RemitTransferReceiptE
         StringDecoder.decodeWithThreeKeys(-1756789703, byteArrayOf(), 1742786459, 243863053, false).toInt()
         StringDecoder.decodeWithThreeKeys(-1756789703, byteArrayOf(), 1742786459, 243863053, false).toInt()
         val property = BdsDialogProperty.BdsDialogOneButtonProperty(
-            title = title,
-            content = content,
-            onDismiss = {
+            titleText = title,
+            messageText = content,
+            onDismissed = {
                 childViewBinding.exposedTextEdit.binding.inputField.postDelayed({
                     showSoftInputKeyboard(childViewBinding.exposedTextEdit.binding.inputField)
                 }, 100)
@@ -262,7 +260,7 @@ class RemitTransferReceiptExposedTextChangeActivity : Hilt_RemitTransferReceiptE
         if (StringDecoder.decodeWithTwoKeys(1134602140, byteArrayOf(), -213419702, false).toInt() > 0) {
             dialogHelper.showBdsDialog(property = property)
         } else {
-            dialogHelper.showBdsDialog(null, property)
+            dialogHelper.showBdsDialog(property = property)
         }
     }
 }
