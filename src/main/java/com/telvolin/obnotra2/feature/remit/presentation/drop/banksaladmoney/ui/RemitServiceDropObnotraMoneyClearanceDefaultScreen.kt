@@ -78,8 +78,8 @@ internal fun RemitServiceDropObnotraMoneyClearanceDefaultScreen(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             BplImage(
-                bplGraphicSource = BplGraphicSource.ImageLocal(
-                    drawableId = R.drawable.color_logo_original_obnotra_money,
+                source = BplGraphicSource.ImageLocal(
+                    imageResId = R.drawable.color_logo_original_obnotra_money,
                 ),
                 modifier = Modifier.size(size = 34.dp),
             )

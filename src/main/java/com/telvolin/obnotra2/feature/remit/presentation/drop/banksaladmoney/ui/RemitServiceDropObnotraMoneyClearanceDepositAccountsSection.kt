@@ -36,7 +36,7 @@ internal fun RemitServiceDropObnotraMoneyClearanceDepositAccountsSection(uiModel
             contentAlignment = Alignment.Center,
         ) {
             CoreUiEmptyNormalSection(
-                imageRes = R.drawable.color_illustration_empty_list2,
+                iconRes = R.drawable.color_illustration_empty_list2,
                 title = "연결된 내 계좌가 없어요",
             )
         }
@@ -50,7 +50,7 @@ internal fun RemitServiceDropObnotraMoneyClearanceDepositAccountsSection(uiModel
                         .padding(horizontal = 20.dp)
                         .padding(top = 20.dp, bottom = 8.dp),
                     text = "내 계좌",
-                    style = BdsTypography.H3_SEMI_BOLD.toTextStyle(),
+                    style = BdsTypography.B18_BOLD.toTextStyle(),
                     color = BdsColor.Semantic.Text.normal.toComposeColor(),
                 )
             }
@@ -67,7 +67,7 @@ internal fun RemitServiceDropObnotraMoneyClearanceDepositAccountsSection(uiModel
                 ) {
                     BplImage(
                         source = BplGraphicSource.ImageRemote(
-                            url = accountModel.organizationLogoUrl,
+                            imageUrl = accountModel.organizationLogoUrl,
                         ),
                         modifier = Modifier
                             .size(34.dp),

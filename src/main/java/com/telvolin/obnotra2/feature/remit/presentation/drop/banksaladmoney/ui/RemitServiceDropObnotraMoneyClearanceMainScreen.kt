@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import com.telvolin.obnotra.compose.loadingview.BplLoading
 
 @Composable
-fun RemitServiceDropObnotraMoneyClearanceMainScreen(
+internal fun RemitServiceDropObnotraMoneyClearanceMainScreen(
     uiModel: RemitServiceDropObnotraMoneyClearanceMainScreenUiModel,
 ) {
     Box(
@@ -18,7 +18,7 @@ fun RemitServiceDropObnotraMoneyClearanceMainScreen(
     ) {
 
         if (uiModel.obnotraMoneyWithdrawalSuccessScreenUiModel != null) {
-            RemitServiceDropObnotraMoneyClearanceWithdrawalSuccessScreen(uiModel = uiModel.obnotraMoneyWithdrawalSuccessScreenUiModel)
+            RemitServiceDropObnotraMoneyClearanceWithdrawalSuccessScreen(model = uiModel.obnotraMoneyWithdrawalSuccessScreenUiModel)
         } else {
             RemitServiceDropObnotraMoneyClearanceDefaultScreen(
                 uiModel = uiModel.defaultScreenUiModel,

@@ -1,6 +1,6 @@
 package com.telvolin.obnotra2.feature.remit.presentation.drop.banksaladmoney.ui
 
-data class RemitServiceDropObnotraMoneyClearanceMainScreenUiModel(
+internal data class RemitServiceDropObnotraMoneyClearanceMainScreenUiModel(
     val defaultScreenUiModel: RemitServiceDropObnotraMoneyClearanceDefaultScreenUiModel,
     val obnotraMoneyWithdrawalSuccessScreenUiModel: RemitServiceDropObnotraMoneyClearanceWithdrawalSuccessScreenUiModel? = null,
     val isLoading: Boolean = false,

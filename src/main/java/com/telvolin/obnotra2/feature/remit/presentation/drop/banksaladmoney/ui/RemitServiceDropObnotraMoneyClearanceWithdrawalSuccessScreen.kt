@@ -72,8 +72,8 @@ internal fun RemitServiceDropObnotraMoneyClearanceWithdrawalSuccessScreen(
                 start = 24.dp,
                 end = 16.dp,
             ),
-            title = stringResource(id = R.string.remit_transfer_success_transfer_fee_title),
-            subtitle = model.feeText,
+            leftText = stringResource(id = R.string.remit_transfer_success_transfer_fee_title),
+            rightText = model.feeText,
         )
 
         Row(
@@ -92,15 +92,15 @@ internal fun RemitServiceDropObnotraMoneyClearanceWithdrawalSuccessScreen(
                 modifier = Modifier.weight(1f),
                 Modifier.fillMaxWidth(),
                 hierarchy = BdsButtonHierarchy.Tertiary,
-                title = "",
-                onClickListener = model.onClickCancel,
+                text = "",
+                onClick = model.onClickCancel,
             )
             Spacer(modifier = Modifier.size(8.dp))
             BdsButton(
                 modifier = Modifier.weight(1f),
                 Modifier.fillMaxWidth(),
-                title = "",
-                onClickListener = model.onClickRemitServiceDrop,
+                text = "",
+                onClick = model.onClickRemitServiceDrop,
             )
         }
     }

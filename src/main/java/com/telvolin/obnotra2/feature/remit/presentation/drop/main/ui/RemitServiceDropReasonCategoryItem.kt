@@ -50,9 +50,9 @@ fun RemitServiceDropReasonCategoryItem(
         )
 
         BplImage(
-            graphicSource = BplGraphicSource.IconLocal(
-                resourceId = R.drawable.mono_common_arrow_right_large1,
-                tint = BdsColor.Semantic.Gray.normal,
+            source = BplGraphicSource.IconLocal(
+                iconResId = R.drawable.mono_common_arrow_right_large1,
+                iconTintColorResId = BdsColor.Semantic.Gray.normal,
             )
         )
     }

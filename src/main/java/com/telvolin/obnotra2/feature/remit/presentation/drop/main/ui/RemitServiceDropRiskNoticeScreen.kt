@@ -38,7 +38,7 @@ fun RemitServiceDropRiskNoticeScreen(
         horizontalAlignment = Alignment.Start
     ) {
         RemitServiceDropReasonDashboardItem(
-            title = "간편송금 서비스 해지 전\n확인해 주세요"
+            titleText = "간편송금 서비스 해지 전\n확인해 주세요"
         )
 
         Spacer(modifier = Modifier.size(4.dp))
@@ -62,8 +62,8 @@ fun RemitServiceDropRiskNoticeScreen(
                         .padding(top = 9.dp)
                         .size(4.dp),
                     source = BplGraphicSource.IconLocal(
-                        id = R.drawable.mono_common_dot_xsmall1,
-                        tintColor = BdsColor.Semantic.Text.neutral
+                        iconResId = R.drawable.mono_common_dot_xsmall1,
+                        iconTintColorResId = BdsColor.Semantic.Text.neutral
                     )
                 )
 
@@ -87,8 +87,8 @@ fun RemitServiceDropRiskNoticeScreen(
                     end = 20.dp,
                     bottom = 34.dp
                 ),
-            layoutModifier = Modifier.fillMaxWidth(),
-            title = "",
+            buttonModifier = Modifier.fillMaxWidth(),
+            text = "",
             onClick = uiModel.onClickRemitServiceDrop
         )
     }

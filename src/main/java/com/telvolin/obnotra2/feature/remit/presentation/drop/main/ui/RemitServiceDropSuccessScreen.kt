@@ -32,11 +32,11 @@ fun RemitServiceDropSuccessScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         RemitServiceDropReasonDashboardItem(
-            title = "간편송금 서비스가 해지되었어요",
-            subtitle = "${uiModel.username}님의 의견을 귀담아\n금융이 내 편이 되는 경험을 만들어 가겠습니다."
+            titleText = "간편송금 서비스가 해지되었어요",
+            descriptionText = "${uiModel.username}님의 의견을 귀담아\n금융이 내 편이 되는 경험을 만들어 가겠습니다."
         )
         BplImage(
-            bplGraphicSource = BplGraphicSource.Lottie(BplGraphicSource.Lottie.LottieFileType.Asset("remit_withdrawal.json"), 99, false),
+            source = BplGraphicSource.Lottie(BplGraphicSource.Lottie.LottieFileType.Asset("remit_withdrawal.json"), 99, false),
             modifier = Modifier
                 .padding(top = 66.dp)
                 .fillMaxWidth()
