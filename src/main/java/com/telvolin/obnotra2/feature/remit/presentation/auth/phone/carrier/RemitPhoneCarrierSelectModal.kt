@@ -16,31 +16,29 @@ class RemitPhoneCarrierSelectModal : BplModal() {
 
     private var onClickCarrierListener : ((TelecommunicationCompany) -> Unit)? = null
 
-    override fun onCreateHeader(inflater: LayoutInflater, container: ViewGroup): View? {
+    override fun onCreateHeader(inflater: LayoutInflater, container: ViewGroup): View {
         val navMenu = BplModalNavigationLeft.createWithDismissButton(container.context, dialog)
         navMenu.binding.rightIconContainer.addView(
             BplModalChildIconTextSmall1(
                 navMenu.context
             ).apply {
-                setTextVisible(false)
-                setIcon(
-                    BplGraphicSource.IconLocal(
-                        R.drawable.mono_common_close_large2,
-                        R.color.palette_black000
-                    )
+                textVisible = false
+                icon = BplGraphicSource.IconLocal(
+                    R.drawable.mono_common_close_large2,
+                    R.color.palette_black000
                 )
-                setIconClickListener {
+                iconClickListener = View.OnClickListener {
                     dismiss()
                 }
             }
         )
-        navMenu.setText(navMenu.context.getText(com.telvolin.obnotra2.feature.remit.R.string.select_phone_carrier_title))
+        navMenu.text = navMenu.context.getText(com.telvolin.obnotra2.feature.remit.R.string.select_phone_carrier_title)
         navMenu.setLeftIconVisibility(View.GONE)
 
         return navMenu
     }
 
-    override fun onCreateContent(inflater: LayoutInflater, container: ViewGroup): View? {
+    override fun onCreateContent(inflater: LayoutInflater, container: ViewGroup): View {
         val carrierList = TelecommunicationCompany.values().filter {
             it != TelecommunicationCompany.TELECOMMUNICATION_COMPANY_UNKNOWN
         }
