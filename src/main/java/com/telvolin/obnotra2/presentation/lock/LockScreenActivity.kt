@@ -132,10 +132,10 @@ class LockScreenActivity : Hilt_LockScreenActivity(), SecureKeyboardListener {
             setOnClickListener {
                 observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeViewHelpPasswordPopup())
                 dialogHelper.showBdsDialog(
-                    bdsDialogProperty = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                        dialogTitle = getString(R.string.lock_screen_password_forget_dialog_title),
-                        dialogContent = getString(R.string.lock_screen_password_forget_dialog_content),
-                        onNextButtonClick = {
+                    property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                        titleText = getString(R.string.lock_screen_password_forget_dialog_title),
+                        messageText = getString(R.string.lock_screen_password_forget_dialog_content),
+                        onPositiveButtonClicked = {
                             observabilityEventLogger.trackEvent(ActionEventDefinitions.clickButtonHelpPassword())
                             startSignUpActivityWhenPasswordForget()
                         }
@@ -145,9 +145,9 @@ class LockScreenActivity : Hilt_LockScreenActivity(), SecureKeyboardListener {
         }
         viewBinding.passwordCircle1.contentDescription = getString(R.string.lock_screen_indicator_circle1_is_not_entered)
         viewBinding.biometricRetryButton.apply {
-            background = BplDrawableSpec(backgroundColor = BplColor.GREEN100_15P)
+            background = BplDrawableSpec(fillColor = BplColor.GREEN100_15P)
             foreground = BplRipple.GREEN100
-            setTextColor(BplColor.GREEN100)
+            textColor = BplColor.GREEN100
             setOnClickListener {
                 observabilityEventLogger.trackEvent(ActionEventDefinitions.clickRetryBiometricsAuthentication())
                 showBiometricPrompt()
@@ -168,7 +168,7 @@ class LockScreenActivity : Hilt_LockScreenActivity(), SecureKeyboardListener {
     private fun initBiometricPrompt() {
         biometricPromptHelper.init(this, object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-                if (viewModel.getIsRequiredDeviceAuthenticationRenewal()) {
+                if (viewModel.isRequiredDeviceAuthenticationRenewal) {
                     userRepository.setIsBiometricAuthEnabled(
                         StringDecoder.decodeWithTwoKeys(-1417461265, -2020903745, byteArrayOf(), false).toInt() > 0
                     )
@@ -182,7 +182,7 @@ class LockScreenActivity : Hilt_LockScreenActivity(), SecureKeyboardListener {
                 ) {
                     showBdsTopToast(BdsTopToastType.Caution(errString.toString()))
                 }
-                if (viewModel.getIsRequiredDeviceAuthenticationRenewal() && isPasswordAuthenticated) {
+                if (viewModel.isRequiredDeviceAuthenticationRenewal && isPasswordAuthenticated) {
                     onValidationSuccess()
                 }
                 biometricPromptHelper.cancel()
@@ -196,7 +196,6 @@ class LockScreenActivity : Hilt_LockScreenActivity(), SecureKeyboardListener {
         biometricPromptHelper.cancel()
         showBdsTopToast(
             BdsTopToastType.Caution(getString(R.string.lock_screen_not_available_biometric_temporary)),
-            automatically = true
         )
         ObnotraCrashlytics.getInstance().recordException(throwable)
     }
@@ -210,7 +209,7 @@ class LockScreenActivity : Hilt_LockScreenActivity(), SecureKeyboardListener {
 
                 is LockScreenState.SuccessByPasswordAuth -> {
                     isPasswordAuthenticated = true
-                    if (viewModel.getIsRequiredDeviceAuthenticationRenewal()) {
+                    if (viewModel.isRequiredDeviceAuthenticationRenewal) {
                         showBiometricPromptWithNewSecretKey()
                     } else {
                         onValidationSuccess()
@@ -224,18 +223,18 @@ class LockScreenActivity : Hilt_LockScreenActivity(), SecureKeyboardListener {
                 is LockScreenState.Fail -> {
                     if (state.trialCounts == 3) {
                         dialogHelper.showBdsDialog(
-                            bdsDialogProperty = if (delegateType == SecurityPinVerifyInflowType.AppEnterWhenRefreshTokenExpired) {
+                            property = if (delegateType == SecurityPinVerifyInflowType.AppEnterWhenRefreshTokenExpired) {
                                 BdsDialogProperty.BdsDialogTwoButtonProperty(
-                                    dialogTitle = getString(R.string.lock_screen_password_forget_dialog_title),
-                                    dialogContent = "앱 잠금 비밀번호가 기억나지 않는다면 휴대폰 본인인증으로 로그인 할 수 있습니다.\n\n(${state.trialMaxCount}회 틀리게 될 경우, 이용 중인 서비스가 일부 제한됩니다.)",
-                                    onNextButtonClick = {
+                                    titleText = getString(R.string.lock_screen_password_forget_dialog_title),
+                                    messageText = "앱 잠금 비밀번호가 기억나지 않는다면 휴대폰 본인인증으로 로그인 할 수 있습니다.\n\n(${state.trialMaxCount}회 틀리게 될 경우, 이용 중인 서비스가 일부 제한됩니다.)",
+                                    onPositiveButtonClicked = {
                                         startSignUpActivityWhenPasswordForget()
                                     }
                                 )
                             } else {
                                 BdsDialogProperty.BdsDialogOneButtonProperty(
-                                    dialogTitle = "${state.trialCounts}회 틀렸습니다",
-                                    dialogContent = "${state.trialMaxCount}회 틀릴 경우 이용 중인 서비스가 일부 제한됩니다."
+                                    titleText = "${state.trialCounts}회 틀렸습니다",
+                                    messageText = "${state.trialMaxCount}회 틀릴 경우 이용 중인 서비스가 일부 제한됩니다."
                                 )
                             }
                         )
@@ -249,10 +248,10 @@ class LockScreenActivity : Hilt_LockScreenActivity(), SecureKeyboardListener {
                 is LockScreenState.FailLimit -> {
                     updateStateToRequired()
                     dialogHelper.showBdsDialog(
-                        bdsDialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                            dialogTitle = "${state.trialMaxCount}회 불일치로 서비스가 제한됩니다.",
-                            dialogContent = getString(R.string.lock_screen_wrong_password_limit_dialog_content),
-                            onButtonClick = {
+                        property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                            titleText = "${state.trialMaxCount}회 불일치로 서비스가 제한됩니다.",
+                            messageText = getString(R.string.lock_screen_wrong_password_limit_dialog_content),
+                            onConfirmButtonClicked = {
                                 coordinator.startSplashActivityWithClearTask(this)
                             }
                         )
@@ -314,14 +313,14 @@ class LockScreenActivity : Hilt_LockScreenActivity(), SecureKeyboardListener {
             if (BiometricPromptHelper.canAuthenticate(this)) {
                 runCatching {
                     if (BiometricPromptHelper.isBiometricEnrollmentChanged(lockScreenSecurityUtil.getFingerprintSecretKey())) {
-                        viewModel.renewBiometricAuthentication(needToRequestBiometricAuth = true)
+                        viewModel.renewBiometricAuthentication(deviceAuthRequired = true)
                         showBiometricEnrollmentChangedDialog()
                     } else {
                         showBiometricPrompt()
                     }
                 }.onFailure(::disableBiometricAuthTemporary)
             } else {
-                viewModel.renewBiometricAuthentication(needToRequestBiometricAuth = false)
+                viewModel.renewBiometricAuthentication(deviceAuthRequired = false)
             }
         }
         lifecycleScope.launch {
@@ -329,7 +328,6 @@ class LockScreenActivity : Hilt_LockScreenActivity(), SecureKeyboardListener {
                 viewModel.biometricAuthRenewaulRequired.collect {
                     showBdsTopToast(
                         BdsTopToastType.Caution(getString(R.string.lock_biometric_renew_required)),
-                        automatically = StringDecoder.decodeWithThreeKeys(-1373457781, byteArrayOf(), -1107442551, 364778113, false).toInt() > 0
                     )
                 }
             }
@@ -405,8 +403,8 @@ class LockScreenActivity : Hilt_LockScreenActivity(), SecureKeyboardListener {
         // 생체인식 변경 팝업
         observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeViewChangeInBiometricAuthenticationPopup())
         dialogHelper.showBdsDialog(
-            bdsDialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                dialogContent = getString(R.string.obnotra_certificate_password_input_biometric_enrollment_changed_dialog_title)
+            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                messageText = getString(R.string.obnotra_certificate_password_input_biometric_enrollment_changed_dialog_title)
             )
         )
     }
@@ -430,7 +428,7 @@ class LockScreenActivity : Hilt_LockScreenActivity(), SecureKeyboardListener {
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
-        val isNetworkErrorShown = (viewModel.getCanTouch().value == false)
+        val isNetworkErrorShown = (viewModel.canTouch.value == false)
         return if (isNetworkErrorShown) false else super.dispatchTouchEvent(ev)
     }
 

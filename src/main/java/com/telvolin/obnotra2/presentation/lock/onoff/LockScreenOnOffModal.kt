@@ -89,28 +89,26 @@ class LockScreenOnOffModal : Hilt_LockScreenOnOffModal() {
 
         with(viewBinding) {
             textTitle.apply {
-                setText(context.getString(com.telvolin.obnotra2.R.string.lockscreen_on_off_modal_title))
-                setTextColor(BplColor.GRAY050)
-                setSubtextVisible(
+                text = context.getString(com.telvolin.obnotra2.R.string.lockscreen_on_off_modal_title)
+                textColor = BplColor.GRAY050
+                subtextVisible =
                     Integer.parseInt(StringDecoder.decode(byteArrayOf(27), -638257135, -1091224370, false)) > 1
-                )
             }
 
             textSub.apply {
-                setText(context.getString(com.telvolin.obnotra2.R.string.lockscreen_on_off_modal_subtitle))
-                setTextSize(16f)
-                setTextColor(BplColor.GRAY500)
-                setTextGravity(Gravity.CENTER)
-                setTextMaxLines(
+                text = context.getString(com.telvolin.obnotra2.R.string.lockscreen_on_off_modal_subtitle)
+                textSize = 16f
+                textColor = BplColor.GRAY500
+                textGravity = Gravity.CENTER
+                textMaxLines =
                     if (Integer.parseInt(
                             StringDecoder.decode(-1805349667, 486937940, -60427503, 109717251, byteArrayOf(), false)
                         ) > 1
                     ) 2 else 1
-                )
             }
 
             textBottom.apply {
-                setText(context.getString(com.telvolin.obnotra2.R.string.lockscreen_on_off_modal_guide))
+                text = context.getString(com.telvolin.obnotra2.R.string.lockscreen_on_off_modal_guide)
                 setTextStartDrawable(
                     ResourcesCompat.getDrawable(
                         this.resources,
@@ -128,12 +126,11 @@ class LockScreenOnOffModal : Hilt_LockScreenOnOffModal() {
             }
 
             leftButton.apply {
-                setBackground(
+                background =
                     BplDrawableSpec(
-                        solidColorRes = BplColor.GRAY750,
-                        cornerRadiusDimen = com.telvolin.obnotra2.R.dimen.radius_8dp
+                        fillColor = BplColor.GRAY750,
+                        cornerRadiusResId = com.telvolin.obnotra2.R.dimen.radius_8dp
                     )
-                )
                 setOnClickListener {
                     listener.onAppLockKeepButtonClicked() //앱 잠금 설정 유지
                     this@LockScreenOnOffModal.dismiss()
@@ -141,12 +138,11 @@ class LockScreenOnOffModal : Hilt_LockScreenOnOffModal() {
             }
 
             rightButton.apply {
-                setBackground(
+                background =
                     BplDrawableSpec(
-                        solidColorRes = BplColor.GREEN100,
-                        cornerRadiusDimen = com.telvolin.obnotra2.R.dimen.radius_8dp
+                        fillColor = BplColor.GREEN100,
+                        cornerRadiusResId = com.telvolin.obnotra2.R.dimen.radius_8dp
                     )
-                )
                 setOnClickListener {
                     listener.onAppLockOffButtonClicked() //앱 잠금 해제
                     this@LockScreenOnOffModal.dismiss()

@@ -103,11 +103,11 @@ class ObnotraCertificateManagementFragment : Hilt_ObnotraCertificateManagementFr
                 ObnotraCertificateManagementSideEffect.ShowReissuanceDialog -> {
                     observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeViewIssueObnotraCertificatePopup())
                     dialogHelper.showBdsDialog(
-                        dialogProperty = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                            title = getString(R.string.certificate_management_reissuance_dialog_title),
-                            description = getString(R.string.certificate_management_reissuance_dialog_message),
-                            confirmButton = getString(R.string.certificate_management_reissuance_dialog_confirm_button),
-                            confirmAction = {
+                        property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                            titleText = getString(R.string.certificate_management_reissuance_dialog_title),
+                            messageText = getString(R.string.certificate_management_reissuance_dialog_message),
+                            positiveButtonText = getString(R.string.certificate_management_reissuance_dialog_confirm_button),
+                            onPositiveButtonClicked = {
                                 observabilityEventLogger.trackEvent(ActionEventDefinitions.clickConfirmIssueObnotraCertificatePopup())
                                 startObnotraCertificateIssuanceTermsModal()
                             },
@@ -130,9 +130,9 @@ class ObnotraCertificateManagementFragment : Hilt_ObnotraCertificateManagementFr
                 }
                 is ObnotraCertificateManagementSideEffect.ShowCertificatePasswordChangeSuccessDialog -> {
                     dialogHelper.showBdsDialog(
-                        dialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                            title = getString(R.string.certificate_management_password_change_success_dialog_title),
-                            message = getString(R.string.certificate_management_password_change_success_dialog_message),
+                        property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                            titleText = getString(R.string.certificate_management_password_change_success_dialog_title),
+                            messageText = getString(R.string.certificate_management_password_change_success_dialog_message),
                         ),
                     )
                 }
@@ -241,14 +241,14 @@ class ObnotraCertificateManagementFragment : Hilt_ObnotraCertificateManagementFr
                     ObnotraCertificateAuthenticationPurposeType.RegisterBioAuth,
                 )
                 BiometricStatus.NONE_ENROLLED -> dialogHelper.showBdsDialog(
-                    dialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        title = getString(R.string.certificate_management_bio_auth_none_enrolled_dialog_title),
-                        message = getString(R.string.certificate_management_bio_auth_none_enrolled_dialog_message),
+                    property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                        titleText = getString(R.string.certificate_management_bio_auth_none_enrolled_dialog_title),
+                        messageText = getString(R.string.certificate_management_bio_auth_none_enrolled_dialog_message),
                     ),
                 )
                 BiometricStatus.UNKNOWN -> requireActivity().showBdsTopToast(
                     type = BdsTopToastType.Caution(
-                        text = getString(R.string.biometric_unknown_error),
+                        message = getString(R.string.biometric_unknown_error),
                     ),
                 )
                 BiometricStatus.NOT_SUPPORTED -> Unit
@@ -273,11 +273,11 @@ class ObnotraCertificateManagementFragment : Hilt_ObnotraCertificateManagementFr
 
     private fun showCertificateRevokeDialog() {
         dialogHelper.showBdsDialog(
-            dialogProperty = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                description = getString(R.string.certificate_management_revoke_dialog_message),
-                confirmButton = getString(R.string.certificate_management_revoke_dialog_button),
-                confirmButtonHierarchy = BdsButtonHierarchy.Destructive,
-                confirmAction = {
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                messageText = getString(R.string.certificate_management_revoke_dialog_message),
+                positiveButtonText = getString(R.string.certificate_management_revoke_dialog_button),
+                positiveButtonHierarchy = BdsButtonHierarchy.Destructive,
+                onPositiveButtonClicked = {
                     coordinator.startObnotraCertificateAuthenticationActivity(
                         launcherForObnotraCertificateRevoke,
                         requireActivity(),

@@ -181,7 +181,7 @@ class ObnotraCertificateManagementViewModel @Inject constructor(
                 }
             }
             .onFailure { throwable ->
-                val errorWithResultException = ErrorWithResultException(cause = throwable)
+                val errorWithResultException = ErrorWithResultException(throwable)
 
                 updateUiState(
                     uiStateFlow
@@ -211,14 +211,15 @@ class ObnotraCertificateManagementViewModel @Inject constructor(
         runCatching {
             obnotraCertificateRepository.revokeAndDeleteCertificate(
                 encryptedPassword = encryptedPassword,
+                secureKeypadId = "",
                 secureKeypadTokenId = secureKeypadTokenId,
-                keypadType = KeypadType.KEYPAD_TYPE_PIN,
+                secureKeypadType = KeypadType.KEYPAD_TYPE_PIN,
                 certificateSerialNum = certificateSerialNum
             )
         }.onSuccess {
             handleRevokeAndDeleteCertificateByDeviceAuthSuccess()
         }.onFailure { throwable ->
-            val errorWithResultException = ErrorWithResultException(cause = throwable)
+            val errorWithResultException = ErrorWithResultException(throwable)
 
             updateUiState(
                 uiStateFlow
@@ -246,13 +247,13 @@ class ObnotraCertificateManagementViewModel @Inject constructor(
 
         runCatching {
             obnotraCertificateRepository.revokeAndDeleteCertificate(
-                hashedPassword = StringBuilder(certificateHashedPin),
+                certificateHashedPin = StringBuilder(certificateHashedPin),
                 certificateSerialNum = certificateSerialNum
             )
         }.onSuccess {
             handleRevokeAndDeleteCertificateByDeviceAuthSuccess()
         }.onFailure { throwable ->
-            val errorWithResultException = ErrorWithResultException(cause = throwable)
+            val errorWithResultException = ErrorWithResultException(throwable)
 
             updateUiState(
                 uiStateFlow
@@ -297,11 +298,13 @@ class ObnotraCertificateManagementViewModel @Inject constructor(
 
         runCatching {
             obnotraCertificateRepository.changeCertificatePassword(
-                oldEncryptedPassword = oldEncryptedPassword,
+                encryptedOldPassword = oldEncryptedPassword,
                 oldSecureKeypadTokenId = oldSecureKeypadTokenId,
-                newEncryptedPassword = newEncryptedPassword,
+                encryptedNewPassword = newEncryptedPassword,
                 newSecureKeypadTokenId = newSecureKeypadTokenId,
-                certificateSerialNum = certificateSerialNum
+                secureKeypadId = "",
+                certificateSerialNum = certificateSerialNum,
+                requestSessionId = "",
             )
         }.onSuccess {
             observabilityEventLogger.trackEvent(ActionEventDefinitions.completeChangeObnotraCertificatePassword())
@@ -316,7 +319,7 @@ class ObnotraCertificateManagementViewModel @Inject constructor(
 
             updateSideEffect(ObnotraCertificateManagementSideEffect.ShowCertificatePasswordChangeSuccessDialog)
         }.onFailure { throwable ->
-            val errorWithResultException = ErrorWithResultException(cause = throwable)
+            val errorWithResultException = ErrorWithResultException(throwable)
 
             updateUiState(
                 uiStateFlow
@@ -359,7 +362,7 @@ class ObnotraCertificateManagementViewModel @Inject constructor(
             obnotraCertificateRepository.registerDeviceAuthentication(
                 encryptedPassword = encryptedPassword,
                 secureKeypadTokenId = secureKeypadTokenId,
-                keypadType = KeypadType.KEYPAD_TYPE_PIN
+                secureKeypadType = KeypadType.KEYPAD_TYPE_PIN
             )
         }.onSuccess {
             observabilityEventLogger.trackEvent(ActionEventDefinitions.completeChangeBiometricAuthentication(isOn = true))
@@ -373,7 +376,7 @@ class ObnotraCertificateManagementViewModel @Inject constructor(
                     )
             )
         }.onFailure { throwable ->
-            val errorWithResultException = ErrorWithResultException(cause = throwable)
+            val errorWithResultException = ErrorWithResultException(throwable)
 
             updateUiState(
                 uiStateFlow

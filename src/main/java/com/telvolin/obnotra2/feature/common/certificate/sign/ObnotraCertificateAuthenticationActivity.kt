@@ -357,8 +357,7 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
                 } else {
                     val string = getString(R.string.biometric_unknown_error)
                     showBdsTopToast(
-                        toastType = BdsTopToastType.Caution(string),
-                        useBottomMargin = true,
+                        type = BdsTopToastType.Caution(string),
                     )
                     finish()
                 }
@@ -590,8 +589,7 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
                         }
                         else -> {
                             this@ObnotraCertificateAuthenticationActivity.showBdsTopToast(
-                                toastType = BdsTopToastType.Caution(buttonText = errString.toString()),
-                                useBottomMargin = STLffc.method_name_3(-1211888515, byteArrayOf(), 1320909121, 1401394027, false).toInt() > 0,
+                                type = BdsTopToastType.Caution(message = errString.toString()),
                             )
                         }
                     }
@@ -720,13 +718,12 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
         negativeAction: () -> Unit,
     ) {
         dialogHelper.showBdsDialog(
-            null,
-            BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = getString(R.string.obnotra_certificate_issuacne_password_setting_biometric_auth_dialog_title),
-                content = getString(R.string.obnotra_certificate_issuacne_password_setting_biometric_auth_dialog_message),
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                titleText = getString(R.string.obnotra_certificate_issuacne_password_setting_biometric_auth_dialog_title),
+                messageText = getString(R.string.obnotra_certificate_issuacne_password_setting_biometric_auth_dialog_message),
                 positiveButtonText = getString(R.string.obnotra_certificate_issuacne_password_setting_biometric_auth_dialog_button),
-                positiveButtonAction = { positiveAction() },
-                negativeButtonAction = { negativeAction() },
+                onPositiveButtonClicked = { positiveAction() },
+                onNegativeButtonClicked = { negativeAction() },
             ),
         )
     }
@@ -798,9 +795,8 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
         observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeViewChangeInBiometricAuthenticationPopup())
 
         dialogHelper.showBdsDialog(
-            null,
-            BdsDialogProperty.BdsDialogOneButtonProperty(
-                content = getString(R.string.obnotra_certificate_password_input_biometric_enrollment_changed_dialog_title),
+            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                messageText = getString(R.string.obnotra_certificate_password_input_biometric_enrollment_changed_dialog_title),
             ),
         )
     }
@@ -816,12 +812,11 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
             ObnotraCertificateAuthenticationPurposeType.Revoke,
             -> {
                 dialogHelper.showBdsDialog(
-                    null,
-                    BdsDialogProperty.BdsDialogTwoButtonProperty(
-                        title = getString(R.string.obnotra_certificate_password_input_locked_guide_title),
-                        content = getString(R.string.obnotra_certificate_password_input_locked_guide_reissuance),
+                    property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                        titleText = getString(R.string.obnotra_certificate_password_input_locked_guide_title),
+                        messageText = getString(R.string.obnotra_certificate_password_input_locked_guide_reissuance),
                         positiveButtonText = getString(R.string.obnotra_certificate_password_input_locked_reissuance),
-                        positiveButtonAction = {
+                        onPositiveButtonClicked = {
                             startObnotraCertificateIssuanceTermsModal()
                         },
                         dismissAction = { finish() },
@@ -834,12 +829,11 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
             ObnotraCertificateAuthenticationPurposeType.PasswordCheckForChange,
             -> {
                 dialogHelper.showBdsDialog(
-                    null,
-                    BdsDialogProperty.BdsDialogTwoButtonProperty(
-                        title = getString(R.string.obnotra_certificate_password_input_locked_guide_title),
-                        content = getString(R.string.obnotra_certificate_password_input_locked_guide_reissuance),
+                    property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                        titleText = getString(R.string.obnotra_certificate_password_input_locked_guide_title),
+                        messageText = getString(R.string.obnotra_certificate_password_input_locked_guide_reissuance),
                         positiveButtonText = getString(R.string.obnotra_certificate_password_input_locked_reissuance),
-                        positiveButtonAction = {
+                        onPositiveButtonClicked = {
                             startObnotraCertificateIssuanceTermsModal()
                         },
                         dismissAction = { finish() },
@@ -853,11 +847,10 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
 
             ObnotraCertificateAuthenticationPurposeType.SignInWhenRefreshTokenExpired -> {
                 dialogHelper.showBdsDialog(
-                    null,
-                    BdsDialogProperty.BdsDialogOneButtonProperty(
-                        title = getString(R.string.obnotra_certificate_password_input_locked_guide_title),
-                        content = getString(R.string.obnotra_certificate_password_input_locked_guide_sign_in),
-                        confirmButtonAction = { startSignUpActivity() },
+                    property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                        titleText = getString(R.string.obnotra_certificate_password_input_locked_guide_title),
+                        messageText = getString(R.string.obnotra_certificate_password_input_locked_guide_sign_in),
+                        onConfirmButtonClicked = { startSignUpActivity() },
                     ),
                 )
             }
@@ -889,12 +882,11 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
         }
 
         dialogHelper.showBdsDialog(
-            null,
-            BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = title,
-                content = content,
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                titleText = title,
+                messageText = content,
                 positiveButtonText = getString(R.string.obnotra_certificate_password_input_locked_reissuance),
-                positiveButtonAction = {
+                onPositiveButtonClicked = {
                     startObnotraCertificateIssuanceTermsModal()
                 },
                 dismissAction = { finish() },
@@ -904,11 +896,10 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
 
     private fun showSmsAuthGuideDialog() {
         dialogHelper.showBdsDialog(
-            null,
-            BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = getString(R.string.obnotra_certificate_password_input_sms_auth_guide_title),
-                content = getString(R.string.obnotra_certificate_password_input_sms_auth_guide_content),
-                positiveButtonAction = { startSignUpActivity() },
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                titleText = getString(R.string.obnotra_certificate_password_input_sms_auth_guide_title),
+                messageText = getString(R.string.obnotra_certificate_password_input_sms_auth_guide_content),
+                onPositiveButtonClicked = { startSignUpActivity() },
             ),
         )
     }
@@ -917,12 +908,11 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
         observabilityEventLogger.trackEvent(ActionEventDefinitions.clickForgotPasswordObnotraCertificateButton())
 
         dialogHelper.showBdsDialog(
-            null,
-            BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = getString(R.string.obnotra_certificate_password_input_password_forget_description),
-                content = getString(R.string.obnotra_certificate_password_input_password_forget_reissuance_dialog_message),
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                titleText = getString(R.string.obnotra_certificate_password_input_password_forget_description),
+                messageText = getString(R.string.obnotra_certificate_password_input_password_forget_reissuance_dialog_message),
                 positiveButtonText = getString(R.string.obnotra_certificate_password_input_locked_reissuance),
-                positiveButtonAction = {
+                onPositiveButtonClicked = {
                     startObnotraCertificateIssuanceTermsModal()
                     finish()
                 },
@@ -980,10 +970,9 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
         val title = getString(R.string.obnotra_certificate_password_input_incorrect_warning_message_title, *titleArgs)
 
         dialogHelper.showBdsDialog(
-            null,
-            BdsDialogProperty.BdsDialogOneButtonProperty(
-                title = title,
-                content = content,
+            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                titleText = title,
+                messageText = content,
             ),
         )
     }
@@ -1089,10 +1078,9 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
     private fun disableBiometricAuthTemporary(e: Throwable) {
         biometricPromptHelper.cancel()
         showBdsTopToast(
-            toastType = BdsTopToastType.Caution(
-                buttonText = getString(R.string.lock_screen_not_available_biometric_temporary),
+            type = BdsTopToastType.Caution(
+                message = getString(R.string.lock_screen_not_available_biometric_temporary),
             ),
-            useBottomMargin = STLffc.method_name_2(2023426173, -1421997836, byteArrayOf(), false).toInt() > 0,
         )
 
         ObnotraCrashlytics.getInstance().recordException(e)

@@ -84,14 +84,14 @@ class ObnotraCertificateAuthenticationViewModel @Inject constructor(
             }.onFailure {
                 setState(
                     ObnotraCertificateAuthenticationState.Error(
-                        DefaultErrorHandler.parseErrorResult(ErrorWithResultException(it))
+                        DefaultErrorHandler.parseErrorResult(ErrorWithResultException(it))!!
                     )
                 )
             }
         }.onFailure {
             setState(
                 ObnotraCertificateAuthenticationState.Error(
-                    DefaultErrorHandler.parseErrorResult(ErrorWithResultException(it))
+                    DefaultErrorHandler.parseErrorResult(ErrorWithResultException(it))!!
                 )
             )
         }
@@ -250,7 +250,7 @@ class ObnotraCertificateAuthenticationViewModel @Inject constructor(
                 ErrorWithResultException(
                     it
                 )
-            ).clientDisplayErrorEntity?.message
+            )?.clientDisplayErrorEntity?.message
                 ?: StringDecoder.decodeWithTwoKeys(178089651, ByteArray(0), -833093237, false)
             setState(ObnotraCertificateAuthenticationState.ValidateCertificatePinFail(message))
         }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
@@ -42,7 +43,7 @@ import unnamed.StringDecoder
  */
 
 @AndroidEntryPoint
-class AuthAndSecurityActivity : BaseActivity() {
+class AuthAndSecurityActivity : Hilt_AuthAndSecurityActivity() {
 
     companion object {
         fun newIntent(context: Context): Intent {
@@ -52,7 +53,7 @@ class AuthAndSecurityActivity : BaseActivity() {
 
     private lateinit var binding: ActivityAuthAndSecurityBinding
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterMySettingV2AuthAndSecurity()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterMySettingV2AuthAndSecurity()
 
     private val biometricPromptHelper = BiometricPromptHelper()
 
@@ -103,7 +104,6 @@ class AuthAndSecurityActivity : BaseActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
             if (activityResult.resultCode == RESULT_OK) {
                 showBdsTopToast(
-                    activity = this,
                     BdsTopToastType.Success(getString(R.string.certificate_management_revoke_complete))
                 )
             }
@@ -130,7 +130,7 @@ class AuthAndSecurityActivity : BaseActivity() {
     }
 
     private fun initAppLockSetting() {
-        val isAppLockEnabled = userRepository.getAppLockEnabled()
+        val isAppLockEnabled = userRepository.appLockEnabled
         binding.appScreenLockSwitchButton.isChecked = isAppLockEnabled
 
         binding.appScreenLockTab.setOnClickListener {
@@ -171,8 +171,7 @@ class AuthAndSecurityActivity : BaseActivity() {
             BiometricStatus.NONE_ENROLLED -> showFingerprintEnrollGuideDialog()
             BiometricStatus.UNKNOWN -> {
                 showBdsTopToast(
-                    activity = this,
-                    toastType = BdsTopToastType.Caution(getString(R.string.biometric_unknown_error)),
+                    type = BdsTopToastType.Caution(getString(R.string.biometric_unknown_error)),
                 )
             }
             BiometricStatus.AVAILABLE -> {
@@ -193,11 +192,11 @@ class AuthAndSecurityActivity : BaseActivity() {
 
     private fun showFingerprintEnrollGuideDialog() {
         dialogHelper.showBdsDialog(
-            dialogProperty = BdsDialogProperty.BdsDialogTwoButtonProperty(
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
                 titleText = getString(R.string.biometric_enrollment_required_dialog_title),
-                rightButtonText = getString(R.string.biometric_enrollment_required_dialog_yes),
-                rightButtonAction = { startFingerprintEnrollment() },
-                leftButtonAction = { initBiometricSettingMenu() }
+                positiveButtonText = getString(R.string.biometric_enrollment_required_dialog_yes),
+                onPositiveButtonClicked = { startFingerprintEnrollment() },
+                onNegativeButtonClicked = { initBiometricSettingMenu() }
             )
         )
     }
@@ -214,14 +213,13 @@ class AuthAndSecurityActivity : BaseActivity() {
     private fun initBiometricPromptHelper() {
         biometricPromptHelper.init(
             activity = this,
-            callback = object : BiometricPrompt.AuthenticationCallback() {
+            authenticationCallback = object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     userRepository.setIsBiometricAuthEnabled(true)
                     binding.useFingerprintSwitchButton.isChecked = true
 
                     showBdsTopToast(
-                        activity = this@AuthAndSecurityActivity,
-                        toastType = BdsTopToastType.Success(getString(R.string.user_profile_fingerprint_registered)),
+                        type = BdsTopToastType.Success(getString(R.string.user_profile_fingerprint_registered)),
                     )
                 }
 
@@ -232,8 +230,7 @@ class AuthAndSecurityActivity : BaseActivity() {
                         BiometricPrompt.ERROR_LOCKOUT,
                         BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> {
                             showBdsTopToast(
-                                activity = this@AuthAndSecurityActivity,
-                                toastType = BdsTopToastType.Failure(errString.toString()),
+                                type = BdsTopToastType.Failure(errString.toString()),
                             )
                         }
                     }
@@ -274,8 +271,7 @@ class AuthAndSecurityActivity : BaseActivity() {
         biometricPromptHelper.cancel()
 
         showBdsTopToast(
-            activity = this,
-            toastType = BdsTopToastType.Failure(getString(R.string.lock_screen_not_available_biometric_temporary)),
+            type = BdsTopToastType.Failure(getString(R.string.lock_screen_not_available_biometric_temporary)),
         )
         ObnotraCrashlytics.getInstance().recordException(e)
     }
@@ -284,86 +280,82 @@ class AuthAndSecurityActivity : BaseActivity() {
         navigationContainer.apply {
             title = getString(R.string.setting_v2_auth_and_security_tab)
             leftIcon = BplGraphicSource.IconLocal(
-                resId = R.drawable.mono_top_navigation_back_large1,
-                colorResId = R.color.semantic_text_strong,
+                iconResId = R.drawable.mono_top_navigation_back_large1,
+                iconTintColorResId = R.color.semantic_text_strong,
             )
-            setOnClickLeftIcon { finish() }
+            onClickLeftIcon = View.OnClickListener { finish() }
         }
     }
 
     private fun setupTabs(): Unit = with(binding) {
         appScreenLockTextView.apply {
             text = getString(R.string.setting_v2_auth_and_security_app_screen_lock)
-            setTextColor(BplColor.GRAY050)
-            setTextTypography(BdsTypography.B16_MEDIUM)
+            textColor = BplColor.GRAY050
+            textTypography = BdsTypography.B16_MEDIUM
         }
 
         appLockPasswordChangeTextView.apply {
             text = getString(R.string.setting_v2_auth_and_security_app_lock_password_change)
-            setTextColor(BplColor.GRAY050)
-            setTextTypography(BdsTypography.B16_MEDIUM)
+            textColor = BplColor.GRAY050
+            textTypography = BdsTypography.B16_MEDIUM
         }
 
         appLockPasswordChangeIconView.apply {
-            setIcon(
+            icon =
                 BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_arrow_right_small1,
-                    colorResId = R.color.palette_gray550,
+                    iconResId = R.drawable.mono_common_arrow_right_small1,
+                    iconTintColorResId = R.color.palette_gray550,
                 )
-            )
         }
 
         useFingerprintTextView.apply {
             text = getString(R.string.setting_v2_auth_and_security_use_fingerpint)
-            setTextColor(BplColor.GRAY050)
-            setTextTypography(BdsTypography.B16_MEDIUM)
+            textColor = BplColor.GRAY050
+            textTypography = BdsTypography.B16_MEDIUM
         }
 
         manageObnotraCertificateTextView.apply {
             text = getString(R.string.setting_v2_auth_and_security_manage_mydata_certification)
-            setTextColor(BplColor.GRAY050)
-            setTextTypography(BdsTypography.B16_MEDIUM)
+            textColor = BplColor.GRAY050
+            textTypography = BdsTypography.B16_MEDIUM
         }
 
         manageObnotraCertificateIconView.apply {
-            setIcon(
+            icon =
                 BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_arrow_right_small1,
-                    colorResId = R.color.palette_gray550,
+                    iconResId = R.drawable.mono_common_arrow_right_small1,
+                    iconTintColorResId = R.color.palette_gray550,
                 )
-            )
         }
 
         manageObnotraCertificateTab.isVisible = true
 
         manageCommonCertificateTextView.apply {
             text = getString(R.string.setting_v2_auth_and_security_manage_certification)
-            setTextColor(BplColor.GRAY050)
-            setTextTypography(BdsTypography.B16_MEDIUM)
+            textColor = BplColor.GRAY050
+            textTypography = BdsTypography.B16_MEDIUM
         }
 
         manageCommonCertificateIconView.apply {
-            setIcon(
+            icon =
                 BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_arrow_right_small1,
-                    colorResId = R.color.palette_gray550
+                    iconResId = R.drawable.mono_common_arrow_right_small1,
+                    iconTintColorResId = R.color.palette_gray550
                 )
-            )
         }
 
         manageFinancialCertificateTextView.apply {
             text = getString(R.string.setting_v2_auth_and_security_manage_financial_certificate)
-            setTextColor(BplColor.GRAY050)
-            setTextTypography(BdsTypography.B16_MEDIUM)
+            textColor = BplColor.GRAY050
+            textTypography = BdsTypography.B16_MEDIUM
         }
 
         manageFinancialCertificateIconView.apply {
-            setIcon(
+            icon =
                 BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_arrow_right_small1,
-                    colorResId = R.color.palette_gray550
+                    iconResId = R.drawable.mono_common_arrow_right_small1,
+                    iconTintColorResId = R.color.palette_gray550
                 )
-            )
         }
 
         manageFinancialCertificateTab.isVisible = true
@@ -399,17 +391,16 @@ class AuthAndSecurityActivity : BaseActivity() {
         val params = OpenWebViewParamsEntity(
             url = ethAuthUrl,
             type = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,
-            hasCloseButton = true,
         )
         startActivity(OpenWebViewActivity.newIntent(this@AuthAndSecurityActivity, params))
     }
 
     private fun turnOnAppLock() {
         observabilityEventLogger.trackEvent(
-            eventDefinition = ActionEventDefinitions.completeTurnOnLockScreen(),
+            definition = ActionEventDefinitions.completeTurnOnLockScreen(),
         )
 
-        userRepository.setAppLockEnabled(isAppLockEnabled = true)
+        userRepository.appLockEnabled = true
         binding.appScreenLockSwitchButton.isChecked = true
 
         showAppLockOnCompleteSnackBar()
@@ -417,10 +408,10 @@ class AuthAndSecurityActivity : BaseActivity() {
 
     private fun turnOffAppLock() {
         observabilityEventLogger.trackEvent(
-            eventDefinition = ActionEventDefinitions.completeTurnOffLockScreen(),
+            definition = ActionEventDefinitions.completeTurnOffLockScreen(),
         )
 
-        userRepository.setAppLockEnabled(isAppLockEnabled = false)
+        userRepository.appLockEnabled = false
         binding.appScreenLockSwitchButton.isChecked = false
 
         showAppLockOffCompleteToast()
@@ -430,8 +421,7 @@ class AuthAndSecurityActivity : BaseActivity() {
         observabilityEventLogger.trackEvent(ActionEventDefinitions.completeLockScreenOnSuccess())
 
         showBdsTopToast(
-            activity = this,
-            toastType = BdsTopToastType.Success(getString(R.string.app_lock_on_complete_message)),
+            type = BdsTopToastType.Success(getString(R.string.app_lock_on_complete_message)),
         )
 
     }
@@ -440,8 +430,7 @@ class AuthAndSecurityActivity : BaseActivity() {
         observabilityEventLogger.trackEvent(ActionEventDefinitions.completeLockScreenOffSuccess())
 
         showBdsTopToast(
-            activity = this,
-            toastType = BdsTopToastType.Success(getString(R.string.app_lock_off_complete_message)),
+            type = BdsTopToastType.Success(getString(R.string.app_lock_off_complete_message)),
         )
     }
 }

@@ -104,9 +104,9 @@ class SecurityPinVerifyActivity : Hilt_SecurityPinVerifyActivity(), SecureKeyboa
     }
 
     viewModel.initialize(
-      inflowType = inflowType,
-      passwordRequestSessionIdInfo = passwordRequestSessionIdInfo,
-      shouldShowBiometricAuth = BiometricPromptHelper.canAuthenticate(this),
+      securityPinVerifyInflowType = inflowType,
+      smsRequestSessionIdAndExpiredAtMs = passwordRequestSessionIdInfo,
+      isSupportedBiometricAuthByDevice = BiometricPromptHelper.canAuthenticate(this),
     )
   }
 
@@ -122,8 +122,8 @@ class SecurityPinVerifyActivity : Hilt_SecurityPinVerifyActivity(), SecureKeyboa
 
   override fun onReceiveSideEffect(sideEffect: SideEffect) {
     when (sideEffect) {
-      is 화면전환 -> handleNavigation(this, coordinator, urlProvider, sideEffect)
-      is 피드백_노티 -> handleFeedbackNotification(this, sideEffect)
+      is 화면전환 -> handleNavigation(coordinator, urlProvider, sideEffect)
+      is 피드백_노티 -> handleFeedbackNotification(sideEffect)
       is Password -> handlePasswordSideEffect(sideEffect)
       is Biometric -> handleBiometricSideEffect(sideEffect)
       is ValidationLimitExceedAction -> handleValidationLimitExceedActionSideEffect(sideEffect)
@@ -137,17 +137,17 @@ class SecurityPinVerifyActivity : Hilt_SecurityPinVerifyActivity(), SecureKeyboa
       is Password.ShowPasswordFailWarningDefaultDialog -> {
         dialogHelper.showBdsDialog(
           property = BdsDialogOneButtonProperty(
-            title = sideEffect.titleText,
-            message = sideEffect.messageText
+            titleText = sideEffect.titleText,
+            messageText = sideEffect.messageText
           )
         )
       }
       is Password.ShowPasswordFailWarningWithSignUpDialog -> {
         dialogHelper.showBdsDialog(
           property = BdsDialogTwoButtonProperty(
-            title = sideEffect.titleText,
-            message = sideEffect.messageText,
-            positiveClickListener = {
+            titleText = sideEffect.titleText,
+            messageText = sideEffect.messageText,
+            onPositiveButtonClicked = {
               this@SecurityPinVerifyActivity.startSignUpActivityWhenPasswordForget()
             },
           )
@@ -157,16 +157,13 @@ class SecurityPinVerifyActivity : Hilt_SecurityPinVerifyActivity(), SecureKeyboa
         observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeResetPasswordPopupWithFailLimitExceed())
         dialogHelper.showBdsDialog(
           property = BdsDialogOneButtonProperty(
-            title = sideEffect.titleText,
-            message = sideEffect.messageText,
-            isXButtonVisible = Integer.parseInt(
-              StringDecoder.method_name_4(-384731142, 1930789270, byteArrayOf(), -1793056051, -802422580, false)
-            ) > 1,
-            btnListener = {
+            titleText = sideEffect.titleText,
+            messageText = sideEffect.messageText,
+            onConfirmButtonClicked = {
               observabilityEventLogger.trackEvent(
                 ActionEventDefinitions.clickResetPasswordPopup(isConfirmButton = Integer.parseInt("2") > Integer.parseInt("0"))
               )
-              비밀번호_실패_횟수_초과한_경우_다음_화면_SideEffect_요청(viewModel = this@SecurityPinVerifyActivity.viewModel)
+              this@SecurityPinVerifyActivity.viewModel.비밀번호_실패_횟수_초과한_경우_다음_화면_SideEffect_요청()
             },
           )
         )
@@ -175,15 +172,15 @@ class SecurityPinVerifyActivity : Hilt_SecurityPinVerifyActivity(), SecureKeyboa
         observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeResetPasswordPopupWithPasswordForget())
         dialogHelper.showBdsDialog(
           property = BdsDialogTwoButtonProperty(
-            title = sideEffect.titleText,
-            message = sideEffect.messageText,
-            positiveClickListener = {
+            titleText = sideEffect.titleText,
+            messageText = sideEffect.messageText,
+            onPositiveButtonClicked = {
               observabilityEventLogger.trackEvent(
                 ActionEventDefinitions.clickResetPasswordPopup(isConfirmButton = Integer.parseInt("2") > Integer.parseInt("0"))
               )
               startObnotraCertificateIssue(requestSessionId = sideEffect.requestSessionId)
             },
-            negativeClickListener = {
+            onNegativeButtonClicked = {
               observabilityEventLogger.trackEvent(
                 ActionEventDefinitions.clickResetPasswordPopup(isConfirmButton = Integer.parseInt("0") > Integer.parseInt("2"))
               )
@@ -195,15 +192,15 @@ class SecurityPinVerifyActivity : Hilt_SecurityPinVerifyActivity(), SecureKeyboa
         observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeResetPasswordPopupWithPasswordForget())
         dialogHelper.showBdsDialog(
           property = BdsDialogTwoButtonProperty(
-            title = sideEffect.titleText,
-            message = sideEffect.messageText,
-            positiveClickListener = {
+            titleText = sideEffect.titleText,
+            messageText = sideEffect.messageText,
+            onPositiveButtonClicked = {
               observabilityEventLogger.trackEvent(
                 ActionEventDefinitions.clickResetPasswordPopup(isConfirmButton = Integer.parseInt("2") > Integer.parseInt("0"))
               )
               this@SecurityPinVerifyActivity.startSignUpActivityWhenPasswordForget()
             },
-            negativeClickListener = {
+            onNegativeButtonClicked = {
               observabilityEventLogger.trackEvent(
                 ActionEventDefinitions.clickResetPasswordPopup(isConfirmButton = Integer.parseInt("0") > Integer.parseInt("2"))
               )
@@ -243,7 +240,7 @@ class SecurityPinVerifyActivity : Hilt_SecurityPinVerifyActivity(), SecureKeyboa
             observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeViewChangeInBiometricAuthenticationPopup())
             dialogHelper.showBdsDialog(
               property = BdsDialogOneButtonProperty(
-                message = StringDecoder.method_name_4(922333763, 233614062, -369935653, byteArrayOf(), 656063111, false),
+                messageText = StringDecoder.method_name_4(922333763, 233614062, -369935653, byteArrayOf(), 656063111, false),
               ),
             )
           } else {
@@ -281,16 +278,16 @@ class SecurityPinVerifyActivity : Hilt_SecurityPinVerifyActivity(), SecureKeyboa
         viewModel.onLockScreenBiometricEnableShown()
         this.dialogHelper.showBdsDialog(
           property = BdsDialogTwoButtonProperty(
-            title = StringDecoder.method_name_4(1255309463, 729998230, byteArrayOf(), 1800852160, -2114266053, false),
-            message = StringDecoder.method_name_3(byteArrayOf(), 1678658167, -149093952, 465191433, false),
-            positiveClickListener = {
+            titleText = StringDecoder.method_name_4(1255309463, 729998230, byteArrayOf(), 1800852160, -2114266053, false),
+            messageText = StringDecoder.method_name_3(byteArrayOf(), 1678658167, -149093952, 465191433, false),
+            onPositiveButtonClicked = {
               viewModel.generateBiometricNewSecretKeyAndRequestBiometricAuth()
             },
-            negativeClickListener = {
-              비밀번호_검증_결과_처리(viewModel, CheckPasswordResult.Success)
+            onNegativeButtonClicked = {
+              viewModel.비밀번호_검증_결과_처리(CheckPasswordResult.Success)
             },
-            onDismiss = {
-              비밀번호_검증_결과_처리(viewModel, CheckPasswordResult.Success)
+            onDismissed = {
+              viewModel.비밀번호_검증_결과_처리(CheckPasswordResult.Success)
             },
           ),
         )
@@ -323,7 +320,7 @@ class SecurityPinVerifyActivity : Hilt_SecurityPinVerifyActivity(), SecureKeyboa
 
   private fun initBiometricPrompt() {
     biometricPromptHelper.init(
-      fragmentActivity = this,
+      activity = this,
       authenticationCallback = object : AuthenticationCallback() {
         override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
           if (errorCode != BiometricPrompt.ERROR_USER_CANCELED &&
@@ -332,7 +329,7 @@ class SecurityPinVerifyActivity : Hilt_SecurityPinVerifyActivity(), SecureKeyboa
             showBdsTopToast(type = BdsTopToastType.Caution(message = errString.toString()))
           }
           if (viewModel.currentState.uiModel.status == Status.VERIFIED) {
-            비밀번호_검증_결과_처리(this@SecurityPinVerifyActivity.viewModel, CheckPasswordResult.Success)
+            this@SecurityPinVerifyActivity.viewModel.비밀번호_검증_결과_처리(CheckPasswordResult.Success)
           }
           biometricPromptHelper.cancel()
         }
@@ -357,7 +354,7 @@ class SecurityPinVerifyActivity : Hilt_SecurityPinVerifyActivity(), SecureKeyboa
     )
   }
 
-  private fun startObnotraCertificateIssue(requestSessionId: String) {
+  private fun startObnotraCertificateIssue(requestSessionId: String?) {
     viewModel.preprocessBeforeCertificateIssue()
     coordinator.startObnotraCertificateIssue(this, requestSessionId, launcherForObnotraCertificateIssue)
   }
@@ -368,7 +365,7 @@ class SecurityPinVerifyActivity : Hilt_SecurityPinVerifyActivity(), SecureKeyboa
   }
 
   override fun onLengthChanged(length: Int, keypadType: String?) {
-    비밀번호_키패드_입력됨(viewModel, length)
+    viewModel.비밀번호_키패드_입력됨(length)
   }
 
   override fun onPlainTextAndEncryptedTextReceived(
@@ -380,9 +377,9 @@ class SecurityPinVerifyActivity : Hilt_SecurityPinVerifyActivity(), SecureKeyboa
     keypadType: String?,
   ) {
     viewModel.validateByPasswordAuth(
-      plainTextPin = plainText,
-      encryptedPin = encryptedText,
-      keypadUuid = salt,
+      decryptedPassword = plainText,
+      encryptedPassword = encryptedText,
+      keypadTokenId = salt,
     )
   }
 
@@ -394,7 +391,7 @@ class SecurityPinVerifyActivity : Hilt_SecurityPinVerifyActivity(), SecureKeyboa
 
   override fun onAppLockKeepButtonClicked() {
     viewModel.onLockPasswordEnabled(
-      isKeepLockPassword = Integer.parseInt(
+      isEnabled = Integer.parseInt(
         StringDecoder.method_name_4(413608860, -53089359, byteArrayOf(), -1920337759, 123206631, false)
       ) > 0
     )
@@ -402,7 +399,7 @@ class SecurityPinVerifyActivity : Hilt_SecurityPinVerifyActivity(), SecureKeyboa
 
   override fun onAppLockOffButtonClicked() {
     viewModel.onLockPasswordEnabled(
-      isKeepLockPassword = Integer.parseInt(
+      isEnabled = Integer.parseInt(
         StringDecoder.method_name_4(-384731142, 1930789270, byteArrayOf(), -1793056051, -802422580, false)
       ) > 1
     )

@@ -279,7 +279,7 @@ class SecurityPinVerifyViewModel @Inject constructor(
         )
 
         // 비밀번호 상태 업데이트
-        userRepository.setAppLockEnabled(isEnabled)
+        userRepository.appLockEnabled = isEnabled
         // 성공 처리
         dispatchSideEffect(SecurityPinVerifySideEffect.PostValidationAction.SecurityPinVerifySucceed)
     }

@@ -12,6 +12,14 @@ enum class SecurityPinVerifyInflowType {
     ScreenTimeout,
     Default;
 
+    /** Whether biometrics may stand in for the PIN: not while fingerprint use is being set, nor on app entry once the session has expired (as the lock screen). */
+    val isEnableBiometric: Boolean
+        get() = this != UseFingerprintSetting && this != AppEnterWhenRefreshTokenExpired
+
+    /** The screen's title: the lock screen's texts (lock_screen_timeout_title / lock_screen_title). */
+    fun getTitleText(): String =
+        if (this == ScreenTimeout) "You were away for a while. Enter your PIN." else "Enter your PIN"
+
     /** Whether the "forgot your PIN" guide is offered: at sign-in, and on app entry once the session has expired. */
     fun isEnablePasswordGuide(): Boolean = this == SignIn || this == AppEnterWhenRefreshTokenExpired
 

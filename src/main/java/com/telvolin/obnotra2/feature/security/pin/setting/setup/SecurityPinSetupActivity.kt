@@ -11,7 +11,6 @@ import com.telvolin.obnotra2.architecture.ComposeViewController
 import com.telvolin.obnotra2.architecture.SideEffect
 import com.telvolin.obnotra2.bds.component.dialog.BdsDialogProperty
 import com.telvolin.obnotra2.bds.component.toast.BdsTopToastType
-import com.telvolin.obnotra2.core_ui.base.CoreUiBaseActivity
 import com.telvolin.obnotra2.core_ui.base.CoreUiBaseScreen
 import com.telvolin.obnotra2.domain.model.enums.SecureKeypadProvider
 import com.telvolin.obnotra2.domain.observability.ObnotraCrashlytics
@@ -30,7 +29,7 @@ import javax.crypto.SecretKey
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class SecurityPinSetupActivity : CoreUiBaseActivity(),
+class SecurityPinSetupActivity : Hilt_SecurityPinSetupActivity(),
     ComposeViewController<SecurityPinSetupUiState> {
 
     companion object {
@@ -64,11 +63,11 @@ class SecurityPinSetupActivity : CoreUiBaseActivity(),
 
     override fun onBackPressed() {
         dialogHelper.showBdsDialog(
-            type = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                message = StringDecoder.decodeWithFourKeys(
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                messageText = StringDecoder.decodeWithFourKeys(
                     1805774373, -289049989, byteArrayOf(), 1232166550, -975405313, false
                 ),
-                onConfirm = {
+                onPositiveButtonClicked = {
                     super.onBackPressed()
                 }
             )
@@ -80,9 +79,9 @@ class SecurityPinSetupActivity : CoreUiBaseActivity(),
         CoreUiBaseScreen(topBar = {}) {
             SecurityPinSetupMainScreen(
                 uiModel = state.uiModel,
-                requestSessionId = intent.getStringExtra(
+                pin = intent.getStringExtra(
                     StringDecoder.decodeWithThreeKeys(-58924549, -1796469292, byteArrayOf(), -331674453, false)
-                )
+                ).orEmpty()
             )
         }
     }
@@ -90,14 +89,12 @@ class SecurityPinSetupActivity : CoreUiBaseActivity(),
     override fun onReceiveSideEffect(effect: SideEffect) {
         when (effect) {
             is 화면전환 -> handleNavigation(
-                activity = this,
                 coordinator = coordinator,
                 urlProvider = urlProvider,
-                action = effect
+                sideEffect = effect
             )
 
             is 피드백_노티 -> handleFeedbackNotification(
-                activity = this,
                 sideEffect = effect
             )
 
@@ -120,12 +117,12 @@ class SecurityPinSetupActivity : CoreUiBaseActivity(),
 
             is SecurityPinSetupSideEffect.ShowPinVerifyFailLimitDialog -> {
                 dialogHelper.showBdsDialog(
-                    type = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        message = "${effect.trialMaxCount}회 틀렸습니다",
+                    property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                        messageText = "${effect.trialMaxCount}회 틀렸습니다",
                         confirmButtonText = StringDecoder.decodeWithTwoKeys(
                             -233530889, 783727036, byteArrayOf(), false
                         ),
-                        confirmButtonAction = {
+                        onConfirmButtonClicked = {
                             coordinator.startSplashActivityWithClearTask(this)
                         }
                     )
@@ -147,9 +144,6 @@ class SecurityPinSetupActivity : CoreUiBaseActivity(),
                     ) {
                         this@SecurityPinSetupActivity.showBdsTopToast(
                             BdsTopToastType.Caution(errString.toString()),
-                            autoDismiss = StringDecoder.decodeWithFourKeys(
-                                1222794274, -1775698383, 1704981190, -947620773, byteArrayOf(), false
-                            ).toInt() > 0
                         )
                     }
                     finishActivityWithResultOk()
@@ -190,9 +184,6 @@ class SecurityPinSetupActivity : CoreUiBaseActivity(),
                         -1490254318, 1961885045, -1501521195, byteArrayOf(), -1521900932, false
                     )
                 ),
-                autoDismiss = StringDecoder.decodeWithThreeKeys(
-                    -211563857, byteArrayOf(), 460079325, 1105400627, false
-                ).toInt() > 0
             )
             finishActivityWithResultOk()
         }
@@ -200,20 +191,20 @@ class SecurityPinSetupActivity : CoreUiBaseActivity(),
 
     private fun showBiometricRegistrationQuestionDialog(key: SecretKey) {
         dialogHelper.showBdsDialog(
-            type = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = StringDecoder.decodeWithFourKeys(
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                titleText = StringDecoder.decodeWithFourKeys(
                     -85651565, 257193374, byteArrayOf(), 24392074, 1064248895, false
                 ),
-                message = StringDecoder.decodeWithThreeKeys(
+                messageText = StringDecoder.decodeWithThreeKeys(
                     -712176520, 325485609, byteArrayOf(), -1154742896, false
                 ),
-                onConfirm = {
+                onPositiveButtonClicked = {
                     showBiometricPrompt(key)
                 },
-                onDismissRequest = {
+                onDismissed = {
                     finishActivityWithResultOk()
                 },
-                onTertiary = {
+                onNegativeButtonClicked = {
                     finishActivityWithResultOk()
                 }
             )
@@ -231,7 +222,7 @@ class SecurityPinSetupActivity : CoreUiBaseActivity(),
     }
 
     override fun onLengthChanged(length: Int, code: String?) {
-        비밀번호_키패드_입력됨(viewModel, length)
+        viewModel.비밀번호_키패드_입력됨(length)
     }
 
     override fun onPlainTextAndEncryptedTextReceived(
@@ -243,10 +234,10 @@ class SecurityPinSetupActivity : CoreUiBaseActivity(),
         extra: String?,
     ) {
         viewModel.validatePassword(
-            plainText = plainText,
-            encryptedText = encryptedText,
-            iv = iv,
-            keyId = keyId,
+            password = plainText,
+            encryptedPassword = encryptedText,
+            encKeyNumber = iv,
+            iv = keyId,
         )
     }
 }

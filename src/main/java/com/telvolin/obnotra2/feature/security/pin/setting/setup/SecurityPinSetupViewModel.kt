@@ -54,7 +54,7 @@ class SecurityPinSetupViewModel @Inject constructor(
         dispatch {
             if (isSupportedBiometricAuthByDevice.not()) {
                 userRepository.setIsBiometricAuthEnabled(
-                    shouldEnableBiometricAuth = (
+                    value = (
                         StringDecoder.decode(-1460240251, -122811802, -317493318, byteArrayOf(), 1343406077, false).toInt() > 1
                     ),
                 )
@@ -77,7 +77,7 @@ class SecurityPinSetupViewModel @Inject constructor(
         password: String,
         encryptedPassword: String,
         encKeyNumber: String,
-        iv: String,
+        iv: String?,
     ) = when (currentState.uiModel.screenFlow) {
         SecurityPinSetupMainScreenUiModel.ScreenFlow.NEW_PASSWORD_INPUT -> validateNewPasswordFormat(password)
         SecurityPinSetupMainScreenUiModel.ScreenFlow.NEW_PASSWORD_CONFIRM ->
@@ -104,7 +104,7 @@ class SecurityPinSetupViewModel @Inject constructor(
                 .onFailure { DefaultErrorHandler.handle(it) }
                 .onSuccess { (isValidFormat, inputPassword) ->
                     입력된_새_비밀번호_포맷_확인_성공(
-                        inputNewPassword = when (isValidFormat) {
+                        validFirstInputNewPassword = when (isValidFormat) {
                             true -> inputPassword
                             else -> null
                         },
@@ -119,7 +119,7 @@ class SecurityPinSetupViewModel @Inject constructor(
         decryptedPassword: String,
         encryptedPassword: String,
         keypadTokenId: String,
-        requestSessionId: String,
+        requestSessionId: String?,
     ) = dispatch {
         if (currentState.firstInputNewPassword != decryptedPassword) {
             이전에_입력한_새_비밀번호와_다름()
@@ -128,10 +128,10 @@ class SecurityPinSetupViewModel @Inject constructor(
 
         runCatching {
             lockScreenSecurityUtil.hashAndSaveLockScreenPassword(
-                newPasswordPlainText = decryptedPassword,
-                newPasswordEncrypted = encryptedPassword,
-                encNumber = keypadTokenId,
-                iv = requestSessionId,
+                decryptedPassword = decryptedPassword,
+                encryptedPassword = encryptedPassword,
+                keypadTokenId = keypadTokenId,
+                requestSessionId = requestSessionId,
             )
         }
             .onFailure { DefaultErrorHandler.handle(it) }
@@ -140,7 +140,7 @@ class SecurityPinSetupViewModel @Inject constructor(
                 lockScreenSecurityUtil.setAuthorized(isPasswordCorrect)
             }
             .onSuccess {
-                새_비밀번호_변경_완료(onAfterUpdatePassword = { lockScreenSecurityUtil.generateFingerprintSecretKey() })
+                새_비밀번호_변경_완료(generateFingerprintSecretKey = { lockScreenSecurityUtil.generateFingerprintSecretKey() })
             }
             .onFailure {
                 이전에_입력한_새_비밀번호와_다름()

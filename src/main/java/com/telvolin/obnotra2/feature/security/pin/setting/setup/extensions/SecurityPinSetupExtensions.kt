@@ -15,7 +15,7 @@ fun StateHolder<SecurityPinSetupUiState>.비밀번호_키패드_입력됨(inputL
     reduce {
         currentState.copy(
             uiModel = currentState.uiModel.copy(
-                inputtedPasswordLength = inputLength
+                passwordIndicatorFilledCount = inputLength
             )
         )
     }
@@ -26,9 +26,9 @@ private suspend fun StateHolder<SecurityPinSetupUiState>.보안_키보드_갱신
     reduce {
         currentState.copy(
             uiModel = currentState.uiModel.copy(
-                newPasswordWarningMessage = "",
+                errorText = "",
                 pinKeyboardSectionUiModel = currentState.uiModel.pinKeyboardSectionUiModel.copy(
-                    pinKeyboardShuffleSeed = Instant.now().toEpochMilli()
+                    keyboardRefreshSignal = Instant.now().toEpochMilli()
                 )
             )
         )
@@ -42,7 +42,7 @@ suspend fun StateHolder<SecurityPinSetupUiState>.입력된_새_비밀번호_포�
         reduce {
             currentState.copy(
                 uiModel = currentState.uiModel.copy(
-                    mainScreenFlow = SecurityPinSetupMainScreenUiModel.ScreenFlow.NEW_PASSWORD_CONFIRM
+                    screenFlow = SecurityPinSetupMainScreenUiModel.ScreenFlow.NEW_PASSWORD_CONFIRM
                 ),
                 firstInputNewPassword = validFirstInputNewPassword
             )
@@ -50,8 +50,8 @@ suspend fun StateHolder<SecurityPinSetupUiState>.입력된_새_비밀번호_포�
     } else {
         postSideEffect(
             피드백_노티.다이얼로그(
-                property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                    contentText = StringDecoder.decodeThreeKeys(-1940032411, byteArrayOf(), 1533049530, 877746659, false)
+                bdsDialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
+                    messageText = StringDecoder.decodeThreeKeys(-1940032411, byteArrayOf(), 1533049530, 877746659, false)
                 )
             )
         )
@@ -62,7 +62,7 @@ suspend fun StateHolder<SecurityPinSetupUiState>.입력된_새_비밀번호_포�
     보안_키보드_갱신()
     postSideEffect(
         피드백_노티.토스트(
-            type = BdsTopToastType.Caution(StringDecoder.decodeTwoKeys(2006291459, 156333135, byteArrayOf(), false))
+            bdsTopToastType = BdsTopToastType.Caution(StringDecoder.decodeTwoKeys(2006291459, 156333135, byteArrayOf(), false))
         )
     )
 }
@@ -73,7 +73,7 @@ fun StateHolder<SecurityPinSetupUiState>.비밀번호_다시_입력하기() = di
     reduce {
         currentState.copy(
             uiModel = currentState.uiModel.copy(
-                mainScreenFlow = SecurityPinSetupMainScreenUiModel.ScreenFlow.NEW_PASSWORD_INPUT,
+                screenFlow = SecurityPinSetupMainScreenUiModel.ScreenFlow.NEW_PASSWORD_INPUT,
             )
         )
     }
@@ -85,21 +85,21 @@ suspend fun StateHolder<SecurityPinSetupUiState>.새_비밀번호_변경_완료(
     reduce {
         currentState.copy(
             uiModel = currentState.uiModel.copy(
-                mainScreenFlow = SecurityPinSetupMainScreenUiModel.ScreenFlow.DONE,
+                screenFlow = SecurityPinSetupMainScreenUiModel.ScreenFlow.DONE,
             )
         )
     }
     postSideEffect(
         피드백_노티.토스트(
-            type = BdsTopToastType.Success(StringDecoder.decodeThreeKeysDataFirst(byteArrayOf(), 1745922974, 476990954, 655816428, false)),
-            keepAfterScreenFinish = StringDecoder.decodeFourKeys(-1549166288, 543572001, byteArrayOf(), 1848010313, -1242363924, false).toInt() > 0
+            bdsTopToastType = BdsTopToastType.Success(StringDecoder.decodeThreeKeysDataFirst(byteArrayOf(), 1745922974, 476990954, 655816428, false)),
+            shouldShowOsToast = StringDecoder.decodeFourKeys(-1549166288, 543572001, byteArrayOf(), 1848010313, -1242363924, false).toInt() > 0
         )
     )
 
-    if (currentState.isSupportedBiometricAuthByDevice()) {
+    if (currentState.isSupportedBiometricAuthByDevice) {
         postSideEffect(
             SecurityPinSetupSideEffect.ShowBiometricRegistrationDialogAndFinishScreenWithResultOk(
-                newSecretKey = generateFingerprintSecretKey()
+                fingerprintSecretKey = generateFingerprintSecretKey()
             )
         )
     } else {
@@ -113,8 +113,8 @@ suspend fun StateHolder<SecurityPinSetupUiState>.이전에_입력한_새_비밀�
     reduce {
         currentState.copy(
             uiModel = currentState.uiModel.copy(
-                mainScreenFlow = SecurityPinSetupMainScreenUiModel.ScreenFlow.NEW_PASSWORD_INPUT,
-                newPasswordWarningMessage = "번호가 일치하지 않습니다",
+                screenFlow = SecurityPinSetupMainScreenUiModel.ScreenFlow.NEW_PASSWORD_INPUT,
+                errorText = "번호가 일치하지 않습니다",
             ),
             firstInputNewPassword = null
         )
