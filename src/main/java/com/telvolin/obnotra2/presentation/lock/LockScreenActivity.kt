@@ -59,7 +59,7 @@ class LockScreenActivity : Hilt_LockScreenActivity(), SecureKeyboardListener {
         intent.getSerializableExtra(LOCK_SCREEN_DELEGATE) as? SecurityPinVerifyInflowType ?: SecurityPinVerifyInflowType.Default
     }
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterLockScreen()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterLockScreen()
 
     private val biometricPromptHelper: BiometricPromptHelper = BiometricPromptHelper()
 
