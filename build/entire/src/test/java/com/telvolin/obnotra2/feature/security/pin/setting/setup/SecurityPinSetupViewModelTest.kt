@@ -24,7 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -44,7 +45,7 @@ class SecurityPinSetupViewModelTest {
 
     private fun pinSetupOnDevice(hasBiometrics: Boolean): Pair<SecurityPinSetupViewModel, List<SideEffect>> {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(hasBiometrics)
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(hasBiometrics)
         val dispatchers = proxy<DispatcherProvider> { _, _ -> Dispatchers.Unconfined }
         val userRepository = proxy<UserRepository> { name, args ->
             when (name) {
