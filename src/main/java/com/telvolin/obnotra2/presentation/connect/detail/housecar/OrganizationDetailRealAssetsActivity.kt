@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
@@ -56,16 +57,15 @@ class OrganizationDetailRealAssetsActivity : Hilt_OrganizationDetailRealAssetsAc
 
     private fun initViews() = with(viewBinding) {
         topNavigation.apply {
-            setLeftIcon(
+            leftIcon =
                 BplGraphicSource.IconLocal(
                     R.drawable.mono_top_navigation_back_large1,
                     R.color.semantic_text_strong
                 )
-            )
-            setOnClickLeftIcon {
+            onClickLeftIcon = View.OnClickListener {
                 finish()
             }
-            setTitle(getString(R.string.management_organization_detail))
+            title = getString(R.string.management_organization_detail)
         }
 
         organizationAdd.setOnClickListener {
@@ -128,7 +128,7 @@ class OrganizationDetailRealAssetsActivity : Hilt_OrganizationDetailRealAssetsAc
                 viewBinding.organizationContainer,
                 Integer.parseInt(StringDecoder.decodeText(-6474013, byteArrayOf(), 177670592, -808446725, false)) > 1
             ).apply {
-                realAssetName.text = it.displayName
+                realAssetName.text = it.realAssetDisplayName
                 root.setOnClickListener { _ ->
                     startActivity(
                         HousingRealEstateManageActivity.newIntent(
@@ -153,7 +153,7 @@ class OrganizationDetailRealAssetsActivity : Hilt_OrganizationDetailRealAssetsAc
                 viewBinding.organizationContainer,
                 Integer.parseInt(StringDecoder.decodeText(-6474013, byteArrayOf(), 177670592, -808446725, false)) > 1
             ).apply {
-                realAssetName.text = it.displayName
+                realAssetName.text = it.getDisplayName()
                 root.setOnClickListener { _ ->
                     startActivity(
                         CarEditActivity.newIntent(
