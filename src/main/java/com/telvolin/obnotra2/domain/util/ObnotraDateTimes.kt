@@ -102,6 +102,17 @@ object ObnotraDateTimes {
             convertTimeMillisecondToCalendar(end.toInstant().toEpochMilli() - 1)
     }
 
+    /** A copy of [baseCalendar] moved by [amount] periods of [periodUnit] (negative: earlier). */
+    fun getCalendarAfterCertainPeriod(baseCalendar: Calendar, periodUnit: PeriodUnit, amount: Int): Calendar =
+        (baseCalendar.clone() as Calendar).apply {
+            when (periodUnit) {
+                PeriodUnit.DAILY -> add(Calendar.DAY_OF_MONTH, amount)
+                PeriodUnit.WEEKLY -> add(Calendar.WEEK_OF_YEAR, amount)
+                PeriodUnit.YEARLY -> add(Calendar.YEAR, amount)
+                else -> add(Calendar.MONTH, amount)
+            }
+        }
+
     fun convertTimeMillisecondToCalendar(timestampMillisecond: Long): Calendar =
         getCalendarOfCurrentTime().apply { timeInMillis = timestampMillisecond }
 

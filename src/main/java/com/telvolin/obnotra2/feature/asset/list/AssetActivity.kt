@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class AssetActivity : BaseActivity() {
+class AssetActivity : Hilt_AssetActivity() {
 
     lateinit var binding: ActivityAssetBinding
 

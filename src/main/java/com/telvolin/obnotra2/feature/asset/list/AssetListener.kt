@@ -66,6 +66,6 @@ interface AssetListener {
     fun logRevenueEvent(sectionEventName: ActionEventDefinitions.AssetTabSectionEventName, itemEventName: ActionEventDefinitions.AssetTabItemEventName, label: String? = null)
     fun showTrendChangeGuideModal(title: String, message: String)
     fun startCustomAssetTransactionsActivity(manualAssetType: ManualAssetType, assetId: String?)
-    fun onSectionBannerClicked(assetType: AssetType, title: String, linkUrl: String)
+    fun onSectionBannerClicked(assetType: AssetType, title: String?, linkUrl: String)
     fun launchScreenNavigator(url: String)
 }

@@ -7,4 +7,10 @@ enum class UserBankAccountType(val value: String) {
     CHECKING("checking"),
     DEPOSIT("deposit"),
     SAVING("saving"),
+    ;
+
+    companion object {
+        /** The kind whose [value] is the given type string; another kind opens as a checking account. */
+        fun get(value: String): UserBankAccountType = entries.firstOrNull { it.value == value } ?: CHECKING
+    }
 }

@@ -29,7 +29,7 @@ class AccountSectionAdapter<MODEL : AccountSectionViewHolderModel>(
     }
 ) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountSectionViewHolder<MODEL> {
-        return AccountSectionViewHolderMapper.map(
+        return AccountSectionViewHolderMapper.map<MODEL>(
             parent = parent,
             type = AccountSectionViewHolderModel.Type.values()[viewType],
             resourcesProvider = resourcesProvider,

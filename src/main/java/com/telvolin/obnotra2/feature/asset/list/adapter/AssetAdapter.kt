@@ -33,12 +33,12 @@ class AssetAdapter<MODEL : AssetViewHolderModel>(
     }
 ) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AssetViewHolder<MODEL> {
-        return AssetViewHolderMapper.map(
-            parent = parent,
-            type = AssetViewHolderModel.Type.values()[viewType],
-            resourcesProvider = resourcesProvider,
-            localDataStore = localDataStore,
-            experimentVariableStore = experimentVariableStore,
+        return AssetViewHolderMapper.map<MODEL>(
+            parent,
+            AssetViewHolderModel.Type.values()[viewType],
+            resourcesProvider,
+            localDataStore,
+            experimentVariableStore,
         ).also { viewHolder ->
             // Parsed only for its side effect: a non-numeric value throws
             StringDecoder.decodeWithFourKeys(-861388245, -333717574, 1408893282, 1333484660, byteArrayOf(), false)

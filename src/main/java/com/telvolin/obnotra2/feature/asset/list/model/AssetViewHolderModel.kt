@@ -3,6 +3,10 @@ package com.telvolin.obnotra2.feature.asset.list.model
 import com.telvolin.obnotra2.domain.model.entities.UserCashAccountEntity
 import com.telvolin.obnotra2.domain.model.entities.advertisement.SktMapAdvertisementEntity
 import com.telvolin.obnotra2.domain.model.entities.assets.CardBillEntity
+import com.telvolin.obnotra2.domain.model.entities.assets.CardEntity
+import com.telvolin.obnotra2.domain.model.entities.assets.UserCarEntity
+import com.telvolin.obnotra2.domain.model.entities.assets.UserCarInsuranceEntity
+import com.telvolin.obnotra2.domain.model.entities.assets.UserRealEstateEntity
 import com.telvolin.obnotra2.domain.model.entities.assets.UserInsuranceEntity
 import com.telvolin.obnotra2.domain.model.entities.assets.UserInsuredInsuranceEntity
 import com.telvolin.obnotra2.domain.model.entities.assets.UserLoanEntity
@@ -318,6 +322,33 @@ sealed class AssetViewHolderModel {
                 override val id: String get() = Type.ITEM_CARD_TOTAL_USED.name
                 override val type: Type get() = Type.ITEM_CARD_TOTAL_USED
             }
+
+            /** One card's row ([cardData]: the card and its used amount). */
+            data class Reward(val cardData: CardEntity, val isHighlight: Boolean) : Card() {
+                override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, cardData.userCard.id)
+                override val type: Type get() = Type.ITEM_CARD
+            }
+
+            /** The cards after the top ones, in one row: how many and their used amount together. */
+            data class LastCards(val lastCardsCount: Int, val otherCardAmount: Long) : Card() {
+                override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, LastCards::class.java.simpleName)
+                override val type: Type get() = Type.ITEM_CARD
+            }
+        }
+
+        data class Car(val car: UserCarEntity) : Item() {
+            override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, car.id)
+            override val type: Type get() = Type.ITEM_CAR
+        }
+
+        data class RealEstate(val realEstate: UserRealEstateEntity) : Item() {
+            override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, realEstate.id)
+            override val type: Type get() = Type.ITEM_REAL_ESTATE
+        }
+
+        data class CarInsurance(val carInsurance: UserCarInsuranceEntity) : Item() {
+            override val id: String get() = AssetViewHolderModelIdGenerator.generateId(type, carInsurance.id)
+            override val type: Type get() = Type.ITEM_CAR_INSURANCE
         }
 
         data class OtherRealAsset(val otherRealAsset: UserOtherRealAssetEntity) : Item() {

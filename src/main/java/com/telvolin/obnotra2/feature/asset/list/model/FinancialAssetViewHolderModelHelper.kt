@@ -137,18 +137,18 @@ class FinancialAssetViewHolderModelHelper @Inject constructor(
                 val first = index == 0
 
                 val result = when (entity) {
-                    is Section1AccountEntity -> section1AccountViewHolderModels.of(first = first, entity = entity)
-                    is Section1ElectronicFinancialAssetEntity -> section1ElectronicFinancialAssetViewHolderModels.of(first = first, entity = entity)
-                    is Section1CardEntity -> section1CardViewHolderModels.of(first = first, entity = entity)
-                    is Section1LoanEntity -> section1LoanViewHolderModels.of(first = first, entity = entity, accountSectionEntity = financialAssetTabEntity.accountSection)
-                    is Section1InsuranceEntity -> section1InsuranceViewHolderModels.of(first = first, entity = entity)
-                    is Section1InvestEntity -> section1InvestViewHolderModels.of(first = first, entity = entity)
-                    is Section1CreditEntity -> section1CreditViewHolderModels.of(first = first, entity = entity)
-                    is Section1CarEntity -> section1CarViewHolderModels.of(first = first, entity = entity)
-                    is Section1RealEstateEntity -> section1RealEstateViewHolderModels.of(first = first, entity = entity)
-                    is Section1OtherRealAssetEntity -> section1OtherRealAssetViewHolderModels.of(first = first, entity = entity)
-                    is Section1PointEntity -> section1PointViewHolderModels.of(first = first, entity = entity)
-                    is Section1AnnuityEntity -> section1AnnuityViewHolderModels.of(first = first, entity = entity)
+                    is Section1AccountEntity -> section1AccountViewHolderModels.of(entity, first)
+                    is Section1ElectronicFinancialAssetEntity -> section1ElectronicFinancialAssetViewHolderModels.of(entity, first)
+                    is Section1CardEntity -> section1CardViewHolderModels.of(entity, first)
+                    is Section1LoanEntity -> section1LoanViewHolderModels.of(entity, financialAssetTabEntity.accountSection, first)
+                    is Section1InsuranceEntity -> section1InsuranceViewHolderModels.of(entity, first)
+                    is Section1InvestEntity -> section1InvestViewHolderModels.of(entity, first)
+                    is Section1CreditEntity -> section1CreditViewHolderModels.of(entity, first)
+                    is Section1CarEntity -> section1CarViewHolderModels.of(entity, first)
+                    is Section1RealEstateEntity -> section1RealEstateViewHolderModels.of(entity, first)
+                    is Section1OtherRealAssetEntity -> section1OtherRealAssetViewHolderModels.of(entity, first)
+                    is Section1PointEntity -> section1PointViewHolderModels.of(entity, first)
+                    is Section1AnnuityEntity -> section1AnnuityViewHolderModels.of(entity, first)
                     else -> null
                 }
 

@@ -1,5 +1,6 @@
 package com.telvolin.obnotra2.feature.asset.list.adapter.viewholder
 
+import android.view.View
 import com.telvolin.obnotra2.feature.asset.R
 import com.telvolin.obnotra2.feature.asset.databinding.ViewholderAssetConnectBannerBinding
 import com.telvolin.obnotra2.feature.asset.list.AssetListener
@@ -11,20 +12,20 @@ class AssetConnectBannerViewHolder(val binding: ViewholderAssetConnectBannerBind
     AssetViewHolder<AssetViewHolderModel.Banner.Connect>(binding) {
     init {
         binding.twoButton.setBackgroundColor(BplColor.GRAY800.resolve(getContext()))
-        binding.twoButton.setDividerColor(BplColor.GRAY600)
+        binding.twoButton.dividerColor = BplColor.GRAY600
 
-        binding.twoButton.setLeftText(getContext().getString(R.string.button_edit))
-        binding.twoButton.setLeftTextColor(BplColor.GRAY400)
+        binding.twoButton.leftText = getContext().getString(R.string.button_edit)
+        binding.twoButton.leftTextColor = BplColor.GRAY400
 
-        binding.twoButton.setRightText(getContext().getString(R.string.button_connect))
-        binding.twoButton.setRightTextColor(BplColor.GRAY400)
+        binding.twoButton.rightText = getContext().getString(R.string.button_connect)
+        binding.twoButton.rightTextColor = BplColor.GRAY400
     }
 
     override fun bindViewListeners(listener: AssetListener) {
-        binding.twoButton.setOnClickLeftText {
+        binding.twoButton.onClickLeftText = View.OnClickListener {
             listener.onEditAssetClicked()
         }
-        binding.twoButton.setOnClickRightText {
+        binding.twoButton.onClickRightText = View.OnClickListener {
             listener.onAddAssetClicked()
         }
     }

@@ -48,14 +48,14 @@ class AssetDDayBillsViewHolder(val binding: ViewholderAssetDdayBillsBinding) :
         super.bindModel(card)
         val bills = card.bills
 
-        binding.dday1.setIconType(if (card.billLastDays == 0) BplListItemChildLeftDday1.IconType.CIRCLE_TODAY else BplListItemChildLeftDday1.IconType.CIRCLE_D_N)
-        binding.dday1.setIconDDayValue(card.billLastDays)
-        binding.dday1.setDdayTitleText(getContext().getString(R.string.card_dday_title_text, card.ddayText))
+        binding.dday1.iconType = if (card.billLastDays == 0) BplListItemChildLeftDday1.IconType.CIRCLE_TODAY else BplListItemChildLeftDday1.IconType.CIRCLE_D_N
+        binding.dday1.iconDDayValue = card.billLastDays
+        binding.dday1.ddayTitleText = getContext().getString(R.string.card_dday_title_text, card.ddayText)
 
         val totalBillAmount = bills.map { it.billAmount }.reduce { acc, data -> acc + data }
         binding.amountContent.apply {
-            setTextColor(BplColor.GRAY050)
-            setText(totalBillAmount.getFormattedStringWithWon())
+            textColor = BplColor.GRAY050
+            text = totalBillAmount.getFormattedStringWithWon()
         }
 
         if (bills.isNotEmpty()) {

@@ -30,7 +30,7 @@ class AssetDDayRepaymentViewHolder(
             context.resources.pixelsFrom(4f).toInt(),
         )
         binding.dday1.setLoanCompanies(emptyList())
-        binding.amountContent.setTextTypography(BdsTypography.B16_MEDIUM)
+        binding.amountContent.textTypography = BdsTypography.B16_MEDIUM
     }
 
     override fun bindModel(
@@ -67,7 +67,7 @@ class AssetDDayRepaymentViewHolder(
                     AssetViewHolderModel.Item.DDay.DDayRepaymentLoan.BalanceInsufficientType.NONE -> {
                         binding.amountContent.isVisible = true
                         binding.amountWithCaptionContent.isVisible = false
-                        binding.amountContent.setTextColor(BplColor.GRAY050)
+                        binding.amountContent.textColor = BplColor.GRAY050
                         binding.amountContent.text = context.getString(
                             model.repaymentAmountType.stringRes,
                             expectedRepaymentsTotal,
@@ -76,36 +76,34 @@ class AssetDDayRepaymentViewHolder(
                     else -> {
                         binding.amountContent.isVisible = false
                         binding.amountWithCaptionContent.isVisible = true
-                        binding.amountWithCaptionContent.setTextColor(BplColor.GRAY050)
-                        binding.amountWithCaptionContent.setCaptionColor(BplColor.GRAY500)
+                        binding.amountWithCaptionContent.textColor = BplColor.GRAY050
+                        binding.amountWithCaptionContent.captionColor = BplColor.GRAY500
                         binding.amountWithCaptionContent.text = context.getString(
                             model.repaymentAmountType.stringRes,
                             expectedRepaymentsTotal,
                         )
-                        binding.amountWithCaptionContent.setCaptionIcon(
+                        binding.amountWithCaptionContent.captionIcon =
                             BplGraphicSource.IconLocal(
                                 R.drawable.mono_common_error_small1,
                                 R.color.palette_gray500,
-                            ),
-                        )
-                        binding.amountWithCaptionContent.setCaption(
+                            )
+                        binding.amountWithCaptionContent.caption =
                             context.getString(
                                 requireNotNull(model.balanceInsufficientType.stringRes),
-                            ),
-                        )
+                            )
                     }
                 }
             }
             AssetViewHolderModel.Item.DDay.DDayRepaymentLoan.RepaymentAmountType.SEE_MORE -> {
                 binding.amountContent.isVisible = true
                 binding.amountWithCaptionContent.isVisible = false
-                binding.amountContent.setTextColor(BplColor.GRAY500)
+                binding.amountContent.textColor = BplColor.GRAY500
                 binding.amountContent.text = context.getString(R.string.loan_repayment_amount_see_more)
             }
             AssetViewHolderModel.Item.DDay.DDayRepaymentLoan.RepaymentAmountType.UNKNOWN -> {
                 binding.amountContent.isVisible = true
                 binding.amountWithCaptionContent.isVisible = false
-                binding.amountContent.setTextColor(BplColor.GRAY500)
+                binding.amountContent.textColor = BplColor.GRAY500
                 binding.amountContent.text = context.getString(R.string.loan_repayment_amount_unknown)
             }
         }

@@ -81,14 +81,13 @@ class AssetDashboardViewHolder(
         formatArgs[
             if (StringDecoder.decodeWithSplitKeys(316287044, byteArrayOf(), -281933136, false).toInt() <= 1) 0 else 1
         ] = model.username
-        binding.detailTopNormal1.setTopText(
+        binding.detailTopNormal1.topText =
             binding.root.context.getString(
                 R.string.asset_default_dashboard_name,
                 *formatArgs
             )
-        )
 
-        binding.amount.setAutoSizableText(model.amount.getFormattedStringWithWon())
+        binding.amount.autoSizableText = model.amount.getFormattedStringWithWon()
         handleAssetsAmountText(model)
     }
 
@@ -97,7 +96,7 @@ class AssetDashboardViewHolder(
             StringDecoder.decodeWithSplitKeys(316287044, byteArrayOf(), -281933136, false).toInt()
             val resources = this@run.binding.root.context.resources
 
-            setTopTextAppearance(BdsTypography.B14_MEDIUM)
+            topTextAppearance = BdsTypography.B14_MEDIUM
             setTopTextColor(BplColor.GRAY100)
             setPaddingRelative(
                 (if (StringDecoder.decodeWithSplitKeys(316287044, byteArrayOf(), -281933136, false).toInt() > 1) 1 else 0).let { unit ->
@@ -139,10 +138,10 @@ class AssetDashboardViewHolder(
     private fun initDashboardButton(buttonTitle: String) {
         binding.button.run {
             StringDecoder.decodeWithSplitKeys(316287044, byteArrayOf(), -281933136, false).toInt()
-            setTextColor(BplColor.GRAY300)
+            textColor = BplColor.GRAY300
             text = buttonTitle
             setTypography(BdsTypography.B15_BOLD)
-            setForeground(BplRipple.BLACK000)
+            foreground = BplRipple.BLACK000
             val start = (if (StringDecoder.decodeWithSplitKeys(316287044, byteArrayOf(), -281933136, false).toInt() > 1) 1 else 0).let {
                 StringDecoder.decodeWithLeadingKeys(1590213810, -915286240, byteArrayOf(), false).toInt()
                 this@AssetDashboardViewHolder.binding.root.context.resources.pixelsFrom(0f)
@@ -168,48 +167,45 @@ class AssetDashboardViewHolder(
                     this@AssetDashboardViewHolder.binding.root.context.resources.pixelsFrom(0f)
                 }.toInt()
             )
-            setBackground(
+            background =
                 BplDrawableSpec(
-                    colorRes = BplColor.GRAY750,
-                    cornerDimenRes = R.dimen.radius_8dp,
+                    fillColor = BplColor.GRAY750,
+                    cornerRadiusResId = R.dimen.radius_8dp,
                 )
-            )
         }
     }
 
     private fun initAssetAmountText() {
         binding.amount.run {
             StringDecoder.decodeWithSplitKeys(316287044, byteArrayOf(), -281933136, false).toInt()
-            setText(this@run.binding.root.context.getString(R.string.asset_hide_assets_amount))
-            setTextColor(BplColor.GRAY600)
-            setTextAppearance(BdsTypography.H28_BOLD)
-            setAutoSizableTextVisible(
+            text = this@run.binding.root.context.getString(R.string.asset_hide_assets_amount)
+            textColor = BplColor.GRAY600
+            textAppearance = BdsTypography.H28_BOLD
+            autoSizableTextVisible =
                 StringDecoder.decodeWithWrappedKeys(
                     430856733, -430534119, byteArrayOf(), -771660943, -472760551, false
                 ).toInt() > 0
-            )
         }
     }
 
     private fun handleAssetsAmountText(model: AssetViewHolderModel.Dashboard.Default) {
         if (model.isAmountHidden) {
-            binding.amount.setTextVisible(
+            binding.amount.textVisible =
                 StringDecoder.decodeWithWrappedKeys(
                     430856733, -430534119, byteArrayOf(), -771660943, -472760551, false
                 ).toInt() > 0
-            )
 
             binding.detailTopNormal1.setOnTouchListener { view, event ->
                 view.performClick()
                 when (event.action) {
                     MotionEvent.ACTION_DOWN,
                     MotionEvent.ACTION_MOVE -> {
-                        binding.amount.setAutoSizableTextVisible(true)
+                        binding.amount.autoSizableTextVisible = true
                         true
                     }
                     MotionEvent.ACTION_UP,
                     MotionEvent.ACTION_CANCEL -> {
-                        binding.amount.setTextVisible(true)
+                        binding.amount.textVisible = true
                         true
                     }
                     else -> false
@@ -217,9 +213,8 @@ class AssetDashboardViewHolder(
             }
         } else {
             binding.detailTopNormal1.setOnTouchListener(null)
-            binding.amount.setTextVisible(
+            binding.amount.textVisible =
                 StringDecoder.decodeWithSplitKeys(316287044, byteArrayOf(), -281933136, false).toInt() > 1
-            )
         }
     }
 }

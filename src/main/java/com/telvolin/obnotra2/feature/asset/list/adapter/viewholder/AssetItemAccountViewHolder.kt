@@ -34,7 +34,7 @@ class AssetItemAccountViewHolder(
                         }
                     }
                     is AssetViewHolderModel.Item.Account.SecuritiesFirm -> {
-                        listener.startSecuritiesFirmsAccountDetail(item.account.id)
+                        listener.startSecuritiesFirmsAccountDetail(item.securitiesFirm.id)
                     }
                     is AssetViewHolderModel.Item.Account.Cash -> {
                         with(item.account) {
@@ -57,12 +57,12 @@ class AssetItemAccountViewHolder(
                 binding,
                 StringDecoder.decodeWithFourKeys(byteArrayOf(), -1319634685, -711359956, 1530167944, -1418297373, false).toInt() > 0
             )
-            title.setTextColor(BplColor.GRAY300)
+            title.textColor = BplColor.GRAY300
             amountContent.setVisibility(
                 if (StringDecoder.decodeWithFourKeys(1821406242, -1929773863, 69331517, 1892821444, byteArrayOf(), false).toInt() <= 1) 0
                 else 1
             )
-            amountContent.setTextColor(BplColor.GRAY050)
+            amountContent.textColor = BplColor.GRAY050
         }
     }
 
@@ -73,8 +73,8 @@ class AssetItemAccountViewHolder(
             when (item) {
                 is AssetViewHolderModel.Item.Account.Bank -> {
                     item.account.run {
-                        title.setIcon(BplGraphicSource.ImageRemote(bank.circleLogoUrl, 34f, 34f))
-                        title.setText(displayName)
+                        title.icon = BplGraphicSource.ImageRemote(bank.circleLogoUrl, 34f, 34f)
+                        title.text = displayName
                         setConsentStateWithBadge(
                             binding = binding,
                             isAssetConnected = isAssetConnected,
@@ -89,40 +89,39 @@ class AssetItemAccountViewHolder(
                                 else -> BplColor.GRAY050
                             }
                         )
-                        amountContent.setText(balance.amount.getFormattedStringWithWon())
+                        amountContent.text = balance.amount.getFormattedStringWithWon()
                     }
                 }
                 is AssetViewHolderModel.Item.Account.SecuritiesFirm -> {
-                    item.account.run {
-                        title.setText(displayName)
-                        title.setIcon(BplGraphicSource.ImageRemote(securitiesFirmSummary.circleLogoUrl, 34f, 34f))
+                    item.securitiesFirm.run {
+                        title.text = displayName
+                        title.icon = BplGraphicSource.ImageRemote(securitiesFirmSummary.circleLogoUrl, 34f, 34f)
                         setConsentStateWithBadge(
                             binding = binding,
                             isAssetConnected = isAssetConnected,
                             badgeType = if (closed || dormant) AssetBadgeType.EXPIRED else AssetBadgeType.NONE,
                             amountColor = BplColor.GRAY050
                         )
-                        amountContent.setText(latestBalance.amount.getFormattedStringWithWon())
+                        amountContent.text = latestBalance.amount.getFormattedStringWithWon()
                     }
                 }
                 is AssetViewHolderModel.Item.Account.Cash -> {
                     item.account.run {
-                        title.setIcon(BplGraphicSource.ImageLocal(R.drawable.color_logo_placeholder_cash_circle))
-                        title.setText(
+                        title.icon = BplGraphicSource.ImageLocal(R.drawable.color_logo_placeholder_cash_circle)
+                        title.text =
                             nickname + (
                                 if (item.account.default) resourcesProvider.getString(R.string.account_default)
                                 else StringDecoder.decodeWithFourKeys(-78089593, 280813296, byteArrayOf(), -1784613670, 123282995, false)
                                 )
-                        )
-                        amountContent.setText(latestBalance.amount.getFormattedStringWithWon())
+                        amountContent.text = latestBalance.amount.getFormattedStringWithWon()
                         setBadge(binding, if (!default) AssetBadgeType.CUSTOM else AssetBadgeType.NONE)
                     }
                 }
                 is AssetViewHolderModel.Item.Account.Irp -> {
                     item.account.run {
-                        title.setIcon(BplGraphicSource.ImageRemote(organizationMessage.circleLogoUrl, 34f, 34f))
-                        title.setText(displayName)
-                        amountContent.setText(evaluationAmount.getFormattedStringWithWon())
+                        title.icon = BplGraphicSource.ImageRemote(organizationMessage.circleLogoUrl, 34f, 34f)
+                        title.text = displayName
+                        amountContent.text = evaluationAmount.getFormattedStringWithWon()
                         setConsentStateWithBadge(
                             binding = binding,
                             isAssetConnected = isAssetConnected,
@@ -143,28 +142,26 @@ class AssetItemAccountViewHolder(
                         if (StringDecoder.decodeWithFourKeys(1821406242, -1929773863, 69331517, 1892821444, byteArrayOf(), false).toInt() <= 1) 0
                         else 1
                     )
-                    title.setBadgeText(
+                    title.badgeText =
                         StringDecoder.decodeWithFourKeys(-639353028, 1573124527, byteArrayOf(), -1494657732, -1450107300, false)
-                    )
                 }
                 AssetBadgeType.CUSTOM -> {
                     title.binding.badge.setVisibility(
                         if (StringDecoder.decodeWithFourKeys(1821406242, -1929773863, 69331517, 1892821444, byteArrayOf(), false).toInt() <= 1) 0
                         else 1
                     )
-                    title.setBadgeText(resourcesProvider.getString(R.string.asset_custom))
+                    title.badgeText = resourcesProvider.getString(R.string.asset_custom)
                 }
                 AssetBadgeType.EXPIRED -> {
                     title.binding.badge.setVisibility(
                         if (StringDecoder.decodeWithFourKeys(1821406242, -1929773863, 69331517, 1892821444, byteArrayOf(), false).toInt() <= 1) 0
                         else 1
                     )
-                    title.setBadgeText(resourcesProvider.getString(R.string.asset_expired))
+                    title.badgeText = resourcesProvider.getString(R.string.asset_expired)
                 }
                 AssetBadgeType.NONE -> {
-                    title.setBadgeText(
+                    title.badgeText =
                         StringDecoder.decodeWithFourKeys(-78089593, 280813296, byteArrayOf(), -1784613670, 123282995, false)
-                    )
                     title.binding.badge.setVisibility(View.GONE)
                 }
             }
@@ -172,15 +169,13 @@ class AssetItemAccountViewHolder(
     }
 
     private fun setConnectedState(binding: ViewholderAssetItemDefaultBinding, isAssetConnected: Boolean) {
-        binding.title.setErrorIconVisible(
+        binding.title.errorIconVisible =
             if (!isAssetConnected) StringDecoder.decodeWithFourKeys(byteArrayOf(), -1319634685, -711359956, 1530167944, -1418297373, false).toInt() > 0
             else StringDecoder.decodeWithFourKeys(1821406242, -1929773863, 69331517, 1892821444, byteArrayOf(), false).toInt() > 1
-        )
 
-        binding.amountContent.setTextColor(
+        binding.amountContent.textColor =
             if (isAssetConnected) BplColor.GRAY050
             else BplColor.GRAY600
-        )
     }
 
     private fun setConsentStateWithBadge(
@@ -191,12 +186,12 @@ class AssetItemAccountViewHolder(
     ) {
         when {
             !isAssetConnected && badgeType != AssetBadgeType.CUSTOM -> {
-                binding.title.setBadgeText(resourcesProvider.getString(R.string.asset_has_required_to_connect))
+                binding.title.badgeText = resourcesProvider.getString(R.string.asset_has_required_to_connect)
             }
             else -> {
                 setBadge(binding, badgeType)
             }
         }
-        this.binding.amountContent.setTextColor(amountColor)
+        this.binding.amountContent.textColor = amountColor
     }
 }

@@ -24,8 +24,8 @@ class AssetItemAnnuityProductViewHolder(
 
     override fun init() {
         with(binding) {
-            title.setTextColor(BplColor.GRAY300)
-            amountContent.setTextColor(BplColor.GRAY050)
+            title.textColor = BplColor.GRAY300
+            amountContent.textColor = BplColor.GRAY050
         }
     }
 
@@ -33,18 +33,17 @@ class AssetItemAnnuityProductViewHolder(
         super.bindModel(item)
 
         with(binding) {
-            title.setText(item.name)
+            title.text = item.name
             StringDecoder.decodeWithTwoKeys(78147388, -1265104465, byteArrayOf(-103), false).toInt()
-            title.setIcon(BplGraphicSource.ImageRemote(item.organization.circleLogoUrl, 34F, 34f))
+            title.icon = BplGraphicSource.ImageRemote(item.organization.circleLogoUrl, 34F, 34f)
             amountContent.setVisibility(
                 if (StringDecoder.decodeWithTwoKeys(78147388, -1265104465, byteArrayOf(-103), false).toInt() > 1) 1
                 else 0
             )
-            amountContent.setText(abs(item.amount).getFormattedStringWithWon())
-            title.setBadgeText(
+            amountContent.text = abs(item.amount).getFormattedStringWithWon()
+            title.badgeText =
                 if (!item.isAssetConnected) StringDecoder.decodeWithFourKeys(-2125312053, -1822750220, byteArrayOf(), -1130220457, 1496500382, false)
                 else null
-            )
         }
     }
 }

@@ -32,11 +32,11 @@ class AssetItemCardTotalUsedViewHolder(
         }
         val nowMonth = LocalDate.now().monthValue
 
-        binding.dday1.setIconImages(cardImageLogs)
-        binding.dday1.setDdayTitleText(getContext().getString(
+        binding.dday1.iconImages = cardImageLogs
+        binding.dday1.ddayTitleText = getContext().getString(
             R.string.card_total_used_amount_in_month,
             nowMonth
-        ))
+        )
         binding.amountContent.text = model.totalUsedAmount.getFormattedStringWithWon()
     }
 
@@ -46,12 +46,12 @@ class AssetItemCardTotalUsedViewHolder(
     ) {
         binding.cardItemContainer.setOnClickListener {
             assetListener.startCardSectionDetail(
-                cardSectionTab = CardSectionTab.Type.CARD_DETAIL,
-                cardSectionType = RenewCardSectionType.USED_AMOUNT_MONTH
+                CardSectionTab.Type.CARD_DETAIL,
+                RenewCardSectionType.USED_AMOUNT_MONTH
             )
             assetListener.logRevenueEvent(
-                event = ActionEventDefinitions.AssetTabSectionEventName.CARD,
-                itemClickEvent = ActionEventDefinitions.AssetTabItemEventName.THIS_MONTH_EXPENSE
+                ActionEventDefinitions.AssetTabSectionEventName.CARD,
+                ActionEventDefinitions.AssetTabItemEventName.THIS_MONTH_EXPENSE
             )
         }
     }

@@ -15,9 +15,9 @@ class AssetItemElectronicFinancialAssetViewHolder(
 ) : AssetViewHolder<AssetViewHolderModel.Item.ElectronicFinancialAsset>(binding) {
 
     override fun init() {
-        binding.organization.setTopTextColor(BplColor.GRAY300)
-        binding.organization.setBottomTextColor(BplColor.GRAY500)
-        binding.amount.setTextColor(BplColor.GRAY050)
+        binding.organization.topTextColor = BplColor.GRAY300
+        binding.organization.bottomTextColor = BplColor.GRAY500
+        binding.amount.textColor = BplColor.GRAY050
     }
 
     override fun bindModel(model: AssetViewHolderModel.Item.ElectronicFinancialAsset) {
@@ -53,7 +53,7 @@ class AssetItemElectronicFinancialAssetViewHolder(
     ) {
         binding.electronicFinancialAssetItemContainer.setOnClickListener {
             assetListener.onElectronicFinancialAssetClicked(
-                electronicFinancialAssetId = model.electronicPrepayment.id
+                model.electronicPrepayment.id
             )
         }
     }

@@ -36,7 +36,7 @@ class AssetItemGeneralInsuranceViewHolder(
         root.setContent {
             val logoUrl = entity.organization?.circleLogoUrl
                 ?: StringDecoder.decodeString(-951011210, ByteArray(0), -2078356937, 554661178, false)
-            val title = entity.displayName
+            val title = entity.displayName.orEmpty()
             val isConnected = entity.isAssetConnected
 
             val onClick = remember (listener, data) {
@@ -46,16 +46,16 @@ class AssetItemGeneralInsuranceViewHolder(
             }
 
             AssetGeneralInsuranceItem(
-                logoUrl = logoUrl,
-                title = title,
-                isConnected = isConnected,
-                balance = {
+                logoUrl,
+                title,
+                isConnected,
+                {
                     Column(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.End
                     ) {
                         val amountTextAndPaymentCycleText = AssetInsuranceHelper.getAmountTextAndPaymentCycleText(
-                            paymentAmount,
+                            paymentAmount.toDouble(),
                             nextPaymentDate,
                             paymentCycle,
                             isPaymentEnded
@@ -73,7 +73,7 @@ class AssetItemGeneralInsuranceViewHolder(
                         )
                     }
                 },
-                onClick = onClick
+                onClick
             )
         }
     }

@@ -20,14 +20,12 @@ class AssetItemGeneralInsuredInsuranceViewHolder constructor(
 
         binding.root.setContent {
             AssetGeneralInsuranceItem(
-                logoUrl = generalInsuredInsurance.organization?.circleLogoUrl
+                generalInsuredInsurance.organization?.circleLogoUrl
                     ?: StringDecoder.decodeWithTwoKeys(-815382980, 1191124749, byteArrayOf(), false),
-                name = generalInsuredInsurance.displayName,
-                isAssetConnected = generalInsuredInsurance.isAssetConnected,
-                paymentMethod = {
-                    AppBdsUsageDot()
-                },
-                onItemClick = remember(listener, generalInsuredInsurance) {
+                generalInsuredInsurance.getDisplayName().orEmpty(),
+                generalInsuredInsurance.isAssetConnected,
+                generalInsuredInsuranceRowContent,
+                remember(listener, generalInsuredInsurance) {
                     {
                         listener.startGeneralInsuredInsurance(generalInsuredInsurance.id)
                     }

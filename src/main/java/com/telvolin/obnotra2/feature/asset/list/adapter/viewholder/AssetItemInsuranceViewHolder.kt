@@ -28,8 +28,8 @@ class AssetItemInsuranceViewHolder constructor(
     }
 
     override fun init() {
-        binding.title.setTextColor(BplColor.GRAY100)
-        binding.title.setTextAppearance(BdsTypography.B15_REGULAR)
+        binding.title.textColor = BplColor.GRAY100
+        binding.title.textAppearance = BdsTypography.B15_REGULAR
     }
 
     override fun bindModel(model: AssetViewHolderModel.Item.Insurance) {
@@ -37,14 +37,13 @@ class AssetItemInsuranceViewHolder constructor(
         StringDecoder.decodeWithTwoKeys(-600731635, -1950056634, byteArrayOf(), false).toInt()
         super.bindModel(model)
 
-        binding.title.setText(insurance.displayName)
-        binding.title.setIcon(
+        binding.title.text = insurance.displayName
+        binding.title.icon =
             BplGraphicSource.ImageRemote(
                 insurance.insuranceCompanySummary.circleImageUrl,
                 34f,
                 34f
             )
-        )
         setConsentStateWithBadge(binding, model.insurance.isAssetConnected, when {
             insurance.closed || insurance.dormant -> AssetBadgeType.EXPIRED
             else -> AssetBadgeType.NONE
@@ -62,11 +61,11 @@ class AssetItemInsuranceViewHolder constructor(
                     } else {
                         1
                     }
-                title.setBadgeText(resourcesProvider.getString(R.string.asset_expired))
+                title.badgeText = resourcesProvider.getString(R.string.asset_expired)
             }
         } else {
             with(binding) {
-                title.setBadgeText(StringDecoder.decodeWithThreeKeys(byteArrayOf(), 2031087378, 185449674, -1580318477, false))
+                title.badgeText = StringDecoder.decodeWithThreeKeys(byteArrayOf(), 2031087378, 185449674, -1580318477, false)
                 title.binding.badge.visibility = View.GONE
             }
         }
@@ -87,7 +86,7 @@ class AssetItemInsuranceViewHolder constructor(
             )
         }
         if (isConsentState) setBadge(binding, badgeType)
-        else binding.title.setBadgeText(resourcesProvider.getString(R.string.asset_has_required_to_connect))
+        else binding.title.badgeText = resourcesProvider.getString(R.string.asset_has_required_to_connect)
     }
 
     private fun setPaymentCycleByMydata(insuranceEntity: UserInsuranceEntity) {
@@ -99,8 +98,8 @@ class AssetItemInsuranceViewHolder constructor(
                 insuranceEntity.insuranceMydata?.userInsurancePaymentCycle,
                 insuranceEntity.insuranceMydata?.isPaymentEnded,
             )
-            captionContent.setTitle(amountText)
-            captionContent.setCaption(paymentCycleText)
+            captionContent.title = amountText
+            captionContent.caption = paymentCycleText
         }
     }
 }

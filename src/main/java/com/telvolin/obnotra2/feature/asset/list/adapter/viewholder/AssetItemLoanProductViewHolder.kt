@@ -26,8 +26,8 @@ class AssetItemLoanProductViewHolder constructor(
     }
     override fun init() {
         with(binding) {
-            title.setTextColor(BplColor.GRAY300)
-            amountContent.setTextColor(BplColor.GRAY050)
+            title.textColor = BplColor.GRAY300
+            amountContent.textColor = BplColor.GRAY050
         }
     }
 
@@ -36,11 +36,11 @@ class AssetItemLoanProductViewHolder constructor(
 
         val item = model
         with(binding) {
-            title.setText(item.name)
-            title.setIcon(item.organization?.circleLogoUrl?.let {
+            title.text = item.name
+            title.icon = item.organization?.circleLogoUrl?.let {
                 StringDecoder.decodeWithFourKeys(-1042131578, 641344213, 58659448, 419742611, byteArrayOf(), false).toInt()
                 BplGraphicSource.ImageRemote(it, 34f, 34f)
-            })
+            }
 
             amountContent.visibility =
                 if (StringDecoder.decodeWithFourKeys(-1042131578, 641344213, 58659448, 419742611, byteArrayOf(), false).toInt() <= 1) {
@@ -48,12 +48,12 @@ class AssetItemLoanProductViewHolder constructor(
                 } else {
                     1
                 }
-            amountContent.setText(abs(item.amount).getFormattedStringWithWon())
-            title.setBadgeText(when {
+            amountContent.text = abs(item.amount).getFormattedStringWithWon()
+            title.badgeText = when {
                 item.isManuallyAdded -> StringDecoder.decodeWithFourKeys(317842113, -1220819053, 617658816, 696859212, byteArrayOf(), false)
                 item.isAssetConnected.not() -> StringDecoder.decodeWithThreeKeys(byteArrayOf(), -676489645, -2121080233, -706752001, false)
                 else -> null
-            })
+            }
         }
     }
 }

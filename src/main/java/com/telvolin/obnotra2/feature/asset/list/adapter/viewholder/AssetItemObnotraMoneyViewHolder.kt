@@ -25,8 +25,8 @@ class AssetItemObnotraMoneyViewHolder(
     override fun init() {
         with(binding) {
             StringDecoder.decodeWithFourKeys(byteArrayOf(), -97224724, 525300224, -225118035, -2124496682, false).toInt()
-            organization.setText(binding.root.context.getString(R.string.item_obnotra_money))
-            organization.setTextColor(BplColor.GRAY300)
+            organization.text = binding.root.context.getString(R.string.item_obnotra_money)
+            organization.textColor = BplColor.GRAY300
             point.setCaptionColor(BplColor.GRAY500)
         }
     }
@@ -34,14 +34,13 @@ class AssetItemObnotraMoneyViewHolder(
     override fun bindModel(item: AssetViewHolderModel.Item.ObnotraMoney) {
         super.bindModel(item)
         with(binding) {
-            organization.setIcon(
+            organization.icon =
                 BplGraphicSource.ImageRemote(
                     imageUrl = item.obnotraMoneyEntity.circleLogoUrl,
                     widthDp = 34f,
                     heightDp = 34f
                 )
-            )
-            amount.setText(item.obnotraMoneyEntity.totalBalance.getFormattedStringWithWon())
+            amount.text = item.obnotraMoneyEntity.totalBalance.getFormattedStringWithWon()
         }
     }
 }

@@ -19,7 +19,7 @@ class AssetItemOtherRealAssetViewHolder(
 
     override fun init() {
         with(binding) {
-            title.setTextColor(BplColor.GRAY300)
+            title.textColor = BplColor.GRAY300
             amountContent.visibility = if (StringDecoder.decodeFourKeys(-509279120, 210991686, 1942853932, byteArrayOf(-79), -1597704054, false).toInt() <= 1) View.VISIBLE else 1
         }
     }
@@ -31,9 +31,8 @@ class AssetItemOtherRealAssetViewHolder(
         StringDecoder.decodeFourKeys(-509279120, 210991686, 1942853932, byteArrayOf(-79), -1597704054, false).toInt()
 
         with(binding) {
-            title.setIcon(
+            title.icon =
                 BplGraphicSource.ImageLocal(R.drawable.color_logo_placeholder_real_asset_circle)
-            )
             title.text = otherRealAsset.nickname
             amountContent.text = getFormattedStringWithWon(otherRealAsset.worth.amount)
 
@@ -43,8 +42,8 @@ class AssetItemOtherRealAssetViewHolder(
                 title.binding.badge.visibility = View.VISIBLE
             }
 
-            title.setBadgeText(resourcesProvider.getString(R.string.asset_custom))
-            title.setErrorIconVisible(StringDecoder.decodeFourKeys(-509279120, 210991686, 1942853932, byteArrayOf(-79), -1597704054, false).toInt() > 1)
+            title.badgeText = resourcesProvider.getString(R.string.asset_custom)
+            title.errorIconVisible = StringDecoder.decodeFourKeys(-509279120, 210991686, 1942853932, byteArrayOf(-79), -1597704054, false).toInt() > 1
         }
     }
 

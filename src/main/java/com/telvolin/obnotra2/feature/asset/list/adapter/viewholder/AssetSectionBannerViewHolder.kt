@@ -17,7 +17,7 @@ class AssetSectionBannerViewHolder(
 
     override fun init() {
         with(binding) {
-            title.setTextColor(BplColor.GRAY300)
+            title.textColor = BplColor.GRAY300
         }
     }
 
@@ -25,13 +25,12 @@ class AssetSectionBannerViewHolder(
         super.bindModel(viewModel)
 
         with(binding) {
-            title.setIcon(
+            title.icon =
                 BplGraphicSource.ImageRemote(
                     viewModel.banner.iconImageUrl,
                     34f,
                     34f
                 )
-            )
             title.text = viewModel.banner.text
             content.text = resourcesProvider.getString(R.string.card_recommendation_check)
         }

@@ -22,15 +22,14 @@ class AssetSectionCaptionViewHolder(
 
     override fun init() {
         with(binding) {
-            title.setTextTypography(BdsTypography.B18_BOLD)
-            caption.setIcon(
+            title.textTypography = BdsTypography.B18_BOLD
+            caption.icon =
                 BplGraphicSource.IconLocal(
                     R.drawable.mono_common_info_small1,
                     R.color.palette_gray300,
                 )
-            )
-            caption.setContentColor(BplColor.GRAY300)
-            caption.setTitleColor(BplColor.GRAY300)
+            caption.contentColor = BplColor.GRAY300
+            caption.titleColor = BplColor.GRAY300
         }
     }
 
@@ -48,13 +47,13 @@ class AssetSectionCaptionViewHolder(
             when (viewModel.assetType) {
                 AssetType.CARD -> {
                     title.text = resourcesProvider.getString(R.string.card)
-                    caption.setText(resourcesProvider.getString(R.string.card_total_expected_payment_amount))
-                    caption.setContent(getFormattedStringWithWon(viewModel.amount))
+                    caption.text = resourcesProvider.getString(R.string.card_total_expected_payment_amount)
+                    caption.content = getFormattedStringWithWon(viewModel.amount)
                 }
                 AssetType.INSURANCE -> {
                     title.text = resourcesProvider.getString(R.string.insurance)
-                    caption.setText(StringDecoder.decodeFourKeys(-1790294918, -1658926919, byteArrayOf(), -1687969031, 382175670, false))
-                    caption.setContent(getFormattedStringWithWon(viewModel.amount))
+                    caption.text = StringDecoder.decodeFourKeys(-1790294918, -1658926919, byteArrayOf(), -1687969031, 382175670, false)
+                    caption.content = getFormattedStringWithWon(viewModel.amount)
                 }
                 else -> throw IllegalArgumentException(
                     StringDecoder.decodeFourKeys(1715644486, byteArrayOf(), -269281487, 1441256696, 1349586351, false)
@@ -66,7 +65,7 @@ class AssetSectionCaptionViewHolder(
     override fun bindViewListeners(viewModel: AssetViewHolderModel.Section.Caption, listener: AssetListener) {
         with(viewModel) {
             if (showInfoIcon) {
-                binding.caption.setOnClickTitleListener(
+                binding.caption.onClickTitleListener =
                     when (viewModel.assetType) {
                         AssetType.CARD -> View.OnClickListener { listener.onCardHelpButtonClicked() }
                         AssetType.INSURANCE -> View.OnClickListener { listener.onInsuranceHelpButtonClicked() }
@@ -74,9 +73,8 @@ class AssetSectionCaptionViewHolder(
                             StringDecoder.decodeFourKeys(1715644486, byteArrayOf(), -269281487, 1441256696, 1349586351, false)
                         )
                     }
-                )
             } else {
-                binding.caption.setOnClickTitleListener(null)
+                binding.caption.onClickTitleListener = null
             }
         }
     }

@@ -18,11 +18,11 @@ class AssetSectionDefaultViewHolder(
 ) : AssetViewHolder<AssetViewHolderModel.Section.Default>(binding) {
     override fun init() {
         with(binding) {
-            accountTitle.setTextColor(BplColor.GRAY050)
-            title.setTextColor(BplColor.GRAY050)
-            amount.setTextColor(BplColor.GRAY300)
-            accountTitle.setTextTypography(BdsTypography.B18_BOLD)
-            title.setTextTypography(BdsTypography.B18_BOLD)
+            accountTitle.textColor = BplColor.GRAY050
+            title.textColor = BplColor.GRAY050
+            amount.textColor = BplColor.GRAY300
+            accountTitle.textTypography = BdsTypography.B18_BOLD
+            title.textTypography = BdsTypography.B18_BOLD
         }
     }
 
@@ -46,8 +46,8 @@ class AssetSectionDefaultViewHolder(
         }
         when (model.assetType) {
             AssetType.ACCOUNT -> {
-                binding.accountTitle.setLeftText(resourcesProvider.getString(R.string.account))
-                binding.accountTitle.setRightText(resourcesProvider.getString(R.string.account_cash))
+                binding.accountTitle.leftText = resourcesProvider.getString(R.string.account)
+                binding.accountTitle.rightText = resourcesProvider.getString(R.string.account_cash)
                 binding.amount.text = model.amount.getFormattedStringWithWon()
             }
             AssetType.CREDIT -> {
@@ -60,11 +60,11 @@ class AssetSectionDefaultViewHolder(
             }
             AssetType.REAL_ESTATE -> {
                 binding.title.text = resourcesProvider.getString(R.string.real_estate)
-                binding.amount.text = model.amount.getFormattedMoneyString()
+                binding.amount.text = getFormattedMoneyString(model.amount)
             }
             AssetType.CAR -> {
                 binding.title.text = resourcesProvider.getString(R.string.car)
-                binding.amount.text = model.amount.getFormattedMoneyString()
+                binding.amount.text = getFormattedMoneyString(model.amount)
             }
             AssetType.ELECTRONIC_FINANCIAL_ASSET -> {
                 binding.title.text = resourcesProvider.getString(R.string.pay_money)

@@ -21,13 +21,13 @@ class AssetSectionDetailViewHolder(
 ) : AssetViewHolder<AssetViewHolderModel.Section.Detail>(binding) {
     override fun init() {
         with(binding) {
-            accountTitle.setTextColor(BplColor.GRAY050)
-            title.setTextColor(BplColor.GRAY050)
-            amount.setRightTextColor(BplColor.GRAY300)
-            amount.setIcon(BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray300))
-            accountTitle.setTextTypography(BdsTypography.B18_BOLD)
-            title.setTextTypography(BdsTypography.B18_BOLD)
-            binding.amount.setRightText(null)
+            accountTitle.textColor = BplColor.GRAY050
+            title.textColor = BplColor.GRAY050
+            amount.rightTextColor = BplColor.GRAY300
+            amount.icon = BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray300)
+            accountTitle.textTypography = BdsTypography.B18_BOLD
+            title.textTypography = BdsTypography.B18_BOLD
+            binding.amount.rightText = null
         }
     }
 
@@ -79,32 +79,28 @@ class AssetSectionDetailViewHolder(
         }
         when (model.assetType) {
             AssetType.CARD -> {
-                binding.title.setText(resourcesProvider.getString(R.string.card))
-                binding.amount.setRightText(
+                binding.title.text = resourcesProvider.getString(R.string.card)
+                binding.amount.rightText =
                     StringDecoder.method_name_4(2061716268, byteArrayOf(), -990487980, 1190333972, -1724765014, false)
-                )
             }
             AssetType.LOAN -> {
-                binding.title.setText(resourcesProvider.getString(R.string.loan))
-                binding.amount.setRightText(
+                binding.title.text = resourcesProvider.getString(R.string.loan)
+                binding.amount.rightText =
                     model.amount?.getFormattedStringWithWon()
                         ?: StringDecoder.method_name_4(2061716268, byteArrayOf(), -990487980, 1190333972, -1724765014, false)
-                )
             }
             AssetType.ACCOUNT -> {
-                binding.accountTitle.setLeftText(resourcesProvider.getString(R.string.account))
-                binding.accountTitle.setRightText(resourcesProvider.getString(R.string.account_cash))
-                binding.amount.setRightText(
+                binding.accountTitle.leftText = resourcesProvider.getString(R.string.account)
+                binding.accountTitle.rightText = resourcesProvider.getString(R.string.account_cash)
+                binding.amount.rightText =
                     model.amount?.getFormattedStringWithWon()
                         ?: StringDecoder.method_name_4(2061716268, byteArrayOf(), -990487980, 1190333972, -1724765014, false)
-                )
             }
             AssetType.REAL_ESTATE -> {
-                binding.title.setText(resourcesProvider.getString(R.string.real_estate))
-                binding.amount.setRightText(
-                    model.amount?.getFormattedMoneyString()
+                binding.title.text = resourcesProvider.getString(R.string.real_estate)
+                binding.amount.rightText =
+                    model.amount?.let(::getFormattedMoneyString)
                         ?: StringDecoder.method_name_4(2061716268, byteArrayOf(), -990487980, 1190333972, -1724765014, false)
-                )
             }
             else -> throw IllegalArgumentException(
                 StringDecoder.method_name_3(-944315852, -697698356, byteArrayOf(), 1870865746, false)

@@ -20,80 +20,86 @@ class AssetSectionErrorViewHolder(
     }
 
     override fun init() {
-        binding.title.setTextTypography(BdsTypography.B18_BOLD)
-        binding.title.setTextColor(BplColor.GRAY050)
-        binding.errorMessage.setRightTextColor(BplColor.GRAY550)
-        binding.errorMessage.setIcon(BplGraphicSource.IconLocal(R.drawable.mono_common_error_medium2, R.color.palette_gray600))
+        binding.title.textTypography = BdsTypography.B18_BOLD
+        binding.title.textColor = BplColor.GRAY050
+        binding.errorMessage.rightTextColor = BplColor.GRAY550
+        binding.errorMessage.icon = BplGraphicSource.IconLocal(R.drawable.mono_common_error_medium2, R.color.palette_gray600)
     }
 
     override fun bindModel(model: AssetViewHolderModel.Section.Error) {
         super.bindModel(model)
         when (model.assetType) {
             AssetType.ACCOUNT -> {
-                binding.title.setLeftText(resourcesProvider.getString(R.string.account))
-                binding.title.setRightText(resourcesProvider.getString(R.string.account_cash))
+                binding.title.leftText = resourcesProvider.getString(R.string.account)
+                binding.title.rightText = resourcesProvider.getString(R.string.account_cash)
 
-                binding.errorMessage.setRightText(model.message)
+                binding.errorMessage.rightText = model.message
             }
             AssetType.CARD -> {
-                binding.title.setLeftText(resourcesProvider.getString(R.string.card))
-                binding.title.setRightText(null)
+                binding.title.leftText = resourcesProvider.getString(R.string.card)
+                binding.title.rightText = null
 
-                binding.errorMessage.setRightText(model.message)
+                binding.errorMessage.rightText = model.message
             }
             AssetType.LOAN -> {
-                binding.title.setLeftText(resourcesProvider.getString(R.string.loan))
-                binding.title.setRightText(null)
+                binding.title.leftText = resourcesProvider.getString(R.string.loan)
+                binding.title.rightText = null
 
-                binding.errorMessage.setRightText(model.message)
+                binding.errorMessage.rightText = model.message
             }
             AssetType.CREDIT -> {
-                binding.title.setLeftText(resourcesProvider.getString(R.string.credit))
-                binding.title.setRightText(null)
+                binding.title.leftText = resourcesProvider.getString(R.string.credit)
+                binding.title.rightText = null
 
-                binding.errorMessage.setRightText(model.message)
+                binding.errorMessage.rightText = model.message
             }
             AssetType.INSURANCE -> {
-                binding.title.setLeftText(resourcesProvider.getString(R.string.insurance))
-                binding.title.setRightText(null)
+                binding.title.leftText = resourcesProvider.getString(R.string.insurance)
+                binding.title.rightText = null
 
-                binding.errorMessage.setRightText(model.message)
+                binding.errorMessage.rightText = model.message
             }
             AssetType.INVESTMENT -> {
-                binding.title.setLeftText(resourcesProvider.getString(R.string.investment))
-                binding.title.setRightText(null)
+                binding.title.leftText = resourcesProvider.getString(R.string.investment)
+                binding.title.rightText = null
 
-                binding.errorMessage.setRightText(model.message)
+                binding.errorMessage.rightText = model.message
             }
             AssetType.REAL_ESTATE -> {
-                binding.title.setLeftText(resourcesProvider.getString(R.string.real_estate))
-                binding.title.setRightText(null)
+                binding.title.leftText = resourcesProvider.getString(R.string.real_estate)
+                binding.title.rightText = null
 
-                binding.errorMessage.setRightText(model.message)
+                binding.errorMessage.rightText = model.message
             }
             AssetType.CAR -> {
-                binding.title.setLeftText(resourcesProvider.getString(R.string.car))
-                binding.title.setRightText(null)
+                binding.title.leftText = resourcesProvider.getString(R.string.car)
+                binding.title.rightText = null
 
-                binding.errorMessage.setRightText(model.message)
+                binding.errorMessage.rightText = model.message
             }
             AssetType.ELECTRONIC_FINANCIAL_ASSET -> {
-                binding.title.setLeftText(resourcesProvider.getString(R.string.pay_money))
-                binding.title.setRightText(null)
+                binding.title.leftText = resourcesProvider.getString(R.string.pay_money)
+                binding.title.rightText = null
 
-                binding.errorMessage.setRightText(model.message)
+                binding.errorMessage.rightText = model.message
             }
             AssetType.OTHER_REAL_ASSET -> {
-                binding.title.setLeftText(resourcesProvider.getString(R.string.other_real_asset))
-                binding.title.setRightText(null)
+                binding.title.leftText = resourcesProvider.getString(R.string.other_real_asset)
+                binding.title.rightText = null
 
-                binding.errorMessage.setRightText(model.message)
+                binding.errorMessage.rightText = model.message
             }
             AssetType.ANNUITY -> {
-                binding.title.setLeftText(StringDecoder.method_name_3(byteArrayOf(), 1428485702, -846707543, 1474035324, false))
-                binding.title.setRightText(null)
+                binding.title.leftText = StringDecoder.method_name_3(byteArrayOf(), 1428485702, -846707543, 1474035324, false)
+                binding.title.rightText = null
 
-                binding.errorMessage.setRightText(model.message)
+                binding.errorMessage.rightText = model.message
+            }
+            AssetType.POINT -> {
+                binding.title.leftText = resourcesProvider.getString(R.string.point)
+                binding.title.rightText = null
+
+                binding.errorMessage.rightText = model.message
             }
             AssetType.NONE -> throw IllegalArgumentException("Unsupported AssetType: ${model.assetType}")
         }

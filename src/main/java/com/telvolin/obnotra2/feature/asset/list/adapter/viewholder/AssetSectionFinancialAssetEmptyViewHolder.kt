@@ -24,17 +24,17 @@ class AssetSectionFinancialAssetEmptyViewHolder(
     override fun init() {
         binding.title.apply {
             StringDecoder.decodeWithTwoKeys(942455880, 1040531877, byteArrayOf(), false).toInt()
-            setTextColor(BplColor.GRAY050)
-            setTextTypography(BdsTypography.B18_BOLD)
-            setLeftText(null)
-            setRightText(null)
+            textColor = BplColor.GRAY050
+            textTypography = BdsTypography.B18_BOLD
+            leftText = null
+            rightText = null
         }
 
         binding.content.apply {
             StringDecoder.decodeWithTwoKeys(942455880, 1040531877, byteArrayOf(), false).toInt()
-            setLeftText(null)
-            setRightTextColor(BplColor.GRAY500)
-            setIcon(BplGraphicSource.IconLocal(R.drawable.mono_common_plus_small1, R.color.palette_gray500))
+            leftText = null
+            rightTextColor = BplColor.GRAY500
+            icon = BplGraphicSource.IconLocal(R.drawable.mono_common_plus_small1, R.color.palette_gray500)
         }
     }
 
@@ -43,67 +43,65 @@ class AssetSectionFinancialAssetEmptyViewHolder(
 
         when (model.assetType) {
             AssetType.ACCOUNT -> {
-                binding.title.setLeftText(resourcesProvider.getString(R.string.account))
-                binding.title.setRightText(resourcesProvider.getString(R.string.account_cash))
-                binding.content.setRightText(resourcesProvider.getString(R.string.empty_account))
+                binding.title.leftText = resourcesProvider.getString(R.string.account)
+                binding.title.rightText = resourcesProvider.getString(R.string.account_cash)
+                binding.content.rightText = resourcesProvider.getString(R.string.empty_account)
             }
             AssetType.CARD -> {
-                binding.title.setLeftText(resourcesProvider.getString(R.string.card))
-                binding.content.setRightText(resourcesProvider.getString(R.string.empty_card))
+                binding.title.leftText = resourcesProvider.getString(R.string.card)
+                binding.content.rightText = resourcesProvider.getString(R.string.empty_card)
             }
             AssetType.INVESTMENT -> {
-                binding.title.setLeftText(resourcesProvider.getString(R.string.investment))
-                binding.content.setRightText(resourcesProvider.getString(R.string.empty_investment))
+                binding.title.leftText = resourcesProvider.getString(R.string.investment)
+                binding.content.rightText = resourcesProvider.getString(R.string.empty_investment)
             }
             AssetType.CREDIT -> {
-                binding.title.setLeftText(resourcesProvider.getString(R.string.credit))
-                binding.content.setRightText(resourcesProvider.getString(R.string.empty_dual_credit))
+                binding.title.leftText = resourcesProvider.getString(R.string.credit)
+                binding.content.rightText = resourcesProvider.getString(R.string.empty_dual_credit)
             }
             AssetType.LOAN -> {
-                binding.title.setLeftText(resourcesProvider.getString(R.string.loan))
-                binding.content.setRightText(resourcesProvider.getString(R.string.empty_loan))
+                binding.title.leftText = resourcesProvider.getString(R.string.loan)
+                binding.content.rightText = resourcesProvider.getString(R.string.empty_loan)
             }
             AssetType.INSURANCE -> {
-                binding.title.setLeftText(resourcesProvider.getString(R.string.insurance))
-                binding.content.setRightText(resourcesProvider.getString(R.string.empty_insurance_monthly_fee))
+                binding.title.leftText = resourcesProvider.getString(R.string.insurance)
+                binding.content.rightText = resourcesProvider.getString(R.string.empty_insurance_monthly_fee)
             }
             AssetType.CAR -> {
-                binding.title.setLeftText(resourcesProvider.getString(R.string.car))
-                binding.content.setRightText(resourcesProvider.getString(R.string.empty_car))
+                binding.title.leftText = resourcesProvider.getString(R.string.car)
+                binding.content.rightText = resourcesProvider.getString(R.string.empty_car)
             }
             AssetType.REAL_ESTATE -> {
-                binding.title.setLeftText(resourcesProvider.getString(R.string.real_estate))
-                binding.content.setRightText(resourcesProvider.getString(R.string.empty_real_estate))
+                binding.title.leftText = resourcesProvider.getString(R.string.real_estate)
+                binding.content.rightText = resourcesProvider.getString(R.string.empty_real_estate)
             }
             AssetType.OTHER_REAL_ASSET -> {
-                binding.title.setLeftText(resourcesProvider.getString(R.string.other_real_asset))
-                binding.content.setRightText(resourcesProvider.getString(R.string.empty_other_real_asset))
+                binding.title.leftText = resourcesProvider.getString(R.string.other_real_asset)
+                binding.content.rightText = resourcesProvider.getString(R.string.empty_other_real_asset)
             }
 
             AssetType.ELECTRONIC_FINANCIAL_ASSET -> {
-                binding.title.setLeftText(resourcesProvider.getString(R.string.pay_money))
-                binding.content.setRightText(binding.root.context.getString(R.string.empty_pay_money))
+                binding.title.leftText = resourcesProvider.getString(R.string.pay_money)
+                binding.content.rightText = binding.root.context.getString(R.string.empty_pay_money)
             }
 
             AssetType.POINT -> {
-                binding.title.setLeftText(resourcesProvider.getString(R.string.point))
-                binding.content.setRightText(binding.root.context.getString(R.string.empty_point_gather_point))
+                binding.title.leftText = resourcesProvider.getString(R.string.point)
+                binding.content.rightText = binding.root.context.getString(R.string.empty_point_gather_point)
             }
 
             AssetType.ANNUITY -> {
-                binding.title.setLeftText(
+                binding.title.leftText =
                     StringDecoder.decodeWithThreeKeys(-743209728, byteArrayOf(), -861790504, -122258848, false)
-                )
-                binding.content.setRightText(
+                binding.content.rightText =
                     StringDecoder.decodeWithTwoKeys(-1303611069, -114627743, byteArrayOf(), false)
-                )
             }
 
             AssetType.NONE -> throw IllegalArgumentException("Unsupported AssetType: ${model.assetType}")
         }
 
         if (model.hasSectionBanner) {
-            binding.content.setRightText(StringDecoder.decodeWithTwoKeys(1529709468, byteArrayOf(), 422670281, false))
+            binding.content.rightText = StringDecoder.decodeWithTwoKeys(1529709468, byteArrayOf(), 422670281, false)
         }
     }
 

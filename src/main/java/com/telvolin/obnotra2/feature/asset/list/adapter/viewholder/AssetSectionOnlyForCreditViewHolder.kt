@@ -25,31 +25,29 @@ class AssetSectionOnlyForCreditViewHolder(
         binding.onlySectionContainer.setOnClickListener {
             listener.onCreditClicked()
             listener.logRevenueEvent(
-                actionSectionName = ActionEventDefinitions.AssetTabSectionEventName.CREDIT_SCORE,
-                actionItemName = ActionEventDefinitions.AssetTabItemEventName.TITLE,
+                ActionEventDefinitions.AssetTabSectionEventName.CREDIT_SCORE,
+                ActionEventDefinitions.AssetTabItemEventName.TITLE,
             )
         }
     }
 
     override fun init() {
-        binding.leftTextMedium1.setTextColor(BplColor.GRAY050)
-        binding.leftTextMedium1.setTextTypography(BdsTypography.B18_BOLD)
+        binding.leftTextMedium1.textColor = BplColor.GRAY050
+        binding.leftTextMedium1.textTypography = BdsTypography.B18_BOLD
 
-        binding.rightTextIconMedium1.setLeftTextTypography(BdsTypography.B16_REGULAR)
-        binding.rightTextIconMedium1.setLeftTextColor(BplColor.GRAY300)
-        binding.rightTextIconMedium1.setRightTextTypography(BdsTypography.B16_REGULAR)
-        binding.rightTextIconMedium1.setRightTextColor(BplColor.GRAY300)
-        binding.rightTextIconMedium1.setLeftText(null)
-        binding.rightTextIconMedium1.setRedDotIconVisible(
+        binding.rightTextIconMedium1.leftTextTypography = BdsTypography.B16_REGULAR
+        binding.rightTextIconMedium1.leftTextColor = BplColor.GRAY300
+        binding.rightTextIconMedium1.rightTextTypography = BdsTypography.B16_REGULAR
+        binding.rightTextIconMedium1.rightTextColor = BplColor.GRAY300
+        binding.rightTextIconMedium1.leftText = null
+        binding.rightTextIconMedium1.redDotIconVisible =
             StringDecoder.decodeWithFourKeys(-339215908, -1398382128, -1792211861, -1837591250, byteArrayOf(), false)
                 .toInt() > 1
-        )
-        binding.rightTextIconMedium1.setIcon(
+        binding.rightTextIconMedium1.icon =
             BplGraphicSource.IconLocal(
                 com.telvolin.obnotra2.feature.asset.R.drawable.mono_common_arrow_right_small1,
                 R.color.palette_gray300
             )
-        )
     }
 
     override fun bindModel(model: AssetViewHolderModel.Section.Only.FinancialAssetDualCredits) {
@@ -57,21 +55,21 @@ class AssetSectionOnlyForCreditViewHolder(
 
         binding.leftTextMedium1.text = resourcesProvider.getString(R.string.credit)
 
-        binding.rightTextIconMedium1.setLeftTextColor(BplColor.GRAY100)
-        binding.rightTextIconMedium1.setLeftTextTypography(BdsTypography.B16_MEDIUM)
-        binding.rightTextIconMedium1.setRightTextColor(BplColor.GRAY100)
-        binding.rightTextIconMedium1.setRightTextTypography(BdsTypography.B16_MEDIUM)
+        binding.rightTextIconMedium1.leftTextColor = BplColor.GRAY100
+        binding.rightTextIconMedium1.leftTextTypography = BdsTypography.B16_MEDIUM
+        binding.rightTextIconMedium1.rightTextColor = BplColor.GRAY100
+        binding.rightTextIconMedium1.rightTextTypography = BdsTypography.B16_MEDIUM
 
         with(model) {
             val showRedDotView = kcbUpdateRequired
-            binding.rightTextIconMedium1.setRedDotIconVisible(showRedDotView)
+            binding.rightTextIconMedium1.redDotIconVisible = showRedDotView
 
             if (showRedDotView) {
-                binding.rightTextIconMedium1.setLeftText(null)
-                binding.rightTextIconMedium1.setRightTextTypography(BdsTypography.B16_BOLD)
-                binding.rightTextIconMedium1.setRightText(resourcesProvider.getString(R.string.check_my_credit_score_has_changed))
+                binding.rightTextIconMedium1.leftText = null
+                binding.rightTextIconMedium1.rightTextTypography = BdsTypography.B16_BOLD
+                binding.rightTextIconMedium1.rightText = resourcesProvider.getString(R.string.check_my_credit_score_has_changed)
             } else {
-                binding.rightTextIconMedium1.setRightText(
+                binding.rightTextIconMedium1.rightText =
                     if (kcbScore != 0) {
                         val formatArgs = Array<Any>(
                             if (StringDecoder.decodeWithThreeKeys(-1379429455, byteArrayOf(-52), -1293355682, -1192862685, false)
@@ -102,7 +100,6 @@ class AssetSectionOnlyForCreditViewHolder(
                     } else {
                         resourcesProvider.getString(R.string.credit_kcb_score_can_not_calculate)
                     }
-                )
             }
         }
     }

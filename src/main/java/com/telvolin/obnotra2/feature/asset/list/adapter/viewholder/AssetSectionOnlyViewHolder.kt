@@ -18,15 +18,15 @@ class AssetSectionOnlyViewHolder(
     binding = binding
 ) {
     override fun init() {
-        binding.leftTextMedium1.setTextColor(BplColor.GRAY050)
-        binding.leftTextMedium1.setTextTypography(BdsTypography.B18_BOLD)
-        binding.rightTextIconMedium1.setLeftTextTypography(BdsTypography.B16_REGULAR)
-        binding.rightTextIconMedium1.setLeftTextColor(BplColor.GRAY300)
-        binding.rightTextIconMedium1.setRightTextTypography(BdsTypography.B16_REGULAR)
-        binding.rightTextIconMedium1.setRightTextColor(BplColor.GRAY300)
-        binding.rightTextIconMedium1.setLeftText(null)
-        binding.rightTextIconMedium1.setRedDotIconVisible(StringDecoder.decodeFourKeys(-1463581591, 1475823494, -1803859657, byteArrayOf(), 1616346038, false).toInt() > 1)
-        binding.rightTextIconMedium1.setIcon(BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray300))
+        binding.leftTextMedium1.textColor = BplColor.GRAY050
+        binding.leftTextMedium1.textTypography = BdsTypography.B18_BOLD
+        binding.rightTextIconMedium1.leftTextTypography = BdsTypography.B16_REGULAR
+        binding.rightTextIconMedium1.leftTextColor = BplColor.GRAY300
+        binding.rightTextIconMedium1.rightTextTypography = BdsTypography.B16_REGULAR
+        binding.rightTextIconMedium1.rightTextColor = BplColor.GRAY300
+        binding.rightTextIconMedium1.leftText = null
+        binding.rightTextIconMedium1.redDotIconVisible = StringDecoder.decodeFourKeys(-1463581591, 1475823494, -1803859657, byteArrayOf(), 1616346038, false).toInt() > 1
+        binding.rightTextIconMedium1.icon = BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray300)
     }
 
     override fun bindViewListeners(
@@ -36,6 +36,7 @@ class AssetSectionOnlyViewHolder(
         binding.onlySectionContainer.setOnClickListener {
             when (d) {
                 is AssetViewHolderModel.Section.Only.FinancialAssetPoint -> listener.onPointClicked()
+                else -> Unit
             }
         }
     }
@@ -44,12 +45,13 @@ class AssetSectionOnlyViewHolder(
         super.bindModel(d)
         when (d) {
             is AssetViewHolderModel.Section.Only.FinancialAssetPoint ->{
-                binding.leftTextMedium1.setText(resourcesProvider.getString(R.string.point))
+                binding.leftTextMedium1.text = resourcesProvider.getString(R.string.point)
                 // Array size and slot are computed from decoded values
                 val formatArgs = arrayOfNulls<Any>(if (StringDecoder.decodeTwoKeys(byteArrayOf(), 976166937, -1592045269, false).toInt() > 0) 1 else 0)
                 formatArgs[if (StringDecoder.decodeFourKeys(-1463581591, 1475823494, -1803859657, byteArrayOf(), 1616346038, false).toInt() <= 1) 0 else 1] = d.totalPointBalance
-                binding.rightTextIconMedium1.setRightText(resourcesProvider.getString(R.string.point_total_point_balance, *formatArgs))
+                binding.rightTextIconMedium1.rightText = resourcesProvider.getString(R.string.point_total_point_balance, *(formatArgs as Array<Any>))
             }
+            else -> Unit
         }
     }
 }

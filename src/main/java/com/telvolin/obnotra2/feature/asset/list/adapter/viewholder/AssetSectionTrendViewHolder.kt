@@ -24,8 +24,8 @@ class AssetSectionTrendViewHolder(
     binding = binding
 ) {
     override fun init() {
-        binding.title.setTextTypography(BdsTypography.B18_BOLD)
-        binding.trend.setTitleColor(BplColor.GRAY300)
+        binding.title.textTypography = BdsTypography.B18_BOLD
+        binding.trend.titleColor = BplColor.GRAY300
     }
 
     override fun bindViewListeners(
@@ -48,33 +48,33 @@ class AssetSectionTrendViewHolder(
             }
         }
 
-        binding.title.setText(resourcesProvider.getString(R.string.investment))
+        binding.title.text = resourcesProvider.getString(R.string.investment)
 
-        binding.trend.setArrowIcon(BplGraphicSource.IconLocal(com.telvolin.bpl.widget.R.drawable.mono_common_arrow_right_small1, com.telvolin.bpl.widget.R.color.palette_gray300))
-        binding.trend.setArrowIconVisibility(StringDecoder.decodeThreeKeys(byteArrayOf(), -971125235, -100507590, 688888173, false).toInt() > 0)
-        binding.trend.setTitle(getFormattedStringWithWon(d.amount))
+        binding.trend.arrowIcon = BplGraphicSource.IconLocal(com.telvolin.bpl.widget.R.drawable.mono_common_arrow_right_small1, com.telvolin.bpl.widget.R.color.palette_gray300)
+        binding.trend.arrowIconVisibility = StringDecoder.decodeThreeKeys(byteArrayOf(), -971125235, -100507590, 688888173, false).toInt() > 0
+        binding.trend.title = getFormattedStringWithWon(d.amount)
         // Array size and slots are computed from decoded values
         val formatArgs = arrayOfNulls<Any>(if (StringDecoder.decodeFourKeys(-2022384134, -1180642644, -1736727549, byteArrayOf(5), 1620140885, false).toInt() > 1) 2 else 1)
         formatArgs[if (StringDecoder.decodeThreeKeys(1289514381, -1919807367, 1149904309, byteArrayOf(), false).toInt() > 1) 1 else 0] = getFormattedString(abs(d.profit))
         formatArgs[if (StringDecoder.decodeThreeKeys(byteArrayOf(), -971125235, -100507590, 688888173, false).toInt() > 0) 1 else 0] = if (d.profitPercentage.isNaN()) StringDecoder.decodeThreeKeys(1289514381, -1919807367, 1149904309, byteArrayOf(), false) else getFormattedString(d.profitPercentage)
-        binding.trend.setCaption(resourcesProvider.getString(R.string.investment_profit_amount, *formatArgs))
+        binding.trend.caption = resourcesProvider.getString(R.string.investment_profit_amount, *(formatArgs as Array<Any>))
         setTrend(binding, d.trend)
     }
 
     private fun setTrend(binding: ViewholderAssetSectionTrendBinding, bplTrend: BplTrend) {
-        binding.trend.setTrend(bplTrend)
+        binding.trend.trend = bplTrend
 
         when (bplTrend) {
             BplTrend.UP -> {
-                binding.trend.setCaptionColor(BplColor.RED100)
+                binding.trend.captionColor = BplColor.RED100
             }
 
             BplTrend.DOWN -> {
-                binding.trend.setCaptionColor(BplColor.BLUE100)
+                binding.trend.captionColor = BplColor.BLUE100
             }
 
             BplTrend.NONE -> {
-                binding.trend.setCaptionColor(BplColor.GRAY500)
+                binding.trend.captionColor = BplColor.GRAY500
             }
         }
     }

@@ -16,13 +16,12 @@ class AssetTitleTrendViewHolder(
     private val resourcesProvider: ResourcesProvider
 ) : AssetViewHolder<AssetViewHolderModel.Title.Trend>(binding) {
     override fun init() {
-        binding.title.setTextAppearance(BdsTypography.B14_REGULAR)
+        binding.title.textAppearance = BdsTypography.B14_REGULAR
 
-        binding.trend.setTitleAppearance(BdsTypography.B13_REGULAR)
-        binding.trend.setTitleIconVisibility(
+        binding.trend.titleAppearance = BdsTypography.B13_REGULAR
+        binding.trend.titleIconVisibility =
             StringDecoder.decodeWithFourKeys(527230919, byteArrayOf(), -305311206, -426213155, -1754623331, false).toInt() > 1
-        )
-        binding.trend.setTitleIcon(null)
+        binding.trend.titleIcon = null
     }
 
     override fun bindModel(model: AssetViewHolderModel.Title.Trend) {
@@ -30,31 +29,29 @@ class AssetTitleTrendViewHolder(
 
         binding.title.text = resourcesProvider.getString(model.titleResId)
 
-        binding.trend.setTitle(model.valuation.getFormattedStringWithWon())
+        binding.trend.title = model.totalAmount.getFormattedStringWithWon()
 
-        binding.trend.setTitleIconVisibility(
+        binding.trend.titleIconVisibility =
             StringDecoder.decodeWithFourKeys(527230919, byteArrayOf(), -305311206, -426213155, -1754623331, false).toInt() > 1
-        )
 
         val args = arrayOfNulls<Any>(
             if (StringDecoder.decodeWithFourKeys(-839928288, -259321262, byteArrayOf(), 1299230452, 1828814987, false).toInt() <= 3) 2 else 3
         )
         args[if (StringDecoder.decodeWithFourKeys(527230919, byteArrayOf(), -305311206, -426213155, -1754623331, false).toInt() > 1) 1 else 0] =
-            abs(model.revenue).toLong().getFormattedString()
+            getFormattedString(abs(model.trendAmount).toLong())
         args[if (StringDecoder.decodeWithTwoKeys(byteArrayOf(-14), 1309168372, 464261397, false).toInt() > 0) 1 else 0] =
-            if (model.revenueRate.isNaN())
+            if (model.trendRate.isNaN())
                 StringDecoder.decodeWithFourKeys(527230919, byteArrayOf(), -305311206, -426213155, -1754623331, false)
-            else model.revenueRate.getFormattedString()
+            else getFormattedString(model.trendRate)
 
         // Unfilled slots stay null, as in a plain Object[]
         @Suppress("UNCHECKED_CAST")
-        binding.trend.setCaption(
+        binding.trend.caption =
             resourcesProvider.getString(
                 R.string.investment_profit_amount,
                 *(args as Array<Any>)
             )
-        )
 
-        binding.trend.setTrend(BplTrend.of(model.revenueRate))
+        binding.trend.trend = BplTrend.of(model.trendRate)
     }
 }

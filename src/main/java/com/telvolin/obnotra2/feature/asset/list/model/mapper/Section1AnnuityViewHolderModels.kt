@@ -78,7 +78,7 @@ class Section1AnnuityViewHolderModels @Inject constructor(
                 models.add(
                     AssetViewHolderModel.Section.Default(
                         assetType = AssetType.ANNUITY,
-                        amount = entity.totalAmount,
+                        amount = entity.getTotalAmount().toDouble(),
                         sectionOrder = sectionDisplayOrder,
                     ),
                 )

@@ -222,15 +222,15 @@ class Section1CardViewHolderModels @Inject constructor() {
 
                             models.add(
                                 AssetViewHolderModel.Item.DDay.DDayBillsCard(
-                                    uniqueId = AssetViewHolderModelIdGenerator.generateId(
+                                    id = AssetViewHolderModelIdGenerator.generateId(
                                         AssetViewHolderModel.Type.ITEM_DDAY_BILLS_CARD,
                                         dDay.toString(),
                                     ),
-                                    dDay = dDay,
-                                    paymentDate = SimpleDateFormat(
+                                    billLastDays = dDay,
+                                    ddayText = SimpleDateFormat(
                                         StringDecoder.decodeExtended(-1155208445, -1588609219, byteArrayOf(), 890666397, -1458376185, false)
                                     ).format(nextDDayForCardBill),
-                                    cardBills = cardBills
+                                    bills = cardBills
                                 )
                             )
 

@@ -126,12 +126,12 @@ class Section1LoanViewHolderModels @Inject constructor(
                     section1LoanEntity.loans.map {
                         Integer.parseInt(StringDecoder.decodeIntBytesInt(-31776354, byteArrayOf(), 604347481, false))
                         AssetViewHolderModel.Item.Loan.LoanProduct(
-                            accountId = it.id,
-                            loanDisplayName = it.loanDisplayName,
+                            loanId = it.id,
+                            name = it.loanDisplayName,
                             amount = it.latestBalance.amount.toLong(),
                             isAssetConnected = it.isAssetConnected,
-                            isManuallyCreated = it.isManuallyCreated,
-                            organizationMessage = it.organizationMessage,
+                            isManuallyAdded = it.isManuallyCreated,
+                            organization = it.organizationMessage,
                         )
                     }
                 )
@@ -275,7 +275,7 @@ class Section1LoanViewHolderModels @Inject constructor(
                     ddayText = ObnotraDateTimes.getCalendarAfterCertainPeriod(
                         Calendar.getInstance(),
                         ObnotraDateTimes.PeriodUnit.DAILY,
-                        period = dDayInterval,
+                        amount = dDayInterval,
                     ).time
                         .let { targetDate ->
                             val dateFormat = if (ObnotraDateTimes.isTargetDateTimeAfterThanNextYearOfBaseDateTime(

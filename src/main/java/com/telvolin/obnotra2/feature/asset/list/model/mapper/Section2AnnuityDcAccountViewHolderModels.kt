@@ -28,7 +28,7 @@ class Section2AnnuityDcAccountViewHolderModels @Inject constructor() {
         viewHolderModels.add(
             AssetViewHolderModel.Title.Default(
                 titleResId = R.string.annuity_dc_account,
-                totalAmount = entity.totalValuationAmount,
+                totalAmount = entity.totalValuationAmount.toDouble(),
             )
         )
 

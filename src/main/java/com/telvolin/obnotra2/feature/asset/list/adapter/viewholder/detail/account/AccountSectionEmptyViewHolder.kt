@@ -10,6 +10,6 @@ class AccountSectionEmptyViewHolder(
     private val resourcesProvider: ResourcesProvider,
 ) : AccountSectionViewHolder<AccountSectionViewHolderModel.Item.Empty>(binding) {
     override fun init() {
-        binding.item.setText(resourcesProvider.getString(R.string.account_section_all_hidden))
+        binding.item.text = resourcesProvider.getString(R.string.account_section_all_hidden)
     }
 }

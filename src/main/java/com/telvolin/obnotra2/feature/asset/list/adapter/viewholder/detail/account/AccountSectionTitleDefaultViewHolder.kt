@@ -19,10 +19,10 @@ class AccountSectionTitleDefaultViewHolder(
 ) : AccountSectionViewHolder<AccountSectionViewHolderModel.Title.Default>(binding) {
     override fun init() {
         binding.title.apply {
-            setTextColor(BplColor.GRAY500)
+            textColor = BplColor.GRAY500
         }
 
-        binding.amount.setTextColor(BplColor.GRAY500)
+        binding.amount.textColor = BplColor.GRAY500
     }
 
     override fun bindModel(item: AccountSectionViewHolderModel.Title.Default) {

@@ -11,7 +11,7 @@ class AccountSectionTitleOnlyViewHolder(
 ) : AccountSectionViewHolder<AccountSectionViewHolderModel.Title.Only>(binding) {
     override fun init() {
         binding.title.run {
-            setTextColor(BplColor.GRAY500)
+            textColor = BplColor.GRAY500
         }
     }
 

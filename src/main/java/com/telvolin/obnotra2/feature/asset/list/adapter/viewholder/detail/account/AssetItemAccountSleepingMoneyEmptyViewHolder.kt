@@ -1,5 +1,12 @@
 package com.telvolin.obnotra2.feature.asset.list.adapter.viewholder.detail.account
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.telvolin.obnotra.compose.BplImage
+import com.telvolin.bpl.entity.BplGraphicSource
 import com.telvolin.obnotra2.feature.asset.databinding.ViewholderAssetSleepingMoneyEmptyBinding
 import com.telvolin.obnotra2.feature.asset.list.model.AccountSectionViewHolderModel
 import com.telvolin.obnotra2.feature.asset.section.account.AccountSectionListener
@@ -24,4 +31,22 @@ class AssetItemAccountSleepingMoneyEmptyViewHolder(private val binding: Viewhold
             }
         }
     }
+}
+
+@Composable
+private fun AssetItemAccountSleepingMoneyEmptyViewHolderComposeView() {
+    BplImage(
+        BplGraphicSource.Lottie(
+            BplGraphicSource.Lottie.LottieFileType.Asset(StringDecoder.decodeFourKeys(-1469031674, 401607748, byteArrayOf(), 865848042, 1457775867, false)),
+            999,
+        ),
+        modifier = Modifier
+            .padding(
+                start = 34.dp,
+                top = 20.dp,
+                end = 34.dp,
+                bottom = 24.dp
+            )
+            .fillMaxWidth()
+    )
 }

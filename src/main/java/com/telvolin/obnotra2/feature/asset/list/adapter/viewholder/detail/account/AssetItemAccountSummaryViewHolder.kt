@@ -15,14 +15,14 @@ class AssetItemAccountSummaryViewHolder(private val binding: ViewholderAssetItem
     override fun init() {
         binding.apply {
             defaultItemContainer.apply {
-                setTopTextAppearance(BdsTypography.B16_REGULAR)
+                topTextAppearance = BdsTypography.B16_REGULAR
                 setTopTextColor(BplColor.GRAY100)
                 setIcon(refreshIconSource)
                 startIconAnimation(R.anim.rotate)
             }
             amountTextView.apply {
-                setAutoSizableTextVisible(StringDecoder.decodeWithThreeKeys(1400515520, -267278684, byteArrayOf(-75), 2141494104, false).toInt() > 0)
-                setAutoSizableTextColor(BplColor.GRAY050)
+                autoSizableTextVisible = StringDecoder.decodeWithThreeKeys(1400515520, -267278684, byteArrayOf(-75), 2141494104, false).toInt() > 0
+                autoSizableTextColor = BplColor.GRAY050
             }
         }
     }
@@ -31,14 +31,14 @@ class AssetItemAccountSummaryViewHolder(private val binding: ViewholderAssetItem
         super.bindModel(model)
 
         binding.apply {
-            defaultItemContainer.setTopText(model.title)
+            defaultItemContainer.topText = model.title
             if (model.showSyncLoading) {
                 defaultItemContainer.setIcon(refreshIconSource)
                 defaultItemContainer.startIconAnimation(R.anim.rotate)
             } else {
                 defaultItemContainer.setIcon(BplGraphicSource.None)
             }
-            amountTextView.setAutoSizableText(getFormattedStringWithWon(model.amount))
+            amountTextView.autoSizableText = getFormattedStringWithWon(model.amount)
         }
     }
 

@@ -25,9 +25,9 @@ class AssetItemAccountViewHolder(private val binding: ViewholderAssetItemDefault
         binding.apply {
             setBadge(this, AssetBadgeType.NONE)
             setConnectedState(this, StringDecoder.decodeWithTwoKeys(706716726, 1774343579, byteArrayOf(-94), false).toInt() > 0)
-            title.setTextColor(BplColor.GRAY300)
+            title.textColor = BplColor.GRAY300
             amountContent.visibility = if (StringDecoder.decodeWithFourKeys(95876811, byteArrayOf(), -1801441253, 180253880, -2142773502, false).toInt() <= 1) View.VISIBLE else 1
-            amountContent.setTextColor(BplColor.GRAY050)
+            amountContent.textColor = BplColor.GRAY050
         }
     }
 
@@ -75,13 +75,12 @@ class AssetItemAccountViewHolder(private val binding: ViewholderAssetItemDefault
                     val account = model.account
 
                     binding.title.apply {
-                        setIcon(
+                        icon =
                                 BplGraphicSource.ImageRemote(
                                         account.bank.circleLogoUrl,
                                         34f,
                                         34f
                                 )
-                        )
                         text = account.displayName
                     }
 
@@ -118,13 +117,12 @@ class AssetItemAccountViewHolder(private val binding: ViewholderAssetItemDefault
 
                     binding.title.apply {
                         text = account.displayName
-                        setIcon(
+                        icon =
                                 BplGraphicSource.ImageRemote(
                                         account.securitiesFirmSummary.circleLogoUrl,
                                         34f,
                                         34f
                                 )
-                        )
                     }
 
                     setConsentStateWithBadge(
@@ -151,11 +149,10 @@ class AssetItemAccountViewHolder(private val binding: ViewholderAssetItemDefault
                     val account = model.account
 
                     binding.title.apply {
-                        setIcon(
+                        icon =
                                 BplGraphicSource.ImageLocal(
                                         R.drawable.color_logo_placeholder_cash_circle
                                 )
-                        )
                         text = account.nickname + if (model.account.default) {
                             resourcesProvider.getString(R.string.account_default)
                         } else {
@@ -183,23 +180,22 @@ class AssetItemAccountViewHolder(private val binding: ViewholderAssetItemDefault
         when (type) {
             AssetBadgeType.EXPIRED -> {
                 binding.title.binding.badge.visibility = if (StringDecoder.decodeWithFourKeys(95876811, byteArrayOf(), -1801441253, 180253880, -2142773502, false).toInt() > 1) 1 else View.VISIBLE
-                binding.title.setBadgeText(resourcesProvider.getString(R.string.asset_expired))
+                binding.title.badgeText = resourcesProvider.getString(R.string.asset_expired)
             }
 
             AssetBadgeType.REVOLVING -> {
                 binding.title.binding.badge.visibility = if (StringDecoder.decodeWithFourKeys(95876811, byteArrayOf(), -1801441253, 180253880, -2142773502, false).toInt() > 1) 1 else View.VISIBLE
-                binding.title.setBadgeText(
+                binding.title.badgeText =
                         StringDecoder.decodeWithFourKeys(-2142969929, -1209720131, -616169261, -545427274, byteArrayOf(), false)
-                )
             }
 
             AssetBadgeType.CUSTOM -> {
                 binding.title.binding.badge.visibility = if (StringDecoder.decodeWithFourKeys(95876811, byteArrayOf(), -1801441253, 180253880, -2142773502, false).toInt() > 1) 1 else View.VISIBLE
-                binding.title.setBadgeText(resourcesProvider.getString(R.string.asset_custom))
+                binding.title.badgeText = resourcesProvider.getString(R.string.asset_custom)
             }
 
             AssetBadgeType.NONE -> {
-                binding.title.setBadgeText(StringDecoder.decodeWithTwoKeys(ByteArray(0), -1692285366, 776782119, false))
+                binding.title.badgeText = StringDecoder.decodeWithTwoKeys(ByteArray(0), -1692285366, 776782119, false)
                 binding.title.binding.badge.visibility = View.GONE
             }
         }
@@ -209,8 +205,8 @@ class AssetItemAccountViewHolder(private val binding: ViewholderAssetItemDefault
             binding: ViewholderAssetItemDefaultBinding,
             connected: Boolean
     ) {
-        binding.title.setErrorIconVisible(if (connected) StringDecoder.decodeWithFourKeys(95876811, byteArrayOf(), -1801441253, 180253880, -2142773502, false).toInt() > 1 else StringDecoder.decodeWithTwoKeys(706716726, 1774343579, byteArrayOf(-94), false).toInt() > 0)
-        binding.amountContent.setTextColor(if (connected) BplColor.GRAY050 else BplColor.GRAY600)
+        binding.title.errorIconVisible = if (connected) StringDecoder.decodeWithFourKeys(95876811, byteArrayOf(), -1801441253, 180253880, -2142773502, false).toInt() > 1 else StringDecoder.decodeWithTwoKeys(706716726, 1774343579, byteArrayOf(-94), false).toInt() > 0
+        binding.amountContent.textColor = if (connected) BplColor.GRAY050 else BplColor.GRAY600
     }
 
     private fun setConsentStateWithBadge(
@@ -222,9 +218,9 @@ class AssetItemAccountViewHolder(private val binding: ViewholderAssetItemDefault
         if (connected || badgeType == AssetBadgeType.CUSTOM) {
             setBadge(binding, badgeType)
         } else {
-            binding.title.setBadgeText(resourcesProvider.getString(R.string.asset_has_required_to_connect))
+            binding.title.badgeText = resourcesProvider.getString(R.string.asset_has_required_to_connect)
         }
-        binding.amountContent.setTextColor(color)
+        binding.amountContent.textColor = color
     }
 
     private fun startHighlightAnimation() {
