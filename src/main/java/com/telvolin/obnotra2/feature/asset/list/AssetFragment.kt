@@ -104,15 +104,15 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
     @Inject
     lateinit var experimentVariableStore: ExperimentVariableStore
 
-    private var currentScrollSection: AssetType? = null
+    internal var currentScrollSection: AssetType? = null
 
-    private val binding: FragmentAssetBinding by viewBindingFragment()
-    private val viewModel: AssetViewModel by viewModels()
-    private val adapter by lazy {
+    internal val binding: FragmentAssetBinding by viewBindingFragment(FragmentAssetBinding::inflate)
+    internal val viewModel: AssetViewModel by viewModels()
+    internal val adapter by lazy {
         AssetAdapter<AssetViewHolderModel>(
-            assetClickListener = this,
+            listener = this,
             resourcesProvider = resourcesProvider,
-            secureLocalDataStore = secureLocalDataStore,
+            localDataStore = secureLocalDataStore,
             experimentVariableStore = experimentVariableStore,
         )
     }
@@ -161,7 +161,7 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
             Integer.parseInt(StringDecryptor.decryptWithFourKeys(59761723, -1459069891, byteArrayOf(), -241821977, 1618099881, false))
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val notificationBadgeCount by viewModel.notificationBadgeCount.collectAsState()
+                val notificationBadgeCount by viewModel.getNotificationBadgeCount().collectAsState()
 
                 val rightOptionsRowScope: @Composable RowScope.() -> Unit = {
                     AssetTopNavigationRightOptions(
@@ -186,7 +186,7 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
                 } else {
                     BdsTopNavigationMain(
                         title = StringDecryptor.decryptWithThreeKeys(720203058, -453018997, -444140954, byteArrayOf(), false),
-                        color = BplColor.WHITE900.toComposeColor(),
+                        backgroundColor = BplColor.WHITE900.toComposeColor(),
                         rightOptionsRowScope = rightOptionsRowScope,
                     )
                 }
@@ -252,17 +252,17 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
 
     private fun initCollects() = lifecycleScope.launch {
         Integer.parseInt(StringDecryptor.decryptWithFourKeys(59761723, -1459069891, byteArrayOf(), -241821977, 1618099881, false))
-        viewModel.sideEffectFlow.collect(::handleEnterScreen)
+        viewModel.sideEffectFlow.collect(AssetSideEffectCollector(this@AssetFragment))
     }
 
-    private fun handleEnterScreen(screen: AssetSideEffectState.EnterScreen) {
+    internal fun handleEnterScreen(screen: AssetSideEffectState.EnterScreen) {
         when (screen) {
             is AssetSideEffectState.EnterScreen.ConnectOrganization -> {
                 startActivity(
                     coordinator.newIntentForConnectionAddActivity(
                         context = requireContext(),
-                        openAppTo = screen.connectableIndustry,
-                        source = null
+                        initialConnectableIndustry = screen.connectableIndustry,
+                        connectionId = null
                     )
                 )
             }
@@ -293,7 +293,7 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
             is AssetSideEffectState.EnterScreen.ElectronicFinancialAssetWebView -> startActivity(
                 coordinator.newIntentFinancialAssetDetailActivity(
                     context = requireContext(),
-                    financialAssetType = ElectronicFinancialAssetType.DEFAULT,
+                    type = ElectronicFinancialAssetType.DEFAULT,
                     assetId = screen.id,
                 )
             )
@@ -305,11 +305,11 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
         }
     }
 
-    private fun showInsuranceFeeInfoDialog() {
+    internal fun showInsuranceFeeInfoDialog() {
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                title = StringDecryptor.decryptWithFourKeys(689233517, 530097800, byteArrayOf(), -1259117727, 1681217710, false),
-                message = StringDecryptor.decryptWithFourKeys(byteArrayOf(), 1657325480, 1293491441, -937712808, 1283777267, false),
+                titleText = StringDecryptor.decryptWithFourKeys(689233517, 530097800, byteArrayOf(), -1259117727, 1681217710, false),
+                messageText = StringDecryptor.decryptWithFourKeys(byteArrayOf(), 1657325480, 1293491441, -937712808, 1283777267, false),
             )
         )
     }
@@ -325,7 +325,7 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
     override fun startAccountDetail(organizationId: String, section: AssetSection?) {
         coordinator.newIntentFinancialAssetDetailActivity(
             context = requireContext(),
-            financialAssetType = AccountType.BANK,
+            type = AccountType.BANK,
             assetId = organizationId,
         ).run {
             startActivity(this)
@@ -336,7 +336,7 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
         launcherForRefreshAssetTabWhenReturn.launch(
             coordinator.newIntentFinancialAssetDetailActivity(
                 context = requireContext(),
-                financialAssetType = AccountType.SECURITIES_FIRM,
+                type = AccountType.SECURITIES_FIRM,
                 assetId = organizationId,
             )
         )
@@ -345,7 +345,7 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
     override fun startIrpAccountDetail(organizationId: String) {
         coordinator.newIntentFinancialAssetDetailActivity(
             context = requireContext(),
-            financialAssetType = AccountType.IRP,
+            type = AccountType.IRP,
             assetId = organizationId,
         ).run {
             startActivity(this)
@@ -378,7 +378,7 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
     ) {
         coordinator.newIntentFinancialAssetDetailActivity(
             context = requireContext(),
-            financialAssetType = CardType.PAYMENT_BILLS,
+            type = CardType.PAYMENT_BILLS,
             assetId = cardCompanyCode,
         ).run {
             startActivity(this)
@@ -414,7 +414,7 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
                 parsedValue as Boolean
             }
             val payload = variant.payload
-            variableValue to (if (payload != null) payloadObjectToJsonString(payload) else null)
+            variableValue to (if (payload != null) payload.payloadObjectToJsonString() else null)
         } catch (e: Throwable) {
             ObnotraCrashlytics.instance.recordException(e)
             info.defaultValue to null
@@ -436,7 +436,7 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
     override fun startCardUsedAmount(cardEntity: UserCardEntity) {
         coordinator.newIntentFinancialAssetDetailActivity(
             context = requireContext(),
-            financialAssetType = CardType.CARD_USED_AMOUNT,
+            type = CardType.CARD_USED_AMOUNT,
             assetId = cardEntity.id,
         ).run {
             startActivity(this)
@@ -463,7 +463,7 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
         requireContext().startActivity(
             HousingRealEstateDetailWebViewActivity.newIntent(
                 context = requireContext(),
-                managementNo = managementNo,
+                housingId = managementNo,
             )
         )
     }
@@ -472,7 +472,7 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
         startActivity(
             CarWebViewActivity.getIntent(
                 context = requireContext(),
-                url = carId,
+                carId = carId,
             )
         )
     }
@@ -562,9 +562,9 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
         startActivity(
             coordinator.newIntentFinancialAssetDetailActivity(
                 context = requireContext(),
-                financialAssetType = InsuranceType.INSURANCE,
+                type = InsuranceType.INSURANCE,
                 assetId = insuranceId,
-                inflowChannelType = FinancialAssetInflowChannelType.ASSET_INSU_DETAIL,
+                type1 = FinancialAssetInflowChannelType.ASSET_INSU_DETAIL,
             )
         )
     }
@@ -573,9 +573,9 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
         startActivity(
             coordinator.newIntentFinancialAssetDetailActivity(
                 context = requireContext(),
-                financialAssetType = InsuranceType.GENERAL_INSURANCE,
+                type = InsuranceType.GENERAL_INSURANCE,
                 assetId = insuranceId,
-                inflowChannelType = FinancialAssetInflowChannelType.ASSET_INSU_DETAIL,
+                type1 = FinancialAssetInflowChannelType.ASSET_INSU_DETAIL,
             )
         )
     }
@@ -584,9 +584,9 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
         startActivity(
             coordinator.newIntentFinancialAssetDetailActivity(
                 context = requireContext(),
-                financialAssetType = InsuranceType.GENERAL_INSURED_INSURANCE,
+                type = InsuranceType.GENERAL_INSURED_INSURANCE,
                 assetId = insuranceId,
-                inflowChannelType = FinancialAssetInflowChannelType.ASSET_INSU_DETAIL,
+                type1 = FinancialAssetInflowChannelType.ASSET_INSU_DETAIL,
             )
         )
     }
@@ -595,9 +595,9 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
         startActivity(
             coordinator.newIntentFinancialAssetDetailActivity(
                 context = requireContext(),
-                financialAssetType = InsuranceType.INSURED_INSURANCE,
+                type = InsuranceType.INSURED_INSURANCE,
                 assetId = insuranceId,
-                inflowChannelType = FinancialAssetInflowChannelType.ASSET_INSU_DETAIL,
+                type1 = FinancialAssetInflowChannelType.ASSET_INSU_DETAIL,
             )
         )
     }
@@ -606,7 +606,7 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
         startActivity(
             coordinator.newIntentFinancialAssetDetailActivity(
                 context = requireContext(),
-                financialAssetType = InsuranceType.CAR_INSURANCE,
+                type = InsuranceType.CAR_INSURANCE,
                 assetId = insuranceId,
             )
         )
@@ -616,7 +616,7 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
         viewModel.setLastSyncState(syncState)
     }
 
-    override fun startCustomAssetActivity(type: ManualAssetType, assetId: String) {
+    override fun startCustomAssetActivity(type: ManualAssetType, assetId: String?) {
         if (!startCustomAssetWebViewActivity(type, assetId)) {
             startActivity(
                 CustomAssetActivity.newIntent(
@@ -628,13 +628,13 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
         }
     }
 
-    override fun startCustomAssetTransactionsActivity(type: ManualAssetType, assetId: String) {
+    override fun startCustomAssetTransactionsActivity(type: ManualAssetType, assetId: String?) {
         startCustomAssetWebViewActivity(type, assetId)
     }
 
     private fun startCustomAssetWebViewActivity(
         type: ManualAssetType,
-        assetId: String,
+        assetId: String?,
     ): Boolean {
         val financialAssetType: FinancialAssetType = when (type) {
             ManualAssetType.BANK_ACCOUNT -> AccountType.BANK
@@ -646,7 +646,7 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
         startActivity(
             coordinator.newIntentFinancialAssetDetailActivity(
                 context = requireContext(),
-                financialAssetType = financialAssetType,
+                type = financialAssetType,
                 assetId = assetId,
             )
         )
@@ -670,10 +670,10 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
         }
     }
 
-    private fun scrollTo(currentSection: AssetType?) {
+    internal fun scrollTo(currentSection: AssetType?) {
         var section = currentSection
         if (isInitialized) {
-            adapter.getSectionItemPosition(section)?.let { sectionHeadPosition ->
+            section?.let { adapter.getSectionItemPosition(it) }?.let { sectionHeadPosition ->
                 (binding.recyclerView.layoutManager as LinearLayoutManager)
                     .scrollToPositionWithOffset(
                         sectionHeadPosition,
@@ -743,7 +743,7 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
         coordinator.startRemitEnterV2Activity(
             context = requireContext(),
             destination = RemitDestination.송금_마이_홈(
-                initialRemitTransactionType = RemitTransactionType.ALL,
+                RemitTransactionType.ALL,
             ),
         )
     }
@@ -754,9 +754,7 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
         )
         screenNavigatorHelper.navigate(
             ScreenNavigationInfo.EMPTY_INSTANCE.copy(
-                externalWebBrowserParams = ExternalWebBrowserParams.EMPTY_INSTANCE.copy(
-                    url = url,
-                )
+                externalWebViewBrowserParams = ExternalWebBrowserParams(url)
             ),
             null,
         )
@@ -765,8 +763,8 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
     override fun showTrendChangeGuideModal(title: String, message: String) {
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                title = title,
-                message = message,
+                titleText = title,
+                messageText = message,
             )
         )
     }
@@ -812,7 +810,7 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
                         parsedValue as Boolean
                     }
                     val payload = variant.payload
-                    variableValue to (if (payload != null) payloadObjectToJsonString(payload) else null)
+                    variableValue to (if (payload != null) payload.payloadObjectToJsonString() else null)
                 } catch (e: Throwable) {
                     ObnotraCrashlytics.instance.recordException(e)
                     info.defaultValue to null
@@ -878,7 +876,7 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
         startActivity(
             coordinator.newIntentFinancialAssetDetailActivity(
                 context = requireContext(),
-                financialAssetType = PointType.DEFAULT,
+                type = PointType.DEFAULT,
             )
         )
     }

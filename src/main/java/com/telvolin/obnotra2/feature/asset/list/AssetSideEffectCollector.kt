@@ -100,9 +100,9 @@ class AssetSideEffectCollector(
 
             is AssetSideEffectState.InsuranceFeeInfoAlert -> assetFragment.showInsuranceFeeInfoDialog()
             is AssetSideEffectState.CardHelpAlert -> assetFragment.dialogHelper.showBdsDialog(
-                dialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                    headline = assetFragment.getString(R.string.assets_item_credit_cards_info_title),
-                    message = assetFragment.getString(R.string.assets_item_credit_cards_info_message)
+                property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                    titleText = assetFragment.getString(R.string.assets_item_credit_cards_info_title),
+                    messageText = assetFragment.getString(R.string.assets_item_credit_cards_info_message)
                 )
             )
 
