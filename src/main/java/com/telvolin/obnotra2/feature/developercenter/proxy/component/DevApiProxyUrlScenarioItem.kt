@@ -73,15 +73,15 @@ fun DevApiProxyUrlScenarioItem(
             }
 
             SwitchButton(
-                 stroke = 2.dp,
+                 padding = 2.dp,
                  width = 32.dp,
                  height = 20.dp,
-                 thumbColor = BplColor.GREEN100,
-                 trackOffColor = BplColor.GRAY500,
-                 trackOnColor = BplColor.GREEN100_15P,
-                 offTrackColor = BplColor.GRAY050,
-                 enabled = model.enable,
-                 onCheckedChange = model.onCheckedChange,
+                 checkedCircleColor = BplColor.GREEN100,
+                 unCheckedCircleColor = BplColor.GRAY500,
+                 checkedBackgroundColor = BplColor.GREEN100_15P,
+                 unCheckedBackgroundColor = BplColor.GRAY050,
+                 checked = model.enable,
+                 onChecked = model.onCheckedChange,
             )
         }
 

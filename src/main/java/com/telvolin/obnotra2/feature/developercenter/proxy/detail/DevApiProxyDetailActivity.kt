@@ -43,21 +43,22 @@ class DevApiProxyDetailActivity : Hilt_DevApiProxyDetailActivity(), ComposeViewC
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 TopNavigationDetail(
-                    statusBarColor = BplColor.SPACING_GRAY,
-                    navigationContent = {
+                    color = BplColor.SPACING_GRAY,
+                    leftIcon = {
                         TopNavigationIcon(
-                            drawableId = R.drawable.mono_top_navigation_back_large1,
-                            tintColor = R.color.semantic_text_strong,
-                            onClickAction = this@DevApiProxyDetailActivity::finish
+                            iconRes = R.drawable.mono_top_navigation_back_large1,
+                            colorRes = R.color.semantic_text_strong,
+                            onClick = this@DevApiProxyDetailActivity::finish
                         )
-                    }
-                ) { }
+                    },
+                    rightIcon = { }
+                )
             }
         ) { paddingValues ->
             LazyColumn {
                 items(state.proxyConfigList.size) { index ->
                     DevApiProxyUrlScenarioItem(
-                        configuration = state.proxyConfigList[index]
+                        model = state.proxyConfigList[index]
                     )
                 }
             }
@@ -68,7 +69,7 @@ class DevApiProxyDetailActivity : Hilt_DevApiProxyDetailActivity(), ComposeViewC
         when (sideEffect) {
             is DevApiProxyDetailSideEffect.OpenResponseJsonModal -> {
                 DevApiProxyResponseJsonModal.newInstance(
-                    jsonString = sideEffect.responseJson
+                    responseJson = sideEffect.responseJson
                 ).show(
                     supportFragmentManager,
                     DevApiProxyResponseJsonModal::class.java.simpleName

@@ -25,8 +25,8 @@ class DevApiProxyDetailViewModel @Inject constructor(
 
     override var delegate: StateHolderDelegateInterface<DevApiProxyDetailUiState> =
         createStateHolderDelegate(
-            initialState = DevApiProxyDetailUiState(proxyConfigList = emptyList(), onEnableProxy = ::enableProxy),
-            onInitializeContract = emptyList()
+            initialUiState = DevApiProxyDetailUiState(proxyConfigList = emptyList(), onEnabledChange = ::enableProxy),
+            sideEffectMiddleware = emptyList()
         )
 
     fun initialize(proxyConfigList: List<DevApiProxyConfiguration>) = dispatch {
@@ -35,9 +35,9 @@ class DevApiProxyDetailViewModel @Inject constructor(
                 proxyConfigList = proxyConfigList.map {
                     DevApiProxyUrlScenarioItemUiModel(
                         url = it.url,
-                        name = it.description,
+                        description = it.description,
                         responseJson = it.responseJson,
-                        isEnabled = pref.getString(it.url, "") == it.rawData,
+                        enable = pref.getString(it.url, "") == it.rawData,
                         onClick = ::showResponseJson,
                         onCheckedChange = { isEnabled ->
                             enableProxy(
@@ -58,13 +58,13 @@ class DevApiProxyDetailViewModel @Inject constructor(
             currentState.copy(
                 // Only the matching scenario keeps the requested state; all others are switched off.
                 proxyConfigList = currentState.proxyConfigList
-                    .map { it.copy(isEnabled = false) }
+                    .map { it.copy(enable = false) }
                     .findAndReplace(
                         predicate = { it.responseJson == responseJson },
-                        newValue = {
+                        replaceWith = {
                             if (isEnabled) pref.edit().putString(url, rawData).apply()
                             else pref.edit().remove(url).apply()
-                            it.copy(isEnabled = isEnabled)
+                            it.copy(enable = isEnabled)
                         },
                     )
             )
