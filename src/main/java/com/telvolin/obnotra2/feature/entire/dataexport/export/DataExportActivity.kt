@@ -33,11 +33,7 @@ class DataExportActivity: Hilt_DataExportActivity() {
     override var enterEventDefinition: EnterEventDefinition? =
         EnterEventDefinitions.enterMySettingV2ExportData()
 
-    private val binding: ActivityDataExportBinding by viewBinding { activity ->
-        activity.layoutInflater.let {
-            ActivityDataExportBinding.inflate(it)
-        }
-    }
+    private val binding: ActivityDataExportBinding by viewBinding(ActivityDataExportBinding::inflate)
 
     private val launcherForDataExportInputActivity: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -53,15 +49,13 @@ class DataExportActivity: Hilt_DataExportActivity() {
 
         with(binding) {
             topNavigation.run {
-                setLeftIcon(
-                    BplGraphicSource.IconLocal(
-                        R.drawable.mono_top_navigation_back_large1,
-                        R.color.semantic_text_strong
-                    )
+                leftIcon = BplGraphicSource.IconLocal(
+                    R.drawable.mono_top_navigation_back_large1,
+                    R.color.semantic_text_strong
                 )
-                setTitleColor(BplColor.GRAY050)
-                setTitle(getString(R.string.data_export_start_export))
-                setOnClickLeftIcon { finish() }
+                titleColor = BplColor.GRAY050
+                title = getString(R.string.data_export_start_export)
+                onClickLeftIcon = View.OnClickListener { finish() }
             }
 
             startExportButton.setOnClickListener {

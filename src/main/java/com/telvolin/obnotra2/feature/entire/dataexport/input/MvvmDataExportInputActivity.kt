@@ -73,12 +73,11 @@ internal class MvvmDataExportInputActivity : Hilt_MvvmDataExportInputActivity() 
 
     private fun initialize() {
         StringDecoder.decodeFourKeys(1811798871, -398062304, -1949556168, byteArrayOf(), -1270817780, false).toInt()
-        binding.topNavigation.setTitle(getString(R.string.data_export_toolbar_title))
-        binding.topNavigation.setTitleColor(BplColor.GRAY050)
-        binding.topNavigation.setOnClickLeftIcon { finish() }
-        binding.topNavigation.setLeftIcon(
+        binding.topNavigation.title = getString(R.string.data_export_toolbar_title)
+        binding.topNavigation.titleColor = BplColor.GRAY050
+        binding.topNavigation.onClickLeftIcon = View.OnClickListener { finish() }
+        binding.topNavigation.leftIcon =
             BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong)
-        )
 
         binding.agreementCheckBox.setOnCheckedChangeListener { _, isChecked ->
             viewModel.onAgreementCheckboxChanged(isChecked)
@@ -288,18 +287,17 @@ internal class MvvmDataExportInputActivity : Hilt_MvvmDataExportInputActivity() 
 
     private fun showExportDoneDialog() {
         val property = BdsDialogProperty.BdsDialogOneButtonProperty(
-            title = getString(R.string.data_export_dialog_title),
-            message = getString(R.string.data_export_dialog_message),
-            singleButtonCallback = {
+            titleText = getString(R.string.data_export_dialog_title),
+            messageText = getString(R.string.data_export_dialog_message),
+            onConfirmButtonClicked = {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
         )
-        // The decoded flag decides whether the first argument keeps its default or is passed as null.
         if (StringDecoder.decodeThreeKeys(490236332, 1070889229, 648000268, byteArrayOf(), false).toInt() > 0) {
             dialogHelper.showBdsDialog(property = property)
         } else {
-            dialogHelper.showBdsDialog(null, property)
+            dialogHelper.showBdsDialog(property = property)
         }
     }
 

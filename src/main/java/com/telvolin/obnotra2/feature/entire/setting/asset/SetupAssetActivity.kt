@@ -3,6 +3,7 @@ package com.telvolin.obnotra2.feature.entire.setting.asset
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import com.telvolin.obnotra2.bds.resource.BdsTypography
 import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEventDefinitions
@@ -16,11 +17,11 @@ import com.telvolin.bpl.widget.topnavigation.BplTopNavigationDetail
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SetupAssetActivity : BaseActivity() {
+class SetupAssetActivity : Hilt_SetupAssetActivity() {
 
     lateinit var binding: ActivitySetupAssetBinding
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterMySettingAsset()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterMySettingAsset()
 
     private val viewModel: SetupAssetViewModel by viewModels()
 
@@ -36,14 +37,12 @@ class SetupAssetActivity : BaseActivity() {
 
     private fun setupTopNavigation(): BplTopNavigationDetail {
         return binding.topNavigationMain.apply {
-            setTitle(getString(R.string.setting_setup_asset_tab))
-            setLeftIcon(
-                iconSrc = BplGraphicSource.IconLocal(
-                    drawableRes = R.drawable.mono_top_navigation_back_large1,
-                    colorRes = R.color.semantic_text_strong
-                )
+            title = getString(R.string.setting_setup_asset_tab)
+            leftIcon = BplGraphicSource.IconLocal(
+                iconResId = R.drawable.mono_top_navigation_back_large1,
+                iconTintColorResId = R.color.semantic_text_strong
             )
-            setOnClickLeftIcon {
+            onClickLeftIcon = View.OnClickListener {
                 finish()
             }
         }
@@ -52,8 +51,8 @@ class SetupAssetActivity : BaseActivity() {
     private fun setupTabs() {
         binding.apply {
             settingAssetsAmountTextView.text = getString(R.string.setting_asset_hide_assets_amount)
-            settingAssetsAmountTextView.setTextColor(BplColor.GRAY050)
-            settingAssetsAmountTextView.setTextTypography(BdsTypography.B16_MEDIUM)
+            settingAssetsAmountTextView.textColor = BplColor.GRAY050
+            settingAssetsAmountTextView.textTypography = BdsTypography.B16_MEDIUM
             settingAssetsAmountTab.setOnClickListener {
                 settingAssetsAmountSwitchButton.isChecked = !settingAssetsAmountSwitchButton.isChecked
                 viewModel.changeAssetsAmountStatus(settingAssetsAmountSwitchButton.isChecked)
@@ -66,13 +65,11 @@ class SetupAssetActivity : BaseActivity() {
             }
 
             settingEditAssetTextView.text = getString(R.string.setting_asset_edit_asset_list)
-            settingEditAssetTextView.setTextColor(BplColor.GRAY050)
-            settingEditAssetTextView.setTextTypography(BdsTypography.B16_MEDIUM)
-            settingEditAssetIconView.setIcon(
-                icon = BplGraphicSource.IconLocal(
-                    R.drawable.mono_common_arrow_right_small1,
-                    colorRes = R.color.palette_gray550
-                ),
+            settingEditAssetTextView.textColor = BplColor.GRAY050
+            settingEditAssetTextView.textTypography = BdsTypography.B16_MEDIUM
+            settingEditAssetIconView.icon = BplGraphicSource.IconLocal(
+                R.drawable.mono_common_arrow_right_small1,
+                iconTintColorResId = R.color.palette_gray550
             )
             settingEditAssetTab.setOnClickListener {
                 observabilityEventLogger.trackEvent(ActionEventDefinitions.clickEditAssetList("asset_setting"))

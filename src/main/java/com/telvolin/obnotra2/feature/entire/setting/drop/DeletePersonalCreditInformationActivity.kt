@@ -3,6 +3,7 @@ package com.telvolin.obnotra2.feature.entire.setting.drop
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 
 import com.telvolin.obnotra2.bds.resource.BdsTypography
 import com.telvolin.obnotra2.feature.entire.R
@@ -35,33 +36,29 @@ class DeletePersonalCreditInformationActivity : Hilt_DeletePersonalCreditInforma
     }
 
     fun initViews() {
-        binding.topNavigation.setLeftIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_top_navigation_back_large1,
-                R.color.semantic_text_strong,
-            )
+        binding.topNavigation.leftIcon = BplGraphicSource.IconLocal(
+            R.drawable.mono_top_navigation_back_large1,
+            R.color.semantic_text_strong,
         )
-        binding.topNavigation.setOnClickLeftIcon {
+        binding.topNavigation.onClickLeftIcon = View.OnClickListener {
             onBackPressed()
         }
-        binding.topNavigation.setTitle(getString(R.string.setting_v2_delete_personal_credit_information))
+        binding.topNavigation.title = getString(R.string.setting_v2_delete_personal_credit_information)
 
-        binding.titleView.setText(getString(R.string.setting_delete_personal_credit_information_title))
-        binding.titleView.setTextTypography(BdsTypography.B16_BOLD)
+        binding.titleView.text = getString(R.string.setting_delete_personal_credit_information_title)
+        binding.titleView.textTypography = BdsTypography.B16_BOLD
 
-        binding.contentView.setText(getString(R.string.setting_delete_personal_credit_information_content))
-        binding.contentView.setTextColor(BplColor.GRAY050)
+        binding.contentView.text = getString(R.string.setting_delete_personal_credit_information_content)
+        binding.contentView.textColor = BplColor.GRAY050
 
         binding.dropButton.setText(getString(R.string.setting_delete_personal_credit_information_button_description))
-        binding.dropButton.setTextColor(BplColor.RED200)
-        binding.dropButton.setTextAppearance(BdsTypography.B16_MEDIUM)
-        binding.dropButton.setBackground(
-            BplDrawableSpec(
-                fillColor = BplColor.RED200,
-                cornerRadius = R.dimen.radius_2dp,
-            )
+        binding.dropButton.textColor = BplColor.RED200
+        binding.dropButton.textAppearance = BdsTypography.B16_MEDIUM
+        binding.dropButton.background = BplDrawableSpec(
+            fillColor = BplColor.RED200,
+            cornerRadiusResId = R.dimen.radius_2dp,
         )
-        binding.dropButton.setForeground(BplRipple.RED200)
+        binding.dropButton.foreground = BplRipple.RED200
         binding.dropButton.setOnClickListener {
             startActivity(DropServiceDetailActivity.newIntent(this@DeletePersonalCreditInformationActivity))
         }

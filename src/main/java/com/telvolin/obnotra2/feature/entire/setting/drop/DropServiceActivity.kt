@@ -3,6 +3,7 @@ package com.telvolin.obnotra2.feature.entire.setting.drop
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
@@ -92,18 +93,17 @@ class DropServiceActivity : Hilt_DropServiceActivity() {
     }
 
     private fun setupTopNavigation() = with(binding.navigationContainer) {
-        setTitle(getString(R.string.setting_v2_drop_service_tab))
-        setLeftIcon(BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong))
-        setOnClickLeftIcon {
+        title = getString(R.string.setting_v2_drop_service_tab)
+        leftIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong)
+        onClickLeftIcon = View.OnClickListener {
             finish()
         }
     }
 
     private fun setupTabs() = with(binding) {
-        dropObnotraUserTextView.setText(getString(R.string.setting_v2_drop_service_and_remove_credit_information_bankaslad_user_title))
-        dropObnotraUserTextView.setTextColor(BplColor.GRAY050)
-        dropObnotraUserIconView.setIcon(
+        dropObnotraUserTextView.text = getString(R.string.setting_v2_drop_service_and_remove_credit_information_bankaslad_user_title)
+        dropObnotraUserTextView.textColor = BplColor.GRAY050
+        dropObnotraUserIconView.icon =
             BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray550)
-        )
     }
 }

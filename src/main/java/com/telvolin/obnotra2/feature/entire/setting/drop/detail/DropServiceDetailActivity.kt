@@ -3,6 +3,7 @@ package com.telvolin.obnotra2.feature.entire.setting.drop.detail
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
@@ -40,14 +41,14 @@ class DropServiceDetailActivity : Hilt_DropServiceDetailActivity() {
 
     override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterDeleteAccount()
 
-    private val binding by viewBinding(this, ActivityDropServiceDetailBinding::inflate)
+    private val binding by viewBinding(ActivityDropServiceDetailBinding::inflate)
     internal val viewModel: DropServiceDetailViewModel by viewModels()
 
     private val recyclerAdapter by lazy {
         DropServiceDetailRecyclerAdapter(
             onItemClicked = ::onItemClicked,
             resourcesProvider = resourcesProvider,
-            urlProvider = urlProvider
+            webViewUrlProvider = urlProvider
         )
     }
 
@@ -78,7 +79,6 @@ class DropServiceDetailActivity : Hilt_DropServiceDetailActivity() {
     override fun onBackPressed() {
         if (viewModel.uiState.value.isSubReason || viewModel.uiState.value.showExtraReasonInputForm) {
             hideSoftInputKeyboard(
-                this,
                 StringDecoder.decodeWithFourInts(byteArrayOf(), -941794097, -306765706, 352272407, -1352221352, false)
                     .toInt() > 0
             )
@@ -147,16 +147,14 @@ class DropServiceDetailActivity : Hilt_DropServiceDetailActivity() {
     }
 
     private fun initialize() {
-        binding.topNavigation.setLeftIcon(
-            BplGraphicSource.IconLocal(
-                id = R.drawable.mono_top_navigation_back_large1,
-                tintColorId = R.color.semantic_text_strong
-            )
+        binding.topNavigation.leftIcon = BplGraphicSource.IconLocal(
+            iconResId = R.drawable.mono_top_navigation_back_large1,
+            iconTintColorResId = R.color.semantic_text_strong
         )
-        binding.topNavigation.setOnClickLeftIcon {
+        binding.topNavigation.onClickLeftIcon = View.OnClickListener {
             onBackPressed()
         }
-        binding.topNavigation.setTitle(getString(R.string.drop_detail_top_navi_title))
+        binding.topNavigation.title = getString(R.string.drop_detail_top_navi_title)
         binding.topNavigationRight.text = getString(R.string.drop_detail_faq)
         binding.topNavigationRight.setOnClickListener {
             startActivity(coordinator.newIntentServiceCenterWebView(this, null, false))
@@ -172,7 +170,7 @@ class DropServiceDetailActivity : Hilt_DropServiceDetailActivity() {
 
         binding.etcButton.foreground = BplRipple.BLACK000.resolve(this, R.dimen.radius_0dp)
         binding.etcButton.background = BplDrawableSpec(
-            backgroundColor = BplColor.GRAY700,
+            fillColor = BplColor.GRAY700,
         ).createDrawable(this)
         binding.etcButton.setTextColor(BplColor.GRAY550.resolve(this))
         binding.inputField.addTextChangedListener(object : TextWatcher by DefaultTextWatcher() {
@@ -186,7 +184,7 @@ class DropServiceDetailActivity : Hilt_DropServiceDetailActivity() {
                 }
                 if (showsGrayStyle) {
                     binding.etcButton.background = BplDrawableSpec(
-                        backgroundColor = BplColor.GRAY700,
+                        fillColor = BplColor.GRAY700,
                     ).createDrawable(this@DropServiceDetailActivity)
                     binding.etcButton.setTextColor(BplColor.GRAY550.resolve(this@DropServiceDetailActivity))
                     binding.etcButton.isClickable =
@@ -194,7 +192,7 @@ class DropServiceDetailActivity : Hilt_DropServiceDetailActivity() {
                             .toInt() > 1
                 } else {
                     binding.etcButton.background = BplDrawableSpec(
-                        backgroundColor = BplColor.GREEN100,
+                        fillColor = BplColor.GREEN100,
                     ).createDrawable(this@DropServiceDetailActivity)
                     binding.etcButton.setTextColor(BplColor.WHITE900.resolve(this@DropServiceDetailActivity))
                     binding.etcButton.isClickable =
@@ -208,21 +206,21 @@ class DropServiceDetailActivity : Hilt_DropServiceDetailActivity() {
             if (hasFocus) {
                 binding.inputField.background = BplDrawableSpec(
                     strokeColor = BplColor.GRAY100,
-                    backgroundColor = BplColor.WHITE900,
-                    strokeSizeResId = R.dimen.stroke_1dp,
+                    fillColor = BplColor.WHITE900,
+                    strokeWidthResId = R.dimen.stroke_1dp,
                     cornerRadiusResId = R.dimen.radius_12dp
                 ).createDrawable(this)
             } else {
                 if (binding.inputField.text.isNullOrBlank()) {
                     binding.inputField.background = BplDrawableSpec(
-                        backgroundColor = BplColor.GRAY850,
+                        fillColor = BplColor.GRAY850,
                         cornerRadiusResId = R.dimen.radius_12dp
                     ).createDrawable(this)
                 } else {
                     binding.inputField.background = BplDrawableSpec(
                         strokeColor = BplColor.GRAY700,
-                        backgroundColor = BplColor.WHITE900,
-                        strokeSizeResId = R.dimen.stroke_1dp,
+                        fillColor = BplColor.WHITE900,
+                        strokeWidthResId = R.dimen.stroke_1dp,
                         cornerRadiusResId = R.dimen.radius_12dp
                     ).createDrawable(this)
                 }
@@ -262,13 +260,13 @@ class DropServiceDetailActivity : Hilt_DropServiceDetailActivity() {
     internal fun showDropDialog() {
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = getString(R.string.drop_detail_dialog_title),
-                leftButtonText = getString(R.string.drop_detail_dialog_drop),
-                leftButtonType = BdsButtonHierarchy.Destructive,
-                leftButtonOnClick = {
+                titleText = getString(R.string.drop_detail_dialog_title),
+                negativeButtonText = getString(R.string.drop_detail_dialog_drop),
+                negativeButtonHierarchy = BdsButtonHierarchy.Destructive,
+                onNegativeButtonClicked = {
                     viewModel.dropUser()
                 },
-                rightButtonText = getString(R.string.drop_detail_dialog_cancel)
+                positiveButtonText = getString(R.string.drop_detail_dialog_cancel)
             )
         )
         observabilityEventLogger.trackEvent(
@@ -283,9 +281,9 @@ class DropServiceDetailActivity : Hilt_DropServiceDetailActivity() {
     internal fun showDropSucceededDialog() {
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                title = getString(R.string.drop_detail_succeed_title),
-                message = getString(R.string.drop_detail_succeed_message),
-                confirmButtonOnClick = {
+                titleText = getString(R.string.drop_detail_succeed_title),
+                messageText = getString(R.string.drop_detail_succeed_message),
+                onConfirmButtonClicked = {
                     coordinator.startSplashActivityWithClearTask(this@DropServiceDetailActivity)
                 }
             )
