@@ -105,8 +105,8 @@ class SettingActivity : Hilt_SettingActivity() {
                 .navigate(
                     ScreenNavigationInfo.EMPTY_INSTANCE.copy(
                         fullScreenWebViewParams = FullScreenWebViewParams.EMPTY_INSTANCE.copy(
-                            url = urlProvider.mydataServiceUsage,
-                            presentationStyle = "SCREEN_PRESENTATION_STYLE_RIGHT_TO_LEFT",
+                            _url = urlProvider.mydataServiceUsage,
+                            screenPresentationStyleEnumString = "SCREEN_PRESENTATION_STYLE_RIGHT_TO_LEFT",
                         )
                     ),
                     null,
@@ -159,84 +159,66 @@ class SettingActivity : Hilt_SettingActivity() {
     }
 
     private fun setupTopNavigation() = with(binding.navigationContainer) {
-        setTitle(
-            getString(
-                R.string.setting_v2_setting_title,
-            ),
+        title = getString(
+            R.string.setting_v2_setting_title,
         )
-        setLeftIcon(
-            BplGraphicSource.IconLocal(
-                resId = R.drawable.mono_top_navigation_back_large1,
-                tintResId = R.color.semantic_text_strong,
-            ),
+        leftIcon = BplGraphicSource.IconLocal(
+            iconResId = R.drawable.mono_top_navigation_back_large1,
+            iconTintColorResId = R.color.semantic_text_strong,
         )
-        setOnClickLeftIcon {
+        onClickLeftIcon = View.OnClickListener {
             finish()
         }
     }
 
     private fun setupTabs() = with(binding) {
         defaultInfoTextView.apply {
-            setIcon(
-                BplGraphicSource.IconLocal(
-                    R.drawable.mono_setting_my_info_large1,
-                    R.color.palette_gray050,
-                ),
+            icon = BplGraphicSource.IconLocal(
+                R.drawable.mono_setting_my_info_large1,
+                R.color.palette_gray050,
             )
-            setText(getString(SettingScreenType.DEFAULT.screenNameResId))
-            setTextColor(BplColor.GRAY050)
+            text = getString(SettingScreenType.DEFAULT.screenNameResId)
+            textColor = BplColor.GRAY050
         }
-        defaultInfoIconView.setIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_common_arrow_right_small1,
-                R.color.palette_gray550,
-            ),
+        defaultInfoIconView.icon = BplGraphicSource.IconLocal(
+            R.drawable.mono_common_arrow_right_small1,
+            R.color.palette_gray550,
         )
 
         authAndSecurityTextView.apply {
-            setIcon(BplGraphicSource.IconLocal(R.drawable.mono_setting_password_large1, R.color.palette_gray050))
-            setText(getString(R.string.setting_v2_auth_and_security_tab))
-            setTextColor(BplColor.GRAY050)
+            icon = BplGraphicSource.IconLocal(R.drawable.mono_setting_password_large1, R.color.palette_gray050)
+            text = getString(R.string.setting_v2_auth_and_security_tab)
+            textColor = BplColor.GRAY050
         }
-        authAndSecurityIconView.setIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_common_arrow_right_small1,
-                R.color.palette_gray550,
-            ),
+        authAndSecurityIconView.icon = BplGraphicSource.IconLocal(
+            R.drawable.mono_common_arrow_right_small1,
+            R.color.palette_gray550,
         )
 
         purchaseHistoryTextView.apply {
-            setText(getString(R.string.purchase_history_title))
-            setTextColor(BplColor.GRAY050)
-            setIcon(
-                BplGraphicSource.IconLocal(
-                    R.drawable.ic_payment_large1,
-                    R.color.palette_gray050,
-                ),
+            text = getString(R.string.purchase_history_title)
+            textColor = BplColor.GRAY050
+            icon = BplGraphicSource.IconLocal(
+                R.drawable.ic_payment_large1,
+                R.color.palette_gray050,
             )
         }
-        purchaseHistoryIconView.setIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_common_arrow_right_small1,
-                R.color.palette_gray550,
-            ),
+        purchaseHistoryIconView.icon = BplGraphicSource.IconLocal(
+            R.drawable.mono_common_arrow_right_small1,
+            R.color.palette_gray550,
         )
 
         voucherHistoryTextView.apply {
-            setText(getString(R.string.voucher_history_title))
-            setTextColor(BplColor.GRAY050)
-            setIcon(
-                BplGraphicSource.IconLocal(
-                    R.drawable.ic_voucher,
-                    R.color.palette_gray050,
-                )
+            text = getString(R.string.voucher_history_title)
+            textColor = BplColor.GRAY050
+            icon = BplGraphicSource.IconLocal(
+                R.drawable.ic_voucher,
+                R.color.palette_gray050,
             )
         }
-        voucherHistoryIconView.setIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_common_arrow_right_small1,
-                R.color.palette_gray550,
-            ),
+        voucherHistoryIconView.icon = BplGraphicSource.IconLocal(
+            R.drawable.mono_common_arrow_right_small1,
+            R.color.palette_gray550,
         )
 
         themeTab.visibility = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -244,201 +226,151 @@ class SettingActivity : Hilt_SettingActivity() {
         } else {
             View.GONE
         }
-        themeTabTextView.setText(getString(R.string.setting_v2_dark_mode))
-        themeTabTextView.setIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_setting_theme_large1,
-                R.color.palette_gray050,
-            ),
+        themeTabTextView.text = getString(R.string.setting_v2_dark_mode)
+        themeTabTextView.icon = BplGraphicSource.IconLocal(
+            R.drawable.mono_setting_theme_large1,
+            R.color.palette_gray050,
         )
-        themeTabIconView.setIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_common_arrow_right_small1,
-                R.color.palette_gray550,
-            ),
+        themeTabIconView.icon = BplGraphicSource.IconLocal(
+            R.drawable.mono_common_arrow_right_small1,
+            R.color.palette_gray550,
         )
 
         setupNotificationTextView.apply {
-            setIcon(
-                BplGraphicSource.IconLocal(
-                    R.drawable.mono_setting_notification_large1,
-                    R.color.palette_gray050,
-                ),
+            icon = BplGraphicSource.IconLocal(
+                R.drawable.mono_setting_notification_large1,
+                R.color.palette_gray050,
             )
-            setText(getString(R.string.setting_v2_setup_notification_tab))
-            setTextColor(BplColor.GRAY050)
+            text = getString(R.string.setting_v2_setup_notification_tab)
+            textColor = BplColor.GRAY050
         }
-        setupNotificationIconView.setIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_common_arrow_right_small1,
-                R.color.palette_gray550,
-            ),
+        setupNotificationIconView.icon = BplGraphicSource.IconLocal(
+            R.drawable.mono_common_arrow_right_small1,
+            R.color.palette_gray550,
         )
         setupAssetTextView.apply {
-            setIcon(
-                BplGraphicSource.IconLocal(
-                    R.drawable.mono_faq_asset_large1,
-                    R.color.palette_gray050,
-                ),
+            icon = BplGraphicSource.IconLocal(
+                R.drawable.mono_faq_asset_large1,
+                R.color.palette_gray050,
             )
-            setText(getString(R.string.setting_setup_asset_tab))
-            setTextColor(BplColor.GRAY050)
+            text = getString(R.string.setting_setup_asset_tab)
+            textColor = BplColor.GRAY050
         }
-        setupAssetIconView.setIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_common_arrow_right_small1,
-                R.color.palette_gray550,
-            ),
+        setupAssetIconView.icon = BplGraphicSource.IconLocal(
+            R.drawable.mono_common_arrow_right_small1,
+            R.color.palette_gray550,
         )
         connectionManagementTextView.apply {
-            setIcon(
-                BplGraphicSource.IconLocal(
-                    R.drawable.mono_setting_my_data_large1,
-                    R.color.palette_gray050,
-                ),
+            icon = BplGraphicSource.IconLocal(
+                R.drawable.mono_setting_my_data_large1,
+                R.color.palette_gray050,
             )
-            setText(getString(R.string.setting_v2_connection_management_tab))
-            setTextColor(BplColor.GRAY050)
+            text = getString(R.string.setting_v2_connection_management_tab)
+            textColor = BplColor.GRAY050
         }
-        connectionManagementIconView.setIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_common_arrow_right_small1,
-                R.color.palette_gray550,
-            ),
+        connectionManagementIconView.icon = BplGraphicSource.IconLocal(
+            R.drawable.mono_common_arrow_right_small1,
+            R.color.palette_gray550,
         )
         mydataServiceUsageTextView.apply {
-            setIcon(
-                BplGraphicSource.IconLocal(
-                    R.drawable.mono_faq_report_large1,
-                    R.color.palette_gray050,
-                ),
+            icon = BplGraphicSource.IconLocal(
+                R.drawable.mono_faq_report_large1,
+                R.color.palette_gray050,
             )
-            setText(getString(R.string.setting_v2_mydata_service_usage_tab))
-            setTextColor(BplColor.GRAY050)
+            text = getString(R.string.setting_v2_mydata_service_usage_tab)
+            textColor = BplColor.GRAY050
         }
-        mydataServiceUsageIconView.setIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_common_arrow_right_small1,
-                R.color.palette_gray550,
-            ),
+        mydataServiceUsageIconView.icon = BplGraphicSource.IconLocal(
+            R.drawable.mono_common_arrow_right_small1,
+            R.color.palette_gray550,
         )
         historyUsingDataTextView.apply {
-            setIcon(
-                BplGraphicSource.IconLocal(
-                    R.drawable.mono_faq_report_large1,
-                    R.color.palette_gray050,
-                ),
+            icon = BplGraphicSource.IconLocal(
+                R.drawable.mono_faq_report_large1,
+                R.color.palette_gray050,
             )
-            setText(getString(R.string.setting_v2_history_using_data_tab))
-            setTextColor(BplColor.GRAY050)
+            text = getString(R.string.setting_v2_history_using_data_tab)
+            textColor = BplColor.GRAY050
         }
-        historyUsingDataIconView.setIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_common_arrow_right_small1,
-                R.color.palette_gray550,
-            ),
+        historyUsingDataIconView.icon = BplGraphicSource.IconLocal(
+            R.drawable.mono_common_arrow_right_small1,
+            R.color.palette_gray550,
         )
         dataExportTextView.apply {
-            setIcon(
-                BplGraphicSource.IconLocal(
-                    R.drawable.mono_setting_share_large1,
-                    R.color.palette_gray050,
-                ),
+            icon = BplGraphicSource.IconLocal(
+                R.drawable.mono_setting_share_large1,
+                R.color.palette_gray050,
             )
-            setText(getString(R.string.data_export_start_export))
-            setTextColor(BplColor.GRAY050)
+            text = getString(R.string.data_export_start_export)
+            textColor = BplColor.GRAY050
         }
-        dataExportIconView.setIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_common_arrow_right_small1,
-                R.color.palette_gray550,
-            ),
+        dataExportIconView.icon = BplGraphicSource.IconLocal(
+            R.drawable.mono_common_arrow_right_small1,
+            R.color.palette_gray550,
         )
         announcementTextView.apply {
-            setIcon(
-                BplGraphicSource.IconLocal(
-                    R.drawable.mono_top_navigation_notice,
-                    R.color.palette_gray050,
-                ),
+            icon = BplGraphicSource.IconLocal(
+                R.drawable.mono_top_navigation_notice,
+                R.color.palette_gray050,
             )
-            setText(getString(R.string.setting_v2_announcement_tab))
-            setTextColor(BplColor.GRAY050)
+            text = getString(R.string.setting_v2_announcement_tab)
+            textColor = BplColor.GRAY050
         }
-        announcementIconView.setIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_common_arrow_right_small1,
-                R.color.palette_gray550,
-            ),
+        announcementIconView.icon = BplGraphicSource.IconLocal(
+            R.drawable.mono_common_arrow_right_small1,
+            R.color.palette_gray550,
         )
         provisionAndPolicyTextView.apply {
-            setIcon(
-                BplGraphicSource.IconLocal(
-                    R.drawable.mono_setting_teams_privacy_large1,
-                    R.color.palette_gray050,
-                ),
+            icon = BplGraphicSource.IconLocal(
+                R.drawable.mono_setting_teams_privacy_large1,
+                R.color.palette_gray050,
             )
-            setText(getString(R.string.setting_v2_provision_and_policy_tab))
-            setTextColor(BplColor.GRAY050)
+            text = getString(R.string.setting_v2_provision_and_policy_tab)
+            textColor = BplColor.GRAY050
         }
-        provisionAndPolicyIconView.setIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_common_arrow_right_small1,
-                R.color.palette_gray550,
-            ),
+        provisionAndPolicyIconView.icon = BplGraphicSource.IconLocal(
+            R.drawable.mono_common_arrow_right_small1,
+            R.color.palette_gray550,
         )
         versionInformationTextView.apply {
-            setIcon(
-                BplGraphicSource.IconLocal(
-                    R.drawable.mono_setting_service_setting_large1,
-                    R.color.palette_gray050,
-                ),
+            icon = BplGraphicSource.IconLocal(
+                R.drawable.mono_setting_service_setting_large1,
+                R.color.palette_gray050,
             )
-            setText(getString(R.string.setting_v2_version_information_tab))
-            setTextColor(BplColor.GRAY050)
+            text = getString(R.string.setting_v2_version_information_tab)
+            textColor = BplColor.GRAY050
         }
-        versionInformationIconView.setIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_common_arrow_right_small1,
-                R.color.palette_gray550,
-            ),
+        versionInformationIconView.icon = BplGraphicSource.IconLocal(
+            R.drawable.mono_common_arrow_right_small1,
+            R.color.palette_gray550,
         )
         deletePersonalCreditInformationTab.visibility =
             if (StringDecoder.decode(byteArrayOf(109), -178559615, 923742420, 696431071, false).toInt() <= 1) View.VISIBLE else 1
         deletePersonalCreditInformationTextView.apply {
-            setIcon(
-                BplGraphicSource.IconLocal(
-                    R.drawable.mono_common_delete_large2,
-                    R.color.palette_gray050,
-                ),
+            icon = BplGraphicSource.IconLocal(
+                R.drawable.mono_common_delete_large2,
+                R.color.palette_gray050,
             )
-            setText(
-                getString(
-                    R.string.setting_v2_delete_personal_credit_information,
-                ),
+            text = getString(
+                R.string.setting_v2_delete_personal_credit_information,
             )
-            setTextColor(BplColor.GRAY050)
+            textColor = BplColor.GRAY050
         }
-        deletePersonalCreditInformationIconView.setIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_common_arrow_right_small1,
-                R.color.palette_gray550,
-            ),
+        deletePersonalCreditInformationIconView.icon = BplGraphicSource.IconLocal(
+            R.drawable.mono_common_arrow_right_small1,
+            R.color.palette_gray550,
         )
         withdrawServiceTextView.apply {
-            setIcon(
-                BplGraphicSource.IconLocal(
-                    R.drawable.mono_setting_delete_account_large1,
-                    R.color.palette_red200,
-                ),
-            )
-            setText(getString(R.string.setting_v2_drop_service_tab))
-            setTextColor(BplColor.RED200)
-        }
-        withdrawServiceIconView.setIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_common_arrow_right_small1,
+            icon = BplGraphicSource.IconLocal(
+                R.drawable.mono_setting_delete_account_large1,
                 R.color.palette_red200,
-            ),
+            )
+            text = getString(R.string.setting_v2_drop_service_tab)
+            textColor = BplColor.RED200
+        }
+        withdrawServiceIconView.icon = BplGraphicSource.IconLocal(
+            R.drawable.mono_common_arrow_right_small1,
+            R.color.palette_red200,
         )
     }
 }
