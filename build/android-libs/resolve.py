@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""Writes the flat list of the Android packages for pom.xml: reads roots.txt (group:artifact:version a line),
+"""Writes the flat list of the Android packages for pom.xml: reads roots.txt (group:artifact:version a line; a line
+"-group:artifact" keeps that package off the list),
 walks their POMs on Maven Central (compile and runtime scopes, highest version wins) and prints one
 <dependency> each, with its type (aar or jar) and its own dependencies excluded, since Maven can't follow
 the POMs that name an AAR without its type. Run: python3 resolve.py (it rewrites the list in pom.xml)."""
@@ -75,7 +76,8 @@ def main():
     roots = [l.split('#')[0].strip() for l in open(os.path.join(os.path.dirname(__file__), 'roots.txt'))]
     # A fourth field names the classifier of an AAR published under one (e.g. React Native's "release").
     classifiers = {tuple(r.split(':')[:2]): r.split(':')[3] for r in roots if r.count(':') == 3}
-    queue = [r.split(':')[:3] for r in roots if r]
+    skipped = {tuple(r[1:].split(':')[:2]) for r in roots if r.startswith('-')}
+    queue = [r.split(':')[:3] for r in roots if r and not r.startswith('-')]
     pinned = {(g, a): v for g, a, v in queue}
     chosen, types, done = {}, {}, set()
     while queue:
@@ -105,7 +107,7 @@ def main():
                 continue
             dg, da = sub(text(d, 'groupId'), props), sub(text(d, 'artifactId'), props)
             dv = sub(text(d, 'version'), props) or managed.get((dg, da))
-            if dv and '${' not in dv:
+            if dv and '${' not in dv and (dg, da) not in skipped:
                 queue.append([dg, da, dv])
     rows = []
     for (g, a), v in sorted(chosen.items()):
