@@ -62,7 +62,7 @@ class DefaultUserBankAccountsRepository @Inject constructor(
     override suspend fun deleteUserBankAccount(
         userAccountId: String,
         forceToDeleteTransaction: Boolean,
-        source: String
+        source: String?
     ): Boolean {
         return updateUserBankAccount(
             userBankAccountId = userAccountId,

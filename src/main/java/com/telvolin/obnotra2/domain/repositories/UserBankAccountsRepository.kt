@@ -64,13 +64,13 @@ interface UserBankAccountsRepository {
      * Deletes a user bank account based on the specified criteria.
      *
      * @param isImmediate A boolean flag indicating whether the deletion should be immediate.
-     * @param deleteReason The reason for deleting the user bank account (e.g., "NOT_USED", "AUTHORIZATION_EXPIRED").
+     * @param deleteReason The guid of the bank's organization (null for an account added by hand), as the update takes it.
      * @return true if the deletion was successful, false otherwise.
      */
     suspend fun deleteUserBankAccount(
         userBankAccountId: String,
         isImmediate: Boolean,
-        deleteReason: String,
+        deleteReason: String?,
     ): Boolean
 
     /**

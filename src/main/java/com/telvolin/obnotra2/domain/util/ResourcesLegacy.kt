@@ -37,6 +37,12 @@ fun getFormattedStringWithWon(value: Long) = String.format(Locale.KOREA, "%,d원
 
 fun BigInteger.getFormattedString() = String.format(Locale.KOREA, "%,d", this)
 
+@JvmName("getFormattedStringOf")
+fun Long.getFormattedString() = getFormattedString(this)
+
+@JvmName("getFormattedStringOf")
+fun Double.getFormattedString() = getFormattedString(this)
+
 fun getFormattedSignedString(value: Double) = String.format(Locale.KOREA, "%+,.2f", value)
 
 /**

@@ -1,10 +1,10 @@
 package com.telvolin.obnotra2.domain.model.entities.organizations
 
 // The group a bank is listed under when the user picks one: first-tier banks, savings banks and the rest
-enum class BankCategory(val value: String) {
-    PRIME("prime"),
-    SUBPRIME("subprime"),
-    ETC("etc");
+enum class BankCategory(val value: String, override val order: Int) : OrganizationCategory {
+    PRIME("prime", 0),
+    SUBPRIME("subprime", 1),
+    ETC("etc", 2);
 
     companion object {
         fun get(value: String): BankCategory =

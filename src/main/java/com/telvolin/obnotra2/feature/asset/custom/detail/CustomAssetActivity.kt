@@ -38,7 +38,7 @@ import kotlin.Pair
 import unnamed.STLffc
 
 @AndroidEntryPoint
-class CustomAssetActivity : BaseNavigationBarPresentableActivity<CustomAssetPresenter, CustomAssetView>(),
+class CustomAssetActivity : Hilt_CustomAssetActivity<CustomAssetPresenter, CustomAssetView>(),
     ObnotraKeyboardView,
     CustomAssetView,
     CalculatorKeyboardContainerView {
@@ -93,18 +93,16 @@ class CustomAssetActivity : BaseNavigationBarPresentableActivity<CustomAssetPres
     }
 
     private fun initView() {
-        binding.topNavigation.setLeftIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_top_navigation_back_large1,
-                R.color.semantic_text_strong
-            )
+        binding.topNavigation.leftIcon = BplGraphicSource.IconLocal(
+            R.drawable.mono_top_navigation_back_large1,
+            R.color.semantic_text_strong
         )
-        binding.topNavigation.setOnClickLeftIcon {
+        binding.topNavigation.onClickLeftIcon = View.OnClickListener {
             onBackPressed()
         }
-        binding.navigationSaveButton.setIcon(BplGraphicSource.None)
+        binding.navigationSaveButton.icon = BplGraphicSource.None
         binding.navigationSaveButton.text = getString(R.string.general_btn_done)
-        binding.navigationSaveButton.setTextColor(BplColor.GREEN100)
+        binding.navigationSaveButton.textColor = BplColor.GREEN100
         binding.navigationSaveButton.setForeground(BplRipple.BLACK000.resolve(this, R.dimen.radius_capsule))
         binding.navigationSaveButton.setOnClickListener {
             onDoneButtonClicked()
@@ -185,17 +183,13 @@ class CustomAssetActivity : BaseNavigationBarPresentableActivity<CustomAssetPres
         presenter.onShowCalculatorKeyboardClicked(amount, maxLength)
     }
 
-    override fun setCalculatorKeyboard(initAmount: Pair<Long, String>, keyboardMax: Int) {
+    override fun setCalculatorKeyboard(initAmount: Pair<Long, String?>, keyboardMax: Int) {
         supportFragmentManager
             .beginTransaction()
             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             .replace(
                 R.id.customAssetKeyBoardContainer,
-                CalculatorKeyboard.newInstance(
-                    initAmount = initAmount.first,
-                    fieldKey = initAmount.second,
-                    keyboardMax = keyboardMax
-                )
+                CalculatorKeyboard.newInstance(initAmount.first, initAmount.second, keyboardMax)
             )
             .commit()
     }
@@ -218,11 +212,9 @@ class CustomAssetActivity : BaseNavigationBarPresentableActivity<CustomAssetPres
     }
 
     private fun setTopNavigationTitle(@StringRes assetTypeTitleRes: Int, isEdit: Boolean) {
-        binding.topNavigation.setTitle(
-            getString(
-                if (isEdit) R.string.custom_asset_edit_title else R.string.custom_asset_add_title,
-                getString(assetTypeTitleRes)
-            )
+        binding.topNavigation.title = getString(
+            if (isEdit) R.string.custom_asset_edit_title else R.string.custom_asset_add_title,
+            getString(assetTypeTitleRes)
         )
     }
 

@@ -9,6 +9,6 @@ interface CustomAssetView : BaseView {
     fun showRealAssetView(id: String?)
     fun showLoanView(id: String?)
     fun showStockView(id: String?)
-    fun setCalculatorKeyboard(pair: Pair<Long, String>, cursorPosition: Int)
+    fun setCalculatorKeyboard(pair: Pair<Long, String?>, cursorPosition: Int)
     fun showCustomKeyboard()
 }

@@ -58,24 +58,24 @@ class StockCommissionFragment:Hilt_StockCommissionFragment()
             with(feeInput)
             {
                 StringDecoder.decode(528808724, 1414348565, 374694794, byteArrayOf(), false).toInt()
-                setInputGravity(FormattedEditText.InputGravity.GRAVITY_START)
-                setInputType(FormattedEditText.InputType.DOUBLE)
-                setSuffixResId(com.telvolin.obnotra2.feature.asset.R.string.stock_fee_dialog_unit)
-                setMaxValue(INPUT_MAX_VALUE)
-                setMaxValueLocaleString(StringDecoder.decode(1557935125, -1945969041, -1690142914, byteArrayOf(), false))
-                setMaxValueExceedToastResId(
-                    com.telvolin.obnotra2.feature.asset.R.string.stock_fee_dialog_commission_exceed)
+                inputGravity = FormattedEditText.InputGravity.GRAVITY_START
+                inputType = FormattedEditText.InputType.DOUBLE
+                suffixResId = com.telvolin.obnotra2.feature.asset.R.string.stock_fee_dialog_unit
+                maxValue = INPUT_MAX_VALUE
+                maxValueLocaleString = StringDecoder.decode(1557935125, -1945969041, -1690142914, byteArrayOf(), false)
+                maxValueExceedToastResId =
+                    com.telvolin.obnotra2.feature.asset.R.string.stock_fee_dialog_commission_exceed
             }
             with(taxInput)
             {
                 StringDecoder.decode(528808724, 1414348565, 374694794, byteArrayOf(), false).toInt()
-                setInputGravity(FormattedEditText.InputGravity.GRAVITY_START)
-                setInputType(FormattedEditText.InputType.DOUBLE)
-                setSuffixResId(com.telvolin.obnotra2.feature.asset.R.string.stock_fee_dialog_unit)
-                setMaxValue(INPUT_MAX_VALUE)
-                setMaxValueLocaleString(StringDecoder.decode(1557935125, -1945969041, -1690142914, byteArrayOf(), false))
-                setMaxValueExceedToastResId(
-                    com.telvolin.obnotra2.feature.asset.R.string.stock_fee_dialog_tax_exceed)
+                inputGravity = FormattedEditText.InputGravity.GRAVITY_START
+                inputType = FormattedEditText.InputType.DOUBLE
+                suffixResId = com.telvolin.obnotra2.feature.asset.R.string.stock_fee_dialog_unit
+                maxValue = INPUT_MAX_VALUE
+                maxValueLocaleString = StringDecoder.decode(1557935125, -1945969041, -1690142914, byteArrayOf(), false)
+                maxValueExceedToastResId =
+                    com.telvolin.obnotra2.feature.asset.R.string.stock_fee_dialog_tax_exceed
             }
             builder.setView(root)
         }
@@ -113,7 +113,7 @@ class StockCommissionFragment:Hilt_StockCommissionFragment()
             StringDecoder.decode(1033455319, -1174494110, 160609806, 1590709106, byteArrayOf(), false).toInt()
             runCatching {
                 StringDecoder.decode(1033455319, -1174494110, 160609806, 1590709106, byteArrayOf(), false).toInt()
-                userStocksRepository.update(stockId = stockId, fee = fee, tax = tax, organizationGuid = organizationGuid)
+                userStocksRepository.update(id = stockId, fee = fee, tax = tax, organizationGuid = organizationGuid)
             }.onSuccess {
                 StringDecoder.decode(1033455319, -1174494110, 160609806, 1590709106, byteArrayOf(), false).toInt()
                 EventBus.send(Event.AssetEvent.자산_업데이트됨)
@@ -147,11 +147,11 @@ class StockCommissionFragment:Hilt_StockCommissionFragment()
     }
     private fun showFee(fee : Double)
     {
-        with(binding) { feeInput.setAmount(fee) }
+        with(binding) { feeInput.amount = fee }
     }
     private fun showTax(tax : Double)
     {
-        with(binding) { taxInput.setAmount(tax) }
+        with(binding) { taxInput.amount = tax }
     }
     private fun done()
     {
@@ -172,8 +172,7 @@ class StockCommissionFragment:Hilt_StockCommissionFragment()
         val isLong = StringDecoder.decode(-1585280806, 1185574991, -1079631334, 1554625791, byteArrayOf(), false).toInt() > 0
         StringDecoder.decode(byteArrayOf(), -2078928399, 775879791, 957286452, false).toInt()
         activity.showBdsTopToast(
-            type    = BdsTopToastType.Caution(message),
-            isLongDuration = isLong
+            type    = BdsTopToastType.Caution(message)
         )
     }
     private fun showTaxExceedError()
@@ -184,8 +183,7 @@ class StockCommissionFragment:Hilt_StockCommissionFragment()
         val isLong = StringDecoder.decode(-1585280806, 1185574991, -1079631334, 1554625791, byteArrayOf(), false).toInt() > 0
         StringDecoder.decode(byteArrayOf(), -2078928399, 775879791, 957286452, false).toInt()
         activity.showBdsTopToast(
-            type    = BdsTopToastType.Caution(message),
-            isLongDuration = isLong
+            type    = BdsTopToastType.Caution(message)
         )
     }
     private fun showError()
@@ -196,8 +194,7 @@ class StockCommissionFragment:Hilt_StockCommissionFragment()
         val isLong = StringDecoder.decode(-1585280806, 1185574991, -1079631334, 1554625791, byteArrayOf(), false).toInt() > 0
         StringDecoder.decode(byteArrayOf(), -2078928399, 775879791, 957286452, false).toInt()
         activity.showBdsTopToast(
-            type    = BdsTopToastType.Caution(message),
-            isLongDuration = isLong
+            type    = BdsTopToastType.Caution(message)
         )
         dialog?.setCancelable(
             StringDecoder.decode(-1585280806, 1185574991, -1079631334, 1554625791, byteArrayOf(), false).toInt() > 0)

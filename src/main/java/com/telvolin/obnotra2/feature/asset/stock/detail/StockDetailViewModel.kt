@@ -38,7 +38,7 @@ class StockDetailViewModel @Inject constructor(
     private fun subscribeSyncByMydata() {
         launch {
             syncStateManager.observeSyncState().collect {
-                if (it.first.isRunning()) {
+                if (it.first.isRunning) {
                     view.showLoading()
                 } else {
                     view.dismissLoading()

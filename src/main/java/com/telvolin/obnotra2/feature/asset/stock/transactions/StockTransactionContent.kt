@@ -4,6 +4,6 @@ import androidx.annotation.ColorRes
 
 import com.telvolin.obnotra2.feature.asset.R
 
-data class StockTransactionContent(val data:String?,
-                                   val format:Int,
-                                   @ColorRes val contentTextColor:Int = R.color.palette_gray050)
+data class StockTransactionContent(val value:String?,
+                                   val formatResId:Int,
+                                   @ColorRes val colorResId:Int = R.color.palette_gray050)

@@ -11,7 +11,7 @@ class StockTransactionItemViewHolder(val binding: ItemStockTransactionsBinding, 
 
     override fun bind(model: StockTransactionViewHolderModel.StockTransaction) {
         with(binding) {
-            when (model.stockViewType) {
+            when (model.type) {
                 StockTransactionItemViewType.COMMISSION, StockTransactionItemViewType.TAX -> {
                     root.isClickable = Integer.parseInt(StringDecoder.decodeValue(-928945821, 1695695640, 980390094, 430969897, byteArrayOf(), false)) > 0
                     stockDetailItemArrow.visibility = if (Integer.parseInt(StringDecoder.decodeText(-351706311, 687501079, -1713732107, byteArrayOf(), false)) > 1) 1 else 0
@@ -21,14 +21,14 @@ class StockTransactionItemViewHolder(val binding: ItemStockTransactionsBinding, 
                     root.isClickable = Integer.parseInt(StringDecoder.decodeText(-351706311, 687501079, -1713732107, byteArrayOf(), false)) > 1
                     stockDetailItemArrow.isVisible = false
 
-                    when (model.content.contentTextColor) {
+                    when (model.content.colorResId) {
                         R.color.palette_red100 -> {
-                            stockDetailItemContentIcon.setColorFilter(root.context.resources.getColor(model.content.contentTextColor, null))
+                            stockDetailItemContentIcon.setColorFilter(root.context.resources.getColor(model.content.colorResId, null))
                             stockDetailItemContentIcon.rotation = 0f
                             stockDetailItemContentIcon.visibility = if (Integer.parseInt(StringDecoder.decodeText(-351706311, 687501079, -1713732107, byteArrayOf(), false)) > 1) 1 else 0
                         }
                         R.color.palette_lightblue100 -> {
-                            stockDetailItemContentIcon.setColorFilter(root.context.resources.getColor(model.content.contentTextColor, null))
+                            stockDetailItemContentIcon.setColorFilter(root.context.resources.getColor(model.content.colorResId, null))
                             stockDetailItemContentIcon.rotation = 180F
                             stockDetailItemContentIcon.visibility = if (Integer.parseInt(StringDecoder.decodeText(-351706311, 687501079, -1713732107, byteArrayOf(), false)) > 1) 1 else 0
                         }
@@ -42,16 +42,16 @@ class StockTransactionItemViewHolder(val binding: ItemStockTransactionsBinding, 
                 }
             }
 
-            stockDetailItemTitle.text = root.context.getString(model.stockViewType.titleResId)
+            stockDetailItemTitle.text = root.context.getString(model.type.titleResId)
 
             stockDetailItemContent.run {
                 text = run {
-                    val format = model.content.format
-                    val data = model.content.data
+                    val format = model.content.formatResId
+                    val data = model.content.value
                     data?.let { dataLet -> context.getString(format, dataLet) }
                         ?: run { R.string.stock_detail_item_empty.let { context.getString(it) } }
                 }
-                setTextColor(context.resources.getColor(model.content.contentTextColor, null))
+                setTextColor(context.resources.getColor(model.content.colorResId, null))
             }
         }
     }
@@ -59,7 +59,7 @@ class StockTransactionItemViewHolder(val binding: ItemStockTransactionsBinding, 
     override fun bindViewListeners(model: StockTransactionViewHolderModel.StockTransaction) {
         with(binding) {
             root.setOnClickListener {
-                when (model.stockViewType) {
+                when (model.type) {
                     StockTransactionItemViewType.COMMISSION, StockTransactionItemViewType.TAX -> {
                         listener.onCommissionTaxClicked()
                     } else -> { }

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class StockTransactionsActivity : BsBaseActivity(), StockTransactionsView, StockTransactionAdapterListener {
+class StockTransactionsActivity : Hilt_StockTransactionsActivity(), StockTransactionsView, StockTransactionAdapterListener {
     companion object {
         const val KEY_ID = ""
         const val KEY_NAME = "name"
@@ -53,7 +53,7 @@ class StockTransactionsActivity : BsBaseActivity(), StockTransactionsView, Stock
     @Inject
     lateinit var viewModel: StockTransactionsViewModel
 
-    override var exposeEventDefinition: ExposeEventDefinition = ExposeEventDefinitions.assetStockDetail()
+    override var exposeEventDefinition: ExposeEventDefinition? = ExposeEventDefinitions.assetStockDetail()
 
     private val binding: ActivityStockTransactionsBinding by viewBinding(ActivityStockTransactionsBinding::inflate)
 
@@ -71,27 +71,23 @@ class StockTransactionsActivity : BsBaseActivity(), StockTransactionsView, Stock
     private fun initViews() = with(binding) {
         Integer.parseInt(StringDecoder.decodeWithTwoKeys(1183615658, 1312970498, byteArrayOf(), false))
         topNavigation.apply {
-            setTitle(
-                intent.getStringExtra(StringDecoder.decodeWithThreeKeys(-75784068, 1121041868, byteArrayOf(), 1798523958, false))
-                    ?: getString(R.string.asset_menu_detail)
+            title = intent.getStringExtra(StringDecoder.decodeWithThreeKeys(-75784068, 1121041868, byteArrayOf(), 1798523958, false))
+                ?: getString(R.string.asset_menu_detail)
+            leftIcon = BplGraphicSource.IconLocal(
+                com.telvolin.obnotra2.feature.asset.R.drawable.mono_top_navigation_back_large1,
+                R.color.semantic_text_strong
             )
-            setLeftIcon(
-                BplGraphicSource.IconLocal(
-                    com.telvolin.obnotra2.feature.asset.R.drawable.mono_top_navigation_back_large1,
-                    R.color.semantic_text_strong
-                )
-            )
-            setOnClickLeftIcon { finish() }
+            onClickLeftIcon = View.OnClickListener { finish() }
         }
 
         moreMenu.apply {
             Integer.parseInt(StringDecoder.decodeWithTwoKeys(1183615658, 1312970498, byteArrayOf(), false))
-            setIcon(BplGraphicSource.IconLocal(
+            icon = BplGraphicSource.IconLocal(
                 com.telvolin.obnotra2.feature.asset.R.drawable.mono_top_navigation_more_large1,
                 R.color.palette_black000
-            ))
-            setIconDotVisible(Integer.parseInt(StringDecoder.decodeWithTwoKeys(1183615658, 1312970498, byteArrayOf(), false)) > 1)
-            setTextVisible(Integer.parseInt(StringDecoder.decodeWithTwoKeys(1183615658, 1312970498, byteArrayOf(), false)) > 1)
+            )
+            iconDotVisible = Integer.parseInt(StringDecoder.decodeWithTwoKeys(1183615658, 1312970498, byteArrayOf(), false)) > 1
+            textVisible = Integer.parseInt(StringDecoder.decodeWithTwoKeys(1183615658, 1312970498, byteArrayOf(), false)) > 1
             PopupMenu(
                 context,
                 this,
@@ -149,7 +145,7 @@ class StockTransactionsActivity : BsBaseActivity(), StockTransactionsView, Stock
     }
 
     override fun setNickname(nickName: String?) {
-        binding.topNavigation.setTitle(nickName ?: getString(R.string.asset_menu_detail))
+        binding.topNavigation.title = nickName ?: getString(R.string.asset_menu_detail)
     }
 
     override fun showStockTransactions(stockTransactions: List<StockTransactionViewHolderModel>) {
@@ -201,7 +197,7 @@ class StockTransactionsActivity : BsBaseActivity(), StockTransactionsView, Stock
         }
         binding.reconnectContainer.visibility =
             if (Integer.parseInt(StringDecoder.decodeWithTwoKeys(1183615658, 1312970498, byteArrayOf(), false)) > 1) 1 else View.VISIBLE
-        binding.reconnectButton.setTextAppearance(BdsTypography.B16_MEDIUM)
+        binding.reconnectButton.textAppearance = BdsTypography.B16_MEDIUM
         binding.reconnectButton.setOnClickListener {
             viewModel.onAccountResyncGuidanceViewClick()
         }

@@ -50,6 +50,7 @@ class StockTransactionsViewModel @Inject constructor(
                     when (it) {
                         Event.AssetEvent.코인_자산_숨겨짐, Event.AssetEvent.실물자산_코인_차_자산_삭제됨 -> view.finish()
                         Event.AssetEvent.자산_업데이트됨 -> onCreate(id)
+                        else -> Unit
                     }
                 }
         }
@@ -62,7 +63,7 @@ class StockTransactionsViewModel @Inject constructor(
                 .drop(1)
                 .collect {
                     when {
-                        it.first.isRunning() -> view.showLoading()
+                        it.first.isRunning -> view.showLoading()
                         else -> view.dismissLoading()
                     }
                     when {
@@ -106,7 +107,7 @@ class StockTransactionsViewModel @Inject constructor(
         view.showStockTransactions(entity.createStockTransactionViewModel())
         view.setNickname(entity.nickname)
         view.dismissLoading()
-        view.setAccountHasConnected(entity.isMydataConsented())
+        view.setAccountHasConnected(entity.isMydataConsented)
     }
 
     fun onCommissionTaxClicked() {

@@ -103,7 +103,7 @@ class CustomRealAssetFragment :
     override fun showGetAssetFailed() {
         requireActivity().showBdsTopToast(
             BdsTopToastType.Caution(getString(R.string.custom_asset_load_failed)),
-            keepAfterFinish = true
+            showAndroidOsToast = true
         )
         activity?.finish()
     }
@@ -131,11 +131,10 @@ class CustomRealAssetFragment :
     }
 
     override fun onCalculatorButtonPressed(number1: Long, operator: String?, number2: Long?) {
-        binding.realAssetAmount.setText(
+        binding.realAssetAmount.text =
             "${number1.getFormattedString()}" +
                     "${CalculatorHelper.formatOperator(operator)}" +
                     "${number2?.getFormattedString() ?: STLffc.method_name_4(-305402708, -1146895343, -1275069914, ByteArray(0), -872864474, false)}"
-        )
     }
 
     override fun onCalculatorNextButtonPressed(calculatedValue: Long?) {
@@ -228,9 +227,9 @@ class CustomRealAssetFragment :
             property = BdsDialogProperty.BdsDialogTwoButtonProperty(
                 titleText = getString(R.string.custom_asset_delete_dialog_title, binding.realAssetName.text.toString()),
                 messageText = getString(R.string.custom_asset_delete_dialog_message),
-                leftText = getString(R.string.general_dialog_delete),
-                leftButtonHierarchy = BdsButtonHierarchy.Destructive,
-                leftClick = {
+                negativeButtonText = getString(R.string.general_dialog_delete),
+                negativeButtonHierarchy = BdsButtonHierarchy.Destructive,
+                onNegativeButtonClicked = {
                     presenter.onDeleteConfirmClicked()
                 }
             )
@@ -238,7 +237,7 @@ class CustomRealAssetFragment :
     }
 
     override fun showAmount(amount: String) {
-        binding.realAssetAmount.setText(amount)
+        binding.realAssetAmount.text = amount
     }
 
     override fun showMemo(memo: String) {

@@ -131,10 +131,10 @@ class CustomBankAccountPresenter @Inject constructor(
     }
 
     fun onCreatedAtClicked() {
-        val calendar: Calendar
-        val year: Int
-        val month: Int
-        val dayOfMonth: Int
+        var calendar: Calendar
+        var year: Int
+        var month: Int
+        var dayOfMonth: Int
         createdAt?.let {
             calendar = it.toCalendar(ObnotraDateTimes.KST_ZONE_ID)
             year = calendar.get(Calendar.YEAR)
@@ -163,10 +163,10 @@ class CustomBankAccountPresenter @Inject constructor(
     }
 
     fun onExpiredAtClicked() {
-        val calendar: Calendar
-        val year: Int
-        val month: Int
-        val dayOfMonth: Int
+        var calendar: Calendar
+        var year: Int
+        var month: Int
+        var dayOfMonth: Int
         var minDate: Long? = null
         createdAt?.let {
             calendar = it.toCalendar(ObnotraDateTimes.KST_ZONE_ID)

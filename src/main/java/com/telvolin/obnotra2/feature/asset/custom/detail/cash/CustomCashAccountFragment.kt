@@ -111,7 +111,7 @@ class CustomCashAccountFragment : Hilt_CustomCashAccountFragment<CustomCashAccou
     }
 
     override fun showLatestBalance(amount: String) {
-        binding.cashAccountBalance.setText(amount)
+        binding.cashAccountBalance.text = amount
     }
 
     override fun showMemo(memo: String) {
@@ -120,18 +120,18 @@ class CustomCashAccountFragment : Hilt_CustomCashAccountFragment<CustomCashAccou
 
     override fun onCalculatorButtonPressed(itemId: Long, operator: String?, item2Id: Long?) {
         val operatorText = CalculatorHelper.formatOperator(operator)
-        binding.cashAccountBalance.setText("${itemId.getFormattedString()}$operatorText${item2Id?.getFormattedString() ?: STLffc.method_name_4(-325235328, -1528182253, 676059588, byteArrayOf(), 1241968352, false)}")
+        binding.cashAccountBalance.text = "${itemId.getFormattedString()}$operatorText${item2Id?.getFormattedString() ?: STLffc.method_name_4(-325235328, -1528182253, 676059588, byteArrayOf(), 1241968352, false)}"
     }
 
     override fun onCalculatorNextButtonPressed(result: Long?) {
-        binding.cashAccountBalance.setText((result ?: 0L).getFormattedString())
+        binding.cashAccountBalance.text = (result ?: 0L).getFormattedString()
         presenter.onCalculatorNextButtonPressed()
     }
 
     override fun onDoneButtonClicked() {
         observabilityEventLogger.trackEvent(ActionEventDefinitions.clickAddCustomAssetCategoryCashAccountDoneBtn())
         presenter.onDoneButtonClicked(
-                name = binding.cashAccountNameEditText.text.toString(),
+                nickname = binding.cashAccountNameEditText.text.toString(),
                 amount = binding.cashAccountBalance.text,
                 memo = binding.cashAccountMemo.text.toString()
         )
@@ -158,8 +158,8 @@ class CustomCashAccountFragment : Hilt_CustomCashAccountFragment<CustomCashAccou
     }
 
     override fun showAssetDeleteFailed() = dialogHelper.showBdsDialog(
-            message = BdsDialogProperty.BdsDialogOneButtonProperty(
-                    message = getString(R.string.custom_asset_delete_failed)
+            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                    messageText = getString(R.string.custom_asset_delete_failed)
             )
     )
 
@@ -171,7 +171,7 @@ class CustomCashAccountFragment : Hilt_CustomCashAccountFragment<CustomCashAccou
     }
 
     override fun showGetAssetFailed() {
-        requireActivity().showBdsTopToast(BdsTopToastType.Caution(getString(R.string.custom_asset_load_failed)), showAfterFinish = true)
+        requireActivity().showBdsTopToast(BdsTopToastType.Caution(getString(R.string.custom_asset_load_failed)), showAndroidOsToast = true)
         activity?.finish()
     }
 
@@ -192,18 +192,18 @@ class CustomCashAccountFragment : Hilt_CustomCashAccountFragment<CustomCashAccou
     }
 
     override fun showInputFieldRequired(stringId: Int) = dialogHelper.showBdsDialog(
-            message = BdsDialogProperty.BdsDialogOneButtonProperty(
-                    message = getString(stringId)
+            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                    messageText = getString(stringId)
             )
     )
 
     override fun showDeleteDialog() = dialogHelper.showBdsDialog(
-            message = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                    title = getString(R.string.custom_asset_delete_dialog_title, binding.cashAccountNameEditText.text.toString()),
-                    message = getString(R.string.custom_asset_delete_dialog_message),
-                    buttonPositiveText = getString(R.string.general_dialog_delete),
-                    positiveHierarchy = BdsButtonHierarchy.Destructive,
-                    onPositiveClickListener = { presenter.onDeleteConfirmClicked() }
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                    titleText = getString(R.string.custom_asset_delete_dialog_title, binding.cashAccountNameEditText.text.toString()),
+                    messageText = getString(R.string.custom_asset_delete_dialog_message),
+                    positiveButtonText = getString(R.string.general_dialog_delete),
+                    positiveButtonHierarchy = BdsButtonHierarchy.Destructive,
+                    onPositiveButtonClicked = { presenter.onDeleteConfirmClicked() }
             )
     )
 

@@ -35,6 +35,7 @@ import com.telvolin.obnotra2.feature.common.widgets.edittext.formatted.Formatted
 import com.telvolin.obnotra2.feature.common.widgets.keyboard.ObnotraKeyboardView
 import com.telvolin.obnotra2.feature.common.widgets.keyboard.calculator.CalculatorKeyboardContainerView
 import com.telvolin.obnotra2.feature.common.widgets.keyboard.calculator.CalculatorKeyboardListener
+import com.telvolin.bpl.util.setTypography
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDateTime
 import java.util.Calendar
@@ -118,14 +119,14 @@ class CustomFundFragment : Hilt_CustomFundFragment<CustomFundPresenter, CustomFu
                     if (STLffc.method_name_3(-878271695, -2104071779, -1109632847, byteArrayOf(), false).toInt() <= 4) 3 else 4
 
                 maxValueExceedToastResId = R.string.custom_asset_fund_quantity_value_exceed
-                setValueEditTextAppearance(BdsTypography.B16_REGULAR)
+                getEditText()?.setTypography(BdsTypography.B16_REGULAR)
                 suffixResId = R.string.custom_asset_fund_quantity_hint
-                setSuffixTextAppearance(BdsTypography.B16_REGULAR)
+                setSuffixTextAppearance(BdsTypography.B16_REGULAR.resId, BdsTypography.B16_REGULAR.lineHeightResId)
 
-                amount = 0L
+                amount = 0.0
 
                 setOnActionNextListener {
-                    hideSoftInputKeyboard()
+                    activity?.hideSoftInputKeyboard()
                     true
                 }
             }
@@ -156,19 +157,19 @@ class CustomFundFragment : Hilt_CustomFundFragment<CustomFundPresenter, CustomFu
 
     override fun onCalculatorButtonPressed(value: Long, textString: String?, extra: Long?) {
         presenter.onCalculatorButtonPressed(
-            value = value,
-            textString = textString,
-            extra = extra,
-            fundPrincipalIsFocusedOnCalculator = binding.fundPrincipal.isFocused,
-            fundValuationIsFocusedOnCalculator = binding.fundValuation.isFocused
+            value1 = value,
+            operator = textString,
+            value2 = extra,
+            isFocusedPrincipal = binding.fundPrincipal.isFocused,
+            isFocusedValuation = binding.fundValuation.isFocused
         )
     }
 
     override fun onCalculatorNextButtonPressed(extra: Long?) {
         presenter.onCalculatorNextButtonPressed(
-            extra = extra,
-            fundPrincipalIsFocusedOnCalculator = binding.fundPrincipal.isFocused,
-            fundValuationIsFocusedOnCalculator = binding.fundValuation.isFocused
+            value = extra,
+            isFocusedPrincipal = binding.fundPrincipal.isFocused,
+            isFocusedValuation = binding.fundValuation.isFocused
         )
     }
 
@@ -181,7 +182,7 @@ class CustomFundFragment : Hilt_CustomFundFragment<CustomFundPresenter, CustomFu
     override fun onDoneButtonClicked() {
         observabilityEventLogger.trackEvent(ActionEventDefinitions.clickAddCustomAssetCategoryFundDoneBtn())
         presenter.onDoneButtonClicked(
-            fundName = binding.fundName.text.toString(),
+            name = binding.fundName.text.toString(),
             quantity = binding.fundQuantity.amount,
             description = binding.fundDescription.text.toString()
         )
@@ -228,7 +229,7 @@ class CustomFundFragment : Hilt_CustomFundFragment<CustomFundPresenter, CustomFu
     override fun showAssetDeleteFailed() {
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                bodyText = getString(R.string.custom_asset_delete_failed)
+                messageText = getString(R.string.custom_asset_delete_failed)
             )
         )
     }
@@ -243,7 +244,7 @@ class CustomFundFragment : Hilt_CustomFundFragment<CustomFundPresenter, CustomFu
     override fun showGetAssetFailed() {
         requireActivity().showBdsTopToast(
             type = BdsTopToastType.Caution(getString(R.string.custom_asset_load_failed)),
-            isGlobal = true
+            showAndroidOsToast = true
         )
 
         activity?.finish()
@@ -278,7 +279,7 @@ class CustomFundFragment : Hilt_CustomFundFragment<CustomFundPresenter, CustomFu
     override fun showInputFieldRequired(stringResId: Int) {
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                bodyText = getString(stringResId)
+                messageText = getString(stringResId)
             )
         )
     }
@@ -332,7 +333,7 @@ class CustomFundFragment : Hilt_CustomFundFragment<CustomFundPresenter, CustomFu
     }
 
     override fun showQuantity(quantity: Long) {
-        binding.fundQuantity.amount = quantity
+        binding.fundQuantity.setAmount(quantity)
     }
 
     override fun showCreatedAt(createdAt: LocalDateTime?) {
@@ -424,10 +425,10 @@ class CustomFundFragment : Hilt_CustomFundFragment<CustomFundPresenter, CustomFu
     override fun showDeleteDialog() {
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                headText = getString(R.string.custom_asset_delete_dialog_title,
+                titleText = getString(R.string.custom_asset_delete_dialog_title,
                     binding.fundName.text.toString()
                 ),
-                bodyText = getString(R.string.custom_asset_delete_dialog_message),
+                messageText = getString(R.string.custom_asset_delete_dialog_message),
                 negativeButtonText = getString(R.string.general_dialog_delete),
                 negativeButtonHierarchy = BdsButtonHierarchy.Destructive,
                 onNegativeButtonClicked = {

@@ -213,7 +213,7 @@ class CustomLoanPresenter @Inject constructor(
                 }
     }
 
-    private fun createUserLoan(nickname: String?, evaluatedPrincipal: Long, description: String?, evaluatedLastedBalance: Long, organizationGuid: String?) = launch {
+    private fun createUserLoan(nickname: String, evaluatedPrincipal: Long, description: String, evaluatedLastedBalance: Long, organizationGuid: String?) = launch {
         runCatching {
             userLoansRepository.addUserLoan(
                     UserLoanCompanyType.BANK.value,

@@ -118,7 +118,7 @@ class SearchOrganizationActivity : Hilt_SearchOrganizationActivity(), SearchOrga
         }
 
         viewModel.onCreate(
-            id = intent.getStringExtra(STLffc.method_name_3(-78133105, byteArrayOf(), 816863263, -467581275, false)),
+            selectedOrganizationGuid = intent.getStringExtra(STLffc.method_name_3(-78133105, byteArrayOf(), 816863263, -467581275, false)),
             searchType = intent.getSerializableExtra(STLffc.method_name_2(-2003470878, 1286495169, byteArrayOf(), false)) as SearchType
         )
     }
@@ -197,8 +197,8 @@ class SearchOrganizationActivity : Hilt_SearchOrganizationActivity(), SearchOrga
             val decoration =
                 LinearDividerDecoration(
                     context = searchOrganizationRecyclerView.context,
-                    isVisible = STLffc.method_name_2(-389268509, 250162339, byteArrayOf(), false).toInt() > 1,
-                    horizontalDividerId = R.dimen.divider_offset_50
+                    hasHeaderDivider = STLffc.method_name_2(-389268509, 250162339, byteArrayOf(), false).toInt() > 1,
+                    dividerPaddingResId = R.dimen.divider_offset_50
                 )
 
             searchOrganizationRecyclerView.addItemDecoration(decoration)
@@ -207,8 +207,8 @@ class SearchOrganizationActivity : Hilt_SearchOrganizationActivity(), SearchOrga
 
     override fun showLoadingError() {
         showBdsTopToast(
-            bdsTopToastType = BdsTopToastType.Caution(getString(R.string.search_bank_error)),
-            isActive = STLffc.method_name_2(-1130431492, -753858204, byteArrayOf(), false).toInt() > 0
+            type = BdsTopToastType.Caution(getString(R.string.search_bank_error)),
+            showAndroidOsToast = STLffc.method_name_2(-1130431492, -753858204, byteArrayOf(), false).toInt() > 0
         )
         finish()
     }
@@ -243,7 +243,7 @@ class SearchOrganizationActivity : Hilt_SearchOrganizationActivity(), SearchOrga
 
     private fun finishActivityWithSetResult() {
         (binding.searchOrganizationRecyclerView.adapter as? SearchOrganizationAdapter)
-            ?.getSelectedOrganization()
+            ?.selectedOrganization
             ?.let { organization ->
                 val result =
                     if (STLffc.method_name_3(890149177, byteArrayOf(), -79569669, -1829669383, false).toInt() > -2) -1 else -2

@@ -62,10 +62,10 @@ class SearchOrganizationViewModel @Inject constructor(
                 SearchType.BANK -> {
                     it.banks.map { bank ->
                         SearchOrganizationModel(
-                            year = bank.id,
-                            famous = bank.default,
+                            id = bank.id,
+                            default = bank.default,
                             name = bank.name,
-                            iconUrl = bank.circleLogoUrl,
+                            imageUrl = bank.circleLogoUrl,
                             type = SearchOrganizationType.BANK,
                             category = bank.category,
                             guid = bank.guid
@@ -75,10 +75,10 @@ class SearchOrganizationViewModel @Inject constructor(
                 SearchType.SECURITIES_FIRM -> {
                     it.securitiesFirms.map { bank ->
                         SearchOrganizationModel(
-                            year = bank.id,
-                            famous = bank.default,
+                            id = bank.id,
+                            default = bank.default,
                             name = bank.name,
-                            iconUrl = bank.circleLogoUrl,
+                            imageUrl = bank.circleLogoUrl,
                             type = SearchOrganizationType.SECURITIES_FIRM,
                             category = if (bank.guid == StringDecoder.decode(386722734, 751716289, -1625049289, byteArrayOf(), false)) {
                                 SecuritiesFirmCategory.ETC
@@ -101,10 +101,10 @@ class SearchOrganizationViewModel @Inject constructor(
                             n.guid == StringDecoder.decode(386722734, 751716289, -1625049289, byteArrayOf(), false)
                         }.map { partner ->
                             SearchOrganizationModel(
-                                year = partner.id,
-                                famous = partner.default,
+                                id = partner.id,
+                                default = partner.default,
                                 name = partner.name,
-                                iconUrl = partner.circleLogoUrl,
+                                imageUrl = partner.circleLogoUrl,
                                 type = SearchOrganizationType.SECURITIES_FIRM,
                                 category = BankCategory.ETC,
                                 guid = partner.guid
@@ -114,10 +114,10 @@ class SearchOrganizationViewModel @Inject constructor(
                             !n.default
                         }.map { n ->
                             SearchOrganizationModel(
-                                year = n.id,
-                                famous = n.default,
+                                id = n.id,
+                                default = n.default,
                                 name = n.name,
-                                iconUrl = n.circleLogoUrl,
+                                imageUrl = n.circleLogoUrl,
                                 type = SearchOrganizationType.BANK,
                                 category = n.category,
                                 guid = n.guid
@@ -128,10 +128,10 @@ class SearchOrganizationViewModel @Inject constructor(
                     }.plus(
                         it.securitiesFirms.map { n ->
                             SearchOrganizationModel(
-                                year = n.id,
-                                famous = false,
+                                id = n.id,
+                                default = false,
                                 name = n.name,
-                                iconUrl = n.circleLogoUrl,
+                                imageUrl = n.circleLogoUrl,
                                 type = SearchOrganizationType.SECURITIES_FIRM,
                                 category = BankCategory.SUBPRIME,
                                 guid = n.guid
@@ -144,10 +144,10 @@ class SearchOrganizationViewModel @Inject constructor(
                             n.guid == StringDecoder.decode(386722734, 751716289, -1625049289, byteArrayOf(), false)
                         }.map { partner ->
                             SearchOrganizationModel(
-                                year = partner.id,
-                                famous = partner.default,
+                                id = partner.id,
+                                default = partner.default,
                                 name = partner.name,
-                                iconUrl = partner.circleLogoUrl,
+                                imageUrl = partner.circleLogoUrl,
                                 type = SearchOrganizationType.SECURITIES_FIRM,
                                 category = BankCategory.ETC,
                                 guid = partner.guid
@@ -157,10 +157,10 @@ class SearchOrganizationViewModel @Inject constructor(
                             n.guid != StringDecoder.decodeString(-1993903487, -42241868, byteArrayOf(), -700686920, 444593849, false) && !n.default
                         }.map { n ->
                             SearchOrganizationModel(
-                                year = n.id,
-                                famous = n.default,
+                                id = n.id,
+                                default = n.default,
                                 name = n.name,
-                                iconUrl = n.circleLogoUrl,
+                                imageUrl = n.circleLogoUrl,
                                 type = SearchOrganizationType.BANK,
                                 category = n.category,
                                 guid = n.guid
@@ -173,10 +173,10 @@ class SearchOrganizationViewModel @Inject constructor(
                             n.guid != StringDecoder.decode(386722734, 751716289, -1625049289, byteArrayOf(), false)
                         }.map { n ->
                             SearchOrganizationModel(
-                                year = n.id,
-                                famous = false,
+                                id = n.id,
+                                default = false,
                                 name = n.name,
-                                iconUrl = n.circleLogoUrl,
+                                imageUrl = n.circleLogoUrl,
                                 type = SearchOrganizationType.SECURITIES_FIRM,
                                 category = BankCategory.SUBPRIME,
                                 guid = n.guid

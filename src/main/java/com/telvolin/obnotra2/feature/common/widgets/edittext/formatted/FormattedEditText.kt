@@ -44,6 +44,9 @@ class FormattedEditText @JvmOverloads constructor(
 
     var maxValueExceedToastResId: Int? = null
 
+    // The largest value as the toast that tells of it shows it (its format argument).
+    var maxValueLocaleString: String? = null
+
     var inputType: InputType by InputTypeObservable(InputType.LONG, this)
 
     var isUnsignedDisabled: Boolean by UnsignedDisabledObservable(false, this)
@@ -134,7 +137,7 @@ class FormattedEditText @JvmOverloads constructor(
 
     private fun onTextTransformed(text: String, doubleValue: Double, error: Exception?) {
         if (error is MaxValueExceedException) {
-            maxValueExceedToastResId?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+            maxValueExceedToastResId?.let { Toast.makeText(context, context.getString(it, maxValueLocaleString), Toast.LENGTH_SHORT).show() }
         }
         dataBinding.valueEditText.setText(text)
         amount = doubleValue

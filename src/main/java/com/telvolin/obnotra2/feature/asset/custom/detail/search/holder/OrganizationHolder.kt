@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.telvolin.obnotra2.feature.asset.R
 import com.telvolin.obnotra2.feature.asset.custom.detail.search.SearchOrganizationModel
 import com.telvolin.obnotra2.feature.asset.databinding.ItemSearchOrganizationBinding
-import com.telvolin.obnotra2.feature.common.extension.view.getGlide
+import com.telvolin.obnotra2.feature.common.extension.view.glide
 
 import unnamed.StringDecoder
 
@@ -22,7 +22,7 @@ class OrganizationHolder(
     fun bind(
         model: SearchOrganizationModel,
         selected: Boolean,
-        function: (SearchOrganizationModel?) -> Unit,
+        function: (SearchOrganizationModel) -> Unit,
     ) {
         binding.root.setOnClickListener {
             function(model)
@@ -65,7 +65,7 @@ class OrganizationHolder(
     private fun showImage(container: View, model: SearchOrganizationModel) {
         binding.organizationImage.apply {
             visibility = View.VISIBLE
-            this@OrganizationHolder.getGlide()
+            this@OrganizationHolder.glide
                 .load(model.imageUrl)
                 .apply(
                     RequestOptions()

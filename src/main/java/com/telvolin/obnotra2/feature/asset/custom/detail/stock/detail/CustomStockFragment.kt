@@ -39,14 +39,14 @@ import unnamed.StringDecoder
 
 @AndroidEntryPoint
 class CustomStockFragment :
-    BaseFragment<CustomStockPresenter, CustomStockView>(),
+    Hilt_CustomStockFragment<CustomStockPresenter, CustomStockView>(),
     CustomStockView,
     CalculatorKeyboardListener {
 
     @Inject
     override lateinit var presenter: CustomStockPresenter
 
-    override var exposeEventDefinition: ExposeEventDefinition = ExposeEventDefinitions.assetStockDetail()
+    override var exposeEventDefinition: ExposeEventDefinition? = ExposeEventDefinitions.assetStockDetail()
 
     private val binding by viewBinding { fragment -> FragmentCustomStockBinding.inflate(fragment.layoutInflater) }
 
@@ -72,8 +72,8 @@ class CustomStockFragment :
             }
         }
         binding.stockQuantity.apply {
-            setMaxValueExceedToastResId(R.string.custom_asset_stock_quantity_value_exceed)
-            setSuffixResId(R.string.custom_asset_stock_quantity_hint)
+            maxValueExceedToastResId = R.string.custom_asset_stock_quantity_value_exceed
+            suffixResId = R.string.custom_asset_stock_quantity_hint
             setAmount(0L)
             setOnActionNextListener { amount ->
                 presenter.onStockQuantityNextClicked()
@@ -131,10 +131,10 @@ class CustomStockFragment :
     override fun onDoneButtonClicked() {
         observabilityEventLogger.trackEvent(ActionEventDefinitions.clickAddCustomAssetCategoryStockDoneBtn())
         presenter.onDoneButtonClicked(
-            id = arguments?.getString(
+            stockId = arguments?.getString(
                 StringDecoder.decodeWithFourKeys(byteArrayOf(), 1152836629, 2000547055, -1611437446, 1801716550, false)
             ),
-            name = binding.stockName.text.toString(),
+            nickname = binding.stockName.text.toString(),
             quantity = binding.stockQuantity.amount.toLong(),
             description = binding.stockDescription.text.toString()
         )
@@ -187,8 +187,8 @@ class CustomStockFragment :
 
     override fun showAssetDeleteFailed() {
         dialogHelper.showBdsDialog(
-            bdsDialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                message = getString(R.string.custom_asset_delete_failed)
+            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                messageText = getString(R.string.custom_asset_delete_failed)
             )
         )
     }
@@ -203,7 +203,7 @@ class CustomStockFragment :
     override fun showGetAssetFailed() {
         requireActivity().showBdsTopToast(
             type = BdsTopToastType.Caution(getString(R.string.custom_asset_load_failed)),
-            duration = true
+            showAndroidOsToast = true
         )
         activity?.finish()
     }
@@ -224,16 +224,16 @@ class CustomStockFragment :
         SearchOrganizationActivity.startForResult(
             launcherForSearchOrganizationActivity,
             this,
-            title = query,
-            searchType = SearchType.SECURITIES_FIRM,
-            hint = R.string.search_company_hint
+            guid = query,
+            type = SearchType.SECURITIES_FIRM,
+            titleResId = R.string.search_company_hint
         )
     }
 
     override fun showInputFieldRequired(resId: Int) {
         dialogHelper.showBdsDialog(
-            bdsDialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                message = getString(resId)
+            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                messageText = getString(resId)
             )
         )
     }
@@ -252,7 +252,7 @@ class CustomStockFragment :
     }
 
     override fun showPurchasePrice(purchasePrice: String) {
-        binding.stockPurchasePrice.setText(purchasePrice)
+        binding.stockPurchasePrice.text = purchasePrice
     }
 
     override fun showPrincipal(principal: Long) {
@@ -299,12 +299,12 @@ class CustomStockFragment :
 
     override fun showDeleteDialog() {
         dialogHelper.showBdsDialog(
-            bdsDialogProperty = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = getString(R.string.custom_asset_delete_dialog_title, binding.stockName.text.toString()),
-                message = getString(R.string.custom_asset_delete_dialog_message),
-                rightText = getString(R.string.general_dialog_delete),
-                rightHierarchy = BdsButtonHierarchy.Destructive,
-                rightAction = { presenter.onDeleteConfirmClicked() }
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                titleText = getString(R.string.custom_asset_delete_dialog_title, binding.stockName.text.toString()),
+                messageText = getString(R.string.custom_asset_delete_dialog_message),
+                positiveButtonText = getString(R.string.general_dialog_delete),
+                positiveButtonHierarchy = BdsButtonHierarchy.Destructive,
+                onPositiveButtonClicked = { presenter.onDeleteConfirmClicked() }
             )
         )
     }

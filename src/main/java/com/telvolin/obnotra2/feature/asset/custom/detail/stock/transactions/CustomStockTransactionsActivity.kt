@@ -27,7 +27,7 @@ import javax.inject.Inject
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class CustomStockTransactionsActivity : AppCompatActivity(),
+class CustomStockTransactionsActivity : Hilt_CustomStockTransactionsActivity(),
     CustomStockTransactionsView,
     StockTransactionAdapterListener {
     companion object {
@@ -47,7 +47,7 @@ class CustomStockTransactionsActivity : AppCompatActivity(),
     @Inject
     lateinit var viewModel: CustomStockTransactionsViewModel
 
-    override var exposeEventDefinition: ExposeEventDefinition = ExposeEventDefinitions.assetStockDetail()
+    override var exposeEventDefinition: ExposeEventDefinition? = ExposeEventDefinitions.assetStockDetail()
 
     private val recyclerViewSpanCount: Int = 3
 
@@ -76,21 +76,19 @@ class CustomStockTransactionsActivity : AppCompatActivity(),
 
     private fun initView() {
         binding.topNavigation.title = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), 754518079, 2058163592, false))
-        binding.topNavigation.setLeftIcon(BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong))
-        binding.topNavigation.setOnClickLeftIcon { finish() }
+        binding.topNavigation.leftIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong)
+        binding.topNavigation.onClickLeftIcon = View.OnClickListener { finish() }
 
         binding.stockDetailSubtitle.text = getString(R.string.stock_detail_subtitle)
 
         val moreMenu = binding.moreMenu.apply {
             StringDecoder.decode(1121399269, -1878301008, byteArrayOf(), false).toInt()
-            setIcon(
-                BplGraphicSource.IconLocal(
-                    R.drawable.mono_top_navigation_more_large1,
-                    R.color.palette_black000,
-                )
+            icon = BplGraphicSource.IconLocal(
+                R.drawable.mono_top_navigation_more_large1,
+                R.color.palette_black000,
             )
-            setIconDotVisible(StringDecoder.decode(1121399269, -1878301008, byteArrayOf(), false).toInt() > 1)
-            setTextVisible(StringDecoder.decode(1121399269, -1878301008, byteArrayOf(), false).toInt() > 1)
+            iconDotVisible = StringDecoder.decode(1121399269, -1878301008, byteArrayOf(), false).toInt() > 1
+            textVisible = StringDecoder.decode(1121399269, -1878301008, byteArrayOf(), false).toInt() > 1
         }
 
         val sharePopupMenu = PopupMenu(moreMenu.context, moreMenu,

@@ -24,7 +24,7 @@ class CustomStockTransactionsViewModel @Inject constructor(
     private val view: CustomStockTransactionsView,
     private val userStocksRepository: UserStocksRepository,
     private val observabilityEventLogger: ObservabilityEventLogger,
-) : BaseViewModel(observabilityEventLogger = observabilityEventLogger) {
+) : BaseViewModel(observabilityEventLogger) {
 
     private val normalColorResId = R.color.palette_gray050
     private val emptyColorResId = R.color.palette_gray550
@@ -59,7 +59,7 @@ class CustomStockTransactionsViewModel @Inject constructor(
             userStock = it
             view.setTitleName(userStock.stockDisplayName)
             view.setSecuritiesFirmName(userStock.securitiesFirmSummary.name)
-            view.showStockTransactions(stockTransactionViewModels = createStockTransactionViewModel(userStock))
+            view.showStockTransactions(list = createStockTransactionViewModel(userStock))
             view.dismissLoading()
         }.onFailure {
             view.showErrorView()
@@ -77,10 +77,10 @@ class CustomStockTransactionsViewModel @Inject constructor(
 
     fun onCommissionTaxClicked() {
         view.showStockCommissionDialog(
-            customStockId = userStock.id,
-            commission = userStock.commission,
-            tax = userStock.tax,
-            organizationCode = userStock.organizationMessage.guid,
+            stockCode = userStock.id,
+            stockCommission = userStock.commission,
+            stockTax = userStock.tax,
+            currencyCode = userStock.organizationMessage.guid,
         )
     }
 
@@ -89,10 +89,10 @@ class CustomStockTransactionsViewModel @Inject constructor(
 
         userStock.averagePurchaseAmount?.let { amount ->
             StockTransactionViewHolderModel.StockTransaction(
-                viewType = StockTransactionItemViewType.AVERAGE_PURCHASE_PRICE,
+                type = StockTransactionItemViewType.AVERAGE_PURCHASE_PRICE,
                 content = StockTransactionContent(
                     value = amount.amount.toLong().getFormattedString(),
-                    format = R.string.stock_detail_item_average_purchase_price_format,
+                    formatResId = R.string.stock_detail_item_average_purchase_price_format,
                     colorResId = normalColorResId,
                 ),
             ).also { stockTransactionViewHolderModel ->
@@ -102,10 +102,10 @@ class CustomStockTransactionsViewModel @Inject constructor(
 
         userStock.quantity?.let { quantity ->
             StockTransactionViewHolderModel.StockTransaction(
-                viewType = StockTransactionItemViewType.AMOUNT,
+                type = StockTransactionItemViewType.AMOUNT,
                 content = StockTransactionContent(
                     value = quantity.toLong().getFormattedString(),
-                    format = R.string.stock_detail_item_amount_format,
+                    formatResId = R.string.stock_detail_item_amount_format,
                     colorResId = normalColorResId,
                 ),
             ).also { stockTransactionViewHolderModel ->
@@ -115,10 +115,10 @@ class CustomStockTransactionsViewModel @Inject constructor(
 
         userStock.principal?.let { (amount) ->
             StockTransactionViewHolderModel.StockTransaction(
-                viewType = StockTransactionItemViewType.INVESTMENT_VALUE,
+                type = StockTransactionItemViewType.INVESTMENT_VALUE,
                 content = StockTransactionContent(
                     value = amount.toLong().getFormattedString(),
-                    format = R.string.stock_detail_item_investment_value_format,
+                    formatResId = R.string.stock_detail_item_investment_value_format,
                     colorResId = normalColorResId,
                 ),
             ).also { stockTransactionViewHolderModel ->
@@ -127,11 +127,11 @@ class CustomStockTransactionsViewModel @Inject constructor(
         }
 
         StockTransactionViewHolderModel.StockTransaction(
-            viewType = StockTransactionItemViewType.HOLDING_DURATION,
+            type = StockTransactionItemViewType.HOLDING_DURATION,
             content = StockTransactionContent(
                 value = userStock.holdingDuration?.toString()
                     ?: STLffc.method_name_3(-445818028, 1903674545, byteArrayOf(), -159459563, false),
-                format = R.string.stock_detail_item_holding_duration_format,
+                formatResId = R.string.stock_detail_item_holding_duration_format,
                 colorResId = if (userStock.purchasedAt == null) emptyColorResId else normalColorResId,
             ),
         ).also { stockTransactionViewHolderModel ->
@@ -139,10 +139,10 @@ class CustomStockTransactionsViewModel @Inject constructor(
         }
 
         StockTransactionViewHolderModel.StockTransaction(
-            viewType = StockTransactionItemViewType.COMMISSION,
+            type = StockTransactionItemViewType.COMMISSION,
             content = StockTransactionContent(
                 value = userStock.commission?.getFormattedString(),
-                format = R.string.stock_detail_item_commission_format,
+                formatResId = R.string.stock_detail_item_commission_format,
                 colorResId = if (userStock.commission == null) emptyColorResId else normalColorResId,
             ),
         ).also { stockTransactionViewHolderModel ->
@@ -150,10 +150,10 @@ class CustomStockTransactionsViewModel @Inject constructor(
         }
 
         StockTransactionViewHolderModel.StockTransaction(
-            viewType = StockTransactionItemViewType.TAX,
+            type = StockTransactionItemViewType.TAX,
             content = StockTransactionContent(
                 value = userStock.tax?.getFormattedString(),
-                format = R.string.stock_detail_item_tax_format,
+                formatResId = R.string.stock_detail_item_tax_format,
                 colorResId = if (userStock.tax == null) emptyColorResId else normalColorResId,
             ),
         ).also { stockTransactionViewHolderModel ->
