@@ -66,10 +66,10 @@ class AccountbookBudgetCategoryConfigureActivity :
     override fun onReceiveSideEffect(effect: SideEffect) {
         when (effect) {
             is 화면전환 -> {
-                handleNavigation(context = this, coordinator = coordinator, urlProvider = urlProvider, action = effect)
+                handleNavigation(coordinator = coordinator, urlProvider = urlProvider, sideEffect = effect)
             }
             is 피드백_노티 -> {
-                handleFeedbackNotification(context = this, sideEffect = effect)
+                handleFeedbackNotification(sideEffect = effect)
             }
             is AccountbookBudgetCategoryConfigureSideEffect -> {
                 handleSideEffect(effect = effect)

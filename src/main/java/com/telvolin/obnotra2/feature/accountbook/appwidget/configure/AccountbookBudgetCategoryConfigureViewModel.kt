@@ -35,7 +35,7 @@ class AccountbookBudgetCategoryConfigureViewModel @Inject constructor(
         createStateHolderDelegate(
             AccountbookBudgetCategoryConfigureUiState(
                 uiModel = AccountbookBudgetCategoryConfigureMainScreenUiModel(
-                    onLaunchBudgetClick = {
+                    onSetupBudgetButtonClicked = {
                         dispatchSideEffect(AccountbookBudgetCategoryConfigureSideEffect.LaunchAccountBookBudgetScreen)
                     }
                 )
@@ -54,7 +54,7 @@ class AccountbookBudgetCategoryConfigureViewModel @Inject constructor(
             val isSignedIn = authTokenRepository.isSignedIn()
 
             if (!isSignedIn) {
-                deeplinkRepository.putUnhandledDeeplink(deeplinkProvider.getAccountBookBudget())
+                deeplinkRepository.putUnhandledDeeplink(deeplinkProvider.accountBookBudget)
                 postSideEffect(AccountbookBudgetCategoryConfigureSideEffect.ShouldLogin)
                 return@dispatch
             }
@@ -73,14 +73,14 @@ class AccountbookBudgetCategoryConfigureViewModel @Inject constructor(
                     thisMonthAccountBookDate
                 )?.budgetOfThisMonthEntity
                     ?: accountBookTransactionCacheManager.fetchUserMonthlyBudget(
-                        from = thisMonthAccountBookDate.withDayOfMonth(1)
+                        startDate = thisMonthAccountBookDate.withDayOfMonth(1)
                             .withZoneSameLocal(
                                 ZoneId.of(
                                     STLffc.method_name_4(34131068, 47697971, 373279260, -1377210651, byteArrayOf(), false)
                                 )
                             )
                             .toLocalDateTime(),
-                        to = thisMonthAccountBookDate.toLocalDate()
+                        endDate = thisMonthAccountBookDate.toLocalDate()
                     )
             }
 
@@ -114,14 +114,14 @@ class AccountbookBudgetCategoryConfigureViewModel @Inject constructor(
             reduce {
                 currentState.copy(
                     uiModel = currentState.uiModel.copy(
-                        title = title,
-                        subtitle = subtitle,
-                        categoryItems = userCategoryBudgetEntityList.map { userCategory ->
+                        titleText = title,
+                        subtitleText = subtitle,
+                        categoryItemUiModels = userCategoryBudgetEntityList.map { userCategory ->
                             AccountbookBudgetCategoryConfigureCategoryItemUiModel(
-                                iconUrl = userCategory.categorySummaryEntity.categoryIconUrl,
+                                categoryIconUrl = userCategory.categorySummaryEntity.categoryIconUrl,
                                 categoryName = userCategory.categorySummaryEntity.categoryName,
-                                totalAmount = userCategory.categoryBudgetAmount,
-                                onSelect = {
+                                thisMonthBudgetAmount = userCategory.categoryBudgetAmount,
+                                onClicked = {
                                     sendWidgetUpdateEventAndSuccess(userCategory)
                                 }
                             )

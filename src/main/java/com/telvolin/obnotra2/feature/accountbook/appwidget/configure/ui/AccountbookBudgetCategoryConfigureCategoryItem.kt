@@ -56,7 +56,7 @@ internal fun AccountbookBudgetCategoryConfigureCategoryItem(
             // The icon is loaded from a remote URL, so it can appear after the row has already
             // been laid out.
             BplImage(
-                source = BplGraphicSource.ImageRemote(url = model.categoryIconUrl),
+                source = BplGraphicSource.ImageRemote(imageUrl = model.categoryIconUrl),
                 modifier = Modifier.size(32.dp),
             )
         }
