@@ -90,14 +90,15 @@ class AppWidgetBroadcastManager @Inject constructor(
     }
 
     private fun handleUserTokenExpired(isTokenExpired: Boolean) {
-        val userMonthlyBudgetEntity = budgetRepository.currentSavedUserMonthlyBudget
-        sendBroadcastToThisMonthBudgetWidget(
-            widgetUserMonthlyBudgetModel = userMonthlyBudgetEntity.copy(
-                isTokenExpired = isTokenExpired
+        budgetRepository.getCurrentSavedUserMonthlyBudget()?.let { userMonthlyBudgetEntity ->
+            sendBroadcastToThisMonthBudgetWidget(
+                widgetUserMonthlyBudgetModel = userMonthlyBudgetEntity.copy(
+                    isTokenExpired = isTokenExpired
+                )
             )
-        )
+        }
 
-        val widgetUserCategoriesBudgetModel = budgetRepository.widgetUserCategoriesBudget
+        val widgetUserCategoriesBudgetModel = budgetRepository.getWidgetUserCategoriesBudget()
         sendBroadcastToAccountBookCategoryBudgetWidget(
             widgetUserCategoriesBudgetModel.copy(
                 isTokenExpired = isTokenExpired
@@ -114,7 +115,7 @@ class AppWidgetBroadcastManager @Inject constructor(
             if (
                 !(startLocalDateOfPeriod < startPeriod.toLocalDate() || endPeriod.toLocalDate() < startLocalDateOfPeriod)
             ) {
-                budgetRepository.widgetUserCategoriesBudget?.let { categoriesBudgetModel ->
+                budgetRepository.getWidgetUserCategoriesBudget().let { categoriesBudgetModel ->
 
                     if (userCategoryBudgetEntities == null) {
                         sendBroadcastToAccountBookCategoryBudgetWidget(
@@ -137,8 +138,8 @@ class AppWidgetBroadcastManager @Inject constructor(
     }
 
     private fun updateWidgetUserCategoryBudget(userCategoryBudgetEntity: UserCategoryBudgetEntity): List<Unit>? {
-        return budgetRepository.widgetUserCategoriesBudget
-            ?.widgetUserCategoryBudgetModels
+        return budgetRepository.getWidgetUserCategoriesBudget()
+            .widgetUserCategoryBudgetModels
             ?.filter { widgetUserCategoryBudgetModel ->
                 widgetUserCategoryBudgetModel.categorySummary.categoryId == userCategoryBudgetEntity.categorySummaryEntity.categoryId
             }
@@ -151,7 +152,7 @@ class AppWidgetBroadcastManager @Inject constructor(
     }
 
     private fun saveWidgetUserCategoryBudget(appWidgetId: Int, userCategoryBudgetEntity: UserCategoryBudgetEntity) {
-        val currentSavedData = budgetRepository.widgetUserCategoriesBudget ?: return
+        val currentSavedData = budgetRepository.getWidgetUserCategoriesBudget()
         val currentWidgetUserCategoryBudgetModels =
             currentSavedData.widgetUserCategoryBudgetModels?.toMutableList() ?: return
         currentWidgetUserCategoryBudgetModels.firstOrNull {
@@ -163,13 +164,13 @@ class AppWidgetBroadcastManager @Inject constructor(
                     val beforeModel = currentWidgetUserCategoryBudgetModels[index]
                     currentWidgetUserCategoryBudgetModels[index] = WidgetUserCategoryBudgetModel.fromEntity(
                         appWidgetId = beforeModel.appWidgetId,
-                        userCategoryBudgetEntity = userCategoryBudgetEntity
+                        categoryBudget = userCategoryBudgetEntity
                     )
                 } ?: run {
                 currentWidgetUserCategoryBudgetModels.add(
                     WidgetUserCategoryBudgetModel.fromEntity(
                         appWidgetId = appWidgetId,
-                        userCategoryBudgetEntity = userCategoryBudgetEntity
+                        categoryBudget = userCategoryBudgetEntity
                     )
                 )
             }
@@ -177,7 +178,7 @@ class AppWidgetBroadcastManager @Inject constructor(
             currentWidgetUserCategoryBudgetModels.add(
                 WidgetUserCategoryBudgetModel.fromEntity(
                     appWidgetId = appWidgetId,
-                    userCategoryBudgetEntity = userCategoryBudgetEntity
+                    categoryBudget = userCategoryBudgetEntity
                 )
             )
         }
@@ -198,9 +199,8 @@ class AppWidgetBroadcastManager @Inject constructor(
                 !(startLocalDateOfPeriod < startPeriod.toLocalDate() || endPeriod.toLocalDate() < startLocalDateOfPeriod)
             ) {
                 val widgetUserMonthlyBudgetModel = userMonthlyBudgetEntity?.let { userBudgetEntity ->
-                    WidgetUserMonthlyBudgetModel.fromEntity(userMonthlyBudgetEntity = userBudgetEntity)
-                        ?: WidgetUserMonthlyBudgetModel.createEmpty(hasUserMonthlyBudget = false)
-                } ?: WidgetUserMonthlyBudgetModel.createEmpty(hasUserMonthlyBudget = false)
+                    WidgetUserMonthlyBudgetModel.fromEntity(entity = userBudgetEntity)
+                } ?: WidgetUserMonthlyBudgetModel.createEmpty(isTokenExpired = false)
                 sendBroadcastToThisMonthBudgetWidget(widgetUserMonthlyBudgetModel = widgetUserMonthlyBudgetModel)
             }
         }
@@ -230,9 +230,9 @@ class AppWidgetBroadcastManager @Inject constructor(
         secureLocalDataStore.put(
             data = SecureLocalData.WidgetHousingSubscription,
             value = WidgetHousingSubscriptionConfiguration(
-                selectHousingRegionType = housingRegionType ?: HousingRegionType.HOUSING_REGION_TYPE_ALL,
-                selectHousingAreaType = housingAreaType ?: HousingAreaType.AREA_TYPE_ALL,
-                selectHousingPriceIntervalType = housingPriceIntervalType ?: HousingPriceIntervalType.PRICE_INTERVAL_TYPE_ALL,
+                housingRegionType = housingRegionType ?: HousingRegionType.HOUSING_REGION_TYPE_ALL,
+                housingAreaType = housingAreaType ?: HousingAreaType.AREA_TYPE_ALL,
+                priceIntervalType = housingPriceIntervalType ?: HousingPriceIntervalType.PRICE_INTERVAL_TYPE_ALL,
                 lastUpdatedHousingSubscriptionEntities = lastUpdatedHousingSubscriptionEntities
             )
         )
