@@ -46,9 +46,9 @@ import kotlinx.coroutines.launch
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class SignUpPhoneAuthVerificationActivity : BottomSheetActivity(), HasScreenInfo<EnterEventDefinition, ExposeEventDefinition> {
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterSignUpPhoneAuthVerificationModal()
-    override var exposeEventDefinition: ExposeEventDefinition = ExposeEventDefinitions.signUpPhoneAuthVerificationModal()
+class SignUpPhoneAuthVerificationActivity : Hilt_SignUpPhoneAuthVerificationActivity() {
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterSignUpPhoneAuthVerificationModal()
+    override var exposeEventDefinition: ExposeEventDefinition? = ExposeEventDefinitions.signUpPhoneAuthVerificationModal()
 
     private val verificationViewModel by viewModels<SignUpPhoneAuthVerificationViewModel>()
 
