@@ -50,7 +50,7 @@ class SignUpPhoneAuthVerificationActivity : Hilt_SignUpPhoneAuthVerificationActi
     override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterSignUpPhoneAuthVerificationModal()
     override var exposeEventDefinition: ExposeEventDefinition? = ExposeEventDefinitions.signUpPhoneAuthVerificationModal()
 
-    private val verificationViewModel by viewModels<SignUpPhoneAuthVerificationViewModel>()
+    internal val verificationViewModel by viewModels<SignUpPhoneAuthVerificationViewModel>()
 
     private val countdownTimer = CountdownTimer()
 
@@ -82,9 +82,9 @@ class SignUpPhoneAuthVerificationActivity : Hilt_SignUpPhoneAuthVerificationActi
 
     private var timeExtendButtonVisibility = true
 
-    private lateinit var childViewBinding: ActivitySignUpPhoneAuthVerificationBinding
+    internal lateinit var childViewBinding: ActivitySignUpPhoneAuthVerificationBinding
 
-    private fun isTimeout(): Boolean = countdownTimer.timerStatus is CountdownTimer.Status.Complete
+    internal fun isTimeout(): Boolean = countdownTimer.timerStatus is CountdownTimer.Status.Complete
 
     override fun createBottomSheetView(): View {
         childViewBinding = ActivitySignUpPhoneAuthVerificationBinding.inflate(
@@ -116,54 +116,49 @@ class SignUpPhoneAuthVerificationActivity : Hilt_SignUpPhoneAuthVerificationActi
     }
 
     private fun initViews() = with(childViewBinding) {
-        headerIcon.setTextVisible(
+        headerIcon.textVisible =
             Integer.parseInt(StringDecoder.unscramble(-707929001, 111390809, -1568264713, 703815465, byteArrayOf(), false)) > 1
-        )
-        headerIcon.setIcon(
+        headerIcon.icon =
             BplGraphicSource.IconLocal(
                 R.drawable.mono_common_close_large2,
                 R.color.palette_black000
             )
-        )
-        headerIcon.setIconClickListener {
+        headerIcon.iconClickListener = View.OnClickListener {
             hideSoftInputKeyboard(phoneAuthVerificationCodeEdit, true)
             finish()
         }
 
-        modalNavigationLeft.setText(getString(R.string.signup_auth_verification_code_modal_title))
+        modalNavigationLeft.text = getString(R.string.signup_auth_verification_code_modal_title)
         modalNavigationLeft.setLeftIconVisibility(View.GONE)
 
         phoneAuthVerificationCodeEdit.post {
             phoneAuthVerificationCodeEdit.requestContentFocus()
         }
         phoneAuthVerificationCodeEdit.setMaxLength(6)
-        phoneAuthVerificationCodeEdit.setButtonTextTypography(BdsTypography.B14_BOLD)
-        phoneAuthVerificationCodeEdit.setButtonContentDescription(
+        phoneAuthVerificationCodeEdit.buttonTextTypography = BdsTypography.B14_BOLD
+        phoneAuthVerificationCodeEdit.buttonContentDescription =
             getString(R.string.signup_auth_verification_code_resend) +
                 getString(R.string.general_btn_button)
-        )
 
-        phoneNumberInfoContainer.setFirstText(
+        phoneNumberInfoContainer.firstText =
             intent.getParcelableExtra<SendSmsOtpRequestEntity>(
                 StringDecoder.unscramble(1540398359, -2057835957, byteArrayOf(), 1221665057, -200130551, false)
             )?.telecommunicationCompany?.formattedString
-        )
-        phoneNumberInfoContainer.setFirstTextColor(BplColor.GRAY100)
-        phoneNumberInfoContainer.setFirstTextAppearance(BdsTypography.B13_BOLD)
+        phoneNumberInfoContainer.firstTextColor = BplColor.GRAY100
+        phoneNumberInfoContainer.firstTextAppearance = BdsTypography.B13_BOLD
 
-        phoneNumberInfoContainer.setSecondText(
+        phoneNumberInfoContainer.secondText =
             intent.getStringExtra(StringDecoder.decode(byteArrayOf(), -1444596211, -710486873, false))
-        )
-        phoneNumberInfoContainer.setSecondTextColor(BplColor.GRAY100)
-        phoneNumberInfoContainer.setSecondTextAppearance(BdsTypography.B13_BOLD)
-        phoneNumberInfoContainer.setThirdTextColor(BplColor.GREEN200)
-        phoneNumberInfoContainer.setThirdTextAppearance(BdsTypography.C12_BOLD)
+        phoneNumberInfoContainer.secondTextColor = BplColor.GRAY100
+        phoneNumberInfoContainer.secondTextAppearance = BdsTypography.B13_BOLD
+        phoneNumberInfoContainer.thirdTextColor = BplColor.GREEN200
+        phoneNumberInfoContainer.thirdTextAppearance = BdsTypography.C12_BOLD
 
         timeExtendButton.contentDescription = getString(R.string.signup_auth_verification_code_time_extend) +
             getString(R.string.general_btn_button)
-        timeExtendButton.setText(getString(R.string.signup_auth_verification_code_time_extend))
-        timeExtendButton.setTextAppearance(BdsTypography.C12_REGULAR)
-        timeExtendButton.setTextColor(BplColor.GREEN200)
+        timeExtendButton.text = getString(R.string.signup_auth_verification_code_time_extend)
+        timeExtendButton.textAppearance = BdsTypography.C12_REGULAR
+        timeExtendButton.textColor = BplColor.GREEN200
         timeExtendButton.setOnClickListener {
             startTimer(countdownTimer.remainingTimeSec + 180L, false)
         }
@@ -186,7 +181,7 @@ class SignUpPhoneAuthVerificationActivity : Hilt_SignUpPhoneAuthVerificationActi
             verificationViewModel.signInOrUp(termsTypeList, isPasswordForget)
         }
 
-        authCodeHelpButton.setText(getString(R.string.signup_auth_verification_code_help))
+        authCodeHelpButton.text = getString(R.string.signup_auth_verification_code_help)
         authCodeHelpButton.setTextColor(BplColor.GRAY350)
         authCodeHelpButton.setOnClickListener {
             observabilityEventLogger.trackEvent(ActionEventDefinitions.clickNotReceivedAuthenticationNumberModal())
@@ -219,21 +214,20 @@ class SignUpPhoneAuthVerificationActivity : Hilt_SignUpPhoneAuthVerificationActi
             }
         })
 
-        phoneAuthVerificationCodeContainer.setTitle(getString(R.string.signup_auth_verification_code_modal_hint))
-        phoneAuthVerificationCodeContainer.setShowTitleWhenExpanded(
+        phoneAuthVerificationCodeContainer.title = getString(R.string.signup_auth_verification_code_modal_hint)
+        phoneAuthVerificationCodeContainer.showTitleWhenExpanded =
             Integer.parseInt(StringDecoder.unscramble(-707929001, 111390809, -1568264713, 703815465, byteArrayOf(), false)) > 1
-        )
 
         phoneAuthVerificationCodeEdit.apply {
-            setButtonBackgroundColor(BplColor.GRAY100)
-            setButtonText(getString(R.string.signup_auth_verification_code_resend))
-            setButtonTextColor(BplColor.WHITE900)
-            setButtonVisible(
+            buttonBackgroundColor = BplColor.GRAY100
+            buttonText = getString(R.string.signup_auth_verification_code_resend)
+            buttonTextColor = BplColor.WHITE900
+            buttonVisible = (
                 Integer.parseInt(StringDecoder.unscramble(198441058, -1198295944, -200272111, byteArrayOf(), -589261051, false)) > 0
             )
-            setHint(getString(R.string.signup_auth_verification_code_modal_hint))
-            setHintColor(BplColor.GRAY400)
-            setImeOptions(EditorInfo.IME_ACTION_DONE)
+            hint = getString(R.string.signup_auth_verification_code_modal_hint)
+            hintColor = BplColor.GRAY400
+            imeOptions = EditorInfo.IME_ACTION_DONE
             setTextInputType(
                 if (Integer.parseInt(StringDecoder.unscramble(502670936, -45721566, 1413975778, 1389333053, byteArrayOf(), false)) <= 3) {
                     InputType.TYPE_CLASS_NUMBER
@@ -243,7 +237,7 @@ class SignUpPhoneAuthVerificationActivity : Hilt_SignUpPhoneAuthVerificationActi
             )
             setOnInputFieldFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    childViewBinding.phoneAuthVerificationCodeContainer.setBackgroundBorderActivated(true)
+                    childViewBinding.phoneAuthVerificationCodeContainer.isBackgroundBorderActivated = true
                 }
             }
         }
@@ -252,7 +246,7 @@ class SignUpPhoneAuthVerificationActivity : Hilt_SignUpPhoneAuthVerificationActi
     private fun observeState() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                verificationViewModel.observeVerificationState(this@SignUpPhoneAuthVerificationActivity)
+                SignUpPhoneAuthVerificationStateObserver(this@SignUpPhoneAuthVerificationActivity).observe()
             }
         }
 
@@ -281,7 +275,7 @@ class SignUpPhoneAuthVerificationActivity : Hilt_SignUpPhoneAuthVerificationActi
                         )
                         dialogHelper.showErrorResultAlert(
                             it.errorResult,
-                            onConfirmAction = {
+                            confirmClosure = {
                                 childViewBinding.phoneAuthVerificationCodeEdit.clearText()
                             }
                         )
@@ -316,7 +310,7 @@ class SignUpPhoneAuthVerificationActivity : Hilt_SignUpPhoneAuthVerificationActi
 
         lifecycleScope.launch {
             countdownTimer.observeTimer().collectLatest {
-                countdownTimer.observeTimerState(this@SignUpPhoneAuthVerificationActivity)
+                SignUpPhoneAuthVerificationTimerObserver(this@SignUpPhoneAuthVerificationActivity).onStatus(it)
             }
         }
     }
@@ -369,12 +363,11 @@ class SignUpPhoneAuthVerificationActivity : Hilt_SignUpPhoneAuthVerificationActi
         remainTimeArgs[
             if (Integer.parseInt(StringDecoder.unscramble(198441058, -1198295944, -200272111, byteArrayOf(), -589261051, false)) <= 0) 0 else 1
         ] = second
-        childViewBinding.phoneNumberInfoContainer.setThirdText(
+        childViewBinding.phoneNumberInfoContainer.thirdText =
             getString(
                 R.string.signup_phone_auth_verification_remain_time,
                 *remainTimeArgs
             )
-        )
         ViewCompat.setAccessibilityDelegate(
             childViewBinding.phoneNumberInfoContainer.binding.thirdText,
             object : AccessibilityDelegateCompat() {
@@ -423,7 +416,7 @@ class SignUpPhoneAuthVerificationActivity : Hilt_SignUpPhoneAuthVerificationActi
         childViewBinding.timeExtendButton.visibility = View.GONE
         childViewBinding.phoneAuthVerificationCodeEdit.clearText()
 
-        childViewBinding.phoneAuthVerificationCodeContainer.setErrorText(getString(R.string.signup_auth_verification_code_timeout))
+        childViewBinding.phoneAuthVerificationCodeContainer.errorText = getString(R.string.signup_auth_verification_code_timeout)
         setAvailability(
             childViewBinding.acceptButton,
             enabled = Integer.parseInt(StringDecoder.unscramble(-707929001, 111390809, -1568264713, 703815465, byteArrayOf(), false)) > 1
@@ -451,9 +444,9 @@ class SignUpPhoneAuthVerificationActivity : Hilt_SignUpPhoneAuthVerificationActi
 
     private fun showUserNotMatchedDialog() {
         dialogHelper.showBdsDialog(
-            dialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                message = getString(com.telvolin.obnotra2.R.string.account_user_not_matched_error_message),
-                onConfirmAction = this::finish
+            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                messageText = getString(com.telvolin.obnotra2.R.string.account_user_not_matched_error_message),
+                onConfirmButtonClicked = this::finish
             )
         )
     }
@@ -461,9 +454,9 @@ class SignUpPhoneAuthVerificationActivity : Hilt_SignUpPhoneAuthVerificationActi
     private fun showHelpDialog() {
         observabilityEventLogger.trackEvent(ExposeEventDefinitions.signUpAuthenticateMobilePopupTextNotReceived())
         dialogHelper.showBdsDialog(
-            dialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                title = getString(com.telvolin.obnotra2.R.string.signin_auth_request_code_help_dialog_title),
-                message = getString(com.telvolin.obnotra2.R.string.signup_phone_auth_request_code_help_dialog_message)
+            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                titleText = getString(com.telvolin.obnotra2.R.string.signin_auth_request_code_help_dialog_title),
+                messageText = getString(com.telvolin.obnotra2.R.string.signup_phone_auth_request_code_help_dialog_message)
             )
         )
     }
@@ -471,11 +464,11 @@ class SignUpPhoneAuthVerificationActivity : Hilt_SignUpPhoneAuthVerificationActi
     private fun showAuthCodeResendGuideDialog() {
         observabilityEventLogger.trackEvent(ExposeEventDefinitions.signUpAuthenticateMobilePopupReRequest())
         dialogHelper.showBdsDialog(
-            dialogProperty = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = getString(com.telvolin.obnotra2.R.string.signin_auth_request_code_retry_dialog_title),
-                message = getString(com.telvolin.obnotra2.R.string.signup_phone_auth_request_code_retry_dialog_message),
-                leftButtonText = getString(R.string.signup_auth_verification_code_resend),
-                onConfirmAction = {
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                titleText = getString(com.telvolin.obnotra2.R.string.signin_auth_request_code_retry_dialog_title),
+                messageText = getString(com.telvolin.obnotra2.R.string.signup_phone_auth_request_code_retry_dialog_message),
+                negativeButtonText = getString(R.string.signup_auth_verification_code_resend),
+                onNegativeButtonClicked = {
                     verificationViewModel.requestPhoneAuthenticationCode()
                 }
             )
@@ -485,23 +478,19 @@ class SignUpPhoneAuthVerificationActivity : Hilt_SignUpPhoneAuthVerificationActi
     fun setAvailability(button: BplButtonNormalLarge, enabled: Boolean) {
         button.isEnabled = enabled
         if (enabled) {
-            button.setTextColor(BplColor.WHITE900)
-            button.setBackground(
-                BplDrawableSpec(
-                    backgroundColor = BplColor.GREEN200,
-                    backgroundRadius = R.dimen.radius_8dp
-                )
+            button.textColor = BplColor.WHITE900
+            button.background = BplDrawableSpec(
+                fillColor = BplColor.GREEN200,
+                cornerRadiusResId = R.dimen.radius_8dp
             )
-            button.setForeground(BplRipple.BLACK000)
+            button.foreground = BplRipple.BLACK000
         } else {
-            button.setTextColor(BplColor.GRAY550)
-            button.setBackground(
-                BplDrawableSpec(
-                    backgroundColor = BplColor.GRAY700,
-                    backgroundRadius = R.dimen.radius_8dp
-                )
+            button.textColor = BplColor.GRAY550
+            button.background = BplDrawableSpec(
+                fillColor = BplColor.GRAY700,
+                cornerRadiusResId = R.dimen.radius_8dp
             )
-            button.setForeground(BplRipple.BLACK000)
+            button.foreground = BplRipple.BLACK000
         }
     }
 

@@ -11,9 +11,8 @@ class SignUpPhoneAuthVerificationTimerObserver(
     suspend fun onStatus(status: CountdownTimer.Status) {
         when (status) {
             CountdownTimer.Status.Idle -> {
-                activity.childViewBinding.phoneAuthVerificationCodeContainer.setErrorText(
+                activity.childViewBinding.phoneAuthVerificationCodeContainer.errorText =
                     StringDecoder.decodeWithFourKeys(byteArrayOf(), 2016706433, 1218095254, -1878383925, 1746295624, false)
-                )
             }
             is CountdownTimer.Status.InProgress -> {
                 // Decoded numbers choose the size of the argument array and the slot of the value.
