@@ -134,18 +134,34 @@ class SavingAccountSelectionModalFragment :
                 dialogHelper.showBdsDialog(
                     property = BdsDialogProperty.BdsDialogTwoButtonProperty(
                         onPositiveButtonClicked = {
-                            viewModel.updateSavingAccountList(sideEffect.selectedAccountList, sideEffect.syncRequiredData)
+                            submit(sideEffect.selectedAccountList, sideEffect.syncRequiredData)
                         },
                     ),
                 )
             }
 
             is SavingAccountSelectionModalSideEffect.저축계좌_선택완료 -> {
-                viewModel.updateSavingAccountList(sideEffect.selectedAccountList)
+                submit(sideEffect.selectedAccountList, emptyList())
             }
 
             is SavingAccountSelectionModalSideEffect.모달닫기 -> dismiss()
         }
+    }
+
+    // A parent that is a Listener (the monthly saving plan modal) takes the accounts and saves them with its plan;
+    // otherwise the accounts are saved into the current plan here.
+    private fun submit(accounts: List<UserSeedMoneyAccountEntity>, accountsToBeAdded: List<UserSeedMoneyAccountEntity>) {
+        val listener = parentFragment as? Listener
+        if (listener == null) {
+            viewModel.updateSavingAccountList(accounts, accountsToBeAdded)
+        } else {
+            listener.onSubmit(accounts, accountsToBeAdded)
+            dismiss()
+        }
+    }
+
+    interface Listener {
+        fun onSubmit(accounts: List<UserSeedMoneyAccountEntity>, accountListToBeAddedOnSeedMoneyGoal: List<UserSeedMoneyAccountEntity>)
     }
 
     companion object {

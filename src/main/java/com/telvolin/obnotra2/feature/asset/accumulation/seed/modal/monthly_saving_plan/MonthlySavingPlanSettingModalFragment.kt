@@ -157,8 +157,7 @@ class MonthlySavingPlanSettingModalFragment : Hilt_MonthlySavingPlanSettingModal
         if (currentGoal != 0L) {
             lifecycleScope.launch {
                 val userName = userRepository.getUser().fullName
-                monthlySavingGoalStateFlow.asAsyncResult()
-                    .resolve(accountBookCacheRepository.observeRecommendedMonthlyCashFlow())
+                resolve(monthlySavingGoalStateFlow.asAsyncResult(), accountBookCacheRepository.observeRecommendedMonthlyCashFlow())
                     .onlyUpdated()
                     .collectLatest { (savingGoal, recommendedCashFlow) ->
                         goalSettingRecommendationMessageStateFlow.value = buildAnnotatedString {
@@ -171,7 +170,7 @@ class MonthlySavingPlanSettingModalFragment : Hilt_MonthlySavingPlanSettingModal
                                     .roundToLong()
 
                                     append(
-                                        "${savingGoal
+                                        "${savingGoal.toDouble()
                                             .formattedMoneyStringCuttingThousand()}씩 저축하면 목표 달성까지\n약 ")
                                     withStyle(
                                         SpanStyle(
@@ -261,12 +260,12 @@ class MonthlySavingPlanSettingModalFragment : Hilt_MonthlySavingPlanSettingModal
                             val linkedUserConfiguredAssets = userSeedMoneyGoal.linkedUserConfiguredAssets
 
                             createUserSeedMoneyGoalUseCase(
-                                goalAmountKrw = goalAmountKrw,
-                                currentAmountKrw = currentAmountKrw,
+                                totalTargetAmountInSavings_won = goalAmountKrw,
+                                totalAmountInSavings_won = currentAmountKrw,
                                 UserSeedMoneyAssetData(
-                                    linkedAccounts = linkedAccounts + accountListToBeAddedOnSeedMoneyGoal,
-                                    linkedInvestAssetsIncludedSecuritiesFirmAccountIds = linkedInvestAssetsIncludedSecuritiesFirmAccountIds,
-                                    linkedUserConfiguredAssets = linkedUserConfiguredAssets
+                                    accounts = linkedAccounts + accountListToBeAddedOnSeedMoneyGoal,
+                                    accountIdListOfInvestmentAsset = linkedInvestAssetsIncludedSecuritiesFirmAccountIds,
+                                    userConfiguredAssets = linkedUserConfiguredAssets
                                 )
                             )
                         }
@@ -284,8 +283,7 @@ class MonthlySavingPlanSettingModalFragment : Hilt_MonthlySavingPlanSettingModal
             } catch (e: Exception) {
                 view?.post {
                     requireActivity().showBdsTopToast(
-                        toastType = BdsTopToastType.Caution("에러가 발생하였습니다. 잠시 후 다시 시도해주세요."),
-                        showIcon = true
+                        type = BdsTopToastType.Caution("에러가 발생하였습니다. 잠시 후 다시 시도해주세요."),
                     )
                 }
             }
@@ -295,9 +293,9 @@ class MonthlySavingPlanSettingModalFragment : Hilt_MonthlySavingPlanSettingModal
 
     private fun 월저축목표금액설정모달띄우기() {
         MonthlySavingGoalSettingModalFragment.newInstance(
-            monthlyIncomeGoal = monthlyIncomeGoalStateFlow.value,
-            currentMonthlySavingGoal = monthlySavingGoalStateFlow.value,
-            monthlySavingGoalRecommendedRatio = monthlySavingGoalRecommendedRatioFlow.value
+            monthlyIncome = monthlyIncomeGoalStateFlow.value,
+            monthlySavingGoal = monthlySavingGoalStateFlow.value,
+            isRecommendedWithRatio = monthlySavingGoalRecommendedRatioFlow.value
         ).show(
             childFragmentManager,
             MonthlySavingGoalSettingModalFragment::class.simpleName
@@ -306,7 +304,7 @@ class MonthlySavingPlanSettingModalFragment : Hilt_MonthlySavingPlanSettingModal
 
     private fun 저축계좌리스트설정모달띄우기() {
         SavingAccountSelectionModalFragment.newInstance(
-            savingAccountList = savingAccountListStateFlow.value
+            list = savingAccountListStateFlow.value
         )
             .show(childFragmentManager, SavingAccountSelectionModalFragment::class.simpleName)
     }

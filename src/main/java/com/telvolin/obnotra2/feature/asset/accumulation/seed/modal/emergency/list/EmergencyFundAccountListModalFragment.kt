@@ -88,35 +88,35 @@ class EmergencyFundAccountListModalFragment :  BaseBottomSheetDialogFragment(), 
     override fun OnRender(state: EmergencyFundAccountListModalUiState) {
         ModalTemplate(
             title = StringDecoder.decodeTwoKeys(byteArrayOf(), 1495383248, 786192690, false),
-            isDismissible = StringDecoder.decodeThreeKeys(1688261028, byteArrayOf(), 2093501256, -993478020, false).toInt() > 0,
+            showCloseButton = StringDecoder.decodeThreeKeys(1688261028, byteArrayOf(), 2093501256, -993478020, false).toInt() > 0,
             onCloseButtonClicked = { dismiss() },
         ) {
             BplDetailTopNormal6(
                 modifier = Modifier.padding(top = 12.dp, bottom = 20.dp),
-                title = state.title,
-                description = null,
+                topText = state.title,
+                subText = null,
             )
             state.emergencyFundAccountUiModels.forEach { emergencyFundAccountUiModel ->
                 BplListItemMedium1(
                     modifier = Modifier.padding(vertical = 10.dp),
-                    listItemChildLeft = {
+                    startContent = {
                         ListItemChildLeftLine2IconMedium2(
-                            uiModel = ListItemChildLeftLine2IconMedium2UiModel(
-                                icon = {
+                            model = ListItemChildLeftLine2IconMedium2UiModel(
+                                leftContent = {
                                     BplImage(
                                         source = emergencyFundAccountUiModel.logoBplGraphicSource,
                                         modifier = Modifier.size(34.dp),
                                     )
                                 },
-                                topText = emergencyFundAccountUiModel.topText,
-                                topTextColor = BplColor.GRAY300,
-                                topTextTextStyle = BdsTypography.B15_REGULAR,
-                                bottomText = emergencyFundAccountUiModel.bottomText,
-                                bottomTextColor = BplColor.GRAY050,
-                                bottomTextTextStyle = BdsTypography.B16_MEDIUM,
-                                badgeText = emergencyFundAccountUiModel.badgeText,
-                                badgeTextColor = BplColor.GRAY400,
-                                badgeTextTextStyle = BdsTypography.C12_MEDIUM,
+                                label = emergencyFundAccountUiModel.topText,
+                                labelColor = BplColor.GRAY300,
+                                labelTypography = BdsTypography.B15_REGULAR,
+                                caption = emergencyFundAccountUiModel.bottomText,
+                                captionColor = BplColor.GRAY050,
+                                captionTypography = BdsTypography.B16_MEDIUM,
+                                nameBadge = emergencyFundAccountUiModel.badgeText,
+                                nameBadgeColor = BplColor.GRAY400,
+                                nameBadgeTypography = BdsTypography.C12_MEDIUM,
                             )
                         )
                     }
@@ -142,10 +142,10 @@ class EmergencyFundAccountListModalFragment :  BaseBottomSheetDialogFragment(), 
 
             BplButtonContainerFloating1 {
                 BplButtonContainerNormalHalf(
-                    leftText = StringDecoder.decodeTwoKeys(byteArrayOf(), 861456024, 1269039488, false),
-                    rightText = StringDecoder.decodeTwoKeys(-1642299177, byteArrayOf(), -1273185488, false),
-                    leftButtonOnClick = state.onConfirmButtonClicked,
-                    rightButtonOnClick = state.onShouldFixGoalButtonClicked,
+                    negativeButtonText = StringDecoder.decodeTwoKeys(byteArrayOf(), 861456024, 1269039488, false),
+                    positiveButtonText = StringDecoder.decodeTwoKeys(-1642299177, byteArrayOf(), -1273185488, false),
+                    onNegativeButtonClicked = state.onConfirmButtonClicked,
+                    onPositiveButtonClicked = state.onShouldFixGoalButtonClicked,
                 )
             }
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal class EmergencyFundAccountListModalViewModel @Inject constructor(
+class EmergencyFundAccountListModalViewModel @Inject constructor(
     private val dataproductCacheRepository: DataproductCacheRepository,
     private val observabilityEventLogger: ObservabilityEventLogger,
 ) : BaseViewModel(observabilityEventLogger),
@@ -23,8 +23,8 @@ internal class EmergencyFundAccountListModalViewModel @Inject constructor(
     override var delegate: StateHolderDelegateInterface<EmergencyFundAccountListModalUiState> =
         createStateHolderDelegate(
             EmergencyFundAccountListModalUiState(
-                onClickEmergencyFundWithdrawalButton = {},
-                onClickCloseButton = {
+                onShouldFixGoalButtonClicked = {},
+                onConfirmButtonClicked = {
                     dispatch { postSideEffect(EmergencyFundAccountListModalSideEffect.CloseModal) }
                 },
             ),
@@ -42,15 +42,15 @@ internal class EmergencyFundAccountListModalViewModel @Inject constructor(
     private fun updateUserEmergencyFundGoal(emergencyFundGoalPlan: EmergencyFundGoalPlanEntity) = dispatch {
         reduce {
             currentState.copy(
-                currentBalanceAmount = getFormattedStringWithWon(emergencyFundGoalPlan.currentBalanceAmountKrw),
-                emergencyFundAccountUiModelList = emergencyFundGoalPlan.goal?.linkedAccountList.orEmpty()
+                title = getFormattedStringWithWon(emergencyFundGoalPlan.currentBalanceAmountKrw),
+                emergencyFundAccountUiModels = emergencyFundGoalPlan.goal?.linkedAccountList.orEmpty()
                     .map {
-                        // Accounts without an account number or organization get no image and no row click
+                        // Accounts without an account number or organization get an empty badge and no button
                         val noImage = it.accountNumber.isBlank() || it.organizationGuid.isBlank()
                         EmergencyFundAccountUiModel.fromIdl(
-                            emergencyFundAccountIdl = it,
-                            imageUri = if (noImage) "" else null,
-                            onClickOrganizationRow = if (noImage) {
+                            entity = it,
+                            badgeText = if (noImage) "" else null,
+                            onClicked = if (noImage) {
                                 null
                             } else {
                                 { organizationGuid: String, accountNumber: String ->
@@ -66,11 +66,11 @@ internal class EmergencyFundAccountListModalViewModel @Inject constructor(
                             }
                         )
                     },
-                onClickEmergencyFundWithdrawalButton = {
+                onShouldFixGoalButtonClicked = {
                     dispatch {
                         postSideEffect(
                             EmergencyFundAccountListModalSideEffect.ShowEmergencyFundAccountSelectionModal(
-                                linkedAccountList = emergencyFundGoalPlan.goal?.linkedAccountList.orEmpty(),
+                                initialAccountList = emergencyFundGoalPlan.goal?.linkedAccountList.orEmpty(),
                             )
                         )
                     }

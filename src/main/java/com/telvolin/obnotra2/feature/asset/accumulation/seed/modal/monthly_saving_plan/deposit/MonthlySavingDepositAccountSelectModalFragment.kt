@@ -58,7 +58,7 @@ class MonthlySavingDepositAccountSelectModalFragment : Hilt_MonthlySavingDeposit
       withdrawalAccountNumber = arguments?.getString(
         STLffc.method_name_2(byteArrayOf(), -883938070, 1481122376, false)
       ),
-      inflowChannelType = arguments?.getSerializable(
+      inflowChannel = arguments?.getSerializable(
         STLffc.method_name_2(361696037, -1662334576, byteArrayOf(), false)
       ) as? RemitEnterInflowChannelType,
     )
@@ -96,7 +96,7 @@ class MonthlySavingDepositAccountSelectModalFragment : Hilt_MonthlySavingDeposit
       state.savingAccountUiModels.forEach { uiModel ->
         BoxWithConstraints {
           BplListItemMedium1(
-            boxModifier = Modifier
+            modifier = Modifier
               .clickable {
                 uiModel.onClicked?.invoke(
                   uiModel.organizationGuid,
@@ -104,28 +104,28 @@ class MonthlySavingDepositAccountSelectModalFragment : Hilt_MonthlySavingDeposit
                 )
               }
               .padding(vertical = 10.dp),
-            bgLeftArea = {
+            startContent = {
               ListItemChildLeftLine2IconMedium2(
-                data = ListItemChildLeftLine2IconMedium2UiModel(
-                  iconComposable = {
+                model = ListItemChildLeftLine2IconMedium2UiModel(
+                  leftContent = {
                     BplImage(
                       source = uiModel.logoBplGraphicSource,
                       modifier = Modifier.size(34.dp),
                     )
                   },
-                  topText = uiModel.topText,
-                  topTextColor = BplColor.GRAY300,
-                  topTextStyle = BdsTypography.B15_REGULAR,
-                  bottomText = uiModel.bottomText,
-                  bottomTextColor = BplColor.GRAY050,
-                  bottomTextTextStyle = BdsTypography.B16_MEDIUM,
-                  badgeText = uiModel.badgeText,
-                  badgeTextColor = BplColor.GRAY400,
-                  badgeTextStyle = BdsTypography.C12_REGULAR,
+                  label = uiModel.topText,
+                  labelColor = BplColor.GRAY300,
+                  labelTypography = BdsTypography.B15_REGULAR,
+                  caption = uiModel.bottomText,
+                  captionColor = BplColor.GRAY050,
+                  captionTypography = BdsTypography.B16_MEDIUM,
+                  nameBadge = uiModel.badgeText,
+                  nameBadgeColor = BplColor.GRAY400,
+                  nameBadgeTypography = BdsTypography.C12_REGULAR,
                 ),
               )
             },
-            bgRightArea = {
+            endContent = {
               if (uiModel.onClicked != null) {
                 BplImage(
                   source = BplGraphicSource.IconLocal(
@@ -179,8 +179,8 @@ class MonthlySavingDepositAccountSelectModalFragment : Hilt_MonthlySavingDeposit
     const val ARGUMENTS_INFLOW_CHANNEL = "EXTRA_KEY_INFLOW_CHANNEL"
 
     fun newInstance(
-      withdrawalOrganizationObnotraGuid: String,
       withdrawalAccountNumber: String,
+      withdrawalOrganizationObnotraGuid: String,
       inflowChannelType: RemitEnterInflowChannelType,
     ): MonthlySavingDepositAccountSelectModalFragment {
       return MonthlySavingDepositAccountSelectModalFragment().apply {

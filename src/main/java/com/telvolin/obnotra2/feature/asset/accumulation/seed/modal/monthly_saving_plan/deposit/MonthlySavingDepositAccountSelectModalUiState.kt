@@ -35,7 +35,7 @@ data class MonthlySavingDepositAccountSelectModalUiState(
                 logoBplGraphicSource = BplGraphicSource.ImageRemote(
                     imageUrl = entity.logoImageUrl,
                     placeholder = BplGraphicSource.BplPlaceholderSource.ImageLocal(
-                        drawableId = R.drawable.color_logo_placeholder_account_circle,
+                        imageResId = R.drawable.color_logo_placeholder_account_circle,
                     )
                 ),
                 topText = entity.displayName,

@@ -57,13 +57,13 @@ class MonthlySavingDepositAccountSelectModalViewModel @Inject constructor(
         dispatch {
             reduce {
                 currentState.copy(
-                    savingAccounts = savingAccounts.map {
+                    savingAccountUiModels = savingAccounts.map {
                         val canTransfer =
                             it.accountNumber.isNotBlank() && it.organizationGuid.isNotBlank()
                         MonthlySavingDepositAccountSelectModalUiState.SavingAccountUiModel.fromIdl(
                             entity = it,
-                            transferHandleMessage = it.takeUnless { canTransfer }?.run { "" },
-                            onClickTransfer = it.takeIf { canTransfer }
+                            badgeText = it.takeUnless { canTransfer }?.run { "" },
+                            function = it.takeIf { canTransfer }
                                 ?.run { this@MonthlySavingDepositAccountSelectModalViewModel::송금서비스_기관_정보_조회_후_송금하기 }
                         )
                     }
@@ -80,7 +80,7 @@ class MonthlySavingDepositAccountSelectModalViewModel @Inject constructor(
             runCatching {
                 // 입금기관
                 val depositOrganizationEntity =
-                    remitRepository.getOrganizationByGuid(depositMyDataOrganizationGuid)
+                    requireNotNull(remitRepository.getOrganizationByGuid(depositMyDataOrganizationGuid))
 
                 // 출금기관
                 val withdrawalOrganizationEntity =
@@ -98,17 +98,17 @@ class MonthlySavingDepositAccountSelectModalViewModel @Inject constructor(
                         ?.run {
                             RemitTransferProvideEntity.WithdrawalAccountEntity(
                                 accountNumber = withdrawalAccountNumber!!,
-                                organizationEntityId = id,
-                                withdrawalOrganizationObnotraGuid = withdrawalOrganizationObnotraGuid!!
+                                remitOrganizationId = id,
+                                mydataGuidForSyncing = withdrawalOrganizationObnotraGuid!!
                             )
                         }
                 val depositAccountEntity =
                     RemitTransferProvideEntity.DepositAccountEntity(
                         accountNumber = depositAccountNumber,
-                        organizationEntity = depositOrganizationEntity,
-                        middleDepositOrganizationEntity = null,
-                        middleDepositAccountEntity = null,
-                        obnotraGuid = depositMyDataOrganizationGuid,
+                        remitOrganizationEntity = depositOrganizationEntity,
+                        accountProductionName = null,
+                        ownerName = null,
+                        myDataGuidForSyncing = depositMyDataOrganizationGuid,
                     )
 
                 val initialDestination =
@@ -120,7 +120,7 @@ class MonthlySavingDepositAccountSelectModalViewModel @Inject constructor(
                     )
 
 
-                postSideEffect(MonthlySavingDepositAccountSelectModalSideEffect.LaunchRemitTransferDefaultActivity(destination = initialDestination))
+                postSideEffect(MonthlySavingDepositAccountSelectModalSideEffect.LaunchRemitTransferDefaultActivity(remitDestination = initialDestination))
             }.onFailure {
                 val errorResultEntity = ErrorWithResultException(it).errorResultEntity
                 postSideEffect(

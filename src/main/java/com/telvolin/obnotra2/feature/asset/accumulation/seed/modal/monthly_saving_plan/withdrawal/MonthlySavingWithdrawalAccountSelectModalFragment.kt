@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-internal class MonthlySavingWithdrawalAccountSelectModalFragment : Hilt_MonthlySavingWithdrawalAccountSelectModalFragment(), ComposeViewController<MonthlySavingWithdrawalAccountSelectModalUiState> {
+class MonthlySavingWithdrawalAccountSelectModalFragment : Hilt_MonthlySavingWithdrawalAccountSelectModalFragment(), ComposeViewController<MonthlySavingWithdrawalAccountSelectModalUiState> {
     override val viewModel by viewModels<MonthlySavingWithdrawalAccountSelectModalViewModel>()
 
     private var listener: Listener? = null
@@ -71,7 +71,7 @@ internal class MonthlySavingWithdrawalAccountSelectModalFragment : Hilt_MonthlyS
             onCloseButtonClicked = {
                 dismiss()
             },
-            isDividerVisible = StringDecoder.decodeWithTwoKeys(-577985774, 2106881827, byteArrayOf(), false).toInt() > 0
+            showCloseButton = StringDecoder.decodeWithTwoKeys(-577985774, 2106881827, byteArrayOf(), false).toInt() > 0
         ) {
             Text(
                 text = StringDecoder.decodeWithFourKeys(-227998961, byteArrayOf(), 1559512237, 1900915527, -1286504166, false),
@@ -84,7 +84,7 @@ internal class MonthlySavingWithdrawalAccountSelectModalFragment : Hilt_MonthlyS
                             4.dp
                         }
                     ),
-                color = toComposeColor(BplColor.GRAY300),
+                color = BplColor.GRAY300.toComposeColor(),
                 style = BdsTypography.B16_REGULAR.toTextStyle()
             )
             Spacer(modifier = Modifier.height(20.dp))
@@ -102,28 +102,28 @@ internal class MonthlySavingWithdrawalAccountSelectModalFragment : Hilt_MonthlyS
                                 }
                             )
                             .padding(vertical = 10.dp),
-                        left = {
+                        startContent = {
                             ListItemChildLeftLine2IconMedium2(
                                 model = ListItemChildLeftLine2IconMedium2UiModel(
-                                    icon = {
+                                    leftContent = {
                                         BplImage(
                                             source = model.logoBplGraphicSource,
                                             modifier = Modifier.size(size = 34.dp)
                                         )
                                     },
-                                    topText = model.topText,
-                                    topTextColor = BplColor.GRAY300,
-                                    topTextStyle = BdsTypography.B15_REGULAR,
-                                    bottomText = model.bottomText,
-                                    bottomTextColor = BplColor.GRAY050,
-                                    bottomTextStyle = BdsTypography.B16_MEDIUM,
-                                    badgeText = model.badgeText,
-                                    badgeTextColor = BplColor.GRAY400,
-                                    badgeTextStyle = BdsTypography.C12_REGULAR
+                                    label = model.topText,
+                                    labelColor = BplColor.GRAY300,
+                                    labelTypography = BdsTypography.B15_REGULAR,
+                                    caption = model.bottomText,
+                                    captionColor = BplColor.GRAY050,
+                                    captionTypography = BdsTypography.B16_MEDIUM,
+                                    nameBadge = model.badgeText,
+                                    nameBadgeColor = BplColor.GRAY400,
+                                    nameBadgeTypography = BdsTypography.C12_REGULAR
                                 )
                             )
                         },
-                        right = {
+                        endContent = {
                             if (model.onClicked != null) {
                                 BplImage(
                                     source = BplGraphicSource.IconLocal(
@@ -140,7 +140,7 @@ internal class MonthlySavingWithdrawalAccountSelectModalFragment : Hilt_MonthlyS
                         Spacer(
                             modifier = Modifier
                                 .matchParentSize()
-                                .background(toComposeColor(BplColor.SPACING_GRAY_50P))
+                                .background(BplColor.SPACING_GRAY_50P.toComposeColor())
                                 .clickable(
                                     interactionSource = remember { MutableInteractionSource() },
                                     indication = null,

@@ -29,7 +29,7 @@ data class MonthlySavingWithdrawalAccountSelectModalUiState(
                 accountNumber = account.accountNumber,
                 logoBplGraphicSource = BplGraphicSource.ImageRemote(
                     placeholder = BplGraphicSource.BplPlaceholderSource.ImageLocal(
-                        resOrDrawable = R.drawable.color_logo_placeholder_account_circle,
+                        imageResId = R.drawable.color_logo_placeholder_account_circle,
                     ),
                     imageUrl = account.logoImageUrl,
                 ),

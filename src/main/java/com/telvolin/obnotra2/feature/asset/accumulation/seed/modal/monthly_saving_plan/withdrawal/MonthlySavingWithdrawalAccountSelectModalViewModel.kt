@@ -34,18 +34,18 @@ class MonthlySavingWithdrawalAccountSelectModalViewModel @Inject constructor(
         dispatch {
             reduce {
                 currentState.copy(
-                    idleAccounts = idleUserSeedMoneyAccounts.map { idleUserSeedMoneyAccount ->
+                    idleAccountUiModels = idleUserSeedMoneyAccounts.map { idleUserSeedMoneyAccount ->
                         // Accounts without a number or organization are shown inactive and can't be selected
                         val isInActive = idleUserSeedMoneyAccount.accountNumber.isBlank() ||
                             idleUserSeedMoneyAccount.organizationGuid.isBlank()
                         MonthlySavingWithdrawalAccountSelectModalUiState.IdleAccountUiModel.fromIdl(
                             idleUserSeedMoneyAccount,
-                            inActiveMessage = if (isInActive) {
+                            badgeText = if (isInActive) {
                                 ""
                             } else {
                                 null
                             },
-                            onClick = if (isInActive) {
+                            onClicked = if (isInActive) {
                                 null
                             } else {
                                 { organizationGuid, accountNumber ->

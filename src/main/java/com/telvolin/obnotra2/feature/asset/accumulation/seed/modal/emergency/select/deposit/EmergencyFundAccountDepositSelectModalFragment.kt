@@ -63,7 +63,7 @@ class EmergencyFundAccountDepositSelectModalFragment : Hilt_EmergencyFundAccount
     override fun OnRender(state: EmergencyFundAccountDepositSelectModalUiState) {
         ModalTemplate(
             title = STLffc.method_name_2(-426352219, byteArrayOf(), -1536848455, false),
-            isClosable = true,
+            showCloseButton = true,
             onCloseButtonClicked = {
                 this.dismiss()
             }
@@ -71,7 +71,7 @@ class EmergencyFundAccountDepositSelectModalFragment : Hilt_EmergencyFundAccount
             Spacer(modifier = Modifier.height(20.dp))
             state.emergencyFundAccountUiModels.forEach { accountUiModel ->
                 BoxWithConstraints {
-                    val onClickListItem = remember(accountUiModel) {
+                    val onClickListItem: () -> Unit = remember(accountUiModel) {
                         {
                             accountUiModel.onClicked?.invoke(accountUiModel.organizationGuid, accountUiModel.accountNumber)
                         }
@@ -80,28 +80,28 @@ class EmergencyFundAccountDepositSelectModalFragment : Hilt_EmergencyFundAccount
                         modifier = Modifier
                             .clickable(onClick = onClickListItem)
                             .padding(vertical = 10.dp),
-                        leftComponent = {
+                        startContent = {
                             ListItemChildLeftLine2IconMedium2(
-                                uiModel = ListItemChildLeftLine2IconMedium2UiModel(
-                                    leftGraphic = {
+                                model = ListItemChildLeftLine2IconMedium2UiModel(
+                                    leftContent = {
                                         BplImage(
                                             source = accountUiModel.logoBplGraphicSource,
                                             modifier = Modifier.size(34.dp)
                                         )
                                     },
-                                    titleText = accountUiModel.topText,
-                                    titleTextColor = BplColor.GRAY300,
-                                    titleTextStyle = BdsTypography.B15_REGULAR,
-                                    subtitleText = accountUiModel.bottomText,
-                                    subtitleTextColor = BplColor.GRAY050,
-                                    subtitleTextStyle = BdsTypography.B16_MEDIUM,
-                                    badgeContentText = accountUiModel.badgeText,
-                                    badgeContentTextColor = BplColor.GRAY400,
-                                    badgeContentTextStyle = BdsTypography.C12_REGULAR
+                                    label = accountUiModel.topText,
+                                    labelColor = BplColor.GRAY300,
+                                    labelTypography = BdsTypography.B15_REGULAR,
+                                    caption = accountUiModel.bottomText,
+                                    captionColor = BplColor.GRAY050,
+                                    captionTypography = BdsTypography.B16_MEDIUM,
+                                    nameBadge = accountUiModel.badgeText,
+                                    nameBadgeColor = BplColor.GRAY400,
+                                    nameBadgeTypography = BdsTypography.C12_REGULAR
                                 )
                             )
                         },
-                        rightComponent = {
+                        endContent = {
                             if (accountUiModel.onClicked != null) {
                                 BplImage(
                                     source = BplGraphicSource.IconLocal(

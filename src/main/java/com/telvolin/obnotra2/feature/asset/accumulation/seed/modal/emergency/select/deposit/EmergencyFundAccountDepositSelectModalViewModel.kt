@@ -18,7 +18,7 @@ class EmergencyFundAccountDepositSelectModalViewModel @Inject constructor(
     private val dataproductCacheRepository: DataproductCacheRepository,
     private val observabilityEventLogger: ObservabilityEventLogger,
 ) : BaseViewModel(
-    observabilityEventLogger = observabilityEventLogger,
+    logger = observabilityEventLogger,
 ), StateHolder<EmergencyFundAccountDepositSelectModalUiState> {
 
     override var delegate: StateHolderDelegateInterface<EmergencyFundAccountDepositSelectModalUiState> =
@@ -38,15 +38,15 @@ class EmergencyFundAccountDepositSelectModalViewModel @Inject constructor(
         dispatch {
             reduce {
                 currentState.copy(
-                    emergencyFundAccountUiModelList = entity.goal?.linkedAccountList?.map {
+                    emergencyFundAccountUiModels = entity.goal?.linkedAccountList?.map {
                         EmergencyFundAccountDepositSelectModalUiState.EmergencyFundAccountUiModel.fromIdl(
                             idl = it,
-                            errorReason = when {
+                            badgeText = when {
                                 it.accountNumber.isBlank() || it.organizationGuid.isBlank() -> ""
                                 else -> null
                             },
                             // Only accounts with both an account number and an organization can be selected
-                            onClickConnectAccount = when {
+                            onClicked = when {
                                 it.accountNumber.isBlank() || it.organizationGuid.isBlank() -> null
                                 else -> {
                                     { organizationGuid: String, accountNumber: String ->

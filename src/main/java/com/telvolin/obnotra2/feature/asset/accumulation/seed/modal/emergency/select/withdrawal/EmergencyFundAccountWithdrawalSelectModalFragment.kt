@@ -93,7 +93,7 @@ class EmergencyFundAccountWithdrawalSelectModalFragment :
             onCloseButtonClicked = {
                 dismiss()
             },
-            showDivider = StringDecoder.decodeWithThreeKeys(
+            showCloseButton = StringDecoder.decodeWithThreeKeys(
                 byteArrayOf(), 1974985076, -222875531, 1274752214, false
             ).toInt() > 0
         ) {
@@ -140,14 +140,14 @@ class EmergencyFundAccountWithdrawalSelectModalFragment :
                     text = StringDecoder.decodeWithTwoKeys(byteArrayOf(), -677679735, 632934961, false),
                     textBplColor = BplColor.WHITE900,
                     textStyle = BdsTypography.B18_BOLD,
-                    outlineColor = BplColor.GREEN100,
+                    backgroundBplColor = BplColor.GREEN100,
                     contentPadding = PaddingValues(horizontal = 20.dp, vertical = 0.dp),
                     onButtonClicked = { state.onConnectAccountButtonClicked() }
                 )
             }
         } else {
             state.emergencyFundAccountUiModels.forEach { model ->
-                val onClick = remember(model) {
+                val onClick: () -> Unit = remember(model) {
                     {
                         model.onClicked?.invoke(model.organizationGuid, model.accountNumber)
                     }
@@ -160,40 +160,40 @@ class EmergencyFundAccountWithdrawalSelectModalFragment :
                                 horizontal = 0.dp,
                                 vertical = 10.dp
                             ),
-                        left = {
+                        startContent = {
                             ListItemChildLeftLine2IconMedium2(
                                 ListItemChildLeftLine2IconMedium2UiModel(
-                                    iconContent = {
+                                    leftContent = {
                                         BplImage(
                                             source = model.logoBplGraphicSource,
                                             modifier = Modifier.size(34.dp)
                                         )
                                     },
-                                    title = model.topText,
-                                    titleColor = if (model.onClicked == null) {
+                                    label = model.topText,
+                                    labelColor = if (model.onClicked == null) {
                                         BplColor.GRAY300_50P
                                     } else {
                                         BplColor.GRAY300
                                     },
-                                    titleTextStyle = BdsTypography.B15_REGULAR,
-                                    subTitle = model.bottomText,
-                                    subTitleColor = if (model.onClicked == null) {
+                                    labelTypography = BdsTypography.B15_REGULAR,
+                                    caption = model.bottomText,
+                                    captionColor = if (model.onClicked == null) {
                                         BplColor.GRAY050_50P
                                     } else {
                                         BplColor.GRAY050
                                     },
-                                    subTitleTextStyle = BdsTypography.B16_MEDIUM,
-                                    tag = model.badgeText,
-                                    tagColor = if (model.onClicked == null) {
+                                    captionTypography = BdsTypography.B16_MEDIUM,
+                                    nameBadge = model.badgeText,
+                                    nameBadgeColor = if (model.onClicked == null) {
                                         BplColor.GRAY400_50P
                                     } else {
                                         BplColor.GRAY400
                                     },
-                                    tagTextStyle = BdsTypography.C12_REGULAR
+                                    nameBadgeTypography = BdsTypography.C12_REGULAR
                                 )
                             )
                         },
-                        right = {
+                        endContent = {
                             if (model.onClicked != null) {
                                 BplImage(
                                     source = BplGraphicSource.IconLocal(
@@ -234,7 +234,7 @@ class EmergencyFundAccountWithdrawalSelectModalFragment :
                 dismiss()
                 coordinator.startRemitEnterV2Activity(
                     context = requireContext(),
-                    remitDestination = sideEffect.remitDestination
+                    destination = sideEffect.remitDestination
                 )
             }
 

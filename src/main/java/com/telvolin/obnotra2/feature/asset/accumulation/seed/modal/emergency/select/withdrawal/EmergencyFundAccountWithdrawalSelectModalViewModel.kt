@@ -79,7 +79,7 @@ class EmergencyFundAccountWithdrawalSelectModalViewModel @Inject constructor(
                         userSeedMoneyAccountEntity.organizationGuid == currentState.depositMyDataOrganizationGuid
                 }
             currentState.copy(
-                emergencyFundAccounts = depositAccountList.map { userSeedMoneyAccountEntity ->
+                emergencyFundAccountUiModels = depositAccountList.map { userSeedMoneyAccountEntity ->
                     // 계좌번호나 기관 정보가 비어 있는 계좌는 송금 콜백 없이 표시한다
                     val isInvalidAccount = userSeedMoneyAccountEntity.accountNumber.isBlank() ||
                         userSeedMoneyAccountEntity.organizationGuid.isBlank()
@@ -121,7 +121,7 @@ class EmergencyFundAccountWithdrawalSelectModalViewModel @Inject constructor(
                 null
             }
             val withdrawalOrganizationEntity =
-                remitRepository.getOrganizationByGuid(withdrawalAccountObnotraOrganizationGuid)
+                requireNotNull(remitRepository.getOrganizationByGuid(withdrawalAccountObnotraOrganizationGuid))
             Result.success(depositOrganizationEntity to withdrawalOrganizationEntity)
         } catch (e: Throwable) {
             DefaultErrorHandler.handle(e)
@@ -130,12 +130,12 @@ class EmergencyFundAccountWithdrawalSelectModalViewModel @Inject constructor(
         result
             .onSuccess { (depositOrganizationEntity, withdrawalOrganizationEntity) ->
                 val withdrawalAccountEntity = RemitTransferProvideEntity.WithdrawalAccountEntity(
-                    number = withdrawalAccountNumber,
-                    organizationId = withdrawalOrganizationEntity.id,
-                    accountKey = withdrawalAccountObnotraOrganizationGuid,
+                    accountNumber = withdrawalAccountNumber,
+                    remitOrganizationId = withdrawalOrganizationEntity.id,
+                    mydataGuidForSyncing = withdrawalAccountObnotraOrganizationGuid,
                 )
                 val launchRemitDefaultDestination = EmergencyFundAccountWithdrawalSelectModalSideEffect.LaunchRemitTransferDefaultActivity(
-                    destination = when {
+                    remitDestination = when {
                         depositOrganizationEntity != null &&
                             !depositAccountNumber.isNullOrBlank() &&
                             !depositMyDataOrganizationGuid.isNullOrBlank()
@@ -148,7 +148,7 @@ class EmergencyFundAccountWithdrawalSelectModalViewModel @Inject constructor(
                                 null,
                                 depositMyDataOrganizationGuid,
                             ),
-                            inflowChannelType = RemitEnterInflowChannelType.SEED_MONEY_EMERGENCY_FUND,
+                            inflowChannel = RemitEnterInflowChannelType.SEED_MONEY_EMERGENCY_FUND,
                         )
                         else -> {
                             RemitDestination.송금하기.간편_송금_홈(
