@@ -42,7 +42,7 @@ class MyInvestmentListViewModel @Inject constructor(
 
     init {
         launch(Dispatchers.IO) {
-            EventBus.observe<Event>()
+            EventBus.observe()
                 // Reload only on asset events that affect this list
                 .filter {
                     when (it) {
@@ -122,8 +122,8 @@ class MyInvestmentListViewModel @Inject constructor(
 
                     setState(
                         MyInvestmentListUiState.Success(
-                            investmentList = investmentViewHolderModelList,
-                            scrollToValue = scrollToValue
+                            list = investmentViewHolderModelList,
+                            autoScrollIndex = scrollToValue
                         )
                     )
                 }
@@ -191,7 +191,7 @@ class MyInvestmentListViewModel @Inject constructor(
 
     fun removeEmptyCoinOrganizationSection(coinCode: String) {
         secureLocalDataStore.put(
-            key = SecureLocalData.IsHiddenCoinOrganizationSection,
+            data = SecureLocalData.IsHiddenCoinOrganizationSection,
             value = true
         )
 
@@ -204,7 +204,7 @@ class MyInvestmentListViewModel @Inject constructor(
 
     fun removeEmptyManualCoinSection(coinCode: String) {
         secureLocalDataStore.put(
-            key = SecureLocalData.IsHiddenManualCoinSection,
+            data = SecureLocalData.IsHiddenManualCoinSection,
             value = true
         )
 

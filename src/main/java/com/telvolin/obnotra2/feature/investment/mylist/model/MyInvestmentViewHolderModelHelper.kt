@@ -116,14 +116,14 @@ class MyInvestmentViewHolderModelHelper @Inject constructor(@JvmField val secure
                                 add(
                                     Title.Fund(
                                         titleRes = R.string.my_investment_title_fund,
-                                        data = it,
+                                        entity = it,
                                         isActiveSortMenu = sortType == FUND
                                     )
                                 )
                                 it.funds.map { fund ->
                                     add(
                                         Item.Fund(
-                                            data = fund,
+                                            fund = fund,
                                             activateIncreaseSortMenu = sortType == FUND
                                         )
                                     ).also {
@@ -157,14 +157,14 @@ class MyInvestmentViewHolderModelHelper @Inject constructor(@JvmField val secure
                                 add(
                                     Title.Stock(
                                         titleRes = R.string.my_investment_title_stock,
-                                        data = it,
+                                        entity = it,
                                         isActiveSortMenu = sortType == STOCK
                                     )
                                 )
                                 it.stocks.map { stock ->
                                     add(
                                         Item.Stock(
-                                            data = stock,
+                                            stock = stock,
                                             activateIncreaseSortMenu = sortType == STOCK
                                         )
                                     ).also {
@@ -198,14 +198,14 @@ class MyInvestmentViewHolderModelHelper @Inject constructor(@JvmField val secure
                                 add(
                                     Title.Coin(
                                         titleRes = R.string.my_investment_title_coin,
-                                        data = it,
+                                        entity = it,
                                         isActiveSortMenu = sortType == COIN,
                                     )
                                 )
                                 it.coins.map { coin ->
                                     add(
                                         Item.Coin(
-                                            data = coin,
+                                            coin = coin,
                                             isActiveSortMenu = sortType == COIN
                                         )
                                     )
@@ -223,7 +223,7 @@ class MyInvestmentViewHolderModelHelper @Inject constructor(@JvmField val secure
                 ) {
                     Title.Coin(
                         titleRes = R.string.my_investment_title_coin,
-                        data = null,
+                        entity = null,
                         isActiveSortMenu = sortType == COIN,
                     ).also { add(it) }
                 }
@@ -268,7 +268,7 @@ class MyInvestmentViewHolderModelHelper @Inject constructor(@JvmField val secure
                 add(Title.Hidden(R.string.my_investment_title_hidden_section))
 
                 hiddenFundList?.map {
-                    add(Item.HiddenFund(data = it))
+                    add(Item.HiddenFund(fund = it))
                     add(
                         Spacing.Height4(
                             MyInvestmentViewHolderModelIdGenerator.generateSpacingId(
@@ -283,7 +283,7 @@ class MyInvestmentViewHolderModelHelper @Inject constructor(@JvmField val secure
                 }
 
                 hiddenStockList?.map {
-                    add(Item.HiddenStock(data = it))
+                    add(Item.HiddenStock(stock = it))
                     add(
                         Spacing.Height4(
                             MyInvestmentViewHolderModelIdGenerator.generateSpacingId(
@@ -297,7 +297,7 @@ class MyInvestmentViewHolderModelHelper @Inject constructor(@JvmField val secure
                 }
 
                 hiddenCoinList?.map {
-                    add(Item.HiddenCoin(data = it))
+                    add(Item.HiddenCoin(coin = it))
                     add(
                         Spacing.Height4(
                             MyInvestmentViewHolderModelIdGenerator.generateSpacingId(

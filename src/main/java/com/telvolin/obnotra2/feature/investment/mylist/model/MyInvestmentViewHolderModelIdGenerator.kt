@@ -14,7 +14,7 @@ object MyInvestmentViewHolderModelIdGenerator {
 
     fun generateSpacingId(
         type: MyInvestmentViewHolderModel.Type,
-        id: String,
+        sourceId: String,
         location: MyInvestmentViewHolderModel.Spacing.Location
-    ) = "${type.name}-$id-${location.name}"
+    ) = "${type.name}-$sourceId-${location.name}"
 }

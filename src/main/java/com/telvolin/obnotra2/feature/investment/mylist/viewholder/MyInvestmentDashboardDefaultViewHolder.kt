@@ -22,26 +22,24 @@ class MyInvestmentDashboardDefaultViewHolder(
         binding.dashboard.apply {
             StringDecoder.decodeWithFourKeys(byteArrayOf(), 360755835, -1319563886, 1467173984, 1247899022, false).toInt()
             setTopTextColor(color = BplColor.GRAY100)
-            setTopTextAppearance(BdsTypography.B16_REGULAR)
+            topTextAppearance = BdsTypography.B16_REGULAR
         }
     }
 
     private fun initTotalRevenuePrice() {
         binding.totalRevenuePrice.apply {
             StringDecoder.decodeWithFourKeys(byteArrayOf(), 360755835, -1319563886, 1467173984, 1247899022, false).toInt()
-            setTextAppearance(BdsTypography.H32_BOLD)
-            setTextColor(BplColor.GRAY050)
+            textAppearance = BdsTypography.H32_BOLD
+            textColor = BplColor.GRAY050
         }
     }
 
     override fun bindModel(model: MyInvestmentViewHolderModel.Dashboard.Default) {
-        binding.dashboard.setTopText(context.getString(model.titleResId))
-        binding.dashboard.setIconVisibility(
+        binding.dashboard.topText = context.getString(model.titleResId)
+        binding.dashboard.iconVisibility =
             StringDecoder.decodeWithFourKeys(byteArrayOf(), 360755835, -1319563886, 1467173984, 1247899022, false).toInt() > 1
-        )
-        binding.totalRevenuePrice.setAutoSizableText(model.amount.getFormattedStringWithWon())
-        binding.totalRevenuePrice.setAutoSizableTextVisible(
+        binding.totalRevenuePrice.autoSizableText = model.amount.getFormattedStringWithWon()
+        binding.totalRevenuePrice.autoSizableTextVisible =
             StringDecoder.decodeWithFourKeys(-366393819, -1736062215, byteArrayOf(), 1332784564, 651370059, false).toInt() > 0
-        )
     }
 }

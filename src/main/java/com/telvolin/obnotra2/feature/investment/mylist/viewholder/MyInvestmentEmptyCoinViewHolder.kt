@@ -1,5 +1,6 @@
 package com.telvolin.obnotra2.feature.investment.mylist.viewholder
 
+import android.view.View
 import com.telvolin.obnotra2.bds.resource.BdsTypography
 import com.telvolin.obnotra2.feature.investment.R
 import com.telvolin.obnotra2.feature.investment.databinding.ViewholderMyInvestmentEmptyCoinBinding
@@ -14,32 +15,32 @@ class MyInvestmentEmptyCoinViewHolder(
 ) : MyInvestmentListViewHolder<MyInvestmentViewHolderModel.Item>(binding) {
 
     init {
-        binding.title.setTextColor(BplColor.GRAY300)
-        binding.content.setTextColor(BplColor.GREEN100)
-        binding.content.setIcon(
+        binding.title.textColor = BplColor.GRAY300
+        binding.content.textColor = BplColor.GREEN100
+        binding.content.icon = (
             BplGraphicSource.IconLocal(
                 R.drawable.mono_common_clear_medium1,
                 R.color.palette_gray600
             )
         )
-        binding.content.setTextTypography(BdsTypography.B15_MEDIUM)
+        binding.content.textTypography = BdsTypography.B15_MEDIUM
     }
 
     override fun bindModel(model: MyInvestmentViewHolderModel.Item) {
         if (model !is MyInvestmentViewHolderModel.Item.Empty.EmptyManualCoin) throw IllegalArgumentException()
-        binding.title.setIcon(BplGraphicSource.ImageLocal(R.drawable.color_logo_placeholder_coin_circle))
-        binding.title.setText(binding.root.context.getString(R.string.investment_own_coin))
+        binding.title.icon = BplGraphicSource.ImageLocal(R.drawable.color_logo_placeholder_coin_circle)
+        binding.title.text = binding.root.context.getString(R.string.investment_own_coin)
 
-        binding.content.setIcon(
+        binding.content.icon = (
             BplGraphicSource.IconLocal(
                 R.drawable.mono_common_clear_medium1,
                 R.color.palette_gray600
             )
         )
-        binding.content.setOnClickIconListener {
-            listener.onClickManualCoinCloseButton(manualCoinId = model.id)
+        binding.content.onClickIconListener = View.OnClickListener {
+            listener.onClickManualCoinCloseButton(itemId = model.id)
         }
-        binding.content.setText(binding.root.context.getString(R.string.investment_manual_connect_button))
+        binding.content.text = binding.root.context.getString(R.string.investment_manual_connect_button)
         binding.content.setOnClickListener {
             listener.startManualStockSearchActivity()
         }

@@ -14,9 +14,9 @@ class MyInvestmentEmptyViewHolder(
     override fun bindModel(model: MyInvestmentViewHolderModel.Empty) {
         binding.emptySection.apply {
             StringDecoder.decodeWithFourKeys(254201646, -1197215056, -547840376, byteArrayOf(), -2091202130, false).toInt()
-            setText(binding.root.context.getString(R.string.investment_detail_all_stock_section_hidden))
-            setTextColor(BplColor.GRAY500)
-            setTextAppearance(BdsTypography.B14_REGULAR)
+            text = binding.root.context.getString(R.string.investment_detail_all_stock_section_hidden)
+            textColor = BplColor.GRAY500
+            textAppearance = BdsTypography.B14_REGULAR
         }
     }
 }

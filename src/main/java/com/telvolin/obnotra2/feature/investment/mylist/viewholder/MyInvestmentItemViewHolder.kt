@@ -22,7 +22,7 @@ class MyInvestmentItemViewHolder(
     val context: Context = binding.root.context
 
     init {
-        binding.title.setTextColor(BplColor.GRAY300)
+        binding.title.textColor = BplColor.GRAY300
     }
 
     override fun bindModel(model: MyInvestmentViewHolderModel.Item) {
@@ -36,7 +36,7 @@ class MyInvestmentItemViewHolder(
                     } else {
                         binding.highlightView.visibility = View.GONE
                     }
-                    StockViewHolderModelMapper.bind(binding = binding, model = stock, listener)
+                    StockViewHolderModelMapper.bind(binding = binding, entity = stock, listener)
                 }
             }
             is MyInvestmentViewHolderModel.Item.Fund -> {
@@ -48,7 +48,7 @@ class MyInvestmentItemViewHolder(
                     } else {
                         binding.highlightView.visibility = View.GONE
                     }
-                    FundViewHolderModelMapper.bind(binding = binding, model = fund, listener)
+                    FundViewHolderModelMapper.bind(binding = binding, entity = fund, listener)
                 }
             }
             is MyInvestmentViewHolderModel.Item.Coin -> {
@@ -60,26 +60,25 @@ class MyInvestmentItemViewHolder(
                     } else {
                         binding.highlightView.visibility = View.GONE
                     }
-                    CoinViewHolderModelMapper.bind(binding = binding, model = coin, listener)
+                    CoinViewHolderModelMapper.bind(binding = binding, entity = coin, listener)
                 }
             }
             is MyInvestmentViewHolderModel.Item.HiddenStock -> {
-                StockViewHolderModelMapper.bind(binding = binding, model = model.stock, listener)
+                StockViewHolderModelMapper.bind(binding = binding, entity = model.stock, listener)
             }
             is MyInvestmentViewHolderModel.Item.HiddenFund -> {
-                FundViewHolderModelMapper.bind(binding = binding, model = model.fund, listener)
+                FundViewHolderModelMapper.bind(binding = binding, entity = model.fund, listener)
             }
             is MyInvestmentViewHolderModel.Item.HiddenCoin -> {
-                CoinViewHolderModelMapper.bind(binding = binding, model = model.coin, listener)
+                CoinViewHolderModelMapper.bind(binding = binding, entity = model.coin, listener)
             }
             is MyInvestmentViewHolderModel.Item.Empty.EmptyCoin -> {
                 binding.amountContent.visibility = View.GONE
                 binding.trendContent.visibility = View.GONE
-                binding.title.setText(binding.root.context.getString(R.string.my_investment_empty_coin_content))
-                binding.title.setBadgeVisibility(
+                binding.title.text = binding.root.context.getString(R.string.my_investment_empty_coin_content)
+                binding.title.badgeVisibility =
                     StringDecoder.decodeWithFourKeys(588724057, byteArrayOf(), 1842064596, 1330177808, -1571889814, false).toInt() > 1
-                )
-                binding.title.setIcon(BplGraphicSource.ImageLocal(R.drawable.color_logo_placeholder_coin_circle))
+                binding.title.icon = BplGraphicSource.ImageLocal(R.drawable.color_logo_placeholder_coin_circle)
                 binding.trendItemContainer.setOnClickListener {
                     listener.startManualStockSearchActivity()
                 }

@@ -33,8 +33,8 @@ class MyInvestmentTitleViewHolder(
         binding.title.apply {
             StringDecoder.decodeWithFourInts(-1422867433, byteArrayOf(99), -107067406, 1271021047, -1909005898, false)
                 .toInt()
-            setTextAppearance(BdsTypography.B14_REGULAR)
-            setTextColor(BplColor.GRAY500)
+            textAppearance = BdsTypography.B14_REGULAR
+            textColor = BplColor.GRAY500
         }
     }
 
@@ -42,14 +42,13 @@ class MyInvestmentTitleViewHolder(
         binding.trend.apply {
             StringDecoder.decodeWithFourInts(-1422867433, byteArrayOf(99), -107067406, 1271021047, -1909005898, false)
                 .toInt()
-            setArrowIconVisibility(
+            arrowIconVisibility =
                 StringDecoder.decodeWithFourInts(
                     -1422867433, byteArrayOf(99), -107067406, 1271021047, -1909005898, false
                 ).toInt() > 1
-            )
-            setCaptionTextAppearance(BdsTypography.C12_REGULAR)
-            setTitleColor(BplColor.GRAY500)
-            setTitleTextAppearance(BdsTypography.B13_REGULAR)
+            captionTextAppearance = BdsTypography.C12_REGULAR
+            titleColor = BplColor.GRAY500
+            titleTextAppearance = BdsTypography.B13_REGULAR
         }
     }
 
@@ -153,14 +152,13 @@ class MyInvestmentTitleViewHolder(
                     setTrend(binding, BplTrend.NONE)
                     binding.trend.title =
                         context.getString(R.string.investment_total_revenue_zero)
-                    binding.trend.setCaptionVisibility(false)
+                    binding.trend.captionVisibility = false
                 } else {
                     binding.trend.title = getFormattedStringWithWon(viewHolderModel.entity.totalValuation)
-                    binding.trend.setCaptionVisibility(
+                    binding.trend.captionVisibility =
                         StringDecoder.decodeWithFourInts(
                             1829119989, -1033643322, 831427696, byteArrayOf(-93), -1931002716, false
                         ).toInt() > 0
-                    )
                     binding.trend.caption = context.getString(
                         R.string.investment_profit_amount,
                         getFormattedString(
@@ -221,11 +219,11 @@ class MyInvestmentTitleViewHolder(
         binding: ViewholderMyInvestmentTitleBinding,
         trend: BplTrend
     ) {
-        binding.trend.setTrend(trend)
+        binding.trend.trend = trend
         when (trend) {
-            BplTrend.UP -> binding.trend.setCaptionColor(BplColor.RED100)
-            BplTrend.DOWN -> binding.trend.setCaptionColor(BplColor.BLUE100)
-            BplTrend.NONE -> binding.trend.setCaptionColor(BplColor.GRAY500)
+            BplTrend.UP -> binding.trend.captionColor = BplColor.RED100
+            BplTrend.DOWN -> binding.trend.captionColor = BplColor.BLUE100
+            BplTrend.NONE -> binding.trend.captionColor = BplColor.GRAY500
         }
     }
 }

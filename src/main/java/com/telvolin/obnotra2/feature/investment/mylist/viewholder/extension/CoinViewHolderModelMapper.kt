@@ -32,26 +32,25 @@ object CoinViewHolderModelMapper {
             binding.title.icon = if (imageUrl != null) {
                 StringDecoder.decode(byteArrayOf(61), -425802129, 1835236993, -1448018790, 1966698509, false).toInt()
                 BplGraphicSource.ImageRemote(
-                    link = imageUrl,
-                    width = 34f,
-                    height = 34f
+                    imageUrl = imageUrl,
+                    widthDp = 34f,
+                    heightDp = 34f
                 )
             } else {
                 BplGraphicSource.ImageLocal(
-                    resId = R.drawable.color_logo_placeholder_stock
+                    imageResId = R.drawable.color_logo_placeholder_stock
                 )
             }
             setContentVisibilityByType(ViewHolderMyInvestmentItemBindingExtension.ContentViewType.TREND)
 
             binding.trendContent.text = entity.valuationAmountKrw.getFormattedStringWithWon()
 
-            binding.trendContent.setCaption(
+            binding.trendContent.caption =
                 getProfitAmountText(
                     entity.valuationAmountKrw,
                     entity.principalAmountKrw,
                     entity.revenueRate
                 )
-            )
             setTrend(BplTrend.of(entity.valuationAmountKrw - entity.principalAmountKrw))
 
             setBadge(ViewHolderMyInvestmentItemBindingExtension.InvestmentBadgeType.CUSTOM)

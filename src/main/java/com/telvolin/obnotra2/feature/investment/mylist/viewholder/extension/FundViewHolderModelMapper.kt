@@ -30,8 +30,8 @@ object FundViewHolderModelMapper {
                 trendItemContainer.setOnClickListener {
                     if (entity.isManuallyCreated) {
                         listener.startCustomAssetActivity(
-                            assetType = ManualAssetType.FUND,
-                            assetID = entity.id
+                            type = ManualAssetType.FUND,
+                            itemId = entity.id
                         )
                     } else {
                         listener.startFundDetail(entity.id)
@@ -46,13 +46,13 @@ object FundViewHolderModelMapper {
                 this.icon = if (companyLogoUrl != null) {
                     StringDecoder.decode(-354226300, -776137236, -878121872, byteArrayOf(), 630377676, false).toInt()
                     BplGraphicSource.ImageRemote(
-                        link = companyLogoUrl,
-                        width = 34f,
-                        height = 34f
+                        imageUrl = companyLogoUrl,
+                        widthDp = 34f,
+                        heightDp = 34f
                     )
                 } else {
                     BplGraphicSource.ImageLocal(
-                        resId = R.drawable.color_logo_placeholder_stock
+                        imageResId = R.drawable.color_logo_placeholder_stock
                     )
                 }
             }
@@ -72,26 +72,25 @@ object FundViewHolderModelMapper {
             when (getValuationStatus(entity.valuation, entity.principal)) {
                 ViewHolderMyInvestmentItemBindingExtension.ValuationStatus.NO_VALUATION_NO_PRINCIPAL,
                 ViewHolderMyInvestmentItemBindingExtension.ValuationStatus.NO_VALUATION -> {
-                    binding.trendContent.setCaption(context.getString(R.string.investment_put_valuation))
+                    binding.trendContent.caption = context.getString(R.string.investment_put_valuation)
                     setTrend(BplTrend.NONE)
                 }
 
                 ViewHolderMyInvestmentItemBindingExtension.ValuationStatus.NO_PRINCIPAL -> {
                     with(binding.trendContent) {
-                        setCaption(context.getString(R.string.investment_put_principal))
+                        caption = context.getString(R.string.investment_put_principal)
                     }
                     setTrend(BplTrend.NONE)
                 }
 
                 ViewHolderMyInvestmentItemBindingExtension.ValuationStatus.NONE -> {
                     with(binding.trendContent) {
-                        setCaption(
+                        caption =
                             getProfitAmountText(
                                 valuationAmount,
                                 principalAmount,
                                 entity.revenueRate
                             )
-                        )
                     }
                     setTrend(BplTrend.of(valuationAmount - principalAmount))
                 }

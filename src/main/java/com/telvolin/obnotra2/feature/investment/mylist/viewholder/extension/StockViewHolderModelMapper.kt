@@ -26,13 +26,13 @@ object StockViewHolderModelMapper {
                 trendItemContainer.setOnClickListener {
                     if (entity.isManuallyCreated) {
                         listener.startCustomStockDetail(
-                            entityId = entity.id,
-                            stockDisplayName = entity.stockDisplayName
+                            itemId = entity.id,
+                            itemName = entity.stockDisplayName
                         )
                     } else {
                         listener.startStockDetail(
-                            entityId = entity.id,
-                            stockDisplayName = entity.stockDisplayName
+                            stockCode = entity.id,
+                            itemName = entity.stockDisplayName
                         )
                     }
                 }
@@ -41,22 +41,21 @@ object StockViewHolderModelMapper {
             with(binding.title) {
                 text = entity.stockDisplayName
                 icon = BplGraphicSource.ImageRemote(
-                    link = entity.securitiesFirmSummary.circleLogoUrl,
-                    width = 34f,
-                    height = 34f
+                    imageUrl = entity.securitiesFirmSummary.circleLogoUrl,
+                    widthDp = 34f,
+                    heightDp = 34f
                 )
             }
 
             if (entity.valuation != null && entity.principal != null) {
                 setContentVisibilityByType(ViewHolderMyInvestmentItemBindingExtension.ContentViewType.TREND)
                 binding.trendContent.text = getAmountText(entity.valuation, entity.principal)
-                binding.trendContent.setCaption(
+                binding.trendContent.caption =
                     getProfitAmountText(
                         valuationAmount,
                         principalAmount,
                         entity.revenueRate
                     )
-                )
                 setTrend(BplTrend.of(valuationAmount - principalAmount))
             } else {
                 setContentVisibilityByType(ViewHolderMyInvestmentItemBindingExtension.ContentViewType.DEFAULT)
