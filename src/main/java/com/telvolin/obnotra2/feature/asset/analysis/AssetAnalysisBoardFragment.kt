@@ -212,17 +212,12 @@ class AssetAnalysisBoardFragment :
             is AssetAnalysisBoardSideEffect.LaunchMortgageLoanWebViewScreen -> {
                 val openWebViewParams = OpenWebViewParamsEntity(
                     url = urlProvider.prequalMortgageLoan,
-                    urlWebViewType = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,
-                    openExternalBrowserViaHeader = true,
-                    customHeaderInfo = StringDecoder.decryptWithThreeKeys(
-                        -462661009, byteArrayOf(), -1838509859, -1553938516, false
-                    ),
-                    isNeedAuthToken = false,
+                    type = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,
                 )
                 startActivity(
                     OpenWebViewActivity.newIntent(
                         context = requireContext(),
-                        params = openWebViewParams
+                        openWebviewParams = openWebViewParams
                     )
                 )
             }
@@ -237,7 +232,7 @@ class AssetAnalysisBoardFragment :
                         context = requireContext(),
                         url = urlProvider.financialAssetMoneyReportGateway,
                         type = FullScreenWebViewActivity.Companion.Type.FROM_RIGHT_TO_LEFT,
-                        statusBarTheme = ColorTheme.COLOR_THEME_LIGHT,
+                        forcedThemeType = ColorTheme.COLOR_THEME_LIGHT,
                     )
                 )
             }
@@ -246,7 +241,7 @@ class AssetAnalysisBoardFragment :
                 startActivity(
                     HousingRealEstateDetailWebViewActivity.newIntent(
                         context = requireContext(),
-                        uuid = sideEffect.realEstateId,
+                        housingId = sideEffect.realEstateId,
                     )
                 )
             }
@@ -380,7 +375,6 @@ class AssetAnalysisBoardFragment :
                     context = requireContext(),
                     url = urlProvider.assetsLoan,
                     type = FullScreenWebViewActivity.Companion.Type.FROM_RIGHT_TO_LEFT,
-                    shoudlAttachSelectedWebShopQuery = true
                 )
                 startActivity(intent)
             }
@@ -454,7 +448,6 @@ class AssetAnalysisBoardFragment :
                 newIntentFullScreenWebViewByUrl(
                     context = requireContext(),
                     url = urlProvider.creditTabOnCredit,
-                    shoudlAttachSelectedWebShopQuery = false,
                 )
             )
         }
@@ -464,7 +457,7 @@ class AssetAnalysisBoardFragment :
         addActivityLauncher.launch(
             AssetAnalysisBoardAddActivity.newIntent(
                 context = requireContext(),
-                currentBoardList = viewModel.currentState.boardList.map {
+                bottomSheetUiModelList = viewModel.currentState.boardList.map {
                     it.type
                 }
             ),
@@ -484,7 +477,7 @@ class AssetAnalysisBoardFragment :
 
     private val toastBottomMargin: Float
         get() {
-            return requireActivity().resources.pixelsFrom(value = 80f)
+            return requireActivity().resources.pixelsFrom(80f)
         }
 
     companion object {

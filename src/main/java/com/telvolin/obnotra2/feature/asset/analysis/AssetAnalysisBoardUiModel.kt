@@ -4,6 +4,7 @@ import com.telvolin.obnotra2.domain.model.entities.color.DynamicColorEntity
 import com.telvolin.obnotra2.domain.model.entities.financialasset.NetWorthComponentEntity
 import com.telvolin.obnotra2.domain.model.entities.financialasset.UserMonthlyTotalAssetTrendDataEntity
 import com.telvolin.obnotra2.domain.model.enums.assets.AssetAnalysisBoardConnectionEventType
+import com.telvolin.obnotra2.domain.model.enums.assets.AssetAnalysisBoardEventType
 import com.telvolin.obnotra2.domain.util.getFormattedStringWithWon
 import com.telvolin.obnotra2.feature.asset.analysis.ui.items.medium.pagecontrol.MediumPageControlBoardContentUiModel
 import com.telvolin.obnotra2.feature.asset.component.DropDownUiModel
@@ -27,6 +28,36 @@ sealed class AssetAnalysisBoardUiModel {
 
     /** The board as the edit screen shows it: the same content, taps do nothing. */
     abstract fun editModeUiModel(): AssetAnalysisBoardUiModel
+
+    /** The board's metric as the events name it (the saved order's event); boards without a metric have none. */
+    fun toAssetAnalysisBoardEventType(): AssetAnalysisBoardEventType? {
+        val dropDownIndex = (this as? MediumPageControlBoard)?.dropDown?.selectedIndex ?: 0
+        return when (type) {
+            AssetAnalysisBoardType.내자산순위 -> AssetAnalysisBoardEventType.USER_ASSET_RANKING
+            AssetAnalysisBoardType.공격형자산비율 -> AssetAnalysisBoardEventType.RISKY_ASSET_RATIO
+            AssetAnalysisBoardType.총투자수익률 -> AssetAnalysisBoardEventType.TOTAL_INVESTMENT_REVENUE_RATE
+            AssetAnalysisBoardType.주식수익률 -> AssetAnalysisBoardEventType.STOCK_REVENUE_RATE
+            AssetAnalysisBoardType.펀드수익률 -> AssetAnalysisBoardEventType.FUND_REVENUE_RATE
+            AssetAnalysisBoardType.가상화폐수익률 -> AssetAnalysisBoardEventType.CRYPTO_REVENUE_RATE
+            AssetAnalysisBoardType.예적금누적이자 -> AssetAnalysisBoardEventType.ACCUMULATED_SAVING_INTEREST
+            AssetAnalysisBoardType.신용점수 -> AssetAnalysisBoardEventType.CREDIT_SCORE
+            AssetAnalysisBoardType.주담대이자절약 -> AssetAnalysisBoardEventType.EXPECTED_INTEREST_AMOUNT_AFTER_MORGAGE_REFINANCING
+            AssetAnalysisBoardType.신용대출금리비교 ->
+                if (dropDownIndex == AssetAnalysisBoardType.신용대출금리비교.Type.ByProductInterestRate.ordinal) {
+                    AssetAnalysisBoardEventType.CREDIT_LOAN_PRODUCT_INTEREST_COMPARISON
+                } else {
+                    AssetAnalysisBoardEventType.CREDIT_LOAN_OVERALL_INTEREST_COMPARISON
+                }
+            AssetAnalysisBoardType.보험료비교 ->
+                if (dropDownIndex == AssetAnalysisBoardType.보험료비교.Type.IncomeBased.ordinal) {
+                    AssetAnalysisBoardEventType.INSURANCE_PREMIUM_INCOME_BASED_PEER_GROUP_COMPARISON
+                } else {
+                    AssetAnalysisBoardEventType.INSURANCE_PREMIUM_OVERALL_PEER_GROUP_COMPARISON
+                }
+            is AssetAnalysisBoardType.부동산실거래가 -> AssetAnalysisBoardEventType.REAL_ESTATE_MARKET_PRICE
+            else -> null
+        }
+    }
 
     sealed class Status {
         object Normal : Status()

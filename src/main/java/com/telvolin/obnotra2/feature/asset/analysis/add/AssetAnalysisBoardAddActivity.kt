@@ -66,8 +66,6 @@ class AssetAnalysisBoardAddActivity : Hilt_AssetAnalysisBoardAddActivity(), Comp
                 type = BdsTopToastType.Caution(
                     StringDecoder.decodeWith4Keys(458685912, 511130913, byteArrayOf(), -2044684062, -714398096, false)
                 ),
-                isClosable = StringDecoder.decodeWith3Keys(byteArrayOf(), 1373506427, 1718049807, 316584882, false).toInt() > 0,
-                maxLine = if (StringDecoder.decodeWith4Keys(-211942313, -1977746147, byteArrayOf(), 1330429386, -201831489, false).toInt() > 1) 2 else 1
             )
             finish()
             return
@@ -113,18 +111,18 @@ class AssetAnalysisBoardAddActivity : Hilt_AssetAnalysisBoardAddActivity(), Comp
         isChanged: Boolean,
     ) {
         TopNavigationDetail(
-            left = {
+            leftIcon = {
                 TopNavigationIcon(
-                    resourceId = com.telvolin.obnotra2.feature.asset.R.drawable.mono_top_navigation_back_large1,
-                    tint = com.telvolin.obnotra2.feature.asset.R.color.semantic_text_strong,
+                    iconRes = com.telvolin.obnotra2.feature.asset.R.drawable.mono_top_navigation_back_large1,
+                    colorRes = com.telvolin.obnotra2.feature.asset.R.color.semantic_text_strong,
                     onClick = { finish() }
                 )
             },
-            right = {
+            rightIcon = {
                 TopNavigationText(
                     text = StringDecoder.decodeWith2Keys(byteArrayOf(), 2001609622, -698872381, false),
-                    color = BdsColor.Semantic.Green.normal,
-                    isEnabled = isChanged,
+                    textColor = BdsColor.Semantic.Green.normal,
+                    enabled = isChanged,
                     onClick = {
                         observabilityEventLogger.trackEvent(ActionEventDefinitions.clickSaveAssetAnalysisBoardOption())
                         viewModel.saveNewList()

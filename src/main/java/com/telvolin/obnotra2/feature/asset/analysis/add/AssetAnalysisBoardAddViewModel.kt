@@ -110,8 +110,8 @@ class AssetAnalysisBoardAddViewModel @Inject constructor(
                         type = this,
                         title = resourcesProvider.getString(R.string.asset_analysis_board_insurance_premium_comparison_title),
                         isChecked = originalVisibleAndEditableBoardList.contains(this),
-                        isBetaBadgeVisible = localDataStore.get(SecureLocalData.AssetAnalysisInsuranceBoardNewBadgeIsShown).not(),
-                        onDismissNewBadge = {
+                        isNew = localDataStore.get(SecureLocalData.AssetAnalysisInsuranceBoardNewBadgeIsShown).not(),
+                        onViewExposed = {
                             localDataStore.put(SecureLocalData.AssetAnalysisInsuranceBoardNewBadgeIsShown, true)
                         },
                         onClick = ::onClickItem
@@ -253,7 +253,7 @@ class AssetAnalysisBoardAddViewModel @Inject constructor(
         try {
             val score = creditScoreRepository.getDualCreditScores()
 
-            score.kcb?.creditScore?.takeIf { it != 0 }?.let {
+            score?.kcb?.creditScore?.takeIf { it != 0 }?.let {
                 reduce {
                     val list = currentState.uiModelList.toMutableList().apply {
                         add(

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.MotionEvent
+import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -30,7 +31,7 @@ import com.telvolin.bpl.resource.BplColor
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AssetAnalysisBoardEditActivity : BaseComposeFeedbackNavigationActivity() {
+class AssetAnalysisBoardEditActivity : Hilt_AssetAnalysisBoardEditActivity() {
     val binding by viewBinding(ActivityAssetAnalysisBoardEditBinding::inflate)
     val viewModel: AssetAnalysisBoardEditViewModel by viewModels()
     val listAdapter = AssetAnalysisBoardEditAdapter()
@@ -43,7 +44,7 @@ class AssetAnalysisBoardEditActivity : BaseComposeFeedbackNavigationActivity() {
         initBoardList()
 
         viewModel.observe(
-            activity = this,
+            lifecycleOwner = this,
             render = ::render,
             handleSideEffect = ::handleSideEffect,
         )
@@ -55,12 +56,12 @@ class AssetAnalysisBoardEditActivity : BaseComposeFeedbackNavigationActivity() {
     override fun onBackPressed() {
         if (viewModel.currentState.isOrderChanged) {
             dialogHelper.showBdsDialog(
-                dialogProperty = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                    title = getString(R.string.asset_analysis_board_edit_back_dialog_title),
-                    message = getString(R.string.asset_analysis_board_edit_back_dialog_message),
-                    positiveButtonLabel = getString(R.string.asset_analysis_board_edit_back_dialog_positive),
-                    negativeButtonLabel = getString(R.string.asset_analysis_board_edit_back_dialog_negative),
-                    onPositiveButtonClick = { super.onBackPressed() },
+                property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                    titleText = getString(R.string.asset_analysis_board_edit_back_dialog_title),
+                    messageText = getString(R.string.asset_analysis_board_edit_back_dialog_message),
+                    positiveButtonText = getString(R.string.asset_analysis_board_edit_back_dialog_positive),
+                    negativeButtonText = getString(R.string.asset_analysis_board_edit_back_dialog_negative),
+                    onPositiveButtonClicked = { super.onBackPressed() },
                 )
             )
         } else {
@@ -72,13 +73,12 @@ class AssetAnalysisBoardEditActivity : BaseComposeFeedbackNavigationActivity() {
         listAdapter.submitList(state.boardList)
 
         binding.saveButton.isEnabled = state.isOrderChanged
-        binding.saveButton.setTextColor(
+        binding.saveButton.textColor =
             if (state.isOrderChanged) {
                 BplColor.GREEN100
             } else {
                 BplColor.GRAY550
             }
-        )
     }
 
     private fun handleSideEffect(effect: SideEffect) {
@@ -90,21 +90,20 @@ class AssetAnalysisBoardEditActivity : BaseComposeFeedbackNavigationActivity() {
 
     private fun initTopNavigationBar() {
         binding.topNavigationBar.apply {
-            setBackgroundColor(BplColor.SPACING_GRAY)
-            setLeftIcon(
+            backgroundColor = BplColor.SPACING_GRAY
+            leftIcon =
                 BplGraphicSource.IconLocal(
                     iconResId = R.drawable.mono_top_navigation_back_large1,
                     iconTintColorResId = R.color.semantic_text_strong
                 )
-            )
-            setOnClickLeftIcon {
+            onClickLeftIcon = View.OnClickListener {
                 onBackPressed()
             }
         }
 
         binding.saveButton.apply {
             text = context.getString(R.string.asset_analysis_board_edit_save_button_label)
-            setTextTypography(BdsTypography.B16_BOLD)
+            textTypography = BdsTypography.B16_BOLD
             setOnClickListener {
                 saveBoardList()
             }
@@ -120,7 +119,7 @@ class AssetAnalysisBoardEditActivity : BaseComposeFeedbackNavigationActivity() {
     private fun initBoardList() {
         binding.list.adapter = listAdapter
         val spanCount = when {
-            isWideScreen -> 3
+            isWideScreen() -> 3
             else -> 2
         }
         val layoutManager = GridLayoutManager(this, spanCount)
@@ -128,7 +127,7 @@ class AssetAnalysisBoardEditActivity : BaseComposeFeedbackNavigationActivity() {
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 val viewType = AssetAnalysisBoardEditAdapter.Type.values()[listAdapter.getItemViewType(position)]
-                return if (isWideScreen) {
+                return if (isWideScreen()) {
                     viewType.wideGridSpan
                 } else {
                     viewType.gridSpan
@@ -173,7 +172,7 @@ class AssetAnalysisBoardEditActivity : BaseComposeFeedbackNavigationActivity() {
                         if (!reorderToastShown) {
                             showBdsTopToast(
                                 type = BdsTopToastType.Failure(
-                                    text = recyclerView.context.getString(R.string.asset_analysis_board_edit_netasset_cannot_change_toast_message)
+                                    message = recyclerView.context.getString(R.string.asset_analysis_board_edit_netasset_cannot_change_toast_message)
                                 )
                             )
                             reorderToastShown = true

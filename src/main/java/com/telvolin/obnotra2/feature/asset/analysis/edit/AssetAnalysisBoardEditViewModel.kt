@@ -24,11 +24,11 @@ class AssetAnalysisBoardEditViewModel @Inject constructor(
 ) : BaseViewModel(observabilityEventLogger),
     StateHolder<AssetAnalysisBoardEditUiState> {
     override var delegate: StateHolderDelegateInterface<AssetAnalysisBoardEditUiState> = createStateHolderDelegate(
-        initialState = AssetAnalysisBoardEditUiState(
-            isEdit = false,
+        initialUiState = AssetAnalysisBoardEditUiState(
+            isOrderChanged = false,
             boardList = listOf()
         ),
-        emptyList()
+        sideEffectMiddleware = emptyList()
     )
 
     private lateinit var originalList: List<AssetAnalysisBoardEditUiModel>
@@ -39,11 +39,7 @@ class AssetAnalysisBoardEditViewModel @Inject constructor(
             if (boardList.isEmpty()) {
                 postSideEffect(
                     피드백_노티.토스트(
-                        type = BdsTopToastType.Caution(StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1710109251, -1776366374, false)),
-                        message = null,
-                        isShowCloseButton = true,
-                        lineNumber = if (StringDecoder.decodeWithFourKeys(-1254030389, -853148084, -1433443037, byteArrayOf(), 192816294, false).toInt() > 1) 2 else 1,
-                        null
+                        bdsTopToastType = BdsTopToastType.Caution(StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1710109251, -1776366374, false)),
                     )
                 )
                 dispatchSideEffect(
@@ -56,7 +52,7 @@ class AssetAnalysisBoardEditViewModel @Inject constructor(
                 AssetAnalysisBoardEditUiModel.Header(resourcesProvider.getString(R.string.asset_analysis_board_edit_header_title))
             ) + boardList.map {
                 AssetAnalysisBoardEditUiModel.Board(
-                    onClickDelete = ::removeBoard,
+                    onRemove = ::removeBoard,
                     board = it
                 )
             }.filter {
@@ -78,7 +74,7 @@ class AssetAnalysisBoardEditViewModel @Inject constructor(
             val newList = currentState.boardList.toMutableList()
             newList.add(to, newList.removeAt(from))
             reduce {
-                currentState.copy(boardList = newList, isEdit = originalList != newList)
+                currentState.copy(boardList = newList, isOrderChanged = originalList != newList)
             }
         }
     }
@@ -87,7 +83,7 @@ class AssetAnalysisBoardEditViewModel @Inject constructor(
         dispatch {
             reduce {
                 currentState.copy(
-                    isEdit = true,
+                    isOrderChanged = true,
                     boardList = currentState.boardList.filter {
                         when (it) {
                             is AssetAnalysisBoardEditUiModel.Header -> true
@@ -115,6 +111,6 @@ class AssetAnalysisBoardEditViewModel @Inject constructor(
                 )
             )
         }
-        putVisibleAssetBoardList(secureLocalDataStore, rawBoardList)
+        secureLocalDataStore.putVisibleAssetBoardList(rawBoardList)
     }
 }

@@ -3,6 +3,7 @@ package com.telvolin.obnotra2.feature.asset.netasset.edit
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class NetAssetEditActivity : BaseExposedActivity() {
+internal class NetAssetEditActivity : Hilt_NetAssetEditActivity() {
 
     companion object {
 
@@ -60,20 +61,19 @@ internal class NetAssetEditActivity : BaseExposedActivity() {
     }
 
     private fun initViews() {
-        binding.topNavigationDetail.setLeftIcon(
-            iconLocal = BplGraphicSource.IconLocal(iconResId = R.drawable.mono_top_navigation_back_large1, iconTintColorResId = R.color.semantic_text_strong)
-        )
-        binding.topNavigationDetail.setOnClickLeftIcon {
+        binding.topNavigationDetail.leftIcon =
+            BplGraphicSource.IconLocal(iconResId = R.drawable.mono_top_navigation_back_large1, iconTintColorResId = R.color.semantic_text_strong)
+        binding.topNavigationDetail.onClickLeftIcon = View.OnClickListener {
             viewModel.onClickBackButton()
         }
 
         binding.titleText.apply {
-            setTitleTextTypography(BdsTypography.H20_BOLD)
-            setTitle(getString(R.string.net_asset_edit_title))
-            getBinding().apply {
+            titleTextTypography = BdsTypography.H20_BOLD
+            title = getString(R.string.net_asset_edit_title)
+            binding.apply {
                 content.isVisible = false
                 title.setLineHeight(
-                    this@NetAssetEditActivity.resources.pixelsFrom(valueInDp = 28f).toInt()
+                    this@NetAssetEditActivity.resources.pixelsFrom(28f).toInt()
                 )
             }
         }
@@ -125,11 +125,11 @@ internal class NetAssetEditActivity : BaseExposedActivity() {
                     //수정중인 경우, 수정 취소 다이얼로그 보여주기
                     if (sideEffect.isEditing) {
                         dialogHelper.showBdsDialog(
-                            properties = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                                title = getString(R.string.net_asset_edit_cancel_dialog_title),
-                                message = getString(R.string.net_asset_edit_cancel_dialog_message),
+                            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                                titleText = getString(R.string.net_asset_edit_cancel_dialog_title),
+                                messageText = getString(R.string.net_asset_edit_cancel_dialog_message),
                                 positiveButtonText = getString(R.string.net_asset_edit_cancel_dialog_positive_button_text),
-                                positiveButtonCallback = {
+                                onPositiveButtonClicked = {
                                     finish()
                                 },
                                 negativeButtonText = getString(R.string.net_asset_edit_cancel_dialog_negative_button_text)
@@ -157,16 +157,16 @@ internal class NetAssetEditActivity : BaseExposedActivity() {
         binding.saveButton.apply {
             if (isEnabled) {
                 background = BplDrawableSpec(
-                    color = BplColor.GREEN100,
-                    radius = R.dimen.radius_8dp
+                    fillColor = BplColor.GREEN100,
+                    cornerRadiusResId = R.dimen.radius_8dp
                 )
-                setTextColor(BplColor.WHITE900)
+                textColor = BplColor.WHITE900
             } else {
                 background = BplDrawableSpec(
-                    color = BplColor.GRAY700,
-                    radius = R.dimen.radius_8dp
+                    fillColor = BplColor.GRAY700,
+                    cornerRadiusResId = R.dimen.radius_8dp
                 )
-                setTextColor(BplColor.GRAY550)
+                textColor = BplColor.GRAY550
             }
             this.isEnabled = isEnabled
         }
@@ -182,10 +182,10 @@ internal class NetAssetEditActivity : BaseExposedActivity() {
                 BplGraphicSource.ImageLocal(imageResId = R.drawable.color_illustration_empty_error)
             )
             netAssetEditErrorView.setMessage(
-                message = getString(R.string.net_asset_edit_error_view_message)
+                getString(R.string.net_asset_edit_error_view_message)
             )
             netAssetEditErrorView.setButtonText(
-                buttonText = getString(R.string.net_asset_edit_error_view_button_text)
+                getString(R.string.net_asset_edit_error_view_button_text)
             )
             netAssetEditErrorView.setOnClickButtonListener {
                 viewModel.fetchListUserNetWorthComponents()

@@ -20,10 +20,10 @@ class NetAssetEditViewHolder(
         isChecked = entity.isExcluded
 
         binding.netAssetListItemView.run {
-            setTopText(entity.componentName)
-            setBottomText(entity.totalBalanceKrw0f.getFormattedStringWithWon())
+            topText = entity.componentName
+            bottomText = entity.totalBalanceKrw0f.getFormattedStringWithWon()
 
-            setIcon(
+            icon = (
                 if (!isChecked) {
                     BplGraphicSource.IconLocal(
                         R.drawable.mono_control_check_on_xlarge1,
@@ -41,7 +41,7 @@ class NetAssetEditViewHolder(
         binding.root.setOnClickListener {
             binding.netAssetListItemView.run {
 
-                setIcon(
+                icon = (
                     // Show the icon for the state after this click
                     if (isChecked) {
                         BplGraphicSource.IconLocal(

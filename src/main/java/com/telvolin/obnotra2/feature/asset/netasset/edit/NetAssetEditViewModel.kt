@@ -33,7 +33,7 @@ internal class NetAssetEditViewModel @Inject constructor(
         updateUiState(state = NetAssetEditUiState.Loading)
 
         runCatching<UserNetWorthComponentsEntity> {
-            financeRepository.listUserNetWorthComponents(requireFreshData = false)
+            financeRepository.listUserNetWorthComponents(isRefresh = false)!!
         }.onSuccess { result ->
             originalUserNetWorthComponentList = result.netWorthComponents
             editedUserNetWorthComponentList = result.netWorthComponents.toMutableList()
@@ -73,7 +73,7 @@ internal class NetAssetEditViewModel @Inject constructor(
         }
 
         val uiState = if (getEditedUserNetWorthComponentListSize() == 0) {
-            NetAssetEditUiState.Edit.SaveNetWorthComponentEdit(hasEditSavedItem = false)
+            NetAssetEditUiState.Edit.SaveNetWorthComponentEdit(isEdited = false)
         } else {
             // 모든 항목이 제외된 상태인지 판단
             val hasChange =
@@ -81,7 +81,7 @@ internal class NetAssetEditViewModel @Inject constructor(
 
             if (hasChange) {
                 // 제외되지 않은 항목이 하나라도 있다면 SaveNetWorthComponentEdit
-                NetAssetEditUiState.Edit.SaveNetWorthComponentEdit(hasEditSavedItem = true)
+                NetAssetEditUiState.Edit.SaveNetWorthComponentEdit(isEdited = true)
             } else {
                 NetAssetEditUiState.Edit.RequiredSelectMoreThanOne
             }
@@ -101,9 +101,9 @@ internal class NetAssetEditViewModel @Inject constructor(
         val isEditSaved = getEditedUserNetWorthComponentListSize() != 0
 
         if (isEditSaved) {
-            setSideEffect(sideEffect = NetAssetEditSideEffect.ExitNetWorthComponentEdit(isChangedList = true))
+            setSideEffect(sideEffect = NetAssetEditSideEffect.ExitNetWorthComponentEdit(isEditing = true))
         } else {
-            setSideEffect(sideEffect = NetAssetEditSideEffect.ExitNetWorthComponentEdit(isChangedList = false))
+            setSideEffect(sideEffect = NetAssetEditSideEffect.ExitNetWorthComponentEdit(isEditing = false))
         }
     }
 
@@ -132,7 +132,7 @@ internal class NetAssetEditViewModel @Inject constructor(
         )
 
         observabilityEventLogger.trackEvent(
-            event = event
+            definition = event
         )
     }
 

@@ -94,15 +94,15 @@ fun AssetAnalysisBoardAddItem(model: AssetAnalysisBoardAddUiModel.Item) {
         }
         // The switch reports its own new value, which goes to the same onClick as a row tap.
         SwitchButton(
-            switchPadding = 3.dp,
-            switchWidth = 38.dp,
-            switchHeight = 24.dp,
-            switchColor = BplColor.WHITE900,
-            switchCheckedColor = BplColor.WHITE900,
-            switchBackGroundCheckedColor = BplColor.GREEN100,
-            switchBackGroundColor = BplColor.GRAY600,
-            isActive = model.isChecked,
-            onSelectedChange = { model.onClick(model.type, it) }
+            padding = 3.dp,
+            width = 38.dp,
+            height = 24.dp,
+            unCheckedCircleColor = BplColor.WHITE900,
+            checkedCircleColor = BplColor.WHITE900,
+            checkedBackgroundColor = BplColor.GREEN100,
+            unCheckedBackgroundColor = BplColor.GRAY600,
+            checked = model.isChecked,
+            onChecked = { model.onClick(model.type, it) }
         )
     }
 }

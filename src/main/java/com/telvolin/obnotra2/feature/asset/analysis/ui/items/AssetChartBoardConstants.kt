@@ -20,4 +20,10 @@ class AssetChartBoardConstants {
 
         val containerPadding = 16.dp
     }
+
+    /** The gaps above and below a small board's chart. */
+    object Padding {
+        val titleToBoard = 8.dp
+        val boardToBottom = 8.dp
+    }
 }

@@ -43,11 +43,11 @@ fun SmallPieChartBoard(board: AssetAnalysisBoardUiModel.SmallPieChartBoard) {
             AssetAnalysisBoardUiModel.SimpleMetricBoard(
                 type = board.type,
                 title = board.title,
-                mainLabel = board.mainMetricLabel,
-                mainLabelColor = board.mainLabelColor,
-                subLabel = board.subMetricLabel,
+                mainMetricLabel = board.mainMetricLabel,
+                mainMetricLabelColor = board.mainLabelColor,
+                subMetricLabel = board.subMetricLabel,
                 status = board.status,
-                onClicked = board.onClicked,
+                onClick = board.onClicked,
             )
         )
     } else {
@@ -120,17 +120,17 @@ private fun SmallPieDefaultChartBoard(board: AssetAnalysisBoardUiModel.SmallPieC
                 sizeOfChart * 0.28f
 
             PieChart(
-                data = board.pieChartData.map {
+                dataset = board.pieChartData.map {
                     PieChartData(
                         it.first.toFloat(),
                         it.second
                     )
                 },
-                size = sizeOfChart,
-                holeSize = holeRadius,
-                space = 0.dp,
-                holeColor = BplColor.WHITE900.toComposeColor(),
-                shouldShowAnimation = board.shouldShowAnimation,
+                radius = sizeOfChart,
+                holeRadius = holeRadius,
+                padding = 0.dp,
+                backgroundColor = BplColor.WHITE900.toComposeColor(),
+                animate = board.shouldShowAnimation,
             )
         }
 

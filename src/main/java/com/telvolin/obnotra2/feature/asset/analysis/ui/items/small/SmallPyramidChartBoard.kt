@@ -35,7 +35,6 @@ import com.telvolin.obnotra2.feature.asset.component.board.MultiSizeSmallBoardPr
 import com.telvolin.obnotra2.feature.asset.component.chart.PyramidChart
 import com.telvolin.bpl.resource.BplColor
 
-@JvmField
 val chartIndicatorDashSize = 5.dp
 
 @Composable
@@ -96,13 +95,13 @@ internal fun SmallPyramidChartBoard(
         ) {
             PyramidChart(
                 modifier = Modifier,
-                rank = model.rank,
-                chartWidth = maxWidth,
-                chartHeight = maxHeight,
-                highlightedRankColor = model.mainColor.toComposeColor(),
-                chartColor = model.supportColor.toComposeColor(),
-                rankIndicatorColor = model.rankIndicatorColor.toComposeColor(),
-                indicatorDashSize = chartIndicatorDashSize
+                progress = model.rank,
+                width = maxWidth,
+                height = maxHeight,
+                firstColor = model.mainColor.toComposeColor(),
+                secondColor = model.supportColor.toComposeColor(),
+                strokeColor = model.rankIndicatorColor.toComposeColor(),
+                gap = chartIndicatorDashSize
             )
         }
         Column(
