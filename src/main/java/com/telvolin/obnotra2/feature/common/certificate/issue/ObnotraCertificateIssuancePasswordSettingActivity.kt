@@ -61,7 +61,7 @@ class ObnotraCertificateIssuancePasswordSettingActivity : Hilt_ObnotraCertificat
                     activityResult.data?.getBooleanExtra("KEY_REGISTER_DEVICE_AUTHENTICATION", false)!!
 
                 viewModel.issueObnotraCertificate(
-                    encryptedCertificatePassword = encryptedPassword,
+                    encryptedPassword = encryptedPassword,
                     secureKeypadTokenId = secureKeypadTokenId,
                     requestSessionId = requestSessionId,
                     registerDeviceAuthentication = registerDeviceAuthentication
@@ -100,7 +100,7 @@ class ObnotraCertificateIssuancePasswordSettingActivity : Hilt_ObnotraCertificat
         binding.titleView.bottomText = getString(R.string.obnotra_certificate_issuacne_password_setting_subtitle)
         binding.titleView.bottomTextColor = BplColor.GRAY300
 
-        binding.confirmButton.setTextColor(BplColor.WHITE900)
+        binding.confirmButton.textColor = BplColor.WHITE900
         binding.confirmButton.text = getString(R.string.obnotra_certificate_issuacne_password_setting_request)
         binding.confirmButton.setOnClickListener {
             startObnotraCertificateAuthenticationActivity()
@@ -150,8 +150,8 @@ class ObnotraCertificateIssuancePasswordSettingActivity : Hilt_ObnotraCertificat
         binding.issuanceCompleteContainer.certificateView.status = getString(R.string.obnotra_certificate_status_normal_description)
         binding.issuanceCompleteContainer.certificateView.statusColor = BplColor.GREEN100
         binding.issuanceCompleteContainer.certificateView.statusBackground = BplDrawableSpec(
-                innerColor = BplColor.WHITE900,
-                radius = com.telvolin.bpl.widget.R.dimen.radius_8dp
+                fillColor = BplColor.WHITE900,
+                cornerRadiusResId = com.telvolin.bpl.widget.R.dimen.radius_8dp
             )
 
         binding.issuanceCompleteContainer.issuanceCompleteTextView.text = if (isLoanOnboarding) getString(R.string.obnotra_certificate_issuance_complete_description_exp)
@@ -223,8 +223,8 @@ class ObnotraCertificateIssuancePasswordSettingActivity : Hilt_ObnotraCertificat
 
         val intent = ObnotraCertificateAuthenticationActivity.newIntent(
             context = this,
-            purposeType = purposeType,
-            certificateSignatureKey = certificateSignatureId
+            obnotraCertificateAuthenticationPurposeType = purposeType,
+            requestSessionId = certificateSignatureId
         )
 
         launcherForObnotraCertificateAuthenticationActivity.launch(intent)
@@ -232,11 +232,11 @@ class ObnotraCertificateIssuancePasswordSettingActivity : Hilt_ObnotraCertificat
 
     private fun showObnotraCertificateIssuanceStopGuideDialog() {
         dialogHelper.showBdsDialog(
-            dialogProperty = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = getString(R.string.obnotra_certificate_issuance_stop_guide_dialog_title),
-                message = getString(R.string.obnotra_certificate_issuance_stop_guide_dialog_message),
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                titleText = getString(R.string.obnotra_certificate_issuance_stop_guide_dialog_title),
+                messageText = getString(R.string.obnotra_certificate_issuance_stop_guide_dialog_message),
                 positiveButtonText = getString(R.string.general_exit),
-                positiveButtonClick = ::finish
+                onPositiveButtonClicked = ::finish
             )
         )
     }

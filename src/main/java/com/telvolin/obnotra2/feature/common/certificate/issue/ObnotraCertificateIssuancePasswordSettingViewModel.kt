@@ -38,7 +38,7 @@ class ObnotraCertificateIssuancePasswordSettingViewModel @Inject constructor(
         requestSessionId: String,
         registerDeviceAuthentication: Boolean,
     ): Job = launch {
-        uiStateFlow.emit(uiStateFlow.value.copy(isIndefiniteProgressDialogVisible = true, isPasswordConfirmError = true))
+        uiStateFlow.emit(uiStateFlow.value.copy(loadingViewVisibility = true, confirmButtonVisibility = true))
 
         kotlin.runCatching {
             // 사용자 이름이 필요하므로 사용자 정보를 불러옵니다.
@@ -46,18 +46,19 @@ class ObnotraCertificateIssuancePasswordSettingViewModel @Inject constructor(
             val user = userDeferred.await()
 
             obnotraCertificateRepository.issueCertificate(
-                encryptedKeypadInput = encryptedPassword,
-                secureKeypadToken = secureKeypadTokenId,
-                keypadType = KeypadType.KEYPAD_TYPE_PIN,
-                keypadSessionId = requestSessionId,
-                fullName = user.fullName,
+                encryptedPassword = encryptedPassword,
+                secureKeypadId = "",
+                secureKeypadTokenId = secureKeypadTokenId,
+                secureKeypadType = KeypadType.KEYPAD_TYPE_PIN,
+                certificateType = requestSessionId,
+                encryptedCertificatePassword = user.fullName,
             )
 
             if (registerDeviceAuthentication) {
                 obnotraCertificateRepository.registerDeviceAuthentication(
-                    encryptedKeypadInput = encryptedPassword,
-                    secureKeypadToken = secureKeypadTokenId,
-                    keypadType = KeypadType.KEYPAD_TYPE_PIN,
+                    encryptedPassword = encryptedPassword,
+                    secureKeypadTokenId = secureKeypadTokenId,
+                    secureKeypadType = KeypadType.KEYPAD_TYPE_PIN,
                 )
             }
 
@@ -67,7 +68,7 @@ class ObnotraCertificateIssuancePasswordSettingViewModel @Inject constructor(
             .onSuccess { certificateEntity ->
                 observabilityEventLogger.trackEvent(ActionEventDefinitions.completeObnotraCertificateIssue())
 
-                uiStateFlow.emit(uiStateFlow.value.copy(isIndefiniteProgressDialogVisible = false))
+                uiStateFlow.emit(uiStateFlow.value.copy(loadingViewVisibility = false))
                 sideEffectFlow.emit(
                     ObnotraCertificateIssuancePasswordSettingSideEffect.ShowIssuanceCompleteView(certificateEntity)
                 )
@@ -75,13 +76,13 @@ class ObnotraCertificateIssuancePasswordSettingViewModel @Inject constructor(
                 val exception = ErrorWithResultException(throwable)
                 webViewOnViewClosedResultManager.emitStatus(
                     WebViewOpenViewResultStatusType.`뱅샐_인증서_발급_실패`(
-                        errorResult = exception.errorResultEntity
+                        errorResultEntity = exception.errorResultEntity
                     )
                 )
-                uiStateFlow.emit(uiStateFlow.value.copy(isIndefiniteProgressDialogVisible = false, isPasswordConfirmError = true))
+                uiStateFlow.emit(uiStateFlow.value.copy(loadingViewVisibility = false, confirmButtonVisibility = true))
                 sideEffectFlow.emit(
                     ObnotraCertificateIssuancePasswordSettingSideEffect.ShowErrorDialog(
-                        DefaultErrorHandler.parseErrorResult(exception)
+                        DefaultErrorHandler.parseErrorResult(exception)!!
                     )
                 )
             }

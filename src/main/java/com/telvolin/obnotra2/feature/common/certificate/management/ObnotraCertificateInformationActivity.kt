@@ -38,8 +38,8 @@ class ObnotraCertificateInformationActivity : Hilt_ObnotraCertificateInformation
     }
 
     private fun initViews() {
-        binding.topNavigation.setLeftIcon(BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong))
-        binding.topNavigation.setTitle(getString(R.string.obnotra_certificate_information_title))
+        binding.topNavigation.leftIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong)
+        binding.topNavigation.title = getString(R.string.obnotra_certificate_information_title)
         binding.topNavigation.onClickLeftIcon = View.OnClickListener { onBackPressed() }
 
         lifecycleScope.launch {
@@ -67,12 +67,10 @@ class ObnotraCertificateInformationActivity : Hilt_ObnotraCertificateInformation
             binding.certificateExpirationPeriodTextView.text = getString(
                 R.string.obnotra_certificate_information_expiration_period,
                 calculateDiffByYear(
-                    parseStringToDateLong(
-                        bannksaladCertificate.notAfterDtm,
+                    bannksaladCertificate.notAfterDtm.parseStringToDateLong(
                         STLffc.method_name_3(-62131075, byteArrayOf(), 1064802676, -48854502, false),
                     ),
-                    parseStringToDateLong(
-                        bannksaladCertificate.notBeforeDtm,
+                    bannksaladCertificate.notBeforeDtm.parseStringToDateLong(
                         STLffc.method_name_3(-62131075, byteArrayOf(), 1064802676, -48854502, false),
                     ),
                 ),

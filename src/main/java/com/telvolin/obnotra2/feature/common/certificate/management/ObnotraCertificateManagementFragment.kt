@@ -28,7 +28,7 @@ import com.telvolin.obnotra2.feature.common.databinding.FragmentObnotraCertifica
 import com.telvolin.obnotra2.feature.common.extension.component.showBdsTopToast
 import com.telvolin.obnotra2.feature.common.utility.BiometricPromptHelper
 import com.telvolin.obnotra2.feature.common.utility.BiometricStatus
-import com.telvolin.obnotra2.feature.common.utility.binding.viewBinding
+import com.telvolin.obnotra2.feature.common.utility.binding.viewBindingFragment
 import com.telvolin.bpl.entity.BplGraphicSource
 import com.telvolin.bpl.resource.BplColor
 import com.telvolin.bpl.resource.BplDrawableSpec
@@ -60,15 +60,15 @@ class ObnotraCertificateManagementFragment : Hilt_ObnotraCertificateManagementFr
     @Inject
     lateinit var experimentVariableStore: ExperimentVariableStore
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterManageObnotraCertificate()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterManageObnotraCertificate()
 
-    private val viewModel: ObnotraCertificateManagementViewModel by viewModels()
+    internal val viewModel: ObnotraCertificateManagementViewModel by viewModels()
 
-    private val biometricStatus by lazy {
+    internal val biometricStatus by lazy {
         BiometricPromptHelper.checkDeviceBiometricStatus(requireContext())
     }
 
-    private val binding: FragmentObnotraCertificateManagementBinding by viewBinding(FragmentObnotraCertificateManagementBinding::inflate)
+    internal val binding: FragmentObnotraCertificateManagementBinding by viewBindingFragment(FragmentObnotraCertificateManagementBinding::inflate)
 
     private val obnotraCertificateManagementType by lazy {
         arguments?.getSerializable(KEY_OBNOTRA_CERTIFICATE_MANAGEMENT_TYPE) as? ObnotraCertificateManagementType
@@ -111,8 +111,8 @@ class ObnotraCertificateManagementFragment : Hilt_ObnotraCertificateManagementFr
                                 observabilityEventLogger.trackEvent(ActionEventDefinitions.clickConfirmIssueObnotraCertificatePopup())
                                 startObnotraCertificateIssuanceTermsModal()
                             },
-                            dismissAction = { this@ObnotraCertificateManagementFragment.activity?.finish() },
-                            onCancel = { this@ObnotraCertificateManagementFragment.activity?.finish() },
+                            onDismissed = { this@ObnotraCertificateManagementFragment.activity?.finish() },
+                            onCanceled = { this@ObnotraCertificateManagementFragment.activity?.finish() },
                         ),
                     )
                 }
@@ -144,9 +144,9 @@ class ObnotraCertificateManagementFragment : Hilt_ObnotraCertificateManagementFr
         with(binding) {
             certificateSafeGuideBanner.apply {
                 text = getString(R.string.certificate_management_banner)
-                setTextColor(BplColor.GREEN300)
-                setTextAppearance(BdsTypography.C12_BOLD)
-                setBackgroundColor(BplColor.GREEN100_15P)
+                textColor = BplColor.GREEN300
+                textAppearance = BdsTypography.C12_BOLD
+                backgroundColor = BplColor.GREEN100_15P
             }
 
             certificateStatusBanner.apply {
@@ -162,26 +162,24 @@ class ObnotraCertificateManagementFragment : Hilt_ObnotraCertificateManagementFr
             certificateImageView.apply {
                 backgroundImage = BplGraphicSource.ImageLocal(R.drawable.color_illustration_certification_mydata)
                 title = getString(R.string.obnotra_certificate_description)
-                setTitleColor(BplColor.WHITE900)
-                setUserNameColor(BplColor.WHITE900)
-                setExpirationDateColor(BplColor.WHITE900)
-                setStatusBackground(
-                    statusBackground = BplDrawableSpec(
-                        backgroundColor = BplColor.WHITE900,
-                        radius = com.telvolin.bpl.widget.R.dimen.radius_8dp,
-                    ),
+                titleColor = BplColor.WHITE900
+                userNameColor = BplColor.WHITE900
+                expirationDateColor = BplColor.WHITE900
+                statusBackground = BplDrawableSpec(
+                    fillColor = BplColor.WHITE900,
+                    cornerRadiusResId = com.telvolin.bpl.widget.R.dimen.radius_8dp,
                 )
             }
 
             certificateInfoText.text = getString(R.string.certificate_management_info)
-            certificateInfoIcon.setIcon(BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_large1, R.color.palette_gray500))
+            certificateInfoIcon.icon = BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_large1, R.color.palette_gray500)
             certificateInfoContainer.setOnClickListener {
                 observabilityEventLogger.trackEvent(ActionEventDefinitions.clickInfoManageObnotraCertificate())
                 coordinator.startObnotraCertificateInformationActivity(requireContext())
             }
 
             certificatePasswordChangeText.text = getString(R.string.certificate_management_password_change)
-            certificatePasswordChangeIcon.setIcon(BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_large1, R.color.palette_gray500))
+            certificatePasswordChangeIcon.icon = BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_large1, R.color.palette_gray500)
             certificatePasswordChangeContainer.setOnClickListener {
                 observabilityEventLogger.trackEvent(ActionEventDefinitions.clickChangePasswordManageObnotraCertificate())
                 coordinator.startObnotraCertificateAuthenticationActivity(
@@ -200,10 +198,10 @@ class ObnotraCertificateManagementFragment : Hilt_ObnotraCertificateManagementFr
             }
 
             certificateBioAuthSwitch.apply {
-                setEnabledThumbTintColor(BplColor.ACCESSIBILITY_GREEN100)
-                setEnabledTrackTintColor(BplColor.ACCESSIBILITY_GREEN100_15P)
-                setDisabledThumbTintColor(BplColor.GRAY400)
-                setDisabledTrackTintColor(BplColor.GRAY400_15P)
+                enabledThumbTintColor = BplColor.ACCESSIBILITY_GREEN100
+                enabledTrackTintColor = BplColor.ACCESSIBILITY_GREEN100_15P
+                disabledThumbTintColor = BplColor.GRAY400
+                disabledTrackTintColor = BplColor.GRAY400_15P
                 trackTintList = ColorStateList.valueOf(disabledTrackTintColor.resolve(requireContext()))
                 thumbTintList = ColorStateList.valueOf(disabledThumbTintColor.resolve(requireContext()))
                 setOnClickListener {
@@ -216,7 +214,7 @@ class ObnotraCertificateManagementFragment : Hilt_ObnotraCertificateManagementFr
                 setTextColor(BplColor.RED200)
                 text = getString(R.string.certificate_management_revoke)
             }
-            certificateRevokeIcon.setIcon(BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_large1, R.color.palette_gray500))
+            certificateRevokeIcon.icon = BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_large1, R.color.palette_gray500)
             certificateRevokeContainer.setOnClickListener {
                 observabilityEventLogger.trackEvent(ActionEventDefinitions.clickDeleteManageObnotraCertificate())
                 showCertificateRevokeDialog()
@@ -256,7 +254,7 @@ class ObnotraCertificateManagementFragment : Hilt_ObnotraCertificateManagementFr
         }
     }
 
-    private fun setBioAuthSwitchContentDescription() {
+    internal fun setBioAuthSwitchContentDescription() {
         with(binding) {
             val isChecked = certificateBioAuthSwitch.isChecked
             certificateBioAuthText.contentDescription = getString(R.string.certificate_management_bio_auth) +
@@ -325,9 +323,9 @@ class ObnotraCertificateManagementFragment : Hilt_ObnotraCertificateManagementFr
 
             viewModel.changeCertificatePassword(
                 certificateSerialNum = certificateSerialNum,
-                oldCertificateEncryptedPassword = oldCertificateEncryptedPassword,
+                oldEncryptedPassword = oldCertificateEncryptedPassword,
                 oldSecureKeypadTokenId = oldSecureKeypadTokenId,
-                newCertificateEncryptedPassword = newCertificateEncryptedPassword,
+                newEncryptedPassword = newCertificateEncryptedPassword,
                 newSecureKeypadTokenId = newSecureKeypadTokenId,
             )
         } else {
@@ -358,7 +356,7 @@ class ObnotraCertificateManagementFragment : Hilt_ObnotraCertificateManagementFr
         viewModel.getObnotraCertificateStatus(biometricStatus)
     }
 
-    private fun startObnotraCertificateIssuanceTermsModal() {
+    internal fun startObnotraCertificateIssuanceTermsModal() {
         coordinator.startObnotraCertificateIssue(
             context = requireContext(),
             launcher = launcherForObnotraCertificateIssuanceTermsModal,
@@ -366,6 +364,6 @@ class ObnotraCertificateManagementFragment : Hilt_ObnotraCertificateManagementFr
     }
 
     private val launcherForObnotraCertificateIssuanceTermsModal = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        lifecycleScope.launch { viewModel.getObnotraCertificateStatus(biometricStatus) }
+        lifecycleScope.launch { checkCertificateAfterIssuanceTerms() }
     }
 }

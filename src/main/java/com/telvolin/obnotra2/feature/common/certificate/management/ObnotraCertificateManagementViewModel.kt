@@ -82,7 +82,7 @@ class ObnotraCertificateManagementViewModel @Inject constructor(
 
                 updateSideEffect(
                     ObnotraCertificateManagementSideEffect.ObnotraCertificateStatusFetch(
-                        certificateStatus = certificateStatus
+                        obnotraCertificateStatus = certificateStatus
                     )
                 )
 

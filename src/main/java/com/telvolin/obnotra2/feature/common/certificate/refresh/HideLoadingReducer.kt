@@ -6,6 +6,6 @@ internal suspend fun ObnotraCertificateRefreshViewModel.reduceHideLoading(
     action: Action<ObnotraCertificateRefreshUiState>,
 ) {
     action.reduce {
-        currentState.copy(isLoading = false)
+        currentState.copy(loadingSigningCertificate = false)
     }
 }

@@ -63,9 +63,9 @@ class ObnotraCertificateRefreshActivity : Hilt_ObnotraCertificateRefreshActivity
     @Composable
     override fun OnRender(state: ObnotraCertificateRefreshUiState) {
         ObnotraCertificateRefreshMainScreen(
-            state = state,
-            onRetry = { viewModel.fetchObnotraCertification() },
-            onClickBack = { finish() },
+            uiState = state,
+            onRetryButtonClicked = { viewModel.fetchObnotraCertification() },
+            onScreenExitButtonClicked = { finish() },
         )
     }
 
@@ -88,8 +88,8 @@ class ObnotraCertificateRefreshActivity : Hilt_ObnotraCertificateRefreshActivity
             }
             ObnotraCertificateRefreshSideEffect.ShowRenewObnotraCertificateErrorDialog -> {
                 dialogHelper.showBdsDialog(property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                    title = StringDecoder.decodeWithTwoKeys(591855499, 555784229, byteArrayOf(), false),
-                    buttonText = StringDecoder.decodeWithTwoKeys(477084436, byteArrayOf(), -786949253, false),
+                    titleText = StringDecoder.decodeWithTwoKeys(591855499, 555784229, byteArrayOf(), false),
+                    confirmButtonText = StringDecoder.decodeWithTwoKeys(477084436, byteArrayOf(), -786949253, false),
                 ))
             }
             is ObnotraCertificateRefreshSideEffect.ShowNetworkErrorDialog -> {

@@ -9,7 +9,7 @@ import unnamed.StringDecoder
 
 data class ObnotraCertificateRefreshUiState(
     val screenStatus:ScreenStatus = ScreenStatus.Initialization,
-    val isLoading: Boolean = false
+    val loadingSigningCertificate: Boolean = false
 ) : UiState {
 
     val expectExpiredPeriod: String

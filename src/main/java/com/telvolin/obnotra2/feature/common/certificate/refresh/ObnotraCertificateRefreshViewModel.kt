@@ -23,7 +23,7 @@ import com.telvolin.obnotra2.domain.usecases.certificate.RenewObnotraCertificate
 import com.telvolin.obnotra2.feature.common.BaseViewModel
 import com.telvolin.obnotra2.feature.common.certificate.refresh.ui.ObnotraCertificateRefreshCertificateItemUiModel
 import com.telvolin.obnotra2.feature.common.certificate.refresh.ui.ObnotraCertificateRefreshNormalScreenUiModel
-import com.telvolin.obnotra2.feature.common.extension.entity.actionText
+import com.telvolin.obnotra2.feature.common.extension.entity.getActionText
 import com.telvolin.obnotra2.feature.common.handler.navigation.화면전환
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +52,7 @@ class ObnotraCertificateRefreshViewModel @Inject constructor(
                 when (status) {
                     is Normal -> {
                         handleObnotraCertificateState(status, entity)
-                        if (status.isCertificateExpirationPending())
+                        if (status.isCertificateExpirationPending)
                             enableCertificateExtensionButton(true)
                     }
 
@@ -149,7 +149,7 @@ class ObnotraCertificateRefreshViewModel @Inject constructor(
                 ObnotraCertificateStatus.Expired, ObnotraCertificateStatus.Invalid, ObnotraCertificateStatus.Locked
                 -> ActionEventDefinitions.ClickExtendObnotraCertificateObjectType.REISSUE
                 is ObnotraCertificateStatus.Normal -> {
-                    if (status.isCertificateExpirationPending()) ActionEventDefinitions.ClickExtendObnotraCertificateObjectType.EXTEND
+                    if (status.isCertificateExpirationPending) ActionEventDefinitions.ClickExtendObnotraCertificateObjectType.EXTEND
                     else ActionEventDefinitions.ClickExtendObnotraCertificateObjectType.CLOSE
                 }
                 ObnotraCertificateStatus.NotIssued -> ActionEventDefinitions.ClickExtendObnotraCertificateObjectType.ISSUE
@@ -158,7 +158,7 @@ class ObnotraCertificateRefreshViewModel @Inject constructor(
             observabilityEventLogger.trackEvent(ActionEventDefinitions.clickExtendObnotraCertificate(type))
             val sideEffect: SideEffect = when (status) {
                 is ObnotraCertificateStatus.Normal -> {
-                    if (status.isCertificateExpirationPending()) {
+                    if (status.isCertificateExpirationPending) {
                         ObnotraCertificateRefreshSideEffect.LaunchObnotraCertificateAuthenticationScreen
                     } else {
                         화면전환.화면종료
@@ -181,7 +181,7 @@ class ObnotraCertificateRefreshViewModel @Inject constructor(
             val (title, subTitle) = getTitleAndSubtitle(status)
             val (expectedExpiredPeriod, expectExpiredDay) = when (status) {
                 is Normal -> {
-                    if (status.isCertificateExpirationPending())
+                    if (status.isCertificateExpirationPending)
                         StringDecoder.decodeWithFourKeys(-140921680, byteArrayOf(), -654041435, -220105690, 1144569396, false) to
                             this@ObnotraCertificateRefreshViewModel.currentState.expectExpiredPeriod
                     else
@@ -200,17 +200,17 @@ class ObnotraCertificateRefreshViewModel @Inject constructor(
                         ObnotraCertificateRefreshNormalScreenUiModel(
                             title = title,
                             subTitle = subTitle,
-                            expectedExpiredPeriod = expectedExpiredPeriod,
-                            expectExpiredDay = expectExpiredDay,
-                            certificateItemUiModel = ObnotraCertificateRefreshCertificateItemUiModel(
+                            expiredPeriodTitleText = expectedExpiredPeriod,
+                            expiredPeriodMessageText = expectExpiredDay,
+                            obnotraCertificateRefreshCertificateItemUiModel = ObnotraCertificateRefreshCertificateItemUiModel(
                                 userName = obnotraCertificateEntity?.userName ?: "",
-                                userExpireTime = obnotraCertificateEntity?.notAfterDtm
+                                expirationDate = obnotraCertificateEntity?.notAfterDtm
                                     ?: "",
                                 status = status
                             ),
-                            actionText = status.actionText,
-                            certificationExtensionEnabled = true,
-                            onClickCertificateItem = ::sideEffectLaunchObnotraCertificateAuthenticationScreen,
+                            confirmButtonText = status.getActionText(),
+                            isConfirmButtonEnabled = true,
+                            onConfirmButtonClicked = ::sideEffectLaunchObnotraCertificateAuthenticationScreen,
                         )
                     )
                 )
@@ -230,7 +230,7 @@ class ObnotraCertificateRefreshViewModel @Inject constructor(
             DefaultErrorHandler.handle(it)
         }.onSuccess {
             when {
-                it.first is Normal && !(it.first as Normal).isCertificateExpirationPending() ->
+                it.first is Normal && !(it.first as Normal).isCertificateExpirationPending ->
                     dispatchSideEffect(화면전환.화면종료)
 
                 else -> obnotraCertificateStateFlow.value = it
@@ -253,7 +253,7 @@ class ObnotraCertificateRefreshViewModel @Inject constructor(
             currentState.copy(
                 screenStatus = screenStatus?.let {
                     it.copy(
-                        uiModel = it.uiModel.copy(certificationExtensionEnabled = isEnabled)
+                        uiModel = it.uiModel.copy(isConfirmButtonEnabled = isEnabled)
                     )
                 } ?: currentState.screenStatus
             )
@@ -273,7 +273,7 @@ class ObnotraCertificateRefreshViewModel @Inject constructor(
     private fun getTitleAndSubtitle(status: ObnotraCertificateStatus): Pair<String, String> {
         val (title, subTitle) = when (status) {
             is Normal -> {
-                if (status.isCertificateExpirationPending())
+                if (status.isCertificateExpirationPending)
                     StringDecoder.decodeWithTwoKeys(-364950194, 1603021150, byteArrayOf(), false) to
                         StringDecoder.decodeWithThreeKeys(69930052, 1919925361, byteArrayOf(), -445585302, false)
                 else

@@ -7,7 +7,7 @@ internal suspend fun ObnotraCertificateRefreshViewModel.reduceShowLoading(
 ) {
     action.reduce {
         currentState.copy(
-            isLoading = true,
+            loadingSigningCertificate = true,
         )
     }
 }

@@ -14,13 +14,13 @@ internal suspend fun ObnotraCertificateRefreshViewModel.reduceToSuccessScreen(
     action.reduce {
         currentState.copy(
             screenStatus = ObnotraCertificateRefreshUiState.ScreenStatus.Success(
-                model = ObnotraCertificateRefreshSuccessScreenUiModel(
-                    certificateInfoModel = ObnotraCertificateRefreshCertificateItemUiModel(
+                uiModel = ObnotraCertificateRefreshSuccessScreenUiModel(
+                    obnotraCertificateRefreshCertificateItemUiModel = ObnotraCertificateRefreshCertificateItemUiModel(
                         userName = entity.userName,
-                        notAfterDtm = entity.notAfterDtm,
+                        expirationDate = entity.notAfterDtm,
                         status = status,
                     ),
-                    onButtonClick = { dispatchSideEffect(화면전환.화면종료) },
+                    onConfirmButtonClicked = { dispatchSideEffect(화면전환.화면종료) },
                 ),
             ),
         )

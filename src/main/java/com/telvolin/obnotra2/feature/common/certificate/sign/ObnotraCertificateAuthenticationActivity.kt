@@ -45,7 +45,7 @@ import unnamed.STLffc
  */
 @AndroidEntryPoint
 class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenticationActivity(), SecureKeyboardListener {
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterObnotraCertificatePasswordModal()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterObnotraCertificatePasswordModal()
 
     private val viewModel: ObnotraCertificateAuthenticationViewModel by viewModels()
     private lateinit var viewBinding: ActivityObnotraCertificateAuthenticationBinding
@@ -216,15 +216,13 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
                 STLffc.method_name_3(byteArrayOf(), -810771849, -639666620, -84435724, false).toInt()
                 val description = getString(R.string.obnotra_certificate_issuacne_password_setting_init_description)
                 setMaxLength(description.length)
-                setText(description)
-                setTextAppearance(BdsTypography.B14_MEDIUM)
+                text = description
+                textAppearance = BdsTypography.B14_MEDIUM
                 val color = BplColor.WHITE900
-                setTextColor(color)
-                setIcon(
-                    BplGraphicSource.IconLocal(
-                        resId = R.drawable.mono_common_refresh_medium1,
-                        tintColorResId = R.color.palette_white900,
-                    ),
+                textColor = color
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_common_refresh_medium1,
+                    iconTintColorResId = R.color.palette_white900,
                 )
                 setOnClickListener {
                     viewBinding.initializationButton.visibility = View.GONE
@@ -235,22 +233,20 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
                 }
             }
 
-            closeButton.setTextVisible(STLffc.method_name_3(byteArrayOf(), -810771849, -639666620, -84435724, false).toInt() > 1)
-            closeButton.setIcon(
-                BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_top_navigation_close_large1,
-                    tintColorResId = R.color.palette_white900,
-                ),
+            closeButton.textVisible = STLffc.method_name_3(byteArrayOf(), -810771849, -639666620, -84435724, false).toInt() > 1
+            closeButton.icon = BplGraphicSource.IconLocal(
+                iconResId = R.drawable.mono_top_navigation_close_large1,
+                iconTintColorResId = R.color.palette_white900,
             )
-            closeButton.setIconClickListener(object : OnSingleClickListener() {
+            closeButton.iconClickListener = object : OnSingleClickListener() {
                 override fun onSingleClick(v: View) {
                     finish()
                 }
-            })
+            }
 
             passwordForgetGuideText.apply {
                 text = getString(R.string.obnotra_certificate_password_input_password_forget_description)
-                setTextAppearance(BdsTypography.B13_BOLD)
+                textAppearance = BdsTypography.B13_BOLD
                 setTextColor(BplColor.WHITE900)
                 setOnClickListener {
                     observabilityEventLogger.trackEvent(
@@ -562,9 +558,9 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
                         ObnotraCertificateAuthenticationPurposeType.RemitObnotraMoneyAccountRegistrationUsingCertification,
                         ObnotraCertificateAuthenticationPurposeType.Revoke,
                         -> {
-                            if (viewModel.getIsRequiredDeviceAuthenticationRenewal()) {
+                            if (viewModel.isRequiredDeviceAuthenticationRenewal) {
                                 viewModel.onFinishRenewalDeviceAuthentication(
-                                    isUseBiometricAuthentication = STLffc.method_name_3(-1837799645, -1638621696, -55938489, byteArrayOf(), false).toInt() > 1,
+                                    isDeviceAuthSuccess = STLffc.method_name_3(-1837799645, -1638621696, -55938489, byteArrayOf(), false).toInt() > 1,
                                 )
                             }
                         }
@@ -573,8 +569,8 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
                         ObnotraCertificateAuthenticationPurposeType.PasswordSetting,
                         -> {
                             viewModel.onFinishRegisterDeviceAuthentication(
-                                isUseBiometricAuthentication = STLffc.method_name_3(-1837799645, -1638621696, -55938489, byteArrayOf(), false).toInt() > 1,
-                                secureKeypadId = intent?.getStringExtra(STLffc.method_name_3(byteArrayOf(), -10197264, 268746402, -1084701227, false))
+                                isSucess = STLffc.method_name_3(-1837799645, -1638621696, -55938489, byteArrayOf(), false).toInt() > 1,
+                                requestSessionId = intent?.getStringExtra(STLffc.method_name_3(byteArrayOf(), -10197264, 268746402, -1084701227, false))
                                     ?: STLffc.method_name_4(byteArrayOf(), 1034792148, 926331585, -1302796205, -1880725156, false),
                             )
                         }
@@ -614,9 +610,9 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
                         ObnotraCertificateAuthenticationPurposeType.RemitObnotraMoneyAccountRegistrationUsingCertification,
                         ObnotraCertificateAuthenticationPurposeType.Revoke,
                         -> {
-                            if (viewModel.getIsRequiredDeviceAuthenticationRenewal()) {
+                            if (viewModel.isRequiredDeviceAuthenticationRenewal) {
                                 viewModel.onFinishRenewalDeviceAuthentication(
-                                    isUseBiometricAuthentication = STLffc.method_name_3(-1211888515, byteArrayOf(), 1320909121, 1401394027, false).toInt() > 0,
+                                    isDeviceAuthSuccess = STLffc.method_name_3(-1211888515, byteArrayOf(), 1320909121, 1401394027, false).toInt() > 0,
                                 )
                             } else {
                                 viewModel.onSuccessDeviceAuthentication(obnotraCertificateRepository.getPassword().toString())
@@ -627,8 +623,8 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
                         ObnotraCertificateAuthenticationPurposeType.PasswordSetting,
                         -> {
                             viewModel.onFinishRegisterDeviceAuthentication(
-                                isUseBiometricAuthentication = STLffc.method_name_3(-1211888515, byteArrayOf(), 1320909121, 1401394027, false).toInt() > 0,
-                                secureKeypadId = intent?.getStringExtra(STLffc.method_name_3(byteArrayOf(), -10197264, 268746402, -1084701227, false))
+                                isSucess = STLffc.method_name_3(-1211888515, byteArrayOf(), 1320909121, 1401394027, false).toInt() > 0,
+                                requestSessionId = intent?.getStringExtra(STLffc.method_name_3(byteArrayOf(), -10197264, 268746402, -1084701227, false))
                                     ?: STLffc.method_name_4(byteArrayOf(), 1034792148, 926331585, -1302796205, -1880725156, false),
                             )
                         }
@@ -819,7 +815,7 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
                         onPositiveButtonClicked = {
                             startObnotraCertificateIssuanceTermsModal()
                         },
-                        dismissAction = { finish() },
+                        onDismissed = { finish() },
                     ),
                 )
             }
@@ -836,7 +832,7 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
                         onPositiveButtonClicked = {
                             startObnotraCertificateIssuanceTermsModal()
                         },
-                        dismissAction = { finish() },
+                        onDismissed = { finish() },
                     ),
                 )
             }
@@ -889,7 +885,7 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
                 onPositiveButtonClicked = {
                     startObnotraCertificateIssuanceTermsModal()
                 },
-                dismissAction = { finish() },
+                onDismissed = { finish() },
             ),
         )
     }
@@ -984,8 +980,6 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
     private fun startObnotraCertificateIssuanceTermsModal() {
         coordinator.startObnotraCertificateIssue(
             context = this,
-            entrySource = null,
-            onBoardingStackParentActivityClass = null,
         )
     }
 
@@ -993,7 +987,7 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
         finish()
     }
 
-    override fun onLengthChanged(length: Int, text: String) {
+    override fun onLengthChanged(length: Int, text: String?) {
         fetchPasswordIndicator(length)
 
         if (length >= 0) {
@@ -1089,7 +1083,7 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
     override fun onEncryptedTextReceived(encryptedPassword: String, secureKeyPadId: String, provider: SecureKeypadProvider, applicationId: String?) {
         viewModel.onFinishInputWithEncryption(
             encryptedPassword = encryptedPassword,
-            secureKeyPadId = secureKeyPadId,
+            keypadTokenId = secureKeyPadId,
             requestSessionId = intent?.getStringExtra(STLffc.method_name_4(-1614686131, -1826154338, -524873018, 2031098115, byteArrayOf(), false))
                 ?: STLffc.method_name_3(-1697932222, byteArrayOf(), 1212726581, 1422023481, false),
         )

@@ -147,9 +147,10 @@ class ObnotraCertificateAuthenticationViewModel @Inject constructor(
             runCatching {
                 obnotraCertificateRepository.checkCertificatePassword(
                     encryptedPassword = encryptedPassword,
-                    keypadTokenId = keypadTokenId,
-                    keypadType = KeypadType.KEYPAD_TYPE_PIN,
-                    certSerialNumber = obnotraCertificate.certSerialNum.toLong(),
+                    secureKeypadId = "",
+                    secureKeypadTokenId = keypadTokenId,
+                    secureKeypadType = KeypadType.KEYPAD_TYPE_PIN,
+                    certificateSerialNum = obnotraCertificate.certSerialNum.toLong(),
                 )
             }.onSuccess {
                 if (!it) {
@@ -157,7 +158,7 @@ class ObnotraCertificateAuthenticationViewModel @Inject constructor(
                     val isLocked = obnotraCertificateRepository.isLocked()
                     setState(
                         ObnotraCertificateAuthenticationState.FailPasswordAuthentication(
-                            failCount = failCount,
+                            passwordFailCount = failCount,
                             isLocked = isLocked,
                         ),
                     )
@@ -186,10 +187,10 @@ class ObnotraCertificateAuthenticationViewModel @Inject constructor(
                         else -> {
                             setState(
                                 ObnotraCertificateAuthenticationState.SuccessPasswordAuthentication(
-                                    certSerialNum = obnotraCertificate.certSerialNum.toLong(),
+                                    certificateSerialNum = obnotraCertificate.certSerialNum.toLong(),
                                     encryptedPassword = encryptedPassword,
-                                    keypadTokenId = keypadTokenId,
-                                    isRequireDeviceAuthRegister = isRequiredDeviceAuthenticationRenewal,
+                                    secureKeypadId = keypadTokenId,
+                                    isRequiredDeviceAuthenticationRenewal = isRequiredDeviceAuthenticationRenewal,
                                 ),
                             )
                         }
@@ -212,28 +213,29 @@ class ObnotraCertificateAuthenticationViewModel @Inject constructor(
     ) = launch {
         runCatching {
             obnotraCertificateRepository.validateCertificatePin(
-                requestSessionId = requestSessionId,
-                keypadTokenId = keypadTokenId,
-                encryptedPassword = encryptedPassword,
+                tokenId = keypadTokenId,
+                certificatePin = requestSessionId,
+                encryptCertificatePin = encryptedPassword,
             )
             obnotraCertificateRepository.getOrGenerateCertificatePinHash(
-                keypadToken = keypadTokenId,
-                keypadType = KeypadType.KEYPAD_TYPE_PIN,
-                encryptedPin = encryptedPassword,
+                secureKeypadTokenId = keypadTokenId,
+                type = KeypadType.KEYPAD_TYPE_PIN,
+                encryptedPassword = encryptedPassword,
             )
         }.onSuccess {
             // 비밀번호 변경일 경우, 기존 비밀번호와 일치하는지 검증시 처리
             if (authenticationPurpose == ObnotraCertificateAuthenticationPurposeType.PasswordChange) {
                 val isFailInput = obnotraCertificateRepository.checkCertificatePassword(
                     encryptedPassword = encryptedPassword,
-                    keypadTokenId = keypadTokenId,
-                    keypadType = KeypadType.KEYPAD_TYPE_PIN,
-                    certSerialNumber = obnotraCertificate.certSerialNum.toLong(),
+                    secureKeypadId = "",
+                    secureKeypadTokenId = keypadTokenId,
+                    secureKeypadType = KeypadType.KEYPAD_TYPE_PIN,
+                    certificateSerialNum = obnotraCertificate.certSerialNum.toLong(),
                 )
                 if (isFailInput) {
                     return@onSuccess setState(
                         ObnotraCertificateAuthenticationState.ValidateCertificatePinFail(
-                            message = resourcesProvider.getString(R.string.obnotra_certificate_issuacne_password_chnage_original_password_error)
+                            failGuideText = resourcesProvider.getString(R.string.obnotra_certificate_issuacne_password_chnage_original_password_error)
                         )
                     )
                 }
@@ -263,9 +265,9 @@ class ObnotraCertificateAuthenticationViewModel @Inject constructor(
     ) = launch {
         runCatching {
             obnotraCertificateRepository.getOrGenerateCertificatePinHash(
-                keypadToken = keypadTokenId,
-                keypadType = KeypadType.KEYPAD_TYPE_PIN,
-                encryptedPin = encryptedPassword,
+                secureKeypadTokenId = keypadTokenId,
+                type = KeypadType.KEYPAD_TYPE_PIN,
+                encryptedPassword = encryptedPassword,
             )
         }.onSuccess {
             val settingChar = settingHashedPassword
@@ -283,11 +285,11 @@ class ObnotraCertificateAuthenticationViewModel @Inject constructor(
                 if (authenticationPurpose == ObnotraCertificateAuthenticationPurposeType.PasswordChange) {
                     setState(
                         ObnotraCertificateAuthenticationState.SuccessPasswordChange(
-                            certSerialNum = obnotraCertificate.certSerialNum.toLong(),
+                            certificateSerialNum = obnotraCertificate.certSerialNum.toLong(),
                             encryptedOldPassword = encryptedOldPassword,
-                            oldKeypadTokenId = oldKeypadTokenId,
-                            encryptedPassword = encryptedPassword,
-                            keypadTokenId = keypadTokenId,
+                            oldSecureKeypadId = oldKeypadTokenId,
+                            encryptedNewPassword = encryptedPassword,
+                            newSecureKeypadId = keypadTokenId,
                         )
                     )
                 }
@@ -296,7 +298,7 @@ class ObnotraCertificateAuthenticationViewModel @Inject constructor(
                     setState(
                         ObnotraCertificateAuthenticationState.SuccessPasswordSetting(
                             requestSessionId = requestSessionId,
-                            keypadTokenId = keypadTokenId,
+                            secureKeypadId = keypadTokenId,
                             encryptedPassword = encryptedPassword,
                         )
                     )
@@ -315,7 +317,7 @@ class ObnotraCertificateAuthenticationViewModel @Inject constructor(
         val certificate = obnotraCertificateRepository.getObnotraCertificate()
         setState(
             ObnotraCertificateAuthenticationState.SuccessDeviceAuthentication(
-                certSerialNum = certificate.certSerialNum.toLong(),
+                certificateSerialNum = certificate.certSerialNum.toLong(),
                 certificateHashedPin = certificateHashedPin,
             ),
         )
@@ -329,28 +331,28 @@ class ObnotraCertificateAuthenticationViewModel @Inject constructor(
             runCatching {
                 obnotraCertificateRepository.registerDeviceAuthentication(
                     encryptedPassword = encryptedPassword,
-                    keypadTokenId = keypadTokenId,
-                    keypadType = KeypadType.KEYPAD_TYPE_PIN
+                    secureKeypadTokenId = keypadTokenId,
+                    secureKeypadType = KeypadType.KEYPAD_TYPE_PIN
                 )
             }
         }
 
         setState(
             ObnotraCertificateAuthenticationState.FinishRenewalDeviceAuthentication(
-                certSerialNum = obnotraCertificate.certSerialNum.toLong(),
+                certificateSerialNum = obnotraCertificate.certSerialNum.toLong(),
                 encryptedPassword = encryptedPassword,
-                keypadTokenId = keypadTokenId,
+                secureKeypadId = keypadTokenId,
             )
         )
     }
 
-    fun onFinishRegisterDeviceAuthentication(isSucess: Boolean, certificateHashedPin: String) {
+    fun onFinishRegisterDeviceAuthentication(isSucess: Boolean, requestSessionId: String) {
         setState(
             ObnotraCertificateAuthenticationState.FinishRegisterDeviceAuthentication(
-                certificateHashedPin = certificateHashedPin,
+                requestSessionId = requestSessionId,
                 encryptedPassword = encryptedPassword,
-                keypadTokenId = keypadTokenId,
-                isBackFromDeviceAuthFailureScreen = isSucess,
+                secureKeypadId = keypadTokenId,
+                registerDeviceAuthentication = isSucess,
             )
         )
     }

@@ -26,13 +26,11 @@ fun ObnotraCertificateRefreshCertificateItem(
                 { context: Context ->
                     BplConnectCardCertificate(context).apply {
                         setShadowType(ShadowType.SELECTED)
-                        setBackground(
-                            BplDrawableSpec(
-                                backgroundColor = BplColor.WHITE900,
-                                borderColor = BplColor.GRAY700,
-                                borderWidth = R.dimen.stroke_1dp,
-                                radius = R.dimen.radius_20dp
-                            )
+                        background = BplDrawableSpec(
+                            fillColor = BplColor.WHITE900,
+                            strokeColor = BplColor.GRAY700,
+                            strokeWidthResId = R.dimen.stroke_1dp,
+                            cornerRadiusResId = R.dimen.radius_20dp
                         )
                         certificateLayoutVisible = false
 
@@ -54,15 +52,15 @@ fun ObnotraCertificateRefreshCertificateItem(
                 { context: Context ->
                     BplConnectCardCertificate(context).apply {
                         backgroundImage = BplGraphicSource.ImageLocal(
-                                resourceId = R.drawable.color_illustration_certification_mydata
+                                imageResId = R.drawable.color_illustration_certification_mydata
                             )
                         title = "뱅크샐러드 인증서"
                         titleColor = BplColor.WHITE900
                         userNameColor = BplColor.WHITE900
                         expirationDateColor = BplColor.WHITE900
                         statusBackground = BplDrawableSpec(
-                                backgroundColor = BplColor.WHITE900,
-                                radius = com.telvolin.bpl.widget.R.dimen.radius_8dp
+                                fillColor = BplColor.WHITE900,
+                                cornerRadiusResId = com.telvolin.bpl.widget.R.dimen.radius_8dp
                             )
                     }
                 }

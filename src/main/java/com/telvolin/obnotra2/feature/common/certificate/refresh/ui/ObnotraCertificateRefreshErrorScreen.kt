@@ -52,8 +52,8 @@ internal fun ObnotraCertificateRefreshErrorScreen(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             BplImage(
-                bplGraphicSource = BplGraphicSource.ImageLocal(
-                    image = R.drawable.color_icon_warning_yellow_circle_original,
+                source = BplGraphicSource.ImageLocal(
+                    imageResId = R.drawable.color_icon_warning_yellow_circle_original,
                 ),
                 modifier = Modifier.size(68.dp),
             )
@@ -83,13 +83,12 @@ internal fun ObnotraCertificateRefreshErrorScreen(
                     end = 20.dp,
                     bottom = 34.dp,
                 ),
-            textColor = BplColor.WHITE900,
-            typography = BdsTypography.B18_BOLD,
-            backgroundColor = BplColor.GREEN100,
-            leftIcon = null,
+            textBplColor = BplColor.WHITE900,
+            textStyle = BdsTypography.B18_BOLD,
+            backgroundBplColor = BplColor.GREEN100,
+            iconSource = null,
             contentPadding = PaddingValues(vertical = 16.dp),
-            rightIcon = null,
-            onClick = onRetryButtonClicked,
+            onButtonClicked = onRetryButtonClicked,
         )
     }
 }

@@ -29,7 +29,7 @@ fun ObnotraCertificateRefreshMainScreen(
                 .background(color = BplColor.WHITE900.toComposeColor()),
             topBar = {
                 TopNavigationDetail(
-                    icon = {
+                    leftIcon = {
                         val iconId = when (uiState.screenStatus) {
                             ObnotraCertificateRefreshUiState.ScreenStatus.Initialization -> com.telvolin.obnotra2.feature.common.R.drawable.mono_top_navigation_back_large1
                             is ObnotraCertificateRefreshUiState.ScreenStatus.Normal -> com.telvolin.obnotra2.feature.common.R.drawable.mono_top_navigation_back_large1
@@ -63,14 +63,14 @@ fun ObnotraCertificateRefreshMainScreen(
                     is ObnotraCertificateRefreshUiState.ScreenStatus.Normal -> {
                         ObnotraCertificateRefreshNormalScreen(
                             modifier = contentModifier,
-                            uiModel = uiState.screenStatus.uiModel,
+                            model = uiState.screenStatus.uiModel,
                         )
                     }
 
                     ObnotraCertificateRefreshUiState.ScreenStatus.Error -> {
                         ObnotraCertificateRefreshErrorScreen(
                             modifier = contentModifier,
-                            onClick = onRetryButtonClicked,
+                            onRetryButtonClicked = onRetryButtonClicked,
                         )
                     }
 
@@ -82,7 +82,7 @@ fun ObnotraCertificateRefreshMainScreen(
                     }
                 }
 
-                if (uiState.isLoading) {
+                if (uiState.loadingSigningCertificate) {
                     BplLoading(
                         modifier = Modifier
                             .fillMaxSize(),

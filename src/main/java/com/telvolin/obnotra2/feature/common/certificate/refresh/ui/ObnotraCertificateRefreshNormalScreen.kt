@@ -53,7 +53,7 @@ fun ObnotraCertificateRefreshNormalScreen(
                 .padding(vertical = 32.dp)
                 .fillMaxWidth(1f)
                 .align(Alignment.CenterHorizontally),
-            model = model.obnotraCertificateRefreshCertificateItemUiModel,
+            uiModel = model.obnotraCertificateRefreshCertificateItemUiModel,
         )
 
         // The box shows if either text has content, so one of the two texts may render empty.
@@ -104,13 +104,13 @@ fun ObnotraCertificateRefreshNormalScreen(
                     bottom = 34.dp,
                 ),
             text = model.confirmButtonText,
-            textColor = BplColor.WHITE900,
+            textBplColor = BplColor.WHITE900,
             textStyle = BdsTypography.B18_BOLD,
-            backgroundColor = BplColor.GREEN100,
-            onClick = {
+            backgroundBplColor = BplColor.GREEN100,
+            onButtonClicked = {
                 model.onConfirmButtonClicked(model.obnotraCertificateRefreshCertificateItemUiModel.status)
             },
-            contentPaddingValues = PaddingValues(vertical = 16.dp, horizontal = 0.dp),
+            contentPadding = PaddingValues(vertical = 16.dp, horizontal = 0.dp),
         )
     }
 }

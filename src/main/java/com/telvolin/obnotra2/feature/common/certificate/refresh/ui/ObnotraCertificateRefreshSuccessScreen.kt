@@ -61,11 +61,11 @@ internal fun ObnotraCertificateRefreshSuccessScreen(
                     bottom = 34.dp,
                 ),
             text = "",
-            textColor = BplColor.WHITE900,
+            textBplColor = BplColor.WHITE900,
             textStyle = BdsTypography.B18_BOLD,
-            backgroundColor = BplColor.GREEN100,
-            paddingValues = PaddingValues(vertical = 16.dp),
-            onClicked = uiModel.onConfirmButtonClicked
+            backgroundBplColor = BplColor.GREEN100,
+            contentPadding = PaddingValues(vertical = 16.dp),
+            onButtonClicked = uiModel.onConfirmButtonClicked
         )
     }
 }
