@@ -33,11 +33,11 @@ import kotlinx.coroutines.launch
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class ObnotraCertificateSignRequestActivity: CertificateBaseActivity() {
+class ObnotraCertificateSignRequestActivity : Hilt_ObnotraCertificateSignRequestActivity() {
 
     private val viewModel: ObnotraCertificateSignRequestViewModel by viewModels()
 
-    private val viewBinding by viewBinding(this, ActivityObnotraCertificateSignRequestBinding::inflate)
+    private val viewBinding by viewBinding(ActivityObnotraCertificateSignRequestBinding::inflate)
 
     // Signs and saves the payload with the entity returned by the authentication screen
     private val launcherForObnotraCertificateAuthenticationActivity: ActivityResultLauncher<Intent> =

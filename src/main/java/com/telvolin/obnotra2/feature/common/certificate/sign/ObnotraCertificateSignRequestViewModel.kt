@@ -47,8 +47,8 @@ class ObnotraCertificateSignRequestViewModel @Inject constructor(
             val authorization = when (obnotraCertificateRequestEntity) {
                 is ObnotraCertificateRequestEntity.HashedPin -> {
                     ObnotraCertificateAuthorization(
-                        hashedPin = obnotraCertificateRequestEntity.certificateHashedPin.toString(),
-                        serialNumber = obnotraCertificateRequestEntity.certificateSerialNum
+                        certificateHashedPin = obnotraCertificateRequestEntity.certificateHashedPin.toString(),
+                        certificateSerialNum = obnotraCertificateRequestEntity.certificateSerialNum
                     )
                 }
 
@@ -57,7 +57,7 @@ class ObnotraCertificateSignRequestViewModel @Inject constructor(
                         encryptedPassword = obnotraCertificateRequestEntity.encryptedPassword,
                         secureKeypadTokenId = obnotraCertificateRequestEntity.secureKeypadTokenId,
                         secureKeypadType = obnotraCertificateRequestEntity.secureKeypadType,
-                        serialNumber = obnotraCertificateRequestEntity.certificateSerialNum
+                        certificateSerialNum = obnotraCertificateRequestEntity.certificateSerialNum
                     )
                 }
             }
@@ -69,7 +69,7 @@ class ObnotraCertificateSignRequestViewModel @Inject constructor(
                 throw Exception()
             }
 
-            saveSignature(signTransactionType, certificationTransactionId, signTextEntity.copy(secondTextToSign = signatures[0]))
+            saveSignature(signTransactionType, certificationTransactionId, signTextEntity.copy(signature = signatures[0]))
 
             val signature = signatures.first()
 
@@ -78,7 +78,7 @@ class ObnotraCertificateSignRequestViewModel @Inject constructor(
             stateFlow.emit(ObnotraCertificateSignRequestState.SignAndSaveSuccess(signature, authorization))
             stateFlow.emit(ObnotraCertificateSignRequestState.NetworkSuccess)
         } catch (exception: Exception) {
-            stateFlow.emit(ObnotraCertificateSignRequestState.NetworkError(DefaultErrorHandler.parseErrorResult(exception)))
+            stateFlow.emit(ObnotraCertificateSignRequestState.NetworkError(DefaultErrorHandler.parseErrorResult(exception)!!))
         }
     }
 
@@ -117,7 +117,7 @@ class ObnotraCertificateSignRequestViewModel @Inject constructor(
                             certificationTransactionId,
                             ObnotraCertificateRequestEntity.HashedPin(
                                 certificateHashedPin = certificateHashedPin,
-                                certificateSerialNum = remitTransferAuthorizationSkipType.certificateSerialNum
+                                certificateSerialNum = remitTransferAuthorizationSkipType.certificateSerialNum.toLong()
                             )
                         ).also {
                             certificateHashedPin.clear()
