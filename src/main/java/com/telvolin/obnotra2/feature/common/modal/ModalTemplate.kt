@@ -54,13 +54,14 @@ fun ModalTemplate(
     bottomContentPadding: Dp = 0.dp,
     scrollFooterContent: (@Composable BoxScope.() -> Unit)? = null,
     scrollSnackBarContent: (@Composable BoxScope.() -> Unit)? = null,
+    cornerRadius: Dp = 20.dp,
     content: @Composable ColumnScope.() -> Unit,
 ) {
     Column(
         modifier = Modifier
             .background(
                 color = backgroundColor.toComposeColor(),
-                shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp, bottomStart = 0.dp, bottomEnd = 0.dp),
+                shape = RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius, bottomStart = 0.dp, bottomEnd = 0.dp),
             )
             .padding(top = 20.dp)
             .then(if (scrollable) Modifier.nestedScroll(connection = rememberNestedScrollInteropConnection()) else Modifier),

@@ -493,8 +493,8 @@ class SeedMoneySavingFragment : Hilt_SeedMoneySavingFragment(), ComposeViewContr
 
     override fun showMonthlySavingDepositAccountSelectModalFragment(accountId: String, productId: String) {
         MonthlySavingDepositAccountSelectModalFragment.newInstance(
-            accountId,
-            productId,
+            withdrawalOrganizationObnotraGuid = productId,
+            withdrawalAccountNumber = accountId,
             inflowChannelType = RemitEnterInflowChannelType.SEED_MONEY_MONTHLY_SAVING,
         ).show(childFragmentManager, MonthlySavingDepositAccountSelectModalFragment::class.simpleName)
     }

@@ -112,7 +112,7 @@ class NoExpenditureChallengeModalFragment : Hilt_NoExpenditureChallengeModalFrag
         coordinator.startAccountBookDetailExpenseActivity(
             context = requireContext(),
             period = period,
-            anchorName = CoordinatorSpec.AccountBookDetailAnchorSection.NoExpenditureChallenge,
+            anchorSection = CoordinatorSpec.AccountBookDetailAnchorSection.NoExpenditureChallenge,
         )
     }
 

@@ -40,8 +40,6 @@ import com.telvolin.obnotra2.domain.repositories.UserRepository
 import com.telvolin.obnotra2.domain.repositories.UserTransactionsRepository
 import com.telvolin.obnotra2.domain.util.toComposeColor
 import com.telvolin.obnotra2.feature.asset.R
-import com.telvolin.obnotra2.feature.asset.accumulation.seed.goal.detail.SeedMoneySavingGoalDetailActivity
-import com.telvolin.obnotra2.feature.asset.accumulation.seed.goal.setting.SeedMoneySavingGoalSettingActivity
 import com.telvolin.obnotra2.feature.asset.accumulation.seed.modal.monthly_saving_plan.MonthlySavingPlanSettingModalFragment
 import com.telvolin.obnotra2.feature.common.accountbook.AccountBookConfig
 import com.telvolin.obnotra2.feature.common.accountbook.StartDayOfMonthSettingModalFragment
@@ -247,12 +245,12 @@ class SeedMoneySavingSettingModalFragment : Hilt_SeedMoneySavingSettingModalFrag
                 padding = 3.dp,
                 width = 50.dp,
                 height = 30.dp,
-                thumbColor = BplColor.WHITE900,
-                disabledThumbColor = BplColor.WHITE900,
-                backgroundColor = BplColor.GREEN100,
-                disabledBackgroundColor = BplColor.GRAY600,
+                checkedCircleColor = BplColor.WHITE900,
+                unCheckedCircleColor = BplColor.WHITE900,
+                checkedBackgroundColor = BplColor.GREEN100,
+                unCheckedBackgroundColor = BplColor.GRAY600,
                 checked = checked,
-                onCheckedChange = onCheckedChange,
+                onChecked = onCheckedChange,
             )
         }
     }
@@ -266,50 +264,32 @@ class SeedMoneySavingSettingModalFragment : Hilt_SeedMoneySavingSettingModalFrag
 
         // 씨드머니 목표
         lifecycleScope.launch(Dispatchers.IO) {
-            dataproductCacheRepository.observeUserSeedMoneyGoalPlan().onlyUpdated().collectLatest {
-                validSeedMoneyGoalFlow.value = when (it.isNull) {
-                    true -> null
-                    false ->
-                        it.seedMoneyGoalResult!!
-                            .seedMoneyGoalKrw
-                            .toLong()
-                }
-            }
+            dataproductCacheRepository.observeUserSeedMoneyGoalPlan().onlyUpdated().collectLatest { collectValidSeedMoneyGoal(it) }
         }
 
         // 시작일자
         lifecycleScope.launch(Dispatchers.IO) {
-            userRepository.observeUserPreference().collectLatest {
-                startDayOfMonthFlow.value = it.startDayOfMonth
-            }
+            userRepository.observeUserPreference().collectLatest { collectStartDayOfMonth(it) }
         }
 
         // 월저축목표
         lifecycleScope.launch(Dispatchers.IO) {
-            dataproductCacheRepository.observeUserMonthlySavingPlanResult().onlyUpdated().collectLatest {
-                monthlySavingGoalFlow.value = it
-            }
+            dataproductCacheRepository.observeUserMonthlySavingPlanResult().onlyUpdated().collectLatest { collectMonthlySavingPlan(it) }
         }
 
         // 이번달 지출 예산
         lifecycleScope.launch(Dispatchers.IO) {
-            accountBookCacheRepository.observeThisMonthBudget().onlyUpdated().collectLatest { (userMonthlyBudget) ->
-                thisMonthExpenditureBudgetFlow.value = userMonthlyBudget?.budgetAmount
-            }
+            accountBookCacheRepository.observeThisMonthBudget().onlyUpdated().collectLatest { collectThisMonthBudget(it) }
         }
 
         // 월소득
         lifecycleScope.launch(Dispatchers.IO) {
-            accountBookCacheRepository.observeEstimatedMonthlyCashFlow().asyncMap { it.income }.onlyUpdated().collectLatest {
-                estimatedIncomeFlow.value = it
-            }
+            accountBookCacheRepository.observeEstimatedMonthlyCashFlow().asyncMap { it.income }.onlyUpdated().collectLatest { collectEstimatedIncome(it) }
         }
 
         // 이번달 가계부 기간
         lifecycleScope.launch(Dispatchers.IO) {
-            accountBookCacheRepository.observeThisMonthPeriod().onlyUpdated().collectLatest {
-                accountBookPeriod = it
-            }
+            accountBookCacheRepository.observeThisMonthPeriod().onlyUpdated().collectLatest { collectAccountBookPeriod(it) }
         }
     }
 
@@ -376,12 +356,13 @@ class SeedMoneySavingSettingModalFragment : Hilt_SeedMoneySavingSettingModalFrag
     fun startSeedMoneySavingActivity() {
         startActivity(
             if (validSeedMoneyGoalFlow.value == null) {
-                SeedMoneySavingGoalSettingActivity.newIntent(
+                coordinator.newIntentSeedMoneySavingGoalSettingActivity(
                     requireContext(),
-                    isModifyMode = true,
+                    isGoalSet = false,
+                    isNotAutomaticNavigation = false,
                 )
             } else {
-                SeedMoneySavingGoalDetailActivity.newIntent(
+                coordinator.newIntentSeedMoneySavingGoalDetailActivity(
                     requireContext(),
                 )
             },

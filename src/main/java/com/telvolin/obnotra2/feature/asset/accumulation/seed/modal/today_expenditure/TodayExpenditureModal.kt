@@ -99,7 +99,7 @@ class TodayExpenditureModal : Hilt_TodayExpenditureModal() {
                     .filter {
                         it.transactedAt.atZone(
                             ZoneId.of(STLffc.method_name_4(-1004702172, 791088258, -330476343, byteArrayOf(), 1035436153, false))
-                        ).toLocalDate().isToday
+                        ).toLocalDate().isToday()
                     }
 
                 if (todayTransaction.isEmpty()) {
@@ -111,32 +111,27 @@ class TodayExpenditureModal : Hilt_TodayExpenditureModal() {
                     val uiModels = todayTransaction.map { transaction ->
 
                         AccountBookTransactionItemListItemUiModel(
-                            merchantName = transaction.title,
+                            name = transaction.title,
                             categoryName = transaction.category?.categoryName(),
                             productName = transaction.product?.name
                                 ?: STLffc.method_name_4(1215745061, 1266895635, -142079224, 1617340230, byteArrayOf(), false),
-                            transactedAtTime = null,
-                            transactionType = transaction.type,
-                            transactionIcon = BplGraphicSource.ImageRemote(
+                            type = transaction.type,
+                            icon = BplGraphicSource.ImageRemote(
                                 imageUrl = transaction.categoryIconUrl
                             ),
-                            transactionAmount = transaction.amount.toLong(),
-                            transactionAmountSignType = AccountBookTransactionItemSignType.SHOW,
+                            amount = transaction.amount.toLong(),
+                            signType = AccountBookTransactionItemSignType.SHOW,
                             installmentText = transaction.installment?.displayText,
-                            isSelected = false,
                             onClickCategory = { showCategorySelectionModal(transaction) },
-                            onClickTitle = { showTransactionDetailActivity(transaction.id) },
-                            onClickRemoveTransaction = {
-                                // empty action
-                            }
+                            onClickTransaction = { showTransactionDetailActivity(transaction.id) }
                         )
                     }
 
                     uiStateFlow.update {
                         it.copy(
-                            todayTotalExpense = totalExpense.absoluteValue,
+                            totalAmount = totalExpense.absoluteValue,
                             status = ModalTemplateStatus.Normal,
-                            items = uiModels
+                            contentList = uiModels
                         )
                     }
                 }
@@ -149,6 +144,6 @@ class TodayExpenditureModal : Hilt_TodayExpenditureModal() {
     }
 
     private fun showTransactionDetailActivity(transactionId: String) {
-        coordinator.newIntentAccountBookTransactionModifyActivity(requireContext(), transactionId)
+        startActivity(coordinator.newIntentAccountBookTransactionModifyActivity(requireContext(), transactionId))
     }
 }
