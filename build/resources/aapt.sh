@@ -18,6 +18,8 @@ for d in "$aars"/*/; do
     cp -r "$d/res" "$out/aar-res/$n"
     # Debian's framework-res.apk predates these attributes and API 31+ resources: drop what names them.
     find "$out/aar-res/$n" -maxdepth 1 -type d -regex '.*-v3[1-9].*' -exec rm -rf {} +
+    # It also predates the navigation resource type (a navigation graph that aboutlibraries ships for hosts of its fragment).
+    rm -rf "$out/aar-res/$n/navigation"
     grep -rlE 'android:(lStar|\?attr/lStar)' "$out/aar-res/$n" | xargs -r sed -i -E '/android:lStar/d' || true
     args+=(-S "$out/aar-res/$n")
   fi

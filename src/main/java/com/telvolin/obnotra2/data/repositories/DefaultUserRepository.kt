@@ -342,18 +342,18 @@ class DefaultUserRepository @Inject constructor(
         mydatacertificateApi.listTermsToIdentify().termsGroups.map { MydataCertificateTermsGroupEntity.fromIdl(it) }
 
     override suspend fun requestAuthenticationSms(
-        phone: String,
-        birthDate: String,
-        telecom: TelecommunicationCompanyEntity,
-        gender: String,
+        fullName: String,
+        firstSevenDigitsRRN: String,
+        teleCommunicationCompany: TelecommunicationCompanyEntity,
+        phoneNumber: String,
     ): RequestAuthenticationSmsResponseEntity =
         RequestAuthenticationSmsResponseEntity.fromIdl(
             userApi.requestAuthenticationSmsOtp(
                 RequestAuthenticationSmsOtpRequest(
-                    getCachedUser()?.fullName,
-                    birthDate + gender,
-                    telecom.value,
-                    phone,
+                    fullName,
+                    firstSevenDigitsRRN,
+                    teleCommunicationCompany.value,
+                    phoneNumber,
                 ),
             ),
         )

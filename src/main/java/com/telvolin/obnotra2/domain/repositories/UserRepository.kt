@@ -146,10 +146,10 @@ interface UserRepository {
     suspend fun getTermsListToIdentify(): List<MydataCertificateTermsGroupEntity>
 
     suspend fun requestAuthenticationSms(
-        phone: String,
-        birthDate: String,
-        telecom: TelecommunicationCompanyEntity,
-        gender: String
+        fullName: String,
+        firstSevenDigitsRRN: String,
+        teleCommunicationCompany: TelecommunicationCompanyEntity,
+        phoneNumber: String
     ): RequestAuthenticationSmsResponseEntity
 
     suspend fun verifyAuthenticationSms(

@@ -8,11 +8,11 @@ import javax.inject.Inject
 class VerifyAuthenticationSmsUseCase @Inject constructor(
     private val userRepository: UserRepository
 ) {
-    suspend operator fun invoke(phone: String, otp: String, requestId: String) {
+    suspend operator fun invoke(transactionId: String, authenticationSmsCode: String, phoneNumber: String) {
         val request = VerifyAuthenticationSmsOtpRequest(
-            phone,
-            requestId,
-            otp
+            transactionId,
+            phoneNumber,
+            authenticationSmsCode
         )
         userRepository.verifyAuthenticationSms(request)
         userRepository.invalidateUser()

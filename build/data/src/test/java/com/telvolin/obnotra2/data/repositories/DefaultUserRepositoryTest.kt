@@ -3,6 +3,7 @@ package com.telvolin.obnotra2.data.repositories
 import com.github.obnotra.idl.apis.v1.user.UserApi
 import com.google.gson.JsonParser
 import com.telvolin.obnotra2.domain.data.SecureLocalData
+import com.telvolin.obnotra2.domain.model.enums.TelecommunicationCompanyEntity
 import com.telvolin.obnotra2.domain.model.entities.user.UserSignInViaLockScreenPinEntity.UserSignInViaLockScreenPinFailedEntity
 import com.telvolin.obnotra2.utility.startup.MemorySecureLocalDataStore
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Sign-in or sign-up by SMS code (SignInOrUp's first step) and the lock-screen PIN sign-in's refused branch. */
+/**
+ * Sign-in or sign-up by SMS code (SignInOrUp's first step), the lock-screen PIN sign-in's refused branch and the
+ * phone-auth screen's code request.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DefaultUserRepositoryTest {
 
@@ -63,6 +67,25 @@ class DefaultUserRepositoryTest {
         val body = JsonParser.parseString(server.takeRequest().body.readUtf8()).asJsonObject
         assertEquals("KEYPAD_TYPE_PIN", body.get("keypad_type_enum").asString)
         assertEquals("token-1", body.get("keypad_token_id").asString)
+    }
+
+    @Test
+    fun theAuthenticationSmsCarriesWhatThePhoneAuthScreenRead() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"transaction_id":"tx-1","sms_otp_timeout_ms":"180000"}"""))
+
+        val response = repository.requestAuthenticationSms(
+            "Kim", "9001011", TelecommunicationCompanyEntity.TELECOMMUNICATION_COMPANY_KT, "01012345678",
+        )
+
+        val request = server.takeRequest()
+        assertEquals("/v1/users/me/request-authenticate-sms-otp", request.path)
+        val body = JsonParser.parseString(request.body.readUtf8()).asJsonObject
+        assertEquals("Kim", body.get("real_name").asString)
+        assertEquals("9001011", body.get("first_seven_digits_rrn").asString)
+        assertEquals("TELECOMMUNICATION_COMPANY_KT", body.get("telecommunication_company_enum").asString)
+        assertEquals("01012345678", body.get("phone_number").asString)
+        assertEquals("tx-1", response.transactionId)
+        assertEquals(180000L, response.smsOtpTimeoutMs)
     }
 
     private companion object {

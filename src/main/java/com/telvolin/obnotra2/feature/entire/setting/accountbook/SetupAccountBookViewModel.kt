@@ -5,7 +5,7 @@ import com.telvolin.obnotra2.domain.bus.EventBus
 import com.telvolin.obnotra2.domain.coroutine.DispatcherProvider
 import com.telvolin.obnotra2.domain.data.SecureLocalData
 import com.telvolin.obnotra2.domain.data.SecureLocalDataStore
-import com.telvolin.obnotra2.domain.exceptions.catchWithErrorHandler
+import com.telvolin.obnotra2.domain.exceptions.catchErrorWithResult
 import com.telvolin.obnotra2.domain.model.entities.TransactionRecognitionType
 import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
 import com.telvolin.obnotra2.domain.observer.DefaultErrorHandler
@@ -46,7 +46,7 @@ class SetupAccountBookViewModel @Inject constructor(
                 entity
             }.onStart {
                 setState(SetupAccountBookState.Loading)
-            }.catchWithErrorHandler {
+            }.catchErrorWithResult {
                 setState(SetupAccountBookState.Error.EmptyView)
             }.collect {
                 setState(SetupAccountBookState.Success(it))
@@ -59,7 +59,7 @@ class SetupAccountBookViewModel @Inject constructor(
                 emitAll(
                     userRepository.observeUserPreference().take(1)
                 )
-            }.catchWithErrorHandler {
+            }.catchErrorWithResult {
                 setState(SetupAccountBookState.Error.EmptyView)
             }.collect {
                 val recognitionType = if (it.conversingRecognition) {

@@ -3,6 +3,7 @@ package com.telvolin.obnotra2.feature.entire.setting.defaultinfo
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 
 import com.telvolin.obnotra2.domain.observability.event.product.screen.EnterEventDefinitions
 import com.telvolin.obnotra2.domain.observability.event.product.screen.ExposeEventDefinitions
@@ -34,14 +35,14 @@ class SettingDefaultInfoActivity : Hilt_SettingDefaultInfoActivity() {
 
     private fun initViews() {
         binding.navigationContainer.apply {
-            setTitle(getString(R.string.setting_v2_setting_default_info))
-            setLeftIcon(BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong))
-            setOnClickLeftIcon { finish() }
+            title = getString(R.string.setting_v2_setting_default_info)
+            leftIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong)
+            onClickLeftIcon = View.OnClickListener { finish() }
         }
 
-        binding.nameAndPhoneNumberText.setText(getString(R.string.setting_default_info_name_and_phone_title))
+        binding.nameAndPhoneNumberText.text = getString(R.string.setting_default_info_name_and_phone_title)
         binding.nameAndPhoneNumberText.setTextColor(BplColor.GRAY050)
-        binding.nameAndPhoneNumberIcon.setIcon(BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray550))
+        binding.nameAndPhoneNumberIcon.icon = BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray550)
         binding.nameAndPhoneNumberTab.setOnClickListener {
             startActivity(SettingNameAndPhoneInfoActivity.newIntent(this))
         }

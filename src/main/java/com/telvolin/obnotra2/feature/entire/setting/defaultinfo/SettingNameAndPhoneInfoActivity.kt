@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.telephony.PhoneNumberUtils
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
@@ -23,7 +24,7 @@ import java.util.Locale
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class SettingNameAndPhoneInfoActivity : BaseTrackScreenActivity() {
+class SettingNameAndPhoneInfoActivity : Hilt_SettingNameAndPhoneInfoActivity() {
 
     override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterNameAndPhoneSetting()
 
@@ -52,9 +53,9 @@ class SettingNameAndPhoneInfoActivity : BaseTrackScreenActivity() {
         viewModel.getUserAuthenticData()
         viewModel.invalidateBanksaaldCertificate()
         bdsSnackBarProvider.showSnackBar(
-                text = StringDecoder.decodeWithFourKeys(-1408766027, byteArrayOf(), -1144630445, 1606152164, -1586447658, false),
+                message = StringDecoder.decodeWithFourKeys(-1408766027, byteArrayOf(), -1144630445, 1606152164, -1586447658, false),
                 rightText = StringDecoder.decodeWithFourKeys(23221840, 644797862, 365257556, byteArrayOf(), -474264603, false),
-                safeMarginBottomPx = resources.pixelsFrom(32f),
+                slideOffset = resources.pixelsFrom(32f),
                 listener = object : BdsSnackBarProvider.Listener {
                     override fun onDismissed() {}
                     override fun onRightTextClicked() {
@@ -73,8 +74,8 @@ class SettingNameAndPhoneInfoActivity : BaseTrackScreenActivity() {
             }
 
             if (it != null) {
-                binding.nameText.setInput(it.fullName)
-                binding.phoneNumberText.setInput(getFormattedPhoneNumber(it.phoneNumber))
+                binding.nameText.input = it.fullName
+                binding.phoneNumberText.input = getFormattedPhoneNumber(it.phoneNumber)
             }
         }
 
@@ -86,17 +87,17 @@ class SettingNameAndPhoneInfoActivity : BaseTrackScreenActivity() {
     private fun initViews() {
         binding.navigationContainer.apply {
             leftIcon = BplGraphicSource.IconLocal(
-                iconRes = R.drawable.mono_top_navigation_back_large1,
-                colorRes = R.color.semantic_text_strong
+                iconResId = R.drawable.mono_top_navigation_back_large1,
+                iconTintColorResId = R.color.semantic_text_strong
             )
-            setOnClickLeftIcon {
+            onClickLeftIcon = View.OnClickListener {
                 finish()
             }
         }
 
         binding.editButton.apply {
             text = getString(R.string.setting_default_name_and_phone_edit)
-            setTextColor(BplColor.GRAY050)
+            textColor = BplColor.GRAY050
             setOnClickListener {
                 launcherForSettingPhoneAuthActivity.launch(
                         PhoneAuthActivity.newIntent(this@SettingNameAndPhoneInfoActivity,
@@ -113,7 +114,7 @@ class SettingNameAndPhoneInfoActivity : BaseTrackScreenActivity() {
             this.binding.inputField.isFocusable = false
         }
 
-        binding.nameContainer.isDividerVisible = true
+        binding.nameContainer.dividerVisible = true
         binding.nameText.leftText = getString(R.string.setting_default_name_and_phone_name_title)
         binding.nameText.leftTextColor = BplColor.GRAY500
 
@@ -121,18 +122,18 @@ class SettingNameAndPhoneInfoActivity : BaseTrackScreenActivity() {
             this.binding.inputField.isFocusable = false
         }
 
-        binding.phoneContainer.isDividerVisible = true
+        binding.phoneContainer.dividerVisible = true
         binding.phoneNumberText.leftText = getString(R.string.setting_default_name_and_phone_phone_title)
         binding.phoneNumberText.leftTextColor = BplColor.GRAY500
 
         binding.errorView.errorEmptyViewNormal.apply {
             message = getString(R.string.setting_v2_error_message)
             setMessageTextColor(BplColor.GRAY500)
-            isTitleVisible = false
+            setTitleVisible(false)
             buttonText = getString(R.string.general_btn_retry)
-            image = BplGraphicSource.ImageLocal(
+            setImage(BplGraphicSource.ImageLocal(
                     R.drawable.color_illustration_empty_error
-            )
+            ))
 
             setOnClickButtonListener {
                 viewModel.getUserAuthenticData()

@@ -3,6 +3,7 @@ package com.telvolin.obnotra2.feature.entire.setting.provisionnpolicy
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.mikepenz.aboutlibraries.LibsBuilder
 import com.telvolin.obnotra2.bds.resource.BdsTypography
 import com.telvolin.obnotra2.domain.observability.event.product.screen.EnterEventDefinitions
@@ -15,7 +16,7 @@ import com.telvolin.bpl.resource.BplColor
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProvisionAndPolicyActivity : V2BaseActivity() {
+class ProvisionAndPolicyActivity : Hilt_ProvisionAndPolicyActivity() {
 
     companion object {
         fun newIntent(context: Context): Intent {
@@ -24,7 +25,7 @@ class ProvisionAndPolicyActivity : V2BaseActivity() {
     }
 
     lateinit var binding: ActivityProvisionAndPolicyBinding
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterMySettingV2TermsAndPolicy()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterMySettingV2TermsAndPolicy()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,16 +43,16 @@ class ProvisionAndPolicyActivity : V2BaseActivity() {
 
     private fun initViewListeners() {
         binding.provisionObnotraTab.setOnClickListener { _ ->
-            openWebView(this, getString(R.string.obnotra_url_terms))
+            openWebView(getString(R.string.obnotra_url_terms))
         }
         binding.provisionObnotraMoneyTab.setOnClickListener { _ ->
-            openWebView(this, urlProvider.remitTerm)
+            openWebView(urlProvider.remitTerm)
         }
         binding.provisionObnotraPaidTab.setOnClickListener { _ ->
-            openWebView(this, getString(R.string.obnotra_url_paid_terms))
+            openWebView(getString(R.string.obnotra_url_paid_terms))
         }
         binding.userProfilePolicyTab.setOnClickListener { _ ->
-            openWebView(this, getString(R.string.obnotra_url_privacy))
+            openWebView(getString(R.string.obnotra_url_privacy))
         }
         binding.openSourceLicenseNoticeTab.setOnClickListener { _ ->
             LibsBuilder().start(this)
@@ -60,32 +61,32 @@ class ProvisionAndPolicyActivity : V2BaseActivity() {
 
     private fun setupTopNavigation() {
         binding.navigationContainer.apply {
-            setTitle(getString(R.string.setting_v2_provision_and_policy_tab))
-            setLeftIcon(BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong))
-            setOnClickLeftIcon { _ -> finish() }
+            title = getString(R.string.setting_v2_provision_and_policy_tab)
+            leftIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong)
+            onClickLeftIcon = View.OnClickListener { finish() }
         }
     }
 
     private fun setupTabs() {
-        binding.provisionObnotraTextView.setText(getString(R.string.setting_provision_obnotra_title))
-        binding.provisionObnotraTextView.setTextColor(BplColor.GRAY050)
-        binding.provisionObnotraTextView.setTextTypography(BdsTypography.B16_MEDIUM)
-        binding.provisionObnotraIconView.setIcon(BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray550))
-        binding.provisionObnotraMoneyTextView.setText(getString(R.string.setting_provision_obnotra_money_title))
-        binding.provisionObnotraMoneyTextView.setTextColor(BplColor.GRAY050)
-        binding.provisionObnotraMoneyTextView.setTextTypography(BdsTypography.B16_MEDIUM)
-        binding.provisionObnotraMoneyIconView.setIcon(BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray550))
-        binding.provisionObnotraPaidTextView.setText(getString(R.string.setting_provision_obnotra_paid_terms_title))
-        binding.provisionObnotraPaidTextView.setTextColor(BplColor.GRAY050)
-        binding.provisionObnotraPaidTextView.setTextTypography(BdsTypography.B16_MEDIUM)
-        binding.provisionObnotraPaidIconView.setIcon(BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray550))
-        binding.userProfilePolicyTextView.setText(getString(R.string.setting_user_profile_policy_title))
-        binding.userProfilePolicyTextView.setTextColor(BplColor.GRAY050)
-        binding.userProfilePolicyTextView.setTextTypography(BdsTypography.B16_MEDIUM)
-        binding.userProfilePolicyIconView.setIcon(BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray550))
-        binding.openSourceLicenseNoticeTextView.setText(getString(R.string.setting_opensource_license_notice_title))
-        binding.openSourceLicenseNoticeTextView.setTextColor(BplColor.GRAY050)
-        binding.openSourceLicenseNoticeTextView.setTextTypography(BdsTypography.B16_MEDIUM)
-        binding.openSourceLicenseNoticeIconView.setIcon(BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray550))
+        binding.provisionObnotraTextView.text = getString(R.string.setting_provision_obnotra_title)
+        binding.provisionObnotraTextView.textColor = BplColor.GRAY050
+        binding.provisionObnotraTextView.textTypography = BdsTypography.B16_MEDIUM
+        binding.provisionObnotraIconView.icon = BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray550)
+        binding.provisionObnotraMoneyTextView.text = getString(R.string.setting_provision_obnotra_money_title)
+        binding.provisionObnotraMoneyTextView.textColor = BplColor.GRAY050
+        binding.provisionObnotraMoneyTextView.textTypography = BdsTypography.B16_MEDIUM
+        binding.provisionObnotraMoneyIconView.icon = BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray550)
+        binding.provisionObnotraPaidTextView.text = getString(R.string.setting_provision_obnotra_paid_terms_title)
+        binding.provisionObnotraPaidTextView.textColor = BplColor.GRAY050
+        binding.provisionObnotraPaidTextView.textTypography = BdsTypography.B16_MEDIUM
+        binding.provisionObnotraPaidIconView.icon = BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray550)
+        binding.userProfilePolicyTextView.text = getString(R.string.setting_user_profile_policy_title)
+        binding.userProfilePolicyTextView.textColor = BplColor.GRAY050
+        binding.userProfilePolicyTextView.textTypography = BdsTypography.B16_MEDIUM
+        binding.userProfilePolicyIconView.icon = BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray550)
+        binding.openSourceLicenseNoticeTextView.text = getString(R.string.setting_opensource_license_notice_title)
+        binding.openSourceLicenseNoticeTextView.textColor = BplColor.GRAY050
+        binding.openSourceLicenseNoticeTextView.textTypography = BdsTypography.B16_MEDIUM
+        binding.openSourceLicenseNoticeIconView.icon = BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray550)
     }
 }

@@ -37,7 +37,7 @@ import javax.inject.Inject
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class PhoneAuthVerificationModal : BplModal() {
+class PhoneAuthVerificationModal : Hilt_PhoneAuthVerificationModal() {
 
     interface OnSmsCodeInputListener {
         fun onPhoneAuthVerifySuccess()
@@ -60,7 +60,7 @@ class PhoneAuthVerificationModal : BplModal() {
 
     @Inject lateinit var observabilityEventLogger: ObservabilityEventLogger
 
-    override fun getModalTheme(): Int = com.telvolin.bpl.widget.R.style.Theme_BPL_Modal_Keyboard
+    override val modalTheme: Int = com.telvolin.bpl.widget.R.style.Theme_BPL_Modal_Keyboard
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,13 +103,13 @@ class PhoneAuthVerificationModal : BplModal() {
             )
 
             viewModel.initAuthentication(
-                name = name,
-                phoneNumber = phoneNumber,
+                fullName = name,
+                firstSevenDigitsRRN = sevenRrn,
                 teleCommunicationCompany = company,
-                sevenRrn = sevenRrn,
+                phoneNumber = phoneNumber,
                 transactionId = transactionId,
-                timerTime = timerTime,
-                extraInfo = extraInfo
+                countdownTimerTime = timerTime,
+                requestSessionId = extraInfo
             )
         }
     }
@@ -132,9 +132,9 @@ class PhoneAuthVerificationModal : BplModal() {
     override fun onCreateHeader(inflater: LayoutInflater, container: ViewGroup): View {
         return BplModalNavigationLeft.createWithDismissButton(
             context = container.context,
-            bplModal = dialog
+            dialogInterface = dialog
         ).apply {
-            setText(getString(R.string.setting_default_phone_auth_modal_title))
+            text = getString(R.string.setting_default_phone_auth_modal_title)
             setLeftIconVisibility(View.GONE)
         }
     }
@@ -166,7 +166,7 @@ class PhoneAuthVerificationModal : BplModal() {
 
         binding.requestButton.apply {
             setText(getString(R.string.setting_global_confirm))
-            setTextColor(BplColor.GRAY550)
+            textColor = BplColor.GRAY550
             setOnClickListener {
                 val smsCode = contentBinding?.phoneAuthSmsCodeEditText?.text?.toString() ?: ""
                 viewModel.verifyPhoneSmsCode(smsCode, authenticationPurpose)
@@ -178,13 +178,13 @@ class PhoneAuthVerificationModal : BplModal() {
         }
 
         binding.authCodeHelpButton.apply {
-            setText(getString(R.string.setting_default_phone_auth_sms_do_not_receive))
+            text = getString(R.string.setting_default_phone_auth_sms_do_not_receive)
             setTextColor(BplColor.GRAY350)
             setOnClickListener {
                 dialogHelper.showBdsDialog(
                     property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        title = getString(R.string.setting_default_phone_auth_sms_do_not_receive),
-                        message = getString(R.string.setting_default_phone_auth_sms_do_not_receive_msg)
+                        titleText = getString(R.string.setting_default_phone_auth_sms_do_not_receive),
+                        messageText = getString(R.string.setting_default_phone_auth_sms_do_not_receive_msg)
                     )
                 )
 
@@ -264,17 +264,17 @@ class PhoneAuthVerificationModal : BplModal() {
                         error.error?.message
                             ?: getString(R.string.setting_global_error_dialog_message)
                     ),
-                    isAnchored = StringDecoder.decodeThreeKeysThenBytes(840601411, -139912295, 781482359, byteArrayOf(), false).toInt() > 0
+                    isShowOnIme = StringDecoder.decodeThreeKeysThenBytes(840601411, -139912295, 781482359, byteArrayOf(), false).toInt() > 0
                 )
             }
 
             is PhoneAuthVerificationState.Error.ShowAlert -> {
                 dialogHelper.showBdsDialog(
                     property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        title = error.error?.title
+                        titleText = error.error?.title
                             ?: StringDecoder.decodeBytesFourKeys(byteArrayOf(), 820318705, 444165016, -279730362, -864824458, false),
-                        message = error.error?.message ?: getString(R.string.setting_global_error_dialog_message),
-                        onDismissCallback = if (error.shouldCloseModal) {
+                        messageText = error.error?.message ?: getString(R.string.setting_global_error_dialog_message),
+                        onDismissed = if (error.shouldCloseModal) {
                             { dialog?.dismiss() }
                         } else {
                             null
@@ -323,45 +323,44 @@ class PhoneAuthVerificationModal : BplModal() {
     }
 
     private fun updateTimerView(remainTime: String) {
-        contentBinding?.phoneNumberInfoContainer?.setThirdText(remainTime)
+        contentBinding?.phoneNumberInfoContainer?.thirdText = remainTime
     }
 
     private fun setAuthCodeErrorText(errorText: String) {
-        contentBinding?.phoneAuthSmsCodeContainer?.setErrorText(errorText = errorText)
+        contentBinding?.phoneAuthSmsCodeContainer?.errorText = errorText
     }
 
     private fun initContentView() {
         contentBinding?.let { binding ->
             binding.phoneNumberInfoContainer.apply {
-                setFirstText(viewModel.teleCommunicationCompany.formattedString)
-                setFirstTextColor(BplColor.ACCESSIBILITY_GREEN100)
-                setFirstTextAppearance(BdsTypography.B13_BOLD)
+                firstText = viewModel.teleCommunicationCompany.formattedString
+                firstTextColor = BplColor.ACCESSIBILITY_GREEN100
+                firstTextAppearance = BdsTypography.B13_BOLD
 
-                setSecondText(getFormattedPhoneNumber(viewModel.phoneNumber))
-                setSecondTextColor(BplColor.ACCESSIBILITY_GREEN100)
-                setSecondTextAppearance(BdsTypography.B13_BOLD)
+                secondText = getFormattedPhoneNumber(viewModel.phoneNumber)
+                secondTextColor = BplColor.ACCESSIBILITY_GREEN100
+                secondTextAppearance = BdsTypography.B13_BOLD
 
-                setThirdTextColor(BplColor.ACCESSIBILITY_GREEN100)
-                setThirdTextAppearance(BdsTypography.C12_BOLD)
+                thirdTextColor = BplColor.ACCESSIBILITY_GREEN100
+                thirdTextAppearance = BdsTypography.C12_BOLD
             }
 
             binding.timeExtendButton.apply {
                 contentDescription = "${getString(R.string.signup_auth_verification_code_time_extend)}${getString(R.string.general_btn_button)}"
                 text = getString(R.string.signup_auth_verification_code_time_extend)
-                setTextAppearance(BdsTypography.C12_REGULAR)
-                setTextColor(BplColor.ACCESSIBILITY_GREEN100)
+                textAppearance = BdsTypography.C12_REGULAR
+                textColor = BplColor.ACCESSIBILITY_GREEN100
                 setOnClickListener {
                     viewModel.extendTime()
                 }
             }
 
-            binding.phoneAuthSmsCodeContainer.setShowTitleWhenExpanded(
+            binding.phoneAuthSmsCodeContainer.showTitleWhenExpanded =
                 StringDecoder.decodeTwoKeysBytesKey(-2125245038, 504605334, byteArrayOf(), 1106618874, false).toInt() > 1
-            )
 
             binding.phoneAuthSmsCodeEditText.apply {
-                setHint(getString(R.string.setting_default_phone_auth_sms_input_hint))
-                setHintColor(BplColor.GRAY400)
+                hint = getString(R.string.setting_default_phone_auth_sms_input_hint)
+                hintColor = BplColor.GRAY400
                 setTextInputType(
                     if (StringDecoder.decodeKeyBytesTwoKeys(700207544, byteArrayOf(), -563297091, -682079167, false).toInt() <= 3) {
                         InputType.TYPE_CLASS_NUMBER
@@ -369,16 +368,15 @@ class PhoneAuthVerificationModal : BplModal() {
                         InputType.TYPE_CLASS_PHONE
                     }
                 )
-                setImeOptions(EditorInfo.IME_ACTION_DONE)
+                imeOptions = EditorInfo.IME_ACTION_DONE
                 setMaxLength(LENGTH_OF_AUTH_CODE)
-                setButtonBackgroundColor(BplColor.GRAY100)
-                setButtonText(getString(R.string.signup_auth_verification_code_resend))
-                setButtonTextColor(BplColor.WHITE900)
-                setButtonVisible(
+                buttonBackgroundColor = BplColor.GRAY100
+                buttonText = getString(R.string.signup_auth_verification_code_resend)
+                buttonTextColor = BplColor.WHITE900
+                buttonVisible =
                     StringDecoder.decodeThreeKeysThenBytes(840601411, -139912295, 781482359, byteArrayOf(), false).toInt() > 0
-                )
-                setButtonContentDescription("${getString(R.string.signup_auth_verification_code_resend)}${getString(R.string.general_btn_button)}")
-                setButtonTextTypography(BdsTypography.B14_BOLD)
+                buttonContentDescription = "${getString(R.string.signup_auth_verification_code_resend)}${getString(R.string.general_btn_button)}"
+                buttonTextTypography = BdsTypography.B14_BOLD
                 setOnClearButtonListener {
                     binding.phoneAuthSmsCodeEditText.clearText()
                 }
@@ -402,10 +400,10 @@ class PhoneAuthVerificationModal : BplModal() {
                 setOnButtonListener {
                     dialogHelper.showBdsDialog(
                         property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                            title = getString(R.string.setting_default_phone_auth_resend_code_dialog_title),
-                            message = getString(R.string.setting_default_phone_auth_resend_code_dialog_msg),
+                            titleText = getString(R.string.setting_default_phone_auth_resend_code_dialog_title),
+                            messageText = getString(R.string.setting_default_phone_auth_resend_code_dialog_msg),
                             positiveButtonText = getString(R.string.setting_default_phone_auth_resend_button),
-                            positiveButtonCallback = {
+                            onPositiveButtonClicked = {
                                 viewModel.retryRequestPhoneSmsCode(authenticationPurpose)
                             }
                         )
@@ -429,26 +427,24 @@ class PhoneAuthVerificationModal : BplModal() {
     private fun setButtonActive() {
         footerBinding?.requestButton?.apply {
             isEnabled = StringDecoder.decodeThreeKeysThenBytes(840601411, -139912295, 781482359, byteArrayOf(), false).toInt() > 0
-            setTextColor(BplColor.WHITE900)
-            setBackground(
+            textColor = BplColor.WHITE900
+            background =
                 BplDrawableSpec(
-                    color = BplColor.ACCESSIBILITY_GREEN100,
-                    cornerRadius = R.dimen.radius_8dp
+                    fillColor = BplColor.ACCESSIBILITY_GREEN100,
+                    cornerRadiusResId = R.dimen.radius_8dp
                 )
-            )
         }
     }
 
     private fun setButtonInactive() {
         footerBinding?.requestButton?.apply {
             isEnabled = StringDecoder.decodeTwoKeysBytesKey(-2125245038, 504605334, byteArrayOf(), 1106618874, false).toInt() > 1
-            setTextColor(BplColor.GRAY550)
-            setBackground(
+            textColor = BplColor.GRAY550
+            background =
                 BplDrawableSpec(
-                    color = BplColor.GRAY700,
-                    cornerRadius = R.dimen.radius_8dp
+                    fillColor = BplColor.GRAY700,
+                    cornerRadiusResId = R.dimen.radius_8dp
                 )
-            )
         }
     }
 
@@ -461,10 +457,10 @@ class PhoneAuthVerificationModal : BplModal() {
     private fun showNotMatchUserDialog() {
         BdsDialogHelper(requireActivity()).showBdsDialog(
             property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = getString(R.string.obnotra_certificate_issuance_phone_auth_not_match_user_dialog_title),
-                message = getString(R.string.obnotra_certificate_issuance_phone_auth_not_match_user_dialog_subtitle),
+                titleText = getString(R.string.obnotra_certificate_issuance_phone_auth_not_match_user_dialog_title),
+                messageText = getString(R.string.obnotra_certificate_issuance_phone_auth_not_match_user_dialog_subtitle),
                 negativeButtonText = getString(R.string.obnotra_certificate_issuance_phone_auth_not_match_user_dialog_negative_button),
-                negativeButtonCallback = {
+                onNegativeButtonClicked = {
                     startActivity(
                         PhoneAuthActivity.newIntent(
                             context = requireContext(),
@@ -521,9 +517,8 @@ class PhoneAuthVerificationModal : BplModal() {
                     StringDecoder.decodeBytesTwoKeys(byteArrayOf(), -107313054, -559846241, false) to extraInfo,
                     StringDecoder.decodeTwoKeysBytesKey(-112732687, -1309748107, byteArrayOf(), 1459185250, false) to purpose
                 )
-                setDraggable(
+                isDraggable =
                     StringDecoder.decodeKeyBytesKey(-581891907, byteArrayOf(), 232304822, false).toInt() > 1
-                )
             }
         }
     }

@@ -222,10 +222,10 @@ class PhoneAuthVerificationViewModel @Inject constructor(
 
             val requestSmsOtpRequestEntity = SendSmsOtpRequestEntity(
                 requestSessionId = requestSessionId,
-                cellPhoneNumber = phoneNumber ?: StringDecoder.decodeWithFourKeys(byteArrayOf(), 1464277006, 189696028, -737742460, -459820129, false),
-                fullName = fullName ?: StringDecoder.decodeWithFourKeys(byteArrayOf(), 1464277006, 189696028, -737742460, -459820129, false),
-                firstSevenDigitsRRN = firstSevenDigitsRRN ?: StringDecoder.decodeWithFourKeys(byteArrayOf(), 1464277006, 189696028, -737742460, -459820129, false),
-                mobileCommunicationCompanyEntity = teleCommunicationCompany,
+                phoneNumber = phoneNumber ?: StringDecoder.decodeWithFourKeys(byteArrayOf(), 1464277006, 189696028, -737742460, -459820129, false),
+                realName = fullName ?: StringDecoder.decodeWithFourKeys(byteArrayOf(), 1464277006, 189696028, -737742460, -459820129, false),
+                firstSevenDigitsRrn = firstSevenDigitsRRN ?: StringDecoder.decodeWithFourKeys(byteArrayOf(), 1464277006, 189696028, -737742460, -459820129, false),
+                telecommunicationCompany = teleCommunicationCompany,
             )
 
             val needRefreshSms = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1356946881, 1111481036, false).toInt() > 1
@@ -364,8 +364,8 @@ class PhoneAuthVerificationViewModel @Inject constructor(
         setVerificationState(PhoneAuthVerificationState.Timer.Start)
         launch {
             countdownTimer.start(
-                timeLimitTimeInSeconds = timeLimitInSeconds,
-                intervalTimeInSeconds = 1,
+                takeTimeSec = timeLimitInSeconds,
+                periodSec = 1,
             )
         }
     }

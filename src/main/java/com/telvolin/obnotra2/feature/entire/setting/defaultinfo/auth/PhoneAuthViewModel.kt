@@ -126,12 +126,12 @@ class PhoneAuthViewModel @Inject constructor(
         }.onSuccess {
             authState.value = PhoneAuthState.RequestAuthSuccess(
                 transactionId = it.transactionId,
-                leftMillisecond = (it.smsOtpTimeoutMs / 1000L).toInt()
+                timerTimeLimitSeconds = (it.smsOtpTimeoutMs / 1000L).toInt()
             )
         }.onFailure { throwable ->
             val mappedException = ErrorWithResultException(throwable = throwable)
 
-            authState.value = PhoneAuthState.Error(errorResult = mappedException.errorResultEntity)
+            authState.value = PhoneAuthState.Error(errorResultEntity = mappedException.errorResultEntity)
         }
     }
 
@@ -160,7 +160,7 @@ class PhoneAuthViewModel @Inject constructor(
                 transactionId = StringDecoder.decodeFourKeysBytesFirst(
                     byteArrayOf(), -1132040824, -1553615873, -278622884, -631187713, false
                 ),
-                leftMillisecond = DEFAULT_TIMER_TIME_LIMIT_IN_SECONDS
+                timerTimeLimitSeconds = DEFAULT_TIMER_TIME_LIMIT_IN_SECONDS
             )
         }.onFailure { throwable ->
             val mappedException = ErrorWithResultException(throwable = throwable)
@@ -168,13 +168,13 @@ class PhoneAuthViewModel @Inject constructor(
             val errorResultEntity = mappedException.errorResultEntity
 
             webViewOnViewClosedResultManager.emitStatus(
-                webViewClosedStatus = WebViewOpenViewResultStatusType.휴대폰_본인_인증_6자리_인증_번호_요청_실패(errorResultEntity)
+                status = WebViewOpenViewResultStatusType.휴대폰_본인_인증_6자리_인증_번호_요청_실패(errorResultEntity)
             )
 
             val phoneAuthState = if (mappedException.exception == SignUpException.InputAndUsimUserNotMatchedException) {
                 PhoneAuthState.ShowNotMatchUserDialog
             } else {
-                PhoneAuthState.Error(errorResult = mappedException.errorResultEntity)
+                PhoneAuthState.Error(errorResultEntity = mappedException.errorResultEntity)
             }
 
             authState.value = phoneAuthState

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class TermsNormalBottomSheet : BaseFloatingCloseBottomSheetFragment() {
+class TermsNormalBottomSheet : Hilt_TermsNormalBottomSheet() {
     @Inject
     lateinit var coordinatorSpec: CoordinatorSpec
 
@@ -52,21 +52,17 @@ class TermsNormalBottomSheet : BaseFloatingCloseBottomSheetFragment() {
         }
     }
 
-    override fun getTitleText(): String? {
-        return viewModel.uiStateFlow.value.termsAgreementType?.title
-    }
+    override val titleText: String?
+        get() = viewModel.uiStateFlow.value.termsAgreementType?.title
 
-    override fun getSubtitleText(): String? {
-        return viewModel.uiStateFlow.value.termsAgreementType?.subtitle
-    }
+    override val subtitleText: String?
+        get() = viewModel.uiStateFlow.value.termsAgreementType?.subtitle
 
-    override fun isCloseButton(): Boolean {
-        return StringDecoder.resolveString(-1198398923, byteArrayOf(), -679931767, -674127518, 2134138300, false).toInt() > 0
-    }
+    override val isCloseButton: Boolean
+        get() = StringDecoder.resolveString(-1198398923, byteArrayOf(), -679931767, -674127518, 2134138300, false).toInt() > 0
 
-    override fun isFloating(): Boolean {
-        return StringDecoder.decodeString(1721270052, byteArrayOf(), -1234258924, false).toInt() > 1
-    }
+    override val isFloating: Boolean
+        get() = StringDecoder.decodeString(1721270052, byteArrayOf(), -1234258924, false).toInt() > 1
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -129,7 +125,7 @@ class TermsNormalBottomSheet : BaseFloatingCloseBottomSheetFragment() {
         when (type) {
             is TermsAgreementType.Kcb -> {
                 observabilityEventLogger.trackEvent(
-                    exposeEventDefinition = ExposeEventDefinitions.exposeViewHomeCreditSectionKcbAgreement()
+                    definition = ExposeEventDefinitions.exposeViewHomeCreditSectionKcbAgreement()
                 )
             }
         }
@@ -142,7 +138,7 @@ class TermsNormalBottomSheet : BaseFloatingCloseBottomSheetFragment() {
     }
 
     @Composable
-    override fun BottomButtonSection(rowScope: RowScope) {
+    override fun RowScope.BottomButtonSection() {
         BdsButtonV2(
             modifier = Modifier.fillMaxWidth(),
             text = StringDecoder.decodeString(byteArrayOf(), 38581902, -1349810348, false),

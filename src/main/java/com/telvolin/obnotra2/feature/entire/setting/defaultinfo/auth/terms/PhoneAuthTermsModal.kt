@@ -114,14 +114,12 @@ class PhoneAuthTermsModal : Hilt_PhoneAuthTermsModal() {
         }
 
         binding.headerChild.apply {
-            setIcon(
-                BplGraphicSource.IconLocal(
-                    com.telvolin.bpl.R.drawable.mono_common_close_large2,
-                    com.telvolin.bpl.R.color.palette_black000
-                )
+            icon = BplGraphicSource.IconLocal(
+                com.telvolin.bpl.R.drawable.mono_common_close_large2,
+                com.telvolin.bpl.R.color.palette_black000
             )
 
-            setIconClickListener {
+            iconClickListener = View.OnClickListener {
                 modal.dismiss()
             }
         }
@@ -161,13 +159,12 @@ class PhoneAuthTermsModal : Hilt_PhoneAuthTermsModal() {
             StringDecoder.decodeFourKeysBytesFirst(byteArrayOf(), 934734604, 774759892, -1362284764, 777354124, false).toInt()
             confirmButton.apply {
                 setEnabled(StringDecoder.decodeTwoKeysBytesSecond(-2018798979, byteArrayOf(), 916652221, false).toInt() > 0)
-                setTextColor(BplColor.WHITE900)
-                setBackground(
+                textColor = BplColor.WHITE900
+                background =
                     BplDrawableSpec(
-                        color = BplColor.GREEN100,
-                        radius = R.dimen.radius_8dp
+                        fillColor = BplColor.GREEN100,
+                        cornerRadiusResId = R.dimen.radius_8dp
                     )
-                )
             }
         }
     }
@@ -177,13 +174,12 @@ class PhoneAuthTermsModal : Hilt_PhoneAuthTermsModal() {
             StringDecoder.decodeFourKeysBytesFirst(byteArrayOf(), 934734604, 774759892, -1362284764, 777354124, false).toInt()
             confirmButton.apply {
                 setEnabled(StringDecoder.decodeFourKeysBytesFirst(byteArrayOf(), 934734604, 774759892, -1362284764, 777354124, false).toInt() > 1)
-                setTextColor(BplColor.GRAY550)
-                setBackground(
+                textColor = BplColor.GRAY550
+                background =
                     BplDrawableSpec(
-                        color = BplColor.GRAY700,
-                        radius = R.dimen.radius_8dp
+                        fillColor = BplColor.GRAY700,
+                        cornerRadiusResId = R.dimen.radius_8dp
                     )
-                )
             }
         }
     }
