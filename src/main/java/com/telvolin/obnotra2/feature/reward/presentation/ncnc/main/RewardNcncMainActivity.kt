@@ -32,7 +32,7 @@ import kotlin.math.ceil
 import unnamed.STLffc
 
 @AndroidEntryPoint
-internal class RewardNcncMainActivity :
+class RewardNcncMainActivity :
     Hilt_RewardNcncMainActivity(),
     ComposeViewController<RewardNcncMainUiState> {
 
@@ -59,16 +59,16 @@ internal class RewardNcncMainActivity :
         initializeResultCode()
 
         WebViewUiHelper.initTheme(
-            context = this,
+            activity = this,
             webView = webView,
-            colorThemeResource = colorThemeResource,
-            statusAndNavigationBarRGBAColorEntity = params?.statusAndNavigationBarRGBAColorEntity,
-            onNavigationOpenAnimationAction = null
+            forceColorTheme = colorThemeResource,
+            forceBarColor = params?.statusAndNavigationBarRGBAColorEntity,
+            forceBarContentThemeDark = null
         )
 
         viewModel.updateTopNavigationBackgroundColorEntity(
             colorThemeResource = colorThemeResource,
-            statusAndNavigationBarRGBAColorEntity = params?.statusAndNavigationBarRGBAColorEntity,
+            topNavigationBackgroundColorEntity = params?.statusAndNavigationBarRGBAColorEntity,
         )
 
         initializeWebView()
@@ -92,25 +92,25 @@ internal class RewardNcncMainActivity :
         webView.let {
             WebViewCoreHelper.initializeWebView(
                 webView = it,
-                defaultChromeClient = DefaultChromeClient(
+                chromeClient = DefaultChromeClient(
                     context = it.context,
-                    forceLightMode = STLffc.method_name_4(-1691719574, -937035300, 477894731, byteArrayOf(), -1719521358, false).toInt() > 1,
-                    onJsAlert = { },
-                    onProgressChanged = { }
+                    shouldEnableUserAlbumAccessSettings = STLffc.method_name_4(-1691719574, -937035300, 477894731, byteArrayOf(), -1719521358, false).toInt() > 1,
+                    onWebViewReceivedTitle = { },
+                    onWebViewProgressChanged = { }
                 ),
-                defaultWebViewClient = DefaultWebViewClient(
+                webViewClient = DefaultWebViewClient(
                     context = it.context,
-                    isReleaseMode = buildConfigProvider.isFlavorProduction,
-                    isReleaseApi = buildConfigProvider.isApiEnvProduction,
+                    isFlavorProduction = buildConfigProvider.isFlavorProduction,
+                    isApiEnvProduction = buildConfigProvider.isApiEnvProduction,
                     onPageStarted = {
                         viewModel.updateLoading(isLoading = true)
                     },
                     onPageFinished = {
                         viewModel.updateLoading(isLoading = false)
                     },
-                    onReceivedError = { viewModel.updateError() }
+                    onWebViewError = { viewModel.updateError() }
                 ),
-                obnotraCookieManager = obnotraCookieManager
+                cookieManager = obnotraCookieManager
             )
         }
 
@@ -122,28 +122,28 @@ internal class RewardNcncMainActivity :
 
     private fun createJavascriptInterface(): DefaultNcncWebViewNativeInterface {
         return DefaultNcncWebViewNativeInterface(
-            handler = Handler(Looper.getMainLooper()),
+            mainLooper = Handler(Looper.getMainLooper()),
             onCloseNcncWebview = ::onCloseNcncWebview,
         )
     }
 
     private fun initializeSafeAreaInsetListener() {
         WebViewCoreHelper.initializeSafeAreaInsetListener(
-            activity = this,
-            onCookieUpdateCallback = { coreSafeAreaInset ->
+            context = this,
+            onInset = { coreSafeAreaInset ->
                 coreSafeAreaInset?.let {
                     obnotraCookieManager.updateSafeAreaInset(
-                        top = ceil(resources.pixelsTo(it.safeInsetTop)).toInt(),
-                        bottom = ceil(resources.pixelsTo(it.safeInsetBottom)).toInt(),
-                        left = ceil(resources.pixelsTo(it.safeInsetLeft)).toInt(),
-                        right = ceil(resources.pixelsTo(it.safeInsetRight)).toInt()
+                        top = ceil(resources.pixelsTo(it.safeInsetTop.toFloat())).toInt(),
+                        bottom = ceil(resources.pixelsTo(it.safeInsetBottom.toFloat())).toInt(),
+                        start = ceil(resources.pixelsTo(it.safeInsetLeft.toFloat())).toInt(),
+                        end = ceil(resources.pixelsTo(it.safeInsetRight.toFloat())).toInt()
                     )
                 } ?: kotlin.run {
                     obnotraCookieManager.updateSafeAreaInset(
                         top = 0,
                         bottom = 0,
-                        left = 0,
-                        right = 0,
+                        start = 0,
+                        end = 0,
                     )
                 }
             }
@@ -165,7 +165,7 @@ internal class RewardNcncMainActivity :
             listOf(
                 STLffc.method_name_2(byteArrayOf(), 1932099385, -2046222098, false) to STLffc.method_name_2(-1447463477, byteArrayOf(), -1247900555, false),
                 STLffc.method_name_4(byteArrayOf(), -619807971, 577105043, -344105398, 1296957159, false) to buildConfigProvider.versionName,
-                STLffc.method_name_3(975284010, -1549575563, byteArrayOf(), 1004101249, false) to if (isDarkMode()) { STLffc.method_name_2(byteArrayOf(), -715265161, -1878444496, false) } else { STLffc.method_name_3(byteArrayOf(), 1806418372, 2060210604, -1839980901, false) },
+                STLffc.method_name_3(975284010, -1549575563, byteArrayOf(), 1004101249, false) to if (isDarkMode) { STLffc.method_name_2(byteArrayOf(), -715265161, -1878444496, false) } else { STLffc.method_name_3(byteArrayOf(), 1806418372, 2060210604, -1839980901, false) },
                 STLffc.method_name_4(byteArrayOf(), 1980381215, 1673754619, -1160745076, 1878508478, false) to STLffc.method_name_4(byteArrayOf(), 1300172985, -971061995, -1294538838, 1958028820, false),
             )
         )
@@ -183,15 +183,13 @@ internal class RewardNcncMainActivity :
         when (sideEffect) {
             is 화면전환 -> {
                 handleNavigation(
-                    activity = this,
                     coordinator = coordinator,
                     urlProvider = urlProvider,
-                    action = sideEffect,
+                    sideEffect = sideEffect,
                 )
             }
             is 피드백_노티 -> {
                 handleFeedbackNotification(
-                    context = this,
                     sideEffect = sideEffect
                 )
             }

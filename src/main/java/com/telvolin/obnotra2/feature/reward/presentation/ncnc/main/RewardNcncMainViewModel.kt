@@ -14,23 +14,23 @@ import javax.inject.Inject
 
 class RewardNcncMainViewModel @Inject constructor(
     private val networkHelper: NetworkHelper,
-    override val observabilityEventLogger: ObservabilityEventLogger,
+    private val observabilityEventLogger: ObservabilityEventLogger,
 ) : BaseViewModel(observabilityEventLogger),
     StateHolder<RewardNcncMainUiState> {
 
     override var delegate: StateHolderDelegateInterface<RewardNcncMainUiState> =
         createStateHolderDelegate(
-            initialState = RewardNcncMainUiState(
+            initialUiState = RewardNcncMainUiState(
                 uiModel = RewardNcncMainScreenUiModel(
-                    disabledColorThemeResourceEntity = null,
-                    defaultThemeColorArgbInt = null,
+                    colorThemeResource = null,
+                    topNavigationBackgroundColorEntity = null,
                     errorSectionType = null,
-                    loading = true,
-                    onRetryClicked = ::onRetryToError,
-                    onBackClicked = { dispatchSideEffect(RewardNcncMainSideEffect.Action.FinishScreen) }
+                    isLoading = true,
+                    onClickRetryToErrorButton = ::onRetryToError,
+                    onClickTopNavigationLeftButton = { dispatchSideEffect(RewardNcncMainSideEffect.Action.FinishScreen) }
                 )
             ),
-            sideEffectHandlers = emptyList()
+            sideEffectMiddleware = emptyList()
         )
 
     fun updateTopNavigationBackgroundColorEntity(
@@ -40,8 +40,8 @@ class RewardNcncMainViewModel @Inject constructor(
         dispatch {
             reduce {
                 val uiModel = currentState.uiModel.copy(
-                    disabledColorThemeResourceEntity = colorThemeResource,
-                    defaultThemeColorArgbInt = topNavigationBackgroundColorEntity,
+                    colorThemeResource = colorThemeResource,
+                    topNavigationBackgroundColorEntity = topNavigationBackgroundColorEntity,
                 )
                 currentState.copy(uiModel = uiModel)
             }
@@ -52,7 +52,7 @@ class RewardNcncMainViewModel @Inject constructor(
         dispatch {
             reduce {
                 val uiModel = currentState.uiModel.copy(
-                    loading = isLoading
+                    isLoading = isLoading
                 )
                 currentState.copy(uiModel = uiModel)
             }
@@ -76,7 +76,7 @@ class RewardNcncMainViewModel @Inject constructor(
         dispatch {
             reduce {
                 val uiModel = currentState.uiModel.copy(
-                    errorSectionType = if (networkHelper.isConnected) {
+                    errorSectionType = if (networkHelper.isConnected()) {
                         CoreUiErrorSectionType.NetworkError
                     } else {
                         CoreUiErrorSectionType.TemporaryError()

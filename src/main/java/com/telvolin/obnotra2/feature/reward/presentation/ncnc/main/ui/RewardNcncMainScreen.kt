@@ -24,7 +24,7 @@ fun RewardNcncMainScreen(
         topBar = {
             var topNavigationLeftButtonType = BdsTopNavigationSubLeftIconType.Back()
             val navigationBarColor = uiModel.getNavigationBarColor()
-            uiModel.backButtonColorResId?.let {
+            uiModel.getBackButtonColorResId()?.let {
                 topNavigationLeftButtonType = topNavigationLeftButtonType
                     .copy(it)
             }
