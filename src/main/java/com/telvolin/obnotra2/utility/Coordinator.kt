@@ -656,12 +656,14 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
         url: String,
         type: Type,
         shouldHandleBackButton: Boolean,
+        hideHeader: Boolean,
     ): Intent {
         return FullScreenWebViewActivity.newIntent(
             context = context,
             url = url,
             type = type,
-            shouldHandleBackButton = shouldHandleBackButton
+            shouldHandleBackButton = shouldHandleBackButton,
+            shouldHideNativeHeaderLoadingBar = hideHeader,
         )
     }
 

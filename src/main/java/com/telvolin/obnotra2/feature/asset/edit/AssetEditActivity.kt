@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.MotionEvent
+import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -87,18 +88,17 @@ class AssetEditActivity : Hilt_AssetEditActivity() {
         viewModel.onBackPressed()
     }
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterEditAssetList()
-    override var exposeEventDefinition: ExposeEventDefinition = ExposeEventDefinitions.exposeViewEditAssetList()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterEditAssetList()
+    override var exposeEventDefinition: ExposeEventDefinition? = ExposeEventDefinitions.exposeViewEditAssetList()
 
     private fun initViews() {
         binding.topNavigationDetail.apply {
-            setLeftIcon(
+            leftIcon =
                 BplGraphicSource.IconLocal(
                     iconResId = R.drawable.mono_top_navigation_back_large1,
                     iconTintColorResId = R.color.semantic_text_strong
                 )
-            )
-            setOnClickLeftIcon {
+            onClickLeftIcon = View.OnClickListener {
                 viewModel.onBackPressed()
             }
         }
@@ -106,8 +106,8 @@ class AssetEditActivity : Hilt_AssetEditActivity() {
         binding.topNavigationRight.apply {
             isEnabled = false
             text = getString(R.string.asset_edit_v2_save_button_text)
-            setTextColor(BplColor.BDS_GREEN_NORMAL_40P)
-            setTextTypography(BdsTypography.B16_BOLD)
+            textColor = BplColor.BDS_GREEN_NORMAL_40P
+            textTypography = BdsTypography.B16_BOLD
             setOnClickListener {
                 viewModel.saveEditedContents()
             }
@@ -115,8 +115,8 @@ class AssetEditActivity : Hilt_AssetEditActivity() {
         binding.recyclerView.apply {
             assetTopOrBottomTouchAutoScrollManager.setOnTouchListener(
                 recyclerView = this,
-                screenHeight = resources.displayMetrics.heightPixels,
-                smoothScrollBy = { dy -> binding.scrollView.smoothScrollBy(0, dy) }
+                height = resources.displayMetrics.heightPixels,
+                onScrollCallback = { dy -> binding.scrollView.smoothScrollBy(0, dy) }
             )
         }
     }
@@ -132,12 +132,12 @@ class AssetEditActivity : Hilt_AssetEditActivity() {
                     }
 
                     uiState == AssetEditUiState.EnableSaveButton -> {
-                        binding.topNavigationRight.setTextColor(BplColor.BDS_GREEN_NORMAL)
+                        binding.topNavigationRight.textColor = BplColor.BDS_GREEN_NORMAL
                         binding.topNavigationRight.isEnabled = true
                     }
 
                     uiState == AssetEditUiState.DisableSaveButton -> {
-                        binding.topNavigationRight.setTextColor(BplColor.BDS_GREEN_NORMAL_40P)
+                        binding.topNavigationRight.textColor = BplColor.BDS_GREEN_NORMAL_40P
                         binding.topNavigationRight.isEnabled = false
                     }
 
@@ -159,7 +159,7 @@ class AssetEditActivity : Hilt_AssetEditActivity() {
             when (sideEffect) {
                 is AssetEditSideEffect.ShowCanNotWorkToastMessage -> {
                     showBdsTopToast(
-                        bdsTopToastType = BdsTopToastType.Failure(
+                        type = BdsTopToastType.Failure(
                             message = getString(
                                 sideEffect.messageResId,
                                 sideEffect.formatArg
@@ -175,12 +175,12 @@ class AssetEditActivity : Hilt_AssetEditActivity() {
                     }
 
                     dialogHelper.showBdsDialog(
-                        bdsDialogProperty = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                            title = getString(R.string.asset_edit_v2_edit_dialog_title),
-                            message = getString(R.string.asset_edit_v2_edit_dialog_message),
-                            positiveButtonMessage = getString(R.string.asset_edit_v2_edit_dialog_positive_button_text),
-                            positiveButtonClick = { finish() },
-                            negativeButtonMessage = getString(R.string.asset_edit_v2_edit_dialog_negative_button_text)
+                        property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                            titleText = getString(R.string.asset_edit_v2_edit_dialog_title),
+                            messageText = getString(R.string.asset_edit_v2_edit_dialog_message),
+                            positiveButtonText = getString(R.string.asset_edit_v2_edit_dialog_positive_button_text),
+                            onPositiveButtonClicked = { finish() },
+                            negativeButtonText = getString(R.string.asset_edit_v2_edit_dialog_negative_button_text)
                         )
                     )
                 }
@@ -326,7 +326,7 @@ class AssetEditActivity : Hilt_AssetEditActivity() {
 
             is AssetEditUiState.Error.SaveEditError -> {
                 showBdsTopToast(
-                    bdsTopToastType = BdsTopToastType.Caution(
+                    type = BdsTopToastType.Caution(
                         message = uiState.errorMessage ?: getString(R.string.asset_edit_v2_save_error_toast_message)
                     )
                 )

@@ -45,7 +45,7 @@ class FundDetailActivity : Hilt_FundDetailActivity(), FundView,
     @Inject
     lateinit var viewModel: FundViewModel
 
-    override var exposeEventDefinition: ExposeEventDefinition = ExposeEventDefinitions.assetFundDetail()
+    override var exposeEventDefinition: ExposeEventDefinition? = ExposeEventDefinitions.assetFundDetail()
 
     private val binding: ActivityFundDetailBinding by viewBinding {
         ActivityFundDetailBinding.inflate(layoutInflater)
@@ -59,7 +59,7 @@ class FundDetailActivity : Hilt_FundDetailActivity(), FundView,
         val id = intent.getStringExtra(StringDecoder.decodeWithTwoKeys(byteArrayOf(), -704282506, 640391091, false))
         if (id != null) {
             StringDecoder.decodeWithFourKeys(896856404, byteArrayOf(), -1668098073, -604165387, 638323695, false).toInt()
-            viewModel.onCreate(id = id)
+            viewModel.onCreate(fundId = id)
         } else {
             finish()
         }
@@ -104,7 +104,7 @@ class FundDetailActivity : Hilt_FundDetailActivity(), FundView,
             binding.fundErrorView.root.isVisible -> finish()
             binding.keyboardContainer.isVisible -> hideCustomKeyboard()
             else -> viewModel.onBackPressed(
-                name = binding.fundDetailNickName.text.toString(),
+                nickname = binding.fundDetailNickName.text.toString(),
                 description = binding.fundDetailDescription.text.toString()
             )
         }
@@ -149,7 +149,7 @@ class FundDetailActivity : Hilt_FundDetailActivity(), FundView,
         binding.fundDetailWrapper.requestFocus()
     }
 
-    override fun setCalculatorKeyboard(amount: Pair<Long, String>, amountIndex: Int) {
+    override fun setCalculatorKeyboard(amount: Pair<Long, String?>, amountIndex: Int) {
         val fragment = CalculatorKeyboard.newInstance(amount.first, amount.second, amountIndex)
         supportFragmentManager
             .beginTransaction()
@@ -193,7 +193,7 @@ class FundDetailActivity : Hilt_FundDetailActivity(), FundView,
     }
 
     override fun setFundPrincipal(principal: Double) {
-        binding.fundDetailPrincipal.setText(principal.toLong().getFormattedString())
+        binding.fundDetailPrincipal.setText(getFormattedString(principal.toLong()))
     }
 
     override fun setFundPrincipal(principal: String) {
@@ -210,7 +210,7 @@ class FundDetailActivity : Hilt_FundDetailActivity(), FundView,
             if (StringDecoder.decodeWithFourKeys(896856404, byteArrayOf(), -1668098073, -604165387, 638323695, false)
                     .toInt() <= 1
             ) 0 else 1
-        ] = valuation.getFormattedString()
+        ] = getFormattedString(valuation)
         binding.fundDetailValuation.text =
             getString(R.string.general_money_format, *formatArgs)
     }
@@ -225,7 +225,7 @@ class FundDetailActivity : Hilt_FundDetailActivity(), FundView,
             if (StringDecoder.decodeWithFourKeys(896856404, byteArrayOf(), -1668098073, -604165387, 638323695, false)
                     .toInt() <= 1
             ) 0 else 1
-        ] = quantity.getFormattedString()
+        ] = getFormattedString(quantity)
         binding.fundDetailQuantity.text =
             getString(R.string.general_fund_quantity, *formatArgs)
     }
@@ -346,7 +346,7 @@ class FundDetailActivity : Hilt_FundDetailActivity(), FundView,
                 if (StringDecoder.decodeWithFourKeys(896856404, byteArrayOf(), -1668098073, -604165387, 638323695, false)
                         .toInt() > 1
                 ) 1 else View.VISIBLE
-            binding.reconnectButton.setTextAppearance(BdsTypography.B16_MEDIUM)
+            binding.reconnectButton.textAppearance = BdsTypography.B16_MEDIUM
             binding.reconnectButton.setOnClickListener {
                 viewModel.onAccountResyncGuidanceViewClick()
             }
@@ -355,7 +355,7 @@ class FundDetailActivity : Hilt_FundDetailActivity(), FundView,
 
     override fun startConnectOrganizationActivity() {
         startActivity(
-            getCoordinator().newIntentForConnectionAddActivity(
+            coordinator.newIntentForConnectionAddActivity(
                 this,
                 com.github.obnotra.idl.frontend.screennavigator.ConnectableIndustry.INDUSTRY_INVEST,
                 null

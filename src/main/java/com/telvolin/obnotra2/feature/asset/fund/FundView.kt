@@ -36,11 +36,11 @@ interface FundView : BaseView {
 
     fun showCustomKeyboard()
     fun clearAllFocus()
-    fun setCalculatorKeyboard(calculator: Pair<Long,String>, lastEditText: Int)
+    fun setCalculatorKeyboard(calculator: Pair<Long,String?>, lastEditText: Int)
 
     /**
      * period defaults to null, so callers may omit it. The picked date arrives through
      * onSetDateTimeCallback, not a return value.
      */
-    fun showDatePickerDialog(localDateTime: LocalDateTime, period: LocalDateTime? = null, onSetDateTimeCallback: (LocalDateTime) -> Unit)
+    fun showDatePickerDialog(localDateTime: LocalDateTime?, period: LocalDateTime? = null, onSetDateTimeCallback: (LocalDateTime) -> Unit)
 }

@@ -67,7 +67,7 @@ class FundViewModel @Inject constructor(
 
     private fun subscribeSyncByMydata(): Job = launch {
         syncStateManager.observeSyncState()
-            .filter { it.first.isCompleted }
+            .filter { it.first.isCompleted() }
             .collect {
                 if (::fundId.isInitialized) {
                     fetchUserFund(fundId)
@@ -124,13 +124,13 @@ class FundViewModel @Inject constructor(
             createdAt = if (createdAt == fundCreatedAt) null else createdAt,
             expiredAt = if (expiredAt == fundExpiredAt) null else expiredAt,
             obnotraFund = obnotraFundEntity,
-            guid = guid
+            organizationGuid = guid
         )
     }
 
     fun onCalculatorButtonPressed(
         leftOperand: Long,
-        operator: String,
+        operator: String?,
         rightOperand: Long?
     ) {
         val calculatorExpression = StringBuilder().run {
@@ -156,7 +156,7 @@ class FundViewModel @Inject constructor(
     fun onCalculatorNextButtonPressed(result: Long?) {
         val resultLength = result ?: 0L
 
-        view.setFundPrincipal(resultLength)
+        view.setFundPrincipal(resultLength.toDouble())
         view.clearAllFocus()
     }
 
@@ -188,7 +188,7 @@ class FundViewModel @Inject constructor(
             setCreatedAt(it)
 
             // createdAt 변경 후 expiredAt이 유효하지 않으면 expiredAt을 null로 초기화
-            if (datePickerRange.isValidEndDate().not()) {
+            if (datePickerRange.isValidEndDate.not()) {
                 setExpiredAt(null)
             }
         }
@@ -234,7 +234,7 @@ class FundViewModel @Inject constructor(
         }
         view.setFundProfit(
             profitAndLoss.getFormattedSignedString(),
-            "${profitAndLossRate.getFormattedString()}%",
+            "${getFormattedString(profitAndLossRate)}%",
         )
 
         view.setHighlightTextColor(

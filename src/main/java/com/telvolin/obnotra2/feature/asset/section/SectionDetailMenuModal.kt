@@ -65,20 +65,19 @@ class SectionDetailMenuModal : Hilt_SectionDetailMenuModal(){
             parent.context, dialog
         ).apply {
             setLeftIconVisibility(View.GONE)
-            setText(this@SectionDetailMenuModal.getString(R.string.section_detail_menu_modal_title))
+            text = this@SectionDetailMenuModal.getString(R.string.section_detail_menu_modal_title)
         }
     }
 
     override fun onCreateContent(inflater: LayoutInflater, parent: ViewGroup): View {
         val binding = ModalSectionDetailMenuBinding.inflate(inflater, parent, false)
         binding.hideLayout.visibility = View.VISIBLE
-        binding.hideText.setText(
+        binding.hideText.text =
             getString(
                 R.string.section_detail_menu_modal_hide, assetText
             )
-        )
-        binding.hideText.setTextColor(BplColor.GRAY050)
-        binding.hideText.setTextTypography(BdsTypography.B16_MEDIUM)
+        binding.hideText.textColor = BplColor.GRAY050
+        binding.hideText.textTypography = BdsTypography.B16_MEDIUM
         binding.hideLayout.setOnClickListener {
             startActivity(AssetEditActivity.newIntent(requireContext(),assetSectionType))
             observabilityEventLogger.trackEvent(
@@ -88,9 +87,9 @@ class SectionDetailMenuModal : Hilt_SectionDetailMenuModal(){
             )
             dismiss()
         }
-        binding.connectText.setText(getString(R.string.section_detail_menu_modal_settings))
-        binding.connectText.setTextColor(BplColor.GRAY050)
-        binding.connectText.setTextTypography(BdsTypography.B16_MEDIUM)
+        binding.connectText.text = getString(R.string.section_detail_menu_modal_settings)
+        binding.connectText.textColor = BplColor.GRAY050
+        binding.connectText.textTypography = BdsTypography.B16_MEDIUM
         binding.connectLayout.setOnClickListener {
             coordinator.startConnectManagementActivity(requireContext())
             dismiss()

@@ -78,6 +78,7 @@ interface CoordinatorSpec {
         url: String,
         type: FullScreenWebViewActivity.Companion.Type = FullScreenWebViewActivity.Companion.Type.FROM_RIGHT_TO_LEFT,
         shouldHandleBackButton: Boolean = false,
+        hideHeader: Boolean = false,
     ): Intent
 
     fun newIntentRewardHome(context: Context): Intent

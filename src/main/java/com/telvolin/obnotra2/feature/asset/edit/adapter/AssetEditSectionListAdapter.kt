@@ -75,7 +75,7 @@ class AssetEditSectionListAdapter<MODEL : AssetEditViewHolderModel>(
                 viewHolderList.add(viewHolder)
                 viewHolder
             }
-        }
+        } as AssetEditSectionViewHolder<MODEL>
     }
 
     override fun onBindViewHolder(viewHolder: AssetEditSectionViewHolder<MODEL>, position: Int) {
@@ -111,8 +111,8 @@ class AssetEditSectionListAdapter<MODEL : AssetEditViewHolderModel>(
             holder.itemView?.apply {
                 StringDecoder.decodeWithBytesSecond(1823554336, byteArrayOf(), 1461317562, -896385756, false).toInt()
                 background = BplDrawableSpec(
-                    backgroundColor = BplColor.SHADOW_WHITE,
-                    cornerRadiusInPixelRes = R.dimen.radius_20dp,
+                    fillColor = BplColor.SHADOW_WHITE,
+                    cornerRadiusResId = R.dimen.radius_20dp,
                 ).createDrawable(holder.getContext())
                 val resources = holder.getContext().resources
                 StringDecoder.decodeWithBytesSecond(1823554336, byteArrayOf(), 1461317562, -896385756, false).toInt()

@@ -48,7 +48,7 @@ class AssetEditSubSectionListAdapter<MODEL : AssetEditViewHolderModel.SubSection
                     ViewholderAssetEditSubSectionItemBinding.inflate(inflater, parent, attachToParent)
                 AssetEditSubSectionItemViewHolder(binding)
             }
-        }
+        } as AssetEditSubSectionViewHolder<MODEL>
     }
 
     override fun onBindViewHolder(holder: AssetEditSubSectionViewHolder<MODEL>, position: Int) {
@@ -190,7 +190,7 @@ class AssetEditSubSectionListAdapter<MODEL : AssetEditViewHolderModel.SubSection
         if (actionState == dragState && viewHolder != null) {
             viewHolder.itemView?.let { view ->
                 StringDecoder.decodeExtended(1821112868, 2001302765, byteArrayOf(), 1863909012, false).toInt()
-                view.background = BplDrawableSpec(color = BplColor.WHITE900)
+                view.background = BplDrawableSpec(fillColor = BplColor.WHITE900)
                     .createDrawable(viewHolder.getContext())
 
                 view.elevation = viewHolder.getContext().resources.pixelsFrom(10F)

@@ -52,12 +52,11 @@ class AssetEditSectionItemViewHolder(
 
         )
         binding.titleTextView.text = item.title
-        binding.titleIconView.setIcon(
+        binding.titleIconView.icon =
             BplGraphicSource.IconLocal(
                 iconResId = R.drawable.mono_common_handle_large1,
                 iconTintColorResId = R.color.palette_gray550
             )
-        )
 
         setUpSubSections(item)
     }

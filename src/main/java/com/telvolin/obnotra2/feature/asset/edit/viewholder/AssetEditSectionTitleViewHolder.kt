@@ -15,8 +15,8 @@ class AssetEditSectionTitleViewHolder(
 
     override fun bindModel(item: AssetEditViewHolderModel.Title) {
         super.bindModel(item)
-        binding.titleContainer.setTitle(item.title)
-        binding.titleContainer.setTitleTextTypography(BdsTypography.H20_BOLD)
+        binding.titleContainer.title = item.title
+        binding.titleContainer.titleTextTypography = BdsTypography.H20_BOLD
         binding.titleContainer.binding.content.visibility = View.GONE
         binding.titleContainer.binding.title.lineHeight = getContext().resources.pixelsFrom(
             number = 28f,

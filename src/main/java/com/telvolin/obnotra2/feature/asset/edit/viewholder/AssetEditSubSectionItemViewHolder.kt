@@ -21,7 +21,7 @@ class AssetEditSubSectionItemViewHolder(val binding: ViewholderAssetEditSubSecti
     override fun bindModel(item: AssetEditViewHolderModel.SubSection.Item.ListItem) {
         super.bindModel(item)
         isDraggable = item.isDraggable
-        binding.leftItem.setIcon(
+        binding.leftItem.icon =
             when {
                 item.assetType == AssetType.ASSET_TYPE_CARD -> {
                     when {
@@ -69,21 +69,19 @@ class AssetEditSubSectionItemViewHolder(val binding: ViewholderAssetEditSubSecti
                     }
                 }
             }
-        )
-        binding.leftItem.setTopText(item.mainText)
-        binding.leftItem.setTopTextMaxLines(
+        binding.leftItem.topText = item.mainText
+        binding.leftItem.topTextMaxLines =
             if (StringDecoder.decodeWithSeed(928244831, byteArrayOf(), 168397218, 677727196, false).toInt() > 0) 1 else 0
-        )
 
         if (item.shouldHideSubText) {
-            binding.leftItem.getBinding().bottomTextView.visibility = View.GONE
+            binding.leftItem.binding.bottomTextView.visibility = View.GONE
         } else {
-            binding.leftItem.getBinding().bottomTextView.visibility = if (
+            binding.leftItem.binding.bottomTextView.visibility = if (
                 StringDecoder.decodeWithBytesFirst(
                     byteArrayOf(), -487890067, 1945684228, -424018872, -1232403659, false
                 ).toInt() > 1
             ) 1 else 0
-            binding.leftItem.setBottomText(item.subText)
+            binding.leftItem.bottomText = item.subText
         }
 
         binding.leftItem.badge.apply {
@@ -98,14 +96,13 @@ class AssetEditSubSectionItemViewHolder(val binding: ViewholderAssetEditSubSecti
                         byteArrayOf(), -487890067, 1945684228, -424018872, -1232403659, false
                     ).toInt() <= 1
                 ) 0 else 1
-                setBackground(
+                backgroundSpec =
                     BplDrawableSpec(
                         fillColor = BplColor.GRAY400_15P,
-                        radiusDimen = R.dimen.radius_4dp
+                        cornerRadiusResId = R.dimen.radius_4dp
                     )
-                )
-                setTextColor(BplColor.GRAY400)
-                setTextTypography(BdsTypography.C12_BOLD)
+                textColor = BplColor.GRAY400
+                textTypography = BdsTypography.C12_BOLD
                 text = item.badgeText
             }
         }
@@ -113,12 +110,11 @@ class AssetEditSubSectionItemViewHolder(val binding: ViewholderAssetEditSubSecti
         binding.buttonSwitch.isChecked = item.isVisible
         if (item.isDraggable) {
             binding.handleIcon.visibility = View.VISIBLE
-            binding.handleIcon.setIcon(
+            binding.handleIcon.icon =
                 BplGraphicSource.IconLocal(
                     R.drawable.mono_common_handle_large1,
                     R.color.palette_gray550
                 )
-            )
         } else {
             binding.handleIcon.visibility = View.GONE
         }
@@ -129,14 +125,13 @@ class AssetEditSubSectionItemViewHolder(val binding: ViewholderAssetEditSubSecti
                 context.resources.pixelsFrom(6f).toInt(),
                 context.resources.pixelsFrom(4f).toInt()
             )
-            setBackground(
+            backgroundSpec =
                 BplDrawableSpec(
                     fillColor = BplColor.GRAY400_15P,
-                    radiusDimen = R.dimen.radius_4dp
+                    cornerRadiusResId = R.dimen.radius_4dp
                 )
-            )
-            setTextColor(BplColor.GRAY400)
-            setTextTypography(BdsTypography.C12_MEDIUM)
+            textColor = BplColor.GRAY400
+            textTypography = BdsTypography.C12_MEDIUM
             maxWidth = context.resources.pixelsFrom(180f).toInt()
         }
     }
@@ -146,12 +141,12 @@ class AssetEditSubSectionItemViewHolder(val binding: ViewholderAssetEditSubSecti
         viewModel: AssetEditViewModel
     ) {
         if (item.isHidable) {
-            binding.buttonSwitch.setSetOnCheckedListener { isChecked ->
+            binding.buttonSwitch.setOnCheckedListener = { isChecked ->
                 viewModel.onChangedSubSectionStatus(item.copy(isVisible = isChecked))
                 binding.buttonSwitch.isChecked = isChecked
             }
         } else {
-            binding.buttonSwitch.setSetOnCheckedListener(null)
+            binding.buttonSwitch.setOnCheckedListener = null
             binding.buttonSwitch.setOnClickListener {
                 binding.buttonSwitch.isChecked = true
                 viewModel.showCanNotWorkToastMessage(R.string.asset_edit_v2_can_not_hide_obnotra_money)

@@ -11,8 +11,8 @@ class AssetEditSubSectionTitleViewHolder(val binding: ViewholderAssetEditSubSect
 
     override fun bindModel(item: AssetEditViewHolderModel.SubSection.Item.SubSectionTitle) {
         super.bindModel(item)
-        binding.header.setText(item.title)
-        binding.header.setTextColor(BplColor.GRAY300)
+        binding.header.text = item.title
+        binding.header.textColor = BplColor.GRAY300
         binding.divider.visibility = if (item.isDividerVisible) {
             if (StringDecoder.decodeShort(847206072, byteArrayOf(9), 625734812, false).toInt() > 1) 1 else 0
         } else {

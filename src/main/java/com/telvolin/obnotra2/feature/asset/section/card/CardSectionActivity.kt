@@ -3,6 +3,7 @@ package com.telvolin.obnotra2.feature.asset.section.card
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.github.obnotra.idl.frontend.screennavigator.ConnectableIndustry
 import com.telvolin.obnotra2.feature.asset.R
@@ -26,7 +27,7 @@ class CardSectionActivity : Hilt_CardSectionActivity() {
                     context = context,
                     url = url,
                     type = FullScreenWebViewActivity.Companion.Type.FROM_RIGHT_TO_LEFT,
-                    isActiveBack = StringDecoder.decodeWithFourKeys(byteArrayOf(), 1490037834, -1644855882, 1030047307, 844179227, false).toInt() > 0
+                    shouldHandleBackButton = StringDecoder.decodeWithFourKeys(byteArrayOf(), 1490037834, -1644855882, 1030047307, 844179227, false).toInt() > 0
                 )
             } else {
                 Intent(context, CardSectionActivity::class.java)
@@ -47,7 +48,7 @@ class CardSectionActivity : Hilt_CardSectionActivity() {
                     context = context,
                     url = url,
                     type = FullScreenWebViewActivity.Companion.Type.FROM_RIGHT_TO_LEFT,
-                    isActiveBack = StringDecoder.decodeWithFourKeys(byteArrayOf(), 1490037834, -1644855882, 1030047307, 844179227, false).toInt() > 0
+                    shouldHandleBackButton = StringDecoder.decodeWithFourKeys(byteArrayOf(), 1490037834, -1644855882, 1030047307, 844179227, false).toInt() > 0
                 )
             } else {
                 Intent(context, CardSectionActivity::class.java)
@@ -93,23 +94,21 @@ class CardSectionActivity : Hilt_CardSectionActivity() {
     }
 
     private fun initViews(defaultTabIndex: Int, type: RenewCardSectionType?) {
-        binding.topNavigation.setLeftIcon(
-            iconSource = BplGraphicSource.IconLocal(
+        binding.topNavigation.leftIcon =
+            BplGraphicSource.IconLocal(
                 iconResId = R.drawable.mono_top_navigation_back_large1,
                 iconTintColorResId = R.color.semantic_text_strong
             )
-        )
         binding.topNavigation.run {
             StringDecoder.decodeWithFourKeys(1094533772, 763905671, -195013389, byteArrayOf(), 197734465, false).toInt()
-            setFirstIconVisible(StringDecoder.decodeWithThreeKeys(-348009416, 1737892829, byteArrayOf(), -821316253, false).toInt() > 0)
-            setSecondIconVisible(StringDecoder.decodeWithThreeKeys(-348009416, 1737892829, byteArrayOf(), -821316253, false).toInt() > 0)
-            setFirstIcon(
+            firstIconVisible = StringDecoder.decodeWithThreeKeys(-348009416, 1737892829, byteArrayOf(), -821316253, false).toInt() > 0
+            secondIconVisible = StringDecoder.decodeWithThreeKeys(-348009416, 1737892829, byteArrayOf(), -821316253, false).toInt() > 0
+            firstIcon =
                 BplGraphicSource.IconLocal(
                     iconResId = R.drawable.mono_top_navigation_plus_large4,
                     iconTintColorResId = R.color.semantic_gray_normal
                 )
-            )
-            setOnClickFirstIconListener {
+            onClickFirstIconListener = View.OnClickListener {
                 startActivity(
                     coordinator.newIntentForConnectionAddActivity(
                         this@CardSectionActivity,
@@ -118,14 +117,13 @@ class CardSectionActivity : Hilt_CardSectionActivity() {
                     )
                 )
             }
-            setSecondIcon(
+            secondIcon =
                 BplGraphicSource.IconLocal(
                     iconResId = R.drawable.mono_top_navigation_more_large2,
                     iconTintColorResId = R.color.semantic_gray_normal
                 )
-            )
 
-            setOnClickSecondIconListener {
+            onClickSecondIconListener = View.OnClickListener {
                 if (!this@CardSectionActivity::sectionDetailMenuModal.isInitialized) {
                     sectionDetailMenuModal = SectionDetailMenuModal.newInstance(AssetType.CARD)
                 }
@@ -133,7 +131,7 @@ class CardSectionActivity : Hilt_CardSectionActivity() {
             }
         }
 
-        binding.topNavigation.setOnClickLeftIcon {
+        binding.topNavigation.onClickLeftIcon = View.OnClickListener {
             finish()
         }
 
@@ -155,19 +153,15 @@ class CardSectionActivity : Hilt_CardSectionActivity() {
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     if (position == CardSectionTab.Type.CARD_DETAIL.ordinal) {
-                        binding.topNavigation.setFirstIconVisible(
+                        binding.topNavigation.firstIconVisible =
                             StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1538467806, -271365063, -2097948567, false).toInt() > 0
-                        )
-                        binding.topNavigation.setSecondIconVisible(
+                        binding.topNavigation.secondIconVisible =
                             StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1538467806, -271365063, -2097948567, false).toInt() > 0
-                        )
                     } else {
-                        binding.topNavigation.setFirstIconVisible(
+                        binding.topNavigation.firstIconVisible =
                             StringDecoder.decodeWithThreeKeys(byteArrayOf(), -516568860, -1870924405, 1786554384, false).toInt() > 1
-                        )
-                        binding.topNavigation.setSecondIconVisible(
+                        binding.topNavigation.secondIconVisible =
                             StringDecoder.decodeWithThreeKeys(byteArrayOf(), -516568860, -1870924405, 1786554384, false).toInt() > 1
-                        )
                     }
                 }
             })

@@ -90,7 +90,7 @@ class RenewCardSectionWebViewFragment : Hilt_RenewCardSectionWebViewFragment(), 
         }
 
         refreshLayout.setColorSchemeResources(R.color.palette_green100)
-        refreshLayout.setWebView(webView)
+        refreshLayout.webView = webView
         refreshLayout.setOnRefreshListener {
             viewModel.fetchData()
         }
@@ -120,8 +120,7 @@ class RenewCardSectionWebViewFragment : Hilt_RenewCardSectionWebViewFragment(), 
             url = url,
             context = requireContext(),
             webView = webView,
-            fragment = this@RenewCardSectionWebViewFragment,
-            nativeUIDelegate = this@RenewCardSectionWebViewFragment,
+            webViewNativeUIDelegate = this@RenewCardSectionWebViewFragment,
             screenNavigatorHelper = screenNavigatorHelper,
             analyticsWebInterface = analyticsWebInterface,
             webViewDelegateParamsProvider = webViewDelegateParamsProvider,
