@@ -303,6 +303,8 @@ class FundViewModel @Inject constructor(
             view.setFundQuantity(it.toLong())
         }
 
+        fundCreatedAt = userFundEntity.createdAt
+        fundExpiredAt = userFundEntity.expiredAt
         setCreatedAt(userFundEntity.createdAt)
         setExpiredAt(userFundEntity.expiredAt)
 

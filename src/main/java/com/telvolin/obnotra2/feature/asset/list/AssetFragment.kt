@@ -284,7 +284,7 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
             is AssetSideEffectState.EnterScreen.HousingHome -> requireContext().startActivity(
                 HousingMainActivity.newIntent(
                     context = requireContext(),
-                    tab = HousingMainTabType.HOUSING_SUBSCRIBE,
+                    tabType = HousingMainTabType.HOUSING_SUBSCRIBE,
                 )
             )
             is AssetSideEffectState.EnterScreen.CarAdd -> {
@@ -422,9 +422,9 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
         startActivity(
             CardSectionActivity.newIntent(
                 context = context,
-                initialTabIndex = initialTabIndex,
-                initialTransactionSectionType = section,
-                initialUrlToLoad = if (pair.first as Boolean) {
+                defaultTabIndex = initialTabIndex,
+                type = section,
+                url = if (pair.first as Boolean) {
                     urlProvider.assetsCard
                 } else {
                     null
@@ -818,9 +818,9 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
                 startActivity(
                     CardSectionActivity.newIntent(
                         context = context,
-                        initialTabIndex = initialTabIndex,
-                        initialTransactionSectionType = initialTransactionSectionType,
-                        initialUrlToLoad = if (pair.first as Boolean) {
+                        defaultTabIndex = initialTabIndex,
+                        type = initialTransactionSectionType,
+                        url = if (pair.first as Boolean) {
                             urlProvider.assetsCard
                         } else {
                             null
@@ -842,7 +842,7 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
                 startActivity(
                     HousingMainActivity.newIntent(
                         context = requireContext(),
-                        tab = HousingMainTabType.MY_REAL_ESTATE,
+                        tabType = HousingMainTabType.MY_REAL_ESTATE,
                     )
                 )
             }
