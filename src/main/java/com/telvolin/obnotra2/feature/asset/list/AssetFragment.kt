@@ -356,7 +356,7 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
         assetAnalysisBoardLauncher.launch(
             AssetAnalysisBoardActivity.newIntent(
                 context = requireContext(),
-                inflowChannel = AssetAnalysisBoardInflowChannelType.INFLOW_CHANNEL_ASSET,
+                type = AssetAnalysisBoardInflowChannelType.INFLOW_CHANNEL_ASSET,
             )
         )
     }
@@ -621,8 +621,8 @@ class AssetFragment : Hilt_AssetFragment(), AssetListener, OnTapActiveTabListene
             startActivity(
                 CustomAssetActivity.newIntent(
                 context = requireContext(),
-                manualAssetType = type,
-                    assetId = assetId
+                type = type,
+                    id = assetId
                 )
             )
         }
