@@ -31,6 +31,7 @@ import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEve
 import com.telvolin.obnotra2.feature.common.accountbook.AccountBookConfig
 import com.telvolin.obnotra2.feature.common.accountbook.StartDayOfMonthSettingModalFragment
 import com.telvolin.obnotra2.feature.common.enums.FinancialAssetType
+import com.telvolin.obnotra2.feature.common.enums.ManualAssetType
 import com.telvolin.obnotra2.feature.common.webviewnativeinterface.openfullscreenwebview.FullScreenWebViewActivity
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
@@ -164,6 +165,13 @@ interface CoordinatorSpec {
     fun startScreenTimeoutLockScreenActivity(context: Context)
 
     fun startConnectManagementActivity(context: Context)
+
+    fun startCustomAssetActivity(
+        context: Context,
+        assetType: ManualAssetType,
+        assetId: String?,
+        activityResultLauncher: ActivityResultLauncher<Intent>,
+    )
 
     fun startFundDetailActivity(context: Context, assetId: String)
 

@@ -75,28 +75,26 @@ class InvestmentAnalyticsFragment : Hilt_InvestmentAnalyticsFragment(), WebViewN
             .buildUpon().apply {
                 appendQueryParameter(QUERY_PARAMETER_REFERER, ASSET)
             }
-        setWebViewDelegate(
+        webViewDelegate =
             WebViewDelegate(
                 url = bankAlbumRequestUri.toString(),
                 context = requireContext(),
                 webView = binding.webView,
-                fragment = this,
-                nativeUIDelegate = this,
-                screenNavigatorHelper,
+                webViewNativeUIDelegate = this,
+                screenNavigatorHelper = screenNavigatorHelper,
                 analyticsWebInterface = analyticsWebInterface,
-                paramsProvider = webViewDelegateParamsProvider,
+                webViewDelegateParamsProvider = webViewDelegateParamsProvider,
             )
-        )
 
         binding.errorEmptyViewNormal.apply {
-            setImage(BplGraphicSource.ImageLocal(resId = R.drawable.color_illustration_empty_error))
-            setTitle(StringDecoder.decode(-1559670878, ByteArray(0), -557953708, -828847832, false))
+            setImage(BplGraphicSource.ImageLocal(imageResId = R.drawable.color_illustration_empty_error))
+            title = StringDecoder.decode(-1559670878, ByteArray(0), -557953708, -828847832, false)
             setMessage(getString(R.string.layout_global_error_description))
             setButtonText(getString(R.string.general_btn_retry))
             setButtonBackground(
                 BplDrawableSpec(
-                    type = BplColor.GREEN100_15P,
-                    radiusRes = R.dimen.radius_6dp,
+                    fillColor = BplColor.GREEN100_15P,
+                    cornerRadiusResId = R.dimen.radius_6dp,
                 )
             )
             setButtonTextColor(BplColor.GREEN100)
@@ -134,7 +132,7 @@ class InvestmentAnalyticsFragment : Hilt_InvestmentAnalyticsFragment(), WebViewN
     }
 
     fun loadWebView() {
-        getWebViewDelegate()?.load()
+        webViewDelegate?.load()
     }
 
     private fun showLoading() {

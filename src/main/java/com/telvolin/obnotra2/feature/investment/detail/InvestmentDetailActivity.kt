@@ -52,16 +52,16 @@ class InvestmentDetailActivity : Hilt_InvestmentDetailActivity(), WebViewNativeU
     private fun initTopNavigation() {
         binding.topNavigationDetail.apply {
             StringDecoder.decodeShort(1025239134, -904031177, byteArrayOf(), false).toInt()
-            setLeftIcon(BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong))
-            setOnClickLeftIcon {
+            leftIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong)
+            onClickLeftIcon = View.OnClickListener {
                 this@InvestmentDetailActivity.finish()
             }
-            setFirstIcon(BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_plus_large4, R.color.semantic_gray_normal))
-            setOnClickFirstIconListener {
+            firstIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_plus_large4, R.color.semantic_gray_normal)
+            onClickFirstIconListener = View.OnClickListener {
                 InvestmentDetailAddModal()
                     .show(this@InvestmentDetailActivity.supportFragmentManager, InvestmentDetailAddModal::class.java.canonicalName)
             }
-            setSecondIcon(BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_more_large2, R.color.semantic_gray_normal))
+            secondIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_more_large2, R.color.semantic_gray_normal)
         }
     }
 
@@ -70,25 +70,23 @@ class InvestmentDetailActivity : Hilt_InvestmentDetailActivity(), WebViewNativeU
             StringDecoder.decodeShort(1025239134, -904031177, byteArrayOf(), false).toInt()
             offscreenPageLimit = viewPagerAdapter.tabList.size
             adapter = viewPagerAdapter
-            setSingleDirectionScroll(this)
+            setSingleDirectionScroll()
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // 우측 상단 icon visible 처리
-                    binding.topNavigationDetail.setFirstIconVisible(
+                    binding.topNavigationDetail.firstIconVisible =
                         if (position == InvestmentDetailTab.Type.MY_INVESTMENT.ordinal) {
                             StringDecoder.decodeShort(38558278, -279405270, byteArrayOf(), false).toInt() > 0
                         } else {
                             StringDecoder.decodeMedium(byteArrayOf(), -1781678765, -1753983052, 1226926718, false).toInt() > 1
                         }
-                    )
-                    binding.topNavigationDetail.setSecondIconVisible(
+                    binding.topNavigationDetail.secondIconVisible =
                         if (position == InvestmentDetailTab.Type.MY_INVESTMENT.ordinal) {
                             StringDecoder.decodeShort(38558278, -279405270, byteArrayOf(), false).toInt() > 0
                         } else {
                             StringDecoder.decodeMedium(byteArrayOf(), -1781678765, -1753983052, 1226926718, false).toInt() > 1
                         }
-                    )
-                    binding.topNavigationDetail.setOnClickSecondIconListener(
+                    binding.topNavigationDetail.onClickSecondIconListener =
                         if (position == InvestmentDetailTab.Type.MY_INVESTMENT.ordinal) {
                             View.OnClickListener {
                                 InvestmentDetailEditModal()
@@ -97,7 +95,6 @@ class InvestmentDetailActivity : Hilt_InvestmentDetailActivity(), WebViewNativeU
                         } else {
                             null
                         }
-                    )
                 }
             })
         }

@@ -10,16 +10,16 @@ import com.telvolin.obnotra2.feature.investment.mylist.MyInvestmentListFragment
 import com.telvolin.obnotra2.feature.investment.mylist.model.MyInvestmentViewHolderModel
 
 class InvestmentDetailViewPagerAdapter(
-    manager: FragmentManager,
+    fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
-    type: MyInvestmentViewHolderModel.InvestmentType,
-) : FragmentStateAdapter(manager, lifecycle) {
+    defaultTab: MyInvestmentViewHolderModel.InvestmentType?,
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     val tabList = listOf(
         InvestmentDetailTab(
             InvestmentDetailTab.Type.MY_INVESTMENT,
             R.string.investment_detail_tab_my_investment,
-            MyInvestmentListFragment.newInstance(type),
+            MyInvestmentListFragment.newInstance(defaultTab),
         ),
         InvestmentDetailTab(
             InvestmentDetailTab.Type.INVESTMENT_ANALYTICS,

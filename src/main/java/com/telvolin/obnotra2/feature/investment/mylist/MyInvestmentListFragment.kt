@@ -129,18 +129,17 @@ class MyInvestmentListFragment :
     private fun initInformationTitle() {
         requireBinding().informationTitle.apply {
             text = getString(R.string.current_stock_price_info_title)
-            setTextColor(BplColor.GRAY500)
+            textColor = BplColor.GRAY500
         }
     }
 
     private fun initInfoMessage1() {
         requireBinding().infoMessage1.apply {
             text = getText(R.string.current_stock_price_info_message_1)
-            setBulletColor(BplColor.GRAY500)
-            setBulletVisible(
+            bulletColor = BplColor.GRAY500
+            bulletVisible =
                 Integer.parseInt(StringDecoder.decode(byteArrayOf(), 730030574, 1963256330, -887217642, false)) > 0
-            )
-            setTextColor(BplColor.GRAY500)
+            textColor = BplColor.GRAY500
         }
     }
 
@@ -148,11 +147,10 @@ class MyInvestmentListFragment :
         with(requireBinding().investmentEmptyView) {
             emptyImageView.setImageResource(R.drawable.color_illustration_empty_invest_connect_exp)
 
-            addStockButton.setBackground(
+            addStockButton.background =
                 BplDrawableSpec(
-                    color = BplColor.GREEN100,
+                    fillColor = BplColor.GREEN100,
                 )
-            )
             addStockButton.setOnClickListener {
                 startActivity(
                     coordinator.newIntentForConnectionAddActivity(
@@ -163,21 +161,21 @@ class MyInvestmentListFragment :
                 )
             }
             dashboard.apply {
-                setTopText(getString(R.string.investment_total_valuation_title))
-                setTopTextAppearance(BdsTypography.B16_REGULAR)
+                topText = getString(R.string.investment_total_valuation_title)
+                topTextAppearance = BdsTypography.B16_REGULAR
                 setTopTextColor(BplColor.GRAY100)
                 BplGraphicSource.Lottie(
-                    fileType = BplGraphicSource.Lottie.LottieFileType.Asset(
-                        filename = StringDecoder.decode(byteArrayOf(), 1551738590, -868789620, 61975539, false),
+                    lottieFileType = BplGraphicSource.Lottie.LottieFileType.Asset(
+                        assetFileName = StringDecoder.decode(byteArrayOf(), 1551738590, -868789620, 61975539, false),
                     )
                 )
             }
             totalRevenuePrice.text = getString(R.string.investment_total_revenue_zero)
-            addStockButton.setForeground(BplRipple.BLACK000)
+            addStockButton.foreground = BplRipple.BLACK000
             addCustomStockButton.apply {
                 text = getString(R.string.investment_add_custom_stock_button)
                 setTextColor(BplColor.GREEN200)
-                setTextAppearance(BdsTypography.B14_MEDIUM)
+                textAppearance = BdsTypography.B14_MEDIUM
                 visibility = if (
                     Integer.parseInt(StringDecoder.unscramble(694900741, -1316950262, byteArrayOf(), -1673006465, 1909536717, false)) <= 1
                 ) 0 else 1
@@ -191,7 +189,7 @@ class MyInvestmentListFragment :
     private fun initEmptyViewNormal() {
         with(requireBinding().errorEmptyViewNormal) {
             setImage(BplGraphicSource.ImageLocal(R.drawable.color_illustration_empty_error))
-            setTitle(StringDecoder.decode(1725376275, -818467081, -1546653431, ByteArray(0), false))
+            title = StringDecoder.decode(1725376275, -818467081, -1546653431, ByteArray(0), false)
             setMessage(
                 getString(
                     if (networkHelper.isConnected()) {
@@ -204,8 +202,8 @@ class MyInvestmentListFragment :
             setButtonText(getString(R.string.general_btn_retry))
             setButtonBackground(
                 BplDrawableSpec(
-                    color = BplColor.GREEN100_15P,
-                    cornerRadiusDimenRes = R.dimen.radius_6dp
+                    fillColor = BplColor.GREEN100_15P,
+                    cornerRadiusResId = R.dimen.radius_6dp
                 )
             )
             setButtonTextColor(BplColor.GREEN100)
@@ -315,7 +313,7 @@ class MyInvestmentListFragment :
     }
 
     internal fun handleEmptyViewBySyncState(isSyncComplete: Boolean) {
-        requireBinding().investmentEmptyView.dashboard.setIconVisibility(isSyncComplete)
+        requireBinding().investmentEmptyView.dashboard.iconVisibility = isSyncComplete
     }
 
     override fun startStockDetail(stockCode: String, stockName: String) {
@@ -330,7 +328,7 @@ class MyInvestmentListFragment :
         coordinator.startCustomStockTransactionsActivity(requireContext(), stockCode, stockName)
     }
 
-    override fun startCustomAssetActivity(type: ManualAssetType, assetName: String) {
+    override fun startCustomAssetActivity(type: ManualAssetType, assetName: String?) {
         when (type) {
             ManualAssetType.CASH_ACCOUNT,
             ManualAssetType.CASH_ACCOUNT_DEFAULT,
@@ -339,7 +337,7 @@ class MyInvestmentListFragment :
                     coordinator.newIntentFinancialAssetDetailActivity(
                         context = requireContext(),
                         type = AccountType.CASH,
-                        displayName = assetName
+                        assetId = assetName
                     )
                 )
             }

@@ -42,7 +42,7 @@ class InvestmentDetailEditModal : Hilt_InvestmentDetailEditModal() {
     override fun onCreateHeader(inflater: LayoutInflater, container: ViewGroup): View {
         return BplModalNavigationLeft.createWithDismissButton(container.context, dialog).apply {
             setLeftIconVisibility(View.GONE)
-            setText(getString(R.string.investment_detail_modal_title))
+            text = getString(R.string.investment_detail_modal_title)
         }
     }
 
@@ -64,7 +64,7 @@ class InvestmentDetailEditModal : Hilt_InvestmentDetailEditModal() {
                     BplListItemChildLeftTextMedium1(
                         container.context
                     ).apply {
-                        setText(getString(R.string.investment_detail_modal_hide_my_investment))
+                        text = getString(R.string.investment_detail_modal_hide_my_investment)
                     }
                 )
             })
@@ -79,7 +79,7 @@ class InvestmentDetailEditModal : Hilt_InvestmentDetailEditModal() {
                     BplListItemChildLeftTextMedium1(
                         container.context
                     ).apply {
-                        setText(getString(R.string.investment_detail_modal_connect_management))
+                        text = getString(R.string.investment_detail_modal_connect_management)
                     }
                 )
             })
