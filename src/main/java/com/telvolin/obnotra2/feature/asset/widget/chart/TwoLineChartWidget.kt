@@ -68,12 +68,12 @@ class TwoLineChartWidget(context: Context) : LineChart(context) {
     }
 
     fun setChartPaddings(
-        leftPadding: Float,
-        topPadding: Float,
-        rightPadding: Float,
-        bottomPadding: Float
+        left: Float,
+        top: Float,
+        right: Float,
+        bottom: Float
     ) {
-        setExtraOffsets(leftPadding, topPadding, rightPadding, bottomPadding)
+        setExtraOffsets(left, top, right, bottom)
     }
 
     fun setYOffset(

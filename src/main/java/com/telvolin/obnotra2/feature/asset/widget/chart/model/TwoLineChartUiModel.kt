@@ -4,8 +4,8 @@ import com.telvolin.bpl.resource.BplColor
 import unnamed.StringDecoder
 
 data class TwoLineChartUiModel(
-    val lineListPair: Pair<List<ChartUiModel>, List<ChartUiModel>>,
-    val lineBplColorPair: Pair<BplColor, BplColor>,
+    val lineListPair: Pair<List<ChartUiModel>, List<ChartUiModel>?>,
+    val lineBplColorPair: Pair<BplColor, BplColor?>,
     val arrowIconResId: Int?,
 ) {
     data class ChartUiModel(

@@ -197,7 +197,7 @@ fun NetAssetTrendBoard(model: AssetAnalysisBoardUiModel.NetAssetBoard) {
                             it,
                             it.animator,
                             it.viewPortHandler
-                        ).apply { setRoundRadius(it.context.resources.pixelsFrom(4f)) }
+                        ).apply { roundRadius = it.context.resources.pixelsFrom(4f) }
                     )
 
                     it.notifyDataSetChanged()
@@ -282,8 +282,8 @@ private fun NetAssetEmptyBoard(
                 modifier = Modifier.fillMaxSize(),
                 factory = {
                     AssetAnalysisNetAssetChartWidget(it).apply {
-                        setAssetBplColor(BplColor.GRAY550)
-                        setNetAssetBplColor(BplColor.GRAY350)
+                        assetBplColor = BplColor.GRAY550
+                        netAssetBplColor = BplColor.GRAY350
                         setChartPaddings(22f, -20f, 22f, 4f)
                         xAxis.isEnabled = false
                     }
@@ -299,7 +299,7 @@ private fun NetAssetEmptyBoard(
                         it,
                         it.animator,
                         it.viewPortHandler
-                    ).apply { setRoundRadius(it.context.resources.pixelsFrom(4f)) }
+                    ).apply { roundRadius = it.context.resources.pixelsFrom(4f) }
                 )
 
                 it.notifyDataSetChanged()

@@ -155,7 +155,7 @@ private fun LineDefaultChartBoard(board: AssetAnalysisBoardUiModel.SmallLineChar
                             top = 0f,
                             bottom = 20f
                         )
-                        yOffset = 12f
+                        setYOffset(12f)
                         setDrawMarkers(true)
                         // The sub highlight circle is on only when sub data exists and its values
                         // are not all the same. For example, [3, 3, 3] has one distinct value and
@@ -164,7 +164,7 @@ private fun LineDefaultChartBoard(board: AssetAnalysisBoardUiModel.SmallLineChar
                             // 서브 라인 하이라이트 서클이 활성화 되어야 하는 경우의 조건:
                             // 1. 서브 데이터가 존재하며
                             // 2. 중복을 뺀 값이 1개가 아닌 경우
-                            this.setSubHighlightCircleEnabled(
+                            this.isSubHighlightCircleEnabled = (
                                 !board.subLineChartDataList.isNullOrEmpty() &&
                                     // 중복 뺀 후 해당 데이터가 1개 아닐 때
                                     (board.subLineChartDataList?.distinctBy { it.value }?.count() ?: 0) != 1
@@ -210,7 +210,7 @@ private fun LineDefaultChartBoard(board: AssetAnalysisBoardUiModel.SmallLineChar
                             label = it.label,
                             bubbleText = it.bubbleText,
                             bubblePostfixText = it.bubblePostfixText,
-                            data = it.value
+                            value = it.value
                         )
                     }
                     board.subLineChartDataList?.forEach {
@@ -220,7 +220,7 @@ private fun LineDefaultChartBoard(board: AssetAnalysisBoardUiModel.SmallLineChar
                             label = it.label,
                             bubbleText = it.bubbleText,
                             bubblePostfixText = it.bubblePostfixText,
-                            data = it.value
+                            value = it.value
                         )
                     }
 
@@ -238,15 +238,15 @@ private fun LineDefaultChartBoard(board: AssetAnalysisBoardUiModel.SmallLineChar
                     }
                     lineChart.injectLineChartData(
                         TwoLineChartUiModel(
-                            data = mainLineChartDataList to subLineChartDataList,
-                            twoLineColor = board.mainLineBplColor to board.subLineBplColor,
-                            marketIconResId = board.arrowIconResId,
+                            lineListPair = mainLineChartDataList to subLineChartDataList,
+                            lineBplColorPair = board.mainLineBplColor to board.subLineBplColor,
+                            arrowIconResId = board.arrowIconResId,
                         )
                     )
                     (lineChart.marker as? OneOrTwoLineChartMarkerWidget)?.apply {
                         // Bubble visibility is set on every update, unlike the sub highlight
                         // circle, so it follows the current board.
-                        this.setBubbleViewEnabled(board.shouldShowHighlightBubble)
+                        this.isBubbleViewEnabled = board.shouldShowHighlightBubble
                     }
                     lineChart.highlightValue(
                         // x축이 명시적으로 존재한다면 해당 값으로 지정
@@ -436,12 +436,12 @@ private fun LineEmptyChartBoard(board: AssetAnalysisBoardUiModel.SmallLineChartB
                             top = 0f,
                             bottom = 20f
                         )
-                        yOffset = 12f
+                        setYOffset(12f)
                         setDrawMarkers(true)
                         marker = OneOrTwoLineChartMarkerWidget(this).apply {
                             // The bubble is off so the highlighted last point shows only its
                             // marker, with no bubble text.
-                            this.setBubbleViewEnabled(false)
+                            this.isBubbleViewEnabled = false
                         }
                         // With drag and tap highlighting both off, the highlight set in update on
                         // the last sample point is the only one that ever shows.
@@ -464,15 +464,15 @@ private fun LineEmptyChartBoard(board: AssetAnalysisBoardUiModel.SmallLineChartB
                             label = item.label,
                             bubbleText = item.bubbleText,
                             bubblePostfixText = item.bubblePostfixText,
-                            data = item.value
+                            value = item.value
                         )
                     }
 
                     lineChart.injectLineChartData(
                         TwoLineChartUiModel(
-                            data = mainLineChartDataList to null,
-                            twoLineColor = board.mainLineBplColor to board.subLineBplColor,
-                            marketIconResId = board.arrowIconResId,
+                            lineListPair = mainLineChartDataList to null,
+                            lineBplColorPair = board.mainLineBplColor to board.subLineBplColor,
+                            arrowIconResId = board.arrowIconResId,
                         )
                     )
                     lineChart.highlightValue(

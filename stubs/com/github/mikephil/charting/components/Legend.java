@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart (served only on JitPack, which the build cannot reach): only what the asset charts use.
+package com.github.mikephil.charting.components;
+
+/** The chart's legend (drawn by no one here; the asset charts switch it off). */
+public class Legend extends ComponentBase {
+}
