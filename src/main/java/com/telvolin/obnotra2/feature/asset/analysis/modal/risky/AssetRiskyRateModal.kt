@@ -78,7 +78,7 @@ class AssetRiskyRateModal : Hilt_AssetRiskyRateModal(), ComposeViewController<As
                 startActivity(coordinator.newIntentForConnectionAddActivity(requireContext(), null, null))
 
             is AssetRiskyRateModalSideEffect.StartInvestmentDetailScreen ->
-                startActivity(InvestmentDetailActivity.newIntent(requireContext()))
+                startActivity(InvestmentDetailActivity.newIntent(requireContext(), defaultTab = effect.highlightInvestmentType))
 
             AssetRiskyRateModalSideEffect.StartNavigatorRecommendationScreen ->
                 startActivity(coordinator.newIntentRecommendationActivity(requireContext()))

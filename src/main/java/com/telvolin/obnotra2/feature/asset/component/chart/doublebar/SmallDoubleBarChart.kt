@@ -320,9 +320,9 @@ fun SmallDoubleBarChartPreview() {
         iconUrl = "https://cdn.example/graphic/color/icon/account-book-badge-won/circle-color.png",
         backgroundColor = BplColor.LIGHTBLUE100_15P,
         bubble = DoubleBarBubbleUiModel.OneValue(
-            label = "",
+            title = "",
             value = "",
-            labelColor = BplColor.LIGHTBLUE100
+            valueColor = BplColor.LIGHTBLUE100
         )
     )
     val subData = SmallDoubleBarChartUiModel.Data(
@@ -332,10 +332,10 @@ fun SmallDoubleBarChartPreview() {
         iconUrl = "https://cdn.example/graphic/color/icon/account-book-badge-won/circle-color.png",
         backgroundColor = BplColor.GREEN100_15P,
         bubble = DoubleBarBubbleUiModel.TwoValue(
-            title = "",
-            value1 = "4.34%",
-            value1Color = "",
-            value2Label = ""
+            firstLabel = "",
+            firstValue = "4.34%",
+            secondLabel = "",
+            secondValue = ""
         )
     )
 

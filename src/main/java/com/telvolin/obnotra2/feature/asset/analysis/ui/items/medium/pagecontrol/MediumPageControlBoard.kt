@@ -148,8 +148,8 @@ fun MediumPageControlBoard(model: AssetAnalysisBoardUiModel.MediumPageControlBoa
                             modifier = Modifier
                                 .align(Alignment.BottomCenter)
                                 .offset { IntOffset(x = 0, y = -18.dp.toPx().toInt()) },
-                            pageCount = pageCount,
-                            currentPage = selectedPage
+                            count = pageCount,
+                            selected = selectedPage
                         )
                     }
                 }
@@ -162,7 +162,7 @@ fun MediumPageControlBoard(model: AssetAnalysisBoardUiModel.MediumPageControlBoa
                            modifier = Modifier
                                .fillMaxWidth()
                                .weight(1f),
-                           uiModel = uiModel,
+                           model = uiModel,
                            status = model.status
                        )
                    }
@@ -176,29 +176,29 @@ fun MediumPageControlBoard(model: AssetAnalysisBoardUiModel.MediumPageControlBoa
 @Composable
 private fun MediumPageControlBoardPreview() {
     val doubleBarChartUiModel = MediumPageControlBoardContentUiModel.DoubleBarChart(
-        title = "",
-        model = MediumDoubleBarChartUiModel(
-            main = MediumDoubleBarChartUiModel.Data(
+        id = "",
+        chartUiModel = MediumDoubleBarChartUiModel(
+            mainData = MediumDoubleBarChartUiModel.Data(
                 label = "",
-                amountTextColor = BplColor.WHITE900,
-                amountLineEndMarginFraction = 1.34f,
+                labelColor = BplColor.WHITE900,
+                value = 1.34f,
                 iconUrl = "https://cdn.example/cdn-cgi/image/onerror=redirect/graphic/color/icon/account-book-badge-won/circle-color.png",
-                barColor = BplColor.LIGHTBLUE100_15P
+                backgroundColor = BplColor.LIGHTBLUE100_15P
             ),
-            benchmark = MediumDoubleBarChartUiModel.Data(
+            subData = MediumDoubleBarChartUiModel.Data(
                 label = "",
-                amountTextColor = BplColor.GRAY300,
-                amountLineEndMarginFraction = 3.45f,
+                labelColor = BplColor.GRAY300,
+                value = 3.45f,
                 iconUrl = "https://cdn.example/cdn-cgi/image/onerror=redirect/graphic/color/icon/account-book-badge-won/circle-color.png",
-                barColor = BplColor.GREEN100_15P
+                backgroundColor = BplColor.GREEN100_15P
             )
         ),
-        rate = "6.43%",
-        rateTextColor = BplColor.LIGHTBLUE100,
-        benchMarkRate = "",
-        benchMarkRateLabel = "4.89%",
-        benchMarkRateTextColor = BplColor.GRAY300,
-        benchmarkLabel = "동일 신용점수 고객"
+        mainDataTitle = "6.43%",
+        mainDataTitleColor = BplColor.LIGHTBLUE100,
+        mainDataCaption = "",
+        subDataTitle = "4.89%",
+        subDataTitleColor = BplColor.GRAY300,
+        subDataCaption = "동일 신용점수 고객"
     )
     var selectedTab by remember {
         mutableStateOf(0)
@@ -212,15 +212,15 @@ private fun MediumPageControlBoardPreview() {
     val dummyContent = listOf(
         listOf(
             doubleBarChartUiModel,
-            doubleBarChartUiModel.copy(benchMarkRateLabel = "9%")
+            doubleBarChartUiModel.copy(subDataTitle = "9%")
         ),
         listOf(
             doubleBarChartUiModel
         ),
         listOf(
             doubleBarChartUiModel,
-            doubleBarChartUiModel.copy(rate = "1.34%"),
-            doubleBarChartUiModel.copy(benchMarkRateLabel = "9%")
+            doubleBarChartUiModel.copy(mainDataTitle = "1.34%"),
+            doubleBarChartUiModel.copy(subDataTitle = "9%")
         )
     )
 
@@ -231,7 +231,7 @@ private fun MediumPageControlBoardPreview() {
         status = AssetAnalysisBoardUiModel.Status.Normal,
         dropDown = DropDownUiModel(
             selectedIndex = selectedTab,
-            options = tabTitles,
+            itemList = tabTitles,
             onSelected = {
                 selectedTab = tabTitles.indexOf(it)
             }

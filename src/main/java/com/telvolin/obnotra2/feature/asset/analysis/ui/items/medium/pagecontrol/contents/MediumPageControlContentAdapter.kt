@@ -39,7 +39,7 @@ class MediumPageControlContentAdapter(
                 when (model) {
                     is MediumPageControlBoardContentUiModel.DoubleBarChart -> MediumPageControlDoubleBarChartContent(
                         modifier = Modifier.fillMaxWidth(),
-                        data = model,
+                        model = model,
                         status = status,
                     )
                 }

@@ -141,16 +141,16 @@ fun MediumPageControlDoubleBarChartContentPreview() {
                 "",
                 MediumDoubleBarChartUiModel(
                     MediumDoubleBarChartUiModel.Data(
-                        title = "",
-                        titleColor = BplColor.WHITE900,
-                        percent = 1.34f,
+                        label = "",
+                        labelColor = BplColor.WHITE900,
+                        value = 1.34f,
                         iconUrl = "https://cdn.example/cdn-cgi/image/onerror=redirect/graphic/color/icon/account-book-badge-won/circle-color.png",
                         backgroundColor = BplColor.LIGHTBLUE100_15P,
                     ),
                     MediumDoubleBarChartUiModel.Data(
-                        title = "",
-                        titleColor = BplColor.GRAY300,
-                        percent = 3.45f,
+                        label = "",
+                        labelColor = BplColor.GRAY300,
+                        value = 3.45f,
                         iconUrl = "https://cdn.example/cdn-cgi/image/onerror=redirect/graphic/color/icon/account-book-badge-won/circle-color.png",
                         backgroundColor = BplColor.GREEN100_15P,
                     )
