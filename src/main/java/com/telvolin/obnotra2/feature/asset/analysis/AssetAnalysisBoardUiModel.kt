@@ -233,7 +233,7 @@ sealed class AssetAnalysisBoardUiModel {
         data class LineChartData(
             val label: String,
             val bubbleText: String,
-            val bubblePostfixText: String,
+            val bubblePostfixText: String?,
             val value: Float,
         )
     }

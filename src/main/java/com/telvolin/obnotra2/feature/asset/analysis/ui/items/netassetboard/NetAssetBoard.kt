@@ -362,7 +362,7 @@ private fun NetAssetEmptyBoard(
                 colors = ButtonDefaults.buttonColors(
                     backgroundColor = BplColor.GREEN100.toComposeColor()
                 ),
-                content = { connectButtonLabel() }
+                content = ComposableSingletonsNetAssetBoard.lambda_1
             )
         }
     }
@@ -406,7 +406,7 @@ private fun NetAssetCompositionBoard(model: AssetAnalysisBoardUiModel.NetAssetBo
                 shape = RoundedCornerShape(360.dp),
                 elevation = 0.dp
             ) {
-                NetAssetCompositionCardContent(model)
+                AssetPortionBar(model)()
             }
 
             if (showingFourComponent == true) Spacer(modifier = Modifier.height(20.dp))
@@ -430,7 +430,7 @@ private fun NetAssetCompositionBoard(model: AssetAnalysisBoardUiModel.NetAssetBo
                             model.assetPortionList[idx].run {
                                 CompositionCategoryItemComposable(
                                     title = this.componentName,
-                                    color = this.dynamicColor.toColor(LocalContext.current.isDarkMode()),
+                                    color = this.dynamicColor.toColor(LocalContext.current.isDarkMode),
                                     subTitle = this.portionLabel,
                                     bottomPadding = model.compositionTabBottomPadding
                                 )
@@ -452,7 +452,7 @@ private fun NetAssetCompositionBoard(model: AssetAnalysisBoardUiModel.NetAssetBo
                         model.assetPortionList[idx].run {
                             CompositionCategoryItemComposable(
                                 title = this.componentName,
-                                color = this.dynamicColor.toColor(LocalContext.current.isDarkMode()),
+                                color = this.dynamicColor.toColor(LocalContext.current.isDarkMode),
                                 subTitle = this.portionLabel,
                                 bottomPadding = model.compositionTabBottomPadding
                             )
@@ -581,7 +581,7 @@ private fun TitleComposable(
                         backgroundColor = BplColor.GRAY750.toComposeColor()
                     ),
                     contentPadding = PaddingValues( horizontal = 12.dp, vertical = 8.dp),
-                    content = { editButtonLabel() },
+                    content = ComposableSingletonsNetAssetBoard.lambda_2,
                 )
             }
         }

@@ -64,11 +64,11 @@ fun SmallLineChartBoard(model: AssetAnalysisBoardUiModel.SmallLineChartBoard) {
                     AssetAnalysisBoardUiModel.SimpleMetricBoard(
                         type = model.type,
                         title = model.title,
-                        metric = model.mainMetricLabel,
-                        metricBplColor = model.mainLineBplColor,
-                        description = model.subMetricLabel,
+                        mainMetricLabel = model.mainMetricLabel,
+                        mainMetricLabelColor = model.mainLineBplColor,
+                        subMetricLabel = model.subMetricLabel,
                         status = model.status,
-                        onTitleClicked = model.onTitleClicked,
+                        onClick = model.onTitleClicked,
                     )
                 )
             } else {
