@@ -99,10 +99,10 @@ class UncategorizedGamificationFlowFragment : Hilt_UncategorizedGamificationFlow
         lifecycleScope.launch {
             viewModel.isCategoryEmpty.collectLatest {
                 if(it) {
-                    binding.categoryLayout.isVisible = false
+                    binding.transactionCategoryFilter.isVisible = false
                     binding.categoryEmptyView.isVisible = true
                 } else {
-                    binding.categoryLayout.isVisible = true
+                    binding.transactionCategoryFilter.isVisible = true
                     binding.categoryEmptyView.isVisible = false
                 }
             }
@@ -120,7 +120,7 @@ class UncategorizedGamificationFlowFragment : Hilt_UncategorizedGamificationFlow
         lifecycleScope.launch {
             viewModel.currentUncategorizedTransactionIndexFlow
                 .collectLatest { index ->
-                    binding.transactionCounter.setMessage("${index + 1}/${uncategorizedGamificationTransactionAdapter.getItemCount()}")
+                    binding.transactionCounter.setContent("${index + 1}/${uncategorizedGamificationTransactionAdapter.getItemCount()}")
                     binding.transactionViewPager.setCurrentItem(index, true)
                 }
         }
@@ -142,7 +142,7 @@ class UncategorizedGamificationFlowFragment : Hilt_UncategorizedGamificationFlow
         lifecycleScope.launch {
             viewModel.isCategoryUpdateLoadingFlow
                 .collectLatest {
-                    binding.loadingView.isVisible = it
+                    binding.loadingIndicator.isVisible = it
                 }
         }
 
@@ -220,7 +220,7 @@ class UncategorizedGamificationFlowFragment : Hilt_UncategorizedGamificationFlow
 
     private fun initSelectableTransactionCategoryFilterAdapter() {
         selectableTransactionCategoryFilterAdapter = SelectableTransactionCategoryFilterAdapter(
-            viewModelForSelectable = viewModel,
+            viewModel = viewModel,
             observabilityEventLogger = observabilityEventLogger,
         )
 

@@ -244,7 +244,7 @@ class AccountBookPrimaryDataDialog : DialogFragment() {
         }
     }
 
-    private val binding: DialogPrimaryDataAbstractBinding by viewBinding()
+    private val binding: DialogPrimaryDataAbstractBinding by viewBinding(DialogPrimaryDataAbstractBinding::inflate)
 
     private val request: Request by lazy { requireArguments().getParcelable<Request>(KEY_REQUEST)!! }
 

@@ -48,7 +48,16 @@ data class UserTransactionEntityV2(
     val isExcludedFromBudget: Boolean,
     val isFixedCostTransaction: Boolean,
     val createdAtMs: Long,
+    // The transactions merged into this one and the ones it overwrote as a duplicate, with their primary data (the
+    // detail and restore screens read them); the server's UserTransaction carries none, so they stay empty
+    val userMergedTransactionIds: List<String> = emptyList(),
+    val userOverwrittenTransactions: List<UserTransactionEntityV2> = emptyList(),
+    val overwrittenTransactionPrimaryDataList: List<TransactionPrimaryDataEntity> = emptyList(),
 ) : Parcelable {
+    // This transaction's product with those of the transactions it overwrote
+    val allProducts: List<AccountBookTransactionProductEntity>
+        get() = listOfNotNull(product) + userOverwrittenTransactions.mapNotNull { it.product }
+
     val amount
         get() = amountEntity?.amount ?: 0.0
 

@@ -1,5 +1,5 @@
 package com.telvolin.obnotra2.feature.accountbook.category.dialog
 
 interface CategoryDetailInputListener {
-    fun onDialogInputResult(dialogDetailInputType: CategoryDetailInputType, input: String, whiteItemIndex: Int?, amount: String)
+    fun onDialogInputResult(dialogDetailInputType: CategoryDetailInputType, input: String, whiteItemIndex: Int?, amount: String?)
 }

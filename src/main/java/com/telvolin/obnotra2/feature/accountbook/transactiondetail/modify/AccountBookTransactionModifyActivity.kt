@@ -63,7 +63,7 @@ class AccountBookTransactionModifyActivity:
     AccountBookTransactionMergeRestoreModalFragment.Listener,
     ComposeViewController<AccountBookTransactionModifyUiState> {
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterTrxnDetail()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterTrxnDetail()
 
     override val viewModel by viewModels<AccountBookTransactionModifyViewModel>()
 
@@ -88,10 +88,8 @@ class AccountBookTransactionModifyActivity:
         lifecycleScope.launch {
             keyboardDetectionUtil
                 .observe()
-                .collectLatest { isKeyboardShown ->
-                    if (isKeyboardShown) {
-                        viewModel.금액_입력_계산기_노출_업데이트(false)
-                    }
+                .collectLatest { keyboardStatus ->
+                    AccountBookTransactionModifyKeyboardStatusHandler(this@AccountBookTransactionModifyActivity).update(keyboardStatus)
                 }
         }
     }
@@ -113,7 +111,7 @@ class AccountBookTransactionModifyActivity:
             }
         }
         // NOTE:: 거래내역 수정 작업 중 & 뒤로가기 버튼 클릭한 경우 경고 Dialog
-        else if (viewModel.currentState.isModified) {
+        else if (viewModel.currentState.isModified()) {
             showFinishScreenWarningDialog()
         }
         else {
@@ -127,7 +125,7 @@ class AccountBookTransactionModifyActivity:
             topBar = {
                 val closeScreen = {
                     // NOTE:: 거래내역 수정 작업 중 & X 버튼 클릭한 경우 경고 Dialog
-                    if (viewModel.currentState.isModified) {
+                    if (viewModel.currentState.isModified()) {
                         showFinishScreenWarningDialog()
                     }
                     else {
@@ -140,7 +138,7 @@ class AccountBookTransactionModifyActivity:
                 )
             },
             content = {
-                onRenderContent(state)
+                AccountBookTransactionModifyOnRender(state)
             })
     }
 
@@ -148,17 +146,13 @@ class AccountBookTransactionModifyActivity:
         when (sideEffect) {
             is 화면전환 -> {
                 handleNavigation(
-                    activity = this,
                     coordinator = coordinator,
                     urlProvider = urlProvider,
-                    navigationAction = sideEffect,
+                    sideEffect = sideEffect,
                 )
             }
             is 피드백_노티 -> {
-                handleFeedbackNotification(
-                    activity = this,
-                    toastSideEffect = sideEffect,
-                )
+                handleFeedbackNotification(sideEffect)
             }
             is AccountBookTransactionModifySideEffect -> {
                 handleAccountBookTransactionModifySideEffect(sideEffect)
@@ -177,23 +171,23 @@ class AccountBookTransactionModifyActivity:
             }
             AccountBookTransactionModifySideEffect.ShowTransactionNotFoundDialogAndFinishScreen -> {
                 dialogHelper.showBdsDialog(
-                    bdsDialogProperty = BdsDialogOneButtonProperty(
-                        description = STLffc.method_name_2(771778753, -1791359568, byteArrayOf(), false),
-                        listener = { finish() },
+                    property = BdsDialogOneButtonProperty(
+                        messageText = STLffc.method_name_2(771778753, -1791359568, byteArrayOf(), false),
+                        onConfirmButtonClicked = { finish() },
                     )
                 )
             }
             is AccountBookTransactionModifySideEffect.TransactionInputInvalid.ProductInputInvalid -> {
                 dialogHelper.showBdsDialog(
-                    bdsDialogProperty = BdsDialogOneButtonProperty(
-                        description = sideEffect.messageText,
+                    property = BdsDialogOneButtonProperty(
+                        messageText = sideEffect.messageText,
                     )
                 )
             }
             AccountBookTransactionModifySideEffect.TransactionInputInvalid.MerchantInputInvalid -> {
                 dialogHelper.showBdsDialog(
-                    bdsDialogProperty = BdsDialogOneButtonProperty(
-                        description = STLffc.method_name_3(-540146141, -1730005508, byteArrayOf(), -1328909630, false),
+                    property = BdsDialogOneButtonProperty(
+                        messageText = STLffc.method_name_3(-540146141, -1730005508, byteArrayOf(), -1328909630, false),
                     )
                 )
             }
@@ -204,7 +198,7 @@ class AccountBookTransactionModifyActivity:
                 val targetFragment: Class<*> = AccountBookProductTypeSelectModal::class.java
                 val dialogFragment = AccountBookProductTypeSelectModal
                     .newInstance(
-                        targetProductTypes = sideEffect.targetProductTypes
+                        productTypes = sideEffect.productTypes
                     )
                 val dialogFragmentTag = targetFragment.canonicalName
 
@@ -250,7 +244,7 @@ class AccountBookTransactionModifyActivity:
                     .newInstance(
                         sideEffect.transactionType,
                         sideEffect.selectedExpenseParentCategoryId,
-                        sideEffect.isUpdateAllCategories to sideEffect.transferType,
+                        sideEffect.isUpdateAllCategories to (sideEffect.transferType ?: AccountBookTransactionLogTransferType.WITHDRAWAL),
                     )
                 val dialogFragmentTag = targetFragment.simpleName
 
@@ -263,8 +257,8 @@ class AccountBookTransactionModifyActivity:
                 val targetFragment = AccountBookTransactionProductSelectModalFragment::class
                 val dialogFragment = AccountBookTransactionProductSelectModalFragment
                     .newInstance(
-                        transactionDirection = sideEffect.transactionType,
-                        transactionProducts = sideEffect.duplicatedTransactionProducts,
+                        transactionType = sideEffect.transactionType,
+                        products = sideEffect.duplicatedTransactionProducts,
                     )
                 val dialogFragmentTag = targetFragment.simpleName
 
@@ -282,8 +276,8 @@ class AccountBookTransactionModifyActivity:
             is AccountBookTransactionModifySideEffect.ShowTransactionFetchFailAndFinishScreen -> {
                 dialogHelper
                     .showErrorResultAlert(
-                        result = sideEffect.errorResultEntity,
-                        onDismiss = {
+                        errorResultEntity = sideEffect.errorResultEntity,
+                        dismissClosure = {
                             finish()
                         },
                     )
@@ -291,27 +285,27 @@ class AccountBookTransactionModifyActivity:
             is AccountBookTransactionModifySideEffect.ShowErrorResultDialog -> {
                 dialogHelper
                     .showErrorResultAlert(
-                        result = sideEffect.errorResultEntity,
+                        errorResultEntity = sideEffect.errorResultEntity,
                     )
             }
         }
     }
 
     private fun showFinishScreenWarningDialog() {
-        observabilityEventLogger.trackEvent(event = ExposeEventDefinitions.exposeViewTransactionCloseAlert())
+        observabilityEventLogger.trackEvent(definition = ExposeEventDefinitions.exposeViewTransactionCloseAlert())
 
         dialogHelper.showBdsDialog(
-            bdsDialogProperty = BdsDialogTwoButtonProperty(
-                description = STLffc.method_name_3(byteArrayOf(), -805857053, -1332849566, -776029807, false),
-                mainActionText = STLffc.method_name_4(1952815612, -1934467076, -435344096, byteArrayOf(), -2043587249, false),
-                mainActionListener = {
-                    observabilityEventLogger.trackEvent(event = ActionEventDefinitions.clickCloseTransactionCloseAlert())
+            property = BdsDialogTwoButtonProperty(
+                messageText = STLffc.method_name_3(byteArrayOf(), -805857053, -1332849566, -776029807, false),
+                positiveButtonText = STLffc.method_name_4(1952815612, -1934467076, -435344096, byteArrayOf(), -2043587249, false),
+                onPositiveButtonClicked = {
+                    observabilityEventLogger.trackEvent(definition = ActionEventDefinitions.clickCloseTransactionCloseAlert())
 
                     finish()
                 },
-                subActionText = STLffc.method_name_4(1677287117, byteArrayOf(), 1859510871, 1832307819, 1499523707, false),
-                mainActionDialogLogging = {
-                    observabilityEventLogger.trackEvent(event = ActionEventDefinitions.clickBackTransactionCloseAlert())
+                negativeButtonText = STLffc.method_name_4(1677287117, byteArrayOf(), 1859510871, 1832307819, 1499523707, false),
+                onNegativeButtonClicked = {
+                    observabilityEventLogger.trackEvent(definition = ActionEventDefinitions.clickBackTransactionCloseAlert())
                 },
             )
         )
@@ -319,14 +313,14 @@ class AccountBookTransactionModifyActivity:
 
     private fun showDeleteTransactionDialog(isInstallmentTransaction: Boolean) {
         dialogHelper.showBdsDialog(
-            bdsDialogProperty =
+            property =
             if (isInstallmentTransaction) {
                 BdsDialogTwoButtonProperty(
-                    description = STLffc.method_name_2(-999121094, byteArrayOf(), -1180905651, false),
-                    mainActionText = STLffc.method_name_4(byteArrayOf(), -2007074452, -835057315, -1970190348, -1864635171, false),
-                    mainActionListener = {
+                    messageText = STLffc.method_name_2(-999121094, byteArrayOf(), -1180905651, false),
+                    positiveButtonText = STLffc.method_name_4(byteArrayOf(), -2007074452, -835057315, -1970190348, -1864635171, false),
+                    onPositiveButtonClicked = {
                         observabilityEventLogger.trackEvent(
-                            event = ActionEventDefinitions.clickDeleteTransactionDetail(
+                            definition = ActionEventDefinitions.clickDeleteTransactionDetail(
                                 installmentType = TransactionDetailDeleteEventType.InstallmentType.INSTALLMENT,
                                 deleteType = TransactionDetailDeleteEventType.DeleteType.INSTALLMENT_PART,
                             )
@@ -334,10 +328,10 @@ class AccountBookTransactionModifyActivity:
 
                         viewModel.deleteTransaction()
                     },
-                    subActionText = STLffc.method_name_2(-1935489129, byteArrayOf(), 780408196, false),
-                    mainActionDialogLogging = {
+                    negativeButtonText = STLffc.method_name_2(-1935489129, byteArrayOf(), 780408196, false),
+                    onNegativeButtonClicked = {
                         observabilityEventLogger.trackEvent(
-                            event = ActionEventDefinitions.clickDeleteTransactionDetail(
+                            definition = ActionEventDefinitions.clickDeleteTransactionDetail(
                                 installmentType = TransactionDetailDeleteEventType.InstallmentType.INSTALLMENT,
                                 deleteType = TransactionDetailDeleteEventType.DeleteType.INSTALLMENT_ALL,
                             )
@@ -349,12 +343,12 @@ class AccountBookTransactionModifyActivity:
             }
             else {
                 BdsDialogTwoButtonProperty(
-                    description = STLffc.method_name_4(-926553106, -972387594, 1591809060, 1980408949, byteArrayOf(), false),
-                    mainActionText = STLffc.method_name_4(1378890482, -1752678615, byteArrayOf(), 1695434468, 1995856071, false),
-                    mainActionRisk = BdsButtonHierarchy.Destructive,
-                    mainActionListener = {
+                    messageText = STLffc.method_name_4(-926553106, -972387594, 1591809060, 1980408949, byteArrayOf(), false),
+                    positiveButtonText = STLffc.method_name_4(1378890482, -1752678615, byteArrayOf(), 1695434468, 1995856071, false),
+                    positiveButtonHierarchy = BdsButtonHierarchy.Destructive,
+                    onPositiveButtonClicked = {
                         observabilityEventLogger.trackEvent(
-                            event = ActionEventDefinitions.clickDeleteTransactionDetail(
+                            definition = ActionEventDefinitions.clickDeleteTransactionDetail(
                                 installmentType = TransactionDetailDeleteEventType.InstallmentType.NORMAL,
                                 deleteType = TransactionDetailDeleteEventType.DeleteType.NORMAL,
                             )
@@ -388,16 +382,16 @@ class AccountBookTransactionModifyActivity:
     }
 
     private fun showCardPrimaryDataDialog(dialog: AccountBookTransactionModifySideEffect.ShowProductTypeDialog.ShowCardPrimaryDataDialog) {
-        observabilityEventLogger.trackEvent(event = ExposeEventDefinitions.transactionDetailStatement(status = STLffc.method_name_3(346247540, 1172132134, 1465579170, byteArrayOf(), false)))
+        observabilityEventLogger.trackEvent(definition = ExposeEventDefinitions.transactionDetailStatement(status = STLffc.method_name_3(346247540, 1172132134, 1465579170, byteArrayOf(), false)))
 
         CardPrimaryDataDialog
             .newInstance(
+                method = dialog.transactionProduct,
                 title = dialog.title,
-                dateTimeString = dialog.dateTimeString,
                 amount = dialog.amount,
-                amountCurrency = dialog.amountCurrency,
-                way = dialog.way,
-                transactionProduct = dialog.transactionProduct,
+                date = dialog.dateTimeString,
+                holder = dialog.way,
+                prefix = dialog.amountCurrency,
             )
             .show(
                 supportFragmentManager,
@@ -406,7 +400,7 @@ class AccountBookTransactionModifyActivity:
     }
 
     private fun showBankAccountPrimaryDataDialog(dialog: AccountBookTransactionModifySideEffect.ShowProductTypeDialog.ShowBankAccountPrimaryDataDialog) {
-        observabilityEventLogger.trackEvent(event = ExposeEventDefinitions.transactionDetailStatement(status = STLffc.method_name_3(25856023, byteArrayOf(), 1581029871, 2012467631, false)))
+        observabilityEventLogger.trackEvent(definition = ExposeEventDefinitions.transactionDetailStatement(status = STLffc.method_name_3(25856023, byteArrayOf(), 1581029871, 2012467631, false)))
 
         BankAccountPrimaryDataDialog
             .newInstance(
@@ -444,15 +438,15 @@ class AccountBookTransactionModifyActivity:
     }
 
     private fun showCashAccountPrimaryDataDialog(dialog: AccountBookTransactionModifySideEffect.ShowProductTypeDialog.ShowCashAccountPrimaryDataDialog) {
-        observabilityEventLogger.trackEvent(event = ExposeEventDefinitions.transactionDetailStatement(status = STLffc.method_name_2(byteArrayOf(), 710961982, -309596692, false)))
+        observabilityEventLogger.trackEvent(definition = ExposeEventDefinitions.transactionDetailStatement(status = STLffc.method_name_2(byteArrayOf(), 710961982, -309596692, false)))
 
         CashAccountPrimaryDataDialog
             .newInstance(
                 title = dialog.title,
-                dateTimeString = dialog.dateTimeString,
                 amount = dialog.amount,
-                amountCurrency = dialog.amountCurrency,
-                currencyCode = STLffc.method_name_4(1446120333, 438747468, 726920729, byteArrayOf(), 614267935, false),
+                date = dialog.dateTimeString,
+                prefix = dialog.amountCurrency,
+                method = STLffc.method_name_4(1446120333, 438747468, 726920729, byteArrayOf(), 614267935, false),
             )
             .show(
                 supportFragmentManager,
@@ -465,12 +459,12 @@ class AccountBookTransactionModifyActivity:
             this,
             { _, year, month, dayOfMonth ->
                 lifecycleScope.launch {
-                    onDatePicked(
-                        context = this@AccountBookTransactionModifyActivity,
+                    AccountBookTransactionModifyDateUpdater(
+                        activity = this@AccountBookTransactionModifyActivity,
                         year = year,
                         month = month,
                         dayOfMonth = dayOfMonth,
-                    )
+                    ).update()
                 }
             },
             date.year,
@@ -486,11 +480,11 @@ class AccountBookTransactionModifyActivity:
             this,
             { _, hourOfDay, minute ->
                 lifecycleScope.launch {
-                    onTimePicked(
-                        context = this@AccountBookTransactionModifyActivity,
-                        hourOfDay = hourOfDay,
+                    AccountBookTransactionModifyTimeUpdater(
+                        activity = this@AccountBookTransactionModifyActivity,
+                        hour = hourOfDay,
                         minute = minute,
-                    )
+                    ).update()
                 }
             },
             time.hour,

@@ -13,7 +13,7 @@ internal class AccountBookTransactionModifyDateUpdater(
 
     suspend fun update() = activity.viewModel.거래내역_날짜_업데이트(
         year = year,
-        month = month + if(StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1825866551, -417828388, 1169349422, false).toInt() > 0) { 1 } else { 0 },
+        monthValue = month + if(StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1825866551, -417828388, 1169349422, false).toInt() > 0) { 1 } else { 0 },
         dayOfMonth = dayOfMonth,
     )
 }

@@ -27,37 +27,37 @@ data class AccountBookTransactionModifyUiState(
     )
 
     fun getUserTransactionForUpdatingEntity(): UserTransactionForUpdatingEntity {
-        val transactionType = uiModel.getInfoSectionUiModel().getSelectedTransactionType()
+        val transactionType = uiModel.infoSectionUiModel.selectedTransactionType
         return UserTransactionForUpdatingEntity(
             amount = AccountBookTransactionHelper.signedByTransactionType(
                 AccountBookTransactionHelper.toAmount(
-                    uiModel.getDashboardSectionUiModel().getAmountOrOperationText()
+                    uiModel.dashboardSectionUiModel.amountOrOperationText
                 ),
-                uiModel.getInfoSectionUiModel().getSelectedTransactionType(),
-                if (uiModel.getInfoSectionUiModel().getSelectedTransactionType() == TransactionType.LOG) {
-                    uiModel.getInfoSectionUiModel().getCategoryUiModel().getLogCategoryUiModel().getTransferType()
+                uiModel.infoSectionUiModel.selectedTransactionType,
+                if (uiModel.infoSectionUiModel.selectedTransactionType == TransactionType.LOG) {
+                    uiModel.infoSectionUiModel.categoryUiModel.logCategoryUiModel.transferType
                 } else {
                     null
                 }
-            ),
+            ).toDouble(),
             transactionType = transactionType,
-            categoryId = uiModel.getInfoSectionUiModel().selectedCategoryId(),
+            categoryId = uiModel.infoSectionUiModel.selectedCategoryId(),
             shouldUpdateCategoryForSameMerchantTransaction = uiModel
-                .getInfoSectionUiModel()
-                .getCategoryUiModel()
-                .isUpdateAllCategoriesChecked(),
-            merchant = uiModel.getInfoSectionUiModel().getMerchantUiModel().getInputtedText(),
+                .infoSectionUiModel
+                .categoryUiModel
+                .isUpdateAllCategoriesChecked,
+            merchant = uiModel.infoSectionUiModel.merchantUiModel.inputtedText,
             accountBookTransactionProductEntity = uiModel
-                .getInfoSectionUiModel()
-                .getProductUiModel()
-                .getAccountBookTransactionProductEntity(),
+                .infoSectionUiModel
+                .productUiModel
+                .accountBookTransactionProductEntity,
             transactionLocalDateTime = uiModel
-                .getInfoSectionUiModel()
-                .getTransactionDateUiModel()
-                .getLocalDateTime() ?: LocalDateTime.now(),
-            memoAndTagText = uiModel.getInfoSectionUiModel().getMemoUiModel().getInputtedText(),
+                .infoSectionUiModel
+                .transactionDateUiModel
+                .localDateTime ?: LocalDateTime.now(),
+            memoAndTagText = uiModel.infoSectionUiModel.memoUiModel.inputtedText,
             isExcludedFromBudget = if (transactionType == TransactionType.EXPENSE) {
-                uiModel.getInfoSectionUiModel().getExcludingBudgetUiModel().isToggle()
+                uiModel.infoSectionUiModel.excludingBudgetUiModel.isToggle
             } else {
                 null
             }
@@ -68,18 +68,18 @@ data class AccountBookTransactionModifyUiState(
     fun isModified(): Boolean {
         val current = getUserTransactionForUpdatingEntity()
         return initialUserTransactionEntity?.let { initSrc ->
-            if (current.amount != initSrc.getAmountEntity()?.getAmount() ?: 0.0 ||
-                    current.transactionType != initSrc.getType() ||
+            if (current.amount != initSrc.amountEntity?.amount ?: 0.0 ||
+                    current.transactionType != initSrc.type ||
                     (current.categoryId ?: StringDecoder.decodeWithExtraKey(-1877709219, ByteArray(0), 417596171, 1301830450, false)) !=
-                    (initSrc.getCategory()?.categoryId() ?: StringDecoder.decodeWithExtraKey(-1877709219, ByteArray(0), 417596171, 1301830450, false)) ||
-                    (current.merchant != initSrc.getTitle()) ||
-                    (current.accountBookTransactionProductEntity?.getId() ?: StringDecoder.decodeWithExtraKey(-1877709219, ByteArray(0), 417596171, 1301830450, false)) !=
-                    (initSrc.getProduct()?.getId() ?: StringDecoder.decodeWithExtraKey(-1877709219, ByteArray(0), 417596171, 1301830450, false)) ||
-                    current.transactionLocalDateTime != initSrc.getTransactedAt() ||
+                    (initSrc.category?.categoryId() ?: StringDecoder.decodeWithExtraKey(-1877709219, ByteArray(0), 417596171, 1301830450, false)) ||
+                    (current.merchant != initSrc.title) ||
+                    (current.accountBookTransactionProductEntity?.id ?: StringDecoder.decodeWithExtraKey(-1877709219, ByteArray(0), 417596171, 1301830450, false)) !=
+                    (initSrc.product?.id ?: StringDecoder.decodeWithExtraKey(-1877709219, ByteArray(0), 417596171, 1301830450, false)) ||
+                    current.transactionLocalDateTime != initSrc.transactedAt ||
                     (current.memoAndTagText ?: StringDecoder.decodeWithExtraKey(-1877709219, ByteArray(0), 417596171, 1301830450, false)) !=
-                    (initSrc.getDescription() ?: StringDecoder.decodeWithExtraKey(-1877709219, ByteArray(0), 417596171, 1301830450, false)) ||
+                    (initSrc.description ?: StringDecoder.decodeWithExtraKey(-1877709219, ByteArray(0), 417596171, 1301830450, false)) ||
                     (current.isExcludedFromBudget == (StringDecoder.decode(-515487144, 1047113659, byteArrayOf(), false).toInt() > 0)) !=
-                    initSrc.isExcludedFromBudget()
+                    initSrc.isExcludedFromBudget
             ) {
                 StringDecoder.decode(-515487144, 1047113659, byteArrayOf(), false).toInt() > 0
             } else {

@@ -15,20 +15,9 @@ import com.telvolin.obnotra2.domain.usecases.accountbook.UpdateAccountBookTransa
 import com.telvolin.obnotra2.feature.accountbook.model.AccountBookTransactionLogTransferType
 import com.telvolin.obnotra2.feature.accountbook.model.AccountBookTransactionVerificationState
 import com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify.extensions.가계부_거래내역_초기값_업데이트
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify.extensions.가맹점_입력_업데이트
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify.extensions.가맹점_입력_초기화
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify.extensions.가맹점_포커스_업데이트
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify.extensions.거래유형_업데이트
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify.extensions.금액_입력_업데이트
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify.extensions.금액_입력_완료
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify.extensions.대시보드_금액_클릭
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify.extensions.대시보드_제목_클릭
 import com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify.extensions.로딩_업데이트
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify.extensions.메모_입력_업데이트
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify.extensions.메모_입력_초기화
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify.extensions.메모_포커스_업데이트
+import com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify.extensions.금액_입력_계산기_노출_업데이트
 import com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify.extensions.명세서_팝업보기_SideEffect
-import com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify.extensions.예산_제외_업데이트
 import com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify.extensions.합친_거래내역_모달보기_SideEffect
 import com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify.ui.AccountBookTransactionModifyDashboardSectionUiModel
 import com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify.ui.AccountBookTransactionModifyInfoSectionUiModel
@@ -64,16 +53,16 @@ class AccountBookTransactionModifyViewModel @Inject constructor(
                 AccountBookTransactionModifyDashboardSectionUiModel(
                     StringDecoder.decodeWithFourKeys(377166926, -554451075, byteArrayOf(), -16271522, 497190195, false),
                     StringDecoder.decodeWithThreeKeys(-1089830845, 158727057, 1613438337, byteArrayOf(), false),
-                    onClickAmount = {
-                        dispatch { 대시보드_금액_클릭() }
+                    onTouchDownForInputting = {
+                        dispatch { updateAmountCalculatorVisibility() }
                     },
-                    onClickTitle = {
-                        dispatch { 대시보드_제목_클릭() }
+                    onClickAmountOrOperationTextClear = {
+                        dispatch { clearAllAmounts() }
                     },
-                    onClickStatement = {
+                    onClickPrimaryAmount = {
                         명세서_팝업보기_SideEffect()
                     },
-                    onClickMergedTransactions = {
+                    onClickUserMergedTransaction = {
                         합친_거래내역_모달보기_SideEffect()
                     },
                 ),
@@ -109,7 +98,7 @@ class AccountBookTransactionModifyViewModel @Inject constructor(
                             onClickTransferType = {
                                 dispatchSideEffect(AccountBookTransactionModifySideEffect.ShowTransactionLogTransferTypeSelectModal)
                             },
-                            onClickCategory = {
+                            onClickParentCategory = {
                                 dispatchSideEffect(
                                     AccountBookTransactionModifySideEffect.ShowAccountBookTransactionCategorySelectModal(
                                         UserTransactionEntityV2.TransactionType.LOG,
@@ -122,14 +111,14 @@ class AccountBookTransactionModifyViewModel @Inject constructor(
                         ),
                     ),
                     AccountBookTransactionInfoTextFieldItemUiModel(
-                        onTextChanged = { merchantText, _ ->
-                            dispatch { 가맹점_입력_업데이트(merchantText) }
+                        onInputTextChanged = { merchantText, _ ->
+                            dispatch { updateMerchantText(merchantText) }
                         },
                         onFocusChanged = { isFocused ->
-                            dispatch { 가맹점_포커스_업데이트(isFocused) }
+                            dispatch { updateTransactionCounterpartyFocus(isFocused) }
                         },
-                        onClickClear = {
-                            dispatch { 가맹점_입력_초기화() }
+                        onClickInputTextClear = {
+                            dispatch { updateTransactionCounterpartyData() }
                         },
                     ),
                     AccountBookTransactionInfoProductItemUiModel(
@@ -165,43 +154,43 @@ class AccountBookTransactionModifyViewModel @Inject constructor(
                         },
                     ),
                     AccountBookTransactionInfoTextFieldItemUiModel(
-                        titleTextAndColorResId = StringDecoder.decodeWithThreeKeys(-1469221474, -1239495288, byteArrayOf(), 38031379, false) to
+                        highlightPrefixTextAndBdsColorResId = StringDecoder.decodeWithThreeKeys(-1469221474, -1239495288, byteArrayOf(), 38031379, false) to
                             AccountBookTransactionHelper.titleTextAndBplColor(UserTransactionEntityV2.TransactionType.EXPENSE).second.resId,
-                        onTextChanged = { memoText, cursorPosition ->
-                            dispatch { 메모_입력_업데이트(memoText, cursorPosition) }
+                        onInputTextChanged = { memoText, cursorPosition ->
+                            dispatch { updateMemoTextChange(memoText, cursorPosition) }
                         },
                         onFocusChanged = { isFocused ->
-                            dispatch { 메모_포커스_업데이트(isFocused) }
+                            dispatch { updateMemoFocus(isFocused) }
                         },
-                        onClickClear = {
-                            dispatch { 메모_입력_초기화() }
+                        onClickInputTextClear = {
+                            dispatch { updateMemoData() }
                         },
                     ),
                     AccountBookTransactionInfoToggleItemUiModel(
                         false,
                         { isChecked ->
-                            dispatch { 예산_제외_업데이트(isChecked) }
+                            dispatch { updateBudgetExclusionToggle(isChecked) }
                         },
                     ),
                     { transactionType ->
-                        dispatch { 거래유형_업데이트(transactionType) }
+                        dispatch { updateTransactionType(transactionType) }
                     },
                 ),
                 AccountBookTransactionBottomSectionUiModel(
-                    onInputAmountOrOperation = { amountOrOperationText ->
-                        dispatch { 금액_입력_업데이트(amountOrOperationText) }
+                    onChangeAmountOrOperation = { amountOrOperationText ->
+                        dispatch { updateAmountOrOperationText(amountOrOperationText) }
                     },
-                    onClickComplete = {
-                        dispatch { 금액_입력_완료() }
+                    onClickAmountCalculatorConfirmButton = {
+                        dispatch { 금액_입력_계산기_노출_업데이트(false) }
                     },
-                    onClickDelete = {
+                    onClickTransactionDeleteButton = {
                         dispatchSideEffect(
                             AccountBookTransactionModifySideEffect.ShowDeleteTransactionDialog(
                                 currentState.initialUserTransactionEntity?.installment != null,
                             ),
                         )
                     },
-                    onClickModify = {
+                    onClickTransactionActionButton = {
                         dispatchSideEffect(AccountBookTransactionModifySideEffect.ModifyTransaction)
                     },
                 ),
@@ -233,9 +222,9 @@ class AccountBookTransactionModifyViewModel @Inject constructor(
         }.onFailure {
             로딩_업데이트(false)
             postSideEffect(
-                sideEffect = AccountBookTransactionModifySideEffect.ShowTransactionFetchFailAndFinishScreen(
+                effect = AccountBookTransactionModifySideEffect.ShowTransactionFetchFailAndFinishScreen(
                     errorResultEntity = ErrorWithResultException(
-                        cause = it,
+                        throwable = it,
                     ).errorResultEntity,
                 ),
             )
@@ -250,31 +239,31 @@ class AccountBookTransactionModifyViewModel @Inject constructor(
             // 거래내역이 없다는 팝업을 표시하고 화면이 종료됨
             StringDecoder.decodeWithFourKeys(1918969826, byteArrayOf(), -1393212194, 210374688, 713097340, false).toInt()
             postSideEffect(
-                sideEffect = AccountBookTransactionModifySideEffect.ShowTransactionNotFoundDialogAndFinishScreen,
+                effect = AccountBookTransactionModifySideEffect.ShowTransactionNotFoundDialogAndFinishScreen,
             )
             return@dispatch
         }
 
-        val userTransactionForModifyEntity = currentState.userTransactionForUpdatingEntity
+        val userTransactionForModifyEntity = currentState.getUserTransactionForUpdatingEntity()
 
         val verificationState = AccountBookTransactionHelper.checkAccountBookTransactionVerification(
-            transactionType = currentState.uiModel.infoSectionUiModel.selectedTransactionType,
-            inputtedMerchant = currentState.uiModel.infoSectionUiModel.merchantUiModel.inputtedText,
-            productEntity = currentState.uiModel.infoSectionUiModel.productUiModel.accountBookTransactionProductEntity,
+            type = currentState.uiModel.infoSectionUiModel.selectedTransactionType,
+            merchant = currentState.uiModel.infoSectionUiModel.merchantUiModel.inputtedText,
+            product = currentState.uiModel.infoSectionUiModel.productUiModel.accountBookTransactionProductEntity,
         )
 
         when (verificationState) {
             AccountBookTransactionVerificationState.MerchantInvalid -> {
                 postSideEffect(
-                    sideEffect = AccountBookTransactionModifySideEffect.TransactionInputInvalid.MerchantInputInvalid,
+                    effect = AccountBookTransactionModifySideEffect.TransactionInputInvalid.MerchantInputInvalid,
                 )
                 return@dispatch
             }
 
             is AccountBookTransactionVerificationState.ProductInvalid -> {
                 postSideEffect(
-                    sideEffect = AccountBookTransactionModifySideEffect.TransactionInputInvalid.ProductInputInvalid(
-                        validationMessage = verificationState.messageText,
+                    effect = AccountBookTransactionModifySideEffect.TransactionInputInvalid.ProductInputInvalid(
+                        messageText = verificationState.messageText,
                     ),
                 )
                 return@dispatch
@@ -340,14 +329,14 @@ class AccountBookTransactionModifyViewModel @Inject constructor(
             )
 
             postSideEffect(
-                sideEffect = AccountBookTransactionModifySideEffect.FinishScreenWithResultOk,
+                effect = AccountBookTransactionModifySideEffect.FinishScreenWithResultOk,
             )
         }.onFailure {
             로딩_업데이트(false)
             postSideEffect(
-                sideEffect = AccountBookTransactionModifySideEffect.ShowErrorResultDialog(
+                effect = AccountBookTransactionModifySideEffect.ShowErrorResultDialog(
                     errorResultEntity = ErrorWithResultException(
-                        cause = it,
+                        throwable = it,
                     ).errorResultEntity,
                 ),
             )
@@ -363,7 +352,7 @@ class AccountBookTransactionModifyViewModel @Inject constructor(
                 // 거래내역이 없다는 팝업을 표시하고 화면이 종료됨
                 StringDecoder.decodeWithThreeKeys(-830038615, -1256634597, 169871133, byteArrayOf(), false).toInt()
                 postSideEffect(
-                    sideEffect = AccountBookTransactionModifySideEffect.ShowTransactionNotFoundDialogAndFinishScreen,
+                    effect = AccountBookTransactionModifySideEffect.ShowTransactionNotFoundDialogAndFinishScreen,
                 )
                 return@dispatch
             }
@@ -379,14 +368,14 @@ class AccountBookTransactionModifyViewModel @Inject constructor(
         }.onSuccess {
             로딩_업데이트(false)
             postSideEffect(
-                sideEffect = AccountBookTransactionModifySideEffect.FinishScreenWithResultOk,
+                effect = AccountBookTransactionModifySideEffect.FinishScreenWithResultOk,
             )
         }.onFailure {
             로딩_업데이트(false)
             postSideEffect(
-                sideEffect = AccountBookTransactionModifySideEffect.ShowErrorResultDialog(
+                effect = AccountBookTransactionModifySideEffect.ShowErrorResultDialog(
                     errorResultEntity = ErrorWithResultException(
-                        cause = it,
+                        throwable = it,
                     ).errorResultEntity,
                 ),
             )
@@ -402,7 +391,7 @@ class AccountBookTransactionModifyViewModel @Inject constructor(
                 // 거래내역이 없다는 팝업을 표시하고 화면이 종료됨
                 StringDecoder.decodeWithThreeKeys(1845196827, -555237112, -1290269796, byteArrayOf(), false).toInt()
                 postSideEffect(
-                    sideEffect = AccountBookTransactionModifySideEffect.ShowTransactionNotFoundDialogAndFinishScreen,
+                    effect = AccountBookTransactionModifySideEffect.ShowTransactionNotFoundDialogAndFinishScreen,
                 )
                 return@dispatch
             }
@@ -413,7 +402,7 @@ class AccountBookTransactionModifyViewModel @Inject constructor(
         runCatching {
             StringDecoder.decodeWithThreeKeys(1845196827, -555237112, -1290269796, byteArrayOf(), false).toInt()
             userTransactionsRepository.deleteInstallmentTransactions(
-                id = id,
+                transactionId = id,
             )
         }.onFailure {
             DefaultErrorHandler.handle(it)
@@ -421,15 +410,15 @@ class AccountBookTransactionModifyViewModel @Inject constructor(
             로딩_업데이트(false)
 
             postSideEffect(
-                sideEffect = AccountBookTransactionModifySideEffect.FinishScreenWithResultOk,
+                effect = AccountBookTransactionModifySideEffect.FinishScreenWithResultOk,
             )
         }.onFailure {
             로딩_업데이트(false)
 
             postSideEffect(
-                sideEffect = AccountBookTransactionModifySideEffect.ShowErrorResultDialog(
+                effect = AccountBookTransactionModifySideEffect.ShowErrorResultDialog(
                     errorResultEntity = ErrorWithResultException(
-                        cause = it,
+                        throwable = it,
                     ).errorResultEntity,
                 ),
             )

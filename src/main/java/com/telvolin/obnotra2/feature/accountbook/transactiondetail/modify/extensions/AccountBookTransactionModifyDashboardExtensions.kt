@@ -17,10 +17,10 @@ suspend fun StateHolder<AccountBookTransactionModifyUiState>.`금액_입력_계�
         postSideEffect(AccountBookTransactionModifySideEffect.HideSoftKeyboard)
     }
     reduce {
-        copy(
-            uiModel = uiModel.copy(
-                bottomSectionUiModel = uiModel.bottomSectionUiModel.copy(
-                    isShowingCalculator = isShowing,
+        currentState.copy(
+            uiModel = currentState.uiModel.copy(
+                bottomSectionUiModel = currentState.uiModel.bottomSectionUiModel.copy(
+                    isShowingAmountCalculator = isShowing,
                 ),
             ),
         )
@@ -32,12 +32,12 @@ suspend fun StateHolder<AccountBookTransactionModifyUiState>.`금액_또는_연�
     isShowingAmountCalculator: Boolean,
 ) = execute {
     reduce {
-        copy(
-            uiModel = uiModel.copy(
-                dashboardSectionUiModel = uiModel.dashboardSectionUiModel.copy(
-                    transactionAmount = AccountBookTransactionHelper.convertAmountOrOperationToDisplayTextWithShowingCalculator(
-                        amountOrOperation = amountOrOperationText,
-                        isShowingAmountCalculator = isShowingAmountCalculator,
+        currentState.copy(
+            uiModel = currentState.uiModel.copy(
+                dashboardSectionUiModel = currentState.uiModel.dashboardSectionUiModel.copy(
+                    amountOrOperationText = AccountBookTransactionHelper.convertAmountOrOperationToDisplayTextWithShowingCalculator(
+                        text = amountOrOperationText,
+                        showingCalculator = isShowingAmountCalculator,
                     ),
                 ),
             ),
@@ -47,10 +47,10 @@ suspend fun StateHolder<AccountBookTransactionModifyUiState>.`금액_또는_연�
 
 suspend fun StateHolder<AccountBookTransactionModifyUiState>.`금액_모두_제거하기`() = execute {
     reduce {
-        copy(
-            uiModel = uiModel.copy(
-                bottomSectionUiModel = uiModel.bottomSectionUiModel.copy(
-                    requestClearCalculatorAmountSignal = uiModel.bottomSectionUiModel.requestClearCalculatorAmountSignal + 1L,
+        currentState.copy(
+            uiModel = currentState.uiModel.copy(
+                bottomSectionUiModel = currentState.uiModel.bottomSectionUiModel.copy(
+                    requestClearCalculatorAmountSignal = currentState.uiModel.bottomSectionUiModel.requestClearCalculatorAmountSignal + 1L,
                 ),
             ),
         )
@@ -98,30 +98,30 @@ suspend fun StateHolder<AccountBookTransactionModifyUiState>.`명세서_팝업�
         when (productType) {
             AccountbookProductType.ACCOUNTBOOK_PRODUCT_TYPE_PAYMENT_ACCOUNT -> {
                 AccountBookTransactionModifySideEffect.ShowProductTypeDialog.ShowAccountBookPrimaryDataForPaymentDialog(
-                    primaryData = linkedTransactionPrimaryData,
+                    primaryDataEntity = linkedTransactionPrimaryData,
                 )
             }
 
             AccountbookProductType.ACCOUNTBOOK_PRODUCT_TYPE_PREPAYMENT_ASSET -> {
                 AccountBookTransactionModifySideEffect.ShowProductTypeDialog.ShowAccountBookPrimaryDataForPrepaymentDialog(
-                    primaryData = linkedTransactionPrimaryData,
+                    primaryDataEntity = linkedTransactionPrimaryData,
                 )
             }
 
             AccountbookProductType.ACCOUNTBOOK_PRODUCT_TYPE_CARD -> {
                 AccountBookTransactionModifySideEffect.ShowProductTypeDialog.ShowCardPrimaryDataDialog(
-                    mccName = linkedTransactionPrimaryData.title,
-                    usedAt = linkedTransactionPrimaryData.transactedAt.format(fullDateFormat),
-                    usedAmount = when (details.type) {
+                    title = linkedTransactionPrimaryData.title,
+                    dateTimeString = linkedTransactionPrimaryData.transactedAt.format(fullDateFormat),
+                    amount = when (details.type) {
                         UserTransactionEntityV2.TransactionType.EXPENSE -> -linkedTransactionPrimaryData.amount.amount
                         UserTransactionEntityV2.TransactionType.INCOME,
                         UserTransactionEntityV2.TransactionType.LOG,
                             -> linkedTransactionPrimaryData.amount.amount
                     },
-                    currency = linkedTransactionPrimaryData.amount.currency,
-                    installmentText = linkedTransactionPrimaryData.installmentMonth?.toInt()?.toString()
+                    amountCurrency = linkedTransactionPrimaryData.amount.currency,
+                    way = linkedTransactionPrimaryData.installmentMonth?.toInt()?.toString()
                         ?: StringDecoder.decode(-1098168463, byteArrayOf(), -2062954190, 1807720048, 1871778433, false),
-                    approvalNoteText = linkedTransactionPrimaryData.product?.let { cardOnlyTransactions -> cardOnlyTransactions.name + "\n" + cardOnlyTransactions.number }
+                    transactionProduct = linkedTransactionPrimaryData.product?.let { cardOnlyTransactions -> cardOnlyTransactions.name + "\n" + cardOnlyTransactions.number }
                         ?: StringDecoder.decode(1538290196, byteArrayOf(), 390513865, -686437527, false)
                 )
             }
@@ -129,23 +129,23 @@ suspend fun StateHolder<AccountBookTransactionModifyUiState>.`명세서_팝업�
             AccountbookProductType.ACCOUNTBOOK_PRODUCT_TYPE_BANK_ACCOUNT -> {
                 val accountTransaction = linkedTransactionPrimaryData.balanceAfterTransaction ?: return@execute
                 AccountBookTransactionModifySideEffect.ShowProductTypeDialog.ShowBankAccountPrimaryDataDialog(
-                    mccName = linkedTransactionPrimaryData.title,
-                    usedAt = linkedTransactionPrimaryData.transactedAt.format(fullDateFormat),
-                    usedAmount = linkedTransactionPrimaryData.amount.amount,
-                    usedAmountCurrency = linkedTransactionPrimaryData.amount.currency,
+                    title = linkedTransactionPrimaryData.title,
+                    dateTimeString = linkedTransactionPrimaryData.transactedAt.format(fullDateFormat),
+                    amount = linkedTransactionPrimaryData.amount.amount,
+                    amountCurrency = linkedTransactionPrimaryData.amount.currency,
                     balance = accountTransaction.amount,
                     balanceCurrency = accountTransaction.currency,
-                    bankNameAndAccountNumberText = linkedTransactionPrimaryData.product?.let { bankAccountOnlyTransactions -> bankAccountOnlyTransactions.name + "\n" + bankAccountOnlyTransactions.number }
+                    transactionProduct = linkedTransactionPrimaryData.product?.let { bankAccountOnlyTransactions -> bankAccountOnlyTransactions.name + "\n" + bankAccountOnlyTransactions.number }
                         ?: StringDecoder.decode(1538290196, byteArrayOf(), 390513865, -686437527, false),
-                    bankAccountRoundInfo = linkedTransactionPrimaryData.roundInfo,
+                    roundInfo = linkedTransactionPrimaryData.roundInfo,
                 )
             }
             AccountbookProductType.ACCOUNTBOOK_PRODUCT_TYPE_CASH_ACCOUNT -> {
                 AccountBookTransactionModifySideEffect.ShowProductTypeDialog.ShowCashAccountPrimaryDataDialog(
-                    mccName = linkedTransactionPrimaryData.title,
-                    usedAt = linkedTransactionPrimaryData.transactedAt.format(fullDateFormat),
-                    usedAmount = -linkedTransactionPrimaryData.amount.amount.toLong(),
-                    currency = linkedTransactionPrimaryData.amount.currency,
+                    title = linkedTransactionPrimaryData.title,
+                    dateTimeString = linkedTransactionPrimaryData.transactedAt.format(fullDateFormat),
+                    amount = -linkedTransactionPrimaryData.amount.amount.toLong(),
+                    amountCurrency = linkedTransactionPrimaryData.amount.currency,
                 )
             }
 
@@ -171,9 +171,9 @@ fun StateHolder<AccountBookTransactionModifyUiState>.`합친_거래내역_모달
         UserTransactionEntityV2.SummaryType.MERGED -> {
             postSideEffect(
                 AccountBookTransactionModifySideEffect.ShowAccountBookTransactionMergeRestoreModal(
-                    initialUserTransactionId = details.id,
-                    userTransactionIdsToRestore = details.userMergedTransactionIds,
-                    isShowAddUserMergedTransactionButtonOnModal = true,
+                    representationUserTransactionId = details.id,
+                    userTransactionIds = details.userMergedTransactionIds,
+                    isMergedTransaction = true,
                 )
             )
         }
@@ -181,9 +181,9 @@ fun StateHolder<AccountBookTransactionModifyUiState>.`합친_거래내역_모달
         UserTransactionEntityV2.SummaryType.DUPLICATED -> {
             postSideEffect(
                 AccountBookTransactionModifySideEffect.ShowAccountBookTransactionMergeRestoreModal(
-                    initialUserTransactionId = details.id,
-                    userTransactionIdsToRestore = listOf(details.id),
-                    isShowAddUserMergedTransactionButtonOnModal = false,
+                    representationUserTransactionId = details.id,
+                    userTransactionIds = listOf(details.id),
+                    isMergedTransaction = false,
                 )
             )
         }

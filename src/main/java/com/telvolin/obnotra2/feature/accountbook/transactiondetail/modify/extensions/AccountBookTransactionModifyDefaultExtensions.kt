@@ -35,7 +35,7 @@ suspend fun StateHolder<AccountBookTransactionModifyUiState>.키보드_Visible_�
     reduce {
         currentState.copy(
             uiModel = currentState.uiModel.copy(
-                isKeyboardVisible = isVisible,
+                isVisibleKeyboard = isVisible,
                 bottomSectionUiModel = currentState.uiModel.bottomSectionUiModel.copy(
                     isShowingAmountCalculator =
                         when {
@@ -54,7 +54,7 @@ suspend fun StateHolder<AccountBookTransactionModifyUiState>.가계부_거래내
     execute {
         reduce {
             currentState.copy(
-                userTransactionEntity = userTransactionEntity
+                initialUserTransactionEntity = userTransactionEntity
             )
         }
 
@@ -71,7 +71,7 @@ suspend fun StateHolder<AccountBookTransactionModifyUiState>.가계부_거래내
 
         userTransactionEntity.product?.let {
             거래_생산자_서버_데이터_업데이트(
-                product = it,
+                accountBookTransactionProductEntity = it,
                 installment = userTransactionEntity.installment
             )
         }
@@ -94,7 +94,7 @@ private suspend fun StateHolder<AccountBookTransactionModifyUiState>.가계부_�
             AccountBookTransactionHelper.signedByTransactionType(
                 amount = (it.amountEntity?.amount ?: 0.0).toLong(),
                 type = it.type,
-                transactionLogTransferType =
+                logTransferType =
                     when (it.type) {
                         UserTransactionEntityV2.TransactionType.LOG ->
                             it.amountEntity?.let { amountEntity ->
@@ -121,16 +121,16 @@ private suspend fun StateHolder<AccountBookTransactionModifyUiState>.가계부_�
         currentState.copy(
             uiModel = currentState.uiModel.copy(
                 dashboardSectionUiModel = currentState.uiModel.dashboardSectionUiModel.copy(
-                    title = userTransactionEntity.title,
-                    amountText = signedUserTransactionType.getFormattedStringWithWon(),
-                    detailText = getPrimaryDataText(
+                    titleText = userTransactionEntity.title,
+                    amountOrOperationText = signedUserTransactionType.getFormattedStringWithWon(),
+                    primaryAmountText = getPrimaryDataText(
                         userTransactionEntity.primaryData,
                         userTransactionEntity.type,
                     ),
-                    summaryText = summaryText
+                    userMergedTransactionsText = summaryText
                 ),
                 bottomSectionUiModel = currentState.uiModel.bottomSectionUiModel.copy(
-                    amount = signedUserTransactionType
+                    initialAmount = signedUserTransactionType
                 )
             )
         )
@@ -145,15 +145,15 @@ private suspend fun StateHolder<AccountBookTransactionModifyUiState>.가계부_�
         childCategory?.parent?.let { parent ->
             거래내역_카테고리_업데이트(
                 parentCategory = Category.fromUserTransactionParentCategory(
-                    parent = parent,
-                    custom = listOf(),
+                    parentCategory = parent,
+                    childCateogiries = listOf(),
                 ),
                 childCategory = childCategory
                     ?.takeUnless {
-                        it.isCategoryUnclassified
+                        it.isCategoryUnclassified()
                     }
                     ?.let { Category.fromUserTransactionChildCategory(it) },
-                showTransactionFrequencyExceptButton = StringDecoder.decode(
+                isUpdateAllCategoriesChecked = StringDecoder.decode(
                     -1353298733, byteArrayOf(), 2143611252, 1959316294, -2016331932, false
                 ).toInt() > 1,
             )
@@ -183,8 +183,7 @@ private fun getPrimaryDataText(
                 }
 
                 else -> {
-                    formatStringWithCurrency(
-                        it.amount.amount.absoluteValue,
+                    it.amount.amount.absoluteValue.formatStringWithCurrency(
                         it.amount.currency,
                         4
                     )

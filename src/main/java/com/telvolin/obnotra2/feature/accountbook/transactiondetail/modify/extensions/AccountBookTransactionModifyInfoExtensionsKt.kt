@@ -23,7 +23,7 @@ suspend fun StateHolder<AccountBookTransactionModifyUiState>.거래내역_타입
             currentState.copy(
                 uiModel = currentState.uiModel.copy(
                     infoSectionUiModel = currentState.uiModel.infoSectionUiModel.copy(
-                        transactionType = transactionType
+                        selectedTransactionType = transactionType
                     )
                 )
             )
@@ -161,7 +161,7 @@ suspend fun StateHolder<AccountBookTransactionModifyUiState>.거래내역_거래
                         merchantUiModel = currentState.uiModel.infoSectionUiModel.merchantUiModel.copy(
                             merchantText,
                             merchantText.length,
-                            updatedTimeMillis = Instant.now().toEpochMilli()
+                            textFieldUpdateSignal = Instant.now().toEpochMilli()
                         )
                     )
                 )
@@ -331,7 +331,7 @@ suspend fun StateHolder<AccountBookTransactionModifyUiState>.거래내역_메모
                         memoUiModel = currentState.uiModel.infoSectionUiModel.memoUiModel.copy(
                             memoText,
                             memoText.length,
-                            updatedTimeMillis = Instant.now().toEpochMilli()
+                            textFieldUpdateSignal = Instant.now().toEpochMilli()
                         )
                     )
                 )
@@ -356,7 +356,7 @@ suspend fun StateHolder<AccountBookTransactionModifyUiState>.거래내역_메모
                             changedMemoText,
                             // the cursor moves past the inserted '#'
                             cursorPosition + 1,
-                            updatedTimeMillis = Instant.now().toEpochMilli()
+                            textFieldUpdateSignal = Instant.now().toEpochMilli()
                         )
                     )
                 )
@@ -378,7 +378,7 @@ suspend fun StateHolder<AccountBookTransactionModifyUiState>.거래내역_메모
                         )
                     ),
                     // the hashtag help bar is only shown while the memo field is focused
-                    hashTagHelpBarUiModel = if (isFocused) {
+                    hashTagBarUiModel = if (isFocused) {
                         AccountBookTransactionInfoHashTagHelpBarUiModel(
                             { memoText: String, cursorPosition: Int ->
                                 this@거래내역_메모_포커스_업데이트.dispatch {

@@ -54,10 +54,10 @@ internal fun AccountBookTransactionModifyDashboardSection(
         // Tapping the amount text starts input through onTouchDownForInputting; the clear button
         // calls onClickAmountOrOperationTextClear.
         AccountBookTransactionAmountItem(
-            amountText = uiModel.amountOrOperationText,
-            isFocused = isAmountFocused,
-            onClickAmountText = uiModel.onTouchDownForInputting,
-            onClickClearButton = uiModel.onClickAmountOrOperationTextClear,
+            amountOrOperationText = uiModel.amountOrOperationText,
+            showClearButton = isAmountFocused,
+            onTouchDownForInputting = uiModel.onTouchDownForInputting,
+            onClickAmountOrOperationTextClear = uiModel.onClickAmountOrOperationTextClear,
         )
         // isNullOrEmpty smart-casts primaryAmountText to non-null, so it can be passed to Text
         // below without a null check.
@@ -108,7 +108,7 @@ internal fun AccountBookTransactionModifyDashboardSection(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 BplImage(
-                    graphicSource = BplGraphicSource.ImageLocal(R.drawable.color_icon_combine_original),
+                    source = BplGraphicSource.ImageLocal(R.drawable.color_icon_combine_original),
                     modifier = Modifier.size(20.dp)
                 )
                 // weight(1f) takes the remaining width, pushing the trailing label and arrow to
@@ -129,9 +129,9 @@ internal fun AccountBookTransactionModifyDashboardSection(
                     style = BdsTypography.B13_MEDIUM.toTextStyle(),
                 )
                 BplImage(
-                    graphicSource = BplGraphicSource.IconLocal(
-                        iconRes = R.drawable.mono_common_arrow_right_small1,
-                        colorRes = R.color.palette_gray350,
+                    source = BplGraphicSource.IconLocal(
+                        iconResId = R.drawable.mono_common_arrow_right_small1,
+                        iconTintColorResId = R.color.palette_gray350,
                     )
                 )
             }

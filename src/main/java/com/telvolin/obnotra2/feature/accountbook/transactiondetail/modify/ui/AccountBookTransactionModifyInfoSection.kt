@@ -33,48 +33,48 @@ internal fun AccountBookTransactionModifyInfoSection(
             AccountBookTransactionInfoItem("") {
                 // 1. 거래 유형
                 AccountBookTransactionTypeTabItem(
-                    uiModel = selectedTransactionType,
-                    onClickType = onClickTransactionType,
+                    selectedTransactionType,
+                    onClickTransactionType,
                 )
             }
             AccountBookTransactionInfoItem("") {
                 // 2. 카테고리
                 AccountBookTransactionInfoCategoryItem(
-                    selectedTransactionType = selectedTransactionType,
-                    uiModel = categoryUiModel,
+                    selectedTransactionType,
+                    categoryUiModel,
                 )
             }
             AccountBookTransactionInfoItem("") {
                 // 3. 거래처
                 AccountBookTransactionInfoTextFieldItem(
-                    uiModel = merchantUiModel,
-                    imeAction = ImeAction.Default,
+                    merchantUiModel,
+                    ImeAction.Default,
                 )
             }
             AccountBookTransactionInfoItem(AccountBookTransactionHelper.getProductTitle(selectedTransactionType)) {
                 // 4. 계좌(자산, 빚) / 카드 / 현재
                 AccountBookTransactionInfoProductItem(
-                    uiModel = productUiModel,
+                    productUiModel,
                 )
             }
             AccountBookTransactionInfoItem("") {
                 // 5. 거래 날짜
                 AccountBookTransactionInfoDateItem(
-                    uiModel = transactionDateUiModel,
+                    transactionDateUiModel,
                 )
             }
             AccountBookTransactionInfoItem("") {
                 // 6. 메모
                 AccountBookTransactionInfoTextFieldItem(
-                    uiModel = memoUiModel,
-                    imeAction = ImeAction.Default,
+                    memoUiModel,
+                    ImeAction.Default,
                 )
             }
-            if (isAvailableExcludingBudget) {
+            if (isAvailableExcludingBudget()) {
                 AccountBookTransactionInfoItem("예산에서 제외") {
                     // 7. 예산에서 제외
                     AccountBookTransactionInfoToggleItem(
-                        uiModel = excludingBudgetUiModel,
+                        excludingBudgetUiModel,
                     )
                 }
             }

@@ -30,7 +30,7 @@ data class AccountBookTransactionModifyInfoSectionUiModel(
         }
     }
 
-    fun selectedCategoryId(): String {
+    fun selectedCategoryId(): String? {
         return when (selectedTransactionType) {
             TransactionType.EXPENSE -> categoryUiModel.expenseCategoryUiModel.categoryId
             TransactionType.INCOME -> categoryUiModel.incomeCategoryUiModel.categoryId

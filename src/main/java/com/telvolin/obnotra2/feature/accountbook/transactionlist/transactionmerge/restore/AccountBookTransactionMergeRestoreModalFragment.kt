@@ -37,7 +37,7 @@ class AccountBookTransactionMergeRestoreModalFragment :
     Hilt_AccountBookTransactionMergeRestoreModalFragment(),
     ComposeViewController<AccountBookTransactionMergeRestoreModalUiState> {
 
-    override var exposeEventDefinition: ExposeEventDefinition = ExposeEventDefinitions.mergedTransactionListModal()
+    override var exposeEventDefinition: ExposeEventDefinition? = ExposeEventDefinitions.mergedTransactionListModal()
 
     override val viewModel: AccountBookTransactionMergeRestoreModalViewModel by viewModels()
 
@@ -140,10 +140,10 @@ class AccountBookTransactionMergeRestoreModalFragment :
         mergedUserTransactions: List<UserTransactionEntityV2>,
     ) {
         dialogHelper.showBdsDialog(
-            bdsDialogProperty = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = StringDecoder.decodeWithThreeKeys(byteArrayOf(), 554991868, -944134806, -1262817118, false),
-                descriptionText = StringDecoder.decodeWithFourKeys(-1747214186, byteArrayOf(), 478331565, 855965178, 624851627, false),
-                onPositiveClick = {
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                titleText = StringDecoder.decodeWithThreeKeys(byteArrayOf(), 554991868, -944134806, -1262817118, false),
+                messageText = StringDecoder.decodeWithFourKeys(-1747214186, byteArrayOf(), 478331565, 855965178, 624851627, false),
+                onPositiveButtonClicked = {
                     viewModel.restoreUserMergedTransactions(
                         representationUserTransactionId,
                         mergedUserTransactions,

@@ -36,10 +36,10 @@ class AccountBookTransactionMergeRestoreModalViewModel @Inject constructor(
     override var delegate: StateHolderDelegateInterface<AccountBookTransactionMergeRestoreModalUiState> =
         createStateHolderDelegate(
             AccountBookTransactionMergeRestoreModalUiState(
-                onClickClose = {
+                onCloseButtonClicked = {
                     dispatchSideEffect(AccountBookTransactionMergeRestoreModalSideEffect.Dismiss)
                 },
-                onClickRestore = {
+                onConfirmButtonClicked = {
                     observabilityEventLogger.trackEvent(
                         ActionEventDefinitions.clickRequestRestoreToUserMergedTransactions(),
                     )
@@ -67,8 +67,8 @@ class AccountBookTransactionMergeRestoreModalViewModel @Inject constructor(
 
             Result.success(
                 accountBookRepository.fetchTransactions(
-                    userTransactionIds = userTransactionIds,
-                    skipCache = skipCache,
+                    transactionIds = userTransactionIds,
+                    forceUpdate = skipCache,
                 ),
             )
         } catch (throwable: Throwable) {
@@ -90,26 +90,26 @@ class AccountBookTransactionMergeRestoreModalViewModel @Inject constructor(
 
                     reduce {
                         currentState.copy(
-                            isUnmergableTransaction = forceUnmerge,
-                            representationUserTransactionId = if (forceUnmerge) "" else "",
-                            userTransactionListItemUiModels = userTransactions
+                            isRestoreButtonVisible = forceUnmerge,
+                            title = if (forceUnmerge) "" else "",
+                            userTransactions = userTransactions
                                 .sortedByDescending { transaction ->
                                     transaction.transactedAt
                                 }
                                 .map { userTransaction ->
                                     AccountBookTransactionItemListItemUiModel(
-                                        title = userTransaction.title,
-                                        productName = userTransaction.productName,
-                                        category = userTransaction.category?.categoryName(),
-                                        description = userTransaction.description,
+                                        name = userTransaction.title,
+                                        productName = userTransaction.productName.orEmpty(),
+                                        categoryName = userTransaction.category?.categoryName(),
+                                        memo = userTransaction.description,
                                         type = userTransaction.type,
-                                        categoryIcon = BplGraphicSource.ImageRemote(
+                                        icon = BplGraphicSource.ImageRemote(
                                             userTransaction.categoryIconUrl,
                                         ),
                                         amount = userTransaction.amount.toLong(),
                                         signType = AccountBookTransactionItemSignType.SHOW,
-                                        installment = userTransaction.installment?.getDisplayText(),
-                                        duplicateItems = when (userTransaction.summaryType) {
+                                        installmentText = userTransaction.installment?.displayText,
+                                        duplicatedTransactionUiModels = when (userTransaction.summaryType) {
                                             UserTransactionEntityV2.SummaryType.DUPLICATED -> {
                                                 userTransaction.userOverwrittenTransactions
                                                     .sortedByDescending { userOverwrittenTransaction ->
@@ -117,24 +117,20 @@ class AccountBookTransactionMergeRestoreModalViewModel @Inject constructor(
                                                     }
                                                     .map { transaction ->
                                                         AccountBookDuplicatedTransactionItemListItemUiModel(
-                                                            title = transaction.title,
-                                                            productName = transaction.productName,
-                                                            category = transaction.category?.categoryName(),
-                                                            description = transaction.description,
+                                                            name = transaction.title,
+                                                            productName = transaction.productName.orEmpty(),
+                                                            categoryName = transaction.category?.categoryName(),
+                                                            memo = transaction.description,
                                                             type = transaction.type,
                                                             amount = transaction.amount.toLong(),
                                                             signType = AccountBookTransactionItemSignType.SHOW,
-                                                            installment = transaction.installment?.getDisplayText(),
+                                                            installmentText = transaction.installment?.displayText,
                                                         )
                                                     }
                                             }
 
                                             else -> emptyList()
                                         },
-                                        onClick = null,
-                                        onLongClick = null,
-                                        onClickMerge = null,
-                                        onClickDuplicated = null,
                                     )
                                 },
                         )
@@ -157,14 +153,14 @@ class AccountBookTransactionMergeRestoreModalViewModel @Inject constructor(
         try {
             reduce {
                 currentState.copy(
-                    showLoading = true,
+                    isLoading = true,
                 )
             }
 
             Result.success(
                 unmergeAccountBookTransactionsUseCase(
-                    representationUserTransactionId = representationUserTransactionId,
-                    userTransactions = mergedUserTransactions,
+                    mergedTransactionId = representationUserTransactionId,
+                    affectedTransactions = mergedUserTransactions,
                 ),
             )
         } catch (throwable: Throwable) {
@@ -173,7 +169,7 @@ class AccountBookTransactionMergeRestoreModalViewModel @Inject constructor(
         }.onSuccess { userTransactions ->
             reduce {
                 currentState.copy(
-                    showLoading = false,
+                    isLoading = false,
                 )
             }
 
@@ -183,24 +179,23 @@ class AccountBookTransactionMergeRestoreModalViewModel @Inject constructor(
 
             postSideEffect(
                 AccountBookTransactionMergeRestoreModalSideEffect.RestoreUserTransactionSucceed(
-                    userTransactions = userTransactions,
+                    restoredUserTransactionIds = userTransactions,
                 ),
             )
         }.onFailure { throwable ->
             ErrorWithResultException(throwable).let {
                 postSideEffect(
                     피드백_노티.토스트(
-                        type = BdsTopToastType.Caution(
+                        bdsTopToastType = BdsTopToastType.Caution(
                             message = StringDecoder.decode(byteArrayOf(), -1815903887, 1020635146, false),
                         ),
-                        showCloseButton = true,
                     ),
                 )
             }
 
             reduce {
                 currentState.copy(
-                    showLoading = false,
+                    isLoading = false,
                 )
             }
         }

@@ -39,13 +39,11 @@ fun AccountBookTransactionMergeRestoreModalMainScreen(
 
     ModalTemplate(
         title = uiState.title,
-        titleColor = BplColor.WHITE900,
-        isHeaderVisible = uiState.isLoading.not(),
+        showCloseButton = uiState.isLoading.not(),
         onCloseButtonClicked = uiState.onCloseButtonClicked,
-        isScrollVisible = true,
-        topSize = 0.dp,
-        bottomSize = if(uiState.userTransactions.size > 1) 104.dp else 12.dp,
-        bottomContent = {
+        scrollable = true,
+        bottomContentPadding = if(uiState.userTransactions.size > 1) 104.dp else 12.dp,
+        scrollFooterContent = {
             if(uiState.isRestoreButtonVisible){
                 Column(
                     modifier = Modifier.align(Alignment.BottomCenter),
@@ -54,13 +52,13 @@ fun AccountBookTransactionMergeRestoreModalMainScreen(
                 ){
                     BplButtonNormalLarge(
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp).height(54.dp),
-                        title = StringDecoder.decodeFourKeys(-1626206652, -1471588922, byteArrayOf(), 385087841, -852172992, false),
-                        backgroundColor = BplColor.GREEN100,
+                        text = StringDecoder.decodeFourKeys(-1626206652, -1471588922, byteArrayOf(), 385087841, -852172992, false),
+                        backgroundBplColor = BplColor.GREEN100,
                         textStyle = BdsTypography.B18_MEDIUM,
-                        textColor = BplColor.WHITE900,
+                        textBplColor = BplColor.WHITE900,
                         border = BorderStroke(1.dp, BplColor.GREEN100.toComposeColor()),
-                        padding = PaddingValues(horizontal = 20.dp),
-                        isEnabled = uiState.isLoading.not(),
+                        contentPadding = PaddingValues(horizontal = 20.dp),
+                        enabled = uiState.isLoading.not(),
                         loadingColor = BplColor.GREEN100,
                         isLoading = uiState.isLoading,
                     ){
