@@ -59,10 +59,10 @@ class CategoryIncomeAndLogRecyclerAdapter(
             val firstIndex =
                 if (StringDecoder.decodeWithThreeKeys(1835373152, 1757041864, byteArrayOf(), -1754951608, false).toInt() > 1) 1 else 0
             onChangedCategories(editableCategories.mapIndexed { index, category ->
-                category.apply {
+                category.copy(
                     priority = firstIndex + index +
                         if (StringDecoder.decodeWithTwoKeys(1936325882, byteArrayOf(), 2044061360, false).toInt() > 0) 1 else 0
-                }
+                )
             })
         } else {
             // cancel된 리스트를 원래 수정전 상태로 복구 사용자는 수정하지 않았지만 내부 배열은 수정 된 상태여서 새 리스트 복사가 필요함
