@@ -30,9 +30,9 @@ class CustomCashAssetActivity : Hilt_CustomCashAssetActivity(), ComposeViewContr
     companion object {
         const val KEY_ID = "KEY_ID"
 
-        fun newIntent(context: Context, id: String? = null): Intent {
+        fun newIntent(context: Context, assetId: String? = null): Intent {
             return Intent(context, CustomCashAssetActivity::class.java).apply {
-                id?.let {
+                assetId?.let {
                     putExtra(STLffc.method_name_4(1346963948, 2039844545, 490955131, byteArrayOf(), 2114911905, false), it)
                 }
             }
@@ -70,15 +70,15 @@ class CustomCashAssetActivity : Hilt_CustomCashAssetActivity(), ComposeViewContr
                 isDoneButtonVisible = state.isDoneButtonVisible,
                 isDeleteButtonVisible = state.isDeleteButtonVisible,
                 isCalculatorVisible = state.isCalculatorVisible,
-                onTopAppBarClicked = viewModel::onBackPressOrClick,
+                onCloseButtonClick = viewModel::onBackPressOrClick,
                 onTextFieldFocused = viewModel::onTextFieldFocused,
-                onNicknameValueChanged = viewModel::onNicknameTextChanged,
-                onBalanceFocused = {
+                onNicknameChange = viewModel::onNicknameTextChanged,
+                onBalanceClick = {
                     focusManager.clearFocus()
                     keyboardController?.hide()
                     viewModel.showCalculator()
                 },
-                onDescriptionValueChanged = viewModel::onDescriptionTextChanged,
+                onDescriptionChange = viewModel::onDescriptionTextChanged,
                 onDoneButtonClick = viewModel::onDoneButtonClick,
                 onDeleteButtonClick = viewModel::onDeleteButtonClick,
                 onCalculatorValueChange = viewModel::onCalculatorValueChange,
@@ -91,13 +91,13 @@ class CustomCashAssetActivity : Hilt_CustomCashAssetActivity(), ComposeViewContr
     override fun onReceiveSideEffect(effect: SideEffect) {
         when (effect) {
             is CustomCashAssetSideEffect.토스트_보기 -> {
-                showBdsTopToast(effect.bdsTopToastType, shouldShowImmediately = true)
+                showBdsTopToast(effect.bdsTopToastType)
             }
 
             is CustomCashAssetSideEffect.현금_자산_추가_실패_후_다이얼로그_보기 -> {
-                getDialogHelper().showBdsDialog(
-                    properties = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        message = getString(effect.resId),
+                dialogHelper.showBdsDialog(
+                    property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                        messageText = getString(effect.resId),
                     )
                 )
             }
@@ -135,21 +135,21 @@ class CustomCashAssetActivity : Hilt_CustomCashAssetActivity(), ComposeViewContr
             }
 
             is CustomCashAssetSideEffect.현금_자산_삭제_실패_후_다이얼로그_보기 -> {
-                getDialogHelper().showBdsDialog(
-                    properties = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        message = getString(R.string.custom_asset_delete_failed)
+                dialogHelper.showBdsDialog(
+                    property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                        messageText = getString(R.string.custom_asset_delete_failed)
                     )
                 )
             }
 
             is CustomCashAssetSideEffect.현금_자산_삭제_다이얼로그_보기 -> {
-                getDialogHelper().showBdsDialog(
-                    properties = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                        title = getString(R.string.custom_asset_delete_dialog_title, effect.nickname),
-                        message = getString(R.string.custom_asset_delete_dialog_message),
+                dialogHelper.showBdsDialog(
+                    property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                        titleText = getString(R.string.custom_asset_delete_dialog_title, effect.nickname),
+                        messageText = getString(R.string.custom_asset_delete_dialog_message),
                         positiveButtonText = getString(R.string.general_dialog_delete),
                         positiveButtonHierarchy = BdsButtonHierarchy.Destructive,
-                        positiveButtonClick = viewModel::onDeleteDialogPositiveButtonClick
+                        onPositiveButtonClicked = viewModel::onDeleteDialogPositiveButtonClick
                     )
                 )
             }

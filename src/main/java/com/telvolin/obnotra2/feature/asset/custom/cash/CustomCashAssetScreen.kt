@@ -84,8 +84,8 @@ fun CustomCashAssetScreen(
         modifier = modifier,
         topBar = {
             TopNavigationDetail(
-                navigationIcon = { navigationIconContent(onCloseButtonClick = onCloseButtonClick) },
-                title = { titleContent(title = title) }
+                leftIcon = customCashAssetScreenCloseIcon(onCloseButtonClick = onCloseButtonClick),
+                centerIcon = customCashAssetScreenTitle(title = title),
             ) {}
         },
     ) { paddingValues ->
@@ -145,9 +145,7 @@ fun CustomCashAssetScreen(
                         .padding(20.dp),
                     onClick = {
                         coroutineScope.launch {
-                            submitCalculatorValue(state) {
-                                onDoneButtonClick()
-                            }
+                            customCashAssetScreenDone(state, onDoneButtonClick)
                         }
                     }
                 )
@@ -167,7 +165,7 @@ fun CustomCashAssetScreen(
                 Modifier.align(Alignment.BottomCenter),
                 state = state,
                 visible = isCalculatorVisible,
-                onMoveNextButtonClick = {
+                onNextButtonClick = {
                     onCalculatorNextButtonClick()
                     focusRequester.requestFocus()
                 },
@@ -197,22 +195,22 @@ private fun NicknameTextField(
     ) {
         BplTextMedium1(
             value = nickname,
-            valuePlaceholder = "",
+            hint = "",
             onValueChange = onNicknameChange,
-            label = buildAnnotatedString {
+            title = buildAnnotatedString {
                 append("")
                 withStyle(SpanStyle(color = BplColor.RED200.toComposeColor())) {
                     append(" *")
                 }
             },
             enabled = isEditable,
-            keyboardOptions = KeyboardOptions(
+            options = KeyboardOptions(
                 imeAction = ImeAction.Next
             ),
-            keyboardActions = KeyboardActions(
+            actions = KeyboardActions(
                 onAny = { onDone() }
             ),
-            rightIconGroup1 = R.drawable.mono_common_arrow_right_small1,
+            trailingIcon = R.drawable.mono_common_arrow_right_small1,
         )
     }
 }
@@ -236,7 +234,7 @@ private fun BalanceTextField(
     ) {
         BplTextMedium1(
             value = balance + "",
-            label = buildAnnotatedString {
+            title = buildAnnotatedString {
                 append("")
                 withStyle(SpanStyle(color = BplColor.RED200.toComposeColor())) {
                     append(" *")
@@ -244,7 +242,7 @@ private fun BalanceTextField(
             },
             onValueChange = {},
             enabled = false,
-            rightIconGroup1 = R.drawable.mono_common_arrow_right_small1,
+            trailingIcon = R.drawable.mono_common_arrow_right_small1,
         )
     }
 }
@@ -263,10 +261,10 @@ private fun DescriptionTextField(
     ) {
         BplTextMedium1(
             value = description,
-            valuePlaceholder = "",
+            hint = "",
             onValueChange = onDescriptionChange,
-            label = "",
-            rightIconGroup1 = R.drawable.mono_common_arrow_right_small1,
+            title = "",
+            trailingIcon = R.drawable.mono_common_arrow_right_small1,
         )
     }
 }

@@ -9,8 +9,8 @@ fun customCashAssetScreenCloseIcon(
     onCloseButtonClick: () -> Unit,
 ): @Composable RowScope.() -> Unit = {
     TopNavigationIcon(
-        icon = R.drawable.mono_top_navigation_close_large1,
-        tintColor = R.color.semantic_text_strong,
+        iconRes = R.drawable.mono_top_navigation_close_large1,
+        colorRes = R.color.semantic_text_strong,
         onClick = onCloseButtonClick
     )
 }

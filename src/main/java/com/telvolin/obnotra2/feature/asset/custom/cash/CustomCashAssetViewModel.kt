@@ -17,7 +17,7 @@ import com.telvolin.obnotra2.feature.common.BaseViewModel
 import javax.inject.Inject
 import unnamed.StringDecoder
 
-internal class CustomCashAssetViewModel @Inject constructor(
+class CustomCashAssetViewModel @Inject constructor(
     private val observabilityEventLogger: ObservabilityEventLogger,
     private val userCashAssetRepository: UserCashAccountsRepository,
     private val savedStateHandle: SavedStateHandle,

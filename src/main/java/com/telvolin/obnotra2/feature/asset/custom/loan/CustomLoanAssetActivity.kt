@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-internal class CustomLoanAssetActivity : ComposableActivity<CustomLoanAssetUiState>(), ComposeViewController<CustomLoanAssetUiState> {
+class CustomLoanAssetActivity : Hilt_CustomLoanAssetActivity(), ComposeViewController<CustomLoanAssetUiState> {
 
     companion object {
         fun newIntent(context: Context): Intent = Intent(context, CustomLoanAssetActivity::class.java)
@@ -40,7 +40,7 @@ internal class CustomLoanAssetActivity : ComposableActivity<CustomLoanAssetUiSta
 
     override val viewModel: CustomLoanAssetViewModel by viewModels()
 
-    override var exposeEventDefinition: ExposeEventDefinition = ExposeEventDefinitions.exposeAddCustomAssetLoanDetail()
+    override var exposeEventDefinition: ExposeEventDefinition? = ExposeEventDefinitions.exposeAddCustomAssetLoanDetail()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,37 +64,37 @@ internal class CustomLoanAssetActivity : ComposableActivity<CustomLoanAssetUiSta
             modifier = Modifier
                 .fillMaxSize()
                 .background(BplColor.WHITE900.toComposeColor()),
-            state = state,
-            onClickBack = viewModel::finish,
-            onClickBankSearch = viewModel::navigateToBankSearchScreen,
-            onClickBackgroundCustomKeypad = viewModel::hideAllCalculator,
-            onValueChangedNickname = viewModel::updateNickname,
-            onClickLoanBalance = {
+            uiState = state,
+            onCloseButtonClick = viewModel::finish,
+            onBankNameFieldClick = viewModel::navigateToBankSearchScreen,
+            onNicknameFieldFocused = viewModel::hideAllCalculator,
+            onNicknameChange = viewModel::updateNickname,
+            onNicknameFieldNextClick = {
                 focusManager.clearFocus()
                 viewModel.showBalanceCalculator()
             },
-            onFocusedBalance = {
+            onBalanceFieldClick = {
                 focusManager.clearFocus()
                 viewModel.hidePrincipalCalculator()
                 viewModel.showBalanceCalculator()
             },
-            onFocusedPrincipal = {
+            onPrincipalFieldClick = {
                 focusManager.clearFocus()
                 viewModel.hideBalanceCalculator()
                 viewModel.showPrincipalCalculator()
             },
-            onClickBalanceCalculatorNumber = viewModel::updateBalance,
-            onClickBalanceCalculatorArrow = {
+            onBalanceCalculatorValueChange = viewModel::updateBalance,
+            onBalanceCalculatorNextButtonClick = {
                 viewModel.hideBalanceCalculator()
                 viewModel.showPrincipalCalculator()
             },
-            onClickPrincipalCalculatorNumber = viewModel::updatePrincipal,
-            onClickPrincipalCalculatorArrow = viewModel::hidePrincipalCalculator,
-            onClickAddedAt = viewModel::showCreatedAtCalendar,
-            onClickCompletedAt = viewModel::showExpiredAtCalendar,
-            onHideCalculator = viewModel::hideAllCalculator,
-            onValueChangedMemo = viewModel::updateMemo,
-            onClickAdd = viewModel::addUserLoanAsset,
+            onPrincipalCalculatorValueChange = viewModel::updatePrincipal,
+            onPrincipalCalculatorNextButtonClick = viewModel::hidePrincipalCalculator,
+            onCreatedAtFieldClick = viewModel::showCreatedAtCalendar,
+            onExpiredAtFieldClick = viewModel::showExpiredAtCalendar,
+            onMemoFieldFocused = viewModel::hideAllCalculator,
+            onMemoChange = viewModel::updateMemo,
+            onDoneButtonClick = viewModel::addUserLoanAsset,
         )
     }
 
@@ -115,22 +115,14 @@ internal class CustomLoanAssetActivity : ComposableActivity<CustomLoanAssetUiSta
 
     override fun onReceiveSideEffect(sideEffect: SideEffect) {
         when (sideEffect) {
-            is 화면전환 -> handleNavigation(
-                activity = this@CustomLoanAssetActivity,
-                coordinator = coordinator,
-                webViewUrlProvider = urlProvider,
-                navigationAction = sideEffect,
-            )
-            is 피드백_노티 -> handleFeedbackNotification(
-                activity = this@CustomLoanAssetActivity,
-                toastSideEffect = sideEffect,
-            )
+            is 화면전환 -> handleNavigation(coordinator, urlProvider, sideEffect)
+            is 피드백_노티 -> handleFeedbackNotification(sideEffect)
 
             is CustomLoanAssetSideEffect.은행_검색_화면_열기 -> {
                 searchOrganizationActivityLauncher.launch(
                     SearchOrganizationActivity.newIntent(
-                        activity = this@CustomLoanAssetActivity,
-                        bankId = sideEffect.bankId,
+                        context = this@CustomLoanAssetActivity,
+                        guid = sideEffect.bankId,
                     )
                 )
             }
@@ -166,24 +158,24 @@ internal class CustomLoanAssetActivity : ComposableActivity<CustomLoanAssetUiSta
 
             CustomLoanAssetSideEffect.은행명_검증_실패_후_다이얼로그_열기 -> {
                 dialogHelper.showBdsDialog(
-                    dialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        descriptionString = getString(R.string.custom_asset_bank_account_bank_required),
+                    property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                        messageText = getString(R.string.custom_asset_bank_account_bank_required),
                     )
                 )
             }
 
             CustomLoanAssetSideEffect.대출_잔액_검증_실패_후_다이얼로그_열기 -> {
                 dialogHelper.showBdsDialog(
-                    dialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        descriptionString = getString(R.string.custom_asset_bank_account_balance_required),
+                    property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                        messageText = getString(R.string.custom_asset_bank_account_balance_required),
                     )
                 )
             }
 
             CustomLoanAssetSideEffect.별칭_검증_실패_후_다이얼로그_열기 -> {
                 dialogHelper.showBdsDialog(
-                    dialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        descriptionString = getString(R.string.custom_asset_bank_account_name_required),
+                    property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                        messageText = getString(R.string.custom_asset_bank_account_name_required),
                     )
                 )
             }

@@ -9,11 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
@@ -85,13 +81,9 @@ fun CustomLoanAssetScreen(
         modifier = modifier,
         topBar = {
             TopNavigationDetail(
-                leftContent = {
-                    IconButton(onClick = onCloseButtonClick) {
-                        Icon(imageVector = Icons.Default.Close, contentDescription = null)
-                    }
-                },
-                centerContent = {},
-                rightContent = {},
+                leftIcon = topNavigationCloseButton(onCloseButtonClick),
+                centerIcon = `ComposableSingletons$CustomLoanAssetScreenKt`.lambda_1,
+                rightIcon = `ComposableSingletons$CustomLoanAssetScreenKt`.lambda_2,
             )
         },
     ) { paddingValues ->
@@ -121,7 +113,7 @@ fun CustomLoanAssetScreen(
                     value = uiState.bankName,
                     onValueChange = {},
                     hint = stringResource(R.string.custom_loan_asset_bank_name_hint),
-                    editable = false,
+                    enabled = false,
                     trailingIcon = R.drawable.mono_common_arrow_right_small1,
                 )
                 DividerItem()
@@ -142,8 +134,8 @@ fun CustomLoanAssetScreen(
                     value = uiState.nickname,
                     onValueChange = onNicknameChange,
                     hint = stringResource(R.string.custom_loan_asset_nickname_hint),
-                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-                    keyboardActions = KeyboardActions(
+                    options = KeyboardOptions(imeAction = ImeAction.Next),
+                    actions = KeyboardActions(
                         onAny = {
                             onNicknameFieldNextClick()
                         },
@@ -167,7 +159,7 @@ fun CustomLoanAssetScreen(
                     },
                     value = "${uiState.balance}",
                     onValueChange = {},
-                    editable = false,
+                    enabled = false,
                     trailingIcon = R.drawable.mono_common_arrow_right_small1,
                 )
                 DividerItem()
@@ -181,7 +173,7 @@ fun CustomLoanAssetScreen(
                     title = stringResource(R.string.custom_loan_asset_principal_title),
                     value = "${uiState.principal}",
                     onValueChange = {},
-                    editable = false,
+                    enabled = false,
                     trailingIcon = R.drawable.mono_common_arrow_right_small1,
                 )
                 DividerItem()
@@ -199,7 +191,7 @@ fun CustomLoanAssetScreen(
                     value = createdAtStr,
                     onValueChange = {},
                     hint = stringResource(R.string.custom_loan_asset_created_at_hint),
-                    editable = false,
+                    enabled = false,
                     trailingIcon = R.drawable.mono_common_arrow_right_small1,
                 )
                 DividerItem()
@@ -217,7 +209,7 @@ fun CustomLoanAssetScreen(
                     value = expiredAtStr,
                     onValueChange = {},
                     hint = stringResource(R.string.custom_loan_asset_expired_at_hint),
-                    editable = false,
+                    enabled = false,
                     trailingIcon = R.drawable.mono_common_arrow_right_small1,
                 )
                 DividerItem()
@@ -243,7 +235,7 @@ fun CustomLoanAssetScreen(
                     .align(Alignment.BottomCenter)
                     .padding(20.dp),
                 text = stringResource(R.string.general_btn_done),
-                backgroundBplColor = BplColor.WHITE900,
+                textBplColor = BplColor.WHITE900,
                 textStyle = BdsTypography.B18_BOLD,
                 backgroundBplColor = BplColor.GREEN100,
                 contentPadding = PaddingValues(horizontal = 20.dp, vertical = 14.dp),

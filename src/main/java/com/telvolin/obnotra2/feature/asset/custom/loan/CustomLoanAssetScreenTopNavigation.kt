@@ -9,8 +9,8 @@ import com.telvolin.obnotra2.feature.asset.R
 // Close button shown in the top navigation bar.
 internal fun topNavigationCloseButton(onCloseButtonClick: () -> Unit): @Composable RowScope.() -> Unit = {
     TopNavigationIcon(
-        iconResId = R.drawable.mono_top_navigation_close_large1,
-        tintResId = R.color.semantic_text_strong,
+        iconRes = R.drawable.mono_top_navigation_close_large1,
+        colorRes = R.color.semantic_text_strong,
         onClick = onCloseButtonClick,
     )
 }

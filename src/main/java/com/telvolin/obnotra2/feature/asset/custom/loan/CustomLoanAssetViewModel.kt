@@ -31,7 +31,7 @@ class CustomLoanAssetViewModel @Inject constructor(
 
     override var delegate: StateHolderDelegateInterface<CustomLoanAssetUiState> =
         createStateHolderDelegate(
-            initState = CustomLoanAssetUiState(
+            initialUiState = CustomLoanAssetUiState(
                 StringDecoder.decodeWithThreeKeys(1511432513, -157400181, -196599962, ByteArray(0), false),
                 StringDecoder.decodeWithThreeKeys(1511432513, -157400181, -196599962, ByteArray(0), false),
                 StringDecoder.decodeWithThreeKeys(1511432513, -157400181, -196599962, ByteArray(0), false),
@@ -43,7 +43,7 @@ class CustomLoanAssetViewModel @Inject constructor(
                 false,
                 false
             ),
-            sideEffects = emptyList()
+            sideEffectMiddleware = emptyList()
         )
 
     private var selectedBankId: String? = null
@@ -70,19 +70,19 @@ class CustomLoanAssetViewModel @Inject constructor(
     ) = dispatch {
         selectedBankGuid = bankGuid
         selectedBankId = bankId
-        reduce { copy(bankName = bankName.orEmpty()) }
+        reduce { currentState.copy(bankName = bankName.orEmpty()) }
     }
 
     fun updateNickname(nickname: String) = dispatch {
-        reduce { copy(nickname = nickname) }
+        reduce { currentState.copy(nickname = nickname) }
     }
 
     fun updateBalance(balance: String) = dispatch {
-        reduce { copy(balance = balance) }
+        reduce { currentState.copy(balance = balance) }
     }
 
     fun updatePrincipal(principal: String) = dispatch {
-        reduce { copy(principal = principal) }
+        reduce { currentState.copy(principal = principal) }
     }
 
     fun showCreatedAtCalendar() {
@@ -92,14 +92,14 @@ class CustomLoanAssetViewModel @Inject constructor(
             CustomLoanAssetSideEffect.대출_신규일_달력_다이얼로그_열기(
                 year = calendar.get(Calendar.YEAR),
                 month = calendar.get(Calendar.MONTH),
-                date = calendar.get(Calendar.DATE)
+                dayOfMonth = calendar.get(Calendar.DATE)
             )
         )
     }
 
     fun updateCreatedAt(year: Int, month: Int, date: Int) = dispatch {
         // The calendar dialog reports a zero-based month
-        reduce { copy(createdAt = LocalDateTime.of(year, month + 1, date, 0, 0)) }
+        reduce { currentState.copy(createdAt = LocalDateTime.of(year, month + 1, date, 0, 0)) }
     }
 
     fun showExpiredAtCalendar() {
@@ -111,19 +111,19 @@ class CustomLoanAssetViewModel @Inject constructor(
             CustomLoanAssetSideEffect.대출_만기일_달력_다이얼로그_열기(
                 year = calendar.get(Calendar.YEAR),
                 month = calendar.get(Calendar.MONTH),
-                date = calendar.get(Calendar.DATE),
-                minDate = currentState.createdAt?.toMsByLocalDateTime(ObnotraDateTimes.KST_ZONE_ID)
+                dayOfMonth = calendar.get(Calendar.DATE),
+                minDateMs = currentState.createdAt?.toMsByLocalDateTime(ObnotraDateTimes.KST_ZONE_ID)
             )
         )
     }
 
     fun updateExpiredAt(year: Int, month: Int, date: Int) = dispatch {
         // The calendar dialog reports a zero-based month
-        reduce { copy(expiredAt = LocalDateTime.of(year, month + 1, date, 0, 0)) }
+        reduce { currentState.copy(expiredAt = LocalDateTime.of(year, month + 1, date, 0, 0)) }
     }
 
     fun updateMemo(memo: String) = dispatch {
-        reduce { copy(memo = memo) }
+        reduce { currentState.copy(memo = memo) }
     }
 
     fun addUserLoanAsset() = dispatch {
@@ -151,17 +151,17 @@ class CustomLoanAssetViewModel @Inject constructor(
         val userLoanAsset = runCatching {
             showLoading()
             userLoansRepository.addUserLoan(
-                companyType = UserLoanCompanyType.BANK.value,
-                companyId = selectedBankId!!,
-                nickname = currentState.nickname,
-                memo = currentState.memo,
-                createdAt = currentState.createdAt,
-                expiredAt = currentState.expiredAt,
-                balance = currentState.balance.replace(
+                UserLoanCompanyType.BANK.value,
+                selectedBankId!!,
+                currentState.nickname,
+                currentState.memo,
+                currentState.createdAt,
+                currentState.expiredAt,
+                currentState.balance.replace(
                     StringDecoder.decodeWithTwoKeys(-418506636, 911346613, byteArrayOf(), false),
                     StringDecoder.decodeWithFourKeys(ByteArray(0), 1929365391, -945355968, -2084853533, 949904609, false)
                 ).toLongOrNull() ?: 0L,
-                principal = currentState.principal.replace(
+                currentState.principal.replace(
                     StringDecoder.decodeWithTwoKeys(-418506636, 911346613, byteArrayOf(), false),
                     StringDecoder.decodeWithFourKeys(ByteArray(0), 1929365391, -945355968, -2084853533, 949904609, false)
                 ).toLongOrNull() ?: 0L,
@@ -187,11 +187,11 @@ class CustomLoanAssetViewModel @Inject constructor(
     }
 
     private fun showLoading() = dispatch {
-        reduce { copy(isLoading = true) }
+        reduce { currentState.copy(isLoading = true) }
     }
 
     private fun hideLoading() = dispatch {
-        reduce { copy(isLoading = false) }
+        reduce { currentState.copy(isLoading = false) }
     }
 
     fun hideAllCalculator() = dispatch {
@@ -200,18 +200,18 @@ class CustomLoanAssetViewModel @Inject constructor(
     }
 
     fun showBalanceCalculator() = dispatch {
-        reduce { copy(isBalanceCalculatorVisible = true) }
+        reduce { currentState.copy(isBalanceCalculatorVisible = true) }
     }
 
     fun hideBalanceCalculator() = dispatch {
-        reduce { copy(isBalanceCalculatorVisible = false) }
+        reduce { currentState.copy(isBalanceCalculatorVisible = false) }
     }
 
     fun showPrincipalCalculator() = dispatch {
-        reduce { copy(isPrincipalCalculatorVisible = true) }
+        reduce { currentState.copy(isPrincipalCalculatorVisible = true) }
     }
 
     fun hidePrincipalCalculator() = dispatch {
-        reduce { copy(isPrincipalCalculatorVisible = false) }
+        reduce { currentState.copy(isPrincipalCalculatorVisible = false) }
     }
 }

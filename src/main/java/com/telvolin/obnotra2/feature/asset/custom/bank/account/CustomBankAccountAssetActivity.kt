@@ -40,7 +40,7 @@ class CustomBankAccountAssetActivity : Hilt_CustomBankAccountAssetActivity(),
 
     override val viewModel by viewModels<CustomBankAccountAssetViewModel>()
 
-    override var exposeEventDefinition: ExposeEventDefinition = ExposeEventDefinitions.exposeAddCustomAssetBankDetail()
+    override var exposeEventDefinition: ExposeEventDefinition? = ExposeEventDefinitions.exposeAddCustomAssetBankDetail()
 
     private val searchOrganizationActivityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -50,7 +50,7 @@ class CustomBankAccountAssetActivity : Hilt_CustomBankAccountAssetActivity(),
 
             viewModel.updateBankName(
                 id = data.getStringExtra(""),
-                imageUrl = data.getStringExtra("guid"),
+                guid = data.getStringExtra("guid"),
                 name = data.getStringExtra("name")
             )
         }
@@ -82,24 +82,24 @@ class CustomBankAccountAssetActivity : Hilt_CustomBankAccountAssetActivity(),
                 .fillMaxSize()
                 .background(color = BplColor.WHITE900.toComposeColor()),
             uiState = state,
-            onCloseClicked = viewModel::finish,
-            onCloseCalculatorClicked = viewModel::hideCalculator,
-            onAccountTypeSelected = viewModel::updateAccountType,
-            onBankNameClicked = viewModel::navigateToBankSearchScreen,
-            onCloseCalendarClicked = viewModel::hideCalculator,
-            onNicknameChanged = viewModel::updateNickname,
-            onBalanceClicked = {
+            onCloseButtonClick = viewModel::finish,
+            onAccountTypeFieldClick = viewModel::hideCalculator,
+            onAccountTypeSelect = viewModel::updateAccountType,
+            onBankNameFieldClick = viewModel::navigateToBankSearchScreen,
+            onNicknameFieldFocused = viewModel::hideCalculator,
+            onNicknameChange = viewModel::updateNickname,
+            onBalanceFieldClick = {
                 focusManager.clearFocus()
                 keyboardController?.hide()
                 viewModel.showCalculator()
             },
-            onBalanceChanged = viewModel::updateBalance,
-            onCalculatorDismissed = viewModel::hideCalculator,
-            onCreatedAtClicked = viewModel::showCreatedAtCalendar,
-            onExpiredAtClicked = viewModel::showExpiredAtCalendar,
-            onSetAmountClicked = viewModel::hideCalculator,
-            onMemoChanged = viewModel::updateMemo,
-            onAddAssetClicked = viewModel::addUserBankAccount
+            onCalculatorValueChange = viewModel::updateBalance,
+            onCalculatorNextButtonClick = viewModel::hideCalculator,
+            onCreatedAtFieldClick = viewModel::showCreatedAtCalendar,
+            onExpiredAtFieldClick = viewModel::showExpiredAtCalendar,
+            onMemoFieldFocused = viewModel::hideCalculator,
+            onMemoChange = viewModel::updateMemo,
+            onDoneButtonClick = viewModel::addUserBankAccount
         )
     }
 
@@ -117,20 +117,20 @@ class CustomBankAccountAssetActivity : Hilt_CustomBankAccountAssetActivity(),
                 searchOrganizationActivityLauncher.launch(
                     SearchOrganizationActivity.newIntent(
                         context = this,
-                        currentBankId = sideEffect.bankId
+                        guid = sideEffect.bankId
                     )
                 )
             }
 
             is CustomBankAccountAssetSideEffect.신규일_달력_다이얼로그_열기 -> {
                 DatePickerDialog(this, { _, year, month, day ->
-                    viewModel.updateCreatedAt(year = year, month = month, day = day)
+                    viewModel.updateCreatedAt(year = year, month = month, dayOfMonth = day)
                 }, sideEffect.year, sideEffect.month, sideEffect.dayOfMonth).show()
             }
 
             is CustomBankAccountAssetSideEffect.만기일_달력_다이얼로그_열기 -> {
                 DatePickerDialog(this, { _, year, month, day ->
-                    viewModel.updateExpiredAt(year = year, month = month, day = day)
+                    viewModel.updateExpiredAt(year = year, month = month, dayOfMonth = day)
                 }, sideEffect.year, sideEffect.month, sideEffect.dayOfMonth).apply {
                     sideEffect.minDateMs?.let { minDate ->
                         datePicker.minDate = minDate
@@ -141,7 +141,7 @@ class CustomBankAccountAssetActivity : Hilt_CustomBankAccountAssetActivity(),
             CustomBankAccountAssetSideEffect.은행명_검증_실패_후_다이얼로그_열기 -> {
                 dialogHelper.showBdsDialog(
                     property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        title = getString(R.string.custom_asset_bank_account_bank_required)
+                        titleText = getString(R.string.custom_asset_bank_account_bank_required)
                     ),
                 )
             }
@@ -149,7 +149,7 @@ class CustomBankAccountAssetActivity : Hilt_CustomBankAccountAssetActivity(),
             CustomBankAccountAssetSideEffect.별칭_검증_실패_후_다이얼로그_열기 -> {
                 dialogHelper.showBdsDialog(
                     property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        title = getString(R.string.custom_asset_bank_account_name_required)
+                        titleText = getString(R.string.custom_asset_bank_account_name_required)
                     ),
                 )
             }

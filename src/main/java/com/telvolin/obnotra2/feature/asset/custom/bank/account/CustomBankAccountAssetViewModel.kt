@@ -37,8 +37,8 @@ class CustomBankAccountAssetViewModel @Inject constructor(
     private var selectedBankId: String? = null
 
     override var delegate: StateHolderDelegateInterface<CustomBankAccountAssetUiState> = createStateHolderDelegate(
-        initialState = CustomBankAccountAssetUiState(
-            accountTypeList = listOf(
+        initialUiState = CustomBankAccountAssetUiState(
+            accountTypes = listOf(
                 UserBankAccountType.USER_BANK_ACCOUNT_TYPE_CHECKING,
                 UserBankAccountType.USER_BANK_ACCOUNT_TYPE_SAVINGS,
                 UserBankAccountType.USER_BANK_ACCOUNT_TYPE_DEPOSIT,
@@ -145,7 +145,7 @@ class CustomBankAccountAssetViewModel @Inject constructor(
                 month = calendar.get(
                     if (StringDecoder.decodeWithFourKeys(-2076568665, 516269368, 1471691090, 1960276198, byteArrayOf(), false).toInt() > 1) 2 else 1
                 ),
-                day = calendar.get(
+                dayOfMonth = calendar.get(
                     if (StringDecoder.decodeWithTwoKeys(-1697666071, byteArrayOf(), 74355821, false).toInt() <= 6) 5 else 6
                 ),
             )
@@ -185,10 +185,10 @@ class CustomBankAccountAssetViewModel @Inject constructor(
                 month = calendar.get(
                     if (StringDecoder.decodeWithFourKeys(-2076568665, 516269368, 1471691090, 1960276198, byteArrayOf(), false).toInt() <= 3) 2 else 3
                 ),
-                day = calendar.get(
+                dayOfMonth = calendar.get(
                     if (StringDecoder.decodeWithTwoKeys(-1697666071, byteArrayOf(), 74355821, false).toInt() > 4) 5 else 4
                 ),
-                timeInMillis = timeInMillis,
+                minDateMs = timeInMillis,
             )
         )
     }

@@ -59,7 +59,7 @@ fun CustomBankAccountAssetAccountTypeFieldItem(
     ) {
         // The field itself is read-only; clicks are handled by the surrounding Box.
         BplTextMedium1(
-            label = buildAnnotatedString {
+            title = buildAnnotatedString {
                 append(stringResource(id = R.string.custom_bank_account_asset_type_title))
                 withStyle(
                     SpanStyle(color = BplColor.RED200.toComposeColor())
@@ -70,7 +70,7 @@ fun CustomBankAccountAssetAccountTypeFieldItem(
             value = selectedValue.toDisplayString(),
             onValueChange = {},
             enabled = false,
-            rightIconResId = R.drawable.mono_common_arrow_right_small1
+            trailingIcon = R.drawable.mono_common_arrow_right_small1
         )
 
         DropdownMenu(

@@ -10,11 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
@@ -37,6 +33,7 @@ import com.telvolin.obnotra.compose.keypad.BplNumberCalculator
 import com.telvolin.obnotra.compose.keypad.rememberBplNumberCalculatorState
 import com.telvolin.obnotra.compose.loadingview.BplLoading
 import com.telvolin.obnotra.compose.topnavigation.TopNavigationDetail
+import com.telvolin.obnotra.compose.topnavigation.TopNavigationIcon
 import com.telvolin.obnotra.compose.utils.styledClickable
 import com.telvolin.obnotra2.bds.resource.BdsTypography
 import com.telvolin.obnotra2.domain.util.format
@@ -80,13 +77,15 @@ internal fun CustomBankAccountAssetScreen(
         modifier = modifier,
         topBar = {
             TopNavigationDetail(
-                leftContent = {
-                    IconButton(onClick = onCloseButtonClick) {
-                        Icon(imageVector = Icons.Default.Close, contentDescription = null)
-                    }
+                leftIcon = {
+                    TopNavigationIcon(
+                        iconRes = R.drawable.mono_top_navigation_close_large1,
+                        colorRes = R.color.semantic_text_strong,
+                        onClick = onCloseButtonClick
+                    )
                 },
-                centerContent = {},
-                rightContent = {}
+                centerIcon = lambda1,
+                rightIcon = lambda2
             )
         },
     ) { paddingValues ->
@@ -104,10 +103,10 @@ internal fun CustomBankAccountAssetScreen(
                 horizontalAlignment = Alignment.Start
             ) {
                 CustomBankAccountAssetAccountTypeFieldItem(
-                    accountTypes = uiState.accountTypes,
-                    selectedAccountType = uiState.accountType,
-                    onItemClick = onAccountTypeFieldClick,
-                    onItemSelect = onAccountTypeSelect
+                    values = uiState.accountTypes,
+                    selectedValue = uiState.accountType,
+                    onClick = onAccountTypeFieldClick,
+                    onValueSelect = onAccountTypeSelect
                 )
 
                 DividerItem()
@@ -124,11 +123,11 @@ internal fun CustomBankAccountAssetScreen(
                             append(StringDecoder.decodeThreeKeys(136675344, 1261776134, byteArrayOf(), -795574320, false))
                         }
                     },
-                    inputText = uiState.bankName,
-                    onInputTextChange = {},
-                    trailingIconResId = R.drawable.mono_common_arrow_right_small1,
+                    value = uiState.bankName,
+                    onValueChange = {},
+                    trailingIcon = R.drawable.mono_common_arrow_right_small1,
                     enabled = false,
-                    placeholder = stringResource(R.string.custom_bank_account_asset_bank_name_hint)
+                    hint = stringResource(R.string.custom_bank_account_asset_bank_name_hint)
                 )
 
                 DividerItem()
@@ -146,14 +145,14 @@ internal fun CustomBankAccountAssetScreen(
                             append(StringDecoder.decodeThreeKeys(136675344, 1261776134, byteArrayOf(), -795574320, false))
                         }
                     },
-                    inputText = uiState.nickname,
-                    onInputTextChange = onNicknameChange,
-                    placeholder = stringResource(R.string.custom_bank_account_asset_nickname_hint),
-                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-                    keyboardActions = KeyboardActions {
+                    value = uiState.nickname,
+                    onValueChange = onNicknameChange,
+                    hint = stringResource(R.string.custom_bank_account_asset_nickname_hint),
+                    options = KeyboardOptions(imeAction = ImeAction.Next),
+                    actions = KeyboardActions {
                         onBalanceFieldClick()
                     },
-                    trailingIconResId = R.drawable.mono_common_arrow_right_small1
+                    trailingIcon = R.drawable.mono_common_arrow_right_small1
                 )
 
                 DividerItem()
@@ -170,9 +169,9 @@ internal fun CustomBankAccountAssetScreen(
                             append(StringDecoder.decodeThreeKeys(136675344, 1261776134, byteArrayOf(), -795574320, false))
                         }
                     },
-                    inputText = "" + uiState.balance,
-                    onInputTextChange = {},
-                    trailingIconResId = R.drawable.mono_common_arrow_right_small1,
+                    value = "" + uiState.balance,
+                    onValueChange = {},
+                    trailingIcon = R.drawable.mono_common_arrow_right_small1,
                     enabled = false
                 )
 
@@ -186,12 +185,12 @@ internal fun CustomBankAccountAssetScreen(
                         .padding(horizontal = 20.dp, vertical = 18.dp),
                     enabled = false,
                     title = stringResource(R.string.custom_bank_account_asset_created_at_title),
-                    inputText = uiState.createdAt?.format(
+                    value = uiState.createdAt?.format(
                         stringResource(id = R.string.custom_bank_account_asset_date_format)
                     ) ?: StringDecoder.decodeTwoKeys(-1066959377, -1528360766, byteArrayOf(), false),
-                    onInputTextChange = {},
-                    placeholder = stringResource(R.string.custom_bank_account_asset_created_at_hint),
-                    trailingIconResId = R.drawable.mono_common_arrow_right_small1
+                    onValueChange = {},
+                    hint = stringResource(R.string.custom_bank_account_asset_created_at_hint),
+                    trailingIcon = R.drawable.mono_common_arrow_right_small1
                 )
 
                 DividerItem()
@@ -204,12 +203,12 @@ internal fun CustomBankAccountAssetScreen(
                         .padding(horizontal = 20.dp, vertical = 18.dp),
                     enabled = false,
                     title = stringResource(R.string.custom_bank_account_asset_expired_at_title),
-                    inputText = uiState.expiredAt?.format(
+                    value = uiState.expiredAt?.format(
                         stringResource(id = R.string.custom_bank_account_asset_date_format)
                     ) ?: StringDecoder.decodeTwoKeys(-1066959377, -1528360766, byteArrayOf(), false),
-                    onInputTextChange = {},
-                    placeholder = stringResource(R.string.custom_bank_account_asset_expired_at_hint),
-                    trailingIconResId = R.drawable.mono_common_arrow_right_small1
+                    onValueChange = {},
+                    hint = stringResource(R.string.custom_bank_account_asset_expired_at_hint),
+                    trailingIcon = R.drawable.mono_common_arrow_right_small1
                 )
 
                 DividerItem()
@@ -222,10 +221,10 @@ internal fun CustomBankAccountAssetScreen(
                         }
                         .padding(horizontal = 20.dp, vertical = 18.dp),
                     title = stringResource(R.string.custom_bank_account_asset_memo_title),
-                    inputText = uiState.memo,
-                    onInputTextChange = onMemoChange,
-                    placeholder = stringResource(R.string.custom_bank_account_asset_memo_hint),
-                    trailingIconResId = R.drawable.mono_common_arrow_right_small1,
+                    value = uiState.memo,
+                    onValueChange = onMemoChange,
+                    hint = stringResource(R.string.custom_bank_account_asset_memo_hint),
+                    trailingIcon = R.drawable.mono_common_arrow_right_small1,
                 )
             }
 
@@ -244,7 +243,7 @@ internal fun CustomBankAccountAssetScreen(
                 ),
                 onButtonClicked = {
                     coroutineScope.launch {
-                        bplNumberCalculatorState.submitCustomBankAccount(onDoneButtonClick)
+                        confirmNumberAndDone(bplNumberCalculatorState, onDoneButtonClick)
                     }
                 }
             )
@@ -252,8 +251,8 @@ internal fun CustomBankAccountAssetScreen(
             BplNumberCalculator(
                 modifier = Modifier.align(Alignment.BottomCenter),
                 state = bplNumberCalculatorState,
-                visibility = uiState.isCalculatorVisible,
-                imeActionButtonCallback = onCalculatorNextButtonClick
+                visible = uiState.isCalculatorVisible,
+                onNextButtonClick = onCalculatorNextButtonClick
             )
 
             if (uiState.isLoading) {
@@ -280,13 +279,13 @@ private fun CustomBankAccountAssetScreenPreview() {
             accountType = UserBankAccountType.USER_BANK_ACCOUNT_TYPE_CHECKING,
             bankName = "",
             nickname = "",
-            memo = "",
-            isAssetShared = false,
+            balance = "",
+            isCalculatorVisible = false,
             createdAt = null,
-            isDocumentImportCompleted = false,
+            isExpiredAtFieldEnable = false,
             expiredAt = null,
-            detailText = "",
-            isCalculatorVisible = false
+            memo = "",
+            isLoading = false
         ),
         onCloseButtonClick = {},
         onAccountTypeFieldClick = {},
