@@ -92,7 +92,7 @@ class SeedMoneySavingGoalAmountSettingModalFragment : Hilt_SeedMoneySavingGoalAm
         // 유저 이름과 현재 자산 정보를 묶는다
 
         val initialDataSource = combine(
-            userRepository.observeUser().map { it.fullName },
+            userRepository.observeUser().map { it?.fullName },
             currentBalanceAmountFlow
         ) { fullName, amount -> Pair(fullName, amount) }
 
@@ -119,7 +119,7 @@ class SeedMoneySavingGoalAmountSettingModalFragment : Hilt_SeedMoneySavingGoalAm
 
                 ModalTemplate(
                     title = StringDecoder.decodeFourKeys(-1301127518, 848185211, 171557007, 541789035, byteArrayOf(), false),
-                    titleColor = BplColor.WHITE900,
+                    backgroundColor = BplColor.WHITE900,
                     onCloseButtonClicked = { dismiss() }
                 ) {
 
@@ -134,7 +134,7 @@ class SeedMoneySavingGoalAmountSettingModalFragment : Hilt_SeedMoneySavingGoalAm
                         horizontalArrangement = Arrangement.Center
                     ) {
                         Text(
-                            text = if (seedMoneyGoalAmount == 0L) StringDecoder.decodeThreeKeys(1206919884, byteArrayOf(), 1631167194, -1918684696, false) else seedMoneyGoalAmount.formattedMoneyStringCuttingThousand(),
+                            text = if (seedMoneyGoalAmount == 0L) StringDecoder.decodeThreeKeys(1206919884, byteArrayOf(), 1631167194, -1918684696, false) else seedMoneyGoalAmount.toDouble().formattedMoneyStringCuttingThousand(),
                             color = BplColor.GRAY050.toComposeColor(),
                             style = BdsTypography.H32_BOLD.toTextStyle()
                         )
@@ -248,7 +248,7 @@ class SeedMoneySavingGoalAmountSettingModalFragment : Hilt_SeedMoneySavingGoalAm
     private fun generateGuideMessage(fullName: String?, balanceAmount: Long?): String? {
         return if (balanceAmount == null) { null } else {
             val recommendationGoal = generateRecommendationGoal(balanceAmount)
-            "${fullName}님의 자산을 고려하면\n" + recommendationGoal.getFormattedMoneyWithTenThousandMoneyUnit() + "을 모으길 추천드려요."
+            "${fullName}님의 자산을 고려하면\n" + recommendationGoal.toDouble().getFormattedMoneyWithTenThousandMoneyUnit() + "을 모으길 추천드려요."
         }
     }
 

@@ -52,23 +52,23 @@ class SeedMoneySavingGoalDetailActivity :
                 startActivity(
                     SeedMoneySavingGoalSettingActivity.newIntent(
                         context = this,
-                        showNewGoalSettingModal = sideEffect.showNewGoalSettingModal
+                        shouldShowNewGoalSettingModal = sideEffect.showNewGoalSettingModal
                     )
                 )
             }
 
             is SeedMoneySavingGoalDetailSideEffect.월저축목표설정모달띄우기 -> {
                 MonthlySavingPlanSettingModalFragment.newInstance(
-                    month = sideEffect.monthlySavingGoalAmount,
-                    savings = sideEffect.savingAccountList
+                    monthlySavingGoal = sideEffect.monthlySavingGoalAmount,
+                    savingAccountList = sideEffect.savingAccountList
                 ).show(supportFragmentManager, MonthlySavingPlanSettingModalFragment::class.java.simpleName)
             }
 
             is SeedMoneySavingGoalDetailSideEffect.월지출목표설정모달띄우기 -> {
                 MonthlyExpenditurePlanSettingModalFragment.newInstance(
-                    expenditure = sideEffect.monthlyExpenditureGoal,
-                    zeroBasedBudget = sideEffect.카테고리별예산,
-                    accountBooks = sideEffect.accountBookProductList
+                    sideEffect.monthlyExpenditureGoal,
+                    sideEffect.카테고리별예산,
+                    sideEffect.accountBookProductList
                 ).show(supportFragmentManager, MonthlyExpenditurePlanSettingModalFragment::class.simpleName)
             }
 
@@ -83,16 +83,12 @@ class SeedMoneySavingGoalDetailActivity :
                     url = urlProvider.getChartInstallmentSavings(
                         null,
                         null,
-                        hideDetailBack = StringDecoder.decode(byteArrayOf(), -1273052622, -2097147480, false).toInt() > 1,
-                        isSeedMoneySavingGoalExpenditure = StringDecoder.decodeString(
+                        StringDecoder.decode(byteArrayOf(), -1273052622, -2097147480, false).toInt() > 1,
+                        StringDecoder.decodeString(
                             -1112421006, -681356553, byteArrayOf(), -2112940355, -1372548378, false
                         ).toInt() > 0
                     ),
                     type = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,
-                    hideTopMenu = StringDecoder.decodeString(
-                        -1112421006, -681356553, byteArrayOf(), -2112940355, -1372548378, false
-                    ).toInt() > 0,
-                    transitionAnimationType = StringDecoder.decode(byteArrayOf(), -1173522275, -1292411282, false)
                 )
 
                 startActivity(OpenWebViewActivity.newIntent(this, entity))
@@ -117,7 +113,7 @@ class SeedMoneySavingGoalDetailActivity :
             is SeedMoneySavingGoalDetailSideEffect.종잣돈계좌_설정모달_띄우기 -> {
                 executeWhenTransactionSafe {
                     SeedMoneyAccountSelectionModalFragment.newInstance(
-                        seedMoneyAssetData = sideEffect.seedMoneyAssetData
+                        selectedSeedMoneyAssetData = sideEffect.seedMoneyAssetData
                     ).show(supportFragmentManager, SeedMoneyAccountSelectionModalFragment::class.java.simpleName)
                 }
             }

@@ -18,21 +18,19 @@ import com.telvolin.obnotra.compose.button.BplButtonNormalLarge
 import com.telvolin.obnotra2.bds.resource.BdsTypography
 import com.telvolin.bpl.resource.BplColor
 
-private class SeedMoneyGoalSettingContent(
+internal class SeedMoneyGoalSettingContent(
     private val activity: SeedMoneySavingGoalSettingActivity,
     private val state: SeedMoneySavingGoalSettingUiState
 ) {
     @Composable
-    fun AnimatedVisibilityScope.Content() {
+    fun Content() {
         Column(
             modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // InputForm needs the activity as its receiver, so it is called inside with(activity).
-            with(activity) {
-                InputForm(state)
-            }
+            // InputForm fills the space this column leaves above the button.
+            activity.InputForm(this, state)
             Spacer(modifier = Modifier.size(58.dp))
             // hasValidInput() drives enabled, text color and background together. Change them as
             // one so a disabled button also looks disabled. On click, disableOnboardingIfNeeded

@@ -117,7 +117,7 @@ class SeedMoneySavingGoalSettingActivity : Hilt_SeedMoneySavingGoalSettingActivi
      * Writes false only when this screen was opened for onboarding. Otherwise the stored flag is
      * left as it was.
      */
-    private fun disableOnboardingIfNeeded() {
+    internal fun disableOnboardingIfNeeded() {
         if (shouldShowOnboarding) {
             secureLocalDataStore.put(SecureLocalData.ShouldShowSeedMoneySavingOnboarding, false)
         }
@@ -163,14 +163,14 @@ class SeedMoneySavingGoalSettingActivity : Hilt_SeedMoneySavingGoalSettingActivi
                 // Once the finish sequence starts, the form is dropped so that only the rest of
                 // the screen stays visible during the fade.
                 if (!finishOnboardingStart) {
-                    InputForm(this, state)
+                    SeedMoneyGoalSettingContent(this@SeedMoneySavingGoalSettingActivity, state).Content()
                 }
             }
         }
     }
 
     @Composable
-    private fun InputForm(
+    internal fun InputForm(
         scope: ColumnScope,
         state: SeedMoneySavingGoalSettingUiState
     ) {
@@ -192,7 +192,7 @@ class SeedMoneySavingGoalSettingActivity : Hilt_SeedMoneySavingGoalSettingActivi
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // A zero goal is shown as fixed text rather than going through the formatter.
-                    TextSelectionButton(if (state.seedMoneySavingGoal == 0L) "0만원" else getFormattedMoneyWithTenThousandMoneyUnit(state.seedMoneySavingGoal)) {
+                    TextSelectionButton(if (state.seedMoneySavingGoal == 0L) "0만원" else state.seedMoneySavingGoal.toDouble().getFormattedMoneyWithTenThousandMoneyUnit()) {
                         viewModel.종잣돈목표입력모달보여주기()
                     }
 
@@ -216,7 +216,7 @@ class SeedMoneySavingGoalSettingActivity : Hilt_SeedMoneySavingGoalSettingActivi
                 ) {
                     // An empty summary means no account is chosen yet, so a placeholder word is
                     // shown in its place.
-                    TextSelectionButton(state.seedMoneyAssetData.summary.ifEmpty { "여기" }) {
+                    TextSelectionButton(state.seedMoneyAssetData.getSummary().ifEmpty { "여기" }) {
                         viewModel.종잣돈계좌선택모달보여주기()
                     }
 

@@ -6,6 +6,7 @@ import com.github.obnotra.idl.apis.v1.assetanalysis.UserSeedMoneyAccountType
 import com.telvolin.obnotra2.architecture.StateHolder
 import com.telvolin.obnotra2.architecture.StateHolderDelegateInterface
 import com.telvolin.obnotra2.architecture.stream.AsyncResult
+import com.telvolin.obnotra2.architecture.util.dispatch
 import com.telvolin.obnotra2.bds.component.toast.BdsTopToastType
 import com.telvolin.obnotra2.domain.cache.DataproductCacheRepository
 import com.telvolin.obnotra2.domain.model.entities.dataproduct.UserSeedMoneyAccountEntity
@@ -48,9 +49,9 @@ class SeedMoneySavingGoalSettingViewModel @AssistedInject constructor(
             seedMoneySavingGoal = 0L,
             currentBalanceAmount = 0L,
             seedMoneyAssetData = UserSeedMoneyAssetData(emptyList(), emptyList(), emptyList()),
-            shouldShowOnboarding = shouldShowOnboarding,
+            showOnboarding = shouldShowOnboarding,
             isLoading = false,
-            buttonText = "종잣돈 모으기 시작"
+            buttonTitle = "종잣돈 모으기 시작"
         ),
         emptyList()
     )
@@ -77,7 +78,7 @@ class SeedMoneySavingGoalSettingViewModel @AssistedInject constructor(
     suspend fun 돈모으기목표설정초기화(
         seedMoneySavingGoalPlanResult: AsyncResult<UserSeedMoneyGoalPlanEntity>,
         seedMoneyAccountList: AsyncResult<UserSeedMoneyAssetData>
-    ) = execute { action, _ ->
+    ) = execute { val action = this
         if (seedMoneySavingGoalPlanResult.isLoading || seedMoneyAccountList.isLoading) {
             action.reduce { currentState.copy(isLoading = true) }
         } else if (seedMoneySavingGoalPlanResult.isError || seedMoneyAccountList.isError) {
@@ -100,9 +101,9 @@ class SeedMoneySavingGoalSettingViewModel @AssistedInject constructor(
                 if (shouldShowNewGoalSettingModal) {
                     action.postSideEffect(
                         SeedMoneySavingGoalSettingSideEffect.돈모으기목표설정모달보여주기(
-                            goalAmount = 0,
-                            assetAmount = currentAmountKrw,
-                            shouldShowSavingGuideBottomSheet = false
+                            seedMoneySavingGoal = 0,
+                            currentBalanceAmount = currentAmountKrw,
+                            onInitialization = false
                         )
                     )
                     // Cleared so the new-goal modal is posted at most once for this ViewModel.
@@ -115,11 +116,11 @@ class SeedMoneySavingGoalSettingViewModel @AssistedInject constructor(
                         currentBalanceAmount = currentAmountKrw,
                         seedMoneyAssetData = UserSeedMoneyAssetData(
                             accounts = linkedAccounts,
-                            linkedInvestAssetsIncludedSecuritiesFirmAccountIds = linkedInvestAssetsIncludedSecuritiesFirmAccountIds,
-                            linkedUserConfiguredAssets = linkedUserConfiguredAssets
+                            accountIdListOfInvestmentAsset = linkedInvestAssetsIncludedSecuritiesFirmAccountIds,
+                            userConfiguredAssets = linkedUserConfiguredAssets
                         ),
                         isLoading = false,
-                        buttonText = "저장"
+                        buttonTitle = "저장"
                     )
                 }
             } ?: run {
@@ -128,16 +129,16 @@ class SeedMoneySavingGoalSettingViewModel @AssistedInject constructor(
                 val userSeedMoneyAssetData = (seedMoneyAccountList as AsyncResult.Updated<UserSeedMoneyAssetData>).value
                 val alreadyLinkedCames = userSeedMoneyAssetData.accounts.filter { it.userSeedMoneyAccountType == UserSeedMoneyAccountType.USER_SEED_MONEY_ACCOUNT_TYPE_INVEST }
                 val updatedUserSeedMoneyAssetData = userSeedMoneyAssetData.copy(
-                    linkedInvestAssetsIncludedSecuritiesFirmAccountIds = alreadyLinkedCames.map { it.id })
+                    accountIdListOfInvestmentAsset = alreadyLinkedCames.map { it.id })
 
                 // While onboarding is showing, the goal modal is held back; 온보딩완료 posts it after
                 // onboarding finishes.
                 if (!shouldShowOnboarding) {
                     action.postSideEffect(
                         SeedMoneySavingGoalSettingSideEffect.돈모으기목표설정모달보여주기(
-                            goalAmount = 0,
-                            assetAmount = updatedUserSeedMoneyAssetData.currentSeedMoneyBalance,
-                            shouldShowSavingGuideBottomSheet = true
+                            seedMoneySavingGoal = 0,
+                            currentBalanceAmount = updatedUserSeedMoneyAssetData.getCurrentSeedMoneyBalance(),
+                            onInitialization = true
                         )
                     )
                 }
@@ -145,10 +146,10 @@ class SeedMoneySavingGoalSettingViewModel @AssistedInject constructor(
                 action.reduce {
                     currentState.copy(
                         seedMoneySavingGoal = 0,
-                        currentBalanceAmount = updatedUserSeedMoneyAssetData.currentSeedMoneyBalance,
+                        currentBalanceAmount = updatedUserSeedMoneyAssetData.getCurrentSeedMoneyBalance(),
                         seedMoneyAssetData = updatedUserSeedMoneyAssetData,
                         isLoading = false,
-                        buttonText = "종잣돈 모으기 시작"
+                        buttonTitle = "종잣돈 모으기 시작"
                     )
                 }
             }
@@ -166,7 +167,7 @@ class SeedMoneySavingGoalSettingViewModel @AssistedInject constructor(
         accountListToBeRemovedFromSavingAccount = syncRequiredData
         action.reduce {
             currentState.copy(
-                currentBalanceAmount = 종잣돈계좌.currentSeedMoneyBalance,
+                currentBalanceAmount = 종잣돈계좌.getCurrentSeedMoneyBalance(),
                 seedMoneyAssetData = 종잣돈계좌
             )
         }
@@ -190,13 +191,13 @@ class SeedMoneySavingGoalSettingViewModel @AssistedInject constructor(
                         accountListToBeRemovedFromSavingAccount.none { it.id == account.id }
                     }
                     upsertUserMonthlySavingPlanUseCase(
-                        targetMonthlySavingAmountKrw = existingPlan.monthlySavingGoalAmountKrw, linkedAccounts = updatedMonthlySavingPlanLinkedAccounts
+                        monthlyAmount = existingPlan.monthlySavingGoalAmountKrw, linkedAccountList = updatedMonthlySavingPlanLinkedAccounts
                     )
                 }
             }
             // This runs after the plan upsert, so a failed upsert means no goal is created. If
             // goal creation fails instead, the upsert has already been applied.
-            createUserSeedMoneyGoalUseCase(seedMoneySavingGoal = currentState.seedMoneySavingGoal, currentAmountKrw = currentState.currentBalanceAmount, linkedAccounts = currentState.seedMoneyAssetData)
+            createUserSeedMoneyGoalUseCase(totalTargetAmountInSavings_won = currentState.seedMoneySavingGoal, totalAmountInSavings_won = currentState.currentBalanceAmount, userSeedMoneyAssetData = currentState.seedMoneyAssetData)
             // The screen is closed before the event is logged, using the goal amount still held in
             // state.
             action.postSideEffect(SeedMoneySavingGoalSettingSideEffect.화면종료)
@@ -213,8 +214,8 @@ class SeedMoneySavingGoalSettingViewModel @AssistedInject constructor(
             // toast, and the screen stays open.
             action.postSideEffect(
                 SeedMoneySavingGoalSettingSideEffect.ShowToast(
-                    type = BdsTopToastType.Caution(
-                        text = "목표 설정에 실패했습니다. 잠시 후 다시 시도해주세요."
+                    bdsTopToastType = BdsTopToastType.Caution(
+                        message = "목표 설정에 실패했습니다. 잠시 후 다시 시도해주세요."
                     )
                 )
             )
@@ -222,16 +223,16 @@ class SeedMoneySavingGoalSettingViewModel @AssistedInject constructor(
     }
 
     fun 온보딩완료() = dispatch { action, _ ->
-        action.reduce { currentState.copy(shouldShowOnboarding = false) }
+        action.reduce { currentState.copy(showOnboarding = false) }
 
         // Waits 400 ms after hiding onboarding before posting the goal modal with the current goal
         // and balance.
         delay(400)
         action.postSideEffect(
             SeedMoneySavingGoalSettingSideEffect.돈모으기목표설정모달보여주기(
-                goalAmount = currentState.seedMoneySavingGoal,
-                assetAmount = currentState.currentBalanceAmount,
-                shouldShowSavingGuideBottomSheet = true
+                seedMoneySavingGoal = currentState.seedMoneySavingGoal,
+                currentBalanceAmount = currentState.currentBalanceAmount,
+                onInitialization = true
             )
         )
     }

@@ -92,14 +92,14 @@ class ThisMonthSavingDetailActivity :
                         baseContext,
                         OpenWebViewParamsEntity(
                             url = urlProvider.getChartDeposits(
-                                savingGoalAmount = null,
-                                month = null,
-                                needClose = STLffc.method_name_4(1172487170, byteArrayOf(), 362288340, -817445505, -2090079478, false).toInt() > 1,
-                                needChartPageList = STLffc.method_name_4(1172487170, byteArrayOf(), 362288340, -817445505, -2090079478, false).toInt() > 1,
+                                null,
+                                null,
+                                STLffc.method_name_4(1172487170, byteArrayOf(), 362288340, -817445505, -2090079478, false).toInt() > 1,
+                                STLffc.method_name_4(1172487170, byteArrayOf(), 362288340, -817445505, -2090079478, false).toInt() > 1,
                             ),
-                            webViewType = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,
-                            showNavigationBar = STLffc.method_name_3(-816345634, byteArrayOf(), -307534263, -1956798574, false).toInt() > 0,
-                            title = STLffc.method_name_3(-1203209623, 501714225, byteArrayOf(), -613901936, false),
+                            type = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,
+                            shouldDisplayNativeHeader = STLffc.method_name_3(-816345634, byteArrayOf(), -307534263, -1956798574, false).toInt() > 0,
+                            nativeHeaderTitle = STLffc.method_name_3(-1203209623, 501714225, byteArrayOf(), -613901936, false),
                         ),
                     ),
                 )
@@ -127,15 +127,15 @@ class ThisMonthSavingDetailActivity :
             is ThisMonthSavingDetailSideEffect.월저축목표금액설정모달띄우기 -> {
                 MonthlySavingGoalSettingModalFragment.newInstance(
                     monthlyIncome = sideEffect.monthlyIncome,
-                    savingGoal = sideEffect.savingGoalAmount,
+                    monthlySavingGoal = sideEffect.savingGoalAmount,
                     0.7f,
                 ).show(supportFragmentManager, MonthlySavingGoalSettingModalFragment::class.simpleName)
             }
 
             is ThisMonthSavingDetailSideEffect.월저축목표설정모달띄우기 -> {
                 MonthlySavingPlanSettingModalFragment.newInstance(
-                    targetingSavingAsset = sideEffect.savingGoalAmount,
-                    bankingList = sideEffect.savingAccountList,
+                    monthlySavingGoal = sideEffect.savingGoalAmount,
+                    savingAccountList = sideEffect.savingAccountList,
                 ).show(supportFragmentManager, MonthlySavingPlanSettingModalFragment::class.java.simpleName)
             }
 
@@ -156,13 +156,13 @@ class ThisMonthSavingDetailActivity :
                     DailySavingRoutineModalFragment.newInstance(
                         title = sideEffect.title,
                         subtitle = sideEffect.subtitle,
-                        incomeName = sideEffect.incomeName,
+                        extraIncomeName = sideEffect.incomeName,
                         transactionList = sideEffect.transactionList,
                         suggestedWithdrawalAccount = sideEffect.suggestedWithdrawalAccount,
                         suggestedDepositAccount = sideEffect.suggestedDepositAccount,
                         savingMoneySuggestionMessage = sideEffect.savingMoneySuggestionMessage,
                         eventName = sideEffect.eventName,
-                        channelType = RemitEnterInflowChannelType.SAVING_ADVICE_THIS_MONTH_SAVING_DETAIL,
+                        inflowChannel = RemitEnterInflowChannelType.SAVING_ADVICE_THIS_MONTH_SAVING_DETAIL,
                     ).show(supportFragmentManager, DailySavingRoutineModalFragment::class.java.simpleName)
                 }
             }
@@ -173,14 +173,14 @@ class ThisMonthSavingDetailActivity :
                         sideEffect.title,
                         sideEffect.subtitle,
                         sideEffect.totalBudget,
-                        sideEffect.totalExpenditure,
-                        sideEffect.leftBudget,
-                        sideEffect.budgetAdviceType,
-                        sideEffect.suggestedWithdrawalAccount,
-                        sideEffect.suggestedDepositAccount,
-                        sideEffect.savingMoneySuggestionMessage,
-                        sideEffect.eventName,
-                        channelType = RemitEnterInflowChannelType.SAVING_ADVICE_THIS_MONTH_SAVING_DETAIL,
+                        leftBudget = sideEffect.leftBudget,
+                        totalExpenditure = sideEffect.totalExpenditure,
+                        budgetAdviceType = sideEffect.budgetAdviceType,
+                        suggestedWithdrawalAccount = sideEffect.suggestedWithdrawalAccount,
+                        suggestedDepositAccount = sideEffect.suggestedDepositAccount,
+                        savingMoneySuggestionMessage = sideEffect.savingMoneySuggestionMessage,
+                        eventName = sideEffect.eventName,
+                        inflowChannel = RemitEnterInflowChannelType.SAVING_ADVICE_THIS_MONTH_SAVING_DETAIL,
                     ).show(supportFragmentManager, BudgetSavingModalFragment::class.java.simpleName)
                 }
             }
@@ -188,9 +188,9 @@ class ThisMonthSavingDetailActivity :
             is ThisMonthSavingDetailSideEffect.뱅샐머니_저축습관모달띄우기 -> {
                 executeWhenTransactionSafe {
                     SavingObnotraMoneyModalFragment.newInstance(
-                        obnotraMoneyAmount = sideEffect.obnotraMoneyAmount,
-                        suggestedDepositAccount = sideEffect.suggestedDepositAccount,
-                        eventName = sideEffect.eventName,
+                        sideEffect.obnotraMoneyAmount,
+                        sideEffect.suggestedDepositAccount,
+                        sideEffect.eventName,
                     ).show(supportFragmentManager, SavingObnotraMoneyModalFragment::class.java.simpleName)
                 }
             }
