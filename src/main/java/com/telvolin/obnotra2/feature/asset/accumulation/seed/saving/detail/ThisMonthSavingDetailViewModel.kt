@@ -11,6 +11,7 @@ import com.telvolin.obnotra.compose.text.BplTextUiModel
 import com.telvolin.obnotra.compose.topnavigation.BackButtonTopNavigationUiModel
 import com.telvolin.obnotra2.architecture.ControllerConfiguration
 import com.telvolin.obnotra2.architecture.StateHolder
+import com.telvolin.obnotra2.architecture.util.dispatch
 import com.telvolin.obnotra2.architecture.StateHolderDelegateInterface
 import com.telvolin.obnotra2.architecture.stream.AsyncResult
 import com.telvolin.obnotra2.architecture.stream.Cache
@@ -83,9 +84,9 @@ class ThisMonthSavingDetailViewModel @Inject constructor(
                 ControllerConfiguration(BplColor.WHITE900.resId),
                 emptyList(),
                 BackButtonTopNavigationUiModel(
-                    { dispatch { _, _ -> } },
+                    { dispatch { action, scope -> ThisMonthSavingDetailSideEffectPoster()(action, scope) } },
                     BplColor.WHITE900,
-                    rightItems = listOf(
+                    actionButtonList = listOf(
                         BplTextUiModel(
                             Modifier
                                 .clickable {
@@ -110,7 +111,7 @@ class ThisMonthSavingDetailViewModel @Inject constructor(
 
     val dailySavingResultCache: Cache<Pair<Pair<SyncState, String?>, Pair<LocalDate, LocalDate>>, DailySavingResultSection> =
         Cache(
-            upstream = {
+            inputSupplier = {
                 combine(
                     syncStateManager.observeSyncState()
                         .filter { true },
@@ -119,7 +120,7 @@ class ThisMonthSavingDetailViewModel @Inject constructor(
                     syncState to calendarSelectedMonth
                 }
             },
-            onCacheSubscription = { (_, calendarSelectedMonth) ->
+            outputSupplier = { (_, calendarSelectedMonth) ->
                 val (startDateOfMonth, endDateOfMonth) = calendarSelectedMonth
                 flowOf(
                     DailySavingResultSection(
@@ -148,7 +149,7 @@ class ThisMonthSavingDetailViewModel @Inject constructor(
             )
             combine(
                 seedMoneyFlow,
-                dataproductCacheRepository.observeUserDailySavingAdvice().onStart { emit(AsyncResult.Loading) },
+                dataproductCacheRepository.observeUserDailySavingAdvice().onStart { emit(AsyncResult.Loading()) },
                 calendarSelectedMonth,
                 dailySavingResultCache.observe(),
                 ::Quadruple
@@ -173,11 +174,11 @@ class ThisMonthSavingDetailViewModel @Inject constructor(
     }
 
     suspend fun 월저축목표상세UI생성(
-        seedMoneyAsyncResult: AsyncResult<DataGroup6<ZonedDateTime?, UserSeedMoneyGoalPlanEntity.Goal, UserMonthlySavingPlanResultEntity?, List<UserSeedMoneyAccount>?, Boolean, Boolean?>>,
+        seedMoneyAsyncResult: AsyncResult<DataGroup6<ZonedDateTime, UserSeedMoneyGoalPlanEntity.Goal?, UserMonthlySavingPlanResultEntity, List<UserSeedMoneyAccount>, Boolean, Boolean>>,
         userDailySavingAdviceAndResultAsyncResult: AsyncResult<Pair<UserDailySavingAdviceEntity?, UserDailySavingResultEntity?>>,
         calendarSelectedMonth: Pair<LocalDate, LocalDate>,
-        dailySavingResultAsyncResult: AsyncResult<DailySavingResultSection?>
-    ) = execute { _, _ ->
+        dailySavingResultAsyncResult: AsyncResult<DailySavingResultSection>
+    ) = execute {
     }
 
     /**
@@ -263,7 +264,8 @@ class ThisMonthSavingDetailViewModel @Inject constructor(
      * 노는 돈 송금 화면 이동
      */
     fun 노는돈송금화면띄우기() {
-        dispatch { _, _ ->
+        dispatch { action, _ ->
+            action.postStartIdleMoneyTransferFlow()
         }
     }
 
@@ -271,7 +273,8 @@ class ThisMonthSavingDetailViewModel @Inject constructor(
      * 기본금리가 높은 예금 상품 보러가기
      */
     fun 기본금리높은예금상품차트화면띄우기() {
-        dispatch { _, _ ->
+        dispatch { action, _ ->
+            action.postShowRecommendedDepositChart()
         }
     }
     /**
