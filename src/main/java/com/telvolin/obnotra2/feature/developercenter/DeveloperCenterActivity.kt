@@ -86,7 +86,7 @@ class DeveloperCenterActivity :
       DeveloperCenterScreen(
         menuUiModels = state.menuUiModels,
         onMenuUiModelClick = viewModel::onMenuUiModelClick,
-        onMenuUiModelSwitchEnableChanged = viewModel::onMenuUiModelSwitchEnableChange
+        onMenuUiModelCheckedChange = viewModel::onMenuUiModelSwitchEnableChange
       )
 
       if (state.isLoading) {
@@ -194,11 +194,7 @@ class DeveloperCenterActivity :
             .copy(
               webViewParams = WebViewParams.EMPTY_INSTANCE
                 .copy(
-                  url = STLffc.method_name_2(byteArrayOf(), -149248389, -1036195910, false),
-                  requiredAccessToken = STLffc.method_name_4(
-                    -161459575, -1927770248, 929199719, 1777881030, byteArrayOf(), false
-                  ),
-                  isHoneyCombEnabled = true
+                  _url = STLffc.method_name_2(byteArrayOf(), -149248389, -1036195910, false),
                 )
             ),
           null
@@ -238,14 +234,14 @@ class DeveloperCenterActivity :
       is DeveloperCenterSideEffect.ShowTokenExpiredGuideToast -> {
         showBdsTopToast(
           type = BdsTopToastType.Caution(
-            text = getString(R.string.developer_center_token_expired_guide_toast_message)
+            message = getString(R.string.developer_center_token_expired_guide_toast_message)
           )
         )
       }
       is DeveloperCenterSideEffect.ShowTestingCenterStagingOnlyGuideToast -> {
         showBdsTopToast(
           type = BdsTopToastType.Caution(
-            text = getString(R.string.developer_center_testing_center_staging_only_guide_toast_message)
+            message = getString(R.string.developer_center_testing_center_staging_only_guide_toast_message)
           )
         )
       }
@@ -275,10 +271,10 @@ class DeveloperCenterActivity :
     activity.dialogHelper.showBdsDialog(
       property = when (type) {
         DeveloperCenterDialogType.LOG_OUT -> BdsDialogProperty.BdsDialogTwoButtonProperty(
-          title = activity.getString(type.titleResId),
-          message = activity.getString(type.messageResId),
-          leftButtonText = activity.getString(type.positiveButtonResId),
-          onLeftButtonClick = {
+          titleText = activity.getString(type.titleResId),
+          messageText = activity.getString(type.messageResId),
+          positiveButtonText = activity.getString(type.positiveButtonResId),
+          onPositiveButtonClicked = {
             when (type) {
               DeveloperCenterDialogType.LOG_OUT -> model.logout()
             }
@@ -307,10 +303,10 @@ class DeveloperCenterActivity :
   private fun requestFloatingWindowPermission() {
     dialogHelper.showBdsDialog(
       property = BdsDialogProperty.BdsDialogOneButtonProperty(
-        title = getString(R.string.local_event_stream_title),
-        message = getString(R.string.local_event_stream_message),
-        buttonText = getString(R.string.local_event_stream_confirm_text),
-        onButtonClick = {
+        titleText = getString(R.string.local_event_stream_title),
+        messageText = getString(R.string.local_event_stream_message),
+        confirmButtonText = getString(R.string.local_event_stream_confirm_text),
+        onConfirmButtonClicked = {
           overlayPermissionSettingLauncher.launch(
             Intent(
               Settings.ACTION_MANAGE_OVERLAY_PERMISSION,

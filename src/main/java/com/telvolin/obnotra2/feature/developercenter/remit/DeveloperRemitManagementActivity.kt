@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
@@ -51,9 +52,9 @@ class DeveloperRemitManagementActivity :
         if (main.resultCode == Activity.RESULT_OK) {
             main.data?.let { intent ->
                 intent.getParcelableExtra<RemitAccountEntity>(coordinator.getResultRemitAccountOfRemitCustomAccountInputActivity())?.let { remitAccountEntity ->
-                    remitAccountEntity.remitOrganization?.code.let { bankCode: String? ->
+                    remitAccountEntity.remitOrganization?.id.let { bankCode: String? ->
                         if (bankCode.isNullOrBlank().not()) {
-                            viewModel.registerOpenBankingMockBoxPreUser(bankCode = bankCode!!, customAccountNumber = remitAccountEntity.accountNumber)
+                            viewModel.registerOpenBankingMockBoxPreUser(bankCode = bankCode!!, accountNumber = remitAccountEntity.accountNumber)
                         }
                     }
                 }
@@ -69,9 +70,9 @@ class DeveloperRemitManagementActivity :
 
     private fun initViews() = with(viewBinding) {
         topNavigation.apply {
-            setTitle(getString(R.string.developer_center_remit_developer_tool))
-            setLeftIcon(BplGraphicSource.IconLocal(resId = R.drawable.mono_top_navigation_back_large1, tintColorResId = R.color.semantic_text_strong))
-            setOnClickLeftIcon {
+            title = getString(R.string.developer_center_remit_developer_tool)
+            leftIcon = BplGraphicSource.IconLocal(iconResId = R.drawable.mono_top_navigation_back_large1, iconTintColorResId = R.color.semantic_text_strong)
+            onClickLeftIcon = View.OnClickListener {
                 finish()
             }
         }
@@ -80,16 +81,15 @@ class DeveloperRemitManagementActivity :
             addItemDecoration(
                 LinearDividerDecoration(
                     context = this@DeveloperRemitManagementActivity,
-                    lineColorResId = BplColor.GRAY800.resId,
-                    heightRes = R.dimen.divider_200,
-                    itemLeftOffsetRes = R.dimen.divider_offset_60,
-                    itemRightOffsetRes = R.dimen.divider_offset_60,
+                    dividerColorResId = BplColor.GRAY800.resId,
+                    dividerWidthResId = R.dimen.divider_200,
+                    dividerPaddingResId = R.dimen.divider_offset_60,
                 ),
             )
             layoutManager = LinearLayoutManager(this@DeveloperRemitManagementActivity)
             adapter = DeveloperRemitManagementListAdapter(
-                developerRemitManagementTypeList = DeveloperRemitManagementType.getFilteredValuesByApiEnv(buildConfig),
-                onDeveloperRemitManagementTypeClick = { developerRemitManagementType ->
+                developerRemitManagementTypes = DeveloperRemitManagementType.getFilteredValuesByApiEnv(buildConfig),
+                onClickItem = { developerRemitManagementType ->
                     handleDeveloperRemitManagerTypeClicked(developerRemitManagementType)
                 },
             )
@@ -122,7 +122,7 @@ class DeveloperRemitManagementActivity :
                 launcherForCustomAccountInputActivity.launch(
                     coordinator.newIntentRemitCustomAccountInputActivity(
                         context = this,
-                        selectType = RemitAccountSelectType.DEFAULT,
+                        type = RemitAccountSelectType.DEFAULT,
                     ),
                 )
             }
@@ -134,8 +134,8 @@ class DeveloperRemitManagementActivity :
             DeveloperRemitManagementType.INITIALIZE_REPLY_ATTACK_REQUEST_TIMESTAMP -> {
                 dialogHelper.showBdsDialog(
                     property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                        message = getString(R.string.developer_center_remit_management_request_dialog_message),
-                        onClickButton0 = {
+                        messageText = getString(R.string.developer_center_remit_management_request_dialog_message),
+                        onPositiveButtonClicked = {
                             viewModel.resetE2ELatestTimestamp()
                         },
                     ),
@@ -145,8 +145,8 @@ class DeveloperRemitManagementActivity :
             DeveloperRemitManagementType.INITIALIZE_OBNOTRA_ALLOWANCE -> {
                 dialogHelper.showBdsDialog(
                     property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                        message = getString(R.string.developer_center_remit_management_request_dialog_message),
-                        onClickButton0 = {
+                        messageText = getString(R.string.developer_center_remit_management_request_dialog_message),
+                        onPositiveButtonClicked = {
                             viewModel.resetObnotraAllowance()
                         },
                     ),
@@ -160,8 +160,8 @@ class DeveloperRemitManagementActivity :
             DeveloperRemitManagementType.INITIALIZE_REWARD_REGISTERED_COUPON_IN_THIS_DAY -> {
                 dialogHelper.showBdsDialog(
                     property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                        message = getString(R.string.developer_center_remit_management_request_dialog_message),
-                        onClickButton0 = {
+                        messageText = getString(R.string.developer_center_remit_management_request_dialog_message),
+                        onPositiveButtonClicked = {
                             viewModel.resetRegisteredRemitCouponCodeInThisDay()
                         },
                     ),
@@ -189,18 +189,18 @@ class DeveloperRemitManagementActivity :
     private fun showErrorDialog(title: String?, message: String?) {
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                title = title ?: StringDecoder.decode(-578825099, byteArrayOf(), -32296242, 432631802, 1515711882, false),
-                message = message,
+                titleText = title ?: StringDecoder.decode(-578825099, byteArrayOf(), -32296242, 432631802, 1515711882, false),
+                messageText = message.orEmpty(),
             ),
         )
     }
 
-    override fun onRemitProvideAuthenticReward(code: String, amount: Long) {
-        viewModel.provideAuthenticReward(code = code, amount = amount)
+    override fun onRemitProvideAuthenticReward(userId: String, amount: Long) {
+        viewModel.provideAuthenticReward(targetObnotraUserId = userId, rewardAmount = amount)
     }
 
-    override fun onRemitUserStatusClicked(remitUserStatus: RemitUserStatus, isManualUpdate: Boolean) {
-        viewModel.modifyRemitUserStatus(remitUserStatus = remitUserStatus, isManualUpdate = isManualUpdate)
+    override fun onRemitUserStatusClicked(remitUserStatus: RemitUserStatus, shouldRelease: Boolean) {
+        viewModel.modifyRemitUserStatus(remitUserStatus = remitUserStatus, shouldRelease = shouldRelease)
     }
 
     override fun onRemitAuthCountInitializationTypeClicked(selectedRemitAuthCountInitializationType: RemitAuthCountInitializationType) {

@@ -60,10 +60,10 @@ class DeveloperRemitManagementListAdapter(
                 addChildComponent(rightView, BplContainerView.LayoutParams(BplChildType.RIGHT))
             }
 
-            rightView.setIcon(BplGraphicSource.IconLocal(
+            rightView.icon = BplGraphicSource.IconLocal(
                 R.drawable.ic_arrow_right,
                 R.color.palette_gray500
-            ))
+            )
         }
 
         fun bind(item: DeveloperRemitManagementType) {

@@ -3,6 +3,7 @@ package com.telvolin.obnotra2.feature.developercenter.webview
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.collectAsState
@@ -40,11 +41,9 @@ class WebViewProxySettingActivity : Hilt_WebViewProxySettingActivity() {
 
     private fun initViews() {
         dataBinding.run {
-            topNavigation.setLeftIcon(
-                icon = BplGraphicSource.IconLocal(
-                    id = com.telvolin.obnotra2.feature.developercenter.R.drawable.mono_top_navigation_close_large1,
-                    tintColor = com.telvolin.obnotra2.feature.developercenter.R.color.semantic_text_strong
-                )
+            topNavigation.leftIcon = BplGraphicSource.IconLocal(
+                iconResId = com.telvolin.obnotra2.feature.developercenter.R.drawable.mono_top_navigation_close_large1,
+                iconTintColorResId = com.telvolin.obnotra2.feature.developercenter.R.color.semantic_text_strong
             )
         }
 
@@ -73,7 +72,7 @@ class WebViewProxySettingActivity : Hilt_WebViewProxySettingActivity() {
         dataBinding.searchViewContainer.setContent {
             MaterialTheme {
                 WebViewProxyModalScreen(
-                    proxyUiState = viewModel.proxyUiState.collectAsState().value,
+                    model = viewModel.proxyUiState.collectAsState().value,
                 )
             }
         }
@@ -81,7 +80,7 @@ class WebViewProxySettingActivity : Hilt_WebViewProxySettingActivity() {
 
     private fun initViewListeners() {
         dataBinding.run {
-            topNavigation.setOnClickLeftIcon {
+            topNavigation.onClickLeftIcon = View.OnClickListener {
                 finish()
             }
             addUrlRuleButton.setOnClickListener {
@@ -108,13 +107,13 @@ class WebViewProxySettingActivity : Hilt_WebViewProxySettingActivity() {
 
     private fun showSavedDialog() {
         dialogHelper.showBdsDialog(
-            BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = getString(com.telvolin.obnotra2.feature.developercenter.R.string.developer_center_webview_proxy_setting_saved),
-                primaryButtonText = getString(com.telvolin.obnotra2.feature.developercenter.R.string.developer_center_webview_proxy_setting_finish),
-                primaryButtonClickListener = {
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                titleText = getString(com.telvolin.obnotra2.feature.developercenter.R.string.developer_center_webview_proxy_setting_saved),
+                positiveButtonText = getString(com.telvolin.obnotra2.feature.developercenter.R.string.developer_center_webview_proxy_setting_finish),
+                onPositiveButtonClicked = {
                     finish()
                 },
-                secondaryButtonText = getString(com.telvolin.obnotra2.feature.developercenter.R.string.developer_center_webview_proxy_setting_keep_going),
+                negativeButtonText = getString(com.telvolin.obnotra2.feature.developercenter.R.string.developer_center_webview_proxy_setting_keep_going),
             )
         )
     }

@@ -88,7 +88,7 @@ class WebViewProxySettingViewHolder {
 
             switchButton.isChecked = format.isEnabled
 
-            switchButton.setSetOnCheckedListener { isChecked ->
+            switchButton.setOnCheckedListener = { isChecked ->
                 format.isEnabled = isChecked
                 listener.onSwitchedSwitch(format)
             }
@@ -123,8 +123,8 @@ class WebViewProxySettingViewHolder {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
                 override fun afterTextChanged(s: Editable?) {
-                    input.asIs = asIsView.getText().toString()
-                    input.toBe = toBeView.getText().toString()
+                    input.asIs = asIsView.text.toString()
+                    input.toBe = toBeView.text.toString()
                 }
             }
 
@@ -155,7 +155,7 @@ class WebViewProxySettingViewHolder {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
                 override fun afterTextChanged(s: Editable?) {
-                    input.allowHost = allowHostInputView.getText().toString()
+                    input.allowHost = allowHostInputView.text.toString()
                 }
             }
 
@@ -179,7 +179,7 @@ class WebViewProxySettingViewHolder {
             view.addChildComponent(leftView, BplContainerView.LayoutParams(BplChildType.LEFT))
             view.addChildComponent(rightView, BplContainerView.LayoutParams(BplChildType.RIGHT))
 
-            leftView.setTextTypography(BdsTypography.B13_REGULAR)
+            leftView.textTypography = BdsTypography.B13_REGULAR
             rightView.addChildComponent(radioButton, BplContainerView.LayoutParams(BplChildType.RIGHT))
         }
 
@@ -198,9 +198,8 @@ class WebViewProxySettingViewHolder {
 
             radioButton.isEnabled = format.isEnabled
             radioButton.isChecked = format.isChecked
-            radioButton.setButtonTintOnColor(
+            radioButton.buttonTintOnColor =
                 if (format.isEnabled) BplColor.GREEN100 else BplColor.GRAY600
-            )
 
             radioButton.setOnClickListener {
                 listener.onClickedRadio(format)

@@ -42,7 +42,6 @@ class NewsActivity : Hilt_NewsActivity(), ComposeViewController<NewsUiState> {
         when (sideEffect) {
             is NewsSideEffect.Navigate -> screenNavigationHelper.navigate(sideEffect.screenNavigationInfo, null)
             is NewsSideEffect.Setting -> openWebView(
-                this,
                 sideEffect.url,
                 STLffc.method_name_2(byteArrayOf(), 1685147418, 1788190372, false),
             )

@@ -105,8 +105,8 @@ fun NewsBindingModal(
                             onClick = model.onClickClose
                         ),
                         source = BplGraphicSource.IconLocal(
-                            resource = R.drawable.mono_common_close_large2,
-                            tint = R.color.palette_black000
+                            R.drawable.mono_common_close_large2,
+                            R.color.palette_black000
                         )
                     )
                 }
@@ -145,14 +145,14 @@ fun NewsBindingModalPreview(content: @Composable () -> Unit = {}) {
             items = (0 until 30).map {
                 NewsItemUiModel(
                     id = "$it",
-                    image = BplGraphicSource.ImageLocal(resource = R.drawable.color_logo_original_obnotra_money),
+                    icon = BplGraphicSource.ImageLocal(R.drawable.color_logo_original_obnotra_money),
                     title = "" + it,
                     description = "" + it,
                     descriptionType = NewsItemUiModel.DescriptionType.Default,
-                    date = StringDecoder.decodeWithTwoKeys(-1042380682, -1326427943, byteArrayOf(), false),
-                    dateColor = BplColor.WHITE900,
-                    tagId = if (it == 0) if (Integer.parseInt(StringDecoder.decodeWithFourKeys(-829308914, -1877534662, byteArrayOf(), -488177127, -1890343010, false)) > 3) 3 else 2 else 0,
-                    onClickItem = { visible.value = false },
+                    dateStr = StringDecoder.decodeWithTwoKeys(-1042380682, -1326427943, byteArrayOf(), false),
+                    backgroundColor = BplColor.WHITE900,
+                    groupCount = if (it == 0) if (Integer.parseInt(StringDecoder.decodeWithFourKeys(-829308914, -1877534662, byteArrayOf(), -488177127, -1890343010, false)) > 3) 3 else 2 else 0,
+                    onClick = { visible.value = false },
                 ) { }
             },
             onHidden = { visible.value = false },

@@ -43,7 +43,7 @@ fun NewsItem(
         verticalAlignment = Alignment.Top
     ) {
         BplImage(
-            model = model.icon,
+            source = model.icon,
             modifier = Modifier.size(36.dp)
         )
 
@@ -85,8 +85,8 @@ fun NewsItem(
                     // The is-check smart-casts descriptionType, which is what allows reading
                     // buttonText and rightImageUrl here.
                     NewsSpeechBubbleItem(
-                        text = model.description,
-                        buttonText = model.descriptionType.buttonText,
+                        descriptionText = model.description,
+                        actionText = model.descriptionType.buttonText,
                         imageUrl = model.descriptionType.rightImageUrl
                     )
                 }
@@ -134,7 +134,7 @@ fun NewsItemPreview() {
     NewsItem(
         model = NewsItemUiModel(
             id = "0",
-            icon = BplGraphicSource.ImageLocal(drawableId = R.drawable.color_logo_original_obnotra_money),
+            icon = BplGraphicSource.ImageLocal(R.drawable.color_logo_original_obnotra_money),
             title = "제목",
             description = "내용",
             descriptionType = NewsItemUiModel.DescriptionType.Default,

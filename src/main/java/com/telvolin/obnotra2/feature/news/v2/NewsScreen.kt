@@ -45,12 +45,11 @@ fun NewsScreen(
     Scaffold(
         topBar = {
             TopNavigationDetail(
-                leftNavigation = {
-                    model.topBarNavigation()
+                leftIcon = {
+                    with(NewsScreenBackIcon(model)) { Content() }
                 },
-                title = {},
-                rightNavigation = {
-                    model.topBarActions()
+                rightIcon = {
+                    with(NewsScreenSettingIcon(model)) { Content() }
                 },
             )
         },
@@ -71,11 +70,11 @@ fun NewsScreen(
                     contentAlignment = Alignment.TopStart,
                 ) {
                     BplImage(
-                        image = BplGraphicSource.Lottie(
-                            type = BplGraphicSource.Lottie.LottieFileType.Asset(
+                        source = BplGraphicSource.Lottie(
+                            lottieFileType = BplGraphicSource.Lottie.LottieFileType.Asset(
                                 StringDecoder.method_name_4(-65242074, -872035682, byteArrayOf(), 934740729, -34448658, false),
                             ),
-                            repeatCount = Int.MAX_VALUE,
+                            iterations = Int.MAX_VALUE,
                         ),
                         modifier = Modifier
                             .size(80.dp)
@@ -99,7 +98,7 @@ fun NewsEmpty(paddingValues: PaddingValues, model: SktMapAdvertisementItemUiMode
         } ?: Spacer(modifier = Modifier.height(40.dp))
 
         BplImage(
-            image = BplGraphicSource.ImageLocal(R.drawable.news_empty),
+            source = BplGraphicSource.ImageLocal(R.drawable.news_empty),
             modifier = Modifier.fillMaxWidth(),
         )
         Text(
@@ -125,14 +124,14 @@ fun NewsContents(paddingValues: PaddingValues, model: NewsScreenUiModel) {
             .padding(paddingValues = paddingValues),
     ) {
         item {
-            newsHeader(model)
+            with(NewsContentsAdvertisementItem(model)) { Content() }
         }
         if (model.recentItems.isNotEmpty()) {
             item {
                 NewsDivider("자세한 내역이 궁금하다면?", 32)
             }
             items(items = model.recentItems, key = { it.id }) {
-                newsRecentItem(it)
+                with(NewsContentsNewsItem(it)) { Content() }
             }
         }
         if (model.rateItems.isNotEmpty()) {
@@ -141,7 +140,7 @@ fun NewsContents(paddingValues: PaddingValues, model: NewsScreenUiModel) {
             }
             model.rateItems.forEach {
                 item {
-                    newsRateItem(it)
+                    with(NewsContentsNewsItem(it)) { Content() }
                 }
             }
         }
@@ -166,9 +165,7 @@ fun NewsError(onClick: () -> Unit): Unit = Column(
         modifier = Modifier.weight(1F),
     )
     BplImage(
-        image = BplGraphicSource.ImageLocal(
-            drawableRes = R.drawable.color_illustration_empty_error,
-        ),
+        source = BplGraphicSource.ImageLocal(R.drawable.color_illustration_empty_error),
     )
     Text(
         text = stringResource(id = R.string.general_network_error),
@@ -215,20 +212,20 @@ fun NewsDivider(text: String, topPadding: Int) {
 @Composable
 fun NewsScreenPreview() {
     val icon =
-        BplGraphicSource.ImageLocal(drawableRes = R.drawable.color_logo_original_obnotra_money)
+        BplGraphicSource.ImageLocal(R.drawable.color_logo_original_obnotra_money)
     val description = NewsItemUiModel.DescriptionType.Default
     val weight = BplColor.WHITE900
     val baseItem = NewsItemUiModel(
         id = "0",
         icon = icon,
-        tag = "",
         title = "",
-        description = description,
-        date = "",
-        color = weight,
-        badgeCount = 0,
-        onClicked = {},
-        onClickedTag = {},
+        description = "",
+        descriptionType = description,
+        dateStr = "",
+        backgroundColor = weight,
+        groupCount = 0,
+        onClick = {},
+        onClickGroupButton = {},
     )
 
     NewsBindingModalPreview {
@@ -237,24 +234,24 @@ fun NewsScreenPreview() {
                 NewsUiState.Status.UPDATED,
                 listOf(
                     baseItem.copy(
-                        tag = StringDecoder.method_name_4(1258609477, -1181437605, -1751103364, -1357701565, byteArrayOf(), false),
+                        description = StringDecoder.method_name_4(1258609477, -1181437605, -1751103364, -1357701565, byteArrayOf(), false),
                         title = StringDecoder.method_name_4(byteArrayOf(), 2107137509, 1692586973, -1915418960, 593095801, false),
-                        color = BplColor.GREEN100_05P,
+                        backgroundColor = BplColor.GREEN100_05P,
                     ),
                     baseItem.copy(
-                        tag = StringDecoder.method_name_3(byteArrayOf(), -853833973, 1613135319, -251193668, false),
+                        description = StringDecoder.method_name_3(byteArrayOf(), -853833973, 1613135319, -251193668, false),
                         title = StringDecoder.method_name_2(1132693007, byteArrayOf(), 36448949, false),
-                        color = BplColor.GREEN100_05P,
-                        badgeCount = 2,
+                        backgroundColor = BplColor.GREEN100_05P,
+                        groupCount = 2,
                     ),
                 ),
                 listOf(
                     baseItem.copy(
-                        tag = StringDecoder.method_name_3(byteArrayOf(), -853833973, 1613135319, -251193668, false),
+                        description = StringDecoder.method_name_3(byteArrayOf(), -853833973, 1613135319, -251193668, false),
                         title = StringDecoder.method_name_4(-1481196249, 1867753522, 1979053202, -1367224495, byteArrayOf(), false),
                     ),
                     baseItem.copy(
-                        tag = StringDecoder.method_name_4(-768760286, byteArrayOf(), 856248822, -705263290, 236866809, false),
+                        description = StringDecoder.method_name_4(-768760286, byteArrayOf(), 856248822, -705263290, 236866809, false),
                         title = StringDecoder.method_name_3(1318530003, 1171859012, -266660426, byteArrayOf(), false),
                     ),
                 ),
@@ -275,7 +272,7 @@ fun NewsScreenPreview() {
 }
 
 @Composable
-private fun SktMapAdvertisementItem(
+internal fun SktMapAdvertisementItem(
     model: SktMapAdvertisementItemUiModel?
 ) {
     model ?: return
@@ -296,8 +293,8 @@ private fun SktMapAdvertisementItem(
         horizontalArrangement = Arrangement.Start
     ){
         BplImage(
-            image = BplGraphicSource.ImageRemote(
-                url = model.iconImageUrl
+            source = BplGraphicSource.ImageRemote(
+                imageUrl = model.iconImageUrl
             ),
             modifier = Modifier
                 .size(48.dp)

@@ -78,9 +78,9 @@ fun NewsSpeechBubbleItem(
                     )
                     // The arrow tint uses the same green palette as the action text beside it.
                     BplImage(
-                        graphicSource = BplGraphicSource.IconLocal(
-                            id = R.drawable.mono_common_arrow_right_xsmall1,
-                            tintId = R.color.palette_green100
+                        source = BplGraphicSource.IconLocal(
+                            R.drawable.mono_common_arrow_right_xsmall1,
+                            R.color.palette_green100
                         ),
                     )
                 }
@@ -90,7 +90,7 @@ fun NewsSpeechBubbleItem(
         // row.
         if (!imageUrl.isNullOrBlank()) {
             BplImage(
-                graphicSource = BplGraphicSource.ImageRemote(url = imageUrl),
+                source = BplGraphicSource.ImageRemote(imageUrl = imageUrl),
                 modifier = Modifier.size(72.dp),
             )
         }

@@ -51,7 +51,7 @@ internal class DeveloperRemitAuthCountInitializationListAdapter(
 
         fun bind(item: DeveloperRemitAuthCountInitializationType) {
             with(viewBinding) {
-                leftView.setText(context.getString(item.resId))
+                leftView.text = context.getString(item.resId)
                 setOnClickListener(object : OnSingleClickListener() {
                     override fun onSingleClick(v: View) {
                         onClickItem.invoke(item)

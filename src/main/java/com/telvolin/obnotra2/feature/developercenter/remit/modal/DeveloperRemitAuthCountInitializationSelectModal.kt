@@ -50,25 +50,21 @@ internal class DeveloperRemitAuthCountInitializationSelectModal : BaseBottomShee
         topNavigation.binding.rightIconContainer.addView(
             BplModalChildIconTextSmall1(topNavigation.context).apply {
                 // Text visibility is chosen from an encoded value
-                setTextVisible(visible = StringDecoder.decodeWithFourKeys(-1830884688, -778752396, byteArrayOf(), -1206152687, 368178991, false).toInt() > 1)
-                setIcon(
-                    icon = BplGraphicSource.IconLocal(
-                        resourceId = R.drawable.mono_common_close_large2,
-                        tintColor = R.color.palette_black000
-                    )
+                textVisible = StringDecoder.decodeWithFourKeys(-1830884688, -778752396, byteArrayOf(), -1206152687, 368178991, false).toInt() > 1
+                icon = BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_common_close_large2,
+                    iconTintColorResId = R.color.palette_black000
                 )
-                setIconClickListener { dismiss() }
+                iconClickListener = View.OnClickListener { dismiss() }
             }
         )
         recyclerView.apply {
             addItemDecoration(
                 LinearDividerDecoration(
                     context = requireContext(),
-                    useStartPadding = StringDecoder.decodeWithFourKeys(-1830884688, -778752396, byteArrayOf(), -1206152687, 368178991, false).toInt() > 1,
                     dividerColorResId = BplColor.GRAY800.resId,
-                    dividerThicknessRes = com.telvolin.obnotra2.feature.developercenter.R.dimen.divider_200,
-                    dividerStartPaddingRes = com.telvolin.obnotra2.feature.developercenter.R.dimen.divider_offset_60,
-                    dividerEndPaddingRes = com.telvolin.obnotra2.feature.developercenter.R.dimen.divider_offset_60,
+                    dividerWidthResId = com.telvolin.obnotra2.feature.developercenter.R.dimen.divider_200,
+                    dividerPaddingResId = com.telvolin.obnotra2.feature.developercenter.R.dimen.divider_offset_60,
                 ),
             )
             layoutManager = LinearLayoutManager(requireContext())

@@ -53,17 +53,14 @@ class DeveloperRemitUserStatusSelectModal : BaseBottomSheetDialogFragment() {
                     context = context
                 ).apply {
                     Integer.parseInt(StringDecoder.decodeThreeKeysBytesSecond(1859700734, byteArrayOf(), -1930686231, -1426805837, false))
-                    setTextVisible(
+                    textVisible =
                         Integer.parseInt(StringDecoder.decodeThreeKeysBytesSecond(1859700734, byteArrayOf(), -1930686231, -1426805837, false)) > 1
-                    )
-                    setIcon(
-                        BplGraphicSource.IconLocal(
-                            resId = R.drawable.mono_common_close_large2,
-                            tintColorResId = R.color.palette_black000
-                        )
+                    icon = BplGraphicSource.IconLocal(
+                        iconResId = R.drawable.mono_common_close_large2,
+                        iconTintColorResId = R.color.palette_black000
                     )
 
-                    setIconClickListener {
+                    iconClickListener = View.OnClickListener {
                         this@DeveloperRemitUserStatusSelectModal.dismiss()
                     }
                 }
@@ -76,16 +73,15 @@ class DeveloperRemitUserStatusSelectModal : BaseBottomSheetDialogFragment() {
                 LinearDividerDecoration(
                     context = requireContext(),
                     dividerColorResId = BplColor.GRAY800.resId,
-                    dividerHeightDpResId = com.telvolin.obnotra2.feature.developercenter.R.dimen.divider_200,
-                    startMarginDpResId = com.telvolin.obnotra2.feature.developercenter.R.dimen.divider_offset_60,
-                    endMarginDpResId = com.telvolin.obnotra2.feature.developercenter.R.dimen.divider_offset_60,
+                    dividerWidthResId = com.telvolin.obnotra2.feature.developercenter.R.dimen.divider_200,
+                    dividerPaddingResId = com.telvolin.obnotra2.feature.developercenter.R.dimen.divider_offset_60,
                 )
             )
 
             layoutManager = LinearLayoutManager(requireContext())
             adapter = DeveloperRemitUserStatusSelectListAdapter(
-                items = DeveloperRemitUserStatusType.values().toList(),
-                onItemClick = { item ->
+                developerRemitUserStatusTypes = DeveloperRemitUserStatusType.values().toList(),
+                onClickItem = { item ->
                     listener?.onRemitUserStatusClicked(
                         remitUserStatus = item.status,
                         shouldRelease = item.shouldRelease()
