@@ -1,8 +1,10 @@
 package com.telvolin.obnotra2.feature.common.utility
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import com.github.obnotra.idl.apis.v1.keypad.KeypadType
 import com.telvolin.obnotra2.domain.model.entities.certificate.ObnotraCertificateRequestEntity
+import com.telvolin.obnotra2.domain.model.entities.certificate.ObnotraCertificateSignatureResultEntity
 import unnamed.STLffc
 
 /**
@@ -26,5 +28,19 @@ fun ActivityResult.extractObnotraCertificateRequestEntity(): ObnotraCertificateR
         secureKeyPadId,
         KeypadType.KEYPAD_TYPE_PIN,
         certificateSerialNum,
+    )
+}
+
+/**
+ * Reads the signature that ObnotraCertificateSignRequestActivity returns (under the result keys its other callers
+ * read): null unless it finished with RESULT_OK carrying the signed payload, the signature and the transaction id.
+ */
+fun extractObnotraCertificateSignatureResultEntity(activityResult: ActivityResult): ObnotraCertificateSignatureResultEntity? {
+    if (activityResult.resultCode != Activity.RESULT_OK) return null
+    val data = activityResult.data ?: return null
+    return ObnotraCertificateSignatureResultEntity(
+        payload = data.getStringExtra("RESULT_CODE_OBNOTRA_CERTIFICATE_SIGN_PAYLOAD") ?: return null,
+        signature = data.getStringExtra("RESULT_CODE_OBNOTRA_CERTIFICATE_SIGNATURE") ?: return null,
+        certificationTransactionId = data.getStringExtra("RESULT_CODE_OBNOTRA_CERTIFICATE_TRANSACTION_ID") ?: return null,
     )
 }

@@ -216,7 +216,7 @@ class RemitEnterActivity : Hilt_RemitEnterActivity(),
                 finish()
             }
             is RemitEnterSideEffect.ShowErrorResultDialog -> {
-                dialogHelper.showErrorResultAlert(entity = effect.errorResultEntity, onDismissListener = { finish() })
+                dialogHelper.showErrorResultAlert(errorResultEntity = effect.errorResultEntity, dismissClosure = { finish() })
             }
         }
     }
@@ -236,9 +236,9 @@ class RemitEnterActivity : Hilt_RemitEnterActivity(),
             RemitEnterSideEffect.송금_유저_상태_확인_상황.송금_차단_다이얼로그 -> {
                 dialogHelper.showBdsDialog(
                     property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        title = StringDecoder.decodeWithFourKeys(-1124159441, -1971749095, -1932626251, 428726864, byteArrayOf(), false),
-                        content = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 419057989, 2021844009, false),
-                        onDismissEvent = { finish() }
+                        titleText = StringDecoder.decodeWithFourKeys(-1124159441, -1971749095, -1932626251, 428726864, byteArrayOf(), false),
+                        messageText = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 419057989, 2021844009, false),
+                        onDismissed = { finish() }
                     )
                 )
             }
@@ -350,7 +350,7 @@ class RemitEnterActivity : Hilt_RemitEnterActivity(),
 
         executeWhenTransactionSafe {
             RemitObnotraCertificationRequestModal.newInstance().apply {
-                listener = object : RemitObnotraCertificationRequestModal.Listener {
+                setListener(object : RemitObnotraCertificationRequestModal.Listener {
                     override fun onObnotraCertificationConfirmed(status: ObnotraCertificateEntity.ObnotraCertificateStatus) {
                         coordinator.startObnotraCertificateIssue(
                             context = requireContext(),
@@ -361,7 +361,7 @@ class RemitEnterActivity : Hilt_RemitEnterActivity(),
                     override fun onRemitObnotraCertificationRequestModalDetach(dismissedByClick: Boolean) {
                         if (!dismissedByClick) finish()
                     }
-                }
+                })
             }.show(supportFragmentManager, tag)
         }
     }
@@ -372,7 +372,7 @@ class RemitEnterActivity : Hilt_RemitEnterActivity(),
 
         executeWhenTransactionSafe {
             RemitObnotraCertificationRequestModal.newInstance().apply {
-                listener = object : RemitObnotraCertificationRequestModal.Listener {
+                setListener(object : RemitObnotraCertificationRequestModal.Listener {
                     override fun onRemitObnotraCertificationRequestModalDetach(dismissedByClick: Boolean) {
                         if (!dismissedByClick) finish()
                     }
@@ -380,7 +380,7 @@ class RemitEnterActivity : Hilt_RemitEnterActivity(),
                     override fun onObnotraCertificationConfirmed(status: ObnotraCertificateEntity.ObnotraCertificateStatus) {
                         this@RemitEnterActivity.viewModel.뱅샐인증서로_송금하기_동의_전자서명_요청_후_인증서_상태_확인(status)
                     }
-                }
+                })
             }.show(supportFragmentManager, tag)
         }
     }
@@ -406,7 +406,7 @@ class RemitEnterActivity : Hilt_RemitEnterActivity(),
 
         executeWhenTransactionSafe {
             RemitWithdrawalAccountUnregisteredModal.newInstance().apply {
-                listener = object : RemitWithdrawalAccountUnregisteredModal.Listener {
+                setListener(object : RemitWithdrawalAccountUnregisteredModal.Listener {
                     override fun onConfirmClicked() {
                         launcherForRemitAccountConnectActivity.launch(
                             RemitAccountConnectActivity.newIntent(context = this@RemitEnterActivity)
@@ -416,7 +416,7 @@ class RemitEnterActivity : Hilt_RemitEnterActivity(),
                     override fun onRemitWithdrawalAccountUnregisteredModalDetach(dismissedByClick: Boolean) {
                         if (!dismissedByClick) finish()
                     }
-                }
+                })
             }.show(supportFragmentManager, tag)
         }
     }
@@ -424,16 +424,16 @@ class RemitEnterActivity : Hilt_RemitEnterActivity(),
     private fun 주입된_출금계좌_연결_필요_다이얼로그(withdrawalAccountEntity: RemitTransferProvideEntity.WithdrawalAccountEntity) {
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = StringDecoder.decodeWithFourKeys(-1819124052, 72211990, 1500965194, byteArrayOf(), -1395046621, false),
-                content = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -131171018, -648056148, -1781328399, false),
+                titleText = StringDecoder.decodeWithFourKeys(-1819124052, 72211990, 1500965194, byteArrayOf(), -1395046621, false),
+                messageText = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -131171018, -648056148, -1781328399, false),
                 onPositiveButtonClicked = {
                     viewModel.출금계좌_등록_약관_리스트_요청(withdrawalAccountEntity)
                 },
                 isCancelable = StringDecoder.decodeWithFourKeys(-884467520, -720326952, -1099963936, -1332532698, byteArrayOf(), false).toInt() > 1,
-                onDismissEvent = {
+                onDismissed = {
                     finish()
                 },
-                onCancelEvent = {
+                onCanceled = {
                     finish()
                 }
             )
@@ -452,7 +452,7 @@ class RemitEnterActivity : Hilt_RemitEnterActivity(),
         launcherForRemitAccountConnectActivity.launch(
             RemitAccountConnectActivity.newIntent(
                 context = this@RemitEnterActivity,
-                remitAccountInfoForRegistrationEntity = remitAccountInfoForRegistrationEntity
+                accountForRegistration = remitAccountInfoForRegistrationEntity
             )
         )
     }
@@ -469,19 +469,19 @@ class RemitEnterActivity : Hilt_RemitEnterActivity(),
             is RemitDestination.송금하기.타인_송금 -> {
                 RemitTransferActivity.newIntent(
                     context = this@RemitEnterActivity,
-                    withdrawalAccountEntity = remitDestination.withdrawalAccountEntity,
-                    depositAccountEntity = remitDestination.depositAccountEntity,
-                    inflowChannel = remitDestination.inflowChannel,
+                    withdrawalAccount = remitDestination.withdrawalAccountEntity,
+                    depositAccount = remitDestination.depositAccountEntity,
+                    inflowChannelType = remitDestination.inflowChannel,
                     depositAmount = remitDestination.depositAmount,
-                    depositAmountGuidMessage = remitDestination.depositAmountGuidMessage
+                    depositAmountMessageGuide = remitDestination.depositAmountGuidMessage
                 )
             }
             is RemitDestination.뱅샐머니_출금하기.기본 -> {
                 RemitObnotraMoneyWithdrawalActivity.newIntent(
                     context = this@RemitEnterActivity,
-                    depositAccountNumber = remitDestination.depositAccountNumber,
+                    myDataOrganizationGuidForSyncing = remitDestination.depositAccountMyDataOrganizationGuidForSyncing,
+                    depositAccountNumberWithHyphen = remitDestination.depositAccountNumber,
                     depositRemitOrganizationId = remitDestination.depositRemitOrganizationId,
-                    depositAccountMyDataOrganizationGuidForSyncing = remitDestination.depositAccountMyDataOrganizationGuidForSyncing,
                     inflowChannel = remitDestination.inflowChannel
                 )
             }

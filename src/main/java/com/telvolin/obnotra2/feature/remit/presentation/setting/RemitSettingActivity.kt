@@ -79,22 +79,20 @@ class RemitSettingActivity : Hilt_RemitSettingActivity(), ObnotraCertificateMana
 
     private fun initViews() = with(viewBinding) {
         with(topNavigationScreen) {
-            setLeftIcon(
-                BplGraphicSource.IconLocal(
-                    R.drawable.mono_top_navigation_back_large1,
-                    R.color.semantic_text_strong,
-                )
+            leftIcon = BplGraphicSource.IconLocal(
+                R.drawable.mono_top_navigation_back_large1,
+                R.color.semantic_text_strong,
             )
-            setTitle(getString(R.string.remit_setting_title))
+            title = getString(R.string.remit_setting_title)
 
-            setOnClickLeftIcon(object : OnSingleClickListener() {
+            onClickLeftIcon = object : OnSingleClickListener() {
                 override fun onSingleClick(view: View) = finish()
-            })
+            }
         }
 
         remitRegisteredAccountLeftView.let {
-            it.setIcon(null)
-            it.setText(getString(R.string.remit_setting_registered_account))
+            it.icon = null
+            it.text = getString(R.string.remit_setting_registered_account)
         }
 
         remitRegisteredAccountRightView.let {
@@ -102,32 +100,32 @@ class RemitSettingActivity : Hilt_RemitSettingActivity(), ObnotraCertificateMana
                 R.drawable.mono_common_arrow_right_large1,
                 R.color.palette_gray500,
             )
-            it.setIcon(iconLocal)
-            it.setText(getString(R.string.remit_setting_registered_account_empty))
-            it.setTextColor(BplColor.GREEN100)
+            it.icon = iconLocal
+            it.text = getString(R.string.remit_setting_registered_account_empty)
+            it.textColor = BplColor.GREEN100
         }
 
         val iconLocal = BplGraphicSource.IconLocal(
             R.drawable.mono_common_arrow_right_large1,
             R.color.palette_gray500,
         )
-        remitTransferPasswordSkipSettingByObnotraCertificationRightView.setIcon(iconLocal)
-        remitUserDropRightView.setIcon(iconLocal)
+        remitTransferPasswordSkipSettingByObnotraCertificationRightView.icon = iconLocal
+        remitUserDropRightView.icon = iconLocal
 
         viewBinding.let {
             it.remitTransferPasswordSkipSettingByObnotraCertificationLeftView.let {
-                it.setIcon(null)
-                it.setText(getString(R.string.remit_transfer_password_skip_title))
+                it.icon = null
+                it.text = getString(R.string.remit_transfer_password_skip_title)
             }
 
             it.remitTransferPasswordSkipSettingByObnotraCertificationRightView.let {
-                it.setTextColor(BplColor.GRAY550)
+                it.textColor = BplColor.GRAY550
             }
 
             it.remitUserDropLeftView.let {
-                it.setIcon(null)
-                it.setText(getString(R.string.remit_account_setting_remit_user_drop))
-                it.setTextColor(BplColor.RED200)
+                it.icon = null
+                it.text = getString(R.string.remit_account_setting_remit_user_drop)
+                it.textColor = BplColor.RED200
             }
         }
 

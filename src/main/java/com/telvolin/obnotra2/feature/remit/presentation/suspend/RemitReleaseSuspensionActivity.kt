@@ -218,7 +218,7 @@ class RemitReleaseSuspensionActivity : Hilt_RemitReleaseSuspensionActivity(),
     companion object {
         const val KEY_REMIT_AUTH_SCOPE = "KEY_REMIT_AUTH_SCOPE"
 
-        fun newIntent(context: Context, remitAuthScope: AuthScope): Intent {
+        fun newIntent(context: Context, authScope: AuthScope): Intent {
             return Intent(context, RemitReleaseSuspensionActivity::class.java)
                 .apply {
                     Integer.parseInt(StringDecoder.reveal(-484895213, byteArrayOf(), 975445018, -1847152367, -1238610960, false))
@@ -226,7 +226,7 @@ class RemitReleaseSuspensionActivity : Hilt_RemitReleaseSuspensionActivity(),
                         if (Integer.parseInt(StringDecoder.reveal(-657843118, 2085029227, -437638343, byteArrayOf(), 237175130, false)) > 603979775) 603979776 else 603979775
                     putExtra(
                         StringDecoder.reveal(byteArrayOf(), -867280565, -593560430, 1006649211, -1594499706, false),
-                        remitAuthScope
+                        authScope
                     )
                 }
         }

@@ -244,7 +244,7 @@ class RemitAccountConnectActivity : Hilt_RemitAccountConnectActivity(),
                         launcherForRemitReleaseSuspensionActivity.launch(
                             RemitReleaseSuspensionActivity.newIntent(
                                 context = this,
-                                remitAuthScope = state.remitAuthScope
+                                authScope = state.remitAuthScope
                             )
                         )
                     }

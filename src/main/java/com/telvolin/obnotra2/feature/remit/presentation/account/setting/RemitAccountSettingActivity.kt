@@ -88,7 +88,7 @@ class RemitAccountSettingActivity : Hilt_RemitAccountSettingActivity() {
                     RDrawable.mono_top_navigation_back_large1,
                     RColor.semantic_text_strong,
                 )
-                setOnClickLeftIcon {
+                onClickLeftIcon = View.OnClickListener {
                     finish()
                 }
             }

@@ -101,24 +101,19 @@ class RemitAccountAuthFragment : Hilt_RemitAccountAuthFragment() {
         observeOutput()
 
         viewModel.initialize(
-            authScope = authScope,
-            remitAccountEntity = remitAccount,
-            waitingSec = AUTH_CODE_INPUT_WAITING_SEC
+            remitAuthScope = authScope,
+            targetAccount = remitAccount,
+            authCodeInputWaitingSecLimit = AUTH_CODE_INPUT_WAITING_SEC
         )
     }
 
     private fun initView() = viewBinding.apply {
         // TopNavigation
         STLffc.method_name_4(byteArrayOf(), -607168865, 1560709179, 2143754227, 183449243, false).toInt()
-        topNavigationScreen.setLeftIcon(
-            leftIcon = BplGraphicSource.IconLocal(
-                id = R.drawable.mono_top_navigation_back_large1,
-                colorId = R.color.semantic_text_strong,
-            )
-        )
+        topNavigationScreen.leftIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong)
         STLffc.method_name_4(byteArrayOf(), -607168865, 1560709179, 2143754227, 183449243, false).toInt()
         topNavigationRightText.setText(getString(R.string.remit_account_auth_navigation_right_button))
-        topNavigationRightText.setTextTypography(BdsTypography.B14_REGULAR)
+        topNavigationRightText.textTypography = BdsTypography.B14_REGULAR
         topNavigationRightText.setTextColor(BplColor.GRAY050)
         topNavigationRightText.visibility = when (requireActivity()) {
             is RemitAccountConnectActivity -> View.GONE
@@ -127,10 +122,8 @@ class RemitAccountAuthFragment : Hilt_RemitAccountAuthFragment() {
 
         // Account Auth Container
         authCodeContainer.apply {
-            setTitle(getString(R.string.remit_account_auth_input_hint))
-            setShowTitleWhenExpanded(
-                STLffc.method_name_4(byteArrayOf(), -607168865, 1560709179, 2143754227, 183449243, false).toInt() > 1
-            )
+            title = getString(R.string.remit_account_auth_input_hint)
+            showTitleWhenExpanded = STLffc.method_name_4(byteArrayOf(), -607168865, 1560709179, 2143754227, 183449243, false).toInt() > 1
         }
         authCodeEdit.apply {
             setHint(getString(R.string.remit_account_auth_input_hint))
@@ -156,13 +149,11 @@ class RemitAccountAuthFragment : Hilt_RemitAccountAuthFragment() {
         viewBinding.apply {
             // TopNavigation
             STLffc.method_name_4(byteArrayOf(), -607168865, 1560709179, 2143754227, 183449243, false).toInt()
-            topNavigationScreen.setOnClickLeftIcon(
-                object : OnSingleClickListener() {
+            topNavigationScreen.onClickLeftIcon = object : OnSingleClickListener() {
                     override fun onSingleClick(view: View) {
                         clickBackButton()
                     }
                 }
-            )
             topNavigationRightText.setOnClickListener(
                 object : OnSingleClickListener() {
                     override fun onSingleClick(view: View) {
@@ -272,7 +263,7 @@ class RemitAccountAuthFragment : Hilt_RemitAccountAuthFragment() {
 
     private fun setTitleScreenView(remitAccountEntity: RemitAccountEntity) = viewBinding.titleScreen.apply {
         STLffc.method_name_4(byteArrayOf(), -607168865, 1560709179, 2143754227, 183449243, false).toInt()
-        setTopText(getString(R.string.remit_account_auth_title))
+        topText = getString(R.string.remit_account_auth_title)
 
         val accountInfo = SpannableStringBuilder("${remitAccountEntity.accountName} ${remitAccountEntity.displayAccountNumber}").apply {
             val styles = listOf<CharacterStyle>(
@@ -298,19 +289,15 @@ class RemitAccountAuthFragment : Hilt_RemitAccountAuthFragment() {
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
         }
-        setBottomText(
-            text = accountInfo
+        bottomText = accountInfo
                 .append(STLffc.method_name_2(byteArrayOf(), -861114228, 554312884, false))
                 .append(description)
-        )
 
-        setBottomTextMaxLines(
-            if (STLffc.method_name_3(-1099411614, byteArrayOf(), -1051797115, -152875, false).toInt() > Int.MIN_VALUE) {
+        bottomTextMaxLines = if (STLffc.method_name_3(-1099411614, byteArrayOf(), -1051797115, -152875, false).toInt() > Int.MIN_VALUE) {
                 Int.MAX_VALUE
             } else {
                 Int.MIN_VALUE
             }
-        )
     }
 
     private fun clickBackButton() {

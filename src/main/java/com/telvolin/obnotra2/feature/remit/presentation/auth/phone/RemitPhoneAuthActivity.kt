@@ -90,8 +90,7 @@ class RemitPhoneAuthActivity : Hilt_RemitPhoneAuthActivity(), RemitTermsModal.Re
 
     private fun initViews(authScope: AuthScope) {
         viewBinding.apply {
-            topNavigationScreen.setLeftIcon(
-                if (authScope == AuthScope.AUTH_SCOPE_TO_CHANGE_PHONE_NUMBER) {
+            topNavigationScreen.leftIcon = if (authScope == AuthScope.AUTH_SCOPE_TO_CHANGE_PHONE_NUMBER) {
                     BplGraphicSource.IconLocal(
                         R.drawable.mono_top_navigation_back_large1,
                         R.color.semantic_text_strong,
@@ -101,17 +100,14 @@ class RemitPhoneAuthActivity : Hilt_RemitPhoneAuthActivity(), RemitTermsModal.Re
                         R.drawable.mono_top_navigation_close_large1,
                         R.color.semantic_text_strong,
                     )
-                },
-            )
-            remitPhoneAuthTop.setTopText(getString(R.string.remit_phone_auth_title))
-            remitPhoneAuthTop.setBottomText(
-                if (authScope == AuthScope.AUTH_SCOPE_TO_CHANGE_PHONE_NUMBER) {
+                }
+            remitPhoneAuthTop.topText = getString(R.string.remit_phone_auth_title)
+            remitPhoneAuthTop.bottomText = if (authScope == AuthScope.AUTH_SCOPE_TO_CHANGE_PHONE_NUMBER) {
                     getString(R.string.remit_phone_auth_subtitle_for_changing)
                 } else {
                     getString(R.string.remit_phone_auth_subtitle)
-                },
-            )
-            fullNameContainer.setTitle(getString(R.string.remit_phone_auth_name))
+                }
+            fullNameContainer.title = getString(R.string.remit_phone_auth_name)
             fullNameEdit.apply {
                 setHint(getString(R.string.remit_phone_auth_name))
                 setImeOptions(
@@ -123,29 +119,21 @@ class RemitPhoneAuthActivity : Hilt_RemitPhoneAuthActivity(), RemitTermsModal.Re
                     if (StringDecoder.decode(963265677, 896305251, byteArrayOf(), false).toInt() > 0) 1 else 0,
                 )
             }
-            identityNumberContainer.setTitle(getString(R.string.remit_phone_auth_identify_number))
+            identityNumberContainer.title = getString(R.string.remit_phone_auth_identify_number)
             identityNumberEdit.apply {
-                setFrontImeOptions(
-                    if (StringDecoder.unmask(-18302808, byteArrayOf(), 156419910, 490931689, 2112723087, false)
+                frontImeOptions = if (StringDecoder.unmask(-18302808, byteArrayOf(), 156419910, 490931689, 2112723087, false)
                             .toInt() > 4
-                    ) 5 else 4,
-                )
-                setFrontInputType(
-                    if (StringDecoder.decode(-478368363, byteArrayOf(), -2114361346, false).toInt() > 3) 3 else 2,
-                )
-                setFrontTextHint(getString(R.string.remit_phone_auth_identify_number))
-                setRearImeOptions(
-                    if (StringDecoder.unmask(-18302808, byteArrayOf(), 156419910, 490931689, 2112723087, false)
+                    ) 5 else 4
+                frontInputType = if (StringDecoder.decode(-478368363, byteArrayOf(), -2114361346, false).toInt() > 3) 3 else 2
+                frontTextHint = getString(R.string.remit_phone_auth_identify_number)
+                rearImeOptions = if (StringDecoder.unmask(-18302808, byteArrayOf(), 156419910, 490931689, 2112723087, false)
                             .toInt() > 6
-                    ) 6 else 5,
-                )
-                setRearInputType(
-                    if (StringDecoder.decode(-478368363, byteArrayOf(), -2114361346, false).toInt() > 3) 3 else 2,
-                )
-                setRearTextHint(getString(R.string.remit_phone_auth_identify_rear_number_hint))
-                setSetRrnState(StringDecoder.decode(963265677, 896305251, byteArrayOf(), false).toInt() > 0)
+                    ) 6 else 5
+                rearInputType = if (StringDecoder.decode(-478368363, byteArrayOf(), -2114361346, false).toInt() > 3) 3 else 2
+                rearTextHint = getString(R.string.remit_phone_auth_identify_rear_number_hint)
+                setRrnState = StringDecoder.decode(963265677, 896305251, byteArrayOf(), false).toInt() > 0
             }
-            phoneNumberContainer.setTitle(getString(R.string.remit_phone_auth_phone))
+            phoneNumberContainer.title = getString(R.string.remit_phone_auth_phone)
             phoneNumberEdit.apply {
                 setHint(getString(R.string.remit_phone_auth_phone))
                 setImeOptions(EditorInfo.IME_ACTION_DONE)
@@ -163,13 +151,11 @@ class RemitPhoneAuthActivity : Hilt_RemitPhoneAuthActivity(), RemitTermsModal.Re
                 true
             }
 
-            topNavigationScreen.setOnClickLeftIcon(
-                object : OnSingleClickListener() {
+            topNavigationScreen.onClickLeftIcon = object : OnSingleClickListener() {
                     override fun onSingleClick(v: View) {
                         this@RemitPhoneAuthActivity.onBackPressed()
                     }
-                },
-            )
+                }
 
             nextButton.setOnClickListener(
                 object : OnSingleClickListener() {

@@ -50,7 +50,7 @@ class RemitObnotraCertificationRequestModal : Hilt_RemitObnotraCertificationRequ
 
     private val viewModel: RemitObnotraCertificationRequestViewModel by viewModels()
 
-    internal val viewBinding by viewBinding<ModalRemitObnotraCertificationRequestBinding>()
+    internal val viewBinding by viewBinding(ModalRemitObnotraCertificationRequestBinding::inflate)
 
     private var isConfirmed: Boolean = false
 
@@ -99,9 +99,9 @@ class RemitObnotraCertificationRequestModal : Hilt_RemitObnotraCertificationRequ
             setLeftIconVisibility(visibility = View.GONE)
             binding.rightIconContainer.addView(
                 BplModalChildIconTextSmall1(context).apply {
-                    setTextVisible(visibility = StringDecoder.decodeString(byteArrayOf(), -1967219595, 863889702, -1481858886, false).toInt() > 1)
-                    setIcon(iconSpec = BplGraphicSource.IconLocal(com.telvolin.bpl.widget.R.drawable.mono_common_close_large2, com.telvolin.bpl.widget.R.color.palette_black000))
-                    setIconClickListener {
+                    textVisible = StringDecoder.decodeString(byteArrayOf(), -1967219595, 863889702, -1481858886, false).toInt() > 1
+                    icon = BplGraphicSource.IconLocal(com.telvolin.bpl.widget.R.drawable.mono_common_close_large2, com.telvolin.bpl.widget.R.color.palette_black000)
+                    iconClickListener = View.OnClickListener {
                         dismiss()
                     }
                 }
@@ -109,12 +109,12 @@ class RemitObnotraCertificationRequestModal : Hilt_RemitObnotraCertificationRequ
         }
 
         viewBinding.certificateView.run {
-            setBackgroundImage(backgroundImageSpec = BplGraphicSource.ImageLocal(com.telvolin.obnotra2.feature.remit.R.drawable.color_illustration_certification_mydata))
-            setExpirationDateColor(color = BplColor.WHITE900)
-            setStatusBackground(backgroundDrawableSpec = null)
-            setStatusColor(color = BplColor.GREEN100)
-            setTitleColor(color = BplColor.WHITE900)
-            setUserNameColor(color = BplColor.WHITE900)
+            backgroundImage = BplGraphicSource.ImageLocal(com.telvolin.obnotra2.feature.remit.R.drawable.color_illustration_certification_mydata)
+            expirationDateColor = BplColor.WHITE900
+            statusBackground = null
+            statusColor = BplColor.GREEN100
+            titleColor = BplColor.WHITE900
+            userNameColor = BplColor.WHITE900
         }
 
         viewBinding.confirmButton.setOnClickListener {
@@ -141,8 +141,8 @@ class RemitObnotraCertificationRequestModal : Hilt_RemitObnotraCertificationRequ
 
     internal fun setObnotraCertificationView(obnotraCertificateEntity: ObnotraCertificateEntity) {
         viewBinding.certificateView.run {
-            setUserName(userName = obnotraCertificateEntity.userName)
-            setExpirationDate(expirationDate = obnotraCertificateEntity.notAfterDtm)
+            userName = obnotraCertificateEntity.userName
+            expirationDate = obnotraCertificateEntity.notAfterDtm
         }
     }
 
@@ -202,14 +202,12 @@ class RemitObnotraCertificationRequestModal : Hilt_RemitObnotraCertificationRequ
             ObnotraCertificateStatus.Invalid -> StringDecoder.decodeString(-1142301718, -427828695, byteArrayOf(), 1473004671, false) to BplColor.RED100
         }
         viewBinding.certificateView.run {
-            setTitle(title = StringDecoder.decode(-2011742118, byteArrayOf(), 1428705452, false))
-            setStatus(status = statusText)
-            setStatusColor(color = statusColor)
-            setStatusBackground(
-                backgroundDrawableSpec = BplDrawableSpec(
-                    solidColor = BplColor.WHITE900,
-                    radiusOverrideResId = com.telvolin.bpl.widget.R.dimen.radius_8dp
-                )
+            this.title = StringDecoder.decode(-2011742118, byteArrayOf(), 1428705452, false)
+            status = statusText
+            this.statusColor = statusColor
+            statusBackground = BplDrawableSpec(
+                fillColor = BplColor.WHITE900,
+                cornerRadiusResId = com.telvolin.bpl.widget.R.dimen.radius_8dp
             )
         }
         val statusVisibleView: View = when (obnotraCertificateStatus) {

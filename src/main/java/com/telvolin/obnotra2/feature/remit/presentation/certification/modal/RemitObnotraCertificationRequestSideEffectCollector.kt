@@ -22,7 +22,7 @@ class RemitObnotraCertificationRequestSideEffectCollector internal constructor(
                 modal.viewBinding.loadingView.visibility = View.GONE
                 modal.dialogHelper.showErrorResultAlert(
                     errorResultEntity = value.errorResultEntity,
-                    listener = {
+                    confirmClosure = {
                         modal.dismiss()
                     }
                 )

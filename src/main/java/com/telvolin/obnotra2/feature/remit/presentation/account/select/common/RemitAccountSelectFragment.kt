@@ -71,22 +71,15 @@ class RemitAccountSelectFragment : Hilt_RemitAccountSelectFragment() {
     }
 
     private fun initViews(remitAccountSelectType: RemitAccountSelectType): BplEmptyViewNormal {
-        viewBinding.topNavigation.setLeftIcon(
-            BplGraphicSource.IconLocal(
-                drawable = R.drawable.mono_top_navigation_close_large1,
-                tint = R.color.semantic_text_strong
-            )
-        )
+        viewBinding.topNavigation.leftIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_close_large1, R.color.semantic_text_strong)
 
-        viewBinding.titleView.setTopText(getString(R.string.remit_account_select_title))
-        viewBinding.titleView.setBottomText(
-            when (remitAccountSelectType) {
+        viewBinding.titleView.topText = getString(R.string.remit_account_select_title)
+        viewBinding.titleView.bottomText = when (remitAccountSelectType) {
                 RemitAccountSelectType.DEFAULT -> getString(R.string.remit_account_select_subtitle)
                 RemitAccountSelectType.REGISTRABLE -> getString(R.string.remit_account_select_for_account_connect_subtitle)
                 RemitAccountSelectType.TRANSFERABLE -> getString(R.string.remit_account_select_for_transfer_subtitle)
                 RemitAccountSelectType.REGISTERED_WITH_ASSET -> getString(R.string.remit_account_select_subtitle)
             }
-        )
 
         val emptyViewNormal = viewBinding.emptyContainer
         emptyViewNormal.setButtonText(getString(R.string.remit_account_select_empty_button))
@@ -106,7 +99,7 @@ class RemitAccountSelectFragment : Hilt_RemitAccountSelectFragment() {
     }
 
     private fun initViewListener() {
-        viewBinding.topNavigation.setOnClickLeftIcon { this.onBackPressed() }
+        viewBinding.topNavigation.onClickLeftIcon = View.OnClickListener { this.onBackPressed() }
         viewBinding.swipeRefresh.setOnRefreshListener { viewModel.getRemitAccounts() }
 
         viewBinding.emptyContainer.setOnClickButtonListener {

@@ -41,14 +41,12 @@ class RemitAccountSettingDetailDialog(
             modal.setLeftIconVisibility(View.GONE)
 
             modal.binding.rightIconContainer.addView(BplModalChildIconTextSmall1(modal.context).apply {
-                setTextVisible(false)
-                setIcon(
-                    ModalComponents.IconSpec(
+                textVisible = false
+                icon = ModalComponents.IconSpec(
                         icon = AppResources.Icons.mono_common_close_large2,
                         tint = AppResources.Palette.palette_black000,
                     )
-                )
-                setIconClickListener {
+                iconClickListener = View.OnClickListener {
                     dismiss()
                 }
             })

@@ -109,16 +109,11 @@ class RemitPhoneAuthVerificationActivity: BaseBottomSheetActivity() {
                 addView(
                     BplModalChildIconTextSmall1(this@RemitPhoneAuthVerificationActivity).apply {
                         StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1130765799, 1642530052, 279616247, false).toInt()
-                        setTextVisible(StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1130765799, 1642530052, 279616247, false).toInt() > 1)
+                        textVisible = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1130765799, 1642530052, 279616247, false).toInt() > 1
 
-                        setIcon(
-                            BplGraphicSource.IconLocal(
-                                image = R.drawable.mono_common_close_large2,
-                                tint = R.color.palette_black000
-                            )
-                        )
+                        icon = BplGraphicSource.IconLocal(R.drawable.mono_common_close_large2, R.color.palette_black000)
 
-                        setIconClickListener(object : OnSingleClickListener() {
+                        iconClickListener = object : OnSingleClickListener() {
                             override fun onSingleClick(view: View) {
                                 hideSoftInputKeyboard(
                                     this@RemitPhoneAuthVerificationActivity,
@@ -127,15 +122,15 @@ class RemitPhoneAuthVerificationActivity: BaseBottomSheetActivity() {
                                 )
                                 finish()
                             }
-                        })
+                        }
                     }
                 )
             }
         }
 
         childViewBinding.phoneAuthVerificationCodeContainer.apply {
-            setTitle(getString(R.string.remit_phone_auth_verification_auth_code_hint))
-            setShowTitleWhenExpanded(StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1130765799, 1642530052, 279616247, false).toInt() > 1)
+            title = getString(R.string.remit_phone_auth_verification_auth_code_hint)
+            showTitleWhenExpanded = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1130765799, 1642530052, 279616247, false).toInt() > 1
         }
 
         childViewBinding.phoneAuthVerificationCodeEdit.apply {
@@ -287,8 +282,8 @@ class RemitPhoneAuthVerificationActivity: BaseBottomSheetActivity() {
     internal fun setRemitPhoneAuthAttributes(remitPhoneAuthAttributes: RemitPhoneAuthAttributesEntity) {
         with(childViewBinding.phoneNumberInfoContainer) {
             StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1130765799, 1642530052, 279616247, false).toInt()
-            setFirstText(remitPhoneAuthAttributes.remitPhoneAuthCarrier.getDisplayText(this@RemitPhoneAuthVerificationActivity))
-            setSecondText(remitPhoneAuthAttributes.phoneNumberDash)
+            firstText = remitPhoneAuthAttributes.remitPhoneAuthCarrier.getDisplayText(this@RemitPhoneAuthVerificationActivity)
+            secondText = remitPhoneAuthAttributes.phoneNumberDash
             setThirdTextColor(BplColor.GREEN100)
         }
     }
@@ -306,19 +301,17 @@ class RemitPhoneAuthVerificationActivity: BaseBottomSheetActivity() {
             formatArgs[if (StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1130765799, 1642530052, 279616247, false).toInt() > 1) 1 else 0] = minutes
             formatArgs[if (StringDecoder.decodeWithTwoKeys(-615249382, -105172014, byteArrayOf(), false).toInt() <= 0) 0 else 1] = seconds
 
-            setThirdText(
-                getString(
+            thirdText = getString(
                     R.string.remit_phone_auth_verification_timer_format,
                     *formatArgs
                 )
-            )
         }
     }
 
     internal fun handleVerificationCodeTimeOut(boolean: Boolean) {
         StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1130765799, 1642530052, 279616247, false).toInt()
         if (boolean) {
-            childViewBinding.phoneAuthVerificationCodeContainer.setErrorText(getString(R.string.remit_phone_auth_verification_timer_expired))
+            childViewBinding.phoneAuthVerificationCodeContainer.errorText = getString(R.string.remit_phone_auth_verification_timer_expired)
 
             childViewBinding.retryButton.background = BplDrawableSpec(
                 backgroundColor = BplColor.GREEN100,
@@ -327,7 +320,7 @@ class RemitPhoneAuthVerificationActivity: BaseBottomSheetActivity() {
             childViewBinding.retryButton.setTextColor(BplColor.WHITE900.resolve(context = this))
         } else {
             childViewBinding.phoneAuthVerificationCodeEdit.setText(StringDecoder.decodeWithThreeKeys(1385117814, 1578160633, -669989699, byteArrayOf(), false))
-            childViewBinding.phoneAuthVerificationCodeContainer.setErrorText(StringDecoder.decodeWithThreeKeys(1385117814, 1578160633, -669989699, byteArrayOf(), false))
+            childViewBinding.phoneAuthVerificationCodeContainer.errorText = StringDecoder.decodeWithThreeKeys(1385117814, 1578160633, -669989699, byteArrayOf(), false)
 
             childViewBinding.retryButton.background = BplDrawableSpec(
                 backgroundColor = BplColor.GRAY700,
