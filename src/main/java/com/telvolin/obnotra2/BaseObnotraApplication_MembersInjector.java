@@ -25,6 +25,7 @@ import com.telvolin.obnotra2.utility.monitor.GlobalUiMonitor;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -292,6 +293,7 @@ public final class BaseObnotraApplication_MembersInjector implements MembersInje
    * The ApplicationScope qualifier picks which CoroutineScope binding fills this field. Removing
    * it would make the request an unqualified CoroutineScope.
    */
+  @InjectedFieldSignature("com.telvolin.obnotra2.BaseObnotraApplication.externalScope")
   @ApplicationScope
   public static void injectExternalScope(BaseObnotraApplication instance,
       CoroutineScope externalScope) {

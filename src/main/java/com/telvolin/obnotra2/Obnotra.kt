@@ -63,6 +63,6 @@ class Obnotra : Hilt_Obnotra() {
     lateinit var lifecycleProvider: LifecycleProvider
 
     // No deferred initialization is done here.
-    override fun lateInit1() {}
+    fun lateInit1() {}
 
 }

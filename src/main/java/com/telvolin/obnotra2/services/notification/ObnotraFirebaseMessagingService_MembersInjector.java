@@ -9,6 +9,7 @@ import com.telvolin.obnotra2.domain.util.NotificationHelper;
 import com.telvolin.obnotra2.feature.common.utility.CoordinatorSpec;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -115,6 +116,7 @@ public final class ObnotraFirebaseMessagingService_MembersInjector implements Me
     instance.experimentVariableStore = experimentVariableStore;
   }
 
+  @InjectedFieldSignature("com.telvolin.obnotra2.services.notification.ObnotraFirebaseMessagingService.externalScope")
   @ApplicationScope
   public static void injectExternalScope(ObnotraFirebaseMessagingService instance,
       CoroutineScope externalScope) {

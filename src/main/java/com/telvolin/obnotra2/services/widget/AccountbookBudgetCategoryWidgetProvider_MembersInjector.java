@@ -7,6 +7,7 @@ import com.telvolin.obnotra2.domain.usecases.accountbook.widget.DeleteAccountBoo
 import com.telvolin.obnotra2.feature.common.utility.CoordinatorSpec;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -89,6 +90,7 @@ public final class AccountbookBudgetCategoryWidgetProvider_MembersInjector imple
     instance.deleteAccountBookBudgetCategoryWidget = deleteAccountBookBudgetCategoryWidget;
   }
 
+  @InjectedFieldSignature("com.telvolin.obnotra2.services.widget.AccountbookBudgetCategoryWidgetProvider.applicationCoroutineScope")
   @ApplicationScope
   public static void injectApplicationCoroutineScope(
       AccountbookBudgetCategoryWidgetProvider instance, CoroutineScope applicationCoroutineScope) {

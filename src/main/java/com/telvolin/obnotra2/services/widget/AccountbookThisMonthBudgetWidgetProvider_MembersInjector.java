@@ -6,6 +6,7 @@ import com.telvolin.obnotra2.domain.repositories.BudgetRepository;
 import com.telvolin.obnotra2.feature.common.utility.CoordinatorSpec;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -76,6 +77,7 @@ public final class AccountbookThisMonthBudgetWidgetProvider_MembersInjector impl
   /**
    * The qualifier selects the application-level CoroutineScope binding for this setter.
    */
+  @InjectedFieldSignature("com.telvolin.obnotra2.services.widget.AccountbookThisMonthBudgetWidgetProvider.applicationCoroutineScope")
   @ApplicationScope
   public static void injectApplicationCoroutineScope(
       AccountbookThisMonthBudgetWidgetProvider instance,

@@ -7,6 +7,7 @@ import com.telvolin.obnotra2.feature.common.utility.CoordinatorSpec;
 import com.telvolin.obnotra2.shared.domain.repository.HousingRepository;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -82,6 +83,7 @@ public final class HousingSubscriptionWidgetProvider_MembersInjector implements 
     instance.deeplinkProvider = deeplinkProvider;
   }
 
+  @InjectedFieldSignature("com.telvolin.obnotra2.feature.housing.appwidget.HousingSubscriptionWidgetProvider.applicationCoroutineScope")
   @ApplicationScope
   public static void injectApplicationCoroutineScope(HousingSubscriptionWidgetProvider instance,
       CoroutineScope applicationCoroutineScope) {

@@ -1,6 +1,9 @@
 package com.telvolin.obnotra2.data.network.di.apiclient;
 
+import com.telvolin.obnotra2.data.network.di.OkHttpClientWithoutAuthenticatorQualifier;
+
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
@@ -27,6 +30,8 @@ public final class ApiClientWithoutAuthenticator_MembersInjector implements Memb
     injectOkHttpClientWithoutAuthenticator(instance, okHttpClientWithoutAuthenticatorProvider.get());
   }
 
+  @InjectedFieldSignature("com.telvolin.obnotra2.data.network.di.apiclient.ApiClientWithoutAuthenticator.okHttpClientWithoutAuthenticator")
+  @OkHttpClientWithoutAuthenticatorQualifier
   public static void injectOkHttpClientWithoutAuthenticator(
       ApiClientWithoutAuthenticator instance, OkHttpClient okHttpClientWithoutAuthenticator) {
     // Plain field write with no null check. The field must stay non-private and non-final, or this

@@ -1,6 +1,11 @@
 package com.telvolin.obnotra2.data.network.di.apiclient;
 
+import com.telvolin.obnotra2.data.network.di.KeypadOkHttpClientQualifier;
+import com.telvolin.obnotra2.data.network.di.OkHttpClientQualifier;
+import com.telvolin.obnotra2.data.network.di.ServiceInitializationApiOkHttpClientQualifier;
+
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
@@ -42,15 +47,21 @@ public final class ApiClient_MembersInjector implements MembersInjector<ApiClien
   /**
    * These setters write package-visible fields directly and accept null without complaint.
    */
+  @InjectedFieldSignature("com.telvolin.obnotra2.data.network.di.apiclient.ApiClient.okHttpClient")
+  @OkHttpClientQualifier
   public static void injectOkHttpClient(ApiClient instance, OkHttpClient okHttpClient) {
     instance.okHttpClient = okHttpClient;
   }
 
+  @InjectedFieldSignature("com.telvolin.obnotra2.data.network.di.apiclient.ApiClient.serviceInitializationApiOkHttpClient")
+  @ServiceInitializationApiOkHttpClientQualifier
   public static void injectServiceInitializationApiOkHttpClient(ApiClient instance,
       OkHttpClient serviceInitializationApiOkHttpClient) {
     instance.serviceInitializationApiOkHttpClient = serviceInitializationApiOkHttpClient;
   }
 
+  @InjectedFieldSignature("com.telvolin.obnotra2.data.network.di.apiclient.ApiClient.keypadOkHttpClient")
+  @KeypadOkHttpClientQualifier
   public static void injectKeypadOkHttpClient(ApiClient instance, OkHttpClient keypadOkHttpClient) {
     instance.keypadOkHttpClient = keypadOkHttpClient;
   }
