@@ -49,11 +49,9 @@ import unnamed.STLffc
 class ObnotraCertificateIssuanceAccountAuthCodeInputActivity : Hilt_ObnotraCertificateIssuanceAccountAuthCodeInputActivity() {
     override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterDepositorNameConfirmation()
 
-    private val binding: ActivityObnotraCertificateIssuanceAccountAuthCodeInputBinding by viewBinding { layoutInflater ->
-        ActivityObnotraCertificateIssuanceAccountAuthCodeInputBinding.inflate(
-            layoutInflater
-        )
-    }
+    private val binding: ActivityObnotraCertificateIssuanceAccountAuthCodeInputBinding by viewBinding(
+        ActivityObnotraCertificateIssuanceAccountAuthCodeInputBinding::inflate
+    )
 
     private val viewModel: ObnotraCertificateIssuanceAccountAuthCodeInputViewModel by viewModels()
 
@@ -139,7 +137,7 @@ class ObnotraCertificateIssuanceAccountAuthCodeInputActivity : Hilt_ObnotraCerti
         timerView.setLeftTextColor(BplColor.GREEN200)
         timerView.setRightTextColor(BplColor.GREEN200)
         timerView.setRightTextClickListener {
-            startTimer(countdownTimer.getRemainingTimeSec() + TIMER_TIME_LIMIT_IN_SECONDS, false)
+            startTimer(countdownTimer.remainingTimeSec + TIMER_TIME_LIMIT_IN_SECONDS, false)
         }
 
         confirmButton.setText(getString(R.string.general_btn_next))
@@ -262,11 +260,11 @@ class ObnotraCertificateIssuanceAccountAuthCodeInputActivity : Hilt_ObnotraCerti
                         binding.timerView.leftText = getString(R.string.setting_default_phone_auth_sms_code_timer_default)
 
                         dialogHelper.showBdsDialog(
-                            buttons = BdsDialogProperty.BdsDialogOneButtonProperty(
-                                title = getString(R.string.obnotra_certificate_issuance_account_auth_code_input_time_out_dialog_title),
-                                message = getString(R.string.obnotra_certificate_issuance_account_auth_code_input_time_out_dialog_message),
-                                buttonText = getString(R.string.obnotra_certificate_issuance_account_auth_code_input_time_out_dialog_button),
-                                onClickButton = {
+                            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                                titleText = getString(R.string.obnotra_certificate_issuance_account_auth_code_input_time_out_dialog_title),
+                                messageText = getString(R.string.obnotra_certificate_issuance_account_auth_code_input_time_out_dialog_message),
+                                confirmButtonText = getString(R.string.obnotra_certificate_issuance_account_auth_code_input_time_out_dialog_button),
+                                onConfirmButtonClicked = {
                                     viewModel.transferOneWonForAuthentication(requestSessionId, authOrganization.organizationThreeDigitCode, authOrganization.accountNumber)
                                 }
                             )
@@ -339,11 +337,11 @@ class ObnotraCertificateIssuanceAccountAuthCodeInputActivity : Hilt_ObnotraCerti
     private fun BplButtonNormalLarge.setAvailability(available: Boolean) {
         setEnabled(available)
         if (available) {
-            setTextColor(BplColor.WHITE900)
-            setBackground(BplDrawableSpec(BplColor.GREEN200))
+            textColor = BplColor.WHITE900
+            background = BplDrawableSpec(BplColor.GREEN200)
         } else {
-            setTextColor(BplColor.GRAY550)
-            setBackground(BplDrawableSpec(BplColor.GRAY750))
+            textColor = BplColor.GRAY550
+            background = BplDrawableSpec(BplColor.GRAY750)
         }
     }
 
@@ -354,12 +352,12 @@ class ObnotraCertificateIssuanceAccountAuthCodeInputActivity : Hilt_ObnotraCerti
 
     private fun showObnotraCertificateIssuanceStopGuideDialog() {
         dialogHelper.showBdsDialog(
-            buttons = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = STLffc.method_name_4(-1730801286, byteArrayOf(), 1231816002, 1371588275, -1290955696, false),
-                message = STLffc.method_name_2(byteArrayOf(), -1019779962, -380477712, false),
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                titleText = STLffc.method_name_4(-1730801286, byteArrayOf(), 1231816002, 1371588275, -1290955696, false),
+                messageText = STLffc.method_name_2(byteArrayOf(), -1019779962, -380477712, false),
                 positiveButtonText = STLffc.method_name_2(-375704558, byteArrayOf(), -1074645984, false),
                 positiveButtonHierarchy = BdsButtonHierarchy.Destructive,
-                onClickPositiveButton = { startObnotraCertificateIssuanceAccountInputActivity() },
+                onPositiveButtonClicked = { startObnotraCertificateIssuanceAccountInputActivity() },
                 negativeButtonText = STLffc.method_name_2(byteArrayOf(), -1885244379, -1881201006, false),
             )
         )

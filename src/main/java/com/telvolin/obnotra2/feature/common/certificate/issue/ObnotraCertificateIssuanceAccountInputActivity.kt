@@ -62,8 +62,8 @@ class ObnotraCertificateIssuanceAccountInputActivity : Hilt_ObnotraCertificateIs
         // Branches and flag values below come from decoded numeric strings
         StringDecoder.decodeWithFourKeys(byteArrayOf(), 907133494, -1018370221, -1603396569, -1863047660, false).toInt()
         topNavigation.leftIcon = BplGraphicSource.IconLocal(
-            drawableId = R.drawable.mono_top_navigation_close_large1,
-            colorId = R.color.semantic_text_strong
+            iconResId = R.drawable.mono_top_navigation_close_large1,
+            iconTintColorResId = R.color.semantic_text_strong
         )
         topNavigation.onClickLeftIcon = View.OnClickListener {
             onBackPressed()
@@ -87,15 +87,15 @@ class ObnotraCertificateIssuanceAccountInputActivity : Hilt_ObnotraCertificateIs
         titleView.bottomTextColor = BplColor.GRAY300
 
         organizationSelectView.leftIcon = BplGraphicSource.IconLocal(
-                drawableId = R.drawable.mono_asset_loan_xxlarge1,
-                colorId = R.color.palette_gray350
+                iconResId = R.drawable.mono_asset_loan_xxlarge1,
+                iconTintColorResId = R.color.palette_gray350
             )
         organizationSelectView.text = getString(R.string.obnotra_certificate_issuance_account_input_organization_select)
         organizationSelectView.textColor = BplColor.GRAY350
         organizationSelectView.textAppearance = BdsTypography.B16_REGULAR
         organizationSelectView.rightIcon = BplGraphicSource.IconLocal(
-                drawableId = R.drawable.mono_common_arrow_right_xsmall1,
-                colorId = R.color.palette_gray350
+                iconResId = R.drawable.mono_common_arrow_right_xsmall1,
+                iconTintColorResId = R.color.palette_gray350
             )
         organizationSelectView.rightIconImportantForAccessibility = if (StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1895487378, -595434852, false).toInt() <= 3) View.IMPORTANT_FOR_ACCESSIBILITY_NO else 3
         organizationSelectView.setOnClickListener {
@@ -118,10 +118,9 @@ class ObnotraCertificateIssuanceAccountInputActivity : Hilt_ObnotraCertificateIs
                 viewModel.getListOneWonAuthAvailableOrganizationGroups()
             }
         }
-        accountInputField.setEditTextFocusable(
+        accountInputField.isEditTextFocusable =
             StringDecoder.decodeWithFourKeys(byteArrayOf(), 907133494, -1018370221, -1603396569, -1863047660, false).toInt() > 1
-        )
-        accountInputField.showSoftInputOnFocus = StringDecoder.decodeWithFourKeys(byteArrayOf(), 907133494, -1018370221, -1603396569, -1863047660, false).toInt() > 1
+        accountInputField.isShowSoftInputOnFocus = StringDecoder.decodeWithFourKeys(byteArrayOf(), 907133494, -1018370221, -1603396569, -1863047660, false).toInt() > 1
         accountInputField.setOnRightIconButtonListener {
             accountInputField.clearText()
         }
@@ -170,8 +169,8 @@ class ObnotraCertificateIssuanceAccountInputActivity : Hilt_ObnotraCertificateIs
         confirmButton.text = getString(R.string.obnotra_certificate_issuance_account_input_auth_request)
         confirmButton.setOnClickListener {
             viewModel.transferOneWonForAuthentication(
-                oneWonAuthSessionId = viewModel.requestSessionId,
-                organizationGroup = viewModel.selectedOneWonAuthOrganization
+                requestSessionId = viewModel.requestSessionId,
+                oneWonAuthOrganization = viewModel.selectedOneWonAuthOrganization
             )
         }
 
@@ -208,8 +207,8 @@ class ObnotraCertificateIssuanceAccountInputActivity : Hilt_ObnotraCertificateIs
                         ObnotraCertificateIssuanceAccountAuthCodeInputActivity.newIntent(
                             context = this,
                             requestSessionId = viewModel.requestSessionId,
-                            selectedOneWonAuthOrganization = viewModel.selectedOneWonAuthOrganization,
-                            isLoanOnboarding = intent.getBooleanExtra("KEY_LOAN_ONBOARDING", false)
+                            authOrganization = viewModel.selectedOneWonAuthOrganization,
+                            loanOnboarding = intent.getBooleanExtra("KEY_LOAN_ONBOARDING", false)
                         )
                     )
                     finish()
@@ -223,8 +222,8 @@ class ObnotraCertificateIssuanceAccountInputActivity : Hilt_ObnotraCertificateIs
                         is ErrorResultEntity.ErrorCodeEntity.Remote -> {
                             dialogHelper.showBdsDialog(
                                 property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                                    title = clientDisplayErrorEntity?.title.orEmpty(),
-                                    body = clientDisplayErrorEntity?.message ?: getString(R.string.general_error)
+                                    titleText = clientDisplayErrorEntity?.title.orEmpty(),
+                                    messageText = clientDisplayErrorEntity?.message ?: getString(R.string.general_error)
                                 )
                             )
                         }
@@ -232,7 +231,7 @@ class ObnotraCertificateIssuanceAccountInputActivity : Hilt_ObnotraCertificateIs
                         ErrorResultEntity.ErrorCodeEntity.NoConnectivity -> {
                             showBdsTopToast(
                                 BdsTopToastType.Caution(
-                                    text = getString(R.string.blocking_act_network_unavailable_message)
+                                    message = getString(R.string.blocking_act_network_unavailable_message)
                                 )
                             )
                         }
@@ -274,7 +273,7 @@ class ObnotraCertificateIssuanceAccountInputActivity : Hilt_ObnotraCertificateIs
         viewModel.selectedOneWonAuthOrganization = oneWonAuthOrganization
         binding.organizationSelectView.run {
             leftIcon = BplGraphicSource.ImageRemote(
-                    logoUrl = oneWonAuthOrganization.originalLogoUrl
+                    imageUrl = oneWonAuthOrganization.originalLogoUrl
                 )
             text = oneWonAuthOrganization.organizationNameToDisplay
             textColor = BplColor.GRAY050
@@ -294,21 +293,21 @@ class ObnotraCertificateIssuanceAccountInputActivity : Hilt_ObnotraCertificateIs
     fun setAvailability(button: BplButtonNormalLarge, isEnabled: Boolean) {
         button.isEnabled = isEnabled
         if (isEnabled) {
-            button.setTextColor(BplColor.WHITE900)
-            button.setBackground(BplDrawableSpec(color = BplColor.GREEN100))
+            button.textColor = BplColor.WHITE900
+            button.background = BplDrawableSpec(BplColor.GREEN100)
         } else {
-            button.setTextColor(BplColor.GRAY550)
-            button.setBackground(BplDrawableSpec(color = BplColor.GRAY750))
+            button.textColor = BplColor.GRAY550
+            button.background = BplDrawableSpec(BplColor.GRAY750)
         }
     }
 
     private fun showObnotraCertificateIssuanceStopGuideDialog() {
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = getString(R.string.obnotra_certificate_issuance_stop_guide_dialog_title),
-                body = getString(R.string.obnotra_certificate_issuance_stop_guide_dialog_message),
-                primaryButtonText = getString(R.string.general_exit),
-                primaryAction = {
+                titleText = getString(R.string.obnotra_certificate_issuance_stop_guide_dialog_title),
+                messageText = getString(R.string.obnotra_certificate_issuance_stop_guide_dialog_message),
+                positiveButtonText = getString(R.string.general_exit),
+                onPositiveButtonClicked = {
                     finish()
                 }
             )

@@ -28,7 +28,7 @@ import javax.inject.Inject
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class ObnotraCertificateIssuanceAccountNumberInputModal : BaseModalBottomSheetToolbarRoundedDialogFragment() {
+class ObnotraCertificateIssuanceAccountNumberInputModal : Hilt_ObnotraCertificateIssuanceAccountNumberInputModal() {
 
     private lateinit var contentView: ModalObnotraCertificateIssuanceAccountNumberInputContentBinding
 
@@ -113,7 +113,7 @@ class ObnotraCertificateIssuanceAccountNumberInputModal : BaseModalBottomSheetTo
                 } else {
                     InputType.TYPE_CLASS_PHONE
                 }
-            accountNumberInputField.showSoftInputOnFocus = StringDecoder.decodeWithTwoKeys(-1490466844, -501876556, byteArrayOf(), false).toInt() > 1
+            accountNumberInputField.isShowSoftInputOnFocus = StringDecoder.decodeWithTwoKeys(-1490466844, -501876556, byteArrayOf(), false).toInt() > 1
             accountNumberInputField.setOnRightIconButtonListener {
                 accountNumberInputField.clearText()
             }
@@ -150,12 +150,12 @@ class ObnotraCertificateIssuanceAccountNumberInputModal : BaseModalBottomSheetTo
             })
 
             keypadContainer.initDefaultSequence(
-                onClickNumber = {
+                onNumberClick = {
                     accountNumberInputField.text = accountNumberInputField.text.toString() + it
                     accountNumberInputField.setSelection(accountNumberInputField.text?.length ?: 0)
                     vibrate()
                 },
-                onClickDelete = {
+                onBackPressClick = {
                     val textLength = accountNumberInputField.text?.length ?: 0
                     if (textLength > 0) {
                         val newLength = textLength - 1
@@ -172,7 +172,7 @@ class ObnotraCertificateIssuanceAccountNumberInputModal : BaseModalBottomSheetTo
                 observabilityEventLogger.trackEvent(ActionEventDefinitions.clickRequestAuthenticationAccountNumberInputModal())
                 viewModel.transferOneWonForAuthentication(
                     requestSessionId = viewModel.requestSessionId,
-                    selectedOrganization = viewModel.selectedOneWonAuthOrganization
+                    oneWonAuthOrganization = viewModel.selectedOneWonAuthOrganization
                 )
                 dismiss()
             }
@@ -205,11 +205,11 @@ class ObnotraCertificateIssuanceAccountNumberInputModal : BaseModalBottomSheetTo
     private fun BplButtonNormalLarge.setAvailability(isAvailable: Boolean) {
         isEnabled = isAvailable
         if (isAvailable) {
-            setTextColor(BplColor.WHITE900)
-            setBackground(BplDrawableSpec(BplColor.GREEN100))
+            textColor = BplColor.WHITE900
+            background = BplDrawableSpec(BplColor.GREEN100)
         } else {
-            setTextColor(BplColor.GRAY550)
-            setBackground(BplDrawableSpec(BplColor.GRAY750))
+            textColor = BplColor.GRAY550
+            background = BplDrawableSpec(BplColor.GRAY750)
         }
     }
 

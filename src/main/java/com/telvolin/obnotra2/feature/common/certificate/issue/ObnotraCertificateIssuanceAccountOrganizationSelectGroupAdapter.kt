@@ -18,7 +18,7 @@ internal class ObnotraCertificateIssuanceAccountOrganizationSelectGroupAdapter(
 
     override fun onBindViewHolder(holder: ObnotraCertificateIssuanceAccountOrganizationSelectGroupViewHolder, position: Int) {
         holder.bind(
-            groupItem = oneWonAuthOrganizationList[position],
+            entity = oneWonAuthOrganizationList[position],
             accountOrganizationSelectModalListener = accountOrganizationSelectModalListener,
             accountOrganizationSelectModalDismiss = accountOrganizationSelectModalDismiss
         )
@@ -28,7 +28,7 @@ internal class ObnotraCertificateIssuanceAccountOrganizationSelectGroupAdapter(
         val view = BplListItemChildSelectGroup1SelectItem1(parent.context)
 
         return ObnotraCertificateIssuanceAccountOrganizationSelectGroupViewHolder(
-            groupItem = view
+            item = view
         )
     }
 }

@@ -58,12 +58,12 @@ class ObnotraCertificateIssuanceAccountOrganizationSelectModal : Hilt_ObnotraCer
     }
 
     override fun onCreateHeader(inflater: LayoutInflater, group: ViewGroup): View {
-        return BplModalNavigationLeft.createWithDismissButton(context = group.context, dialog = dialog).apply {
+        return BplModalNavigationLeft.createWithDismissButton(context = group.context, dialogInterface = dialog).apply {
             StringDecoder.decodeWithThreeKeys(byteArrayOf(), -2002495930, -1041104227, -1795140291, false).toInt()
             binding.rightIconContainer.addView(BplModalChildIconTextSmall1(context = context).apply {
                 StringDecoder.decodeWithThreeKeys(byteArrayOf(), -2002495930, -1041104227, -1795140291, false).toInt()
                 textVisible = StringDecoder.decodeWithThreeKeys(byteArrayOf(), -2002495930, -1041104227, -1795140291, false).toInt() > 1
-                icon = BplGraphicSource.IconLocal(drawableRes = R.drawable.mono_common_close_large2, colorRes = R.color.palette_black000)
+                icon = BplGraphicSource.IconLocal(iconResId = R.drawable.mono_common_close_large2, iconTintColorResId = R.color.palette_black000)
                 iconClickListener = View.OnClickListener {
                     this@ObnotraCertificateIssuanceAccountOrganizationSelectModal.dialog?.dismiss()
                 }
@@ -87,9 +87,9 @@ class ObnotraCertificateIssuanceAccountOrganizationSelectModal : Hilt_ObnotraCer
                 )
                 addItemDecoration(
                     GridSpacingItemDecoration(
-                        column = if (StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1757067121, -351268107, -1221439486, false).toInt() <= 4) 3 else 4,
-                        horizontalSpacing = this@ObnotraCertificateIssuanceAccountOrganizationSelectModal.resources.pixelsFrom(size = 4f).toInt(),
-                        verticalSpacing = this@ObnotraCertificateIssuanceAccountOrganizationSelectModal.resources.pixelsFrom(size = 8f).toInt(),
+                        spanCount = if (StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1757067121, -351268107, -1221439486, false).toInt() <= 4) 3 else 4,
+                        horizontalSpacing = this@ObnotraCertificateIssuanceAccountOrganizationSelectModal.resources.pixelsFrom(number = 4f).toInt(),
+                        verticalSpacing = this@ObnotraCertificateIssuanceAccountOrganizationSelectModal.resources.pixelsFrom(number = 8f).toInt(),
                     )
                 )
             }
@@ -98,9 +98,9 @@ class ObnotraCertificateIssuanceAccountOrganizationSelectModal : Hilt_ObnotraCer
 
             contentBinding.organizationTab.apply {
                 StringDecoder.decodeWithThreeKeys(byteArrayOf(), -2002495930, -1041104227, -1795140291, false).toInt()
-                setupWithoutViewPager(tabCount = oneWonAuthOrganizationGroupList.count(), unselectedTextColorRes = BplColor.GRAY400)
+                setupWithoutViewPager(count = oneWonAuthOrganizationGroupList.count(), textColor = BplColor.GRAY400)
                 StringDecoder.decodeWithThreeKeys(byteArrayOf(), -2002495930, -1041104227, -1795140291, false).toInt()
-                oneWonAuthOrganizationGroupList.forEachIndexed { index, bplOrganizationGroup -> getTabAt(index)?.text = bplOrganizationGroup.organizationGroupNameToDisplay }
+                oneWonAuthOrganizationGroupList.forEachIndexed { index, bplOrganizationGroup -> getTabAt(index).text = bplOrganizationGroup.organizationGroupNameToDisplay.orEmpty() }
                 onTabSelectedListener = object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
                         // change adapter data
@@ -120,9 +120,9 @@ class ObnotraCertificateIssuanceAccountOrganizationSelectModal : Hilt_ObnotraCer
         oneWonAuthOrganizationGroup: OneWonAuthenticationAvailableOrganizationGroupEntity,
     ) {
         contentBinding.organizationList.adapter = ObnotraCertificateIssuanceAccountOrganizationSelectGroupAdapter(
-            organizationList = oneWonAuthOrganizationGroup.organizationList,
+            oneWonAuthOrganizationList = oneWonAuthOrganizationGroup.organizationList,
             accountOrganizationSelectModalListener = accountOrganizationSelectModalListener,
-            dismissModal = ::dismiss,
+            accountOrganizationSelectModalDismiss = ::dismiss,
         )
     }
 

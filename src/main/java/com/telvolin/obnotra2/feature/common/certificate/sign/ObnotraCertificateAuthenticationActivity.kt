@@ -1095,12 +1095,14 @@ class ObnotraCertificateAuthenticationActivity : Hilt_ObnotraCertificateAuthenti
             obnotraCertificateAuthenticationPurposeType: ObnotraCertificateAuthenticationPurposeType,
             requestSessionId: String? = null,
             secureKeyPadId: String? = null,
+            organizationName: String? = null,
         ): Intent {
             return Intent(context, ObnotraCertificateAuthenticationActivity::class.java).apply {
                 STLffc.method_name_4(byteArrayOf(), 1171907221, 408307992, 1876126146, -881207265, false).toInt()
                 putExtra(STLffc.method_name_3(-432676172, byteArrayOf(), 1388998461, -553952921, false), obnotraCertificateAuthenticationPurposeType)
                 putExtra(STLffc.method_name_3(1624844998, byteArrayOf(), -1201941743, -1515260881, false), requestSessionId)
                 putExtra(STLffc.method_name_4(342599793, -1946034177, -1867642506, 243699046, byteArrayOf(), false), secureKeyPadId)
+                putExtra(STLffc.method_name_2(-251690303, byteArrayOf(), 1916934689, false), organizationName)
             }
         }
 

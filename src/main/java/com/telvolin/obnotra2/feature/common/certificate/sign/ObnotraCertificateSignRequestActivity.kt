@@ -118,8 +118,8 @@ class ObnotraCertificateSignRequestActivity : Hilt_ObnotraCertificateSignRequest
         viewBinding.topNavigation
             .apply {
                 leftIcon = BplGraphicSource.IconLocal(
-                        drawableRes = R.drawable.mono_top_navigation_close_large1,
-                        tintColorRes = R.color.palette_black000,
+                        iconResId = R.drawable.mono_top_navigation_close_large1,
+                        iconTintColorResId = R.color.palette_black000,
                     )
             }
             .onClickLeftIcon = View.OnClickListener {
@@ -127,12 +127,12 @@ class ObnotraCertificateSignRequestActivity : Hilt_ObnotraCertificateSignRequest
             }
 
         viewBinding.governmentOfficeSignCompleteView.apply {
-            titleView.setIconVisible(false)
-            titleView.setSubtextVisible(false)
-            titleView.setText(getString(R.string.obnotra_certificate_sign_complete_title))
-            subTitleView.setTopText(getString(R.string.obnotra_certificate_sign_complete_subtitle))
+            titleView.iconVisible = false
+            titleView.subtextVisible = false
+            titleView.text = getString(R.string.obnotra_certificate_sign_complete_title)
+            subTitleView.topText = getString(R.string.obnotra_certificate_sign_complete_subtitle)
 
-            confirmButton.setTextColor(BplColor.WHITE900)
+            confirmButton.textColor = BplColor.WHITE900
             confirmButton.setOnClickListener { finishAffinity() }
         }
     }
@@ -237,10 +237,10 @@ class ObnotraCertificateSignRequestActivity : Hilt_ObnotraCertificateSignRequest
                 viewBinding.topNavigation.visibility = View.GONE
 
                 viewModel.checkObnotraCertificationSkip(
-                    authenticationPurposeType = ObnotraCertificateAuthenticationPurposeType.TransactionOnRemit,
+                    authenticationPurpose = ObnotraCertificateAuthenticationPurposeType.TransactionOnRemit,
                     signTransactionType = signTransactionType,
                     certificationTransactionId = certificationTransactionId,
-                    payload = intent.getStringExtra(
+                    rawPayload = intent.getStringExtra(
                         StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1646952461, -1951568469, -1457774799, false)
                     ),
                 )
@@ -278,7 +278,7 @@ class ObnotraCertificateSignRequestActivity : Hilt_ObnotraCertificateSignRequest
     internal fun startObnotraCertificateAuthenticationActivity(purposeType: ObnotraCertificateAuthenticationPurposeType) {
         val intent = ObnotraCertificateAuthenticationActivity.newIntent(
             context = this,
-            authenticationPurpose = purposeType,
+            obnotraCertificateAuthenticationPurposeType = purposeType,
         )
         launcherForObnotraCertificateAuthenticationActivity.launch(intent)
     }

@@ -56,7 +56,7 @@ class GovernmentOfficeSignRequestFragment : ComposeViewController<GovernmentOffi
             when (authType) {
                 ObnotraCertificateAuthenticationType.PASSWORD -> {
                     viewModel.saveGovernmentOfficeSignByPassword(
-                        obnoTraCertSerialNumber = activityResult.data?.getLongExtra(
+                        certificateSerialNum = activityResult.data?.getLongExtra(
                             "KEY_CERTIFICATE_SERIAL_NUM",
                             0L
                         )!!,
@@ -72,7 +72,7 @@ class GovernmentOfficeSignRequestFragment : ComposeViewController<GovernmentOffi
                 }
                 ObnotraCertificateAuthenticationType.DEVICE -> {
                     viewModel.saveGovernmentOfficeSignByDevice(
-                        obnoTraCertSerialNumber = activityResult.data?.getLongExtra(
+                        certificateSerialNum = activityResult.data?.getLongExtra(
                             "KEY_CERTIFICATE_SERIAL_NUM",
                             0L
                         )!!,
@@ -168,7 +168,7 @@ class GovernmentOfficeSignRequestFragment : ComposeViewController<GovernmentOffi
                     type = BdsTopToastType.Caution(
                         STLffc.method_name_3(byteArrayOf(), 1949195920, 1997935913, -1317440110, false)
                     ),
-                    isGlobal = true,
+                    showAndroidOsToast = true,
                 )
                 requireActivity().finish()
             }
@@ -195,36 +195,36 @@ class GovernmentOfficeSignRequestFragment : ComposeViewController<GovernmentOffi
         launcherForObnotraCertificateAuthenticationActivity.launch(
             ObnotraCertificateAuthenticationActivity.newIntent(
                 context = requireContext(),
-                purpose = ObnotraCertificateAuthenticationPurposeType.GovernmentOfficeSignCreate,
+                obnotraCertificateAuthenticationPurposeType = ObnotraCertificateAuthenticationPurposeType.GovernmentOfficeSignCreate,
                 organizationName = organizationName,
             )
         )
     }
 
     private fun startObnotraCertificateIssuanceTermsModal() {
-        coordinator.startObnotraCertificateIssue(requireContext(), resultLauncher = launcherForObnotraCertificateIssuanceTermsModal)
+        coordinator.startObnotraCertificateIssue(requireContext(), launcher = launcherForObnotraCertificateIssuanceTermsModal)
     }
 
     private fun showObnotraCertificateExpiredOrLockDialog() {
         val property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-            title = getString(R.string.obnotra_certificate_reissuance_required_title),
-            description = getString(R.string.obnotra_certificate_reissuance_required_content),
-            primaryDescription = getString(R.string.obnotra_certificate_issuance_description),
-            primaryAction =  { startObnotraCertificateIssuanceTermsModal() },
-            dismissOnBackPress = false,
-            onDismissRequest = { requireActivity().finishAffinity() },
+            titleText = getString(R.string.obnotra_certificate_reissuance_required_title),
+            messageText = getString(R.string.obnotra_certificate_reissuance_required_content),
+            positiveButtonText = getString(R.string.obnotra_certificate_issuance_description),
+            onPositiveButtonClicked = { startObnotraCertificateIssuanceTermsModal() },
+            isCancelable = false,
+            onNegativeButtonClicked = { requireActivity().finishAffinity() },
         )
         dialogHelper.showBdsDialog(property = property)
     }
 
     private fun showObnotraCertificateNotIssuedDialog() {
         val property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-            title = getString(R.string.obnotra_certificate_issuance_required_title),
-            description = getString(R.string.obnotra_certificate_issuance_required_content),
-            primaryDescription = getString(R.string.obnotra_certificate_issuance_description),
-            primaryAction = { startObnotraCertificateIssuanceTermsModal() },
-            dismissOnBackPress = false,
-            onDismissRequest = { requireActivity().finishAffinity() },
+            titleText = getString(R.string.obnotra_certificate_issuance_required_title),
+            messageText = getString(R.string.obnotra_certificate_issuance_required_content),
+            positiveButtonText = getString(R.string.obnotra_certificate_issuance_description),
+            onPositiveButtonClicked = { startObnotraCertificateIssuanceTermsModal() },
+            isCancelable = false,
+            onNegativeButtonClicked = { requireActivity().finishAffinity() },
         )
         dialogHelper.showBdsDialog(property = property)
     }

@@ -18,6 +18,7 @@ import com.telvolin.obnotra2.domain.util.toLocalDateTimeByMs
 import com.telvolin.obnotra2.feature.common.BaseViewModel
 import com.telvolin.obnotra2.feature.common.certificate.sign.governmentoffice.ui.GovernmentOfficeSignRequestMainScreenUiModel
 import unnamed.StringDecoder
+import java.time.Instant
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,8 +35,8 @@ class GovernmentOfficeSignRequestViewModel @Inject constructor(
     override var delegate: StateHolderDelegateInterface<GovernmentOfficeSignRequestUiState> = createStateHolderDelegate(
         GovernmentOfficeSignRequestUiState(
             uiModel = GovernmentOfficeSignRequestMainScreenUiModel(
-                onTermsDescriptionTapped = {},
-                onPositiveButtonTapped = {
+                onTermsClicked = {},
+                onSignatureRequestButtonClicked = {
                     observabilityEventLogger.trackEvent(ActionEventDefinitions.clickProceedEasyAuthenticationAgreement())
                     consentUserTerms()
                 },
@@ -47,7 +48,14 @@ class GovernmentOfficeSignRequestViewModel @Inject constructor(
 
     fun initialize(certificationTransactionId: String, signTransactionType: SignTransactionType) {
         dispatch {
-            reduce { currentState.copy(signTransactionType = signTransactionType) }
+            reduce {
+                currentState.copy(
+                    uiModel = currentState.uiModel.copy(
+                        titleText = GovernmentOfficeSignRequestUiState.getTitleForGovernmentOfficeSignRequest(signTransactionType),
+                    ),
+                    signTransactionType = signTransactionType,
+                )
+            }
         }
         checkObnotraCertificateStatus()
         fetchSignatureInfo(certificationTransactionId, signTransactionType)
@@ -61,8 +69,8 @@ class GovernmentOfficeSignRequestViewModel @Inject constructor(
 
         val fetchedListTextsToSignResult = runCatching {
             obnotraCertificateRepository.listTextsToSign(
-                certificationTransactionId = certificationTransactionId,
-                certificateSignTransactionType = signTransactionType,
+                signRequestId = certificationTransactionId,
+                signRequestType = signTransactionType,
             )
         }.mapCatching {
             // MyData signing uses its own terms type
@@ -72,7 +80,7 @@ class GovernmentOfficeSignRequestViewModel @Inject constructor(
                 } else {
                     StringDecoder.decrypt(1376371267, byteArrayOf(), -766229439, -1269089352, -2098240966, false)
                 },
-                extraInfo = mapOf(
+                eventParameters = mapOf(
                     StringDecoder.decode(-1744918576, byteArrayOf(), 534968301, 147389688, false) to it.requestOrganizationName,
                 ),
             )
@@ -87,27 +95,27 @@ class GovernmentOfficeSignRequestViewModel @Inject constructor(
             reduce {
                 currentState.copy(
                     uiModel = currentState.uiModel.copy(
-                        modalTitle = "${termsMessageEntity.title}",
-                        requestInfoList = listOf(
+                        termsText = "${termsMessageEntity.title}",
+                        requiredInfoTitleAndContentsList = listOf(
                             "" to fetchedListTextsToSignEntity.signBody,
                             "" to fetchedListTextsToSignEntity.requestOrganizationName,
                             "" to fetchedListTextsToSignEntity.requestExpiresAtMs.toLocalDateTimeByMs()
                                 .format("yyyy.MM.dd HH:mm"),
                         ),
-                        agreementInfoList = if (isSignature(signTransactionType)) {
+                        subInfoTitleAndContentsList = if (isSignature(signTransactionType)) {
                             fetchedListTextsToSignEntity.summaryOfTitleAndContentsList
                         } else {
                             emptyList()
                         },
-                        detailButtonList = if (isSignature(signTransactionType)) {
+                        plainTextAndClickList = if (isSignature(signTransactionType)) {
                             fetchedListTextsToSignEntity.signTextList
                                 .filter { textToSign -> textToSign.isPlainTextVisible }
                                 .map { textToSign ->
                                     textToSign.plainTitle to {
                                         dispatchSideEffect(
                                             GovernmentOfficeSignRequestSideEffect.LaunchGovermentOfficeSignRequestPlainTextDetailScreen(
-                                                title = textToSign.plainTitle,
-                                                content = textToSign.textToSign,
+                                                titleText = textToSign.plainTitle,
+                                                contentsText = textToSign.textToSign,
                                             ),
                                         )
                                     }
@@ -115,11 +123,11 @@ class GovernmentOfficeSignRequestViewModel @Inject constructor(
                         } else {
                             emptyList()
                         },
-                        obnotraIncidentReportCenterPhoneNumberDescription = "예시앱 사고신고센터 ${fetchedListTextsToSignEntity.obnotraIncidentReportCenterPhoneNumber}",
-                        organizationCustomerCenterPhoneNumberDescription = if (fetchedListTextsToSignEntity.organizationCustomerCenterPhoneNumber.isNullOrBlank()) "" else "${fetchedListTextsToSignEntity.requestOrganizationName}" +
+                        obnotraHelperCenterGuideText = "예시앱 사고신고센터 ${fetchedListTextsToSignEntity.obnotraIncidentReportCenterPhoneNumber}",
+                        apiHelperCenterGuideText = if (fetchedListTextsToSignEntity.organizationCustomerCenterPhoneNumber.isNullOrBlank()) "" else "${fetchedListTextsToSignEntity.requestOrganizationName}" +
                             "${fetchedListTextsToSignEntity.organizationCustomerCenterPhoneNumber}",
                         isLoading = false,
-                        onTermsDescriptionTapped = {
+                        onTermsClicked = {
                             val termsUrl = termsMessageEntity.url
                             if (!termsUrl.isNullOrBlank()) {
                                 dispatchSideEffect(GovernmentOfficeSignRequestSideEffect.LaunchTermsWebViewScreen(termsUrl))
@@ -158,7 +166,7 @@ class GovernmentOfficeSignRequestViewModel @Inject constructor(
             reduce {
                 currentState.copy(
                     uiModel = currentState.uiModel.copy(
-                        isNormal = statusResult.getOrThrow() is ObnotraCertificateEntity.ObnotraCertificateStatus.Normal,
+                        isEnabledSignatureRequestButton = statusResult.getOrThrow() is ObnotraCertificateEntity.ObnotraCertificateStatus.Normal,
                     ),
                 )
             }
@@ -176,7 +184,10 @@ class GovernmentOfficeSignRequestViewModel @Inject constructor(
 
         val userTermsConsentResult = runCatching {
             withContext(Dispatchers.IO) {
-                termsRepository.consent()
+                termsRepository.consentUserTerms(
+                    StringDecoder.decode(-214554830, 407169062, -957077944, byteArrayOf(), 1230291020, false),
+                    Instant.now().toEpochMilli().toString(),
+                )
             }
         }.onFailure(DefaultErrorHandler::handle)
 
@@ -217,7 +228,7 @@ class GovernmentOfficeSignRequestViewModel @Inject constructor(
                 secureKeypadTokenId = secureKeypadTokenId,
                 certificationTransactionId = certificationTransactionId,
                 signTextList = fetchedListTextsToSignEntity.signTextList,
-                certificateSignTransactionType = signTransactionType,
+                signTransactionType = signTransactionType,
             )
         }.onFailure(DefaultErrorHandler::handle)
 
@@ -253,7 +264,7 @@ class GovernmentOfficeSignRequestViewModel @Inject constructor(
                 certificateHashedPin = certificateHashedPin,
                 certificationTransactionId = certificationTransactionId,
                 signTextList = fetchedListTextsToSignEntity.signTextList,
-                certificateSignTransactionType = signTransactionType,
+                signTransactionType = signTransactionType,
             )
         }.onFailure(DefaultErrorHandler::handle)
 

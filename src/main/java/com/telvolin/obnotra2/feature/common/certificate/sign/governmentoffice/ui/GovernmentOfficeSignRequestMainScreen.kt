@@ -1,5 +1,6 @@
 package com.telvolin.obnotra2.feature.common.certificate.sign.governmentoffice.ui
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -37,6 +38,7 @@ import com.telvolin.obnotra2.feature.common.R
 
 import unnamed.StringDecoder
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun GovernmentOfficeSignRequestMainScreen(uiModel: GovernmentOfficeSignRequestMainScreenUiModel) {
     val nestedScrollConnection = remember {
@@ -66,7 +68,7 @@ fun GovernmentOfficeSignRequestMainScreen(uiModel: GovernmentOfficeSignRequestMa
                     ) {
                         BplImage(
                             source = BplGraphicSource.ImageLocal(
-                                localResId = R.drawable.color_illustration_certification_mydata_on_xxlarge1
+                                imageResId = R.drawable.color_illustration_certification_mydata_on_xxlarge1
                             ),
                             modifier = Modifier
                                 .size(60.dp)
@@ -104,7 +106,7 @@ fun GovernmentOfficeSignRequestMainScreen(uiModel: GovernmentOfficeSignRequestMa
                     /** Required Info Title & Subtitle **/
                     if (uiModel.requiredInfoTitleAndContentsList.isNotEmpty()) {
                         GovernmentOfficeSignRequestRequiredContentsSection(
-                            contentsList = uiModel.requiredInfoTitleAndContentsList,
+                            titleAndContentsList = uiModel.requiredInfoTitleAndContentsList,
                         )
                     }
 
@@ -115,7 +117,7 @@ fun GovernmentOfficeSignRequestMainScreen(uiModel: GovernmentOfficeSignRequestMa
                         )
 
                         GovernmentOfficeSignRequestSubContentsSection(
-                            contentsList = uiModel.subInfoTitleAndContentsList,
+                            titleAndContentsList = uiModel.subInfoTitleAndContentsList,
                         )
                     }
 
@@ -126,7 +128,7 @@ fun GovernmentOfficeSignRequestMainScreen(uiModel: GovernmentOfficeSignRequestMa
                         )
 
                         GovernmentOfficeSignRequestPlainTextContentsSection(
-                            plainTextAndClickList = uiModel.plainTextAndClickList,
+                            plainTextAndContentsList = uiModel.plainTextAndClickList,
                         )
                     }
 
@@ -144,8 +146,8 @@ fun GovernmentOfficeSignRequestMainScreen(uiModel: GovernmentOfficeSignRequestMa
                         ) {
                             BplImage(
                                 source = BplGraphicSource.IconLocal(
-                                    localResId = R.drawable.mono_common_dot_xsmall1,
-                                    tintColor = BdsColor.Semantic.Text.neutral,
+                                    iconResId = R.drawable.mono_common_dot_xsmall1,
+                                    iconTintColorResId = BdsColor.Semantic.Text.neutral,
                                 ),
                             )
                             Text(
@@ -167,8 +169,8 @@ fun GovernmentOfficeSignRequestMainScreen(uiModel: GovernmentOfficeSignRequestMa
                         ) {
                             BplImage(
                                 source = BplGraphicSource.IconLocal(
-                                    localResId = R.drawable.mono_common_dot_xsmall1,
-                                    tintColor = BdsColor.Semantic.Text.neutral,
+                                    iconResId = R.drawable.mono_common_dot_xsmall1,
+                                    iconTintColorResId = BdsColor.Semantic.Text.neutral,
                                 ),
                             )
                             Text(
@@ -214,8 +216,8 @@ fun GovernmentOfficeSignRequestMainScreen(uiModel: GovernmentOfficeSignRequestMa
                         BplImage(
                             contentDescription = uiModel.termsText,
                             source = BplGraphicSource.IconLocal(
-                                localResId = R.drawable.mono_common_arrow_right_large1,
-                                tintColor = BdsColor.Semantic.Text.neutral,
+                                iconResId = R.drawable.mono_common_arrow_right_large1,
+                                iconTintColorResId = BdsColor.Semantic.Text.neutral,
                             ),
                         )
                     }
