@@ -106,7 +106,6 @@ import com.telvolin.obnotra2.feature.security.pin.setting.change.SecurityPinChan
 import com.telvolin.obnotra2.feature.security.pin.setting.setup.SecurityPinSetupActivity
 import com.telvolin.obnotra2.feature.security.pin.verify.SecurityPinVerifyActivity
 import com.telvolin.obnotra2.feature.terms.presentation.bottomsheet.normal.TermsNormalBottomSheet
-import com.telvolin.obnotra2.feature.terms.presentation.bottomsheet.normal.TermsNormalBottomSheetListener
 import com.telvolin.obnotra2.presentation.certificate.common.AddCommonCertificateActivity
 import com.telvolin.obnotra2.presentation.connect.detail.OrganizationDetailActivity
 import com.telvolin.obnotra2.presentation.deeplink.DeeplinkActivity
@@ -555,8 +554,8 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
                 context = activity,
                 signTransactionType = signTransactionType,
                 deviceType = deviceType,
-                certId = certId,
-                message = message
+                certificationTransactionId = certId,
+                payload = message
             )
         )
     }
@@ -989,11 +988,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
         onSuccess: () -> Unit,
     ) {
         TermsNormalBottomSheet.newInstance(type).also {
-            it.listener = object : TermsNormalBottomSheetListener {
-                override fun onReadyForCertificate() {
-                    onSuccess()
-                }
-            }
+            it.setListener(TermsNormalBottomSheetListener(onSuccess))
         }.show(
             fragmentManager,
             TermsNormalBottomSheet::class.java.simpleName

@@ -110,9 +110,6 @@ class TermsNormalBottomSheet : Hilt_TermsNormalBottomSheet() {
                             coordinatorSpec.newIntentFullScreenWebViewByUrl(
                                 context = requireContext(),
                                 url = it.url,
-                                loadWithOverviewMode = StringDecoder.resolveString(
-                                    byteArrayOf(-13), 1400053994, 55015869, -1694435576, -1355458726, false
-                                ).toInt() > 1
                             )
                         )
                     }
