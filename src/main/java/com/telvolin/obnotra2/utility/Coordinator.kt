@@ -18,12 +18,15 @@ import com.github.obnotra.idl.webviewnativeinterface.webviewtonative.params.Full
 import com.github.obnotra.idl.webviewnativeinterface.webviewtonative.params.WebViewType
 import com.google.gson.Gson
 import com.telvolin.obnotra2.R
+import com.telvolin.obnotra2.bds.component.toast.BdsTopToastType
+import com.telvolin.obnotra2.domain.bus.Event
 import com.telvolin.obnotra2.domain.experiment.ExpInfo
 import com.telvolin.obnotra2.domain.experiment.ExperimentVariableStore
 import com.telvolin.obnotra2.domain.experiment.payloadObjectToJsonString
 import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
 import com.telvolin.obnotra2.domain.model.entities.remit.RemitDestination
 import com.telvolin.obnotra2.domain.model.entities.reward.RewardNcncWebViewParamsEntity
+import com.telvolin.obnotra2.domain.model.entities.webviewnativeinterface.ModalOptionEntity
 import com.telvolin.obnotra2.domain.model.entities.webviewnativeinterface.OpenFullScreenWebViewParamsEntity
 import com.telvolin.obnotra2.domain.model.entities.webviewnativeinterface.OpenWebViewParamsEntity
 import com.telvolin.obnotra2.domain.model.enums.accountbook.AccountBookCategoryTransactionsInflowType
@@ -67,6 +70,7 @@ import com.telvolin.obnotra2.feature.car.add.CarAddActivity
 import com.telvolin.obnotra2.feature.certificate.presentation.common.sign.CertificateCommonSignActivity
 import com.telvolin.obnotra2.feature.common.BaseActivity
 import com.telvolin.obnotra2.feature.common.accountbook.AccountBookConfig
+import com.telvolin.obnotra2.feature.common.accountbook.StartDayOfMonthSettingModalFragment
 import com.telvolin.obnotra2.feature.common.accountbook.transaction.category_edit_modal.TransactionCategoryEditModalFragment
 import com.telvolin.obnotra2.feature.common.certificate.issue.ObnotraCertificateIssuanceAccountInputActivity
 import com.telvolin.obnotra2.feature.common.certificate.management.ObnotraCertificateInformationActivity
@@ -82,6 +86,8 @@ import com.telvolin.obnotra2.feature.common.enums.InsuranceType
 import com.telvolin.obnotra2.feature.common.enums.LoanType
 import com.telvolin.obnotra2.feature.common.enums.ManualAssetType
 import com.telvolin.obnotra2.feature.common.enums.PointType
+import com.telvolin.obnotra2.feature.common.extension.component.showBdsTopToast
+import com.telvolin.obnotra2.feature.common.modal.selection.accountbookproduct.AccountBookProductSelectionModalFragment
 import com.telvolin.obnotra2.feature.common.utility.CoordinatorSpec
 import com.telvolin.obnotra2.feature.common.webviewnativeinterface.openfullscreenwebview.FullScreenWebViewActivity
 import com.telvolin.obnotra2.feature.common.webviewnativeinterface.openfullscreenwebview.FullScreenWebViewActivity.Companion.Type
@@ -181,6 +187,10 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
         }
     }
 
+    override fun handleGlobalError(activity: Activity, event: Event.GlobalError) {
+        activity.showBdsTopToast(BdsTopToastType.Caution(activity.getString(R.string.general_error)))
+    }
+
     override fun isNavigatorActivity(activity: Activity): Boolean {
         return if ((activity is NavigatorActivity ||
                 activity is RNNavigatorActivity).not()
@@ -214,7 +224,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
             )
         @Suppress("UNCHECKED_CAST")
         val bundlePairs = pairs as Array<Pair<String, Any?>>
-        return buildNavigatorIntent(context, bundleOf(*bundlePairs), integer)
+        return context.buildNavigatorIntent(bundleOf(*bundlePairs), integer)
     }
 
     override fun newIntentDeeplinkActivity(context: Context, deeplink: String): Intent {
@@ -392,8 +402,8 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
                 context = context,
                 type = ManualAssetType.STOCK,
                 id = null,
-                stockCode = code,
-                stockName = name
+                productId = code,
+                productName = name
             )
         )
     }
@@ -442,7 +452,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
     override fun startSignUpProfileInputActivityWhenForgetPassword(context: Context) {
         val intent = SignUpProfileInputActivity.newIntent(
             context = context,
-            isSignUpSocialUser = StringDecoder.decode(byteArrayOf(), -1188869184, -1757671481, 799234650, false).toInt() > 0
+            automatically = StringDecoder.decode(byteArrayOf(), -1188869184, -1757671481, 799234650, false).toInt() > 0
         )
 
         context.startActivity(intent)
@@ -453,7 +463,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
         context.startActivity(
             LockScreenActivity.newIntent(
                 context = context,
-                inflowType = SecurityPinVerifyInflowType.ScreenTimeout
+                delegate = SecurityPinVerifyInflowType.ScreenTimeout
             )
         )
     }
@@ -514,10 +524,10 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
         type: AccountBookNavigatorTabType,
     ) {
         AccountBookContainerFragment.newInstance(
-            accountBookNavigatorTabType = type,
-            isBackableScreen = StringDecoder.decode(1848015144, -379199510, byteArrayOf(), 791703642, false).toInt() > 1,
-            showLoadingAtCreation = StringDecoder.decode(1848015144, -379199510, byteArrayOf(), 791703642, false).toInt() > 1,
-            startAsNonRootScreen = StringDecoder.decode(byteArrayOf(), -1188869184, -1757671481, 799234650, false).toInt() > 0,
+            type = type,
+            shouldExposeBackButton = StringDecoder.decode(1848015144, -379199510, byteArrayOf(), 791703642, false).toInt() > 1,
+            isMultipleContent = StringDecoder.decode(1848015144, -379199510, byteArrayOf(), 791703642, false).toInt() > 1,
+            isOnNewScreen = StringDecoder.decode(byteArrayOf(), -1188869184, -1757671481, 799234650, false).toInt() > 0,
         ).also {
             fragmentManager.beginTransaction()
                 .add(R.id.mainContainer, it, it.javaClass.name)
@@ -537,7 +547,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
         activityResultLauncher.launch(
             ObnotraCertificateAuthenticationActivity.newIntent(
                 context = activity,
-                authenticationPurposeType = authenticationPurposeType,
+                obnotraCertificateAuthenticationPurposeType = authenticationPurposeType,
             )
         )
     }
@@ -685,8 +695,8 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
     ): Intent {
         return SecurityPinVerifyActivity.newIntent(
             context = context,
-            type = type,
-            publicData = pair
+            inflowType = type,
+            passwordRequestSessionIdInfo = pair
         )
     }
 
@@ -697,7 +707,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
         activityResultLauncher.launch(
             LockScreenActivity.newIntent(
                 context = activity,
-                inflowType = SecurityPinVerifyInflowType.UseFingerprintSetting,
+                delegate = SecurityPinVerifyInflowType.UseFingerprintSetting,
             )
         )
     }
@@ -708,7 +718,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
     ) {
         SecurityPinChangeActivity.launchForActivity(
             context = context,
-            activityResultLauncher = activityResultLauncher
+            launcher = activityResultLauncher
         )
     }
 
@@ -719,8 +729,8 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
     ) {
         SecurityPinSetupActivity.launchForActivity(
             context = context,
-            phoneNumber = phoneNumber,
-            activityResultLauncher = activityResultLauncher
+            requestSessionId = phoneNumber,
+            launcher = activityResultLauncher
         )
     }
 
@@ -739,7 +749,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
     ): Intent {
         return AccountBookTransactionAddActivity.newIntent(
             context = context,
-            accountBookTransactionId = accountBookTransactionId
+            defaultTransactionLocalDateTime = accountBookTransactionId
         )
     }
 
@@ -807,6 +817,22 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
         }
     }
 
+    override fun showStartDayOfMonthSelectionModal(
+        fragmentManager: FragmentManager,
+        startDayOfMonth: Int,
+        callerService: StartDayOfMonthSettingModalFragment.CallerService,
+    ) {
+        StartDayOfMonthSettingModalFragment.newInstance(startDayOfMonth, callerService)
+            .show(fragmentManager, StartDayOfMonthSettingModalFragment::class.java.canonicalName)
+    }
+
+    override fun showAccountBookProductListSelectionModal(fragmentManager: FragmentManager, isCalledByAccountBook: Boolean) {
+        AccountBookProductSelectionModalFragment.newInstance(
+            selectedAccountBookProducts = emptyList(),
+            isCalledByAccountBook = isCalledByAccountBook,
+        ).show(fragmentManager, AccountBookProductSelectionModalFragment::class.java.canonicalName)
+    }
+
     override fun newIntentAccountBookBudgetSettingActivity(
         context: Context,
         period: AccountBookConfig.Period,
@@ -816,8 +842,8 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
         return AccountBookBudgetSettingActivity.newIntent(
             context = context,
             period = period,
-            accountBookBudgetSettingType = accountBookBudgetSettingType,
-            entrySource = entrySource
+            type = accountBookBudgetSettingType,
+            amount = entrySource
         )
     }
 
@@ -852,7 +878,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
                 } as Boolean
             }
 
-            val payloadString = variant.payload?.let { payloadObjectToJsonString(it) }
+            val payloadString = variant.payload?.let { it.payloadObjectToJsonString() }
 
             // pair
             value to payloadString
@@ -870,10 +896,10 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
 
         return OpenWebViewActivity.newIntent(
             context = context,
-            params = OpenWebViewParamsEntity(
+            openWebviewParams = OpenWebViewParamsEntity(
                 url = url,
-                webViewType = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,
-                isNativeFullHeight = StringDecoder.decode(byteArrayOf(), -1188869184, -1757671481, 799234650, false).toInt() > 0,
+                type = WebViewType.WEB_VIEW_TYPE_SCREEN_FROM_RIGHT_TO_LEFT,
+                modalOption = ModalOptionEntity(false, false, StringDecoder.decode(byteArrayOf(), -1188869184, -1757671481, 799234650, false).toInt() > 0),
                 useNativeThirdPartyDependencies = thirdPartyDependencies,
             )
         )
@@ -888,9 +914,9 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
     ): Intent {
         return AccountBookCategoryTransactionsActivity.newIntent(
             context = context,
-            startTime = startTime,
-            endTime = endTime,
-            category = categoryId,
+            startLocalDate = startTime,
+            endLocalDate = endTime,
+            categoryIdsWithComma = categoryId,
             inflowType = inflowType
         )
     }
@@ -955,14 +981,14 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
     ): Intent {
         return OpenWebViewActivity.newIntent(
             context = context,
-            params = OpenWebViewParamsEntity(
+            openWebviewParams = OpenWebViewParamsEntity(
                 url = url,
-                webViewType = webViewType,
-                isNativeFullHeight = isNativeFullHeight,
-                navigationTitle = navgationTitle,
-                shouldUseNativeNavigationLayout = StringDecoder.decode(byteArrayOf(), -1188869184, -1757671481, 799234650, false).toInt() > 0,
+                type = webViewType,
+                modalOption = ModalOptionEntity(false, false, isNativeFullHeight),
+                nativeHeaderTitle = navgationTitle,
+                shouldDisplayNativeHeader = StringDecoder.decode(byteArrayOf(), -1188869184, -1757671481, 799234650, false).toInt() > 0,
                 shouldHandleBackButton = shouldHandleBackButton,
-                forcedTheme = R.style.ObnoTraTheme2
+                themeStyleResId = R.style.ObnoTraTheme2
             )
         )
     }
@@ -1007,8 +1033,8 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
     ): Intent {
         return AccountBookFixedCostEditActivity.newIntent(
             context = context,
-            paymentHistoryDate = paymentHistoryDate,
-            fixedCostId = fixedCostId
+            fromMs = fixedCostId,
+            toMs = paymentHistoryDate
         )
     }
 
@@ -1025,7 +1051,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
     }
 
     override fun newIntentCertificateCommonSignActivity(context: Context, type: String): Intent {
-        return CertificateCommonSignActivity.newIntent(context = context, type = type)
+        return CertificateCommonSignActivity.newIntent(context = context, certificateSubjectDn = type)
     }
 
     override fun newIntentCustomBankAccountAssetActivity(context: Context): Intent {
@@ -1056,7 +1082,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
     }
 
     override fun newIntentManualCoinDetail(context: Context, id: String): Intent {
-        return ManualCoinDetailActivity.newIntent(context = context, assetId = id)
+        return ManualCoinDetailActivity.newIntent(context = context, userCoinId = id)
     }
 
     override fun newIntentSeedMoneySavingGoalDetailActivity(context: Context): Intent {

@@ -35,11 +35,11 @@ class ChildTermsAdapter(
         holder.item.apply {
             checkedColor = BplColor.ACCESSIBILITY_GREEN100
             uncheckedColor = BplColor.GRAY400
-            setChecked(term.isChecked)
+            checked = term.isChecked
             text = term.title
-            setOnClickIcon {
+            onClickIcon = View.OnClickListener {
                 term.isChecked = !term.isChecked
-                holder.item.setChecked(!holder.item.checked)
+                holder.item.checked = !holder.item.checked
                 updateExpandableTermsModal()
             }
 
@@ -47,7 +47,7 @@ class ChildTermsAdapter(
 
             textAppearance = BdsTypography.B14_REGULAR
 
-            setOnClickText {
+            onClickText = View.OnClickListener {
                 term.url?.let {
                     if (it.isNotEmpty()) {
                         holder.getContext().openWebView(it)

@@ -28,39 +28,39 @@ sealed class ExpandableTermsModalContentViewHolder(
 
         init {
             view.setPaddingRelative(
-                getContext(this).resources.pixelsFrom(12f).toInt(),
-                getContext(this).resources.pixelsFrom(4f).toInt(),
-                getContext(this).resources.pixelsFrom(12f).toInt(),
-                getContext(this).resources.pixelsFrom(4f).toInt()
+                itemView.context.resources.pixelsFrom(12f).toInt(),
+                itemView.context.resources.pixelsFrom(4f).toInt(),
+                itemView.context.resources.pixelsFrom(12f).toInt(),
+                itemView.context.resources.pixelsFrom(4f).toInt()
             )
 
             view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             view.checkedColor = BplColor.ACCESSIBILITY_GREEN100
             view.uncheckedColor = BplColor.GRAY400
-            view.isLeftIconVisible = !shouldShowCheckButton
-            view.isLeftIconVisible = false
+            view.leftIconVisible = !shouldShowCheckButton
+            view.leftIconVisible = false
         }
 
         fun bind(entity: TermsEntity) = with(view) {
             StringDecoder.decodeWithTwoKeys(-1003706083, byteArrayOf(), 1508676113, false).toInt()
-            view.setText(entity.title)
+            view.text = entity.title
 
-            view.setContainerClickListener(object : OnSingleClickListener() {
+            view.containerClickListener = (object : OnSingleClickListener() {
                 override fun onSingleClick(v: View) {
                     entity.url?.let { url ->
                         view.context.openWebView(url)
                     }
                 }
             })
-            view.setRightIcon(
+            view.rightIcon = (
                 BplGraphicSource.IconLocal(
-                    resourceId = R.drawable.mono_common_arrow_right_large1,
-                    colorResourceId = R.color.palette_gray500
+                    iconResId = R.drawable.mono_common_arrow_right_large1,
+                    iconTintColorResId = R.color.palette_gray500
                 )
             )
 
             view.binding.rightIcon.contentDescription = entity.title
-            view.setRightIconClickListener(
+            view.rightIconClickListener = (
                 object : OnSingleClickListener() {
                     override fun onSingleClick(v: View) {
                         entity.url?.let { url ->
@@ -83,8 +83,8 @@ sealed class ExpandableTermsModalContentViewHolder(
         }
 
         fun bind(entity: TermsGroupEntity): Unit = with(binding) {
-            parentTerm.checked = entity.isAllTermsChecked
-            parentTerm.setText(entity.title)
+            parentTerm.checked = entity.isAllTermsChecked()
+            parentTerm.text = entity.title
             parentTerm.setRightIconFrom(entity)
             parentTerm.setOnClickListener {
                 onClickCheck(entity)
@@ -104,18 +104,18 @@ sealed class ExpandableTermsModalContentViewHolder(
 
         private fun BplListItemTerms1.setRightIconFrom(entity: TermsGroupEntity) {
             when (entity.isTermsListVisible) {
-                StringDecoder.decodeWithFourKeys(-812789342, -1813062810, byteArrayOf(), -650520094, -873569904, false).toInt() > 0 -> BplGraphicSource.IconLocal(
-                    resourceId = R.drawable.mono_common_arrow_up_large1,
-                    colorResourceId = R.color.palette_gray500
+                (StringDecoder.decodeWithFourKeys(-812789342, -1813062810, byteArrayOf(), -650520094, -873569904, false).toInt() > 0) -> BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_common_arrow_up_large1,
+                    iconTintColorResId = R.color.palette_gray500
                 )
                 false -> BplGraphicSource.IconLocal(
-                    resourceId = R.drawable.mono_common_arrow_down_large1,
-                    colorResourceId = R.color.palette_gray500
+                    iconResId = R.drawable.mono_common_arrow_down_large1,
+                    iconTintColorResId = R.color.palette_gray500
                 )
                 else -> throw NoWhenBranchMatchedException()
             }.also {
-                setRightIcon(it)
-                setRightIconClickListener {
+                rightIcon = it
+                rightIconClickListener = View.OnClickListener {
                     entity.isTermsListVisible = !entity.isTermsListVisible
                     updateExpandableTermsModal()
                 }
@@ -124,7 +124,7 @@ sealed class ExpandableTermsModalContentViewHolder(
 
         private fun onClickCheck(entity: TermsGroupEntity) {
             entity.checkAllTerms(
-                if (!entity.isAllTermsChecked) StringDecoder.decodeWithFourKeys(-812789342, -1813062810, byteArrayOf(), -650520094, -873569904, false).toInt() > 0
+                if (!entity.isAllTermsChecked()) StringDecoder.decodeWithFourKeys(-812789342, -1813062810, byteArrayOf(), -650520094, -873569904, false).toInt() > 0
                 else StringDecoder.decodeWithFourKeys(1803404617, -865337068, 1982033083, -358726282, byteArrayOf(), false).toInt() > 1
             )
             binding.parentTerm.apply {

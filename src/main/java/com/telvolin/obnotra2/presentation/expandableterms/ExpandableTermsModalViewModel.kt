@@ -74,7 +74,7 @@ class ExpandableTermsModalViewModel @Inject constructor(
     ): Boolean {
         val termsGroupList = this.termsGroupList
         return termsGroupList.all {
-            it.isAllTermsChecked
+            it.isAllTermsChecked()
         }
     }
 
@@ -85,9 +85,9 @@ class ExpandableTermsModalViewModel @Inject constructor(
     ): Boolean {
         val termsGroupList = this.termsGroupList
         return termsGroupList.filter {
-            it.isRequired
+            it.isRequired()
         }.all {
-            it.isAllTermsChecked
+            it.isAllTermsChecked()
         }
     }
 
@@ -131,7 +131,7 @@ class ExpandableTermsModalViewModel @Inject constructor(
             termsGroupList = it
 
             val isAllRequired = it.all { termsGroup ->
-                termsGroup.isRequired
+                termsGroup.isRequired()
             }
 
             setState(ExpandableTermsModalState.ShowTermsGroupList(it, isAllRequired))
@@ -164,11 +164,11 @@ class ExpandableTermsModalViewModel @Inject constructor(
                 }
                 this@ExpandableTermsModalViewModel.termsGroupList = termsGroupList
                 val isAllRequired = termsGroupList.all {
-                    it.isRequired
+                    it.isRequired()
                 }
                 setState(ExpandableTermsModalState.ShowTermsGroupList(termsGroupList, isAllRequired))
             } catch (e: Exception) {
-                val errorResultEntity: ErrorResultEntity = DefaultErrorHandler.parseErrorResult(e)
+                val errorResultEntity: ErrorResultEntity = ErrorWithResultException(e).errorResultEntity
                 setState(ExpandableTermsModalState.Error(errorResultEntity))
             }
         }

@@ -18,6 +18,7 @@ import com.telvolin.obnotra2.domain.model.entities.remit.RemitDestination
 import com.telvolin.obnotra2.domain.model.enums.remit.RemitAccountSelectType
 import com.telvolin.obnotra2.domain.model.enums.security.lock.SecurityPinVerifyInflowType
 import com.telvolin.obnotra2.domain.model.entities.reward.RewardNcncWebViewParamsEntity
+import com.telvolin.obnotra2.domain.model.entities.webviewnativeinterface.OpenFullScreenWebViewParamsEntity
 import com.telvolin.obnotra2.domain.model.type.terms.TermsAgreementType
 import com.telvolin.obnotra2.shared.domain.model.type.housing.HousingType
 import com.github.obnotra.idl.frontend.screennavigator.ScreenNavigationInfo
@@ -30,6 +31,8 @@ import com.telvolin.obnotra2.domain.model.type.financialasset.FinancialAssetInfl
 import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEventDefinitions
 import com.telvolin.obnotra2.feature.common.accountbook.AccountBookConfig
 import com.telvolin.obnotra2.feature.common.accountbook.StartDayOfMonthSettingModalFragment
+import com.telvolin.obnotra2.feature.common.BaseActivity
+import com.telvolin.obnotra2.feature.common.enums.AssetType
 import com.telvolin.obnotra2.feature.common.enums.FinancialAssetType
 import com.telvolin.obnotra2.feature.common.enums.ManualAssetType
 import com.telvolin.obnotra2.feature.common.webviewnativeinterface.openfullscreenwebview.FullScreenWebViewActivity
@@ -47,6 +50,8 @@ interface CoordinatorSpec {
         NoExpenditureChallenge
     }
 
+    fun isSplashActivity(activity: BaseActivity): Boolean
+
     fun isOutOfSecurity(activity: Activity): Boolean
 
     fun isOutOfTokenExpired(activity: Activity): Boolean
@@ -58,6 +63,8 @@ interface CoordinatorSpec {
     fun isNavigatorActivity(activity: Activity): Boolean
 
     fun newIntentDeeplinkActivity(context: Context, deeplink: String): Intent
+
+    fun newIntentAssetActivity(context: Context, type: AssetType, flag: Boolean): Intent
 
     fun newIntentRecommendationActivity(context: Context): Intent
 
@@ -73,6 +80,8 @@ interface CoordinatorSpec {
         isNativeFullHeight: Boolean = false,
         shouldHandleBackButton: Boolean = false,
     ): Intent
+
+    fun newIntentFullScreenWebViewActivity(context: Context, params: OpenFullScreenWebViewParamsEntity): Intent
 
     fun newIntentFullScreenWebViewByUrl(
         context: Context,

@@ -51,7 +51,7 @@ class OrganizationDetailViewModel @Inject constructor(
                 OrganizationDetailActivity.Type.CREDIT_SCORE -> {
                     observabilityEventLogger.trackEvent(ExposeEventDefinitions.organizationDetailForCreditScore())
                     CreditScoreOrganization(
-                        lastUpdatedAt = if (
+                        lastSyncedDate = if (
                             (response.userCreditScores?.kcb?.lastUpdatedAtMs ?: 0L) > 0 ||
                             (response.userCreditScores?.nice?.lastUpdatedAtMs ?: 0L) > 0
                         ) {
@@ -62,13 +62,13 @@ class OrganizationDetailViewModel @Inject constructor(
                         } else {
                             null
                         },
-                        creditScore = response.userCreditScores?.kcb?.creditScore
+                        kcbCreditScore = response.userCreditScores?.kcb?.creditScore
                     )
                 }
                 OrganizationDetailActivity.Type.HEALTH_INSURANCE -> {
                     observabilityEventLogger.trackEvent(ExposeEventDefinitions.organizationDetailForMedicalCheckup())
                     NationalHealthInsuranceOrganization(
-                        lastUpdatedAt = response.medicalCheckup?.updatedAt
+                        lastSyncedDate = response.medicalCheckup?.updatedAt
                     )
                 }
             }
@@ -92,7 +92,7 @@ class OrganizationDetailViewModel @Inject constructor(
         result.exceptionOrNull()?.let {
             uiStateFlow.emit(
                 OrganizationDetailState.GetOrganizationsRegisteredByTypeError(
-                    errorResultEntity = ErrorWithResultException(it).errorResultEntity
+                    errorResult = ErrorWithResultException(it).errorResultEntity
                 )
             )
         }
