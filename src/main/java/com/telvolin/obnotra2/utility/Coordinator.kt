@@ -112,7 +112,6 @@ import com.telvolin.obnotra2.feature.security.pin.setting.change.SecurityPinChan
 import com.telvolin.obnotra2.feature.security.pin.setting.setup.SecurityPinSetupActivity
 import com.telvolin.obnotra2.feature.security.pin.verify.SecurityPinVerifyActivity
 import com.telvolin.obnotra2.feature.terms.presentation.bottomsheet.normal.TermsNormalBottomSheet
-import com.telvolin.obnotra2.feature.terms.presentation.bottomsheet.normal.TermsNormalBottomSheetListener
 import com.telvolin.obnotra2.presentation.certificate.common.AddCommonCertificateActivity
 import com.telvolin.obnotra2.presentation.connect.detail.OrganizationDetailActivity
 import com.telvolin.obnotra2.presentation.deeplink.DeeplinkActivity
@@ -370,7 +369,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
             ManualAssetType.CASH_ACCOUNT_DEFAULT -> {
                 CustomCashAssetActivity.newIntent(
                     context = context,
-                    assetId = assetId
+                    id = assetId
                 )
             }
             ManualAssetType.BANK_ACCOUNT -> {
@@ -498,9 +497,9 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
         context.startActivity(
             AccountBookDetailActivity.newIntent(
                 context = context,
-                detailType = AccountBookDetailType.EXPENSE,
+                type = AccountBookDetailType.EXPENSE,
                 period = period,
-                anchorSection = anchorSection,
+                section = anchorSection,
             )
         )
     }
@@ -565,8 +564,8 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
                 context = activity,
                 signTransactionType = signTransactionType,
                 deviceType = deviceType,
-                certId = certId,
-                message = message
+                certificationTransactionId = certId,
+                payload = message
             )
         )
     }
@@ -740,7 +739,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
         period: AccountBookConfig.Period?,
         anchorSection: CoordinatorSpec.AccountBookDetailAnchorSection?
     ): Intent {
-        return AccountBookDetailActivity.newIntent(context, period = period, anchorSection = anchorSection)
+        return AccountBookDetailActivity.newIntent(context, period = period, section = anchorSection)
     }
 
     override fun newIntentAccountBookTransactionAddActivity(
@@ -759,7 +758,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
     ): Intent {
         return AccountBookTransactionModifyActivity.newIntent(
             context = context,
-            assetUniqueIdAccountBook = assetUniqueId
+            transactionId = assetUniqueId
         )
     }
 
@@ -770,8 +769,8 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
     ): Intent {
         return UncategorizedGamificationActivity.newIntent(
             context = context,
-            startTime = startTime,
-            endTime = endTime
+            startDate = startTime,
+            endDate = endTime
         )
     }
 
@@ -928,8 +927,8 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
     ): Intent {
         return SeedMoneySavingGoalSettingActivity.newIntent(
             context = context,
-            isGoalSet = isGoalSet,
-            isNotAutomaticNavigation = isNotAutomaticNavigation
+            shouldOnboarding = isGoalSet,
+            shouldShowNewGoalSettingModal = isNotAutomaticNavigation
         )
     }
 
@@ -1015,11 +1014,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
         onSuccess: () -> Unit,
     ) {
         TermsNormalBottomSheet.newInstance(type).also {
-            it.listener = object : TermsNormalBottomSheetListener {
-                override fun onReadyForCertificate() {
-                    onSuccess()
-                }
-            }
+            it.setListener(TermsNormalBottomSheetListener { onSuccess() })
         }.show(
             fragmentManager,
             TermsNormalBottomSheet::class.java.simpleName
@@ -1059,7 +1054,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
     }
 
     override fun newIntentCustomCashAssetActivity(context: Context, id: String?): Intent {
-        return CustomCashAssetActivity.newIntent(context = context, assetId = id)
+        return CustomCashAssetActivity.newIntent(context = context, id = id)
     }
 
     override fun newIntentCustomLoanAssetActivity(context: Context): Intent {
@@ -1095,7 +1090,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
     ): Intent {
         return ThisMonthIncomeDetailActivity.newIntent(
             context = context,
-            currentMonthRange = currentMonthRange
+            incomePeriod = currentMonthRange
         )
     }
 
