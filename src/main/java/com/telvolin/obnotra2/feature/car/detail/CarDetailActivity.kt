@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class CarDetailActivity : WebActivity(), WebViewNativeUIDelegate {
+class CarDetailActivity : Hilt_CarDetailActivity(), WebViewNativeUIDelegate {
 
     companion object {
         const val KEY_DASHBOARD_CAR_TOTAL_MARKET_PRICE = "KEY_CAR_DASHBOARD_TOTAL_MARKET_PRICE"
@@ -56,7 +56,7 @@ class CarDetailActivity : WebActivity(), WebViewNativeUIDelegate {
         }
     }
 
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterCarDashboardDetail()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterCarDashboardDetail()
     private val binding by viewBinding(ActivityCarDetailBinding::inflate)
     private val viewModel by viewModels<CarDetailViewModel>()
 
@@ -122,7 +122,7 @@ class CarDetailActivity : WebActivity(), WebViewNativeUIDelegate {
             StringDecoder.decodeWithThreeKeys(-262213758, byteArrayOf(), -98298614, -2032945740, false)
         )
 
-        viewModel.setUserCarDetailDashboardInfo(dashboardInfo)
+        viewModel.userCarDetailDashboardInfo = dashboardInfo
 
         if (totalMarketPrice != null) {
             setUpListCarDashboardDetail(totalMarketPrice, totalCars)
@@ -164,7 +164,8 @@ class CarDetailActivity : WebActivity(), WebViewNativeUIDelegate {
             when (dashboardState) {
                 is DashboardState.Loading -> viewModel.showLoading()
                 is DashboardState.Error -> viewModel.showError()
-                is DashboardState.Success -> {
+                is DashboardState.UnInitialized -> Unit
+                is DashboardState.Success<*> -> {
                     viewModel.dismissLoading()
                     when (val data = dashboardState.data) {
                         is CarDetailDashboardType.List -> setUpListCarDashboardDetail(data.totalAmount, data.totalCars)
@@ -194,24 +195,14 @@ class CarDetailActivity : WebActivity(), WebViewNativeUIDelegate {
                 setBackgroundColor(color = BplColor.DEEPBLUE100)
             }
             detailDashboardParent.topNavigation.run {
-                setBackgroundColor(color = BplColor.DEEPBLUE100)
-                setLeftIcon(
-                    leftIcon = BplGraphicSource.IconLocal(
-                        drawable = R.drawable.mono_top_navigation_close_large1,
-                        color = R.color.palette_white900
-                    )
-                )
-                setOnClickLeftIcon { finish() }
+                backgroundColor = BplColor.DEEPBLUE100
+                leftIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_close_large1, R.color.palette_white900)
+                onClickLeftIcon = View.OnClickListener { finish() }
             }
             detailDashboardParent.topNavigationRightText.run {
                 text = getString(R.string.car_dashboard_detail_management_add)
-                setTextColor(color = BplColor.WHITE900)
-                setIcon(
-                    BplGraphicSource.IconLocal(
-                        drawable = R.drawable.mono_top_navigation_circle_add_large1,
-                        color = R.color.palette_white900,
-                    )
-                )
+                textColor = BplColor.WHITE900
+                icon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_circle_add_large1, R.color.palette_white900)
                 foreground = BplRipple.BLACK000.resolve(this@CarDetailActivity, R.dimen.radius_0dp)
                 setOnClickListener {
                     observabilityEventLogger.trackEvent(ActionEventDefinitions.clickConnectCarDashboardDetail())
@@ -227,23 +218,18 @@ class CarDetailActivity : WebActivity(), WebViewNativeUIDelegate {
             detailDashboardParent.detailDashboard.setCaption(detailDashboard.displayName)
             detailDashboardParent.detailDashboard.setImage(
                 image = BplGraphicSource.ImageRemote(
-                    url = detailDashboard.imageUrl,
+                    imageUrl = detailDashboard.imageUrl,
                 )
             )
             detailDashboardParent.carMarketPriceTextView.run {
                 text = detailDashboard.marketPrice
-                setTextColor(color = BplColor.WHITE900)
+                textColor = BplColor.WHITE900
             }
             detailDashboardParent.carMileageLabel.run {
                 rightText = getString(R.string.car_mileage_unit_with_value, detailDashboard.mileage)
                 setColor(color = BplColor.BLACK000)
                 setTextColor(color = BplColor.WHITE900)
-                setIcon(
-                    icon = BplGraphicSource.IconLocal(
-                        drawable = BPLR.drawable.mono_common_edit_small1,
-                        color = BPLR.color.palette_white900_70p
-                    )
-                )
+                setIcon(BplGraphicSource.IconLocal(BPLR.drawable.mono_common_edit_small1, BPLR.color.palette_white900_70p))
                 setOnClickListener {
                     showEnterCarMileageModal(mileage = detailDashboard.mileage)
                 }
@@ -255,16 +241,12 @@ class CarDetailActivity : WebActivity(), WebViewNativeUIDelegate {
                     State.IDLE -> Unit
                     State.EXPANDED -> {
                         detailOneDetailDashboardBinding?.topNavigation?.apply {
-                            setShowTitleFadeInAnimation(
-                                isShow = StringDecoder.decodeWithTwoKeys(1314567533, -548074265, byteArrayOf(), false).toInt() > 1
-                            )
+                            showTitleFadeInAnimation = StringDecoder.decodeWithTwoKeys(1314567533, -548074265, byteArrayOf(), false).toInt() > 1
                         }
                     }
                     State.COLLAPSED -> {
                         detailOneDetailDashboardBinding?.topNavigation?.apply {
-                            setShowTitleFadeInAnimation(
-                                isShow = StringDecoder.decodeWithFourKeys(-1524626564, -535892236, -70477055, byteArrayOf(), 967106992, false).toInt() > 0
-                            )
+                            showTitleFadeInAnimation = StringDecoder.decodeWithFourKeys(-1524626564, -535892236, -70477055, byteArrayOf(), 967106992, false).toInt() > 0
                         }
                     }
                 }
@@ -288,28 +270,18 @@ class CarDetailActivity : WebActivity(), WebViewNativeUIDelegate {
         binding.appBarLayout.removeOnOffsetChangedListener(dashboardTopAppBarStateChangeListener)
         detailListDetailDashboardBinding?.let { detailDashboardParent ->
             detailDashboardParent.detailDashboard.run {
-                setBackgroundColor(color = BplColor.DEEPBLUE100)
+                backgroundColor = BplColor.DEEPBLUE100
             }
             detailDashboardParent.topNavigation.run {
-                setTitleColor(color = BplColor.WHITE900)
-                setBackgroundColor(color = BplColor.DEEPBLUE100)
-                setLeftIcon(
-                    leftIcon = BplGraphicSource.IconLocal(
-                        drawable = R.drawable.mono_top_navigation_close_large1,
-                        color = R.color.palette_white900
-                    )
-                )
-                setOnClickLeftIcon { finish() }
+                titleColor = BplColor.WHITE900
+                backgroundColor = BplColor.DEEPBLUE100
+                leftIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_close_large1, R.color.palette_white900)
+                onClickLeftIcon = View.OnClickListener { finish() }
             }
             detailDashboardParent.topNavigationRightText.run {
                 text = getString(R.string.car_dashboard_detail_management_add)
-                setTextColor(color = BplColor.WHITE900)
-                setIcon(
-                    icon = BplGraphicSource.IconLocal(
-                        drawable = R.drawable.mono_top_navigation_circle_add_large1,
-                        color = R.color.palette_white900,
-                    )
-                )
+                textColor = BplColor.WHITE900
+                icon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_circle_add_large1, R.color.palette_white900)
                 foreground = BplRipple.BLACK000.resolve(this@CarDetailActivity, R.dimen.radius_0dp)
                 setOnClickListener {
                     observabilityEventLogger.trackEvent(ActionEventDefinitions.clickConnectCarDashboardDetail())
@@ -325,7 +297,7 @@ class CarDetailActivity : WebActivity(), WebViewNativeUIDelegate {
             detailDashboardParent.detailDashboard.text = getString(R.string.car_total_market_price, totalCars)
             detailDashboardParent.carMarketPriceTextView.run {
                 text = totalMarketPrice
-                setTextColor(color = BplColor.WHITE900)
+                textColor = BplColor.WHITE900
             }
             detailDashboardParent.topNavigation.title =
                 getString(R.string.car_total_market_price, totalCars)
@@ -336,16 +308,12 @@ class CarDetailActivity : WebActivity(), WebViewNativeUIDelegate {
                     State.IDLE -> Unit
                     State.EXPANDED -> {
                         detailListDetailDashboardBinding?.topNavigation?.apply {
-                            setShowTitleFadeInAnimation(
-                                isShow = StringDecoder.decodeWithFourKeys(474660334, 957080820, byteArrayOf(), -1221331116, -1880996980, false).toInt() > 1
-                            )
+                            showTitleFadeInAnimation = StringDecoder.decodeWithFourKeys(474660334, 957080820, byteArrayOf(), -1221331116, -1880996980, false).toInt() > 1
                         }
                     }
                     State.COLLAPSED -> {
                         detailListDetailDashboardBinding?.topNavigation?.apply {
-                            setShowTitleFadeInAnimation(
-                                isShow = StringDecoder.decodeWithFourKeys(1523121346, -1363038337, 1628256964, byteArrayOf(), -411467340, false).toInt() > 0
-                            )
+                            showTitleFadeInAnimation = StringDecoder.decodeWithFourKeys(1523121346, -1363038337, 1628256964, byteArrayOf(), -411467340, false).toInt() > 0
                         }
                     }
                 }
@@ -368,7 +336,7 @@ class CarDetailActivity : WebActivity(), WebViewNativeUIDelegate {
             ).apply {
                 setEnterMileageListener(object : CarEnterMileageBottomSheetDialog.EnterMileageListener {
                     override fun onClickComplete(mileage: Long?) {
-                        viewModel.updateUserCarMileage(mileage = mileage)
+                        viewModel.updateUserCarMileage(carMileage = mileage)
                     }
                 }
                 )

@@ -31,8 +31,8 @@ class CarDetailViewModel @Inject constructor(
 
     var userCarDetailDashboardInfo: CarDetailDashboardInfo? = null
 
-    private val _dashboardState = MutableStateFlow<DashboardState<CarDetailDashboardType>>(DashboardState.UnInitialized)
-    val dashboardState: StateFlow<DashboardState<CarDetailDashboardType>> = _dashboardState.asStateFlow()
+    private val _dashboardState = MutableStateFlow<DashboardState>(DashboardState.UnInitialized)
+    val dashboardState: StateFlow<DashboardState> = _dashboardState.asStateFlow()
 
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
@@ -86,16 +86,16 @@ class CarDetailViewModel @Inject constructor(
                     (if (STLffc.method_name_2(-310597817, -1964958945, byteArrayOf(), false).toInt() <= 0) 0 else 1)
                 ) {
                     userCarEntities[0].let { userCarEntity ->
-                        val carName = userCarEntity.displayName
+                        val carName = userCarEntity.getDisplayName()
                         val carNumber = userCarEntity.carNumber
                         val carYear =
                             userCarEntity.primaryData.carInformation?.car?.let { car ->
-                                resourcesProvider.getString(R.string.car_dashboard_detail_year, car.year)
+                                resourcesProvider.getString(R.string.car_year, car.year)
                             } ?: STLffc.method_name_3(2083702311, -1308440885, -124667022, ByteArray(0), false)
 
                         val carMarketPrice = userCarEntity.marketPrice?.current?.let {
-                            it.amount.getFormattedMoneyStringWithoutWon() + resourcesProvider.getString(R.string.general_default_currency)
-                        } ?: resourcesProvider.getString(R.string.car_no_market_price)
+                            getFormattedMoneyStringWithoutWon(it.amount) + resourcesProvider.getString(R.string.general_default_currency)
+                        } ?: resourcesProvider.getString(R.string.car_empty_market_price)
                         val carImageUrl = userCarEntity.imageUrl
                         val carMileage = userCarEntity.mileage ?: 0L
 
@@ -109,8 +109,8 @@ class CarDetailViewModel @Inject constructor(
                             description = carDescription,
                             displayName = carName,
                             marketPrice = carMarketPrice,
-                            carNumber = carNumber,
-                            carYear = carYear,
+                            number = carNumber,
+                            year = carYear,
                             mileage = carMileage,
                             imageUrl = carImageUrl,
                         ).run {
@@ -125,7 +125,7 @@ class CarDetailViewModel @Inject constructor(
                     userCarEntities.forEach { userCarEntity ->
                         totalPrice += userCarEntity.marketPrice?.current?.amount ?: 0.0
                     }
-                    val carMarketPrice = totalPrice.getFormattedMoneyStringWithoutWon() + resourcesProvider.getString(R.string.general_default_currency)
+                    val carMarketPrice = getFormattedMoneyStringWithoutWon(totalPrice) + resourcesProvider.getString(R.string.general_default_currency)
                     val carCount = userCarEntities.size
                     _dashboardState.emit(DashboardState.Success(CarDetailDashboardType.List(carMarketPrice, carCount)))
                 }
@@ -160,20 +160,20 @@ class CarDetailViewModel @Inject constructor(
                     val carId = it.id
                     val marketPrice =
                         it.marketPrice?.current?.let { marketPrice ->
-                            marketPrice.amount.getFormattedMoneyStringWithoutWon() + resourcesProvider.getString(R.string.general_default_currency)
-                        } ?: resourcesProvider.getString(R.string.car_no_market_price)
+                            getFormattedMoneyStringWithoutWon(marketPrice.amount) + resourcesProvider.getString(R.string.general_default_currency)
+                        } ?: resourcesProvider.getString(R.string.car_empty_market_price)
                     val carYear =
                         it.primaryData.carInformation?.car?.let { car ->
-                            resourcesProvider.getString(R.string.car_dashboard_detail_year, car.year)
+                            resourcesProvider.getString(R.string.car_year, car.year)
                         } ?: STLffc.method_name_3(2019634969, ByteArray(0), 2022270085, 2131944909, false)
                     CarDetailDashboardInfo(
                         id = carId,
                         isHidden = it.hidden,
-                        description = it.displayName,
-                        displayName = it.displayName,
+                        description = it.getDisplayName(),
+                        displayName = it.getDisplayName(),
                         marketPrice = marketPrice,
-                        carNumber = it.carNumber,
-                        carYear = carYear,
+                        number = it.carNumber,
+                        year = carYear,
                         mileage = it.mileage ?: 0L,
                         imageUrl = it.imageUrl,
                     ).run {
