@@ -50,17 +50,17 @@ class HomeFinancialEventActivity : Hilt_HomeFinancialEventActivity(),
                 modifier = Modifier.fillMaxSize(),
                 topBar = {
                     TopNavigationDetail(
-                        trailingContent = {
+                        leftIcon = {
                             TopNavigationIcon(
-                                imageDetailId = R.drawable.mono_top_navigation_back_large1,
-                                tintColorId = R.color.semantic_text_strong,
-                                onClickedImage = {
+                                iconRes = R.drawable.mono_top_navigation_back_large1,
+                                colorRes = R.color.semantic_text_strong,
+                                onClick = {
                                     finish()
                                 }
                             )
                         },
-                        title = {},
-                        leadingContent = {}
+                        centerIcon = {},
+                        rightIcon = {}
                     )
                 },
                 content = { paddingValues ->
@@ -80,21 +80,20 @@ class HomeFinancialEventActivity : Hilt_HomeFinancialEventActivity(),
             // Navigation
             is 화면전환 -> {
                 handleNavigation(
-                    context = this@HomeFinancialEventActivity,
                     coordinator = coordinator,
                     urlProvider = urlProvider,
-                    action = sideEffect
+                    sideEffect = sideEffect
                 )
             }
 
             // Toast
             is 피드백_노티 -> {
-                handleFeedbackNotification(context = this@HomeFinancialEventActivity, sideEffect = sideEffect)
+                handleFeedbackNotification(sideEffect = sideEffect)
             }
 
             is HomeFinancialEventSideEffect.TrackingActionEvent -> {
                 observabilityEventLogger.trackEvent(
-                    actionEvent = sideEffect.actionEventDefinition,
+                    definition = sideEffect.actionEventDefinition,
                 )
             }
 
@@ -105,17 +104,17 @@ class HomeFinancialEventActivity : Hilt_HomeFinancialEventActivity(),
             is HomeFinancialEventSideEffect.NavigateReactNativeScreen -> {
                 this@HomeFinancialEventActivity.startActivity(
                     coordinator.newIntentNavigatorActivity(
-                        activity = this,
-                        bottomTabType = NavigatorBottomTabType.ACCOUNTBOOK,
-                        screenNavigationInfo = sideEffect.screenNavigationInfo,
-                        intentFlag = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP,
+                        context = this,
+                        type = NavigatorBottomTabType.ACCOUNTBOOK,
+                        info = sideEffect.screenNavigationInfo,
+                        integer = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP,
                     ),
                 )
             }
             is HomeFinancialEventSideEffect.ShowNetworkErrorDialog -> {
                 dialogHelper.showErrorResultAlert(
                     errorResultEntity = sideEffect.errorResultEntity,
-                    onClick = {
+                    confirmClosure = {
                         if (sideEffect.shouldFinishScreen) {
                             finish()
                         }

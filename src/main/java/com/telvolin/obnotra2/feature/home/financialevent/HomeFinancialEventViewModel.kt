@@ -27,7 +27,7 @@ class HomeFinancialEventViewModel @Inject constructor(
         dispatch {
             reduce {
                 currentState.copy(
-                    isShowScheduleSection = true,
+                    isLoading = true,
                 )
             }
 
@@ -36,9 +36,9 @@ class HomeFinancialEventViewModel @Inject constructor(
                 val nowInstant = Instant.now()
 
                 val financialEventEntity = financeRepository.listUserFinancialEventTransactions(
-                    startUnixTimeMillis = nowInstant.minusMillis((4 * 7).days.inWholeMilliseconds)
+                    fromMillis = nowInstant.minusMillis((4 * 7).days.inWholeMilliseconds)
                         .toEpochMilli(),
-                    endUnixTimeMillis = nowInstant.plusMillis((4 * 7).days.inWholeMilliseconds)
+                    toMillis = nowInstant.plusMillis((4 * 7).days.inWholeMilliseconds)
                         .toEpochMilli()
                 ).groupBy { it.isExpectedEvent }
                 val pastEventTransactionList = financialEventEntity[false] ?: emptyList()
@@ -53,21 +53,21 @@ class HomeFinancialEventViewModel @Inject constructor(
                 reduce {
                     currentState.copy(
                         isInitialized = true,
-                        isShowScheduleSection = false,
+                        isLoading = false,
                         pastScheduleSectionUiModel = currentState.pastScheduleSectionUiModel.copy(
-                            isShowScheduleSection = futureEventTransactionList.isNotEmpty(),
-                            sectionUiModel = this@HomeFinancialEventViewModel.generateFinancialEventScheduleUiModel(
+                            shouldFold = futureEventTransactionList.isNotEmpty(),
+                            scheduleItemUiModels = this@HomeFinancialEventViewModel.generateFinancialEventScheduleUiModel(
                                 currentState.pastScheduleSectionUiModel.sectionType,
                                 pastEventTransactionList,
                             ),
-                            clickFoldButton = this@HomeFinancialEventViewModel::toggleFoldButton
+                            onFoldClicked = this@HomeFinancialEventViewModel::toggleFoldButton
                         ),
                         futureScheduleSectionUiModel = currentState.futureScheduleSectionUiModel.copy(
-                            sectionUiModel = this@HomeFinancialEventViewModel.generateFinancialEventScheduleUiModel(
+                            scheduleItemUiModels = this@HomeFinancialEventViewModel.generateFinancialEventScheduleUiModel(
                                 currentState.futureScheduleSectionUiModel.sectionType,
                                 futureEventTransactionList,
                             ),
-                            clickFoldButton = this@HomeFinancialEventViewModel::toggleFoldButton
+                            onFoldClicked = this@HomeFinancialEventViewModel::toggleFoldButton
                         )
                     )
                 }
@@ -75,7 +75,7 @@ class HomeFinancialEventViewModel @Inject constructor(
                 postSideEffect(
                     HomeFinancialEventSideEffect.ShowNetworkErrorDialog(
                         ErrorWithResultException(it).errorResultEntity,
-                        canRetry = true,
+                        shouldFinishScreen = true,
                     )
                 )
             }

@@ -53,7 +53,7 @@ fun StateHolder<HomeFinancialEventUiState>.generateFinancialEventScheduleUiModel
                         )
                     }
                     HomeFinancialEventScheduleSectionUiModel.SectionType.FUTURE -> {
-                        if (financialEventTransactionEntity.occurredAtMs.toLocalDateByMs().isToday) {
+                        if (financialEventTransactionEntity.occurredAtMs.toLocalDateByMs().isToday()) {
                             Triple(
                                 first = "",
                                 second = BplColor.WHITE900,
@@ -183,10 +183,10 @@ private fun StateHolder<HomeFinancialEventUiState>.navigatorScreenInfo(screenNav
         val startDate = endDate.minusSeconds(8035200L).truncatedTo(ChronoUnit.DAYS) // 93일 전
         val inflowType = AccountBookCategoryTransactionsInflowType.Home(screenNavigationInfo.nativeViewParams?.transactionCategory?.name ?: "")
         화면전환.가계부.가계부_카테고리별_내역_리스트_화면(
-            startDatetime = startDate,
-            endDatetime = endDate,
-            transactionCategoryId = screenNavigationInfo.nativeViewParams?.transactionCategory?.id ?: "",
-            inflowType = inflowType
+            startKstDateTime = startDate,
+            endKstDateTime = endDate,
+            categoryId = screenNavigationInfo.nativeViewParams?.transactionCategory?.id ?: "",
+            accountBookCategoryTransactionsInflowType = inflowType
         )
     } else {
         HomeFinancialEventSideEffect.Navigate(screenNavigationInfo)

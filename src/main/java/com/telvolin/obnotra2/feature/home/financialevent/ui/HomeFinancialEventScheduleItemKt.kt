@@ -37,7 +37,7 @@ import com.telvolin.bpl.entity.BplGraphicSource
 import com.telvolin.bpl.resource.BplColor
 
 @Composable
-fun HomeFinancialEventScheduleItem(uiModel: HomeFinancialEventScheduleItemUiModel) {
+internal fun HomeFinancialEventScheduleItem(uiModel: HomeFinancialEventScheduleItemUiModel) {
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,
@@ -49,10 +49,10 @@ fun HomeFinancialEventScheduleItem(uiModel: HomeFinancialEventScheduleItemUiMode
                 .fillMaxWidth()
                 .padding(vertical = 12.dp)
                 .clickable(onClick = { uiModel.onClicked() }),
-            leftContent = {
+            startContent = {
                 ListItemChildLeftLine2IconMedium2(
-                    uiModel = ListItemChildLeftLine2IconMedium2UiModel(
-                        content =
+                    model = ListItemChildLeftLine2IconMedium2UiModel(
+                        leftContent =
                             if (uiModel.shouldExposeDayOfMonth) {
                                 {
                                     Text(
@@ -72,17 +72,16 @@ fun HomeFinancialEventScheduleItem(uiModel: HomeFinancialEventScheduleItemUiMode
                             } else {
                                 {}
                             },
-                        line1Text = uiModel.titleText,
-                        line1TextColor = BplColor.GRAY100,
-                        line1TextStyle = BdsTypography.B16_REGULAR,
-                        line2Text = uiModel.contentText,
-                        line2TextColor = BplColor.GRAY350,
-                        line2TextStyle = BdsTypography.B13_REGULAR,
-                        line2ReceivingMode = true
+                        label = uiModel.titleText,
+                        labelColor = BplColor.GRAY100,
+                        labelTypography = BdsTypography.B16_REGULAR,
+                        caption = uiModel.contentText,
+                        captionColor = BplColor.GRAY350,
+                        captionTypography = BdsTypography.B13_REGULAR
                     )
                 )
             },
-            rightContent = {
+            endContent = {
                 Text(
                     text = uiModel.amountText,
                     color = uiModel.amountTextColor.toComposeColor(),
@@ -117,10 +116,10 @@ fun HomeFinancialEventScheduleItem(uiModel: HomeFinancialEventScheduleItemUiMode
                     )
                 }
                 CoreUiMarkupHighlightText(
-                    text = uiModel.bubbleText,
-                    textColor = BplColor.GRAY100.toComposeColor(),
+                    text = uiModel.bubbleText.orEmpty(),
+                    color = BplColor.GRAY100.toComposeColor(),
                     textStyle = BdsTypography.B13_MEDIUM.toTextStyle(),
-                    highlightStyle = SpanStyle(
+                    spanStyle = SpanStyle(
                         color = Color(74, 136, 229),
                         fontWeight = FontWeight.Bold
                     ),

@@ -38,19 +38,19 @@ fun HomeFinancialEventScheduleSection(
             verticalAlignment = Alignment.Top,
         ) {
             BplTitleLarge1(
-                text = uiModel.titleText,
-                textColor = BplColor.GRAY050,
-                textStyle = BdsTypography.B16_BOLD,
+                leftText = uiModel.titleText,
+                leftTextColor = BplColor.GRAY050,
+                leftTextTypography = BdsTypography.B16_BOLD,
             ) {
                 // Fold/unfold toggle icon
                 BplImage(
                     BplGraphicSource.IconLocal(
-                        resId = if (uiModel.shouldFold) {
+                        iconResId = if (uiModel.shouldFold) {
                             R.drawable.mono_common_arrow_down_large1
                         } else {
                             R.drawable.mono_common_arrow_up_large1
                         },
-                        tintColorId = R.color.palette_gray050,
+                        iconTintColorResId = R.color.palette_gray050,
                     ),
                     Modifier.clickable {
                         uiModel.onFoldClicked?.invoke(uiModel.sectionType, !uiModel.shouldFold)
@@ -66,16 +66,16 @@ fun HomeFinancialEventScheduleSection(
                 Spacer(modifier = Modifier.height(20.dp))
 
                 BplEmptyViewNormal(
-                    image = R.drawable.color_illustration_connect_null,
+                    icon = R.drawable.color_illustration_connect_null,
                     title = "아직 일정이 없어요.",
-                    description = "내역이 더 많이 쌓이면 일정을 불러올게요.",
+                    message = "내역이 더 많이 쌓이면 일정을 불러올게요.",
                 )
             } else {
                 BplCardMultilineText1(
-                    text = uiModel.guideText,
-                    textColor = BplColor.GRAY300,
-                    textStyle = BdsTypography.B13_REGULAR,
-                    onClick = {}
+                    contentsText = uiModel.guideText,
+                    contentsTextColor = BplColor.GRAY300,
+                    contentsTextTypography = BdsTypography.B13_REGULAR,
+                    onClicked = {}
                 )
 
                 Spacer(modifier = Modifier.height(20.dp))
@@ -83,10 +83,10 @@ fun HomeFinancialEventScheduleSection(
                 uiModel.scheduleItemUiModels.forEach { itemUiModel ->
                     when (itemUiModel) {
                         is HomeFinancialEventScheduleMonthItemUiModel -> {
-                            HomeFinancialEventScheduleMonthItem(itemUiModel = itemUiModel)
+                            HomeFinancialEventScheduleMonthItem(uiModel = itemUiModel)
                         }
                         is HomeFinancialEventScheduleItemUiModel -> {
-                            HomeFinancialEventScheduleItem(itemUiModel = itemUiModel)
+                            HomeFinancialEventScheduleItem(uiModel = itemUiModel)
                         }
                     }
                 }
@@ -131,19 +131,19 @@ private fun HomeFinancialEventScheduleSectionPreview(
                 guideText = "guideText",
                 shouldFold = false,
                 scheduleItemUiModels = listOf(
-                    HomeFinancialEventScheduleMonthItemUiModel(title = ""),
+                    HomeFinancialEventScheduleMonthItemUiModel(monthText = ""),
                     HomeFinancialEventScheduleItemUiModel(
-                        month = "titleText",
-                        day = "contentText",
+                        titleText = "titleText",
+                        contentText = "contentText",
+                        dayOfMonthText = "",
+                        dayOfMonthTextColor = BplColor.GREEN100,
+                        dayOfMonthBackgroundColor = BplColor.GREEN100_15P,
+                        shouldExposeDayOfMonth = false,
                         amountText = "",
-                        amountColor = BplColor.GREEN100,
-                        amountBackgroundColor = BplColor.GREEN100_15P,
-                        showVisitButton = false,
-                        tagText = "",
-                        tagColor = BplColor.GREEN100,
-                        feelingColor = 0,
-                        onItemClicked = {},
-                        onTagClicked = {}
+                        amountTextColor = BplColor.GREEN100,
+                        topSpace = 0,
+                        onClicked = {},
+                        onBubbleClicked = {}
                     )
                 ),
                 onFoldClicked = {_, _->}
