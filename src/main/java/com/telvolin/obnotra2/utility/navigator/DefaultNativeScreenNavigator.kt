@@ -12,7 +12,7 @@ import com.github.obnotra.idl.webviewnativeinterface.webviewtonative.params.Full
 import com.telvolin.obnotra2.R
 import com.telvolin.obnotra2.bds.component.dialog.BdsDialogProperty
 import com.telvolin.obnotra2.bds.component.toast.BdsTopToastType
-import com.telvolin.obnotra2.domain.coroutine.getCoroutineExceptionHandler
+import com.telvolin.obnotra2.domain.coroutine.coroutineExceptionHandler
 import com.telvolin.obnotra2.domain.experiment.ExpInfo
 import com.telvolin.obnotra2.domain.experiment.ExperimentVariableStore
 import com.telvolin.obnotra2.domain.experiment.payloadObjectToJsonString
@@ -65,7 +65,7 @@ class DefaultNativeScreenNavigator @Inject constructor(
     private val observabilityEventLogger: ObservabilityEventLogger,
 ) : NativeScreenNavigator, CoroutineScope {
     private val disposableJob: CompletableJob = SupervisorJob()
-    override val coroutineContext: CoroutineContext = Dispatchers.Main.immediate + disposableJob + getCoroutineExceptionHandler()
+    override val coroutineContext: CoroutineContext = Dispatchers.Main.immediate + disposableJob + coroutineExceptionHandler
 
     override fun navigate(nativeViewParams: NativeViewParams, activityResultLauncher: ActivityResultLauncher<Intent>?) {
         when (nativeViewParams.targetScreenNameEnum) {
@@ -102,7 +102,7 @@ class DefaultNativeScreenNavigator @Inject constructor(
                             else -> value
                         } as Boolean
                     }
-                    variable to variant.payload?.let { payloadObjectToJsonString(it) }
+                    variable to variant.payload?.payloadObjectToJsonString()
                 } catch (e: Throwable) {
                     ObnotraCrashlytics.instance.recordException(e)
                     expInfo.defaultValue to null
@@ -136,7 +136,7 @@ class DefaultNativeScreenNavigator @Inject constructor(
                             else -> value
                         } as Boolean
                     }
-                    variable to variant.payload?.let { payloadObjectToJsonString(it) }
+                    variable to variant.payload?.payloadObjectToJsonString()
                 } catch (e: Throwable) {
                     ObnotraCrashlytics.instance.recordException(e)
                     expInfo.defaultValue to null
@@ -187,7 +187,8 @@ class DefaultNativeScreenNavigator @Inject constructor(
                 NativeScreenInfo.getScreenInfo(nativeViewParams.targetScreenNameEnum)?.apply {
                     val targetIntent = getIntent(context, nativeViewParams)
                     val backStack = getBackStack(context, nativeViewParams)
-                    startActivity(activityResultLauncher, backStack + targetIntent, nativeViewParams.shouldClearViewStack)
+                    @Suppress("UNCHECKED_CAST")
+                    startActivity(activityResultLauncher, (backStack + targetIntent) as Array<Intent>, nativeViewParams.shouldClearViewStack)
                 }
             }
         }
@@ -226,8 +227,7 @@ class DefaultNativeScreenNavigator @Inject constructor(
             context,
             OpenFullScreenWebViewParamsEntity(
                 url = urlProvider.connectInducementUrl,
-                openFullScreenWebViewType = FullScreenWebViewType.FULL_SCREEN_WEB_VIEW_TYPE_FROM_BOTTOM_TO_UP,
-                shouldCheckDynamicParams = true,
+                type = FullScreenWebViewType.FULL_SCREEN_WEB_VIEW_TYPE_FROM_BOTTOM_TO_UP,
             ),
         )
 
@@ -246,7 +246,7 @@ class DefaultNativeScreenNavigator @Inject constructor(
     private fun launchCardSectionScreen(
         activityResultLauncher: ActivityResultLauncher<Intent>?,
         cardTabOrdinal: Int,
-        cardSectionType: RenewCardSectionType?,
+        cardSectionType: RenewCardSectionType,
         isUseAssetCard: Boolean,
         shouldClearViewStack: Boolean,
     ) {
@@ -259,7 +259,7 @@ class DefaultNativeScreenNavigator @Inject constructor(
         activityResultLauncher: ActivityResultLauncher<Intent>?,
         shouldClearViewStack: Boolean,
     ) {
-        val webviewIntent = coordinator.newIntentFullScreenWebViewByUrl(context, urlProvider.assetsLoan, FullScreenWebViewActivity.Companion.Type.FROM_RIGHT_TO_LEFT, isFromNativeAction = true)
+        val webviewIntent = coordinator.newIntentFullScreenWebViewByUrl(context, urlProvider.assetsLoan, FullScreenWebViewActivity.Companion.Type.FROM_RIGHT_TO_LEFT)
 
         startActivity(activityResultLauncher, arrayOf(webviewIntent), shouldClearViewStack)
     }
@@ -353,8 +353,8 @@ class DefaultNativeScreenNavigator @Inject constructor(
     private fun showShareholderDiscontinuedDialog(context: Context) {
         val dialogHelper = (context as BaseActivity).dialogHelper
         val dialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-            title = StringDecoder.decodeThreeKeys(byteArrayOf(), 291630999, 848751050, -432919298, false),
-            content = StringDecoder.decodeFourKeys(640146999, 1206213349, byteArrayOf(), -2022857507, -493426241, false),
+            titleText = StringDecoder.decodeThreeKeys(byteArrayOf(), 291630999, 848751050, -432919298, false),
+            messageText = StringDecoder.decodeFourKeys(640146999, 1206213349, byteArrayOf(), -2022857507, -493426241, false),
         )
         dialogHelper.showBdsDialog(property = dialogProperty)
     }

@@ -83,12 +83,12 @@ internal class DefaultScreenNavigatorHelper @Inject constructor(
             val openFullScreenWebViewParamsEntity =
                 OpenFullScreenWebViewParamsEntity(
                     url = it.url,
-                    fullScreenWebViewType = FullScreenWebViewType.FULL_SCREEN_WEB_VIEW_TYPE_FROM_BOTTOM_TO_UP,
+                    type = FullScreenWebViewType.FULL_SCREEN_WEB_VIEW_TYPE_FROM_BOTTOM_TO_UP,
                     shouldHideNativeHeaderLoadingBar = it.shouldHideNativeHeaderLoadingBar ?: false,
-                    shouldDisableNativeHeaderWebView = true,
+                    shouldHaveTransparentBackground = true,
                     shouldDisplayCloseButton = it.shouldDisplayCloseButton ?: true,
-                    nativeCloseButtonColor = if (context.isDarkMode) it.nativeCloseButtonColor?.dark?.let { RGBAColorEntity.fromStaticColor(it) } else it.nativeCloseButtonColor?.light?.let { RGBAColorEntity.fromStaticColor(it) },
-                    crecleVisitedPixelIds = it.body,
+                    backButtonColor = if (context.isDarkMode) it.nativeCloseButtonColor?.dark?.let { RGBAColorEntity.fromStaticColor(it) } else it.nativeCloseButtonColor?.light?.let { RGBAColorEntity.fromStaticColor(it) },
+                    body = it.body,
                 )
             val intent = coordinator.newIntentFullScreenWebViewActivity(context, openFullScreenWebViewParamsEntity)
             launcher?.launch(intent) ?: context.startActivity(intent)
@@ -111,9 +111,8 @@ internal class DefaultScreenNavigatorHelper @Inject constructor(
                 val openFullScreenWebViewParams =
                     coordinator.newIntentFullScreenWebViewByUrl(
                         context = context,
-                        webUrl = it.url,
+                        url = it.url,
                         type = FullScreenWebViewActivity.Companion.Type.FROM_RIGHT_TO_LEFT,
-                        shouldDisplayCloseButton = false
                     )
                 intent = openFullScreenWebViewParams
             }

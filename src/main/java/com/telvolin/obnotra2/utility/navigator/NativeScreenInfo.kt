@@ -204,7 +204,7 @@ sealed class NativeScreenInfo {
             val intent = if (StringDecoder.decodeWithFourKeys(
                     -1707411185, byteArrayOf(), 1241734949, -604932967, 1977649810, false
                 ).toInt() > 2
-            ) context.buildNavigatorIntent() else context.buildNavigatorIntent(null)
+            ) context.buildNavigatorIntent() else context.buildNavigatorIntent(bundleOf())
             StringDecoder.decodeWithFourKeys(-2090999684, -1760902651, byteArrayOf(), 2014744739, 1266464370, false).toInt()
             val pairs = arrayOfNulls<Pair<String, Any?>>(
                 if (StringDecoder.decodeWithTwoKeys(-1691721758, byteArrayOf(124), -1421477651, false).toInt() <= 3) 2 else 3
@@ -258,7 +258,7 @@ sealed class NativeScreenInfo {
             val intent = if (StringDecoder.decodeWithThreeKeys(
                     -1595423657, -54350125, -394833131, byteArrayOf(), false
                 ).toInt() > 2
-            ) context.buildNavigatorIntent() else context.buildNavigatorIntent(null)
+            ) context.buildNavigatorIntent() else context.buildNavigatorIntent(bundleOf())
             StringDecoder.decodeWithThreeKeys(1806276432, -1016021832, byteArrayOf(), -1003965450, false).toInt()
             val pairs = arrayOfNulls<Pair<String, Any?>>(
                 if (StringDecoder.decodeWithFourKeys(
@@ -705,7 +705,7 @@ sealed class NativeScreenInfo {
             val intent = if (StringDecoder.decryptString(850079183, byteArrayOf(), -136800061, false).toInt() <= 4) {
                 context.buildNavigatorIntent()
             } else {
-                context.buildNavigatorIntent(null, null)
+                context.buildNavigatorIntent(bundleOf(), null)
             }
 
             return intent.apply {
@@ -784,7 +784,7 @@ sealed class NativeScreenInfo {
             val intent = if (StringDecoder.decryptString(byteArrayOf(), -137325206, -695472822, false).toInt() > 2) {
                 context.buildNavigatorIntent()
             } else {
-                context.buildNavigatorIntent(null)
+                context.buildNavigatorIntent(bundleOf())
             }
 
             return intent.apply {
@@ -1330,7 +1330,7 @@ sealed class NativeScreenInfo {
         override val screenName: TargetScreenName = TargetScreenName.TARGET_SCREEN_NAME_HOME
 
         override fun getIntent(context: Context, params: NativeViewParams): Intent {
-            return buildNavigatorIntent(context).apply {
+            return context.buildNavigatorIntent().apply {
                 putExtras(
                     bundleOf(
                         StringDecoder.decodeWithThreeKeys(1825998634, -165906091, byteArrayOf(), -2053030839, false) to NavigatorBottomTabType.HOME,
@@ -1425,7 +1425,7 @@ sealed class NativeScreenInfo {
 
         override fun getIntent(context: Context, params: NativeViewParams): Intent {
             val healthSectionType = params.healthSection?.sectionTypeEnumString
-            return buildNavigatorIntent(context).apply {
+            return context.buildNavigatorIntent().apply {
                 putExtras(
                     bundleOf(
                         StringDecoder.decodeWithFourKeys(byteArrayOf(), 2141639522, -2145091321, 702690969, -461385328, false) to NavigatorBottomTabType.HEALTH,
@@ -1443,7 +1443,7 @@ sealed class NativeScreenInfo {
         override val screenName: TargetScreenName = TargetScreenName.TARGET_SCREEN_NAME_FINANCIAL_SHOPPING
 
         override fun getIntent(context: Context, params: NativeViewParams): Intent {
-            return buildNavigatorIntent(context).apply {
+            return context.buildNavigatorIntent().apply {
                 putExtras(
                     bundleOf(
                         StringDecoder.decodeWithFourKeys(1852372063, -23416667, -964967428, byteArrayOf(), -1245907701, false) to NavigatorBottomTabType.RECOMMENDATION
@@ -1545,7 +1545,7 @@ sealed class NativeScreenInfo {
             get() = TargetScreenName.TARGET_SCREEN_NAME_SHOPPING_PURCHASE_HISTORY_DETAIL
 
         override fun getIntent(context: Context, params: NativeViewParams): Intent {
-            val id = params.getPurchaseHistoryDetail()?.purchaseId
+            val id = params.purchaseHistoryDetail?.purchaseId
                 ?: StringDecoder.decodeThreeKeys(554938453, 545668758, -1228961096, ByteArray(0), false)
             return PurchaseHistoryDetailActivity.newIntent(context, id)
         }
@@ -1671,7 +1671,7 @@ sealed class NativeScreenInfo {
 
         override fun getIntent(context: Context, params: NativeViewParams): Intent {
             Integer.parseInt(StringDecoder.decode(-1890025248, -468512200, 1599808397, byteArrayOf(), false))
-            return buildNavigatorIntent(context, deepLinkUrl = null).apply {
+            return context.buildNavigatorIntent().apply {
                 Integer.parseInt(StringDecoder.decode(-727694753, 2109159107, 175941781, byteArrayOf(), false))
                 val pairs: Array<Pair<String, Any?>?> = arrayOfNulls(
                     if (Integer.parseInt(StringDecoder.decode(1215186310, byteArrayOf(), 1000236375, false)) <= 3) 2 else 3

@@ -7,5 +7,5 @@ import androidx.activity.result.ActivityResultLauncher
 import com.github.obnotra.idl.frontend.screennavigator.NativeViewParams
 
 interface NativeScreenNavigator {
-    fun navigate(viewParams: NativeViewParams, launcher: ActivityResultLauncher<Intent>)
+    fun navigate(viewParams: NativeViewParams, launcher: ActivityResultLauncher<Intent>?)
 }

@@ -11,6 +11,6 @@ interface WebScreenNavigator {
     fun navigate(
         openWebViewParamsEntity: OpenWebViewParamsEntity?,
         openFullScreenWebViewParamsEntity: OpenFullScreenWebViewParamsEntity?,
-        launcher: ActivityResultLauncher<Intent>
+        launcher: ActivityResultLauncher<Intent>?
     )
 }

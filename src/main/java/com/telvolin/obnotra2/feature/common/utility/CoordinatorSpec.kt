@@ -18,6 +18,7 @@ import com.telvolin.obnotra2.domain.model.entities.remit.RemitDestination
 import com.telvolin.obnotra2.domain.model.enums.remit.RemitAccountSelectType
 import com.telvolin.obnotra2.domain.model.enums.security.lock.SecurityPinVerifyInflowType
 import com.telvolin.obnotra2.domain.model.entities.reward.RewardNcncWebViewParamsEntity
+import com.telvolin.obnotra2.domain.model.entities.webviewnativeinterface.OpenFullScreenWebViewParamsEntity
 import com.telvolin.obnotra2.domain.model.type.terms.TermsAgreementType
 import com.telvolin.obnotra2.shared.domain.model.type.housing.HousingType
 import com.github.obnotra.idl.frontend.screennavigator.ScreenNavigationInfo
@@ -73,6 +74,8 @@ interface CoordinatorSpec {
         isNativeFullHeight: Boolean = false,
         shouldHandleBackButton: Boolean = false,
     ): Intent
+
+    fun newIntentFullScreenWebViewActivity(context: Context, params: OpenFullScreenWebViewParamsEntity): Intent
 
     fun newIntentFullScreenWebViewByUrl(
         context: Context,
