@@ -156,6 +156,10 @@ data class UserTransactionEntityV2(
                     -846396187, -506976696, byteArrayOf(), 2036949960, false
                 ) else STLffc.method_name_4(-521068976, 586803369, byteArrayOf(), 944505316, -129615312, false)
 
+            /** The category's upper category (itself when it has none), under the transaction's type. */
+            fun convertToUpperCategory(category: Category, transactionType: TransactionType): Category =
+                (category.parent ?: category).copy(transactionType = transactionType)
+
             fun fromIdl(category: TransactionCategorySummary): Category = Category(
                 id = category.id,
                 name = category.name,

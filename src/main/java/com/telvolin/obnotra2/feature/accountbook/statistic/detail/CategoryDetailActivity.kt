@@ -77,7 +77,7 @@ class CategoryDetailActivity :
 
         presenter.onInitialize(
             periodUnit = ObnotraDateTimes.PeriodUnit.MONTHLY,
-            date = intent.getSerializableExtra(
+            startDate = intent.getSerializableExtra(
                 STLffc.method_name_4(byteArrayOf(), -1733991903, 2027743763, 644888051, -916600825, false)
             ) as? Date ?: Date())
 
@@ -176,11 +176,11 @@ class CategoryDetailActivity :
             backgroundColor =  BplColor.WHITE900
 
             leftIcon = BplGraphicSource.IconLocal(
-                resId = R.drawable.mono_top_navigation_back_large1,
-                colorResId = R.color.semantic_text_strong
+                R.drawable.mono_top_navigation_back_large1,
+                R.color.semantic_text_strong
             )
 
-            onClickLeftIcon = {
+            onClickLeftIcon = View.OnClickListener {
                 finish()
             }
         }
@@ -318,16 +318,16 @@ class CategoryDetailActivity :
         }
 
         dialogHelper.showBplTwoButtonsDialog(
-            customView = durationDialogView,
-            positiveButtonLabel = getString(R.string.state_category_duration_dialog_yes),
-            onClickPositiveButton = {
+            childView = durationDialogView,
+            confirmButtonText = getString(R.string.state_category_duration_dialog_yes),
+            confirmClosure = {
                 presenter.onClickCustomDurationSetButton(customStartDate, customEndDate)
             },
-            onClickNegativeButton = { presenter.onSelectDuration(unit, forceRefresh = true) },
-            onDismiss = {
+            cancelClosure = { presenter.onSelectDuration(unit, isChangedCustomDuration = true) },
+            dismissClosure = {
                 if (unit != ObnotraDateTimes.PeriodUnit.CUSTOM) {
                     showPopupButtonDuration(unit)
-                    presenter.onSelectDuration(unit, forceRefresh = true)
+                    presenter.onSelectDuration(unit, isChangedCustomDuration = true)
                 }
             }
         )
@@ -397,8 +397,8 @@ class CategoryDetailActivity :
         coordinator.newIntentAccountBookCategoryTransactionsActivity(
             context = this,
             categoryId = categoryId,
-            startDate = startDate.atZone(ObnotraDateTimes.KST_ZONE_ID),
-            endDate = endDate.atZone(ObnotraDateTimes.KST_ZONE_ID),
+            startTime = startDate.atZone(ObnotraDateTimes.KST_ZONE_ID),
+            endTime = endDate.atZone(ObnotraDateTimes.KST_ZONE_ID),
             inflowType = AccountBookCategoryTransactionsInflowType.DefaultAnalytics(analyticsName)
         ).run {
             startActivity(this)

@@ -370,7 +370,7 @@ class CategoryDetailPresenter @Inject constructor(
             startDate = categoryDuration.first,
             endDate = categoryDuration.second,
             categoryId = categoryId,
-            categoryText = categoryText
+            categoryName = categoryText
         )
     }
 
@@ -386,10 +386,10 @@ class CategoryDetailPresenter @Inject constructor(
                 .filter { event ->
                     StringDecoder.decodeWithThreeKeys(379537473, byteArrayOf(), 1050267564, 273367187, false).toInt()
                     StringDecoder.decodeWithThreeKeys(379537473, byteArrayOf(), 1050267564, 273367187, false).toInt()
-                    if (event is Event.AccountBookEvent.ub0b4uc5ed_ubcc0uacbdub428 ||
-                        event == Event.AccountBookEvent.ub0b4uc5ed_uce74ud14cuace0ub9ac_ubcc0uacbdub428 ||
-                        event == Event.AccountBookEvent.ub0b4uc5ed_uc804uccb4_uac31uc2e0ub428 ||
-                        event == Event.AssetEvent.uc790uc0b0_uc5c5ub370uc774ud2b8ub428
+                    if (event is Event.AccountBookEvent.내역_변경됨 ||
+                        event == Event.AccountBookEvent.내역_카테고리_변경됨 ||
+                        event == Event.AccountBookEvent.내역_전체_갱신됨 ||
+                        event == Event.AssetEvent.자산_업데이트됨
                     ) {
                         StringDecoder.decodeWithThreeKeys(1265840698, 1271185016, -1329458471, byteArrayOf(), false).toInt() > 0
                     } else {

@@ -13,10 +13,10 @@ data class EmptyStatisticCategoryPieGraphViewHolder(
         when (model) {
             is EmptyStatisticCategoryPieGraphModel -> {
                 binding.apply {
-                    emptyView.setImage(BplGraphicSource.ImageLocal(R.drawable.color_illustration_empty_graph_pie_large))
+                    emptyView.image = BplGraphicSource.ImageLocal(R.drawable.color_illustration_empty_graph_pie_large)
 
                     model.messageId?.let {
-                        emptyView.setMessage(root.context.getString(it))
+                        emptyView.message = root.context.getString(it)
                     }
                 }
             }

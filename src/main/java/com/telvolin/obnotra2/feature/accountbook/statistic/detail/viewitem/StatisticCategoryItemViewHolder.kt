@@ -15,7 +15,7 @@ data class StatisticCategoryItemViewHolder(
 
     init {
         binding.rightTextIconMedium1
-                .setIcon(BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray500))
+                .icon = BplGraphicSource.IconLocal(R.drawable.mono_common_arrow_right_small1, R.color.palette_gray500)
     }
 
     override fun bind(model: CategoryDetailViewHolderModel) {
@@ -27,12 +27,12 @@ data class StatisticCategoryItemViewHolder(
             setOnClickListener {
                 onClickCategoryItem.invoke(model.categoryId, model.categoryName)
             }
-            setRipple(BplRipple.BLACK000)
+            ripple = BplRipple.BLACK000
         }
         binding.categoryTitleView.apply {
-            setFirstIcon(BplGraphicSource.IconLocal(R.drawable.mono_common_dot_xsmall2, model.dotColorResId))
-            setFirstText(model.categoryName)
-            this.setSecondText(
+            firstIcon = BplGraphicSource.IconLocal(R.drawable.mono_common_dot_xsmall2, model.dotColorResId)
+            firstText = model.categoryName
+            this.secondText = (
                     if (model.percentage >= 0) {
                         this.context.getString(R.string.accountbook_detail_statistics_percentage, model.percentage)
                     } else {
@@ -41,11 +41,11 @@ data class StatisticCategoryItemViewHolder(
             )
         }
         binding.rightTextIconMedium1.apply {
-            this.setText(this.context.getString(
+            this.text = this.context.getString(
                     R.string.accountbook_detail_common_number_format,
                     model.amount
-            ))
-            this.setTextColor(BplColor.GRAY050)
+            )
+            this.textColor = BplColor.GRAY050
         }
     }
 }

@@ -14,11 +14,11 @@ data class StatisticCategoryPieGraphViewHolder(
             is StatisticCategoryPieGraphModel -> {
                 if (!isChartInitialized) {
                     binding.graphPieLarge1.updateGraph(
-                        baseUrl = model.webViewBaseUrl,
-                        options = PieLargeOptions(
-                            moneyMode = true,
+                        htmlPageUrl = model.webViewBaseUrl,
+                        segmentOptions = PieLargeOptions(
+                            showTooltipText = true,
                         ),
-                        dataList = model.pieLargeDataList,
+                        segmentData = model.pieLargeDataList,
                     )
                     isChartInitialized = true
                 }

@@ -13,7 +13,7 @@ data class StatisticCategoryTitleViewHolder(
             is StatisticCategoryTitleModel -> {
                 binding.leftView.apply {
                     text = context.getString(R.string.accountbook_dashboard_period_all)
-                    setTextColor(BplColor.GRAY500)
+                    textColor = BplColor.GRAY500
                 }
                 binding.rightView.text = model.totalAmount
             }
