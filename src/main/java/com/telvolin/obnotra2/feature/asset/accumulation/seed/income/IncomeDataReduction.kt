@@ -30,7 +30,7 @@ import java.time.ZonedDateTime
 import unnamed.StringDecoder
 
 internal suspend fun Action<ThisMonthIncomeDetailUiState>.reduceIncomeData(
-    incomeDataResult: AsyncResult<DataGroup5<Pair<ZonedDateTime, ZonedDateTime>, ThisMonthIncomeDetailViewModel.SelectedPeriodAccountBookIncomeData, UserMonthlyIncomeEntity?, List<UserMonthlyIncomeEntity>, Long>>,
+    incomeDataResult: AsyncResult<DataGroup5<Pair<ZonedDateTime, ZonedDateTime>, ThisMonthIncomeDetailViewModel.SelectedPeriodAccountBookIncomeData, UserMonthlyIncomeEntity, List<UserMonthlyIncomeEntity>, Long>>,
     viewModel: ThisMonthIncomeDetailViewModel,
 ) {
     when (val result = incomeDataResult) {
@@ -56,7 +56,7 @@ internal suspend fun Action<ThisMonthIncomeDetailUiState>.reduceIncomeData(
 
             val shouldShowIncomeDetailChartOnboardingMessage = viewModel.secureLocalDataStore.get(SecureLocalData.ShouldShowIncomeDetailChardOnboardingMessage)
 
-            val chartGraphListItem = viewModel::onBarChartItemClick
+            val chartGraphListItem = viewModel::조회할_월_선택
             val chartGraphEvent: () -> Unit = {
                 viewModel.observabilityEventLogger.trackEvent(
                     ActionEventDefinitions.clickWithinMonthlyIncomeDetail(
@@ -66,13 +66,13 @@ internal suspend fun Action<ThisMonthIncomeDetailUiState>.reduceIncomeData(
                 viewModel.secureLocalDataStore.put(SecureLocalData.ShouldShowIncomeDetailChardOnboardingMessage, false)
             }
             val chartUiModel = ThisMonthIncomeDetailUiModelGenerator.generateChartUiModel(
-                apparentMonth = thisMonthPeriod,
-                shouldShowIncomeDetailChartOnboardingMessage = shouldShowIncomeDetailChartOnboardingMessage,
-                monthlyIncomes = monthlyIncomes,
-                monthlyIncome = monthlyIncome,
-                thisMonthIncomeCategories = thisMonthIncomeCategories,
-                onListItemClick = chartGraphListItem,
-                onTouch = chartGraphEvent,
+                months = thisMonthPeriod,
+                isSalaryDebtConnected = shouldShowIncomeDetailChartOnboardingMessage,
+                incomes = monthlyIncomes,
+                thisMonthIncome = monthlyIncome,
+                categoryIdentifiers = thisMonthIncomeCategories,
+                onBarClick = chartGraphListItem,
+                onClick = chartGraphEvent,
             )
             // endregion
 
@@ -95,11 +95,11 @@ internal suspend fun Action<ThisMonthIncomeDetailUiState>.reduceIncomeData(
             val incomeHeaderTitle = StringDecoder.decode(1343121159, -1039281025, 949118202, 1081326161, byteArrayOf(), false)
             val incomeHeaderAmount = thisMonthFixedIncomes.sumOf { it.totalAmountKrw }
             val fixedIncomeBoxListItem = ThisMonthIncomeCategorySummaryItemV2ListItemUiModel(
-                titleColor = BplColor.LIGHTBLUE100,
-                title = incomeHeaderTitle,
-                totalAmountKrw = incomeHeaderAmount,
-                isNavigable = true,
-                onClickAll = {
+                color = BplColor.LIGHTBLUE100,
+                categoryName = incomeHeaderTitle,
+                amount = incomeHeaderAmount,
+                showArrow = true,
+                onClick = {
                     viewModel.observabilityEventLogger.trackEvent(
                         ActionEventDefinitions.clickWithinMonthlyIncomeDetail(
                             ActionEventDefinitions.ClickArea.고정수입영역
@@ -110,7 +110,7 @@ internal suspend fun Action<ThisMonthIncomeDetailUiState>.reduceIncomeData(
             )
 
             val boxSpacerListItem = SpacerListItemUiModel(
-                minHeight = 8.dp
+                height = 8.dp
             )
             // endregion
 
@@ -118,11 +118,11 @@ internal suspend fun Action<ThisMonthIncomeDetailUiState>.reduceIncomeData(
             val additionalIncomeTitle = StringDecoder.decode(-1012482512, -1109144860, 502544360, byteArrayOf(), 251793765, false)
             val additionalIncomeAmount = thisMonthIncomeSources.sumOf { it.totalAmountKrw }
             val totalIncomeBoxListItem = ThisMonthIncomeCategorySummaryItemV2ListItemUiModel(
-                title = additionalIncomeTitle,
-                titleColor = BplColor.LIGHTBLUE400,
-                totalAmountKrw = additionalIncomeAmount,
-                isNavigable = true,
-                onClickAll = {
+                categoryName = additionalIncomeTitle,
+                color = BplColor.LIGHTBLUE400,
+                amount = additionalIncomeAmount,
+                showArrow = true,
+                onClick = {
                     viewModel.observabilityEventLogger.trackEvent(
                         ActionEventDefinitions.clickWithinMonthlyIncomeDetail(
                             ActionEventDefinitions.ClickArea.부수입영역
@@ -143,7 +143,7 @@ internal suspend fun Action<ThisMonthIncomeDetailUiState>.reduceIncomeData(
             val coachingBannerListItem = SeedMoneySavingDetailCoachingBannerListItemUiModel(
                 StringDecoder.decode(-1126736838, byteArrayOf(), -663864573, -366195627, false),
                 StringDecoder.decode(9565767, -1358497241, byteArrayOf(), 1178907520, -1940005238, false),
-                onHint = {
+                onButtonClicked = {
                     viewModel.이체내역_배너_클릭(
                         apparentMonthInclusiveStartDate,
                         apparentMonthInclusiveEndDate
@@ -155,15 +155,15 @@ internal suspend fun Action<ThisMonthIncomeDetailUiState>.reduceIncomeData(
             // region Extra Income Categories
             val fixedIncomeCategoryListItems = thisMonthIncomeSources
                 .filter { income -> income.totalAmountKrw > 0L }
-                .filterNot { income -> income.isCategoryUnclassified() }
+                .filterNot { income -> income.isCategoryUnclassified }
                 .sortedByDescending { income -> income.totalAmountKrw }
                 .map { income ->
                     ThisMonthIncomeCategorySummaryItemV2ListItemUiModel(
-                        leadingIconSource = BplGraphicSource.ImageRemote(income.iconUrl),
-                        title = income.name,
-                        totalAmountKrw = income.totalAmountKrw,
-                        isNavigable = false,
-                        onClickAll = {
+                        source = BplGraphicSource.ImageRemote(income.iconUrl),
+                        categoryName = income.name,
+                        amount = income.totalAmountKrw,
+                        showArrow = false,
+                        onClick = {
                             viewModel.observabilityEventLogger.trackEvent(
                                 ActionEventDefinitions.clickWithinMonthlyIncomeDetail(
                                     ActionEventDefinitions.ClickArea.분류가_된_부수입_영역
@@ -181,7 +181,7 @@ internal suspend fun Action<ThisMonthIncomeDetailUiState>.reduceIncomeData(
                     )
                 }
             val notClassificationListItem = thisMonthIncomeSources
-                .find { income -> income.isCategoryUnclassified() }
+                .find { income -> income.isCategoryUnclassified }
                 ?.takeUnless {
                     fixedIncomeCategoryListItems.isNotEmpty() && it.numberOfTransactions <= 0
                 }
@@ -196,9 +196,9 @@ internal suspend fun Action<ThisMonthIncomeDetailUiState>.reduceIncomeData(
                                 )
                             )
                             viewModel.수입_카테고리_분류_모달_띄우기(
-                                incomeCategoryId = income.id,
-                                fromDate = apparentMonthInclusiveStartDate,
-                                toDate = apparentMonthInclusiveEndDate
+                                uncategoriedCategoryId = income.id,
+                                startOfMonth = apparentMonthInclusiveStartDate,
+                                endOfMonth = apparentMonthInclusiveEndDate
                             )
                         }
                     )
@@ -219,7 +219,7 @@ internal suspend fun Action<ThisMonthIncomeDetailUiState>.reduceIncomeData(
                                 ActionEventDefinitions.clickAdditionalIncomeMonthlyIncomeDetail()
                             )
 
-                            viewModel.dispatch { }
+                            viewModel.dispatch { availableRewardSectionSideEffect() }
                         }
                     )
                 }
@@ -228,23 +228,23 @@ internal suspend fun Action<ThisMonthIncomeDetailUiState>.reduceIncomeData(
             // region Scroll
             val items = listOfNotNull(
                 ThisMonthIncomeDetailHeaderListItemUiModel(
-                    content = timestamp,
-                    monthMoneyAmount = thisMonthIncomeAmount
+                    label = timestamp,
+                    amount = thisMonthIncomeAmount
                 ),
                 SpacerListItemUiModel(
-                    minHeight = 8.dp
+                    height = 8.dp
                 ),
                 chartUiModel,
                 SpacerListItemUiModel(
-                    minHeight = 16.dp
+                    height = 16.dp
                 ),
                 *incomeSummaryListItems.toTypedArray(),
                 SpacerListItemUiModel(
-                    minHeight = 16.dp
+                    height = 16.dp
                 ),
                 coachingBannerListItem,
                 SpacerListItemUiModel(
-                    minHeight = 20.dp
+                    height = 20.dp
                 ),
                 DividerListItemUiModel(
                     12.dp,
@@ -252,7 +252,7 @@ internal suspend fun Action<ThisMonthIncomeDetailUiState>.reduceIncomeData(
                     BplColor.SPACING_GRAY,
                 ),
                 SpacerListItemUiModel(
-                    minHeight = 20.dp
+                    height = 20.dp
                 ),
                 ListItemBoxContainerListItemUiModel(
                     BplTextUiModel(
@@ -264,13 +264,13 @@ internal suspend fun Action<ThisMonthIncomeDetailUiState>.reduceIncomeData(
                     )
                 ),
                 SpacerListItemUiModel(
-                    minHeight = 12.dp
+                    height = 12.dp
                 ),
                 notClassificationListItem,
                 *fixedIncomeCategoryListItems.toTypedArray(),
                 rewardPolicyBoxListItem,
                 SpacerListItemUiModel(
-                    minHeight = 104.dp
+                    height = 104.dp
                 ),
             )
 
@@ -292,8 +292,8 @@ internal suspend fun Action<ThisMonthIncomeDetailUiState>.reduceIncomeData(
             reduce {
                 currentState.copy(
                     isLoading = false,
-                    items = items,
-                    scrollIndex = scrollIndex,
+                    contents = items,
+                    extraIncomeSectionIndex = scrollIndex,
                 )
             }
         }

@@ -12,7 +12,8 @@ class ThisMonthIncomeDetailAccountBookFilterCollector<T>(
 
     override suspend fun emit(value: T) {
         when(value as Event) {
-               is Event.AccountBookEvent.내역변경됨 -> downstream.emit(value)
+               is Event.AccountBookEvent.내역_변경됨 -> downstream.emit(value)
+               else -> {}
         }
     }
 }

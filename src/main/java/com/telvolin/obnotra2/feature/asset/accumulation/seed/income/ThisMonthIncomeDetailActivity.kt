@@ -73,8 +73,8 @@ class ThisMonthIncomeDetailActivity :
             }
             is ThisMonthIncomeDetailSideEffect.ShowToast ->
                 showBdsTopToast(
-                    bdsTopToastType = effect.bdsTopToastType,
-                    shouldShowOsToast = effect.shouldShowOsToast
+                    type = effect.bdsTopToastType,
+                    showAndroidOsToast = effect.shouldShowOsToast
                 )
             is ThisMonthIncomeDetailSideEffect.이체내역리스트모달띄우기 -> {
                 executeWhenTransactionSafe {
@@ -106,10 +106,10 @@ class ThisMonthIncomeDetailActivity :
                     coordinator.newIntentAccountBookCategoryTransactionsActivity(
                         context = this@ThisMonthIncomeDetailActivity,
                         categoryId = effect.categoryId,
-                        startDate = effect.startDate,
-                        endDate = effect.endDate,
+                        startTime = effect.startDate,
+                        endTime = effect.endDate,
                         inflowType = AccountBookCategoryTransactionsInflowType.SeedMoneySaving(
-                            categoryName = effect.categoryName
+                            dashboardTitleText = effect.categoryName
                         )
                     )
                 )

@@ -95,20 +95,20 @@ object ThisMonthIncomeDetailUiModelGenerator {
                             }
                         },
                     labelColor = BplColor.GRAY500,
-                    labelTextStyle = BdsTypography.C12_REGULAR,
-                    bars = listOf(
+                    typography = BdsTypography.C12_REGULAR,
+                    barDataList = listOf(
                         BarChartBarData(
-                            value = monthlyIncome.getNonFixedIncomeAmount(categoryIdentifiers),
-                            fillColor = BplColor.LIGHTBLUE400,
-                            strokeColor = BplColor.GRAY600,
+                            value = monthlyIncome.getNonFixedIncomeAmount(categoryIdentifiers).toFloat(),
+                            selectedBarColor = BplColor.LIGHTBLUE400,
+                            unselectedBarColor = BplColor.GRAY600,
                         ),
                         BarChartBarData(
-                            value = monthlyIncome.getFixedIncomeAmount(categoryIdentifiers),
-                            fillColor = BplColor.LIGHTBLUE100,
-                            strokeColor = BplColor.GRAY700,
+                            value = monthlyIncome.getFixedIncomeAmount(categoryIdentifiers).toFloat(),
+                            selectedBarColor = BplColor.LIGHTBLUE100,
+                            unselectedBarColor = BplColor.GRAY700,
                         ),
                     ),
-                    onClick = {
+                    onBarClick = {
                         onBarClick(monthlyIncome)
                     },
                 )
@@ -116,20 +116,20 @@ object ThisMonthIncomeDetailUiModelGenerator {
             BarChartBarUiModel(
                 label = StringDecoder.decodeWithFourKeys(-806223819, byteArrayOf(), -1850634015, 109202199, 990405498, false),
                 labelColor = BplColor.GRAY100,
-                labelTextStyle = BdsTypography.C12_REGULAR,
-                bars = listOf(
+                typography = BdsTypography.C12_REGULAR,
+                barDataList = listOf(
                     BarChartBarData(
-                        value = thisMonthIncome?.getNonFixedIncomeAmount(categoryIdentifiers) ?: 0f,
-                        fillColor = BplColor.LIGHTBLUE400,
-                        strokeColor = BplColor.GRAY600,
+                        value = thisMonthIncome?.getNonFixedIncomeAmount(categoryIdentifiers)?.toFloat() ?: 0f,
+                        selectedBarColor = BplColor.LIGHTBLUE400,
+                        unselectedBarColor = BplColor.GRAY600,
                     ),
                     BarChartBarData(
-                        value = thisMonthIncome?.getFixedIncomeAmount(categoryIdentifiers) ?: 0f,
-                        fillColor = BplColor.LIGHTBLUE100,
-                        strokeColor = BplColor.GRAY700,
+                        value = thisMonthIncome?.getFixedIncomeAmount(categoryIdentifiers)?.toFloat() ?: 0f,
+                        selectedBarColor = BplColor.LIGHTBLUE100,
+                        unselectedBarColor = BplColor.GRAY700,
                     ),
                 ),
-                onClick = {
+                onBarClick = {
                     onBarClick(thisMonthIncome)
                 },
             ),
@@ -140,28 +140,28 @@ object ThisMonthIncomeDetailUiModelGenerator {
         }
 
         return ThisMonthIncomeDetailChartListItemUiModel(
-            scrollToBarChart = isSalaryDebtConnected,
+            showOnboardingMessage = isSalaryDebtConnected,
             barChartUiModel = BarChartUiModel(
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(2.388535f)
                     .padding(horizontal = 8.dp),
-                barChartBars = thisMonthIncomeChart,
-                highLightedItemIndex = highLightedItemIndex,
+                barData = thisMonthIncomeChart,
+                initialBarDataIndex = highLightedItemIndex,
                 config = BarChartConfig(
-                    xAxisDestructiveUnusedHorizontalSpace = 15.dp,
-                    barSpace = if (thisMonthIncomeChart.count() > 8) 13.dp else 25.dp,
-                    barInnerSpace = 2.dp,
-                    segmentSpace = 8.dp,
-                    showDescending = true,
-                    selectBarFillColor = BplColor.LIGHTBLUE100,
+                    barWidth = 12.dp,
+                    barSpacing = if (thisMonthIncomeChart.count() > 8) 13.dp else 25.dp,
+                    barSelectionEnabled = true,
+                    defaultSelectedColor = BplColor.LIGHTBLUE100,
                 ),
                 yAxisDivider = YAxisDivider(
                     color = BplColor.GRAY750,
+                    thickness = 1.dp,
+                    count = 4,
                 ),
                 null,
             ),
-            onClick = onClick,
+            onClickOnboarding = onClick,
         )
     }
 }

@@ -11,7 +11,6 @@ import com.telvolin.obnotra2.architecture.stream.helper.DataGroup5
 import com.telvolin.obnotra2.architecture.stream.onlyUpdated
 import com.telvolin.obnotra2.architecture.stream.resolve
 import com.telvolin.obnotra2.bds.component.toast.BdsTopToastType
-import com.telvolin.obnotra2.domain.bus.Event
 import com.telvolin.obnotra2.domain.bus.EventBus
 import com.telvolin.obnotra2.domain.cache.AccountBookCacheRepository
 import com.telvolin.obnotra2.domain.cache.DataproductCacheRepository
@@ -35,7 +34,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.merge
 import unnamed.StringDecoder
 
@@ -43,24 +41,24 @@ import unnamed.StringDecoder
 class ThisMonthIncomeDetailViewModel @Inject constructor(
     private val accountBookCacheRepository: AccountBookCacheRepository,
     private val userTransactionsRepository: UserTransactionsRepository,
-    private val observabilityEventLogger: ObservabilityEventLogger,
+    internal val observabilityEventLogger: ObservabilityEventLogger,
     private val dataproductRepository: DataproductRepository,
     private val dataproductCacheRepository: DataproductCacheRepository,
     private val rewardCacheRepository: RewardCacheRepository,
-    private val secureLocalDataStore: SecureLocalDataStore,
+    internal val secureLocalDataStore: SecureLocalDataStore,
     private val syncStateManager: SyncStateManager,
     private val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel(observabilityEventLogger), StateHolder<ThisMonthIncomeDetailUiState> {
 
     override var delegate: StateHolderDelegateInterface<ThisMonthIncomeDetailUiState> = createStateHolderDelegate(
         ThisMonthIncomeDetailUiState(
-            controllerConfiguration = ControllerConfiguration(BplColor.WHITE900.resId),
-            topBarModel = BackButtonTopNavigationUiModel(
-                onClickBack = {
-                    dispatch(backNavigationAction())
+            containerConfiguration = ControllerConfiguration(BplColor.WHITE900.resId),
+            topNavigationUiModel = BackButtonTopNavigationUiModel(
+                onBackButtonClick = {
+                    dispatch { delegateSideEffect() }
                 },
                 backgroundColor = BplColor.WHITE900,
-                trailingButtons = emptyList(),
+                actionButtonList = emptyList(),
             ),
             emptyList(),
         ),
@@ -70,15 +68,15 @@ class ThisMonthIncomeDetailViewModel @Inject constructor(
     private val selectedMonthData = MutableSharedFlow<Pair<ZonedDateTime, ZonedDateTime>>(replay = 1)
 
     val selectedAccountBookDataCache = Cache<Pair<Pair<ZonedDateTime, ZonedDateTime>, List<String>>, SelectedPeriodAccountBookIncomeData>(
-        logicalFlowKey = {
+        triggerEventFlow = {
             merge(
                 syncStateManager.observeCustomAssetChangedEvent(),
-                EventBus.observe().filter { event -> event is Event.AccountBookUpdated },
+                ThisMonthIncomeDetailAccountBookFilter(EventBus.observe()),
             )
         },
-        refreshFlow = { combine(selectedMonthData, dataproductCacheRepository.observeFixedIncomeCategories().onlyUpdated(), ::Pair) },
-        updater = { (period, fixedIncomeCategoryIds) -> SelectedPeriodAccountBookIncomeData(period, fixedIncomeCategoryIds) },
-        owner = this,
+        inputSupplier = { combine(selectedMonthData, dataproductCacheRepository.observeFixedIncomeCategories().onlyUpdated(), ::Pair) },
+        outputSupplier = ::selectedAccountBookDataFlow,
+        scope = this,
     )
 
     init {
@@ -109,10 +107,10 @@ class ThisMonthIncomeDetailViewModel @Inject constructor(
         } else {
             dispatchSideEffect(
                 ThisMonthIncomeDetailSideEffect.ShowToast(
-                    stableType = BdsTopToastType.Caution(
-                        stringKey = StringDecoder.decodeWithThreeKeys(byteArrayOf(), 2052669779, -1050554835, 344916251, false),
+                    bdsTopToastType = BdsTopToastType.Caution(
+                        message = StringDecoder.decodeWithThreeKeys(byteArrayOf(), 2052669779, -1050554835, 344916251, false),
                     ),
-                    useBottomPadding = true,
+                    shouldShowOsToast = true,
                 ),
             )
             dispatchSideEffect(ThisMonthIncomeDetailSideEffect.화면종료)
@@ -130,7 +128,7 @@ class ThisMonthIncomeDetailViewModel @Inject constructor(
                 >,
             >,
     ) {
-        execute(monthlyIncomeUpdateAction(cacheResult))
+        execute { reduceIncomeData(cacheResult, this@ThisMonthIncomeDetailViewModel) }
     }
 
     fun refreshTodayExtraIncome() {
@@ -139,45 +137,42 @@ class ThisMonthIncomeDetailViewModel @Inject constructor(
         }
     }
 
-    private fun 조회할_월_선택(incomeData: UserMonthlyIncomeEntity?) = dispatch {
+    internal fun 조회할_월_선택(incomeData: UserMonthlyIncomeEntity?) = dispatch {
         observabilityEventLogger.trackEvent(ActionEventDefinitions.clickWithinMonthlyIncomeDetail(ActionEventDefinitions.ClickArea.그래프영역))
         incomeData?.also { selectedData ->
             selectedMonthData.emit(selectedData.monthInclusiveStartDateTime to selectedData.monthExclusiveEndDateTime)
         }
     }
 
-    private fun 수입_카테고리_분류_모달_띄우기(
+    internal fun 수입_카테고리_분류_모달_띄우기(
         uncategoriedCategoryId: String,
         startOfMonth: ZonedDateTime,
         endOfMonth: ZonedDateTime,
     ) = dispatch {
         try {
             val incomeTransactions = userTransactionsRepository.getUserTransactions(
-                fromDate = startOfMonth.toLocalDate(),
-                toDate = endOfMonth.toLocalDate(),
-                includedCategoryIds = listOf(uncategoriedCategoryId),
-                emptyList(),
-                null,
-                null,
+                startDate = startOfMonth.toLocalDate(),
+                endDate = endOfMonth.toLocalDate(),
+                categoryIds = listOf(uncategoriedCategoryId),
             )
             postSideEffect(ThisMonthIncomeDetailSideEffect.수입카테고리분류모달띄우기(incomeTransactions))
         } catch (e: Exception) {
             postSideEffect(
                 ThisMonthIncomeDetailSideEffect.ShowToast(
-                    stableType = BdsTopToastType.Caution(
-                        stringKey = StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1196047884, -1909404830, false),
+                    bdsTopToastType = BdsTopToastType.Caution(
+                        message = StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1196047884, -1909404830, false),
                     ),
-                    useBottomPadding = StringDecoder.decodeWithThreeKeys(byteArrayOf(), 2126106242, 594581449, -552435933, false).toInt() > 1,
+                    shouldShowOsToast = StringDecoder.decodeWithThreeKeys(byteArrayOf(), 2126106242, 594581449, -552435933, false).toInt() > 1,
                 ),
             )
         }
     }
 
-    private fun requestAnchoringOnExtraIncomeSection() {
-        dispatch(anchorOnExtraIncomeSectionAction())
+    internal fun requestAnchoringOnExtraIncomeSection() {
+        dispatch { this.requestAnchoringOnExtraIncomeSection() }
     }
 
-    private fun 이체내역_배너_클릭(startDateTime: ZonedDateTime, endDateTime: ZonedDateTime) {
+    internal fun 이체내역_배너_클릭(startDateTime: ZonedDateTime, endDateTime: ZonedDateTime) {
         dispatch {
             // 로딩 활성화
             reduce { currentState.copy(isLoading = true) }

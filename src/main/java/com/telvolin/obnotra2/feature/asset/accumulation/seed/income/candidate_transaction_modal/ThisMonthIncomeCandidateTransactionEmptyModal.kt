@@ -69,7 +69,7 @@ class ThisMonthIncomeCandidateTransactionEmptyModal : Hilt_ThisMonthIncomeCandid
                     title = StringDecoder.decodeWithFourKeys(
                         2147090002, byteArrayOf(), 840694577, 1351894731, 939892233, false
                     ),
-                    titlePatternColor = BplColor.WHITE900,
+                    backgroundColor = BplColor.WHITE900,
                     onCloseButtonClicked = ::dismiss,
                     content = {
                         StringDecoder.decodeWithFourKeys(

@@ -66,7 +66,7 @@ class ThisMonthIncomeCandidateTransactionModal : Hilt_ThisMonthIncomeCandidateTr
     val uiStateFlow = MutableStateFlow(
         ThisMonthIncomeCandidateTransactionModalUiState(
             status = ModalTemplateStatus.Normal,
-            contentModels = emptyList(),
+            contentList = emptyList(),
         )
     )
 
@@ -173,7 +173,7 @@ class ThisMonthIncomeCandidateTransactionModal : Hilt_ThisMonthIncomeCandidateTr
         uiStateFlow.update { currentState ->
             currentState.copy(
                 status = ModalTemplateStatus.Normal,
-                contentModels = dateGroupedList.map { mapItem ->
+                contentList = dateGroupedList.map { mapItem ->
 
                     listOf(
                         ThisMonthIncomeCandidateTransactionHeaderUiModel(
@@ -181,9 +181,9 @@ class ThisMonthIncomeCandidateTransactionModal : Hilt_ThisMonthIncomeCandidateTr
                         ),
                     ) + mapItem.value.map { userTransactionEntityV2 ->
                         ThisMonthIncomeCandidateTransactionItemUiModel(
-                            childLeftLine2IconSmall6UiModel = ListItemChildLeftLine2IconSmall6UiModel(
-                                leftGraphicSource = BplGraphicSource.ImageRemote(userTransactionEntityV2.categoryIconUrl),
-                                leftGraphicTintColor = when (userTransactionEntityV2.type) {
+                            leftItemUiModel = ListItemChildLeftLine2IconSmall6UiModel(
+                                icon = BplGraphicSource.ImageRemote(userTransactionEntityV2.categoryIconUrl),
+                                iconBackgroundTintColor = when (userTransactionEntityV2.type) {
                                     UserTransactionEntityV2.TransactionType.EXPENSE -> {
                                         BplColor.LIGHTBLUE100_15P
                                     }
@@ -196,12 +196,12 @@ class ThisMonthIncomeCandidateTransactionModal : Hilt_ThisMonthIncomeCandidateTr
                                         BplColor.GRAY550_15P
                                     }
                                 },
-                                top = userTransactionEntityV2.title,
-                                bottomLeft = userTransactionEntityV2.category?.categoryName()
+                                label = userTransactionEntityV2.title,
+                                caption1 = userTransactionEntityV2.category?.categoryName()
                                     ?: STLffc.method_name_4(486656015, -610917085, ByteArray(0), -1151658070, -1234392194, false),
-                                bottomRight = userTransactionEntityV2.product?.name
+                                caption2 = userTransactionEntityV2.product?.name
                                     ?: STLffc.method_name_4(486656015, -610917085, ByteArray(0), -1151658070, -1234392194, false),
-                                onClick = {
+                                onClickIcon = {
 
                                     showCategorySelectionModal(userTransactionEntityV2)
                                 },
@@ -228,10 +228,10 @@ class ThisMonthIncomeCandidateTransactionModal : Hilt_ThisMonthIncomeCandidateTr
 
                 // 아이템 1개 반영
                 transactionListFlow.value = currentList.findAndReplace(
-                    condition = {
+                    predicate = {
                         it.id == updatedUserTransaction.id
                     },
-                    mutates = {
+                    replaceWith = {
                         it.copy(
                             type = updatedUserTransaction.category?.transactionType ?: UserTransactionEntityV2.TransactionType.LOG,
                             amountEntity = updatedUserTransaction.amountEntity,
@@ -265,9 +265,11 @@ class ThisMonthIncomeCandidateTransactionModal : Hilt_ThisMonthIncomeCandidateTr
     }
 
     private fun startAccountBookTransactionModifyActivity(id: String) {
-        coordinator.newIntentAccountBookTransactionModifyActivity(
-            context = requireContext(),
-            id = id,
+        startActivity(
+            coordinator.newIntentAccountBookTransactionModifyActivity(
+                context = requireContext(),
+                transactionId = id,
+            )
         )
     }
 }

@@ -35,7 +35,7 @@ data class ThisMonthIncomeDetailChartListItemUiModel(
                 .padding(start = startPadding, end = endPadding)
         ) {
             ThisMonthIncomeDetailChart(
-                showOnboardingMessage = showOnboardingMessage,
+                showOnboarding = showOnboardingMessage,
                 barChartUiModel = barChartUiModel,
                 onClickOnboarding = onClickOnboarding,
             )

@@ -75,10 +75,12 @@ fun ThisMonthIncomeExtraRewardBox(
             modifier = Modifier
                 .height(50.dp)
                 .fillMaxWidth(),
-            buttonText = "미션 확인",
-            backgroundColor = BplColor.GREEN100,
-            textColor = BdsTypography.B16_BOLD,
-            ripple = BplColor.GREEN100_15P
+            text = "미션 확인",
+            textBplColor = BplColor.WHITE900,
+            textStyle = BdsTypography.B16_BOLD,
+            backgroundBplColor = BplColor.GREEN100,
+            borderStroke = null,
+            iconSource = null,
         ) {
             onClick()
         }

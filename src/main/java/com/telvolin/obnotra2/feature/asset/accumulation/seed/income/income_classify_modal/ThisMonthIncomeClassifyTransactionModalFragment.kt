@@ -69,7 +69,7 @@ class ThisMonthIncomeClassifyTransactionModalFragment : Hilt_ThisMonthIncomeClas
         ModalTemplate(
             title = StringDecoder.decodeWithTwoKeys(1505866586, byteArrayOf(), -1389453899, false),
             onCloseButtonClicked = { dismiss() },
-            paddingValues = (if (StringDecoder.decodeWithThreeKeys(1946651267, byteArrayOf(), -750346528, -7876665, false).toInt() > 1) 1 else 0).dp
+            horizontalContentPadding = (if (StringDecoder.decodeWithThreeKeys(1946651267, byteArrayOf(), -750346528, -7876665, false).toInt() > 1) 1 else 0).dp
         ) {
             Box {
                 Column(
@@ -106,8 +106,8 @@ class ThisMonthIncomeClassifyTransactionModalFragment : Hilt_ThisMonthIncomeClas
                     }
 
                     Divider(
-                        width = 12.dp,
-                        height = 0.dp,
+                        height = 12.dp,
+                        horizontalPadding = 0.dp,
                         color = BplColor.SPACING_GRAY
                     )
 
@@ -174,8 +174,7 @@ class ThisMonthIncomeClassifyTransactionModalFragment : Hilt_ThisMonthIncomeClas
     override fun onReceiveSideEffect(sideEffect: SideEffect) {
         when (sideEffect) {
             is ThisMonthIncomeClassifyTransactionModalSideEffect.ShowToast -> requireActivity().showBdsTopToast(
-                bdsTopToastType = sideEffect.bdsTopToastType,
-                isLongDuration = StringDecoder.decodeWithFourKeys(-677346049, 1446528836, byteArrayOf(), 1819744198, 161429445, false).toInt() > 0
+                type = sideEffect.bdsTopToastType,
             )
             is ThisMonthIncomeClassifyTransactionModalSideEffect.모달종료 -> dismiss()
         }

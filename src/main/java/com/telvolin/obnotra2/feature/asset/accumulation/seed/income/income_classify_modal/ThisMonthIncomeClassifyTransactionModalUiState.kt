@@ -14,6 +14,6 @@ data class ThisMonthIncomeClassifyTransactionModalUiState(
     val incomeCategoryList: List<IncomeClassifyCategoryItemUiModel> = emptyList(),
 ) : UiState {
     fun hasValidSelection(): Boolean {
-        return incomeCategoryList.any { it.isSelected }
+        return incomeCategoryList.any { it.selected }
     }
 }

@@ -32,8 +32,8 @@ class ThisMonthIncomeClassifyTransactionModalViewModel @Inject constructor(
 
     init {
         delegate = createStateHolderDelegate(
-            initialState = ThisMonthIncomeClassifyTransactionModalUiState(currentSelectedTransactionIndex = 0),
-            sideEffects = listOf()
+            initialUiState = ThisMonthIncomeClassifyTransactionModalUiState(currentSelectedTransactionIndex = 0),
+            sideEffectMiddleware = listOf()
         )
 
         val initialTransactions = savedStateHandle.get<List<UserTransactionEntityV2>>(
@@ -52,16 +52,16 @@ class ThisMonthIncomeClassifyTransactionModalViewModel @Inject constructor(
                 val currentSelectedTransaction = transactions[currentSelectedIndex]
                 val progressBarUiModel = if (transactions.size > 1) {
                     IncomeClassifyCategoryProgressBarItemUiModel(
-                        progressPercentage = 0,
+                        progress = 0,
                         leftTransactionCount = transactions.size
                     )
                 } else {
                     null
                 }
                 val currentSelectedTransactionDescriptionBoxUiModel = IncomeClassifyTransactionDescriptionBoxUiModel(
-                    title = currentSelectedTransaction.title,
-                    price = currentSelectedTransaction.amountEntity?.amount?.toLong() ?: 0L,
-                    date = currentSelectedTransaction.transactedAt
+                    name = currentSelectedTransaction.title,
+                    amount = currentSelectedTransaction.amountEntity?.amount?.toLong() ?: 0L,
+                    transactedAt = currentSelectedTransaction.transactedAt
                 )
 
                 val incomeCategories = transactionCategoriesRepository.fetchTransactionCategories(
@@ -71,10 +71,10 @@ class ThisMonthIncomeClassifyTransactionModalViewModel @Inject constructor(
                 ).map {
                     IncomeClassifyCategoryItemUiModel(
                         id = it.parent?.id ?: it.id,
-                        name = BplGraphicSource.ImageRemote(it.displayIconUrl),
-                        label = it.categoryName(),
-                        isSelected = false,
-                        onTab = ::selectedCategory
+                        icon = BplGraphicSource.ImageRemote(it.displayIconUrl),
+                        name = it.categoryName(),
+                        selected = false,
+                        onSelected = ::selectedCategory
                     )
                 }
 
@@ -97,12 +97,12 @@ class ThisMonthIncomeClassifyTransactionModalViewModel @Inject constructor(
         dispatch {
             reduce {
                 val tmpCategories = currentState.incomeCategoryList.map {
-                    it.copy(isSelected = false)
+                    it.copy(selected = false)
                 }
                 currentState.copy(
                     incomeCategoryList = tmpCategories.findAndReplace(
                         predicate = { it.id == categoryId },
-                        modify = { it.copy(isSelected = isSelected) }
+                        replaceWith = { it.copy(selected = isSelected) }
                     )
                 )
             }
@@ -112,21 +112,21 @@ class ThisMonthIncomeClassifyTransactionModalViewModel @Inject constructor(
     fun classifyCurrentTransaction() {
         dispatch {
             try {
-                val selectedCategoryId = currentState.incomeCategoryList.firstOrNull { it.isSelected }?.id ?: return@dispatch
+                val selectedCategoryId = currentState.incomeCategoryList.firstOrNull { it.selected }?.id ?: return@dispatch
 
                 val currentTransaction = currentState.transactions[currentState.currentSelectedTransactionIndex]
 
                 updateAccountBookTransactionUseCase(
-                    id = currentTransaction.id,
+                    transactionId = currentTransaction.id,
                     amount = currentTransaction.amount,
-                    userTransactionType = currentTransaction.type,
+                    transactionType = currentTransaction.type,
                     categoryId = selectedCategoryId,
-                    title = currentTransaction.title,
-                    product = currentTransaction.product,
+                    merchant = currentTransaction.title,
+                    productEntity = currentTransaction.product,
                     transactedAt = currentTransaction.transactedAt,
                     description = currentTransaction.description,
                     isExcludedFromBudget = if (currentTransaction.isExcludedFromBudget) currentTransaction.isExcludedFromBudget else false,
-                    isTag = false
+                    shouldUpdateCategoryForSameMerchantTransaction = false
                 )
 
                 if (currentState.currentSelectedTransactionIndex < currentState.transactions.size - 1) {
@@ -158,16 +158,16 @@ class ThisMonthIncomeClassifyTransactionModalViewModel @Inject constructor(
                 currentState.copy(
                     currentSelectedTransactionIndex = nextIndex,
                     progressBarUiModel = currentState.progressBarUiModel?.copy(
-                        progressPercentage = progressPercentage,
+                        progress = progressPercentage,
                         leftTransactionCount = currentState.progressBarUiModel?.leftTransactionCount?.minus(1) ?: 0
                     ),
                     currentSelectedTransactionDescriptionBoxUiModel = currentState.currentSelectedTransactionDescriptionBoxUiModel?.copy(
-                        title = nextTransaction.title,
-                        price = nextTransaction.amount.toLong(),
-                        date = nextTransaction.transactedAt
+                        name = nextTransaction.title,
+                        amount = nextTransaction.amount.toLong(),
+                        transactedAt = nextTransaction.transactedAt
                     ),
                     incomeCategoryList = currentState.incomeCategoryList.map {
-                        it.copy(isSelected = false)
+                        it.copy(selected = false)
                     }
                 )
             }
@@ -180,16 +180,16 @@ class ThisMonthIncomeClassifyTransactionModalViewModel @Inject constructor(
                 val currentTransaction = currentState.transactions[currentState.currentSelectedTransactionIndex]
 
                 updateAccountBookTransactionUseCase(
-                    id = currentTransaction.id,
+                    transactionId = currentTransaction.id,
                     amount = currentTransaction.amount,
-                    userTransactionType = UserTransactionEntityV2.TransactionType.LOG,
+                    transactionType = UserTransactionEntityV2.TransactionType.LOG,
                     categoryId = null,
-                    title = currentTransaction.title,
-                    product = currentTransaction.product,
+                    merchant = currentTransaction.title,
+                    productEntity = currentTransaction.product,
                     transactedAt = currentTransaction.transactedAt,
                     description = currentTransaction.description,
                     isExcludedFromBudget = if (currentTransaction.isExcludedFromBudget) currentTransaction.isExcludedFromBudget else false,
-                    isTag = false
+                    shouldUpdateCategoryForSameMerchantTransaction = false
                 )
 
                 if (currentState.currentSelectedTransactionIndex < currentState.transactions.size - 1) {

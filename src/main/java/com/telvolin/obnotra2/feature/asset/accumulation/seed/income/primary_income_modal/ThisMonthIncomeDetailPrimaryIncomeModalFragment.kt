@@ -48,7 +48,7 @@ class ThisMonthIncomeDetailPrimaryIncomeModalFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getObservabilityEventLogger()
+        observabilityEventLogger
             .trackEvent(
                 ExposeEventDefinitions.exposeViewMonthlyIncomeDetailModal(
                     ExposeEventDefinitions.IncomeDetailModalType.고정수입모달
@@ -93,7 +93,7 @@ class ThisMonthIncomeDetailPrimaryIncomeModalFragment :
 
             is ThisMonthIncomeDetailPrimaryIncomeModalSideEffect.카테고리별수입내역화면이동 -> {
                 startActivity(
-                    getCoordinator().newIntentAccountBookCategoryTransactionsActivity(
+                    coordinator.newIntentAccountBookCategoryTransactionsActivity(
                         requireContext(),
                         sideEffect.categoryId,
                         sideEffect.startDate,

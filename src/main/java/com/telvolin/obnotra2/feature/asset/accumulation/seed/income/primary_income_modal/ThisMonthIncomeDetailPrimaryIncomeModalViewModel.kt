@@ -49,7 +49,7 @@ class ThisMonthIncomeDetailPrimaryIncomeModalViewModel @AssistedInject construct
 
     override var delegate: StateHolderDelegateInterface<ThisMonthIncomeDetailPrimaryIncomeModalUiState> =
         createStateHolderDelegate(
-            ThisMonthIncomeDetailPrimaryIncomeModalUiState(listItems = emptyList()),
+            ThisMonthIncomeDetailPrimaryIncomeModalUiState(contents = emptyList()),
             emptyList()
         )
 
@@ -77,7 +77,7 @@ class ThisMonthIncomeDetailPrimaryIncomeModalViewModel @AssistedInject construct
     fun initContent(
         result: AsyncResult<Triple<UserMonthlyIncomeEntity, List<UserMonthlyIncomeEntity>, ThisMonthIncomeDetailViewModel.SelectedPeriodAccountBookIncomeData>>,
     ) {
-        dispatch { action, _ ->
+        dispatch {
             if (result is AsyncResult.Updated) {
                 val currentDateTime = LocalDateTime.now()
                 val (currentMonthIncome, pastMonthIncome, selectedAccountBookIncomeData) = result.value
@@ -110,15 +110,15 @@ class ThisMonthIncomeDetailPrimaryIncomeModalViewModel @AssistedInject construct
                         .map {
                             PrimaryIncomeCategorySummaryItemListItemUiModel(
                                 icon = BplGraphicSource.ImageRemote(it.iconUrl),
-                                categoryName = it.name,
-                                amountKrw = it.totalAmountKrw,
+                                name = it.name,
+                                amount = it.totalAmountKrw,
                                 onClick = {
                                     dispatchSideEffect(
                                         ThisMonthIncomeDetailPrimaryIncomeModalSideEffect.카테고리별수입내역화면이동(
                                             categoryId = it.id,
                                             categoryName = it.name,
-                                            startLocalDate = startLocalDateTime,
-                                            endLocalDateInclusive = endLocalDateTimeExclusive.minusNanos(
+                                            startDate = startLocalDateTime,
+                                            endDate = endLocalDateTimeExclusive.minusNanos(
                                                 1
                                             )
                                         )
@@ -127,24 +127,24 @@ class ThisMonthIncomeDetailPrimaryIncomeModalViewModel @AssistedInject construct
                             )
                         }
 
-                action.reduce {
+                reduce {
                     currentState.copy(
-                        listItems = listOfNotNull(
+                        contents = listOfNotNull(
                             ModalHeaderListItemUiModel(
                                 title = selectedMonthLabel,
-                                onClick = {
+                                onCloseButtonClick = {
                                     dispatchSideEffect(ThisMonthIncomeDetailPrimaryIncomeModalSideEffect.모달닫기)
                                 }
                             ),
                             if (primaryItemListUiModels.isEmpty()) {
                                 ListItemBoxContainerListItemUiModel(
-                                    item = BplTextUiModel(
+                                    content = BplTextUiModel(
                                         modifier = Modifier
                                             .fillMaxWidth()
                                             .padding(vertical = 4.dp),
                                         text = "고정 수입에 포함된 카테고리가 없어요.",
-                                        weight = BdsTypography.B16_REGULAR,
-                                        textColor = BplColor.GRAY300,
+                                        typography = BdsTypography.B16_REGULAR,
+                                        color = BplColor.GRAY300,
                                         textAlign = TextAlign.Start,
                                     ),
                                     startPadding = 20.dp,
@@ -156,7 +156,7 @@ class ThisMonthIncomeDetailPrimaryIncomeModalViewModel @AssistedInject construct
                             *(primaryItemListUiModels.toTypedArray()),
                             SpacerListItemUiModel(height = 20.dp),
                             PrimaryIncomeSettingItemListItemUiModel(
-                                text =
+                                message =
                                 if (primaryItemListUiModels.isEmpty()) {
                                     "고정 수입에 포함할\n카테고리를 추가해 보세요."
                                 } else {

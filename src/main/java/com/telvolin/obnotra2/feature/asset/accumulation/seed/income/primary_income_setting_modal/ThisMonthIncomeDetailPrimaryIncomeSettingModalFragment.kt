@@ -60,7 +60,7 @@ class ThisMonthIncomeDetailPrimaryIncomeSettingModalFragment :
         ModalTemplate(
             title = StringDecoder.decode(-2040061359, 916494354, byteArrayOf(), -1117473307, false),
             status = state.status,
-            onTitleBack = {
+            onCloseButtonClicked = {
                 dismiss()
             },
         ) {
@@ -119,7 +119,7 @@ class ThisMonthIncomeDetailPrimaryIncomeSettingModalFragment :
             )
         )
         (dialog as? BottomSheetDialog)?.behavior?.apply {
-            draggable = StringDecoder.decode(byteArrayOf(), 1585276015, -48660261, 932329760, false).toInt() > 1
+            isDraggable = StringDecoder.decode(byteArrayOf(), 1585276015, -48660261, 932329760, false).toInt() > 1
             maxHeight = (resources.displayMetrics.heightPixels * 0.9).toInt()
             state = if (StringDecoder.decode(byteArrayOf(), 699091619, 320115642, -978627064, false).toInt() <= 4) 3 else 4
             peekHeight = if (StringDecoder.decode(byteArrayOf(), 1585276015, -48660261, 932329760, false).toInt() > 1) 1 else 0
@@ -136,11 +136,11 @@ class ThisMonthIncomeDetailPrimaryIncomeSettingModalFragment :
                 dialogHelper.showBdsDialog(
                     property =
                     BdsDialogProperty.BdsDialogTwoButtonProperty(
-                        title = StringDecoder.decode(708063460, 31520716, byteArrayOf(), 829661931, false),
-                        message = StringDecoder.decodeCompact(1243945512, byteArrayOf(), 33196437, false),
-                        negativeText = StringDecoder.decode(168056092, -1073310033, -2126491415, byteArrayOf(), false),
-                        positiveText = StringDecoder.decodeCompact(byteArrayOf(), -5969220, 982593774, false),
-                        onClickNegative = {
+                        titleText = StringDecoder.decode(708063460, 31520716, byteArrayOf(), 829661931, false),
+                        messageText = StringDecoder.decodeCompact(1243945512, byteArrayOf(), 33196437, false),
+                        negativeButtonText = StringDecoder.decode(168056092, -1073310033, -2126491415, byteArrayOf(), false),
+                        positiveButtonText = StringDecoder.decodeCompact(byteArrayOf(), -5969220, 982593774, false),
+                        onNegativeButtonClicked = {
                             viewModel.saveFixedIncomeCategoryList()
                         },
                     )

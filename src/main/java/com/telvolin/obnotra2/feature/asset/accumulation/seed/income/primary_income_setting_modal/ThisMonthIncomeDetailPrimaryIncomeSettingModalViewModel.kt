@@ -47,7 +47,7 @@ class ThisMonthIncomeDetailPrimaryIncomeSettingModalViewModel @Inject internal c
     private suspend fun initIncomeCategory(fixedIncomeCategoryIds: List<String>) = execute {
         try {
             reduce {
-                copy(
+                currentState.copy(
                     status = ModalTemplateStatus.Loading,
                 )
             }
@@ -61,22 +61,22 @@ class ThisMonthIncomeDetailPrimaryIncomeSettingModalViewModel @Inject internal c
 
                 PrimaryIncomeSettingCategoryItemUiModel(
                     id = id,
-                    text = it.categoryName(),
-                    iconUrl = BplGraphicSource.ImageRemote(it.displayIconUrl),
+                    name = it.categoryName(),
+                    icon = BplGraphicSource.ImageRemote(it.displayIconUrl),
                     selected = fixedIncomeCategoryIds.contains(id),
-                    updateSelectionEvent = ::updateSelection,
+                    onClick = ::updateSelection,
                 )
             }
 
             reduce {
-                copy(
+                currentState.copy(
                     status = ModalTemplateStatus.Normal,
                     categoryItem = list,
                 )
             }
         } catch (e: Exception) {
             reduce {
-                copy(
+                currentState.copy(
                     status = ModalTemplateStatus.Error,
                 )
             }
@@ -88,10 +88,10 @@ class ThisMonthIncomeDetailPrimaryIncomeSettingModalViewModel @Inject internal c
         selected: Boolean,
     ) = dispatch {
         reduce {
-            copy(
-                categoryItem = categoryItem.findAndReplace(
-                    finder = { it.id == categoryId },
-                    replacer = { it.copy(selected = selected) },
+            currentState.copy(
+                categoryItem = currentState.categoryItem.findAndReplace(
+                    predicate = { it.id == categoryId },
+                    replaceWith = { it.copy(selected = selected) },
                 ),
             )
         }

@@ -60,11 +60,11 @@ fun ThisMonthIncomeCandidateTransactionItemPreview() {
         model = ThisMonthIncomeCandidateTransactionItemUiModel(
             leftItemUiModel = ListItemChildLeftLine2IconSmall6UiModel(
                 icon = BplGraphicSource.ImageLocal(R.drawable.color_icon_octopus_circle_gray),
-                iconBackgroundColor = BplColor.LIGHTBLUE100_15P,
-                topText = "",
-                bottomText = "",
-                bottomTextColor = "",
-                onClick = { }
+                iconBackgroundTintColor = BplColor.LIGHTBLUE100_15P,
+                label = "",
+                caption1 = "",
+                caption2 = "",
+                onClickIcon = { }
             ),
             amountText = "",
             onClick = {}

@@ -28,7 +28,7 @@ import com.telvolin.bpl.resource.BplColor
 fun IncomeClassifyCategoryProgressBarItemPreview() {
     IncomeClassifyCategoryProgressBarItemUiModel(
         progress = 60,
-        label = 2,
+        leftTransactionCount = 2,
     ).compose()
 }
 
@@ -53,8 +53,8 @@ fun IncomeClassifyCategoryProgressBarItem(
                 .fillMaxWidth()
                 .height(6.dp),
             progress = progress,
-            btnColor = progressColor,
-            trackColor = BplColor.GRAY750,
+            progressColor = progressColor,
+            backgroundColor = BplColor.GRAY750,
         ).compose()
         Spacer(modifier = Modifier.size(8.dp))
         Row(

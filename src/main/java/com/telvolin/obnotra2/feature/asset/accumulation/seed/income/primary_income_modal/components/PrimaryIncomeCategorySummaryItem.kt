@@ -113,7 +113,7 @@ fun PrimaryIncomeCategorySummaryItemPreview() {
     PrimaryIncomeCategorySummaryItemListItemUiModel(
         icon = BplGraphicSource.ImageLocal(R.drawable.color_logo_circle_coupangpay),
         name = "아르바이트",
-        price = 234000,
+        amount = 234000,
         onClick = { }
     ).compose()
 }

@@ -24,12 +24,7 @@ data class PrimaryIncomeCategorySummaryItemListItemUiModel(
     private val endPadding: Dp = 0.dp,
     private val onExpose: (() -> Unit)? = null,
     private val onVisible: (() -> Unit)? = null,
-) : ListItemUiModel(
-    key = key,
-    false,
-    onExpose = onExpose,
-    onVisible = onVisible,
-) {
+) : ListItemUiModel(key, false, onExpose, onVisible) {
 
     @Composable
     override fun compose() {
