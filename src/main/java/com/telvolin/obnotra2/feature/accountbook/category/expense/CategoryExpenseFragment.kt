@@ -137,16 +137,16 @@ class CategoryExpenseFragment : Hilt_CategoryExpenseFragment<CategoryExpensePres
                 onItemClick                                 = { id ->
                     moveToDetail(id)
                 },
-                onEditMode                                  = {
+                onItemLongClicked                           = {
                     presenter.onEditClicked()
                 },
-                onPriorityChanged = { changedList ->
+                onCategoriesChanged = { changedList ->
                     presenter.onPriorityChanged(changedList)
                 },
-                onDeleteClick                               = { category, position ->
+                onDeleteClicked                             = { category, position ->
                     presenter.onItemDeleteClicked(category, position.toInt())
                 },
-                isEditable                                  = {
+                isEditMode                                  = {
                     presenter.isEditMode()
                 }
         )
@@ -159,7 +159,7 @@ class CategoryExpenseFragment : Hilt_CategoryExpenseFragment<CategoryExpensePres
                 it.attachToRecyclerView(binding.categoryExpenseRecyclerView)
             }
         } else {
-            touchCallback.setAdapter(adapter)
+            touchCallback.adapter = adapter
         }
     }
 
@@ -170,11 +170,11 @@ class CategoryExpenseFragment : Hilt_CategoryExpenseFragment<CategoryExpensePres
     override fun showDeleteDialog(category: UserTransactionEntityV2.Category, position: Int) {
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = getString(R.string.accountbook_setting_category_delete_alert_title, category.name),
-                message = getString(R.string.accountbook_setting_category_delete_alert_desc),
+                titleText = getString(R.string.accountbook_setting_category_delete_alert_title, category.name),
+                messageText = getString(R.string.accountbook_setting_category_delete_alert_desc),
                 negativeButtonText = getString(R.string.general_btn_delete),
                 positiveButtonHierarchy = BdsButtonHierarchy.Destructive,
-                negativeButton = {
+                onNegativeButtonClicked = {
                     presenter.onDeleteConfirmClicked(category.id)
                 }
             )
@@ -195,8 +195,10 @@ class CategoryExpenseFragment : Hilt_CategoryExpenseFragment<CategoryExpensePres
         binding.categoryExpenseEdit.text = requireActivity().resources.getString(R.string.setting_category_edit)
     }
 
-    override fun cancelEditMode() = whileAlive {
-        presenter.onCancelEditMode()
+    override fun cancelEditMode() {
+        whileAlive {
+            presenter.onCancelEditMode()
+        }
     }
 
     override fun setCategoryChanged() {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
 import com.telvolin.obnotra2.feature.accountbook.R
 import com.telvolin.obnotra2.feature.accountbook.databinding.ItemSettingCategoryExpenseBinding
-import com.telvolin.obnotra2.feature.common.extension.view.getGlide
+import com.bumptech.glide.Glide
 import com.telvolin.obnotra2.feature.common.extension.view.fadeIn
 import com.telvolin.obnotra2.feature.common.extension.view.fadeOut
 import com.telvolin.obnotra2.feature.common.utility.ItemTouchHelperAdapter
@@ -66,7 +66,7 @@ class CategoryExpenseRecyclerAdapter(
 
     fun applyChanges() {
         if (isItemMoved) {
-            onCategoriesChanged(editableCategories.mapIndexed { index, e -> e.apply { priority = index + 1 } })
+            onCategoriesChanged(editableCategories.mapIndexed { index, e -> e.copy(priority = index + 1) })
         } else {
             editableCategories = parents
         }
@@ -98,7 +98,7 @@ class CategoryExpenseRecyclerAdapter(
                 }
                 return@setOnLongClickListener false
             }
-            getGlide().load(parent.displayIconUrl).into(binding.categoryIcon)
+            Glide.with(itemView).load(parent.displayIconUrl).into(binding.categoryIcon)
             binding.categoryName.text = parent.name
             binding.categoryDesc.text =
                 if (children.isNotEmpty()) binding.root.context.getString(R.string.accountbook_setting_category_count, children.size)

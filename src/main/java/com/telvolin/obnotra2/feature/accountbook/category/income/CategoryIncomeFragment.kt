@@ -114,7 +114,7 @@ class CategoryIncomeFragment : Hilt_CategoryIncomeFragment<CategoryIncomePresent
         // 카테고리 추가 토스트 메시지 표시
         requireActivity().showBdsTopToast(
             type = BdsTopToastType.Success(
-                text = getString(R.string.dialog_add_user_category_success)
+                message = getString(R.string.dialog_add_user_category_success)
             )
         )
     }
@@ -122,7 +122,7 @@ class CategoryIncomeFragment : Hilt_CategoryIncomeFragment<CategoryIncomePresent
     override fun showCategoryEditedToast() {
         requireActivity().showBdsTopToast(
             type = BdsTopToastType.Success(
-                text = getString(R.string.dialog_edit_user_category_success)
+                message = getString(R.string.dialog_edit_user_category_success)
             )
         )
     }
@@ -130,7 +130,7 @@ class CategoryIncomeFragment : Hilt_CategoryIncomeFragment<CategoryIncomePresent
     override fun showCategoryDeletedToast() {
         requireActivity().showBdsTopToast(
             type = BdsTopToastType.Success(
-                text = getString(R.string.dialog_delete_user_category_success)
+                message = getString(R.string.dialog_delete_user_category_success)
             )
         )
     }
@@ -165,15 +165,15 @@ class CategoryIncomeFragment : Hilt_CategoryIncomeFragment<CategoryIncomePresent
     override fun showCategories(categoryList: List<UserTransactionEntityV2.Category>) {
         val categoryAdapter = CategoryIncomeAndLogRecyclerAdapter(
             categories = categoryList,
-            onDeleteClick = { id, name -> showCategoryDeleteDialog(id, name) },
-            onEditClick = { id, name -> showCategoryEditDialog(id, name) },
-            onEditStarted = { presenter.onEditClicked() },
-            onStartDrag = { touchHelper?.startDrag(it) },
-            onCategoryChanged = {
+            onDeleteItemClicked = { id, name -> showCategoryDeleteDialog(id, name) },
+            onItemClicked = { id, name -> showCategoryEditDialog(id, name) },
+            onItemLongClicked = { presenter.onEditClicked() },
+            onTouchOrder = { touchHelper?.startDrag(it) },
+            onChangedCategories = {
                 presenter.applyCategoryChanges(it)
                 showCategories(it)
             },
-            isEditable = { presenter.isEditMode() }
+            isEditMode = { presenter.isEditMode() }
         )
 
         binding.categoryIncomeRecyclerView.adapter = categoryAdapter
@@ -183,7 +183,7 @@ class CategoryIncomeFragment : Hilt_CategoryIncomeFragment<CategoryIncomePresent
             touchHelper = ItemTouchHelper(touchCallback)
             touchHelper?.attachToRecyclerView(binding.categoryIncomeRecyclerView)
         } else {
-            touchCallback.setAdapter(categoryAdapter)
+            touchCallback.adapter = categoryAdapter
         }
     }
 
@@ -220,7 +220,7 @@ class CategoryIncomeFragment : Hilt_CategoryIncomeFragment<CategoryIncomePresent
     override fun showCategoryEditError() {
         requireActivity().showBdsTopToast(
             type = BdsTopToastType.Caution(
-                text = getString(R.string.setting_category_edit_error)
+                message = getString(R.string.setting_category_edit_error)
             )
         )
     }
@@ -233,16 +233,16 @@ class CategoryIncomeFragment : Hilt_CategoryIncomeFragment<CategoryIncomePresent
 
     override fun showCategoryDeleteDialog(categoryId: String, categoryName: String) {
         dialogHelper.showBdsDialog(
-            properties = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                description =
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                titleText =
                 getString(
                     R.string.setting_category_delete_alert_title,
                     categoryName
                 ),
-                subDescription = getString(R.string.setting_category_delete_alert_default_desc),
-                rightText = getString(R.string.general_dialog_delete),
-                rightHierarchy = BdsButtonHierarchy.Destructive,
-                rightClick = {
+                messageText = getString(R.string.setting_category_delete_alert_default_desc),
+                positiveButtonText = getString(R.string.general_dialog_delete),
+                positiveButtonHierarchy = BdsButtonHierarchy.Destructive,
+                onPositiveButtonClicked = {
                     presenter.onDeleteCategoryClicked(categoryId)
                 }
             )
@@ -251,9 +251,9 @@ class CategoryIncomeFragment : Hilt_CategoryIncomeFragment<CategoryIncomePresent
 
     override fun showCategoryDeleteError(categoryId: String) {
         bdsSnackBarProvider?.showSnackBar(
-            text = getString(R.string.setting_category_delete_error),
+            message = getString(R.string.setting_category_delete_error),
             rightText = StringDecoder.decode(byteArrayOf(), 1647411998, -448167774, -280399663, -1400931736, false),
-            bottomSpace = resources.pixelsFrom(32f),
+            slideOffset = resources.pixelsFrom(32f),
             listener = object : BdsSnackBarProvider.Listener {
                 override fun onRightTextClicked() {
                     presenter.onDeleteCategoryClicked(categoryId)

@@ -8,7 +8,7 @@ interface CategoryIncomeView : BaseView {
     fun showErrorView()
     fun showCategoryDeleteDialog(categoryId: String, categoryName: String)
     fun showCategoryDeletedToast()
-    fun showCategoryDeleteError (message: String?)
+    fun showCategoryDeleteError (categoryId: String)
     fun showCategoryAddedToast()
     fun showEditableState()
     fun showNonEditableState()

@@ -57,9 +57,9 @@ class CategoryLogFragment : Hilt_CategoryLogFragment<CategoryLogPresenter, Categ
                 LinearDividerDecoration(
                     context = requireActivity(),
                     hasHeaderDivider = true,
-                    dividerColor = R.color.palette_gray600,
-                    dividerHeight = R.dimen.divider_100,
-                    dividerMarginStart = R.dimen.divider_offset_100,
+                    dividerColorResId = R.color.palette_gray600,
+                    dividerWidthResId = R.dimen.divider_100,
+                    dividerPaddingResId = R.dimen.divider_offset_100,
                 )
             )
         }
@@ -79,7 +79,7 @@ class CategoryLogFragment : Hilt_CategoryLogFragment<CategoryLogPresenter, Categ
         }
 
         binding.categoryLogErrorView.errorEmptyViewNormal.apply {
-            setImage(image = BplGraphicSource.ImageLocal(R.drawable.color_illustration_empty_error))
+            setImage(graphicSource = BplGraphicSource.ImageLocal(R.drawable.color_illustration_empty_error))
         }
 
         binding.categoryLogErrorView.errorEmptyViewNormal.setOnClickButtonListener {
@@ -119,7 +119,7 @@ class CategoryLogFragment : Hilt_CategoryLogFragment<CategoryLogPresenter, Categ
     override fun showCategoryAddedToast() {
         requireActivity().showBdsTopToast(
             type = BdsTopToastType.Success(
-                text = getString(R.string.dialog_add_user_category_success)
+                message = getString(R.string.dialog_add_user_category_success)
             )
         )
     }
@@ -127,7 +127,7 @@ class CategoryLogFragment : Hilt_CategoryLogFragment<CategoryLogPresenter, Categ
     override fun showCategoryEditedToast() {
         requireActivity().showBdsTopToast(
             type = BdsTopToastType.Success(
-                text = getString(R.string.dialog_edit_user_category_success)
+                message = getString(R.string.dialog_edit_user_category_success)
             )
         )
     }
@@ -135,7 +135,7 @@ class CategoryLogFragment : Hilt_CategoryLogFragment<CategoryLogPresenter, Categ
     override fun showCategoryDeletedToast() {
         requireActivity().showBdsTopToast(
             type = BdsTopToastType.Success(
-                text = getString(R.string.dialog_delete_user_category_success)
+                message = getString(R.string.dialog_delete_user_category_success)
             )
         )
     }
@@ -143,11 +143,11 @@ class CategoryLogFragment : Hilt_CategoryLogFragment<CategoryLogPresenter, Categ
     override fun showCategories(categories: List<UserTransactionEntityV2.Category>) {
         val adapter = CategoryIncomeAndLogRecyclerAdapter(
             categories = categories,
-            onDeleteButtonClicked = this::showCategoryDeleteDialog,
-            onCategoryClicked = this::showCategoryEditDialog,
-            onDragActivated = presenter::onEditClicked,
-            onDragStarted = { touchHelper?.startDrag(it) },
-            onCategoryMoved = {
+            onDeleteItemClicked = this::showCategoryDeleteDialog,
+            onItemClicked = this::showCategoryEditDialog,
+            onItemLongClicked = presenter::onEditClicked,
+            onTouchOrder = { touchHelper?.startDrag(it) },
+            onChangedCategories = {
                 presenter.applyCategoryChanges(it)
                 showCategories(it)
             },
@@ -196,7 +196,7 @@ class CategoryLogFragment : Hilt_CategoryLogFragment<CategoryLogPresenter, Categ
     override fun showCategoryEditError() {
         requireActivity().showBdsTopToast(
             type = BdsTopToastType.Caution(
-                text = getString(R.string.setting_category_edit_error)
+                message = getString(R.string.setting_category_edit_error)
             )
         )
     }
@@ -208,13 +208,13 @@ class CategoryLogFragment : Hilt_CategoryLogFragment<CategoryLogPresenter, Categ
     }
 
     override fun showCategoryDeleteDialog(categoryId: String, categoryName: String) {
-        getDialogHelper().showBdsDialog(
+        dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = getString(R.string.setting_category_delete_alert_title, categoryName),
-                description = getString(R.string.setting_category_delete_alert_default_desc),
-                subButtonText = getString(R.string.general_dialog_delete),
-                subButtonHierarchy = BdsButtonHierarchy.Destructive,
-                onClickSubButton = {
+                titleText = getString(R.string.setting_category_delete_alert_title, categoryName),
+                messageText = getString(R.string.setting_category_delete_alert_default_desc),
+                negativeButtonText = getString(R.string.general_dialog_delete),
+                negativeButtonHierarchy = BdsButtonHierarchy.Destructive,
+                onNegativeButtonClicked = {
                     presenter.onDeleteCategoryClicked(categoryId)
                 },
             ),
@@ -222,7 +222,7 @@ class CategoryLogFragment : Hilt_CategoryLogFragment<CategoryLogPresenter, Categ
     }
 
     override fun showCategoryDeleteError(categoryId: String) {
-        val snackBarProvider = getBdsSnackBarProvider() ?: return
+        val snackBarProvider = bdsSnackBarProvider ?: return
         val failMessage = getString(R.string.setting_category_delete_error)
         val actionText = STLffc.method_name_4(-2011952591, byteArrayOf(), -234031758, -1857749646, -671340099, false)
         val listener = object : BdsSnackBarProvider.Listener {
@@ -242,7 +242,7 @@ class CategoryLogFragment : Hilt_CategoryLogFragment<CategoryLogPresenter, Categ
         )
     }
 
-    override fun onDialogInputResult(categoryType: CategoryDetailInputType, categoryId: String,categoryEmojiResId: Int?, newCategory: String) {
+    override fun onDialogInputResult(categoryType: CategoryDetailInputType, categoryId: String,categoryEmojiResId: Int?, newCategory: String?) {
         presenter.onDialogInputResult(categoryType, categoryId, newCategory)
     }
 

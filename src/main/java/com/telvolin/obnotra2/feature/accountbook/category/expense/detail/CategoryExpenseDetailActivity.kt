@@ -21,7 +21,7 @@ import com.telvolin.obnotra2.feature.accountbook.category.dialog.CategoryDetailI
 import com.telvolin.obnotra2.feature.accountbook.category.dialog.CategoryDetailInputType
 import com.telvolin.obnotra2.feature.accountbook.category.dialog.CategoryType
 import com.telvolin.obnotra2.feature.accountbook.databinding.ActivitySettingCategoryExpenseDetailBinding
-import com.telvolin.obnotra2.feature.common.extension.component.getGlide
+import com.bumptech.glide.Glide
 import com.telvolin.obnotra2.feature.common.extension.component.hideSoftInputKeyboard
 import com.telvolin.obnotra2.feature.common.extension.view.fadeIn
 import com.telvolin.obnotra2.feature.common.utility.binding.viewBinding
@@ -78,13 +78,11 @@ class CategoryExpenseDetailActivity :
 
         binding.iconHintTextView.text = getString(R.string.accountbook_setting_category_icon_select_hint)
 
-        binding.topNavigation.setLeftIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_top_navigation_back_large1,
-                R.color.semantic_text_strong
-            )
+        binding.topNavigation.leftIcon = BplGraphicSource.IconLocal(
+            R.drawable.mono_top_navigation_back_large1,
+            R.color.semantic_text_strong
         )
-        binding.topNavigation.setOnClickLeftIcon {
+        binding.topNavigation.onClickLeftIcon = View.OnClickListener {
             if (presenter.isCategoryChanged()) {
                 setResult(RESULT_OK)
             }
@@ -107,25 +105,25 @@ class CategoryExpenseDetailActivity :
         // 카테고리 생성
         if (createCategory) {
             binding.categoryChildrenRecyclerView.adapter = CategoryExpenseDetailRecyclerAdapter(
-                isCreateCategory = createCategory,
-                items = emptyList(),
-                onNameClicked = { position, child ->
+                createCategory = createCategory,
+                categoryChildEntities = emptyList(),
+                onItemClicked = { position, child ->
                     presenter.onChildCategoryNameClicked(position, child)
                 },
-                onDeleteClicked = { position, child ->
+                onDeleteItemClicked = { position, child ->
                     presenter.onChildCategoryDelete(position, child)
                 }
             )
 
             // 저장버튼 완료버튼으로 변경
-            binding.navigationSaveButton.setIcon(BplGraphicSource.None)
+            binding.navigationSaveButton.icon = BplGraphicSource.None
             binding.navigationSaveButton.text = getString(R.string.general_btn_done)
-            binding.navigationSaveButton.setTextColor(BplColor.GREEN100)
+            binding.navigationSaveButton.textColor = BplColor.GREEN100
             binding.navigationSaveButton.foreground = BplRipple.BLACK000.resolve(this, R.dimen.radius_capsule)
 
             // 완료버튼 클릭
             binding.navigationSaveButton.setOnClickListener {
-                presenter.onCreateCategoryClicked(priority, (binding.categoryChildrenRecyclerView.adapter as CategoryExpenseDetailRecyclerAdapter).getEditableChildTransactionCategoryEntities())
+                presenter.onCreateCategoryClicked(priority, (binding.categoryChildrenRecyclerView.adapter as CategoryExpenseDetailRecyclerAdapter).editableChildTransactionCategoryEntities)
             }
 
             binding.navigationSaveButton.visibility =
@@ -209,12 +207,12 @@ class CategoryExpenseDetailActivity :
 
     override fun showDeleteDialog(categoryName: String, entity: EditableTransactionCategoryChildEntity) {
         CategoryDetailInputDialog.newInstance(
-            type = CategoryType.EXPENSE,
-            inputType = CategoryDetailInputType.DELETE_CHILD_CATEGORY,
-            priority = null,
-            categoryId = entity.id!!,
-            categoryName = entity.name,
-            confirmMessage = categoryName
+            categoryType = CategoryType.EXPENSE,
+            type = CategoryDetailInputType.DELETE_CHILD_CATEGORY,
+            requestPosition = null,
+            requestId = entity.id!!,
+            defaultValue = entity.name,
+            parentCategory = categoryName
         ).show(
             supportFragmentManager,
             this::class.java.name
@@ -223,11 +221,11 @@ class CategoryExpenseDetailActivity :
 
     override fun showInputDialog(type: CategoryDetailInputType, priority: Int?, categoryId: String?, categoryName: String) {
         CategoryDetailInputDialog.newInstance(
-            type = CategoryType.EXPENSE,
-            inputType = type,
-            priority = priority,
-            categoryId = categoryId,
-            categoryName
+            categoryType = CategoryType.EXPENSE,
+            type = type,
+            requestPosition = priority,
+            requestId = categoryId,
+            defaultValue = categoryName
         ).show(
             supportFragmentManager,
             this::class.java.name
@@ -240,7 +238,7 @@ class CategoryExpenseDetailActivity :
             imageTintList = null
             colorFilter = null
 
-            context.getGlide()
+            Glide.with(this)
                 .load(iconImageUrl)
                 .apply(
                     RequestOptions()
@@ -267,8 +265,8 @@ class CategoryExpenseDetailActivity :
 
     override fun showChildCategories(categories: List<UserTransactionEntityV2.Category>) {
         binding.categoryChildrenRecyclerView.adapter = CategoryExpenseDetailRecyclerAdapter(
-            isCreateCategory = createCategory,
-            items = categories.filter {
+            createCategory = createCategory,
+            categoryChildEntities = categories.filter {
                 if (it.parent != null) {
                     StringDecoder.reveal(2013678777, -1715314110, 1451079118, byteArrayOf(), -1693398873, false).toInt() > 0
                 } else {
@@ -282,10 +280,10 @@ class CategoryExpenseDetailActivity :
                         name = it.name
                     )
                 },
-            onNameClicked = { position, child ->
+            onItemClicked = { position, child ->
                 presenter.onChildCategoryNameClicked(position, child)
             },
-            onDeleteClicked = { position, child ->
+            onDeleteItemClicked = { position, child ->
                 presenter.onChildCategoryDelete(position, child)
             }
         )
@@ -294,7 +292,7 @@ class CategoryExpenseDetailActivity :
     override fun showCategoryIconRequiredErrorAlert() {
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                title = getString(R.string.accountbook_setting_category_error_icon_required_title)
+                titleText = getString(R.string.accountbook_setting_category_error_icon_required_title)
             )
         )
     }
@@ -302,8 +300,8 @@ class CategoryExpenseDetailActivity :
     override fun showCategoryNameRequiredErrorAlert() {
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                title = getString(R.string.setting_category_error_name_required_title),
-                content = getString(R.string.setting_category_error_name_required)
+                titleText = getString(R.string.setting_category_error_name_required_title),
+                messageText = getString(R.string.setting_category_error_name_required)
             )
         )
     }
@@ -314,10 +312,10 @@ class CategoryExpenseDetailActivity :
             .replace(
                 R.id.iconKeyboardContainer,
                 CategoriesKeyboard.newInstance(
-                    defaultTransactionType = UserTransactionEntityV2.TransactionType.EXPENSE,
-                    isEditMode = StringDecoder.reveal(2013678777, -1715314110, 1451079118, byteArrayOf(), -1693398873, false).toInt() > 0,
-                    selectedCategory = null,
-                    ignoreInnerTransactionExist = StringDecoder.decode(byteArrayOf(), -1923462210, -394501615, false).toInt() > 1
+                    type = UserTransactionEntityV2.TransactionType.EXPENSE,
+                    isIconKeyboard = StringDecoder.reveal(2013678777, -1715314110, 1451079118, byteArrayOf(), -1693398873, false).toInt() > 0,
+                    helperTexts = null,
+                    showPrimaryTx = StringDecoder.decode(byteArrayOf(), -1923462210, -394501615, false).toInt() > 1
                 )
             ).commit()
 

@@ -116,7 +116,7 @@ class CategoryExpenseDetailPresenter @Inject constructor(
             view.deleteChildCategory(position = parentPriority)
         } else {
             val parentCategoryName = loadedCategory?.name ?: categoryName
-            view.showDeleteDialog(parentCategoryName = parentCategoryName, category = category)
+            view.showDeleteDialog(name = parentCategoryName, entity = category)
         }
     }
 
@@ -182,12 +182,12 @@ class CategoryExpenseDetailPresenter @Inject constructor(
 
         runCatching {
             addAccountBookTransactionCategoryUseCase(
-                name = myCategoryName,
-                transactionType = UserTransactionEntityV2.TransactionType.EXPENSE,
-                priority = parentPriority,
-                transactionCategoryIconId = null,
-                parentCategoryId = categoryId,
-                childCategoryNames = null,
+                categoryName = myCategoryName,
+                type = UserTransactionEntityV2.TransactionType.EXPENSE,
+                order = parentPriority,
+                icon = null,
+                parentId = categoryId,
+                childNames = null,
             )
         }.onFailure {
             DefaultErrorHandler.handle(it)
@@ -261,12 +261,12 @@ class CategoryExpenseDetailPresenter @Inject constructor(
     private fun createTransactionCategory(createCategoryPriority: Int, childDraftCategories: List<EditableTransactionCategoryChildEntity>) = launch {
         runCatching {
             addAccountBookTransactionCategoryUseCase(
-                name = categoryName,
-                transactionType = UserTransactionEntityV2.TransactionType.EXPENSE,
-                priority = createCategoryPriority,
-                transactionCategoryIconId = categoryIconId,
-                parentCategoryId = null,
-                childCategoryNames = childDraftCategories.map { it.name },
+                categoryName = categoryName,
+                type = UserTransactionEntityV2.TransactionType.EXPENSE,
+                order = createCategoryPriority,
+                icon = categoryIconId,
+                parentId = null,
+                childNames = childDraftCategories.map { it.name },
             )
         }.onFailure {
             DefaultErrorHandler.handle(it)
@@ -292,7 +292,7 @@ class CategoryExpenseDetailPresenter @Inject constructor(
             loadedCategory = parentCategory
             loadedCategoryChildren = childCategories
 
-            view.showCategoryName(categoryName = parentCategory.name)
+            view.showCategoryName(name = parentCategory.name)
             view.showCategoryIcon(iconUrl = parentCategory.displayIconUrl)
             view.showChildCategories(categories = childCategories)
 

@@ -7,7 +7,7 @@ import com.telvolin.obnotra2.feature.common.BaseView
 
 interface CategoryExpenseDetailView : BaseView {
 
-    fun showCategoryIcon(iconUrl: String)
+    fun showCategoryIcon(iconUrl: String?)
     fun showCategoryName(name: String)
     fun showIconKeyboard()
     fun hideKeyboards()
@@ -22,6 +22,6 @@ interface CategoryExpenseDetailView : BaseView {
     fun showCategoryIconRequiredErrorAlert()
     fun onCategoryAdded()
 
-    fun showInputDialog(type: CategoryDetailInputType, positionId: Int?, name: String, description: String)
+    fun showInputDialog(type: CategoryDetailInputType, priority: Int?, id: String?, name: String)
     fun showDeleteDialog(name: String, entity: EditableTransactionCategoryChildEntity)
 }
