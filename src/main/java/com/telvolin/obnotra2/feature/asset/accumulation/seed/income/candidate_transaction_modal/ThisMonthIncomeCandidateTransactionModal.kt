@@ -154,8 +154,7 @@ class ThisMonthIncomeCandidateTransactionModal : Hilt_ThisMonthIncomeCandidateTr
 
             val localDate = userTransactionEntityV2.transactedAt.toLocalDate()
 
-            val header = format(
-                localDate,
+            val header = localDate.format(
                 if (localDate.isToday()) {
                     STLffc.method_name_2(byteArrayOf(), 1871929816, 249827, false)
                 } else {
@@ -244,6 +243,8 @@ class ThisMonthIncomeCandidateTransactionModal : Hilt_ThisMonthIncomeCandidateTr
                     },
                 )
             }
+
+            is Event.AccountBookEvent.내역_변경됨.추가 -> Unit
 
             is Event.AccountBookEvent.내역_변경됨.삭제 -> {
                 // 아이템 1개 삭제

@@ -88,9 +88,9 @@ class ThisMonthIncomeDetailPrimaryIncomeModalViewModel @AssistedInject construct
                     endLocalDateTimeExclusive.toLocalDate().minusDays(1)
 
                 val selectedMonthLabel = generateSelectedMonthLabel(
-                    startLocalDate = selectedMonthStartLocalDate,
-                    endLocalDate = selectedMonthInclusiveEndLocalDate,
-                    todayLocalDate = selectedPeriodIncome?.monthInclusiveStartDateTime?.toLocalDate()
+                    selectedMonthStartDate = selectedMonthStartLocalDate,
+                    selectedMonthEndDate = selectedMonthInclusiveEndLocalDate,
+                    startDateOfCurrentMonth = selectedPeriodIncome?.monthInclusiveStartDateTime?.toLocalDate()
                         ?: currentDateTime.toLocalDate()
                 ) + ""
 
