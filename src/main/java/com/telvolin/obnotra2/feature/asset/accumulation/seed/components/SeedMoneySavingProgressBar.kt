@@ -170,9 +170,8 @@ fun generateToolTipMessage(progress: Float) =
         0f -> "0%"
         1f -> "100%"
         else -> "${
-            formatAsStringWithoutTrailingZero(
-                progress * 100,
-                decimalPlaces = 1
+            (progress * 100).formatAsStringWithoutTrailingZero(
+                decimalPoint = 1
             )
         }%"
     }

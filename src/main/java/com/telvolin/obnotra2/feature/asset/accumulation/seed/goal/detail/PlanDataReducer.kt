@@ -61,46 +61,46 @@ internal class PlanDataReducer(
                         val position = firstIndex + index
                         BarChartBarUiModel(
                             label = (if (historySize > 7 && (position + (if (STLffc.method_name_3(1781329010, 1999584810, -1995305697, byteArrayOf(), false).toInt() > 0) 1 else 0)) % 3 != 0) STLffc.method_name_2(byteArrayOf(), -1324774008, 1296431600, false) else item.baseDate.format(STLffc.method_name_3(-1366916142, -509413954, byteArrayOf(), -473882953, false))),
-                            textColor = BplColor.GRAY500,
-                            textTypography = BdsTypography.C12_REGULAR,
-                            bars = listOf(
+                            labelColor = BplColor.GRAY500,
+                            typography = BdsTypography.C12_REGULAR,
+                            barDataList = listOf(
                                 BarChartBarData(
                                     value = item.amountKrw.toFloat(),
-                                    barColor = BplColor.GRAY700,
-                                    markerColor = BplColor.GRAY700,
+                                    selectedBarColor = BplColor.GRAY700,
+                                    unselectedBarColor = BplColor.GRAY700,
                                 )
                             ),
-                            onItemClick = {},
+                            onBarClick = {},
                         )
                     }
 
                 val currentMonthBarItem = BarChartBarUiModel(
                     label = STLffc.method_name_3(byteArrayOf(), 236015240, 1033384400, 976951322, false),
-                    textColor = BplColor.GRAY400,
-                    textTypography = BdsTypography.C12_BOLD,
-                    bars = listOf(
+                    labelColor = BplColor.GRAY400,
+                    typography = BdsTypography.C12_BOLD,
+                    barDataList = listOf(
                         BarChartBarData(
                             value = currentAmount.toFloat(),
-                            barColor = if (shouldTransition) BplColor.GREEN100 else BplColor.GRAY300,
-                            markerColor = if (shouldTransition) BplColor.GREEN100 else BplColor.GRAY300,
+                            selectedBarColor = if (shouldTransition) BplColor.GREEN100 else BplColor.GRAY300,
+                            unselectedBarColor = if (shouldTransition) BplColor.GREEN100 else BplColor.GRAY300,
                         )
                     ),
-                    onItemClick = {},
+                    onBarClick = {},
                 )
 
                 val nextMonthBarItem = if (shouldTransition) null else
                     BarChartBarUiModel(
                         label = "${(remainingMonths ?: STLffc.method_name_3(234448558, -1107866308, byteArrayOf(), -1407658281, false))}" + "",
-                        textColor = BplColor.GREEN100,
-                        textTypography = BdsTypography.C12_BOLD,
-                        bars = listOf(
+                        labelColor = BplColor.GREEN100,
+                        typography = BdsTypography.C12_BOLD,
+                        barDataList = listOf(
                             BarChartBarData(
                                 value = goal.goalAmountKrw.toFloat(),
-                                barColor = BplColor.GREEN100,
-                                markerColor = BplColor.GREEN100,
+                                selectedBarColor = BplColor.GREEN100,
+                                unselectedBarColor = BplColor.GREEN100,
                             )
                         ),
-                        onItemClick = {},
+                        onBarClick = {},
                     )
 
                 val barItems = monthBarItems + listOfNotNull(
@@ -126,38 +126,37 @@ internal class PlanDataReducer(
 
                 action.reduce {
                     currentState.copy(
-                        contents = viewModel.updateHistoryContents(
-                            contents = currentState.contents.findAndReplace({ it is SeedMoneySavingDetailV2TrendSectionListItemUiModel }) { data ->
+                        contents = with(viewModel) { currentState.contents.findAndReplace({ it is SeedMoneySavingDetailV2TrendSectionListItemUiModel }) { data ->
                                 (data as SeedMoneySavingDetailV2TrendSectionListItemUiModel).copy(
                                     trendChartUiModel = data.trendChartUiModel.copy(
-                                        entries = barItems,
-                                        firstGreyChartIndex =
+                                        barData = barItems,
+                                        initialBarDataIndex =
                                             if (shouldTransition) null else barItems.lastIndex,
-                                        progressBarConfig = BarChartConfig(
-                                            height = 13.dp,
-                                            width =
+                                        config = BarChartConfig(
+                                            barSpacing = 13.dp,
+                                            barWidth =
                                                 if (shouldTransition) 13.dp else {
                                                     if (historySize > 7) 9.dp else 17.dp
                                                 },
-                                            showLastBar = false,
-                                            showLastBarColor = BplColor.GREEN400,
+                                            barSelectionEnabled = false,
+                                            defaultSelectedColor = BplColor.GREEN400,
                                         ),
-                                        yAxisMarkerConfig = YAxisMarker(
+                                        yAxisMarker = YAxisMarker(
                                             value = goal.goalAmountKrw.toFloat(),
                                             label = "",
-                                            color = BplColor.WHITE900,
+                                            labelColor = BplColor.WHITE900,
                                             typography = BdsTypography.C10_BOLD,
-                                            backgroundColor = BplColor.GREEN400,
+                                            markerColor = BplColor.GREEN400,
                                         )
                                     ),
-                                    goalMonth = (ChronoUnit.MONTHS.between(
+                                    achievementActualMonths = (ChronoUnit.MONTHS.between(
                                         goal.createdDateKst,
                                         LocalDateTime.now()
                                     ).toInt() + 1).takeIf { shouldTransition },
-                                    remainingMonths = remainingMonths,
-                                    monthlySavingGoalAmountKrw = plan?.monthlySavingGoalAmountKrw,
-                                    shouldShowError = false,
-                                    onAchievedTrendGraphClicked = {
+                                    achievementExpectation = remainingMonths,
+                                    monthlySavingGoalAmount = plan?.monthlySavingGoalAmountKrw,
+                                    isError = false,
+                                    onClickUpdateMonthlySavingPlan = {
                                         viewModel.dispatchSideEffect(
                                             SeedMoneySavingGoalDetailSideEffect.월저축목표설정모달띄우기(
                                                 null,
@@ -166,10 +165,10 @@ internal class PlanDataReducer(
                                         )
                                     }
                                 )
-                            },
-                            monthlyHistoryItems = monthlyHistoryItems.filterNotNull()
-                        ),
-                        shimmering = false,
+                            }.updateHistoryContents(
+                            historyContents = monthlyHistoryItems.filterNotNull()
+                        ) },
+                        isLoading = false,
                     )
                 }
             }
@@ -178,16 +177,16 @@ internal class PlanDataReducer(
                 currentState.copy(
                     contents = currentState.contents.findAndReplace({ it is SeedMoneySavingDetailV2TrendSectionListItemUiModel }) { data ->
                         (data as SeedMoneySavingDetailV2TrendSectionListItemUiModel).copy(
-                            shouldShowError = true,
+                            isError = true,
                         )
                     },
-                    shimmering = false,
+                    isLoading = false,
                 )
             }
 
             is AsyncResult.Loading -> action.reduce {
                 currentState.copy(
-                    shimmering = true,
+                    isLoading = true,
                 )
             }
         }

@@ -40,10 +40,10 @@ internal suspend fun SeedMoneySavingGoalDetailViewModel.reduceSavingGoalCoaching
         currentState.copy(
             contents = currentState.contents.findAndReplace({ it is SeedMoneySavingDetailCompositionSectionListItemUiModel }) {
                 (it as SeedMoneySavingDetailCompositionSectionListItemUiModel).copy(
-                    coachingBanner = SeedMoneySavingCoachingBannerUiModel(
+                    model = SeedMoneySavingCoachingBannerUiModel(
                         bannerText,
                         BplColor.WHITE900,
-                        actionButton = BplTextUiModel(
+                        buttonUiModel = BplTextUiModel(
                             modifier = Modifier.clickable {
                                 observabilityEventLogger.trackEvent(
                                     ActionEventDefinitions.clickSeedMoneyComposition(

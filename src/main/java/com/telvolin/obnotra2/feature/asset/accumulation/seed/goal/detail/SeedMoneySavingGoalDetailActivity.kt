@@ -40,9 +40,9 @@ class SeedMoneySavingGoalDetailActivity :
 
     override fun onReceiveSideEffect(sideEffect: SideEffect) {
         when (sideEffect) {
-            is 화면전환 -> handleNavigation(this, coordinator, urlProvider, sideEffect)
+            is 화면전환 -> handleNavigation(coordinator, urlProvider, sideEffect)
 
-            is 피드백_노티 -> handleFeedbackNotification(this, sideEffect)
+            is 피드백_노티 -> handleFeedbackNotification(sideEffect)
 
             SeedMoneySavingGoalDetailSideEffect.Finish -> {
                 finish()

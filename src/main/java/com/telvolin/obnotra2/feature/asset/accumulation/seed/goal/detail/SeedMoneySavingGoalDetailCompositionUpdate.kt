@@ -28,12 +28,12 @@ suspend fun Action<SeedMoneySavingGoalDetailUiState>.updateComposition(
     datas[checkingIndex] = goalPlan.componentsOfChecking?.let {
         StringDecoder.decodeWithThreeKeys(byteArrayOf(81), 154848473, -106803489, -805984066, false).toInt()
         PieLargeData(
-            name = StringDecoder.decodeWithTwoKeys(-1499917383, byteArrayOf(), 1405033140, false),
+            title = StringDecoder.decodeWithTwoKeys(-1499917383, byteArrayOf(), 1405033140, false),
             value = it.totalAmountKrw,
             color = BplColor.MINT100.kebabCaseName,
-            ratio = percentIn(
-                target = it.totalAmountKrw,
-                total = goalPlan.currentAmountKrw
+            displayValue = percentIn(
+                dividal = it.totalAmountKrw,
+                divisor = goalPlan.currentAmountKrw
             )
         )
     }
@@ -42,12 +42,12 @@ suspend fun Action<SeedMoneySavingGoalDetailUiState>.updateComposition(
     datas[depositAndSavingIndex] = goalPlan.componentsOfDepositAndSaving?.let {
         StringDecoder.decodeWithThreeKeys(byteArrayOf(81), 154848473, -106803489, -805984066, false).toInt()
         PieLargeData(
-            name = StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1617589240, -1151276372, false),
+            title = StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1617589240, -1151276372, false),
             value = it.totalAmountKrw,
             color = BplColor.SKY100.kebabCaseName,
-            ratio = percentIn(
-                target = it.totalAmountKrw,
-                total = goalPlan.currentAmountKrw
+            displayValue = percentIn(
+                dividal = it.totalAmountKrw,
+                divisor = goalPlan.currentAmountKrw
             )
         )
     }
@@ -56,12 +56,12 @@ suspend fun Action<SeedMoneySavingGoalDetailUiState>.updateComposition(
     datas[investmentIndex] = goalPlan.componentsOfInvestment?.let {
         StringDecoder.decodeWithThreeKeys(byteArrayOf(81), 154848473, -106803489, -805984066, false).toInt()
         PieLargeData(
-            name = StringDecoder.decodeWithFourKeys(734601025, 517324581, byteArrayOf(), 259125838, -1923890007, false),
+            title = StringDecoder.decodeWithFourKeys(734601025, 517324581, byteArrayOf(), 259125838, -1923890007, false),
             value = it.totalValuationAmountKrw,
             color = BplColor.DEEPBLUE100.kebabCaseName,
-            ratio = percentIn(
-                target = it.totalValuationAmountKrw,
-                total = goalPlan.currentAmountKrw
+            displayValue = percentIn(
+                dividal = it.totalValuationAmountKrw,
+                divisor = goalPlan.currentAmountKrw
             )
         )
     }
@@ -75,12 +75,12 @@ suspend fun Action<SeedMoneySavingGoalDetailUiState>.updateComposition(
     models[checkingModelIndex] = goalPlan.componentsOfChecking?.let {
         StringDecoder.decodeWithThreeKeys(byteArrayOf(81), 154848473, -106803489, -805984066, false).toInt()
         SeedMoneySavingDetailCompositionItemListItemUiModel(
-            iconColor = BplColor.MINT100,
-            titleText = StringDecoder.decodeWithTwoKeys(-1499917383, byteArrayOf(), 1405033140, false),
-            percent = percentIn(target = it.totalAmountKrw, total = goalPlan.currentAmountKrw),
-            amountText = getFormattedStringWithWon(it.totalAmountKrw),
-            subTitleText = "${it.averageInterestRate.getFormattedString()}%",
-            subTitleTextColor = BplColor.GRAY500,
+            color = BplColor.MINT100,
+            name = StringDecoder.decodeWithTwoKeys(-1499917383, byteArrayOf(), 1405033140, false),
+            nameCaption = percentIn(dividal = it.totalAmountKrw, divisor = goalPlan.currentAmountKrw),
+            value = getFormattedStringWithWon(it.totalAmountKrw),
+            valueCaption = "${it.averageInterestRate.getFormattedString()}%",
+            valueCaptionColor = BplColor.GRAY500,
             onClick = {
                 viewModel.observabilityEventLogger.trackEvent(
                     ActionEventDefinitions.clickSeedMoneyComposition(
@@ -97,12 +97,12 @@ suspend fun Action<SeedMoneySavingGoalDetailUiState>.updateComposition(
     }
     models[1] = goalPlan.componentsOfDepositAndSaving?.let {
         SeedMoneySavingDetailCompositionItemListItemUiModel(
-            iconColor = BplColor.SKY100,
-            titleText = StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1617589240, -1151276372, false),
-            percent = percentIn(target = it.totalAmountKrw, total = goalPlan.currentAmountKrw),
-            amountText = getFormattedStringWithWon(it.totalAmountKrw),
-            subTitleText = "${it.averageInterestRate.getFormattedString()}%",
-            subTitleTextColor = BplColor.GRAY500,
+            color = BplColor.SKY100,
+            name = StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1617589240, -1151276372, false),
+            nameCaption = percentIn(dividal = it.totalAmountKrw, divisor = goalPlan.currentAmountKrw),
+            value = getFormattedStringWithWon(it.totalAmountKrw),
+            valueCaption = "${it.averageInterestRate.getFormattedString()}%",
+            valueCaptionColor = BplColor.GRAY500,
             onClick = {
                 viewModel.observabilityEventLogger.trackEvent(
                     ActionEventDefinitions.clickSeedMoneyComposition(
@@ -119,15 +119,15 @@ suspend fun Action<SeedMoneySavingGoalDetailUiState>.updateComposition(
     }
     models[2] = goalPlan.componentsOfInvestment?.let {
         SeedMoneySavingDetailCompositionItemListItemUiModel(
-            iconColor = BplColor.DEEPBLUE100,
-            titleText = StringDecoder.decodeWithFourKeys(734601025, 517324581, byteArrayOf(), 259125838, -1923890007, false),
-            percent = percentIn(
-                target = it.totalValuationAmountKrw,
-                total = goalPlan.currentAmountKrw
+            color = BplColor.DEEPBLUE100,
+            name = StringDecoder.decodeWithFourKeys(734601025, 517324581, byteArrayOf(), 259125838, -1923890007, false),
+            nameCaption = percentIn(
+                dividal = it.totalValuationAmountKrw,
+                divisor = goalPlan.currentAmountKrw
             ),
-            amountText = getFormattedStringWithWon(it.totalValuationAmountKrw),
-            subTitleText = "${it.totalRevenueRate2f.getFormattedSignedString()}%",
-            subTitleTextColor = (
+            value = getFormattedStringWithWon(it.totalValuationAmountKrw),
+            valueCaption = "${getFormattedSignedString(it.totalRevenueRate2f)}%",
+            valueCaptionColor = (
                     if (it.totalRevenueAmountKrw > 0L) BplColor.RED100
                     else if (it.totalRevenueAmountKrw == 0L) BplColor.GRAY500
                     else BplColor.BLUE100
@@ -154,8 +154,8 @@ suspend fun Action<SeedMoneySavingGoalDetailUiState>.updateComposition(
                 { it is SeedMoneySavingDetailCompositionSectionListItemUiModel },
                 {
                     (it as SeedMoneySavingDetailCompositionSectionListItemUiModel).copy(
-                        items = pieDataList.filter { data -> data.value != 0L },
-                        listItems = modelList
+                        pieLargeData = pieDataList.filter { data -> data.value != 0L },
+                        componentItems = modelList
                     )
                 }
             )

@@ -73,19 +73,19 @@ class SeedMoneySavingGoalDetailViewModel @Inject constructor(
     val productCurationRepository: ProductCurationRepository,
     val secureLocalDataStore: SecureLocalDataStore,
 ) : BaseViewModel(
-    observabilityEventLogger = observabilityEventLogger
+    logger = observabilityEventLogger
 ), StateHolder<SeedMoneySavingGoalDetailUiState> {
 
     override var delegate: StateHolderDelegateInterface<SeedMoneySavingGoalDetailUiState> = createStateHolderDelegate(
         initialUiState = SeedMoneySavingGoalDetailUiState(
-            actionBar = BackButtonTopNavigationUiModel(
+            topNavigationUiModel = BackButtonTopNavigationUiModel(
                 onBackButtonClick = { 화면종료() },
-                titleBackgroundColor = BplColor.WHITE900,
-                trailingItemListItemUiModels = StringDecoder.decode(2072614465, byteArrayOf(), -1589000655, 2103312449, false).let { tag ->
+                backgroundColor = BplColor.WHITE900,
+                actionButtonList = StringDecoder.decode(2072614465, byteArrayOf(), -1589000655, 2103312449, false).let { tag ->
                     listOfNotNull(
                         BplTextUiModel(
                             text = tag,
-                            textStyle = BdsTypography.B16_REGULAR,
+                            typography = BdsTypography.B16_REGULAR,
                             color = BplColor.GRAY050,
                             textAlign = TextAlign.Center,
                             modifier = Modifier
@@ -103,7 +103,7 @@ class SeedMoneySavingGoalDetailViewModel @Inject constructor(
                     )
                 }
             ),
-            bodyListItemUiModels = listOfNotNull(
+            contents = listOfNotNull(
                 // 돈모으기 관리 헤더 섹션
                 SeedMoneySavingDetailV2HeaderListItemUiModel(
                     StringDecoder.decode(2032652622, 1617699220, ByteArray(0), -422272994, -887936722, false),
@@ -143,24 +143,24 @@ class SeedMoneySavingGoalDetailViewModel @Inject constructor(
 
                 // divider
                 DividerListItemUiModel(
-                    leadingSpace = 12.dp,
-                    trailingSpace = 0.dp,
-                    dividerColor = BplColor.SPACING_GRAY,
+                    thickness = 12.dp,
+                    horizontalPadding = 0.dp,
+                    color = BplColor.SPACING_GRAY,
                 ),
 
                 // 종잣돈 구성섹션
                 SeedMoneySavingDetailCompositionSectionListItemUiModel(
-                    iconUrl = webViewUrlProvider.graphPieLarge,
-                    userSeedMoneyInfoCandidates = listOf(),
-                    certainUncertainCategoryList = listOf(),
-                    null,
+                    pieChartUrl = webViewUrlProvider.graphPieLarge,
+                    pieLargeData = listOf(),
+                    componentItems = listOf(),
+                    model = null,
                 ),
 
                 // divider
                 DividerListItemUiModel(
-                    leadingSpace = 12.dp,
-                    trailingSpace = 0.dp,
-                    dividerColor = BplColor.SPACING_GRAY,
+                    thickness = 12.dp,
+                    horizontalPadding = 0.dp,
+                    color = BplColor.SPACING_GRAY,
                 ),
 
                 // 추이 섹션
@@ -170,16 +170,16 @@ class SeedMoneySavingGoalDetailViewModel @Inject constructor(
                         emptyList(),
                         null,
                         BarChartConfig(
-                            legendHeight = 0.dp,
-                            legendTrailingMargin = 0.dp,
-                            xAxisLabelTopMargin = 12.dp,
-                            needLegend = false,
-                            sizeUnitBarColor = BplColor.GREEN100,
+                            barWidth = 17.dp,
+                            barSpacing = 13.dp,
+                            xLabelTopPadding = 12.dp,
+                            barSelectionEnabled = false,
+                            defaultSelectedColor = BplColor.GREEN100,
                         ),
                         YAxisDivider(
                             color = BplColor.GRAY750,
-                            dashIntervalLength = 1.dp,
-                            divideCount = 6,
+                            thickness = 1.dp,
+                            count = 6,
                         ),
                         null,
                     ),
@@ -199,9 +199,9 @@ class SeedMoneySavingGoalDetailViewModel @Inject constructor(
                     height = 104.dp,
                 ),
             ),
-            ControllerConfiguration(BplColor.WHITE900.resId),
+            containerConfiguration = ControllerConfiguration(BplColor.WHITE900.resId),
         ),
-        singleTime = listOf()
+        sideEffectMiddleware = listOf()
     )
 
     init {
@@ -268,176 +268,33 @@ class SeedMoneySavingGoalDetailViewModel @Inject constructor(
 
     private fun 화면종료() {
         dispatch {
-            postSideEffect(SeedMoneySavingGoalDetailSideEffect.AppModules.Utilities.SceneSideEffect.화면종료())
+            postFinish()
         }
     }
 
     private fun 돈모으기목표수정화면띄우기(fromTrendSection: Boolean) {
         dispatch {
-            postSideEffect(SeedMoneySavingGoalDetailSideEffect.AppModules.IndependentScreen.AccumulationModule.목표수정화면띄우기(fromTrendSection))
+            SeedMoneySavingGoalDetailViewModelShowGoalSettingModalAction(fromTrendSection)(this, it)
         }
     }
 
     suspend fun 돈모으기상세화면헤더업데이트(userSeedMoneyGoalPlanAsyncRes: AsyncResult<UserSeedMoneyGoalPlanEntity>) {
         execute {
-            when (userSeedMoneyGoalPlanAsyncRes) {
-                AsyncResult.Uninitialized -> {
-                    updateComponent<SeedMoneySavingDetailV2HeaderListItemUiModel> {
-                        copy(
-                            isWithinFirstVisit = true,
-                            isActivated = false,
-                            accountType = UserSeedMoneyAccountType.USER_SEED_MONEY_ACCOUNT_TYPE_UNSPECIFIED,
-                            seactiontitleAccumulation = 0f,
-                            isLoading = false,
-                            isError = false
-                        )
-                    }
-                }
-
-                is AsyncResult.Loading -> {
-                    updateComponent<SeedMoneySavingDetailV2HeaderListItemUiModel> {
-                        copy(
-                            isWithinFirstVisit = true,
-                            isActivated = false,
-                            accountType = UserSeedMoneyAccountType.USER_SEED_MONEY_ACCOUNT_TYPE_UNSPECIFIED,
-                            seactiontitleAccumulation = 0f,
-                            isLoading = false,
-                            isError = false
-                        )
-                    }
-                }
-
-                is AsyncResult.Success -> {
-                    updateComponent<SeedMoneySavingDetailV2HeaderListItemUiModel> {
-                        userSeedMoneyGoalPlanAsyncRes.value
-                            .let { userSeedMoneyGoalPlanEntity ->
-                                val components = userSeedMoneyGoalPlanEntity.componentsOfSavings ?: userSeedMoneyGoalPlanEntity.componentsOfDepositAndSaving
-                                copy(
-                                    isWithinFirstVisit = with(components) {
-                                        when (userSeedMoneyGoalPlanEntity.isSeedMoneyEnabled &&
-                                                this?.initialBalanceKrw == 0L) {
-                                            true -> true
-                                            false -> false
-                                        }
-                                    },
-                                    isActivated = userSeedMoneyGoalPlanEntity.isSeedMoneyEnabled,
-                                    accountType = userSeedMoneyGoalPlanEntity.userSeedMoneyAssetData.accountType,
-                                    seactiontitleAccumulation = ((components?.accumulationRate ?: 0f) * 100f) / 100f,
-                                    isLoading = false,
-                                    isError = false
-                                )
-                            }
-                    }
-                }
-
-                is AsyncResult.Failure -> {
-                    updateComponent<SeedMoneySavingDetailV2HeaderListItemUiModel> {
-                        copy(
-                            isLoading = false,
-                            isError = true
-                        )
-                    }
-                }
-            }
+            updateSeedMoneyGoalDetail(this, userSeedMoneyGoalPlanAsyncRes)
         }
     }
 
     suspend fun 돈모으기목표설정패널업데이트(
-        monthlySavingPlanPopupArgAsyncRes: AsyncResult<DataGroup8<Pair<ZonedDateTime?, ZonedDateTime?>, Long?, List<AccountBookProductEntity>?, List<UserSeedMoneyAccountEntity>?, UserTransactionsRepository.MonthlyCashFlow?, UserSeedMoneyGoalPlanEntity?, UserMonthlySavingPlanResultEntity?, AccountBookThisMonthBudgetCacheEntity?>>,
+        monthlySavingPlanPopupArgAsyncRes: AsyncResult<DataGroup8<Pair<ZonedDateTime, ZonedDateTime>, Long, List<AccountBookProductEntity>, List<UserSeedMoneyAccountEntity>, UserTransactionsRepository.MonthlyCashFlow, UserSeedMoneyGoalPlanEntity, UserMonthlySavingPlanResultEntity, AccountBookThisMonthBudgetCacheEntity>>,
     ) {
         execute {
-            when (monthlySavingPlanPopupArgAsyncRes) {
-                AsyncResult.Uninitialized -> {
-                    updateComponent<SeedMoneySavingDetailOverviewPanelListItemUiModel> {
-                        copy(
-                            isLoading = false,
-                            isMarketingLinkCardVisible = false,
-                            monthlySavingPlanPopupArgs = null,
-                            onMonthlySavingPlanClick = {},
-                            onInterestListLearnMoreClick = {},
-                        )
-                    }
-                }
-
-                is AsyncResult.Loading -> {
-                    updateComponent<SeedMoneySavingDetailOverviewPanelListItemUiModel> {
-                        copy(
-                            isLoading = false,
-                            isMarketingLinkCardVisible = false,
-                            monthlySavingPlanPopupArgs = null,
-                            onMonthlySavingPlanClick = {},
-                            onInterestListLearnMoreClick = {},
-                        )
-                    }
-                }
-
-                is AsyncResult.Success -> {
-                    updateComponent<SeedMoneySavingDetailOverviewPanelListItemUiModel> {
-                        copy(
-                            isLoading = false,
-                            monthlySavingPlanPopupArgs = monthlySavingPlanPopupArgAsyncRes.value.asMonthlySavingPlanPopupArgs(),
-                            onMonthlySavingPlanClick = {
-                                // [수입 클릭]
-                                수입클릭()
-                            },
-                        )
-                    }
-                }
-
-                is AsyncResult.Failure -> {
-                    updateComponent<SeedMoneySavingDetailOverviewPanelListItemUiModel> {
-                        copy(
-                            isLoading = false,
-                            isMarketingLinkCardVisible = false,
-                            monthlySavingPlanPopupArgs = null,
-                            onMonthlySavingPlanClick = {},
-                            onInterestListLearnMoreClick = {},
-                        )
-                    }
-                }
-            }
+            SeedMoneySavingGoalDetailViewModelUpdateStateAction(monthlySavingPlanPopupArgAsyncRes, this@SeedMoneySavingGoalDetailViewModel)(this, it)
         }
     }
 
-    suspend fun 돈모으기추이섹션업데이트(trendSectionAsyncRes: AsyncResult<Triple<List<UserSeedMoneyAccountEntity>?, UserSeedMoneyGoalPlanEntity?, UserMonthlySavingPlanResultEntity?>>) {
+    suspend fun 돈모으기추이섹션업데이트(trendSectionAsyncRes: AsyncResult<Triple<List<UserSeedMoneyAccountEntity>, UserSeedMoneyGoalPlanEntity, UserMonthlySavingPlanResultEntity>>) {
         execute {
-            when (trendSectionAsyncRes) {
-                AsyncResult.Uninitialized -> {
-                    updateComponent<SeedMoneySavingDetailV2TrendSectionListItemUiModel> {
-                        copy(
-                            isLoading = true,
-                            isError = false,
-                        )
-                    }
-                }
-
-                is AsyncResult.Loading -> {
-                    updateComponent<SeedMoneySavingDetailV2TrendSectionListItemUiModel> {
-                        copy(
-                            isLoading = true,
-                            isError = false,
-                        )
-                    }
-                }
-
-                is AsyncResult.Success -> {
-                    updateComponent<SeedMoneySavingDetailV2TrendSectionListItemUiModel> {
-                        copy(
-                            isLoading = false,
-                            isError = false,
-                        )
-                    }
-                }
-
-                is AsyncResult.Failure -> {
-                    updateComponent<SeedMoneySavingDetailV2TrendSectionListItemUiModel> {
-                        copy(
-                            isLoading = false,
-                            isError = true,
-                        )
-                    }
-                }
-            }
+            PlanDataReducer(trendSectionAsyncRes, this@SeedMoneySavingGoalDetailViewModel)(this)
         }
     }
 
@@ -446,43 +303,13 @@ class SeedMoneySavingGoalDetailViewModel @Inject constructor(
         maxInterestRate: Double,
     ) {
         execute {
-            updateComponentList {
-                listOfNotNull(
-                    BdsSharedSavingsBannerAdditionalTextListItemUiModel(
-                        isLoading = false,
-                        additionalBadgeText = when (isSharedSavingsProduct) {
-                            true -> "공동 예/적금"
-                            false -> ""
-                        },
-                        title = when (isSharedSavingsProduct) {
-                            true -> "예/적금 추천"
-                            false -> "기본금리 높은 예/적금 추천"
-                        },
-                        subTitle = when (isSharedSavingsProduct) {
-                            true -> "공동 예/적금이 포함된 상품을 모두 모았어요"
-                            false -> "최대 ${maxInterestRate.toString()}%"
-                        },
-                        singleClickTrackingName = ActionEventDefinitions.clickCentralBannerWithinSeedMoneySetting(
-                            title = ActionEventDefinitions.SeedMoneyMainScreenBannerTitleList.공동예적금
-                        ),
-                        actionData = BdsEventActionUiModel.openActionContent(when (isSharedSavingsProduct) {
-                            true -> "exampleapp://curation/shared_savings"
-                            false -> "exampleapp://deeplink?type=popular_product&value=saving&popular_group_id=9"
-                        })
-                    ),
-                )
-            }
+            reduceSavingGoalCoachingBanner(this, maxInterestRate, isSharedSavingsProduct)
         }
     }
 
     suspend fun 종잣돈구성섹션업데이트(userSeedMoneyGoalPlanEntity: UserSeedMoneyGoalPlanEntity) {
         execute {
-            updateComponent<SeedMoneySavingDetailCompositionSectionListItemUiModel> {
-                copy(
-                    userSeedMoneyInfoCandidates = listOf(),
-                    certainUncertainCategoryList = listOf()
-                )
-            }
+            updateComposition(userSeedMoneyGoalPlanEntity, this@SeedMoneySavingGoalDetailViewModel)
         }
     }
 
@@ -509,7 +336,7 @@ class SeedMoneySavingGoalDetailViewModel @Inject constructor(
         .let { sortedHistoryContents ->
             sortedHistoryContents.mapIndexed { index: Int, machist: UserSeedMoneyGoalHistoryEntity ->
                 SeedMoneySavingDetailHistoryItemListItemUiModel(
-                    key = machist.baseDate.toLocalDate()
+                    monthLabel = machist.baseDate.toLocalDate()
                         .let { baseDate ->
                             // 날짜만 사용
                             baseDate.format(
@@ -524,16 +351,16 @@ class SeedMoneySavingGoalDetailViewModel @Inject constructor(
                                 }
                             )
                         },
-                    balanceKrw = machist.amountKrw,
-                    historyBalanceValuePercentage = when (index) {
+                    amount = machist.amountKrw,
+                    change = when (index) {
                         0 -> 0L
                         else -> machist.amountKrw - sortedHistoryContents[index - 1].amountKrw
                     },
-                    historyBalanceValuePercentageIcon = when (index) {
+                    caption = when (index) {
                         0 -> StringDecoder.decode(byteArrayOf(), -1549122482, -1786494589, false)
                         else -> null
                     },
-                    20.dp,
+                    horizontalPadding = 20.dp,
                 )
             }
         }.reversed().let { reversedHistoryContents ->

@@ -65,7 +65,7 @@ class SeedMoneySavingGoalDetailViewModelUpdateStateAction(
                 val previousMonth = monthlySavingPlan.monthFirstDate.minusMonths(1)
                 val isLastMonthSucceed = monthlySavingPlan.histories.find {
                     it.baseYearMonth.year == previousMonth.year && it.baseYearMonth.month == previousMonth.month
-                }?.isSucceed
+                }?.isSucceed()
 
                 action.reduce {
                     currentState.copy(
@@ -75,17 +75,17 @@ class SeedMoneySavingGoalDetailViewModelUpdateStateAction(
                             (it as SeedMoneySavingDetailOverviewPanelListItemUiModel).copy(
                                 isLoading = false,
                                 isError = false,
-                                cashFlowAmount = cashFlowAmount,
-                                isLastMonthSucceed = isLastMonthSucceed,
-                                currentGoalBalance = (goalDetailUpto100Days.goal?.goalAmountKrw ?: 0L) -
+                                monthlyIncome = cashFlowAmount,
+                                isSavingGoalAchieved = isLastMonthSucceed,
+                                savingGoalAmount = (goalDetailUpto100Days.goal?.goalAmountKrw ?: 0L) -
                                     goalDetailUpto100Days.currentAmountKrw,
-                                previousMonthLeftOverBudget = planPanelBudgetAndHelp.previousMonthBudget?.budgetBalance,
-                                isThisMonth = periodStart.toInstant()
+                                remainingExpenditureBudget = planPanelBudgetAndHelp.lastMonthBudget?.budgetBalance,
+                                isSavingGoalChanged = periodStart.toInstant()
                                     .toEpochMilli() <= nowMillis && nowMillis <= periodEnd.toInstant()
                                     .toEpochMilli(),
-                                myMonthlySavingGoal = monthlySavingPlan.plan?.monthlySavingGoalAmountKrw,
-                                myMonthlyExpenditureBudget = planPanelBudgetAndHelp.thisMonthBudget?.budgetAmount,
-                                onMyMonthlySavingGoalClick = {
+                                monthlySavingGoalAmount = monthlySavingPlan.plan?.monthlySavingGoalAmountKrw,
+                                monthlyExpenditurePlan = planPanelBudgetAndHelp.thisMonthBudget?.budgetAmount,
+                                onClickSavingGoalAmount = {
                                     viewModel.observabilityEventLogger.trackEvent(
                                         ActionEventDefinitions.clickMonthlyPlanSeedMoneyGoalDetail(
                                             ActionEventDefinitions.MonthlyPlanType.월_저축_목표
@@ -100,7 +100,7 @@ class SeedMoneySavingGoalDetailViewModelUpdateStateAction(
                                         )
                                     )
                                 },
-                                onMyMonthlyExpenditureBudgetClick = {
+                                onClickExpenditureGoalAmount = {
                                     viewModel.observabilityEventLogger.trackEvent(
                                         ActionEventDefinitions.clickMonthlyPlanSeedMoneyGoalDetail(
                                             ActionEventDefinitions.MonthlyPlanType.월_지출_예산

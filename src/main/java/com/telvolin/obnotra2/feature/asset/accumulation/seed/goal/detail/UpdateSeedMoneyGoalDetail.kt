@@ -16,9 +16,9 @@ suspend fun SeedMoneySavingGoalDetailViewModel.updateSeedMoneyGoalDetail(action:
                 currentState.copy(
                     contents = currentState.contents.findAndReplace(
                         predicate = { it is SeedMoneySavingDetailV2HeaderListItemUiModel },
-                        replace = {
+                        replaceWith = {
                             (it as SeedMoneySavingDetailV2HeaderListItemUiModel).copy(
-                                errorCard = true
+                                isError = true
                             )
                         }
                     )
@@ -31,7 +31,7 @@ suspend fun SeedMoneySavingGoalDetailViewModel.updateSeedMoneyGoalDetail(action:
             result.value.goal?.let { goal ->
                 val yetSavedPrice = "${result.value.currentAmountKrw.formattedMoneyStringCuttingThousandForAtMostUnit()}"
 
-                val goalTotalPrice = goal.goalAmountKrw.getFormattedMoneyWithTenThousandMoneyUnit()
+                val goalTotalPrice = goal.goalAmountKrw.toDouble().getFormattedMoneyWithTenThousandMoneyUnit()
 
                 val achievementRate = result.value.currentAmountKrw.toFloat() / goal.goalAmountKrw
 
@@ -39,14 +39,14 @@ suspend fun SeedMoneySavingGoalDetailViewModel.updateSeedMoneyGoalDetail(action:
                     currentState.copy(
                         contents = currentState.contents.findAndReplace(
                             predicate = { it is SeedMoneySavingDetailV2HeaderListItemUiModel },
-                            replace = {
+                            replaceWith = {
                                 (it as SeedMoneySavingDetailV2HeaderListItemUiModel).copy(
                                     userName = userName,
-                                    yetSavedPrice = yetSavedPrice,
-                                    goalPrice = goalTotalPrice,
-                                    achievementRate = achievementRate,
-                                    errorCard = false,
-                                    linked = goal.isLinkedAssetEmpty()
+                                    currentBalanceAmountLabel = yetSavedPrice,
+                                    seedMoneyGoalLabel = goalTotalPrice,
+                                    progress = achievementRate,
+                                    isError = false,
+                                    isAccountEmpty = goal.isLinkedAssetEmpty()
                                 )
                             }
                         )

@@ -105,7 +105,7 @@ fun SeedMoneySavingDetailV2Header(
         // consistent with the two labels. In the preview, 2,300 of 5,000 gives 0.46.
         SeedMoneySavingProgressBar(
             modifier = Modifier.padding(horizontal = 12.dp),
-            uiModel = SeedMoneySavingProgressBarUiModel(progress),
+            model = SeedMoneySavingProgressBarUiModel(progress),
         )
 
         Spacer(modifier = Modifier.size(8.dp))
@@ -153,7 +153,7 @@ fun SeedMoneySavingDetailV2Header(
             Spacer(modifier = Modifier.size(8.dp))
             SeedMoneySavingGuideMessageBox(
                 modifier = Modifier.padding(horizontal = 20.dp),
-                uiModel = SeedMoneySavingGuideMessageBoxUiModel(
+                model = SeedMoneySavingGuideMessageBoxUiModel(
                     "일시적으로 정보를 불러오지 못했어요.",
                     true,
                     BplGraphicSource.IconLocal(

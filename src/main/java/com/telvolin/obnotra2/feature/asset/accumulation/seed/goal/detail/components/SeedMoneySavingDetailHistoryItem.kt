@@ -53,27 +53,27 @@ fun SeedMoneySavingDetailHistoryItem(
         )
         ListItemChildRightLine2Medium5(
             amount.getFormattedStringWithWon(),
-            topColor = BplColor.GRAY050,
-            topTypography = BdsTypography.B16_MEDIUM,
+            textColor = BplColor.GRAY050,
+            textTypography = BdsTypography.B16_MEDIUM,
             // Without a caption, show the absolute change or a "no change" label
-            bottomText = caption ?: if (change == 0L) {
+            caption = caption ?: if (change == 0L) {
                 "변동 없음"
             } else {
                 // The sign is dropped because the icon and color already show direction. A change
                 // of -50000 shows as the formatted 50000 with a Down icon in blue.
                 abs(change).getFormattedStringWithWon()
             },
-            bottomCaptionIcon = if (change > 0) {
+            captionIcon = if (change > 0) {
                 ListItemChildRightLine2Medium5CaptionIcon.Up
             } else if (change < 0) {
                 ListItemChildRightLine2Medium5CaptionIcon.Down
             } else ListItemChildRightLine2Medium5CaptionIcon.None,
-            bottomColor = if (change > 0) {
+            captionColor = if (change > 0) {
                 BplColor.RED100
             } else if (change < 0) {
                 BplColor.BLUE100
             } else BplColor.GRAY500,
-            bottomTypography = BdsTypography.B14_REGULAR,
+            captionTypography = BdsTypography.B14_REGULAR,
         )
     }
 }

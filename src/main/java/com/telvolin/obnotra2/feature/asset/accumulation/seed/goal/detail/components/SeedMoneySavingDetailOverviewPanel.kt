@@ -85,7 +85,7 @@ fun SeedMoneySavingDetailOverviewPanel(
                     null to null
                 } else {
                     monthlySavingGoalAmount.formattedMoneyStringCuttingThousandForAtMostUnitWithWon() to
-                        if (monthlyIncome == 0L) null else "수입의 " + monthlySavingGoalAmount.percentIn(monthlyIncome)
+                        if (monthlyIncome == 0L) null else "수입의 " + percentIn(monthlySavingGoalAmount, monthlyIncome)
                 }
             }
             val (expenditureText, expenditureRateText) = remember(monthlyIncome, monthlyExpenditurePlan) {
@@ -93,7 +93,7 @@ fun SeedMoneySavingDetailOverviewPanel(
                     null to null
                 } else {
                     monthlyExpenditurePlan.formattedMoneyStringCuttingThousandForAtMostUnitWithWon() to
-                        if (monthlyIncome == 0L) null else "수입의 " + monthlyExpenditurePlan.percentIn(monthlyIncome)
+                        if (monthlyIncome == 0L) null else "수입의 " + percentIn(monthlyExpenditurePlan, monthlyIncome)
                 }
             }
             // Income is non-null, so this row never shows the "설정" prompt and never has a
@@ -193,9 +193,8 @@ fun SeedMoneySavingDetailOverviewPanel(
             // matching the no-banner branch.
             if (annotatedString.text.isNotEmpty()) {
                 SeedMoneySavingCoachingBanner(
-                    description = annotatedString,
-                    descriptionColor = BplColor.WHITE900,
-                    backgroundColor = null
+                    message = annotatedString,
+                    endAccessory = null,
                 )
                 Spacer(modifier = Modifier.size(24.dp))
             } else {
@@ -278,9 +277,9 @@ private fun OverviewPanelRowItem(
                         BplTextWithBadge(
                             text = value,
                             textColor = BplColor.GRAY100,
-                            textStyle = BdsTypography.B16_MEDIUM,
-                            subText = subValue,
-                            subTextColor = BplColor.GRAY700
+                            textTypography = BdsTypography.B16_MEDIUM,
+                            badgeText = subValue,
+                            badgeTextColor = BplColor.GRAY700
                         )
                         BplImage(
                             source = BplGraphicSource.IconLocal(

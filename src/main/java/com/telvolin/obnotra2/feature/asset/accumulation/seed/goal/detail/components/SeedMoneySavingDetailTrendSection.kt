@@ -176,23 +176,22 @@ fun SeedMoneySavingDetailV2TrendSection(
                 modifier = Modifier.padding(horizontal = 20.dp, vertical = 0.dp),
                 model = SeedMoneySavingGuideMessageBoxUiModel(
                     message = "예상 달성 기간을 계산하지 못했어요.",
-                    isMessageBold = true,
-                    graphicSource = BplGraphicSource.IconLocal(
+                    showIcon = true,
+                    icon = BplGraphicSource.IconLocal(
                         iconResId = R.drawable.mono_common_line_refresh_large1,
                         iconTintColorResId = R.color.palette_gray500,
                         widthDp = 24f,
                         heightDp = 24f
                     ),
-                    onClick = {
+                    onIconClicked = {
                         onRefresh()
                     }
                 )
             )
         } else {
             SeedMoneySavingCoachingBanner(
-                text = guideText,
-                textColor = BplColor.WHITE900,
-                actionText = updateAction?.let {
+                message = guideText,
+                endAccessory = updateAction?.let {
                     // This is built only when updateAction is non-null, so the state is always
                     // NoMonthlySavingPlan or Complete here and the empty-label branch is not
                     // reached.
@@ -211,10 +210,9 @@ fun SeedMoneySavingDetailV2TrendSection(
 
                             else -> ""
                         },
-                        textStyle = BdsTypography.B14_BOLD,
-                        textColor = BplColor.GREEN200,
-                        textAlignment = TextAlign.Center,
-                        lineHeight = null
+                        typography = BdsTypography.B14_BOLD,
+                        color = BplColor.GREEN200,
+                        textAlign = TextAlign.Center,
                     )
                 }
             )

@@ -20,7 +20,7 @@ data class SeedMoneySavingDetailV2HeaderListItemUiModel(
 
     val isError: Boolean,
 
-    val isSeedMoneySavingAccountEmpty: Boolean,
+    val isAccountEmpty: Boolean,
     val onClickSeedMoneySavingAccountEmptyButton: () -> Unit,
 
     val onGoalEditButtonClicked: () -> Unit,
@@ -54,10 +54,10 @@ data class SeedMoneySavingDetailV2HeaderListItemUiModel(
 
                 isError = isError,
 
-                isSeedMoneySavingAccountEmpty = isSeedMoneySavingAccountEmpty,
+                isAccountEmpty = isAccountEmpty,
                 onClickSeedMoneySavingAccountEmptyButton = onClickSeedMoneySavingAccountEmptyButton,
 
-                onEditButtonClicked = onGoalEditButtonClicked,
+                onGoalEditButtonClicked = onGoalEditButtonClicked,
                 onRefresh = onRefresh
             )
         }

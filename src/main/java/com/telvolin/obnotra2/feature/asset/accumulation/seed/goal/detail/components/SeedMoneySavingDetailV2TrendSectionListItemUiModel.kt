@@ -48,10 +48,10 @@ data class SeedMoneySavingDetailV2TrendSectionListItemUiModel(
         ) {
             SeedMoneySavingDetailV2TrendSection(
                 trendChartUiModel = trendChartUiModel,
-                achievementActualMonths = achievementActualMonths,
-                achievementExpectation = achievementExpectation,
-                monthlySavingGoalAmount = monthlySavingGoalAmount,
-                isError = isError,
+                achievedMonths = achievementActualMonths,
+                remainingMonths = achievementExpectation,
+                monthlyGoalAmount = monthlySavingGoalAmount,
+                hasError = isError,
                 onClickUpdateSeedMoneyGoalPlan = onClickUpdateSeedMoneyGoalPlan,
                 onClickUpdateMonthlySavingPlan = onClickUpdateMonthlySavingPlan,
                 onRefresh = onRefresh,

@@ -19,144 +19,144 @@ class SeedMoneySavingDetailV2TrendSectionSampleProvider :
 
     val barData = listOf(
         BarChartBarUiModel(
-            value = StringDecoder.decodeWithFourKeys(2024053994, byteArrayOf(), 376934365, -1867071062, -1881217730, false),
-            valueTextTypography = BdsTypography.C12_REGULAR,
-            valueTextColor = BplColor.GRAY500,
-            barData = listOf(
+            label = StringDecoder.decodeWithFourKeys(2024053994, byteArrayOf(), 376934365, -1867071062, -1881217730, false),
+            typography = BdsTypography.C12_REGULAR,
+            labelColor = BplColor.GRAY500,
+            barDataList = listOf(
                 BarChartBarData(
                     value = 25f,
-                    color = BplColor.GRAY700,
-                    labelColor = BplColor.GRAY700,
+                    selectedBarColor = BplColor.GRAY700,
+                    unselectedBarColor = BplColor.GRAY700,
                 )
             ),
-            onClick = {},
+            onBarClick = {},
         ),
         BarChartBarUiModel(
-            value = StringDecoder.decodeWithThreeKeys(567739178, -1057816721, byteArrayOf(), 469488193, false),
-            valueTextTypography = BdsTypography.C12_REGULAR,
-            valueTextColor = BplColor.GRAY500,
-            barData = listOf(
+            label = StringDecoder.decodeWithThreeKeys(567739178, -1057816721, byteArrayOf(), 469488193, false),
+            typography = BdsTypography.C12_REGULAR,
+            labelColor = BplColor.GRAY500,
+            barDataList = listOf(
                 BarChartBarData(
                     value = 50f,
-                    color = BplColor.GRAY700,
-                    labelColor = BplColor.GRAY700,
+                    selectedBarColor = BplColor.GRAY700,
+                    unselectedBarColor = BplColor.GRAY700,
                 )
             ),
-            onClick = {},
+            onBarClick = {},
         ),
         BarChartBarUiModel(
-            value = StringDecoder.decodeWithTwoKeys(1383055153, 765406753, byteArrayOf(), false),
-            valueTextTypography = BdsTypography.C12_BOLD,
-            valueTextColor = BplColor.GRAY400,
-            barData = listOf(
+            label = StringDecoder.decodeWithTwoKeys(1383055153, 765406753, byteArrayOf(), false),
+            typography = BdsTypography.C12_BOLD,
+            labelColor = BplColor.GRAY400,
+            barDataList = listOf(
                 BarChartBarData(
                     value = 75f,
-                    color = BplColor.GRAY700,
-                    labelColor = BplColor.GRAY700,
+                    selectedBarColor = BplColor.GRAY700,
+                    unselectedBarColor = BplColor.GRAY700,
                 )
             ),
-            onClick = {},
+            onBarClick = {},
         ),
         BarChartBarUiModel(
-            value = StringDecoder.decodeWithThreeKeys(1001673490, -313756174, -581250214, byteArrayOf(), false),
-            valueTextTypography = BdsTypography.C12_BOLD,
-            valueTextColor = BplColor.GREEN100,
-            barData = listOf(
+            label = StringDecoder.decodeWithThreeKeys(1001673490, -313756174, -581250214, byteArrayOf(), false),
+            typography = BdsTypography.C12_BOLD,
+            labelColor = BplColor.GREEN100,
+            barDataList = listOf(
                 BarChartBarData(
                     value = 100f,
-                    color = BplColor.GRAY700,
-                    labelColor = BplColor.GRAY700,
+                    selectedBarColor = BplColor.GRAY700,
+                    unselectedBarColor = BplColor.GRAY700,
                 )
             ),
-            onClick = {},
+            onBarClick = {},
         )
     )
 
     override val values: Sequence<SeedMoneySavingDetailV2TrendSectionListItemUiModel> = sequenceOf(
         SeedMoneySavingDetailV2TrendSectionListItemUiModel(
-            chartModel = BarChartUiModel(
+            trendChartUiModel = BarChartUiModel(
                 modifier = Modifier.fillMaxWidth(),
                 barData = barData,
                 null,
                 BarChartConfig(
                     barWidth = 12.dp,
-                    barRadius = 16.dp,
-                    isShowHorizontalGuideline = true,
-                    horizontalGuidelineColor = BplColor.GRAY700,
+                    barSpacing = 16.dp,
+                    barSelectionEnabled = true,
+                    defaultSelectedColor = BplColor.GRAY700,
                 ),
-                YAxisDivider(BplColor.GRAY750, 1.dp),
-                displayBarCount = barData.lastIndex,
+                YAxisDivider(BplColor.GRAY750, 1.dp, 6),
+                showOmitIconBeforeThisIndex = barData.lastIndex,
                 yAxisMarker = YAxisMarker(
                     value = 100f,
-                    markerMessage = StringDecoder.decodeWithThreeKeys(-1002115150, 1531676832, byteArrayOf(), -1103868880, false),
-                    markerMessageTextColor = BplColor.WHITE900,
-                    markerMessageTextTypography = BdsTypography.C10_BOLD,
-                    markerBoxColor = BplColor.GREEN400
+                    label = StringDecoder.decodeWithThreeKeys(-1002115150, 1531676832, byteArrayOf(), -1103868880, false),
+                    labelColor = BplColor.WHITE900,
+                    typography = BdsTypography.C10_BOLD,
+                    markerColor = BplColor.GREEN400
                 )
             ),
-            lastMonthSelectedOrdinalNumber = 12,
-            currentMonthSelectedOrdinalNumber = null,
-            shouldCenterInBarChart = false,
-            onAllSavingAnalyzeButtonClick = {},
-            onBarFillInButtonClick = {},
-            onBarFillInButtonCardClick = {},
+            achievementActualMonths = 12,
+            achievementExpectation = null,
+            isError = false,
+            onClickUpdateSeedMoneyGoalPlan = {},
+            onClickUpdateMonthlySavingPlan = {},
+            onRefresh = {},
         ),
         SeedMoneySavingDetailV2TrendSectionListItemUiModel(
-            chartModel = BarChartUiModel(
+            trendChartUiModel = BarChartUiModel(
                 modifier = Modifier.fillMaxWidth(),
                 barData = barData,
                 null,
                 BarChartConfig(
                     barWidth = 12.dp,
-                    barRadius = 16.dp,
-                    isShowHorizontalGuideline = true,
-                    horizontalGuidelineColor = BplColor.GRAY700,
+                    barSpacing = 16.dp,
+                    barSelectionEnabled = true,
+                    defaultSelectedColor = BplColor.GRAY700,
                 ),
-                YAxisDivider(BplColor.GRAY750, 1.dp),
-                displayBarCount = barData.lastIndex,
+                YAxisDivider(BplColor.GRAY750, 1.dp, 6),
+                showOmitIconBeforeThisIndex = barData.lastIndex,
                 yAxisMarker = YAxisMarker(
                     value = 100f,
-                    markerMessage = StringDecoder.decodeWithThreeKeys(-1002115150, 1531676832, byteArrayOf(), -1103868880, false),
-                    markerMessageTextColor = BplColor.WHITE900,
-                    markerMessageTextTypography = BdsTypography.C10_BOLD,
-                    markerBoxColor = BplColor.GREEN400
+                    label = StringDecoder.decodeWithThreeKeys(-1002115150, 1531676832, byteArrayOf(), -1103868880, false),
+                    labelColor = BplColor.WHITE900,
+                    typography = BdsTypography.C10_BOLD,
+                    markerColor = BplColor.GREEN400
                 )
             ),
-            lastMonthSelectedOrdinalNumber = null,
-            currentMonthSelectedOrdinalNumber = 8,
-            shouldCenterInBarChart = true,
-            onAllSavingAnalyzeButtonClick = {},
-            onBarFillInButtonClick = {},
-            onBarFillInButtonCardClick = {},
+            achievementActualMonths = null,
+            achievementExpectation = 8,
+            isError = false,
+            onClickUpdateSeedMoneyGoalPlan = {},
+            onClickUpdateMonthlySavingPlan = {},
+            onRefresh = {},
         ),
         SeedMoneySavingDetailV2TrendSectionListItemUiModel(
-            chartModel = BarChartUiModel(
+            trendChartUiModel = BarChartUiModel(
                 modifier = Modifier.fillMaxWidth(),
                 barData = barData,
                 null,
                 BarChartConfig(
                     barWidth = 12.dp,
-                    barRadius = 16.dp,
-                    isShowHorizontalGuideline = true,
-                    horizontalGuidelineColor = BplColor.GRAY700,
+                    barSpacing = 16.dp,
+                    barSelectionEnabled = true,
+                    defaultSelectedColor = BplColor.GRAY700,
                 ),
-                YAxisDivider(BplColor.GRAY750, 1.dp),
-                displayBarCount = barData.lastIndex,
+                YAxisDivider(BplColor.GRAY750, 1.dp, 6),
+                showOmitIconBeforeThisIndex = barData.lastIndex,
                 yAxisMarker = YAxisMarker(
                     value = 100f,
-                    markerMessage = StringDecoder.decodeWithThreeKeys(-1002115150, 1531676832, byteArrayOf(), -1103868880, false),
-                    markerMessageTextColor = BplColor.WHITE900,
-                    markerMessageTextTypography = BdsTypography.C10_BOLD,
-                    markerBoxColor = BplColor.GREEN400
+                    label = StringDecoder.decodeWithThreeKeys(-1002115150, 1531676832, byteArrayOf(), -1103868880, false),
+                    labelColor = BplColor.WHITE900,
+                    typography = BdsTypography.C10_BOLD,
+                    markerColor = BplColor.GREEN400
                 )
             ),
-            lastMonthSelectedOrdinalNumber = null,
-            currentMonthSelectedOrdinalNumber = 8,
-            currentMonthDepositAmount = 2_000_000L,
-            shouldCenterInBarChart = false,
-            onAllSavingAnalyzeButtonClick = {},
-            onBarFillInButtonClick = {},
-            onBarFillInButtonCardClick = {},
+            achievementActualMonths = null,
+            achievementExpectation = 8,
+            monthlySavingGoalAmount = 2_000_000L,
+            isError = false,
+            onClickUpdateSeedMoneyGoalPlan = {},
+            onClickUpdateMonthlySavingPlan = {},
+            onRefresh = {},
         )
     )
 }

@@ -10,9 +10,9 @@ fun CoinValuationContent(
     with(userCoinEntity) {
         with(fragment) {
             CurrentValuationWithRevenue(
-                valuation = valuationAmountKrw,
+                currentValuation = valuationAmountKrw,
                 revenue = revenue,
-                revenueRate = revenueRate ?: 0.0
+                dividend = revenueRate ?: 0.0
             )
         }
     }

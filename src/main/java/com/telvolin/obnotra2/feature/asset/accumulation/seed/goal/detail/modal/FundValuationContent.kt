@@ -11,9 +11,9 @@ fun FundValuationContent(
     with(userFundEntity) {
         with(fragment) {
             CurrentValuationWithRevenue(
-                valuation = valuation?.amount?.roundToLong() ?: 0L,
+                currentValuation = valuation?.amount?.roundToLong() ?: 0L,
                 revenue = revenue,
-                revenueRate = revenueRate ?: 0.0
+                dividend = revenueRate ?: 0.0
             )
         }
     }

@@ -49,10 +49,10 @@ internal class SeedMoneyInvestAccountContent(
 
         with(fragment) {
             InvestmentSummaryBoard(
-                balanceAmount = componentData?.balanceAmountOfSecuritiesFirmAccountsKrw ?: 0L,
-                principalAmount = componentData?.principalAmountKrw ?: 0L,
-                totalRevenueAmount = componentData?.totalRevenueAmountKrw ?: 0L,
-                totalRevenueRate = componentData?.totalRevenueRate2f ?: 0.0
+                currentValuation = componentData?.balanceAmountOfSecuritiesFirmAccountsKrw ?: 0L,
+                investedAmount = componentData?.principalAmountKrw ?: 0L,
+                revenue = componentData?.totalRevenueAmountKrw ?: 0L,
+                dividend = componentData?.totalRevenueRate2f ?: 0.0
             )
         }
 
@@ -69,25 +69,25 @@ internal class SeedMoneyInvestAccountContent(
         }?.also { (total, accounts) ->
             Spacer(modifier = Modifier.size(20.dp))
             SeedMoneyComponentSectionItem(
-                sectionTitle = STLffc.method_name_4(-667127189, byteArrayOf(), 325639289, 556009228, 757067110, false),
-                totalCount = total,
-                principalAmount = null,
-                earningRate = null,
+                name = STLffc.method_name_4(-667127189, byteArrayOf(), 325639289, 556009228, 757067110, false),
+                amount = total,
+                revenue = null,
+                rate = null,
             )
 
             accounts.forEach { account ->
                 val organization = account.organizationMessage
                 SeedMoneyComponentSummaryItem(
-                    thumbnailSource = BplGraphicSource.ImageRemote(
+                    logoIcon = BplGraphicSource.ImageRemote(
                         imageUrl = organization?.circleLogoUrl
                             ?: STLffc.method_name_2(-2138323493, byteArrayOf(), -1595796534, false)
                     ),
-                    title = account.displayName,
-                    subTitle = null,
-                    null,
-                    null,
-                    onItemClick = { fragment.증권계좌상세화면띄우기(accountId = account.id) },
-                    onExpandedContent = { SecuritiesAccountContent(account) }
+                    name = account.displayName,
+                    badgeText = null,
+                    amount = null,
+                    color = null,
+                    onClick = { fragment.증권계좌상세화면띄우기(account.id) },
+                    rightItemComposable = AccountBalanceText(account)
                 )
             }
         }
@@ -105,24 +105,24 @@ internal class SeedMoneyInvestAccountContent(
         }?.also { (totalAmount, principalTotal, accounts) ->
             Spacer(modifier = Modifier.size(20.dp))
             SeedMoneyComponentSectionItem(
-                sectionTitle = STLffc.method_name_4(58690268, byteArrayOf(), -1339923931, -663932024, -1417753650, false),
-                totalCount = totalAmount,
-                principalAmount = totalAmount - principalTotal,
-                earningRate = if (principalTotal == 0L) 0.0 else (totalAmount.toDouble() / principalTotal.toDouble() - 1) * 100
+                name = STLffc.method_name_4(58690268, byteArrayOf(), -1339923931, -663932024, -1417753650, false),
+                amount = totalAmount,
+                revenue = totalAmount - principalTotal,
+                rate = if (principalTotal == 0L) 0.0 else (totalAmount.toDouble() / principalTotal.toDouble() - 1) * 100
             )
 
             accounts.forEach { account ->
                 SeedMoneyComponentSummaryItem(
-                    thumbnailSource = BplGraphicSource.ImageRemote(
+                    logoIcon = BplGraphicSource.ImageRemote(
                         imageUrl = account.organizationMessage.circleLogoUrl
                     ),
-                    title = account.stockDisplayName,
-                    subTitle = STLffc.method_name_2(239278173, -566858893, byteArrayOf(), false)
+                    name = account.stockDisplayName,
+                    badgeText = STLffc.method_name_2(239278173, -566858893, byteArrayOf(), false)
                         .takeIf { account.isManuallyCreated == true },
-                    null,
-                    null,
-                    onItemClick = { fragment.주식상세화면띄우기(userStockId = account.id, account.stockDisplayName, account.isManuallyCreated == true) },
-                    onExpandedContent = { StockContent(fragment, account) }
+                    amount = null,
+                    color = null,
+                    onClick = { fragment.주식상세화면띄우기(account.id, account.stockDisplayName, account.isManuallyCreated == true) },
+                    rightItemComposable = StockValuationContent(fragment, account)
                 )
             }
         }
@@ -140,24 +140,24 @@ internal class SeedMoneyInvestAccountContent(
         }?.also { (future, past, accounts) ->
             Spacer(modifier = Modifier.size(20.dp))
             SeedMoneyComponentSectionItem(
-                sectionTitle = STLffc.method_name_4(-835853829, 1879467729, -4274401, 93921684, byteArrayOf(), false),
-                totalCount = future,
-                principalAmount = future - past,
-                earningRate = if (past == 0L) 0.0 else (future.toDouble() / past.toDouble() - 1) * 100
+                name = STLffc.method_name_4(-835853829, 1879467729, -4274401, 93921684, byteArrayOf(), false),
+                amount = future,
+                revenue = future - past,
+                rate = if (past == 0L) 0.0 else (future.toDouble() / past.toDouble() - 1) * 100
             )
 
             accounts.forEach { fund ->
                 SeedMoneyComponentSummaryItem(
-                    thumbnailSource = BplGraphicSource.ImageRemote(
+                    logoIcon = BplGraphicSource.ImageRemote(
                         imageUrl = fund.organizationMessage.circleLogoUrl
                     ),
-                    title = fund.displayName,
-                    subTitle = STLffc.method_name_2(239278173, -566858893, byteArrayOf(), false)
+                    name = fund.displayName,
+                    badgeText = STLffc.method_name_2(239278173, -566858893, byteArrayOf(), false)
                         .takeIf { fund.isManuallyCreated == true },
-                    null,
-                    null,
-                    onItemClick = { fragment.펀드상세화면띄우기(userFundId = fund.id, isImportedData = fund.isManuallyCreated == true) },
-                    onExpandedContent = { FundContent(fragment, fund) }
+                    amount = null,
+                    color = null,
+                    onClick = { fragment.펀드상세화면띄우기(fund.id, fund.isManuallyCreated == true) },
+                    rightItemComposable = FundValuationContent(fragment, fund)
                 )
             }
         }
@@ -175,27 +175,25 @@ internal class SeedMoneyInvestAccountContent(
         }?.also { (totalAmount, principalAmount, coins) ->
             Spacer(modifier = Modifier.size(20.dp))
             SeedMoneyComponentSectionItem(
-                sectionTitle = STLffc.method_name_2(byteArrayOf(), -769758921, -338702882, false),
-                totalCount = totalAmount,
-                principalAmount = totalAmount - principalAmount,
-                earningRate = if (principalAmount != 0L) (totalAmount.toDouble() / principalAmount.toDouble() - 1) * 100 else 0.0
+                name = STLffc.method_name_2(byteArrayOf(), -769758921, -338702882, false),
+                amount = totalAmount,
+                revenue = totalAmount - principalAmount,
+                rate = if (principalAmount != 0L) (totalAmount.toDouble() / principalAmount.toDouble() - 1) * 100 else 0.0
             )
 
             coins.forEach { coin ->
                 SeedMoneyComponentSummaryItem(
-                    thumbnailSource = BplGraphicSource.ImageRemote(
+                    logoIcon = BplGraphicSource.ImageRemote(
                         imageUrl = coin.coin?.imageUrl
                             ?: STLffc.method_name_2(-2138323493, byteArrayOf(), -1595796534, false)
                     ),
-                    title = coin.coin?.koreanName
+                    name = coin.coin?.koreanName
                         ?: STLffc.method_name_2(-2138323493, byteArrayOf(), -1595796534, false),
-                    subTitle = STLffc.method_name_2(239278173, -566858893, byteArrayOf(), false),
-                    null,
-                    null,
-                    onItemClick = { fragment.코인상세화면띄우기(userCoinId = coin.userCoinId) },
-                    onExpandedContent = {
-                        CoinContent(fragment, coin)
-                    }
+                    badgeText = STLffc.method_name_2(239278173, -566858893, byteArrayOf(), false),
+                    amount = null,
+                    color = null,
+                    onClick = { fragment.코인상세화면띄우기(coin.userCoinId) },
+                    rightItemComposable = CoinValuationContent(fragment, coin)
                 )
             }
         }

@@ -72,13 +72,13 @@ class SeedMoneyInvestAccountModalFragment : Hilt_SeedMoneyInvestAccountModalFrag
                     onCloseButtonClicked = { dismiss() },
                     title = StringDecoder.restoreString(-1201312958, byteArrayOf(), 1712092977, -2144417632, -235173186, false),
                     scrollable = true,
-                ) { ModalContent(item, this@SeedMoneyInvestAccountModalFragment) }
+                ) { SeedMoneyInvestAccountContent(item, this@SeedMoneyInvestAccountModalFragment)(this) }
             }
         }
     }
 
     @Composable
-    private fun InvestmentSummaryBoard(
+    internal fun InvestmentSummaryBoard(
         currentValuation: Long,
         investedAmount: Long,
         revenue: Long,
@@ -181,60 +181,60 @@ class SeedMoneyInvestAccountModalFragment : Hilt_SeedMoneyInvestAccountModalFrag
             )
 
             SeedMoneyRevenueCaptionItem(
-                revenue = revenue,
-                dividend = dividend,
+                totalRevenue = revenue,
+                totalRevenueRatePercentage = dividend,
                 typography = BdsTypography.B14_REGULAR,
             )
         }
     }
 
-    private fun 증권계좌상세화면띄우기(rcn: String) {
-        val intent = getCoordinator().newIntentFinancialAssetDetailActivity(
+    internal fun 증권계좌상세화면띄우기(rcn: String) {
+        val intent = coordinator.newIntentFinancialAssetDetailActivity(
             context = requireContext(),
-            accountType = AccountType.SECURITIES_FIRM,
-            rcn = rcn,
+            type = AccountType.SECURITIES_FIRM,
+            assetId = rcn,
         )
 
         startActivity(intent)
     }
 
-    private fun 주식상세화면띄우기(assetCode: String, assetName: String, isCustom: Boolean) {
+    internal fun 주식상세화면띄우기(assetCode: String, assetName: String, isCustom: Boolean) {
         val intent = if (isCustom) {
             CustomStockTransactionsActivity.newIntent(
                 context = requireContext(),
-                assetCode = assetCode,
-                assetName = assetName,
+                id = assetCode,
+                name = assetName,
             )
         } else {
             StockTransactionsActivity.newIntent(
                 context = requireContext(),
-                assetCode = assetCode,
-                assetName = assetName,
+                id = assetCode,
+                stockName = assetName,
             )
         }
 
         startActivity(intent)
     }
 
-    private fun 펀드상세화면띄우기(assetCode: String, isCustom: Boolean){
+    internal fun 펀드상세화면띄우기(assetCode: String, isCustom: Boolean){
         val intent = if (isCustom) {
             CustomAssetActivity.newIntent(
                 context = requireContext(),
                 type = ManualAssetType.FUND,
-                assetCode = assetCode,
+                id = assetCode,
             )
         } else {
             FundDetailActivity.getIntent(
                 context = requireContext(),
-                assetCode = assetCode,
+                id = assetCode,
             )
         }
 
         startActivity(intent)
     }
 
-    private fun 코인상세화면띄우기(assetCode: String) {
-        val intent = getCoordinator().newIntentManualCoinDetail(
+    internal fun 코인상세화면띄우기(assetCode: String) {
+        val intent = coordinator.newIntentManualCoinDetail(
             context = requireContext(),
             assetCode = assetCode
         )

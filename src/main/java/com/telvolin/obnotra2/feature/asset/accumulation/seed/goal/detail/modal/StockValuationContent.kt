@@ -11,9 +11,9 @@ fun StockValuationContent(
     with(userStockEntity) {
         with(fragment) {
             CurrentValuationWithRevenue(
-                valuation = valuation?.amount?.roundToLong() ?: 0L,
-                revenue = revenue,
-                revenueRate = revenueRate ?: 0.0
+                currentValuation = valuation?.amount?.roundToLong() ?: 0L,
+                revenue = getRevenue(),
+                dividend = revenueRate ?: 0.0
             )
         }
     }

@@ -69,8 +69,8 @@ fun SeedMoneyComponentSectionItem(
                 if (revenue != null && rate != null) {
                     Spacer(modifier = Modifier.size(4.dp))
                     SeedMoneyRevenueCaptionItem(
-                            revenue = revenue,
-                            rate = rate,
+                            totalRevenue = revenue,
+                            totalRevenueRatePercentage = rate,
                             typography = BdsTypography.C12_REGULAR,
                     )
                 }

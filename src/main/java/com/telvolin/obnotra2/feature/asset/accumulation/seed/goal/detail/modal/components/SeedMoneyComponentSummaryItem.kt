@@ -88,9 +88,9 @@ fun SeedMoneyComponentSummaryItem(
 
                 BplTextWithBadge(
                     text = name,
-                    color = BplColor.GRAY300,
-                    style = BdsTypography.B15_REGULAR,
-                    badgeString = badgeText,
+                    textColor = BplColor.GRAY300,
+                    textTypography = BdsTypography.B15_REGULAR,
+                    badgeText = badgeText,
                 )
 
                 // A null amount drops the second line, leaving the name alone and vertically
