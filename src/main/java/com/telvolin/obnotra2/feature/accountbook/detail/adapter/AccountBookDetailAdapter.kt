@@ -28,12 +28,12 @@ class AccountBookDetailAdapter<MODEL : AccountBookDetailViewHolderModel>(
         parent: ViewGroup, viewType: Int
     ): AccountBookDetailViewHolder<MODEL> =
         AccountBookDetailViewHolderMapper.map(
-            viewGroup = parent,
-            type = AccountBookDetailViewHolderModel.Type.values()[viewType],
+            parent = parent,
+            viewType = AccountBookDetailViewHolderModel.Type.values()[viewType],
             context = context,
             resourcesProvider = resourcesProvider,
-            observabilityEventLogger = observabilityEventLogger,
-            webViewUrlProvider = webViewUrlProvider,
+            obsLogger = observabilityEventLogger,
+            urlProvider = webViewUrlProvider,
         )
 
     override fun onBindViewHolder(

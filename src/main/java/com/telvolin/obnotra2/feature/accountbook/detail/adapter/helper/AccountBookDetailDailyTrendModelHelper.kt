@@ -85,40 +85,40 @@ class AccountBookDetailDailyTrendModelHelper(
             } else {
                 add(AccountBookDetailViewHolderModel.Spacing.Height16)
                 add(AccountBookDetailViewHolderModel.DailyTrend.Graph(
-                    webUrl = webViewUrlProvider.graphTrend,
-                    dataList = listOf(
+                    url = webViewUrlProvider.graphTrend,
+                    data = listOf(
                         TrendData(
                             key = StringDecoder.decodeWithThreeInts(1331493640, 924028348, byteArrayOf(), -826053608, false),
-                            label = res.getString(graphLabelResId),
-                            chartType = BplColor.VIOLET100.kebabCaseName,
-                            dataPoints = dailyAmountList.map { (localDateTime, amount) ->
+                            name = res.getString(graphLabelResId),
+                            color = BplColor.VIOLET100.kebabCaseName,
+                            series = dailyAmountList.map { (localDateTime, amount) ->
                                 TrendSeriesData(
-                                    xAxisLabel = localDateTime.format(DateTimeFormatter.ofPattern(res.getString(R.string.accountbook_time_format_M_dot_d))),
+                                    name = localDateTime.format(DateTimeFormatter.ofPattern(res.getString(R.string.accountbook_time_format_M_dot_d))),
                                     value = amount / divisionFactor,
                                 )
                             },
                         ),
                         TrendData(
                             key = StringDecoder.decodeWithTwoInts(-1094435336, -377324110, byteArrayOf(), false),
-                            label = res.getString(R.string.accountbook_detail_daily_trend_previous_month_average),
-                            chartType = BplColor.GRAY600.kebabCaseName,
-                            dataPoints = dailyAmountList.map { (localDateTime, _) ->
+                            name = res.getString(R.string.accountbook_detail_daily_trend_previous_month_average),
+                            color = BplColor.GRAY600.kebabCaseName,
+                            series = dailyAmountList.map { (localDateTime, _) ->
                                 TrendSeriesData(
-                                    xAxisLabel = localDateTime.format(DateTimeFormatter.ofPattern(res.getString(R.string.accountbook_time_format_M_dot_d))),
+                                    name = localDateTime.format(DateTimeFormatter.ofPattern(res.getString(R.string.accountbook_time_format_M_dot_d))),
                                     value = previousMonthAverageAmount / divisionFactor,
                                 )
                             },
                         )
                     ),
                     option = TrendOption(axis = TrendAxis(
-                        left = res.getString(yAxisLegendResId),
+                        yAxis = res.getString(yAxisLegendResId),
                     ))
                 ))
                 add(AccountBookDetailViewHolderModel.Spacing.Height32)
                 add(AccountBookDetailViewHolderModel.DailyTrend.TotalAmount(
                     label = res.getString(monthlyTotalLabelResId),
-                    totalAmount = res.getString(R.string.accountbook_detail_common_number_format, dailyAmountList.sumOf { it.second }),
-                    previousMonthAverage = res.getString(R.string.accountbook_detail_daily_trend_previous_month_average_value, previousMonthAverageAmount)
+                    amount = res.getString(R.string.accountbook_detail_common_number_format, dailyAmountList.sumOf { it.second }),
+                    dailyAverageAmount = res.getString(R.string.accountbook_detail_daily_trend_previous_month_average_value, previousMonthAverageAmount)
                 ))
                 add(AccountBookDetailViewHolderModel.Spacing.Height8)
                 add(AccountBookDetailViewHolderModel.Spacing.Height20)

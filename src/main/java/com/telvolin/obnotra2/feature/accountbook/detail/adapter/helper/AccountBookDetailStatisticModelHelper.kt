@@ -84,10 +84,10 @@ class AccountBookDetailStatisticModelHelper(
                 viewHolderModelList.add(
                     AccountBookDetailViewHolderModel.Statistic.Graph(
                         url = webViewUrlProvider.graphPieLarge,
-                        pieLargeDatas = chartStatisticalFigureList.filter { it.amount > 0 }
+                        data = chartStatisticalFigureList.filter { it.amount > 0 }
                             .map {
                                 PieLargeData(
-                                    name = it.category.name
+                                    title = it.category.name
                                         ?: StringDecoder.decodeWithFourKeys(131745969, 1226677914, byteArrayOf(), -354500763, -1686332351, false),
                                     value = it.amount
                                 )
@@ -99,8 +99,8 @@ class AccountBookDetailStatisticModelHelper(
             rankedStatisticalFigureList.forEach {
                 viewHolderModelList.add(
                     AccountBookDetailViewHolderModel.Statistic.Description(
-                        statisticalFigure = it,
-                        onClickCategory = onClickCategory
+                        figure = it,
+                        onClick = onClickCategory
                     )
                 )
             }

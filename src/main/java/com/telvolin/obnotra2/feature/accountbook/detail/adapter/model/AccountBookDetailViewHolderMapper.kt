@@ -84,7 +84,7 @@ object AccountBookDetailViewHolderMapper {
                 )
                 AccountBookSpacingHeightViewHolder(
                     binding,
-                    pixelsFrom(context.resources, 4f).toInt()
+                    context.resources.pixelsFrom(4f).toInt()
                 )
             }
 
@@ -96,7 +96,7 @@ object AccountBookDetailViewHolderMapper {
                 )
                 AccountBookSpacingHeightViewHolder(
                     binding,
-                    pixelsFrom(context.resources, 8f).toInt()
+                    context.resources.pixelsFrom(8f).toInt()
                 )
             }
 
@@ -108,7 +108,7 @@ object AccountBookDetailViewHolderMapper {
                 )
                 AccountBookSpacingHeightViewHolder(
                     binding,
-                    pixelsFrom(context.resources, 16f).toInt()
+                    context.resources.pixelsFrom(16f).toInt()
                 )
             }
 
@@ -120,7 +120,7 @@ object AccountBookDetailViewHolderMapper {
                 )
                 AccountBookSpacingHeightViewHolder(
                     binding,
-                    pixelsFrom(context.resources, 20f).toInt()
+                    context.resources.pixelsFrom(20f).toInt()
                 )
             }
 
@@ -132,7 +132,7 @@ object AccountBookDetailViewHolderMapper {
                 )
                 AccountBookSpacingHeightViewHolder(
                     binding,
-                    pixelsFrom(context.resources, 28f).toInt()
+                    context.resources.pixelsFrom(28f).toInt()
                 )
             }
 
@@ -144,7 +144,7 @@ object AccountBookDetailViewHolderMapper {
                 )
                 AccountBookSpacingHeightViewHolder(
                     binding,
-                    pixelsFrom(context.resources, 32f).toInt()
+                    context.resources.pixelsFrom(32f).toInt()
                 )
             }
 
@@ -154,7 +154,7 @@ object AccountBookDetailViewHolderMapper {
                 )
                 AccountBookSpacingHeightViewHolder(
                     binding,
-                    pixelsFrom(context.resources, 60f).toInt()
+                    context.resources.pixelsFrom(60f).toInt()
                 )
             }
 
@@ -221,14 +221,14 @@ object AccountBookDetailViewHolderMapper {
 
                 AccountBookItemSummaryMonthlyExpenseReportViewHolder(
                     binding = binding,
-                    onClickedOpenMonthlyExpenseReport = { year, month ->
+                    onClickRootView = { year, month ->
                         val monthDoubleDigitString = if(month < 10) "0$month" else month.toString()
                         val fullYearMonthDateString = "$year-$monthDoubleDigitString"
                         context.startActivity(
                             FullScreenWebViewActivity.newIntent(
                                 context = context,
                                 url = urlProvider.getMonthlyExpenseReport(fullYearMonthDateString),
-                                animationType = FullScreenWebViewActivity.Companion.Type.FROM_RIGHT_TO_LEFT
+                                type = FullScreenWebViewActivity.Companion.Type.FROM_RIGHT_TO_LEFT
                             )
                         )
                     }

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.telvolin.obnotra.compose.BplImage
 import com.telvolin.obnotra2.bds.resource.BdsTypography
 import com.telvolin.obnotra2.bds.resource.toTextStyle
-import com.telvolin.obnotra2.domain.util.formattedStringWithWon
+import com.telvolin.obnotra2.domain.util.getFormattedStringWithWon
 import com.telvolin.obnotra2.domain.util.toComposeColor
 import com.telvolin.obnotra2.feature.accountbook.R
 import com.telvolin.bpl.entity.BplGraphicSource
@@ -71,10 +71,10 @@ fun AccountBookFixedExpenseSection(
             if (showError) {
                 BplImage(
                     source = BplGraphicSource.IconLocal(
-                        id = R.drawable.mono_common_error_medium1,
-                        colorId = R.color.palette_red200,
-                        width = 16f,
-                        height = 16f
+                        iconResId = R.drawable.mono_common_error_medium1,
+                        iconTintColorResId = R.color.palette_red200,
+                        widthDp = 16f,
+                        heightDp = 16f
                     )
                 )
             }
@@ -87,17 +87,17 @@ fun AccountBookFixedExpenseSection(
             horizontalArrangement = Arrangement.Center,
         ) {
             Text(
-                text = totalExpense.formattedStringWithWon,
+                text = totalExpense.getFormattedStringWithWon(),
                 color = BplColor.GRAY050.toComposeColor(),
                 style = BdsTypography.B16_MEDIUM.toTextStyle(),
             )
             Spacer(modifier = Modifier.size(6.dp))
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    id = R.drawable.mono_common_arrow_right_small1,
-                    colorId = R.color.palette_gray500,
-                    width = 8f,
-                    height = 12f,
+                    iconResId = R.drawable.mono_common_arrow_right_small1,
+                    iconTintColorResId = R.color.palette_gray500,
+                    widthDp = 8f,
+                    heightDp = 12f,
                 )
             )
         }

@@ -16,14 +16,12 @@ class AccountBookItemAmountTypeViewHolder(
     private val res: ResourcesProvider,
 ) : AccountBookDetailViewHolder<AccountBookDetailViewHolderModel.Statistic.Description>(binding) {
     override fun bindModel(description: AccountBookDetailViewHolderModel.Statistic.Description) {
-        binding.rootContainer.setRipple(BplRipple.BLACK000)
+        binding.rootContainer.ripple = BplRipple.BLACK000
 
-        binding.left.setFirstIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_common_dot_xsmall2, description.figure.dotColor.resId
-            )
+        binding.left.firstIcon = BplGraphicSource.IconLocal(
+            R.drawable.mono_common_dot_xsmall2, description.figure.dotColor.resId
         )
-        binding.left.setFirstText(description.figure.category.name)
+        binding.left.firstText = description.figure.category.name
         if (description.figure.percentage >= 0) {
             val percentageArgs = Array<Any>(
                 if (Integer.parseInt(
@@ -37,19 +35,15 @@ class AccountBookItemAmountTypeViewHolder(
                     ) > 1
                 ) 1 else 0
             ] = description.figure.percentage
-            binding.left.setSecondText(
-                res.getString(
-                    R.string.accountbook_detail_statistics_percentage, *percentageArgs
-                )
+            binding.left.secondText = res.getString(
+                R.string.accountbook_detail_statistics_percentage, *percentageArgs
             )
         }
-        binding.left.setSecondTextColor(BplColor.GRAY500)
-        binding.left.setSecondIconVisible(
+        binding.left.secondTextColor = BplColor.GRAY500
+        binding.left.secondIconVisible =
             Integer.parseInt(StringDecoder.decode(-1842808770, byteArrayOf(35), -252613778, 1339212949, false)) > 1
-        )
-        binding.left.setThirdIconVisible(
+        binding.left.thirdIconVisible =
             Integer.parseInt(StringDecoder.decode(-1842808770, byteArrayOf(35), -252613778, 1339212949, false)) > 1
-        )
 
         val amountArgs = Array<Any>(
             if (Integer.parseInt(
@@ -63,18 +57,14 @@ class AccountBookItemAmountTypeViewHolder(
                 ) > 1
             ) 1 else 0
         ] = description.figure.amount
-        binding.right.setText(
-            res.getString(
-                R.string.accountbook_detail_common_number_format, *amountArgs
-            )
+        binding.right.text = res.getString(
+            R.string.accountbook_detail_common_number_format, *amountArgs
         )
-        binding.right.setIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_common_arrow_right_small1, R.color.palette_gray500
-            )
+        binding.right.icon = BplGraphicSource.IconLocal(
+            R.drawable.mono_common_arrow_right_small1, R.color.palette_gray500
         )
 
-        binding.rootContainer.setRipple(BplRipple.BLACK000)
+        binding.rootContainer.ripple = BplRipple.BLACK000
         binding.rootContainer.setOnClickListener {
             description.figure.category.id?.let { d ->
                 description.onClick(d, description.figure.category.name)

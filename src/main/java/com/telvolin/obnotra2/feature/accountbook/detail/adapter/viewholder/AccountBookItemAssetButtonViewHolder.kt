@@ -10,11 +10,9 @@ class AccountBookItemAssetButtonViewHolder(private val binding: ViewholderAccoun
     AccountBookDetailViewHolder<AccountBookDetailViewHolderModel.Button.Asset>(binding) {
 
     override fun bindModel(asset: AccountBookDetailViewHolderModel.Button.Asset) {
-        binding.addAssetButton.setText(asset.title)
-        binding.addAssetButton.setIcon(
-            BplGraphicSource.IconLocal(
-                R.drawable.mono_common_plus_small1, R.color.palette_gray500
-            )
+        binding.addAssetButton.text = asset.title
+        binding.addAssetButton.icon = BplGraphicSource.IconLocal(
+            R.drawable.mono_common_plus_small1, R.color.palette_gray500
         )
         binding.addAssetButton.setOnClickListener {
             asset.onClick(it)

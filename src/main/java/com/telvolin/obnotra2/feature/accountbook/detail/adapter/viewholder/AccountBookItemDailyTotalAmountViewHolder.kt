@@ -10,14 +10,14 @@ class AccountBookItemDailyTotalAmountViewHolder(private val binding: ViewholderA
     AccountBookDetailViewHolder<AccountBookDetailViewHolderModel.DailyTrend.TotalAmount>(binding) {
 
     init {
-        binding.totalText.setTextColor(BplColor.GRAY550)
-        binding.dailyAverage.setTextColor(BplColor.GRAY550)
+        binding.totalText.textColor = BplColor.GRAY550
+        binding.dailyAverage.textColor = BplColor.GRAY550
     }
 
     override fun bindModel(model: AccountBookDetailViewHolderModel.DailyTrend.TotalAmount) {
-        binding.totalText.setText(model.label)
-        binding.totalAmount.setText(model.amount)
-        binding.totalAmount.setTextTypography(BdsTypography.B16_BOLD)
-        binding.dailyAverage.setText(model.dailyAverageAmount)
+        binding.totalText.text = model.label
+        binding.totalAmount.text = model.amount
+        binding.totalAmount.textTypography = BdsTypography.B16_BOLD
+        binding.dailyAverage.text = model.dailyAverageAmount
     }
 }

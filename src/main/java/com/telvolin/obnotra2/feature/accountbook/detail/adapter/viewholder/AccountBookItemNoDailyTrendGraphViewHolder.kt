@@ -10,7 +10,7 @@ class AccountBookItemNoDailyTrendGraphViewHolder(private val binding: Viewholder
     AccountBookDetailViewHolder<AccountBookDetailViewHolderModel.Empty.NoDailyTrendGraph>(binding) {
     override fun bindModel(graph: AccountBookDetailViewHolderModel.Empty.NoDailyTrendGraph) {
 
-        binding.emptyGraph.setImage(BplGraphicSource.ImageLocal(R.drawable.color_illustration_empty_graph_trend))
-        binding.emptyGraph.setMessage(graph.description)
+        binding.emptyGraph.image = BplGraphicSource.ImageLocal(R.drawable.color_illustration_empty_graph_trend)
+        binding.emptyGraph.message = graph.description
     }
 }

@@ -34,7 +34,7 @@ class AccountBookItemNoSpendChallengeViewHolder(
                     rightTextView.visibility = View.GONE
                     rightMarginGuideline.visibility = View.GONE
                 }
-                setDividerVisible(false)
+                dividerVisible = false
             }
         }
     }
@@ -70,11 +70,11 @@ class AccountBookItemNoSpendChallengeViewHolder(
             val index = startIndex + position
             if (index < calendar.weeks.size) {
                 val weekItem = calendar.weeks[index]
-                calendarItem.getChildren().map { it as BplAgpaCalendarChildDay1 }
+                calendarItem.children.map { it as BplAgpaCalendarChildDay1 }
                     .zip(weekItem.days).forEach {
                         val view = it.first
                         val day = it.second
-                        view.setDayText(day.dayText)
+                        view.dayText = day.dayText
                         val visible =
                             if (BplCalendarChild.isPostAndToday(day.status) && !day.isExpense) {
                                 view.binding.dayTextView.setTextColor(
@@ -84,7 +84,7 @@ class AccountBookItemNoSpendChallengeViewHolder(
                                 )
                                 View.VISIBLE
                             } else {
-                                view.setStatus(day.status)
+                                view.status = day.status
                                 View.GONE
                             }
                         view.binding.noSpendSuccessImageView.visibility = visible
@@ -95,7 +95,7 @@ class AccountBookItemNoSpendChallengeViewHolder(
 
     private fun addWeek(): BplCalendarWeeklyCalendar1 {
         return BplCalendarWeeklyCalendar1(getContext()).apply {
-            setChildType(BplCalendarChildType.DayForNoSpendChallenge)
+            childType = BplCalendarChildType.DayForNoSpendChallenge
             layoutParams =
                 LinearLayout.LayoutParams(
                     if (Integer.parseInt(

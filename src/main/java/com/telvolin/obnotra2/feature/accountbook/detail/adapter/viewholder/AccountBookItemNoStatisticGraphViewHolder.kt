@@ -15,12 +15,10 @@ class AccountBookItemNoStatisticGraphViewHolder(
     ) {
         binding.run {
             emptyGraph.apply {
-                setImage(
-                    BplGraphicSource.ImageLocal(
+                image = BplGraphicSource.ImageLocal(
                         R.drawable.color_illustration_empty_graph_pie_large
                     )
-                )
-                setMessage(model.description)
+                message = model.description
             }
         }
     }

@@ -22,11 +22,11 @@ class AccountBookItemNoSummaryViewHolder(
             addButton.apply {
                 visibility = View.GONE
                 background = BplDrawableSpec(
-                    color = BplColor.GREEN100_15P
+                    fillColor = BplColor.GREEN100_15P
                 )
                 foreground = BplRipple.GREEN100
                 text = res.getString(R.string.accountbook_detail_common_connect_organization)
-                setTextColor(BplColor.GREEN100)
+                textColor = BplColor.GREEN100
             }.also {
                 it.setOnClickListener { view ->
                     model.onClick.invoke(view)

@@ -20,7 +20,7 @@ class AccountBookItemStatisticButtonViewHolder(
                     strokeColor = BplColor.GRAY700,
                 )
                 text = res.getString(R.string.accountbook_detail_statistics_more)
-                setTextColor(BplColor.GRAY300)
+                textColor = BplColor.GRAY300
                 foreground = BplRipple.BLACK000
             }.also {
                 it.setOnClickListener { view ->

@@ -22,8 +22,8 @@ class AccountBookItemSummaryTotalAmountViewHolder(
 
         binding.totalAmount.apply {
             text = model.amount
-            setTextColor(model.amountColor)
-            setTextTypography(BdsTypography.B16_BOLD)
+            textColor = model.amountColor
+            textTypography = BdsTypography.B16_BOLD
         }
     }
 }

@@ -17,9 +17,9 @@ class AccountBookItemTrendGraphViewHolder(
         if (isChartInitialized.not()) {
             binding.run {
                 trendGraph.updateGraph(
-                    url = model.url,
-                    data = model.data,
-                    options = model.option
+                    htmlPageUrl = model.url,
+                    trendData = model.data,
+                    trendOptions = model.option
                 )
             }
             isChartInitialized = StringDecoder.decodeWithTwoKeys(-959595617, byteArrayOf(-1), -1222334984, false).toInt() > 0

@@ -18,39 +18,35 @@ class AccountBookItemWeeklyAmountViewHolder(
         val toDateText = model.weeklyList.toDateTime.format(DateTimeFormatter.ofPattern(res.getString(R.string.accountbook_time_format_MM_dot_dd)))
         binding.week.apply {
             // Format argument array sizes and slots are taken from encoded values
-            val titleArgs = arrayOfNulls<Any>(
+            val titleArgs = Array<Any>(
                 if (StringDecoder.decodeWithThreeKeys(-1840823775, 1103576720, 1550765400, byteArrayOf(), false).toInt() <= 3) 2 else 3
-            )
+            ) { 0 }
             titleArgs[if (StringDecoder.decodeWithThreeKeys(byteArrayOf(), -854046749, -92844596, -378532801, false).toInt() > 1) 1 else 0] =
                 model.weeklyList.monthOfYear
             titleArgs[if (StringDecoder.decodeWithTwoKeys(byteArrayOf(119), 2050472847, 1341383730, false).toInt() > 0) 1 else 0] =
                 model.weeklyList.weekOfMonth
-            setFirstText(
-                res.getString(
-                    R.string.accountbook_detail_summary_week_title_format,
-                    *titleArgs
-                )
+            firstText = res.getString(
+                R.string.accountbook_detail_summary_week_title_format,
+                *titleArgs
             )
-            val captionArgs = arrayOfNulls<Any>(
+            val captionArgs = Array<Any>(
                 if (StringDecoder.decodeWithThreeKeys(-1840823775, 1103576720, 1550765400, byteArrayOf(), false).toInt() > 1) 2 else 1
-            )
+            ) { 0 }
             captionArgs[if (StringDecoder.decodeWithThreeKeys(byteArrayOf(), -854046749, -92844596, -378532801, false).toInt() > 1) 1 else 0] =
                 fromDateText
             captionArgs[if (StringDecoder.decodeWithTwoKeys(byteArrayOf(119), 2050472847, 1341383730, false).toInt() > 0) 1 else 0] =
                 toDateText
-            setSecondText(
-                res.getString(
-                    R.string.accountbook_detail_summary_week_caption_format,
-                    *captionArgs
-                )
+            secondText = res.getString(
+                R.string.accountbook_detail_summary_week_caption_format,
+                *captionArgs
             )
         }.also {
-            binding.week.setSecondTextColor(BplColor.GRAY550)
+            binding.week.secondTextColor = BplColor.GRAY550
         }
         binding.amount.apply {
-            val amountArgs = arrayOfNulls<Any>(
+            val amountArgs = Array<Any>(
                 if (StringDecoder.decodeWithTwoKeys(byteArrayOf(119), 2050472847, 1341383730, false).toInt() > 0) 1 else 0
-            )
+            ) { 0 }
             amountArgs[if (StringDecoder.decodeWithThreeKeys(byteArrayOf(), -854046749, -92844596, -378532801, false).toInt() > 1) 1 else 0] =
                 model.weeklyList.amount
             val finalText = res.getString(

@@ -48,8 +48,8 @@ fun AccountBookBudgetCategorySubsection(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Divider(
-            thickness = 1.dp,
-            startIndent = 20.dp,
+            height = 1.dp,
+            horizontalPadding = 20.dp,
             color = BplColor.GRAY750
         )
 
@@ -114,18 +114,18 @@ fun AccountBookBudgetCategorySubsectionPreview() {
     AccountBookBudgetCategorySubsection(
         categoryBudgetItemList = listOf(
             CategoryBudgetItemUiModel(
-                iconSource = BplGraphicSource.ImageLocal(resource = R.drawable.ic_color_icon_card_benefit_gift1),
-                title = "",
+                icon = BplGraphicSource.ImageLocal(imageResId = R.drawable.ic_color_icon_card_benefit_gift1),
+                categoryName = "",
                 budget = 100_000,
-                usedAmount = 50_000,
+                spent = 50_000,
                 onClick = {},
             ),
 
             CategoryBudgetItemUiModel(
-                iconSource = BplGraphicSource.ImageLocal(resource = R.drawable.ic_color_icon_card_benefit_gift1),
-                title = "",
+                icon = BplGraphicSource.ImageLocal(imageResId = R.drawable.ic_color_icon_card_benefit_gift1),
+                categoryName = "",
                 budget = 100_000,
-                usedAmount = 50_000,
+                spent = 50_000,
                 onClick = {},
             ),
         ),

@@ -115,11 +115,11 @@ fun AccountBookBudgetSection(
                 if (isError) {
                     Spacer(modifier = Modifier.size(4.dp))
                     BplImage(
-                        graphicSource = BplGraphicSource.IconLocal(
-                            idRes = R.drawable.mono_common_error_medium1,
-                            iconTintColorIdRes = R.color.palette_red200,
-                            iconWidthDp = 16f,
-                            iconHeightDp = 16f,
+                        source = BplGraphicSource.IconLocal(
+                            iconResId = R.drawable.mono_common_error_medium1,
+                            iconTintColorResId = R.color.palette_red200,
+                            widthDp = 16f,
+                            heightDp = 16f,
                         ),
                     )
                 }
@@ -159,11 +159,11 @@ fun AccountBookBudgetSection(
                     )
                     Spacer(modifier = Modifier.size(6.dp))
                     BplImage(
-                        graphicSource = BplGraphicSource.IconLocal(
-                            idRes = R.drawable.mono_common_edit_small1,
-                            iconTintColorIdRes = R.color.palette_gray500,
-                            iconWidthDp = 14f,
-                            iconHeightDp = 14f,
+                        source = BplGraphicSource.IconLocal(
+                            iconResId = R.drawable.mono_common_edit_small1,
+                            iconTintColorResId = R.color.palette_gray500,
+                            widthDp = 14f,
+                            heightDp = 14f,
                         ),
                     )
                 }
@@ -178,16 +178,16 @@ fun AccountBookBudgetSection(
                     // The 0–100 range matches the percent scale of both spent and recommended
                     // values. The bar is capped at 100 in update, while its text shows the
                     // uncapped percent such as "120%".
-                    setMax(100L)
-                    setRecommendationEnabled(true)
-                    setProgressRecommended(recommendedPercent)
-                    setProgressRecommendText("권장")
+                    max = 100L
+                    recommendationEnabled = true
+                    progressRecommended = recommendedPercent
+                    progressRecommendText = "권장"
                 }
             },
             update = {
-                it.setProgress(min(spentPercent, 100L))
-                it.setProgressColor(progressColor)
-                it.setProgressText("$spentPercent%")
+                it.progress = min(spentPercent, 100L)
+                it.progressColor = progressColor
+                it.progressText = "$spentPercent%"
             }
         )
         Spacer(modifier = Modifier.size(20.dp))
@@ -229,7 +229,7 @@ fun AccountBookBudgetSection(
             SeedMoneySavingCoachingBanner(
                 description,
                 BplColor.WHITE900,
-                onClick = null,
+                endAccessory = null,
             )
             Spacer(modifier = Modifier.size(20.dp))
         } else if (remainingRaw < 0) {
@@ -238,8 +238,8 @@ fun AccountBookBudgetSection(
             // 300,000.
             AccountBookBudgetCoachBanner(
                 modifier = Modifier.padding(horizontal = 20.dp),
-                isBudgetGoing = false,
-                remainingAmount = remainingRaw.absoluteValue,
+                exceeded = false,
+                exceededAmount = remainingRaw.absoluteValue,
             )
             Spacer(modifier = Modifier.size(20.dp))
         }
@@ -275,11 +275,11 @@ fun AccountBookBudgetSection(
                 // Only the refresh icon is tappable, and it calls onError to retry.
                 BplImage(
                     modifier = Modifier.clickable(onClick = onError),
-                    graphicSource = BplGraphicSource.IconLocal(
-                        idRes = R.drawable.mono_common_line_refresh_large1,
-                        iconTintColorIdRes = R.color.palette_gray500,
-                        iconWidthDp = 24f,
-                        iconHeightDp = 24f,
+                    source = BplGraphicSource.IconLocal(
+                        iconResId = R.drawable.mono_common_line_refresh_large1,
+                        iconTintColorResId = R.color.palette_gray500,
+                        widthDp = 24f,
+                        heightDp = 24f,
                     ),
                 )
             }
@@ -305,7 +305,7 @@ fun AccountBookBudgetSection(
                 // Gets the full list together with isExpanded.
                 AccountBookBudgetCategorySubsection(
                     categoryBudgetItemList = categoryBudgetItemList,
-                    isExpanded = isExpanded,
+                    initiallyExpanded = isExpanded,
                 )
             }
         }
@@ -347,11 +347,11 @@ fun AccountBookBudgetSection(
                     )
                     Spacer(modifier = Modifier.size(6.dp))
                     BplImage(
-                        graphicSource = BplGraphicSource.IconLocal(
-                            idRes = R.drawable.mono_common_arrow_right_small1,
-                            iconTintColorIdRes = R.color.palette_gray500,
-                            iconWidthDp = 8f,
-                            iconHeightDp = 12f,
+                        source = BplGraphicSource.IconLocal(
+                            iconResId = R.drawable.mono_common_arrow_right_small1,
+                            iconTintColorResId = R.color.palette_gray500,
+                            widthDp = 8f,
+                            heightDp = 12f,
                         ),
                     )
                 }
@@ -426,8 +426,8 @@ fun AccountBookBudgetSectionPreview() {
         excludedAmount = 300000,
         categoryBudgetItemList = listOf(
             CategoryBudgetItemUiModel(
-                graphicSource = BplGraphicSource.ImageLocal(
-                    idRes = R.drawable.ic_color_icon_card_benefit_gift1,
+                icon = BplGraphicSource.ImageLocal(
+                    imageResId = R.drawable.ic_color_icon_card_benefit_gift1,
                 ),
                 categoryName = "카테고리1",
                 budget = 100000,
@@ -435,8 +435,8 @@ fun AccountBookBudgetSectionPreview() {
                 onClick = {}
             ),
             CategoryBudgetItemUiModel(
-                graphicSource = BplGraphicSource.ImageLocal(
-                    idRes = R.drawable.ic_color_icon_card_benefit_gift1,
+                icon = BplGraphicSource.ImageLocal(
+                    imageResId = R.drawable.ic_color_icon_card_benefit_gift1,
                 ),
                 categoryName = "카테고리1",
                 budget = 100000,

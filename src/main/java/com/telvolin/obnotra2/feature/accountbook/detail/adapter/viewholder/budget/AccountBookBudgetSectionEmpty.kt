@@ -81,14 +81,14 @@ fun AccountBookBudgetSectionEmpty(
             } else {
                 "예산 설정하기"
             },
-            textColor = BplColor.VIOLET100,
-            typography = BdsTypography.B18_BOLD,
-            foreground = BplColor.VIOLET100_15P,
+            textBplColor = BplColor.VIOLET100,
+            textStyle = BdsTypography.B18_BOLD,
+            backgroundBplColor = BplColor.VIOLET100_15P,
             contentPadding = PaddingValues(
                 horizontal = 20.dp,
                 vertical = 0.dp,
             ),
-            onClick = {
+            onButtonClicked = {
                 if (showCopyBudgetFromPastButton) copyBudgetFromPast() else showBudgetSetting()
             }
         )

@@ -24,41 +24,41 @@ class AccountBookItemBudgetSectionViewHolder(
         binding.composeView.setContent {
             when {
                 model.budgetData is AsyncResult.Error || model.accountBookProductList is AsyncResult.Error -> AccountBookBudgetSection(
-                    categoryList = emptyList(),
-                    budgetAmount = 0L,
-                    consumerAmount = 0L,
-                    recommendedExpenditureAmountByToday = 0L,
-                    recommendedDailyBudgetAmount = 0L,
-                    totalExpenditureOutOfBudget = 0L,
-                    isBudgetError = true,
-                    isBudgetLoading = false,
-                    onInvalidateBudget = model.invalidateBudget,
+                    categoryBudgetItemList = emptyList(),
+                    budget = 0L,
+                    spent = 0L,
+                    todayRecommended = 0L,
+                    dailyLimit = 0L,
+                    excludedAmount = 0L,
+                    isError = true,
+                    isLoading = false,
+                    onError = model.invalidateBudget,
                     // No actions while the budget could not be loaded
-                    onShowBudgetSetting = remember {
+                    showBudgetSetting = remember {
                         {
                         }
                     },
-                    onExpenditureOutOfBudget = remember {
+                    onClickOutOfBudgetExpenditure = remember {
                         {
                         }
                     }
                 )
                 model.budgetData is AsyncResult.Loading || model.accountBookProductList is AsyncResult.Loading -> AccountBookBudgetSection(
-                    categoryList = emptyList(),
-                    budgetAmount = 0L,
-                    consumerAmount = 0L,
-                    recommendedExpenditureAmountByToday = 0L,
-                    recommendedDailyBudgetAmount = 0L,
-                    totalExpenditureOutOfBudget = 0L,
-                    isBudgetError = false,
-                    isBudgetLoading = true,
-                    onInvalidateBudget = model.invalidateBudget,
+                    categoryBudgetItemList = emptyList(),
+                    budget = 0L,
+                    spent = 0L,
+                    todayRecommended = 0L,
+                    dailyLimit = 0L,
+                    excludedAmount = 0L,
+                    isError = false,
+                    isLoading = true,
+                    onError = model.invalidateBudget,
                     // No actions while the budget is loading
-                    onShowBudgetSetting = remember {
+                    showBudgetSetting = remember {
                         {
                         }
                     },
-                    onExpenditureOutOfBudget = remember {
+                    onClickOutOfBudgetExpenditure = remember {
                         {
                         }
                     }
@@ -70,8 +70,8 @@ class AccountBookItemBudgetSectionViewHolder(
                     when (val monthlyBudget = budgetPair.first) {
                         null,
                         -> AccountBookBudgetSectionEmpty(
-                            hasLastBudget = budgetPair.second != null,
-                            onClickCopyBudgetFromPast = remember(budgetPair.second, model) {
+                            showCopyBudgetFromPastButton = budgetPair.second != null,
+                            copyBudgetFromPast = remember(budgetPair.second, model) {
                                 {
                                     budgetPair.second?.run {
                                         model.copyBudgetFromPast(budgetAmount,
@@ -79,7 +79,7 @@ class AccountBookItemBudgetSectionViewHolder(
                                     }
                                 }
                             },
-                            onClickSetBudget = remember(model, productList) {
+                            showBudgetSetting = remember(model, productList) {
                                 {
                                     model.showMonthlyExpenditureGoalSettingModal(null, emptyList(), productList)
                                 }
@@ -98,11 +98,11 @@ class AccountBookItemBudgetSectionViewHolder(
                                 monthlyBudget.userCategoryBudgetEntityList.sortedByDescending { it.categoryBudgetAmount }
                                     .map {
                                         CategoryBudgetItemUiModel(
-                                            emoji = BplGraphicSource.ImageRemote(it.categorySummaryEntity.categoryIconUrl),
-                                            name = it.categorySummaryEntity.categoryName,
-                                            budgetAmount = it.categoryBudgetAmount,
-                                            consumerAmount = it.categoryBudgetAmount - it.categoryBudgetBalance,
-                                            onCategoryClick = remember(
+                                            icon = BplGraphicSource.ImageRemote(it.categorySummaryEntity.categoryIconUrl),
+                                            categoryName = it.categorySummaryEntity.categoryName,
+                                            budget = it.categoryBudgetAmount,
+                                            spent = it.categoryBudgetAmount - it.categoryBudgetBalance,
+                                            onClick = remember(
                                                 model,
                                                 it) {
                                                 {
@@ -117,11 +117,11 @@ class AccountBookItemBudgetSectionViewHolder(
                                     }
                                     .plus(listOfNotNull(monthlyBudget.uncategorizedUserBudgetEntity?.let { entity ->
                                         CategoryBudgetItemUiModel(
-                                            emoji = BplGraphicSource.ImageRemote(entity.uncategorizedBudgetIconUrl),
-                                            name = StringDecoder.decodeString(377332288, -641551136, byteArrayOf(), 74889773, false),
-                                            budgetAmount = entity.budgetAmount,
-                                            consumerAmount = entity.expenditureAmount,
-                                            onCategoryClick = remember(
+                                            icon = BplGraphicSource.ImageRemote(entity.uncategorizedBudgetIconUrl),
+                                            categoryName = StringDecoder.decodeString(377332288, -641551136, byteArrayOf(), 74889773, false),
+                                            budget = entity.budgetAmount,
+                                            spent = entity.expenditureAmount,
+                                            onClick = remember(
                                                 model,
                                                 entity) {
                                                 {
@@ -137,21 +137,21 @@ class AccountBookItemBudgetSectionViewHolder(
                                     }))
 
                             AccountBookBudgetSection(
-                                categoryList = categoryList,
-                                budgetAmount = budgetAmount,
-                                consumerAmount = consumerAmount,
-                                recommendedExpenditureAmountByToday = recommendedExpenditureAmountByToday,
-                                recommendedDailyBudgetAmount = recommendedDailyBudgetAmount,
-                                totalExpenditureOutOfBudget = totalExpenditureOutOfBudget,
-                                isBudgetError = false,
-                                isBudgetLoading = false,
-                                onInvalidateBudget = model.invalidateBudget,
-                                onShowBudgetSetting = remember(model) {
+                                categoryBudgetItemList = categoryList,
+                                budget = budgetAmount,
+                                spent = consumerAmount,
+                                todayRecommended = recommendedExpenditureAmountByToday,
+                                dailyLimit = recommendedDailyBudgetAmount,
+                                excludedAmount = totalExpenditureOutOfBudget,
+                                isError = false,
+                                isLoading = false,
+                                onError = model.invalidateBudget,
+                                showBudgetSetting = remember(model) {
                                     {
                                         model.showBudgetSetting()
                                     }
                                 },
-                                onExpenditureOutOfBudget = remember(model) {
+                                onClickOutOfBudgetExpenditure = remember(model) {
                                     {
                                         model.onClickExpenditureOutOfBudget()
                                     }

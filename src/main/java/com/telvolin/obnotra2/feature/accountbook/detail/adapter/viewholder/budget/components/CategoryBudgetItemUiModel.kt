@@ -7,15 +7,15 @@ import com.telvolin.bpl.entity.BplGraphicSource
 data class CategoryBudgetItemUiModel(
     val icon: BplGraphicSource,
     val categoryName: String,
-    val totalBudget: Long,
-    val totalExpenditure: Long,
+    val budget: Long,
+    val spent: Long,
     val onClick: () -> Unit,
 ) : UiModel {
 
     @Composable
     override fun compose() {
         CategoryBudgetItem(
-            icon, categoryName, totalBudget, totalExpenditure, onClick
+            icon, categoryName, budget, spent, onClick
         )
     }
 }
