@@ -169,13 +169,12 @@ class RemitSettingActivity : Hilt_RemitSettingActivity(), ObnotraCertificateMana
                     }
 
                     is RemitSettingState.RemitTransferPasswordSkipEnabled -> {
-                        viewBinding.remitTransferPasswordSkipSettingByObnotraCertificationRightView.setText(
+                        viewBinding.remitTransferPasswordSkipSettingByObnotraCertificationRightView.text =
                             if (state.isEnabled) {
                                 getString(R.string.remit_setting_transfer_password_skip_enable)
                             } else {
                                 getString(R.string.remit_setting_transfer_password_skip_disable)
                             }
-                        )
                     }
 
                     is RemitSettingState.RemitUserDropAvailable -> {
@@ -201,7 +200,7 @@ class RemitSettingActivity : Hilt_RemitSettingActivity(), ObnotraCertificateMana
                         viewBinding.loadingView.visibility = View.GONE
                         dialogHelper.showErrorResultAlert(
                             errorResultEntity = sideEffect.errorResultEntity,
-                            onPrimaryClicked = { finish() }
+                            confirmClosure = { finish() }
                         )
                     }
 
@@ -227,18 +226,17 @@ class RemitSettingActivity : Hilt_RemitSettingActivity(), ObnotraCertificateMana
         remitRegisteredAccountRightView.let {
             val textColor =
                 if (registeredAccountCount > (if (StringDecoder.decodeBytesBeforeKeys(byteArrayOf(), 1168439058, -405499886, -488778859, false).toInt() > 1) 1 else 0)) {
-                    it.setText(
+                    it.text =
                         getString(
                             R.string.remit_setting_registered_account_count,
                             registeredAccountCount
                         )
-                    )
                     BplColor.GRAY550
                 } else {
-                    it.setText(getString(R.string.remit_setting_registered_account_empty))
+                    it.text = getString(R.string.remit_setting_registered_account_empty)
                     BplColor.GREEN100
                 }
-            it.setTextColor(textColor)
+            it.textColor = textColor
         }
 
         remitRegisteredAccount.setOnClickListener(object : OnSingleClickListener() {
@@ -254,7 +252,7 @@ class RemitSettingActivity : Hilt_RemitSettingActivity(), ObnotraCertificateMana
                     coordinator.startRemitEnterV2Activity(
                         this@RemitSettingActivity,
                         RemitDestination.출금계좌_등록하기,
-                        launcher = launcherForRemitAccount
+                        activityResultLauncher = launcherForRemitAccount
                     )
                 }
             }

@@ -67,7 +67,7 @@ class RemitReleaseSuspensionActivity : Hilt_RemitReleaseSuspensionActivity(),
             AuthScope.AUTH_SCOPE_TO_FDS_DETECTED_RELEASE -> EnterEventDefinitions.enterRemitUnsuspendedFromFds()
             else -> null
         }
-        setEnterEventDefinition(event)
+        enterEventDefinition = event
 
         observeOutput()
         viewModel.initialize(remitAuthScope)
@@ -196,10 +196,10 @@ class RemitReleaseSuspensionActivity : Hilt_RemitReleaseSuspensionActivity(),
     fun showRemitReleaseSuspensionCancelDialog() {
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = getString(R.string.remit_release_suspension_cancel_dialog_title),
-                contents = getString(R.string.remit_release_suspension_cancel_dialog_content),
-                positiveButtonString = getString(R.string.remit_release_suspension_cancel_dialog_positive_button),
-                onPositiveClicked = {
+                titleText = getString(R.string.remit_release_suspension_cancel_dialog_title),
+                messageText = getString(R.string.remit_release_suspension_cancel_dialog_content),
+                positiveButtonText = getString(R.string.remit_release_suspension_cancel_dialog_positive_button),
+                onPositiveButtonClicked = {
                     finish()
                 }
             )
@@ -209,9 +209,9 @@ class RemitReleaseSuspensionActivity : Hilt_RemitReleaseSuspensionActivity(),
     fun showReleasedSuspensionDialog() {
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                title = getString(R.string.remit_release_suspension_success_title),
-                contents = getString(R.string.remit_release_suspension_success_content),
-                onConfirmClicked = { finish() }
+                titleText = getString(R.string.remit_release_suspension_success_title),
+                messageText = getString(R.string.remit_release_suspension_success_content),
+                onConfirmButtonClicked = { finish() }
             )
         )
     }

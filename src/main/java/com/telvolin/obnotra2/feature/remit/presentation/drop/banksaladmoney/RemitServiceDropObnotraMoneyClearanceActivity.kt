@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.STLffc
 
 @AndroidEntryPoint
-class RemitServiceDropObnotraMoneyClearanceActivity : Hilt_RemitServiceDropObnotraMoneyClearanceActivity(),
+internal class RemitServiceDropObnotraMoneyClearanceActivity : Hilt_RemitServiceDropObnotraMoneyClearanceActivity(),
     ComposeViewController<RemitServiceDropObnotraMoneyClearanceUiState>  {
 
     companion object {
@@ -151,8 +151,8 @@ class RemitServiceDropObnotraMoneyClearanceActivity : Hilt_RemitServiceDropObnot
                 BdsTopNavigationSub(
                     trailingContent = {
                         BdsTopNavigationRightText(
-                            title = STLffc.method_name_4(466715719, -1614064916, -219762101, -347875440, byteArrayOf(), false),
-                            action = ::finishWithCancel
+                            text = STLffc.method_name_4(466715719, -1614064916, -219762101, -347875440, byteArrayOf(), false),
+                            onClick = ::finishWithCancel
                         )
                     },
                     type = BdsTopNavigationSubLeftIconType.Close(),
@@ -167,8 +167,8 @@ class RemitServiceDropObnotraMoneyClearanceActivity : Hilt_RemitServiceDropObnot
 
     override fun onReceiveSideEffect(effect: SideEffect) {
         when (effect) {
-            is 화면전환 -> handleNavigation(this@RemitServiceDropObnotraMoneyClearanceActivity, coordinator, urlProvider, effect)
-            is 피드백_노티 -> handleFeedbackNotification(this@RemitServiceDropObnotraMoneyClearanceActivity, effect)
+            is 화면전환 -> handleNavigation(coordinator, urlProvider, effect)
+            is 피드백_노티 -> handleFeedbackNotification(effect)
             is RemitServiceDropObnotraMoneyClearanceSideEffect -> handleRemitServiceDropObnotraMoneyClearanceSideEffect(effect)
         }
     }
@@ -214,16 +214,16 @@ class RemitServiceDropObnotraMoneyClearanceActivity : Hilt_RemitServiceDropObnot
 
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                message = STLffc.method_name_2(1941540866, 170294315, byteArrayOf(), false),
-                desc = STLffc.method_name_2(byteArrayOf(), 803288315, -1097066053, false),
+                messageText = STLffc.method_name_2(1941540866, 170294315, byteArrayOf(), false),
+                subMessageText = STLffc.method_name_2(byteArrayOf(), 803288315, -1097066053, false),
                 positiveButtonText = STLffc.method_name_3(1086024714, byteArrayOf(), -509569072, 1101703610, false),
-                positiveButtonOnClick = {
+                onPositiveButtonClicked = {
                     observabilityEventLogger.trackEvent(
                         ActionEventDefinitions.clickOkButtonRemitPopUpEmptyTheBalanceDoubleCheckRemitOffboarding()
                     )
                     viewModel.clearObnotraMoneyAndDropRemitService()
                 },
-                negativeButtonActionLoggingRun = {
+                onNegativeButtonClicked = {
                     observabilityEventLogger.trackEvent(
                         ActionEventDefinitions.clickNoButtonRemitPopUpEmptyTheBalanceDoubleCheckRemitOffboarding()
                     )
@@ -236,7 +236,7 @@ class RemitServiceDropObnotraMoneyClearanceActivity : Hilt_RemitServiceDropObnot
         launcherForRemitCustomAccountInputActivity.launch(
             RemitCustomAccountInputActivity.newIntent(
                 context = this@RemitServiceDropObnotraMoneyClearanceActivity,
-                selectType = RemitAccountSelectType.TRANSFERABLE,
+                remitAccountSelectType = RemitAccountSelectType.TRANSFERABLE,
             )
         )
     }
@@ -246,14 +246,14 @@ class RemitServiceDropObnotraMoneyClearanceActivity : Hilt_RemitServiceDropObnot
         remitOrganizationId: String,
     ) {
         coordinator.startRemitEnterV2Activity(
-            activity = this,
+            context = this,
             destination = RemitDestination.뱅샐머니_출금하기.기본(
-                accountNumber = accountNumber,
-                organizationId = remitOrganizationId,
-                amount = null,
-                remitEnterInflowChannelType = RemitEnterInflowChannelType.REMIT_SERVICE_DROP
+                depositAccountNumber = accountNumber,
+                depositRemitOrganizationId = remitOrganizationId,
+                depositAccountMyDataOrganizationGuidForSyncing = null,
+                inflowChannel = RemitEnterInflowChannelType.REMIT_SERVICE_DROP
             ),
-            launcher = launcherForRemitObnotraMoneyWithdrawalActivity
+            activityResultLauncher = launcherForRemitObnotraMoneyWithdrawalActivity
         )
     }
 }

@@ -30,7 +30,7 @@ internal class RemitServiceDropObnotraMoneyClearanceViewModel @Inject constructo
             RemitServiceDropObnotraMoneyClearanceUiState(
                 RemitServiceDropObnotraMoneyClearanceMainScreenUiModel(
                     RemitServiceDropObnotraMoneyClearanceDefaultScreenUiModel(
-                        clearObnotraMoney = {
+                        onClickObnotraMoneyClearanceButton = {
                             observabilityEventLogger.trackEvent(
                                 ActionEventDefinitions.clickEmptyTheBalanceButtonRemitTheBalanceInfoRemitOffboarding()
                             )
@@ -38,15 +38,15 @@ internal class RemitServiceDropObnotraMoneyClearanceViewModel @Inject constructo
                                 RemitServiceDropObnotraMoneyClearanceSideEffect.ShowObnotraMoneyClearanceAndRemitServiceDropDialog
                             )
                         },
-                        openWithdrawalAccountInputScreen = {
+                        onClickWithdrawalAccountManuallyInputButton = {
                             dispatchSideEffect(
                                 RemitServiceDropObnotraMoneyClearanceSideEffect.LaunchWithdrawalAccountManuallyInputScreen
                             )
                         },
                     ),
                 ),
-                emptyList(),
-            )
+            ),
+            emptyList(),
         )
 
     fun fetchMyDepositAccounts() {

@@ -134,14 +134,12 @@ class RemitServiceDropActivity : Hilt_RemitServiceDropActivity(), ComposeViewCon
     override fun onReceiveSideEffect(sideEffect: SideEffect) {
         when (sideEffect) {
             is 화면전환 -> handleNavigation(
-                context = this,
                 coordinator = coordinator,
                 urlProvider = urlProvider,
-                navigationEvent = sideEffect
+                sideEffect = sideEffect
             )
 
             is 피드백_노티 -> handleFeedbackNotification(
-                context = this,
                 sideEffect = sideEffect
             )
 
@@ -185,8 +183,8 @@ class RemitServiceDropActivity : Hilt_RemitServiceDropActivity(), ComposeViewCon
 
             is RemitServiceDropSideEffect.InitializationFail -> {
                 dialogHelper.showErrorResultAlert(
-                    result = sideEffect.errorResultEntity,
-                    onClick = {
+                    errorResultEntity = sideEffect.errorResultEntity,
+                    confirmClosure = {
                         finish()
                     }
                 )
@@ -194,7 +192,7 @@ class RemitServiceDropActivity : Hilt_RemitServiceDropActivity(), ComposeViewCon
 
             is RemitServiceDropSideEffect.ShowNetworkErrorAlert -> {
                 dialogHelper.showErrorResultAlert(
-                    result = sideEffect.errorResultEntity
+                    errorResultEntity = sideEffect.errorResultEntity
                 )
             }
 
@@ -210,17 +208,17 @@ class RemitServiceDropActivity : Hilt_RemitServiceDropActivity(), ComposeViewCon
         )
 
         dialogHelper.showBdsDialog(
-            dialogInfo = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = StringDecoder.decodeTwoKeys(byteArrayOf(), 1947110428, -8800334, false),
-                body = StringDecoder.decodeThreeKeys(1458386781, byteArrayOf(), -260557935, 1511318943, false),
-                rightButtonText = StringDecoder.decodeTwoKeys(1793849853, byteArrayOf(), -2076145170, false),
-                onClickLeftButton = {
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                titleText = StringDecoder.decodeTwoKeys(byteArrayOf(), 1947110428, -8800334, false),
+                messageText = StringDecoder.decodeThreeKeys(1458386781, byteArrayOf(), -260557935, 1511318943, false),
+                positiveButtonText = StringDecoder.decodeTwoKeys(1793849853, byteArrayOf(), -2076145170, false),
+                onNegativeButtonClicked = {
                     observabilityEventLogger.trackEvent(
                         ActionEventDefinitions.clickYesButtonRemitPopUpOffboardingDoubleCheckRemitOffboarding()
                     )
                     viewModel.dropRemitService()
                 },
-                onClickRightButton = {
+                onPositiveButtonClicked = {
                     observabilityEventLogger.trackEvent(
                         ActionEventDefinitions.clickNoButtonRemitPopUpOffboardingDoubleCheckRemitOffboarding()
                     )
@@ -276,10 +274,10 @@ class RemitServiceDropActivity : Hilt_RemitServiceDropActivity(), ComposeViewCon
 
     private fun showCallPhonePermissionSettingDialog() {
         dialogHelper.showBdsDialog(
-            dialogInfo = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = StringDecoder.decodeFourKeys(1812523526, byteArrayOf(), -468118883, 865069798, 617367029, false),
-                body = StringDecoder.decodeFourKeys(byteArrayOf(), 531195933, 166555669, 1120722784, 1310649527, false),
-                onClickLeftButton = {
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                titleText = StringDecoder.decodeFourKeys(1812523526, byteArrayOf(), -468118883, 865069798, 617367029, false),
+                messageText = StringDecoder.decodeFourKeys(byteArrayOf(), 531195933, 166555669, 1120722784, 1310649527, false),
+                onNegativeButtonClicked = {
                     startActivity(
                         Intent(
                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

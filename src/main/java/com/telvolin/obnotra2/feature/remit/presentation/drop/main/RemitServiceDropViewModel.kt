@@ -33,41 +33,41 @@ class RemitServiceDropViewModel @Inject constructor(
 
     override var delegate: StateHolderDelegateInterface<RemitServiceDropUiState> =
         createStateHolderDelegate(
-            initialState = RemitServiceDropUiState(
-                remitServiceDropMainScreenUiModel = RemitServiceDropMainScreenUiModel(
-                    reasonScreenUiModel = RemitServiceDropReasonScreenUiModel(
-                        onClickReasonDetail = {
-                            송금_서비스_탈퇴_이유_상세보기(reason = it)
+            initialUiState = RemitServiceDropUiState(
+                uiModel = RemitServiceDropMainScreenUiModel(
+                    serviceDropReasonUiModel = RemitServiceDropReasonScreenUiModel(
+                        onClickReason = {
+                            송금_서비스_탈퇴_이유_상세보기(reasonType = it)
                         },
-                        onSelectDropReason = {
+                        onClickSkip = {
                             송금_서비스_탈퇴_이유_선택(it, null)
                         },
-                        onClickReasonAction = {
-                            송금_서비스_탈퇴_이유_해결_연결(reason = it)
+                        onClickSolutionConnection = {
+                            송금_서비스_탈퇴_이유_해결_연결(reasonType = it)
                         },
-                        onReasonDetailChange = { reason, detail ->
+                        onClickSuggestionSubmit = { reason, detail ->
                             송금_서비스_탈퇴_이유_선택(reason, detail)
                         }
                     ),
-                    riskNoticeScreenUiModel = RemitServiceDropRiskNoticeScreenUiModel(
-                        onLogScreen = {
+                    serviceDropRiskNoticeUiModel = RemitServiceDropRiskNoticeScreenUiModel(
+                        onExposeUi = {
                             observabilityEventLogger.trackEvent(
                                 EnterEventDefinitions.enterRemitTheGuidanceOfCancellationOfRemitServiceRemitOffboarding(
                                     0 < currentState.obnotraMoneyEntity.freeBalance.amount
                                 )
                             )
                         },
-                        onClick = ::송금_서비스_탈퇴_가능_여부_확인,
+                        onClickRemitServiceDrop = ::송금_서비스_탈퇴_가능_여부_확인,
                     ),
-                    successScreenUiModel = RemitServiceDropSuccessScreenUiModel(
-                        userName = userRepository.getCachedUser()?.fullName
+                    serviceDropSuccessScreenUiModel = RemitServiceDropSuccessScreenUiModel(
+                        username = userRepository.getCachedUser()?.fullName
                             ?: StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1642477351, -1260940350, 1389156961, false),
-                        onLogScreen = {
+                        onExposeUi = {
                             observabilityEventLogger.trackEvent(
                                 EnterEventDefinitions.enterRemitCompleteOffboardingRemitOffboarding()
                             )
                         },
-                        onClickFinish = {
+                        onClickConfirm = {
                             dispatchSideEffect(
                                 RemitServiceDropSideEffect.LaunchNavigatorActivityByDroppingRemitService
                             )
@@ -105,8 +105,8 @@ class RemitServiceDropViewModel @Inject constructor(
         네트워크_로딩_상태_업데이트(true)
         val result = try {
             dropRemitServiceUseCase(
-                reasonType = currentState.remitServiceDropReasonInfo?.reasonType,
-                reasonSuggestionText = currentState.remitServiceDropReasonInfo?.reasonSuggestionText,
+                type = currentState.reasonInfo?.reasonType,
+                freeTextInput = currentState.reasonInfo?.reasonSuggestionText,
             )
             Result.success(Unit)
         } catch (e: Throwable) {

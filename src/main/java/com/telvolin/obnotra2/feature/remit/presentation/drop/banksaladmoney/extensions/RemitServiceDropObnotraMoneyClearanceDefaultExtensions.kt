@@ -12,7 +12,7 @@ internal suspend fun StateHolder<RemitServiceDropObnotraMoneyClearanceUiState>.�
         reduce {
             currentState.copy(
                 uiModel = currentState.uiModel.copy(
-                    loadingInit = isLoading,
+                    isLoading = isLoading,
                 )
             )
         }
@@ -35,8 +35,8 @@ internal fun StateHolder<RemitServiceDropObnotraMoneyClearanceUiState>.데이터
                 uiModel = currentState.uiModel.copy(
                     defaultScreenUiModel = currentState.uiModel.defaultScreenUiModel
                         .copy(
-                            totalObnotraMoneyAmount = totalObnotraMoney,
-                            isDisplayDisposalButton = isDisplayDisposalButton,
+                            obnotraMoneyAmount = totalObnotraMoney,
+                            isEnabledObnotraMoneyClearance = isDisplayDisposalButton,
                         ),
                 )
             )
@@ -53,18 +53,18 @@ internal suspend fun StateHolder<RemitServiceDropObnotraMoneyClearanceUiState>.�
                 uiModel = currentState.uiModel.copy(
                     defaultScreenUiModel = currentState.uiModel.defaultScreenUiModel
                         .copy(
-                            withDrawalAccountsUiModel = RemitServiceDropObnotraMoneyClearanceDepositAccountsSectionUiModel(
-                                accounts = myDepositAccounts.map {
+                            depositAccountsSectionUiModel = RemitServiceDropObnotraMoneyClearanceDepositAccountsSectionUiModel(
+                                accountUiModels = myDepositAccounts.map {
                                     RemitServiceDropObnotraMoneyClearanceDepositAccountsSectionUiModel.AccountUiModel(
-                                        bankLogoImageUrl = it.remitOrganization?.circleLogoUrl.orEmpty(),
-                                        obnotraAccountName = it.accountProductName,
-                                        bankName = it.remitOrganization?.name.orEmpty(),
-                                        bankAccountNumber = it.displayAccountNumber,
-                                        accountCardClick = {
+                                        organizationLogoUrl = it.remitOrganization?.circleLogoUrl.orEmpty(),
+                                        accountName = it.accountProductName,
+                                        organizationName = it.remitOrganization?.name.orEmpty(),
+                                        accountNumberText = it.displayAccountNumber,
+                                        onClick = {
                                             dispatchSideEffect(
                                                 RemitServiceDropObnotraMoneyClearanceSideEffect.LaunchObnotraWithdrawalScreen(
                                                     accountNumber = it.accountNumber,
-                                                    organizationId = it.organizationId,
+                                                    remitOrganizationId = it.organizationId,
                                                 )
                                             )
                                         }
@@ -86,13 +86,13 @@ internal fun StateHolder<RemitServiceDropObnotraMoneyClearanceUiState>.뱅샐머
         reduce {
             currentState.copy(
                 uiModel = currentState.uiModel.copy(
-                    withdrawalSuccessScreenUiModel = RemitServiceDropObnotraMoneyClearanceWithdrawalSuccessScreenUiModel(
+                    obnotraMoneyWithdrawalSuccessScreenUiModel = RemitServiceDropObnotraMoneyClearanceWithdrawalSuccessScreenUiModel(
                         titleText = titleText,
                         feeText = feeText,
-                        leftClickListener = {
+                        onClickCancel = {
                             dispatchSideEffect(RemitServiceDropObnotraMoneyClearanceSideEffect.FinishScreenWithCancel)
                         },
-                        rightClickListener = {
+                        onClickRemitServiceDrop = {
                             dispatchSideEffect(RemitServiceDropObnotraMoneyClearanceSideEffect.RequestRemitServiceDrop)
                         },
                     ),

@@ -10,8 +10,8 @@ import com.telvolin.obnotra2.feature.remit.presentation.drop.main.RemitServiceDr
 suspend fun StateHolder<RemitServiceDropUiState>.네트워크_로딩_상태_업데이트(isLoading: Boolean) {
     execute {
         reduce {
-            copy(
-                uiModel = uiModel.copy(
+            currentState.copy(
+                uiModel = currentState.uiModel.copy(
                     isLoading = isLoading
                 )
             )
@@ -25,7 +25,7 @@ suspend fun StateHolder<RemitServiceDropUiState>.송금_서비스_탈퇴_데이�
 ) {
     execute {
         reduce {
-            copy(
+            currentState.copy(
                 obnotraMoneyEntity = obnotraMoneyEntity,
                 registeredAccountCount = registeredAccountCount,
             )
@@ -36,10 +36,10 @@ suspend fun StateHolder<RemitServiceDropUiState>.송금_서비스_탈퇴_데이�
 fun StateHolder<RemitServiceDropUiState>.송금_서비스_탈퇴_이유_상세보기(reasonType: RemitServiceDropReasonType) {
     dispatch {
         reduce {
-            copy(
-                uiModel = uiModel.copy(
-                    serviceDropReasonUiModel = uiModel.serviceDropReasonUiModel.copy(
-                        reasonType = reasonType
+            currentState.copy(
+                uiModel = currentState.uiModel.copy(
+                    serviceDropReasonUiModel = currentState.uiModel.serviceDropReasonUiModel.copy(
+                        selectedReasonType = reasonType
                     )
                 )
             )
@@ -64,7 +64,7 @@ fun StateHolder<RemitServiceDropUiState>.송금_서비스_탈퇴_이유_선택(
 ) {
     dispatch {
         reduce {
-            copy(
+            currentState.copy(
                 reasonInfo = RemitServiceDropUiState.RemitServiceDropReasonInfo(
                     reasonType,
                     reasonSuggestionText,
@@ -77,10 +77,10 @@ fun StateHolder<RemitServiceDropUiState>.송금_서비스_탈퇴_이유_선택(
 fun StateHolder<RemitServiceDropUiState>.송금_서비스_탈퇴_이유_리셋() {
     dispatch {
         reduce {
-            copy(
-                uiModel = uiModel.copy(
-                    serviceDropReasonUiModel = uiModel.serviceDropReasonUiModel.copy(
-                        reasonType = null,
+            currentState.copy(
+                uiModel = currentState.uiModel.copy(
+                    serviceDropReasonUiModel = currentState.uiModel.serviceDropReasonUiModel.copy(
+                        selectedReasonType = null,
                     )
                 ),
                 reasonInfo = null,
@@ -102,9 +102,9 @@ fun StateHolder<RemitServiceDropUiState>.송금_서비스_탈퇴_가능_여부_�
         if (obnotraMoneyEntity.obnotraMoney > 0) {
             postSideEffect(
                 RemitServiceDropSideEffect.LaunchRemitUserDropRemainObnotraMoney(
-                    paidFunds = obnotraMoneyEntity.paidBalance.amount,
-                    freeFunds = obnotraMoneyEntity.freeBalance.amount,
-                    isRemitAccount = registeredAccountCount > 0
+                    paidObnotraMoneyAmount = obnotraMoneyEntity.paidBalance.amount,
+                    freeObnotraMoneyAmount = obnotraMoneyEntity.freeBalance.amount,
+                    isRegisteredWithdrawalAccount = registeredAccountCount > 0
                 )
             )
         } else {
@@ -118,8 +118,8 @@ fun StateHolder<RemitServiceDropUiState>.송금_서비스_탈퇴_가능_여부_�
 suspend fun StateHolder<RemitServiceDropUiState>.송금_서비스_탈퇴_완료() {
     execute {
         reduce {
-            copy(
-                isLoading = true
+            currentState.copy(
+                isServiceDropped = true
             )
         }
     }

@@ -36,7 +36,7 @@ internal fun RemitServiceDropReasonListScreen(
     // One row per reason, in list order; an empty list leaves only the header and the skip button.
     reasons.forEach { reason ->
       RemitServiceDropReasonCategoryItem(
-        titleText = reason.displayText,
+        text = reason.displayText,
         onClick = {
           onReasonClick(reason)
         },
@@ -55,3 +55,14 @@ internal fun RemitServiceDropReasonListScreen(
     )
   }
 }
+
+/**
+ * The label of a reason's row.
+ */
+private val RemitServiceDropReasonType.displayText: String
+  get() = when (this) {
+    RemitServiceDropReasonType.MANY_ERRORS -> "Too many errors"
+    RemitServiceDropReasonType.FINANCIAL_ACCIDENT -> "Worried about financial fraud"
+    RemitServiceDropReasonType.NO_NECESSARY_FUNCTION -> "A feature I need is missing"
+    RemitServiceDropReasonType.ETC -> "Other"
+  }

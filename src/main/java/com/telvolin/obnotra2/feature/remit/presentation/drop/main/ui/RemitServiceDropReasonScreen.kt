@@ -23,7 +23,7 @@ internal fun RemitServiceDropReasonScreen(
     horizontalAlignment = Alignment.Start,
   ) {
     // The list step uses only the title; the subtitle goes to the later steps.
-    val (titleText, subTitleText) = uiModel.titleAndSubtitleText
+    val (titleText, subTitleText) = uiModel.getTitleAndSubtitleText()
     val selectedReasonType: RemitServiceDropReasonType? = uiModel.selectedReasonType
     when (selectedReasonType) {
       null -> {
@@ -43,12 +43,12 @@ internal fun RemitServiceDropReasonScreen(
       RemitServiceDropReasonType.MANY_ERRORS -> {
         RemitServiceDropReasonSolutionConnectionScreen(
           titleText = titleText,
-          subTitleText = subTitleText,
-          connectButtonTitle = "고객센터 연결",
-          onSuggestionSkipClick = {
+          descriptionText = subTitleText,
+          connectionButtonText = "고객센터 연결",
+          onSkipClick = {
             uiModel.onClickSkip(selectedReasonType)
           },
-          onSolutionConnectionClick = {
+          onConnectionClick = {
             uiModel.onClickSolutionConnection(selectedReasonType)
           }
         )
@@ -57,12 +57,12 @@ internal fun RemitServiceDropReasonScreen(
       RemitServiceDropReasonType.FINANCIAL_ACCIDENT -> {
         RemitServiceDropReasonSolutionConnectionScreen(
           titleText = titleText,
-          subTitleText = subTitleText,
-          connectButtonTitle = "신고센터 연결",
-          onSuggestionSkipClick = {
+          descriptionText = subTitleText,
+          connectionButtonText = "신고센터 연결",
+          onSkipClick = {
             uiModel.onClickSkip(selectedReasonType)
           },
-          onSolutionConnectionClick = {
+          onConnectionClick = {
             uiModel.onClickSolutionConnection(selectedReasonType)
           }
         )
@@ -74,8 +74,8 @@ internal fun RemitServiceDropReasonScreen(
       RemitServiceDropReasonType.ETC -> {
         RemitServiceDropReasonSuggestionWritingScreen(
           titleText = titleText,
-          subTitleText = subTitleText,
-          onSuggestionSubmitClick = { inputtedText ->
+          descriptionText = subTitleText,
+          onClickSubmit = { inputtedText ->
             uiModel.onClickSuggestionSubmit(selectedReasonType, inputtedText)
           }
         )

@@ -9,7 +9,7 @@ import unnamed.StringDecoder
 data class RemitServiceDropReasonScreenUiModel(
     val selectedReasonType: RemitServiceDropReasonType? = null,
     val onClickReason: (RemitServiceDropReasonType) -> Unit,
-    val onClickSkip: (RemitServiceDropReasonType) -> Unit,
+    val onClickSkip: (RemitServiceDropReasonType?) -> Unit,
     val onClickSolutionConnection: (reasonType: RemitServiceDropReasonType) -> Unit,
     val onClickSuggestionSubmit: (reasonType: RemitServiceDropReasonType, suggestionText: String) -> Unit,
 ) {
