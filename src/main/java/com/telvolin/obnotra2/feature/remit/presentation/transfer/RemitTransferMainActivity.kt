@@ -84,7 +84,7 @@ class RemitTransferMainActivity : Hilt_RemitTransferMainActivity(),
             is RemitTransferMainSideEffect.NetworkErrorDialog -> {
                 dialogHelper.showErrorResultAlert(
                     errorResultEntity = effect.errorResultEntity,
-                    dismissAction = {
+                    dismissClosure = {
                         if (effect.shouldFinishScreen) {
                             finish()
                         }
@@ -102,7 +102,7 @@ class RemitTransferMainActivity : Hilt_RemitTransferMainActivity(),
             onMoreButtonClicked = { startRemitSettingActivity() },
             onManuallyInputAccountButtonClicked = {
                 observabilityEventLogger.trackEvent(
-                    actionEventDefinition = ActionEventDefinitions.clickButtonToInputAccountNumberRemitSelectTransferAccount()
+                    definition = ActionEventDefinitions.clickButtonToInputAccountNumberRemitSelectTransferAccount()
                 )
                 startRemitCustomAccountInputActivity()
             }
@@ -110,7 +110,7 @@ class RemitTransferMainActivity : Hilt_RemitTransferMainActivity(),
     }
 
     private fun startRemitTransferActivity(
-        withdrawalAccountEntity: RemitTransferProvideEntity.WithdrawalAccountEntity,
+        withdrawalAccountEntity: RemitTransferProvideEntity.WithdrawalAccountEntity?,
         depositAccountEntity: RemitTransferProvideEntity.DepositAccountEntity
     ) {
         if (shouldCheckRemitTransferAvailable) {

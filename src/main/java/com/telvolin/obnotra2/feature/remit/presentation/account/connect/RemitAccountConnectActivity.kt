@@ -106,16 +106,16 @@ class RemitAccountConnectActivity : Hilt_RemitAccountConnectActivity(),
                     is RemitAccountConnectSideEffect.ShowObnotraCertificateIssueDialog -> {
                         viewBinding.loadingView.visibility = View.GONE
                         dialogHelper.showBdsDialog(
-                            dialogProperty = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                                dialogMessage = STLffc.method_name_4(1635444064, byteArrayOf(), 942926181, -1476028421, -232127097, false),
-                                confirmButtonText = STLffc.method_name_2(95012208, byteArrayOf(), -538089082, false),
-                                confirmButtonClickListener = {
+                            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                                titleText = STLffc.method_name_4(1635444064, byteArrayOf(), 942926181, -1476028421, -232127097, false),
+                                positiveButtonText = STLffc.method_name_2(95012208, byteArrayOf(), -538089082, false),
+                                onPositiveButtonClicked = {
                                     coordinator.startObnotraCertificateIssue(
-                                        activity = this@RemitAccountConnectActivity,
+                                        context = this@RemitAccountConnectActivity,
                                         launcher = launcherForObnotraCertificateIssuanceTermsModal
                                     )
                                 },
-                                cancelButtonClickListener = {
+                                onNegativeButtonClicked = {
                                     onNeedToSelectRemitAccount()
                                 }
                             )
@@ -158,8 +158,8 @@ class RemitAccountConnectActivity : Hilt_RemitAccountConnectActivity(),
             activity = this,
             signTransactionType = effect.signTransactionType,
             deviceType = DeviceType.DEVICE_TYPE_MOBILE,
-            certificateTransactionId = effect.certificationTransactionId,
-            payload = effect.payload,
+            certificationTransactionId = effect.certificationTransactionId,
+            payloadJsonString = effect.payload,
         )
     }
 
@@ -240,7 +240,7 @@ class RemitAccountConnectActivity : Hilt_RemitAccountConnectActivity(),
                 viewBinding.loadingView.visibility = View.GONE
                 dialogHelper.showErrorResultAlert(
                     errorResultEntity = state.errorResultEntity,
-                    onRetry = {
+                    confirmClosure = {
                         launcherForRemitReleaseSuspensionActivity.launch(
                             RemitReleaseSuspensionActivity.newIntent(
                                 context = this,
@@ -272,14 +272,14 @@ class RemitAccountConnectActivity : Hilt_RemitAccountConnectActivity(),
     }
 
     private fun showRemitAccountConnectTermsModal(
-        termsTitle: String?,
-        remitTermsList: List<RemitTermsEntity>?,
+        termsTitle: String,
+        remitTermsList: List<RemitTermsEntity>,
         selectedRemitAccountEntity: RemitAccountEntity?
     ) {
         RemitAccountTermsModal.newInstance(
             termsTitle = termsTitle,
-            termsEntityList = remitTermsList,
-            selectedRemitAccountEntity = selectedRemitAccountEntity
+            termsList = remitTermsList,
+            account = selectedRemitAccountEntity
         ).show(
             supportFragmentManager,
             RemitTermsModal::class.java.simpleName
@@ -347,13 +347,13 @@ class RemitAccountConnectActivity : Hilt_RemitAccountConnectActivity(),
 
     private fun showRemitAccountRegisterFailedDialog(errorResultEntity: ErrorResultEntity) {
         dialogHelper.showBdsDialog(
-            dialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                dialogMessage = errorResultEntity.clientDisplayErrorEntity?.title
+            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                titleText = errorResultEntity.clientDisplayErrorEntity?.title
                     ?: STLffc.method_name_4(-919995026, -1994681940, byteArrayOf(), 712022256, 703810581, false),
-                dialogCancel = errorResultEntity.clientDisplayErrorEntity?.message ?: getString(
+                messageText = errorResultEntity.clientDisplayErrorEntity?.message ?: getString(
                     R.string.setting_temporary_error
                 ),
-                confirmButtonClickListener = {
+                onConfirmButtonClicked = {
                     onNeedToSelectRemitAccount()
                 }
             )
@@ -362,18 +362,18 @@ class RemitAccountConnectActivity : Hilt_RemitAccountConnectActivity(),
 
     private fun showRemitTermsFetchErrorDialog(
         selectedAccount: RemitAccountEntity,
-        accountRealNameVerificationId: String?,
+        accountRealNameVerificationId: String,
         errorResultEntity: ErrorResultEntity
     ) {
         dialogHelper.showBdsDialog(
-            dialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                dialogMessage = errorResultEntity.clientDisplayErrorEntity?.title
+            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                titleText = errorResultEntity.clientDisplayErrorEntity?.title
                     ?: STLffc.method_name_4(-919995026, -1994681940, byteArrayOf(), 712022256, 703810581, false),
-                dialogCancel = errorResultEntity.clientDisplayErrorEntity?.message ?: getString(
+                messageText = errorResultEntity.clientDisplayErrorEntity?.message ?: getString(
                     R.string.setting_temporary_error
                 ),
                 confirmButtonText = getString(R.string.general_btn_retry),
-                confirmButtonClickListener = {
+                onConfirmButtonClicked = {
                     viewModel.selectedAccount(selectedAccount, accountRealNameVerificationId)
                 }
             )
@@ -382,18 +382,17 @@ class RemitAccountConnectActivity : Hilt_RemitAccountConnectActivity(),
 
     private fun showCreateAccountCertificationFailDialog(remitAccountEntity: RemitAccountEntity) {
         dialogHelper.showBdsDialog(
-            dialogProperty = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                dialogMessage = STLffc.method_name_2(-1460620854, byteArrayOf(), -740080136, false),
-                dialogCancel = STLffc.method_name_2(-1906492570, byteArrayOf(), 168660949, false),
-                confirmButtonText = STLffc.method_name_2(byteArrayOf(), -408351496, 463583980, false),
-                confirmButtonClickListener = {
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                titleText = STLffc.method_name_2(-1460620854, byteArrayOf(), -740080136, false),
+                messageText = STLffc.method_name_2(-1906492570, byteArrayOf(), 168660949, false),
+                positiveButtonText = STLffc.method_name_2(byteArrayOf(), -408351496, 463583980, false),
+                onPositiveButtonClicked = {
                     onNeedToSelectRemitAccount()
                 },
-                cancelButtonText = STLffc.method_name_2(byteArrayOf(), 705360226, -247909656, false),
-                cancelButtonClickListener = {
+                negativeButtonText = STLffc.method_name_2(byteArrayOf(), 705360226, -247909656, false),
+                onNegativeButtonClicked = {
                     viewModel.checkObnotraCertificateStatusAndCreateAccountCertification(remitAccountEntity)
                 },
-                hasSubtitle = false,
             ),
         )
     }
@@ -422,15 +421,15 @@ class RemitAccountConnectActivity : Hilt_RemitAccountConnectActivity(),
 
     fun showObnotraCertificateIssuanceStopGuideDialog() {
         dialogHelper.showBdsDialog(
-            dialogProperty = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                dialogMessage = STLffc.method_name_4(779879414, -431777562, -305220922, byteArrayOf(), -1310358237, false),
-                dialogCancel = STLffc.method_name_3(byteArrayOf(), -1880878844, 809764484, -1351777045, false),
-                confirmButtonText = STLffc.method_name_3(-1132996798, -86636107, 631842504, byteArrayOf(), false),
-                confirmButtonHierarchy = BdsButtonHierarchy.Destructive,
-                confirmButtonClickListener = {
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                titleText = STLffc.method_name_4(779879414, -431777562, -305220922, byteArrayOf(), -1310358237, false),
+                messageText = STLffc.method_name_3(byteArrayOf(), -1880878844, 809764484, -1351777045, false),
+                positiveButtonText = STLffc.method_name_3(-1132996798, -86636107, 631842504, byteArrayOf(), false),
+                positiveButtonHierarchy = BdsButtonHierarchy.Destructive,
+                onPositiveButtonClicked = {
                     onNeedToSelectRemitAccount()
                 },
-                cancelButtonText = STLffc.method_name_3(57997072, 1470597999, byteArrayOf(), 1943207199, false)
+                negativeButtonText = STLffc.method_name_3(57997072, 1470597999, byteArrayOf(), 1943207199, false)
             )
         )
     }

@@ -99,9 +99,8 @@ class RemitAccountConnectViewModel @Inject constructor(
             val externalSubmitTimeMillis = Instant.now().toEpochMilli()
             remitRepository.postRemitUserActionStatusForTransaction(
                 CheckActiveStatusUserRequestRawMessage(
-                    externalSubmitTimeMillis = externalSubmitTimeMillis.toString(),
-
-                    )
+                    _requestedAtMs = externalSubmitTimeMillis.toString(),
+                )
             )
             Unit
         }.onFailure {
@@ -146,9 +145,9 @@ class RemitAccountConnectViewModel @Inject constructor(
             if (isNeedRealName.isNotEmpty() && termsGroups.isNotEmpty()) {
                 uiStateFlow.emit(
                     RemitAccountConnectState.AccountSelected(
-                        isNeedRealName = isNeedRealName,
-                        terms = termsGroups.get(0).termsList,
-                        remitAccountEntity = selectedRemitAccount
+                        termsTitle = isNeedRealName,
+                        remitTermsList = termsGroups.get(0).termsList,
+                        selectedAccount = selectedRemitAccount
                     )
                 )
             }
@@ -194,15 +193,15 @@ class RemitAccountConnectViewModel @Inject constructor(
         runCatching {
             remitRepository.postRemitAccountRegister(
                 RegisterRemitAccountRequestRawMessage(
-                    externalSubmitTimeMillis = Instant.now().toEpochMilli().toString(),
-                    accountAuthVerificationId = this@RemitAccountConnectViewModel.accountAuthVerificationId,
+                    _requestedAtMs = Instant.now().toEpochMilli().toString(),
+                    oneWonAuthVerificationId = this@RemitAccountConnectViewModel.accountAuthVerificationId,
                     accountRealNameAuthVerificationId = accountRealNameVerificationId,
-                    null,
-                    accountId = remitAccountEntity.accountId.ifEmpty { null },
+                    arsAuthVerificationId = null,
+                    obnotraBankAccountId = remitAccountEntity.accountId.ifEmpty { null },
                     accountNumber = remitAccountEntity.accountNumber,
-                    organizationId = remitAccountEntity.organizationId,
+                    _organizationId = remitAccountEntity.organizationId,
                     accountCertificationVerificationId = remitAccountRegistrationCertificationInfo.accountCertificationVerificationId,
-                    signature = signature
+                    accountCertificationSignature = signature
                 )
             )
         }.onFailure {
@@ -239,7 +238,7 @@ class RemitAccountConnectViewModel @Inject constructor(
                 RemitAccountConnectSideEffect.FinishScreen
             } else {
                 secureLocalDataStore.put(
-                    key = key,
+                    data = key,
                     value = Gson().toJson(organizationIds.toMutableList().apply {
                         add(organizationId)
                     })
@@ -289,18 +288,18 @@ class RemitAccountConnectViewModel @Inject constructor(
             val user = userRepository.getUser()
             val accountRegistrationPayload = Gson().toJson(
                 getAccountRegistrationPayload(
-                    fromWhere = remitAccountEntity.remitOrganization?.name
+                    withdrawalAccountOrganizationName = remitAccountEntity.remitOrganization?.name
                         ?: StringDecoder.decodeFourKeys(1658459009, 2116343633, ByteArray(0), 241325297, -1748717990, false),
-                    accountNumber = remitAccountEntity.accountNumber,
-                    accountHolderName = user.fullName,
-                    accountHolderBirthday = user.birthdayLocalDate.format(
+                    withdrawalAccountNumber = remitAccountEntity.accountNumber,
+                    withdrawalOwnerName = user.fullName,
+                    withdrawalOwnerBirthday = user.birthdayLocalDate.format(
                         DateTimeFormatter.ofPattern(StringDecoder.decodeTwoKeys(921547707, 2072811774, byteArrayOf(), false))
                     )
                 )
             )
 
             accountRegistrationPayload to remitRepository.createAccountCertification(
-                payload = accountRegistrationPayload
+                accountRegistrationPayload
             )
         }.onFailure {
             DefaultErrorHandler.handle(it)
@@ -317,7 +316,7 @@ class RemitAccountConnectViewModel @Inject constructor(
                 RemitAccountConnectSideEffect.RequestBanksaaldCertificationSign(
                     signTransactionType = SignTransactionType.SIGN_TRANSACTION_TYPE_OBNOTRA_MONEY_ACCOUNT_REGISTRATION_USING_CERTIFICATION,
                     certificationTransactionId = createAccountCertificationInfoEntity.certificationTransactionId,
-                    signingPayload = payload
+                    payload = payload
                 )
             )
         }.onFailure {

@@ -112,9 +112,9 @@ class RemitAccountAuthFragment : Hilt_RemitAccountAuthFragment() {
         STLffc.method_name_4(byteArrayOf(), -607168865, 1560709179, 2143754227, 183449243, false).toInt()
         topNavigationScreen.leftIcon = BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong)
         STLffc.method_name_4(byteArrayOf(), -607168865, 1560709179, 2143754227, 183449243, false).toInt()
-        topNavigationRightText.setText(getString(R.string.remit_account_auth_navigation_right_button))
+        topNavigationRightText.text = getString(R.string.remit_account_auth_navigation_right_button)
         topNavigationRightText.textTypography = BdsTypography.B14_REGULAR
-        topNavigationRightText.setTextColor(BplColor.GRAY050)
+        topNavigationRightText.textColor = BplColor.GRAY050
         topNavigationRightText.visibility = when (requireActivity()) {
             is RemitAccountConnectActivity -> View.GONE
             else -> if (STLffc.method_name_4(byteArrayOf(), -607168865, 1560709179, 2143754227, 183449243, false).toInt() > 1) 1 else 0
@@ -126,9 +126,9 @@ class RemitAccountAuthFragment : Hilt_RemitAccountAuthFragment() {
             showTitleWhenExpanded = STLffc.method_name_4(byteArrayOf(), -607168865, 1560709179, 2143754227, 183449243, false).toInt() > 1
         }
         authCodeEdit.apply {
-            setHint(getString(R.string.remit_account_auth_input_hint))
-            setInputType(if (STLffc.method_name_2(-917561305, byteArrayOf(), 1910469509, false).toInt() > 0) 1 else 0)
-            setImeOptions(EditorInfo.IME_ACTION_DONE)
+            hint = getString(R.string.remit_account_auth_input_hint)
+            inputType = if (STLffc.method_name_2(-917561305, byteArrayOf(), 1910469509, false).toInt() > 0) 1 else 0
+            imeOptions = EditorInfo.IME_ACTION_DONE
         }
         toggleRemitAccountAuthConfirm(
             enable = if (STLffc.method_name_4(byteArrayOf(), -607168865, 1560709179, 2143754227, 183449243, false).toInt() <= 1) false else true
@@ -174,10 +174,9 @@ class RemitAccountAuthFragment : Hilt_RemitAccountAuthFragment() {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                     override fun afterTextChanged(s: Editable?) {
-                        viewModel.setAccountAuthCode(
+                        viewModel.accountAuthCode =
                             s?.toString()
                                 ?: STLffc.method_name_4(307929486, byteArrayOf(), 55145097, 1382012340, -1908913023, false)
-                        )
                     }
                 }
             )
@@ -233,7 +232,7 @@ class RemitAccountAuthFragment : Hilt_RemitAccountAuthFragment() {
                     is RemitAccountAuthSideEffect.AuthSuccess -> {
                         successAccountAuth(
                             remitAccountEntity = sideEffect.remitAccountEntity,
-                            authVerificationId = sideEffect.authVerificationId
+                            authVerificationId = sideEffect.authVerificationId!!
                         )
                     }
                     is RemitAccountAuthSideEffect.ShouldReRequestRemitAccountAuthCode -> {
@@ -254,7 +253,7 @@ class RemitAccountAuthFragment : Hilt_RemitAccountAuthFragment() {
                         viewBinding.loadingView.isVisible = false
                     }
                     is RemitAccountAuthSideEffect.NetworkError -> {
-                        getDialogHelper().showErrorResultAlert(sideEffect.errorResultEntity)
+                        dialogHelper.showErrorResultAlert(sideEffect.errorResultEntity)
                     }
                 }
             }
@@ -363,7 +362,7 @@ class RemitAccountAuthFragment : Hilt_RemitAccountAuthFragment() {
     }
 
     private fun successAccountAuth(remitAccountEntity: RemitAccountEntity, authVerificationId: String) {
-        getObservabilityEventLogger().trackEvent(ActionEventDefinitions.certificateAccountRemitAuthAccount(viewModel.getRemitAuthScope()))
+        observabilityEventLogger.trackEvent(ActionEventDefinitions.certificateAccountRemitAuthAccount(viewModel.remitAuthScope))
 
         val listener = requireActivity() as? RemitAccountAuthListener
         listener?.onSuccessRemitAccountAuth(
@@ -373,37 +372,37 @@ class RemitAccountAuthFragment : Hilt_RemitAccountAuthFragment() {
     }
 
     private fun showRemitAccountAuthReRequestDialog(errorResultEntity: ErrorResultEntity) {
-        getDialogHelper().showBdsDialog(
+        dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                title = errorResultEntity.clientDisplayErrorEntity?.title
+                titleText = errorResultEntity.clientDisplayErrorEntity?.title
                     ?: STLffc.method_name_3(1978688336, 1839647813, byteArrayOf(), 1121078646, false),
-                message = errorResultEntity.clientDisplayErrorEntity?.message
+                messageText = errorResultEntity.clientDisplayErrorEntity?.message
                     ?: getString(R.string.setting_temporary_error),
-                positiveButtonText = getString(R.string.remit_account_auth_re_request_positive_button),
-                onPositiveButtonClick = { retryRemitAccountTransferAuth() }
+                confirmButtonText = getString(R.string.remit_account_auth_re_request_positive_button),
+                onConfirmButtonClicked = { retryRemitAccountTransferAuth() }
             )
         )
     }
 
     private fun showNeedToSelectRemitAccountDialog(errorResultEntity: ErrorResultEntity?) {
-        getDialogHelper().showBdsDialog(
+        dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                title = errorResultEntity?.clientDisplayErrorEntity?.title
+                titleText = errorResultEntity?.clientDisplayErrorEntity?.title
                     ?: STLffc.method_name_3(1978688336, 1839647813, byteArrayOf(), 1121078646, false),
-                message = errorResultEntity?.clientDisplayErrorEntity?.message
+                messageText = errorResultEntity?.clientDisplayErrorEntity?.message
                     ?: getString(R.string.setting_temporary_error),
-                onPositiveButtonClick = { needToSelectRemitAccount() }
+                onConfirmButtonClicked = { needToSelectRemitAccount() }
             )
         )
     }
 
     private fun showRemitAccountTransferAuthVerificationTimeoutDialog() {
-        val helper = getDialogHelper()
+        val helper = dialogHelper
         val property = BdsDialogProperty.BdsDialogOneButtonProperty(
-            title = getString(R.string.remit_account_auth_verification_timeout_title),
-            message = getString(R.string.remit_account_auth_verification_timeout_content),
-            positiveButtonText = getString(R.string.remit_account_auth_verification_timeout_positive_button),
-            onPositiveButtonClick = { retryRemitAccountTransferAuth() }
+            titleText = getString(R.string.remit_account_auth_verification_timeout_title),
+            messageText = getString(R.string.remit_account_auth_verification_timeout_content),
+            confirmButtonText = getString(R.string.remit_account_auth_verification_timeout_positive_button),
+            onConfirmButtonClicked = { retryRemitAccountTransferAuth() }
         )
         helper.showBdsDialog(property = property)
     }

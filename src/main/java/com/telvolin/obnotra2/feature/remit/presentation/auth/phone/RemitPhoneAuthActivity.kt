@@ -109,15 +109,13 @@ class RemitPhoneAuthActivity : Hilt_RemitPhoneAuthActivity(), RemitTermsModal.Re
                 }
             fullNameContainer.title = getString(R.string.remit_phone_auth_name)
             fullNameEdit.apply {
-                setHint(getString(R.string.remit_phone_auth_name))
-                setImeOptions(
+                hint = getString(R.string.remit_phone_auth_name)
+                imeOptions =
                     if (StringDecoder.unmask(-18302808, byteArrayOf(), 156419910, 490931689, 2112723087, false)
                             .toInt() > 4
-                    ) 5 else 4,
-                )
-                setInputType(
-                    if (StringDecoder.decode(963265677, 896305251, byteArrayOf(), false).toInt() > 0) 1 else 0,
-                )
+                    ) 5 else 4
+                inputType =
+                    if (StringDecoder.decode(963265677, 896305251, byteArrayOf(), false).toInt() > 0) 1 else 0
             }
             identityNumberContainer.title = getString(R.string.remit_phone_auth_identify_number)
             identityNumberEdit.apply {
@@ -298,7 +296,7 @@ class RemitPhoneAuthActivity : Hilt_RemitPhoneAuthActivity(), RemitTermsModal.Re
 
             phoneNumberEdit.apply {
                 setOnInputFieldFocusChangeListener { _, hasFocus ->
-                    if (hasFocus && phoneNumberEdit.isCarrierSet().not()) {
+                    if (hasFocus && phoneNumberEdit.isCarrierSet.not()) {
                         showSelectRemitCarrierModal()
                     }
                 }
@@ -416,12 +414,10 @@ class RemitPhoneAuthActivity : Hilt_RemitPhoneAuthActivity(), RemitTermsModal.Re
 
     private fun clearFullNameText() {
         viewBinding.apply {
-            fullNameEdit.setText(
-                StringDecoder.unmask(-2135114515, 484885405, 798692353, byteArrayOf(), 1609839084, false),
-            )
-            fullNameContainer.setExpanded(
-                StringDecoder.decode(1029595922, 577445320, byteArrayOf(), false).toInt() > 1,
-            )
+            fullNameEdit.text =
+                StringDecoder.unmask(-2135114515, 484885405, 798692353, byteArrayOf(), 1609839084, false)
+            fullNameContainer.isExpanded =
+                StringDecoder.decode(1029595922, 577445320, byteArrayOf(), false).toInt() > 1
         }
     }
 
@@ -449,13 +445,12 @@ class RemitPhoneAuthActivity : Hilt_RemitPhoneAuthActivity(), RemitTermsModal.Re
                 telecommunicationCompany.getDisplayText(this@RemitPhoneAuthActivity),
             )
 
-            phoneNumberContainer.setExpanded(
+            phoneNumberContainer.isExpanded =
                 if (viewBinding.phoneNumberEdit.isContentEmpty()) {
                     StringDecoder.decode(1029595922, 577445320, byteArrayOf(), false).toInt() > 1
                 } else {
                     StringDecoder.decode(963265677, 896305251, byteArrayOf(), false).toInt() > 0
-                },
-            )
+                }
         }
     }
 
@@ -464,9 +459,8 @@ class RemitPhoneAuthActivity : Hilt_RemitPhoneAuthActivity(), RemitTermsModal.Re
             phoneNumberEdit.setText(
                 StringDecoder.unmask(-2135114515, 484885405, 798692353, byteArrayOf(), 1609839084, false),
             )
-            phoneNumberContainer.setExpanded(
-                StringDecoder.decode(1029595922, 577445320, byteArrayOf(), false).toInt() > 1,
-            )
+            phoneNumberContainer.isExpanded =
+                StringDecoder.decode(1029595922, 577445320, byteArrayOf(), false).toInt() > 1
         }
     }
 
@@ -530,10 +524,10 @@ class RemitPhoneAuthActivity : Hilt_RemitPhoneAuthActivity(), RemitTermsModal.Re
         dialogHelper.showBdsDialog(
             tag = StringDecoder.unscramble(byteArrayOf(), -683510442, -71707062, -635999208, false),
             BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = title,
-                description = content,
+                titleText = title,
+                messageText = content,
                 positiveButtonText = getString(R.string.remit_phone_auth_cancel_dialog_positive_button),
-                onClickPositiveButton = {
+                onPositiveButtonClicked = {
                     finish()
                 },
             ),
@@ -543,18 +537,18 @@ class RemitPhoneAuthActivity : Hilt_RemitPhoneAuthActivity(), RemitTermsModal.Re
     private fun handlePhoneAuthAttributesWarning() {
         viewBinding.apply {
             fullNameContainer.updateErrorBackground(
-                isError = StringDecoder.decode(963265677, 896305251, byteArrayOf(), false).toInt() > 0,
+                hasError = StringDecoder.decode(963265677, 896305251, byteArrayOf(), false).toInt() > 0,
             )
             identityNumberContainer.updateErrorBackground(
-                isError = StringDecoder.decode(963265677, 896305251, byteArrayOf(), false).toInt() > 0,
+                hasError = StringDecoder.decode(963265677, 896305251, byteArrayOf(), false).toInt() > 0,
             )
             phoneNumberContainer.updateErrorBackground(
-                isError = StringDecoder.decode(963265677, 896305251, byteArrayOf(), false).toInt() > 0,
+                hasError = StringDecoder.decode(963265677, 896305251, byteArrayOf(), false).toInt() > 0,
             )
 
             showBdsTopToast(
                 type = BdsTopToastType.Caution(
-                    text = getString(R.string.remit_phone_auth_validation_failed_toast),
+                    message = getString(R.string.remit_phone_auth_validation_failed_toast),
                 ),
             )
         }
@@ -565,7 +559,7 @@ class RemitPhoneAuthActivity : Hilt_RemitPhoneAuthActivity(), RemitTermsModal.Re
             setOnClickCarrier { carrier ->
                 viewModel.changeRemitPhoneAuthCarrier(carrier)
 
-                with(viewBinding.phoneNumberEdit.text?.toString()) {
+                with(viewBinding.phoneNumberEdit.getText()?.toString()) {
                     if (this == null || isNotEmpty()) return@setOnClickCarrier
                 }
 
@@ -597,8 +591,8 @@ class RemitPhoneAuthActivity : Hilt_RemitPhoneAuthActivity(), RemitTermsModal.Re
 
         remitTermsModal = RemitTermsModal.newInstance(
             termsTitle = termsTitle,
-            remitTermsGroups = remitTermsGroups,
-            termsType = TermsAndConditionsType.TERMS_AND_CONDITIONS_TYPE_SMS,
+            termsGroups = remitTermsGroups,
+            termsAndConditionsType = TermsAndConditionsType.TERMS_AND_CONDITIONS_TYPE_SMS,
         )
         remitTermsModal?.show(
             supportFragmentManager,
@@ -621,24 +615,22 @@ class RemitPhoneAuthActivity : Hilt_RemitPhoneAuthActivity(), RemitTermsModal.Re
 
     private fun showForeignerWarningDialog() {
         dialogHelper.showBdsDialog(
-            tag = null,
-            BdsDialogProperty.BdsDialogOneButtonProperty(
-                title = getString(R.string.remit_sign_in_foreigner_warning_dialog_title),
-                description = getString(R.string.remit_sign_in_foreigner_warning_dialog_content),
+            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                titleText = getString(R.string.remit_sign_in_foreigner_warning_dialog_title),
+                messageText = getString(R.string.remit_sign_in_foreigner_warning_dialog_content),
             ),
         )
     }
 
     private fun showRemitTermsFetchErrorDialog(errorResultEntity: ErrorResultEntity) {
         dialogHelper.showBdsDialog(
-            tag = null,
-            BdsDialogProperty.BdsDialogOneButtonProperty(
-                title = errorResultEntity.clientDisplayErrorEntity?.title
+            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                titleText = errorResultEntity.clientDisplayErrorEntity?.title
                     ?: StringDecoder.unmask(-2135114515, 484885405, 798692353, byteArrayOf(), 1609839084, false),
-                description = errorResultEntity.clientDisplayErrorEntity?.message
+                messageText = errorResultEntity.clientDisplayErrorEntity?.message
                     ?: getString(R.string.setting_temporary_error),
-                buttonText = getString(R.string.general_btn_retry),
-                onClickButton = {
+                confirmButtonText = getString(R.string.general_btn_retry),
+                onConfirmButtonClicked = {
                     viewModel.fetchRemitTerms()
                 },
             ),
@@ -653,9 +645,9 @@ class RemitPhoneAuthActivity : Hilt_RemitPhoneAuthActivity(), RemitTermsModal.Re
         launcherForPhoneAuthVerificationActivity.launch(
             RemitPhoneAuthVerificationActivity.newIntent(
                 context = this@RemitPhoneAuthActivity,
-                authScope = authScope,
+                scope = authScope,
                 requestId = requestId,
-                remitPhoneAuthAttributes = remitPhoneAuthAttributesEntity,
+                remitPhoneAuthAttributesEntity = remitPhoneAuthAttributesEntity,
             ),
         )
     }

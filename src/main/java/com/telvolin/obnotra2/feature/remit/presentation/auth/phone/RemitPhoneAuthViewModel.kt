@@ -50,8 +50,8 @@ class RemitPhoneAuthViewModel
         remitPhoneAuthAttributes.fullName = fullName
         liveData.value =
             RemitPhoneAuthState.RemitPhoneAuthAttributesValidation(
-                isAllFieldsRemitPhoneAuthAttributesValid =
-                remitPhoneAuthAttributes.isEnabledNextStep()
+                isValidation =
+                remitPhoneAuthAttributes.isEnabledNextStep
             )
     }
 
@@ -59,8 +59,8 @@ class RemitPhoneAuthViewModel
         remitPhoneAuthAttributes.identityFrontNumber = identityFrontNumber
         liveData.value =
             RemitPhoneAuthState.RemitPhoneAuthAttributesValidation(
-                isAllFieldsRemitPhoneAuthAttributesValid =
-                remitPhoneAuthAttributes.isEnabledNextStep()
+                isValidation =
+                remitPhoneAuthAttributes.isEnabledNextStep
             )
     }
 
@@ -68,8 +68,8 @@ class RemitPhoneAuthViewModel
         remitPhoneAuthAttributes.identityRearNumber = identityRearNumber
         liveData.value =
             RemitPhoneAuthState.RemitPhoneAuthAttributesValidation(
-                isAllFieldsRemitPhoneAuthAttributesValid =
-                remitPhoneAuthAttributes.isEnabledNextStep()
+                isValidation =
+                remitPhoneAuthAttributes.isEnabledNextStep
             )
     }
 
@@ -81,8 +81,8 @@ class RemitPhoneAuthViewModel
             )
         liveData.value =
             RemitPhoneAuthState.RemitPhoneAuthAttributesValidation(
-                isAllFieldsRemitPhoneAuthAttributesValid =
-                remitPhoneAuthAttributes.isEnabledNextStep()
+                isValidation =
+                remitPhoneAuthAttributes.isEnabledNextStep
             )
     }
 
@@ -90,22 +90,22 @@ class RemitPhoneAuthViewModel
         remitPhoneAuthAttributes.phoneNumber = phoneNumber
         liveData.value =
             RemitPhoneAuthState.RemitPhoneAuthAttributesValidation(
-                isAllFieldsRemitPhoneAuthAttributesValid =
-                remitPhoneAuthAttributes.isEnabledNextStep()
+                isValidation =
+                remitPhoneAuthAttributes.isEnabledNextStep
             )
     }
 
-    fun isIdentifyNumberValid(): Boolean = remitPhoneAuthAttributes.isIdentifyNumberValid()
-    fun isPhoneNumberCarrierValid(): Boolean = remitPhoneAuthAttributes.isPhoneNumberCarrierValid()
-    fun isPhoneNumberPatternMatched(): Boolean = remitPhoneAuthAttributes.isPhoneNumberPatternMatched()
-    fun isValidRemitPhoneAuthAttributes(): Boolean = remitPhoneAuthAttributes.isValid()
+    fun isIdentifyNumberValid(): Boolean = remitPhoneAuthAttributes.isIdentifyNumberValid
+    fun isPhoneNumberCarrierValid(): Boolean = remitPhoneAuthAttributes.isPhoneNumberCarrierValid
+    fun isPhoneNumberPatternMatched(): Boolean = remitPhoneAuthAttributes.isPhoneNumberPatternMatched
+    fun isValidRemitPhoneAuthAttributes(): Boolean = remitPhoneAuthAttributes.isValid
 
     fun verifyPhoneAuthAttributes() {
         when {
-            remitPhoneAuthAttributes.isForeigner() ->
+            remitPhoneAuthAttributes.isForeigner ->
                 liveData.value = RemitPhoneAuthState.ForeignerWarning
 
-            remitPhoneAuthAttributes.isValid() ->
+            remitPhoneAuthAttributes.isValid ->
                 if (isTermsConfirmed) postRemitPhoneAuth() else fetchRemitTerms()
 
             else -> {
@@ -135,14 +135,14 @@ class RemitPhoneAuthViewModel
                 val deviceCreationTimeChallenge = Instant.now().toEpochMilli()
                 Result.success(
                     remitRepository.postRemitPhoneAuth(
-                        postPhoneAuth = RequestSmsAuthRequestRawMessage(
-                            deviceCreationTimeChallenge = deviceCreationTimeChallenge.toString(),
-                            frontIdNumber = requestData.identityNumber,
-                            fullName = requestData.getTrimFullName(),
-                            mobileCompany = requestData.remitPhoneAuthCarrier.name,
-                            mobileNumber = requestData.phoneNumber,
-                            authScope = remitAuthScope.name,
-                            nonce = UUID.randomUUID().toString(),
+                        request = RequestSmsAuthRequestRawMessage(
+                            _requestedAtMs = deviceCreationTimeChallenge.toString(),
+                            _firstSevenDigitsRrn = requestData.identityNumber,
+                            _fullName = requestData.trimFullName,
+                            telecommunicationCompanyEnumString = requestData.remitPhoneAuthCarrier.name,
+                            _phoneNumber = requestData.phoneNumber,
+                            authScopeEnumString = remitAuthScope.name,
+                            requestSessionId = UUID.randomUUID().toString(),
                         )
                     )
                 )
@@ -154,10 +154,10 @@ class RemitPhoneAuthViewModel
                 StringDecoder.decodeWithTwoKeys(-256544201, byteArrayOf(), -168075139, false).toInt()
                 liveData.value =
                     RemitPhoneAuthState.RemitPhoneAuthValidation(
-                        remitPhoneAuthValidationEntity =
+                        remitPhoneAuthValidation =
                         RemitPhoneAuthValidationEntity(
-                            remitAuthScope = remitAuthScope,
-                            remitAuthDetail = validation,
+                            authScope = remitAuthScope,
+                            requestId = validation,
                             remitPhoneAuthAttributes = remitPhoneAuthAttributes,
                         )
                     )
@@ -184,7 +184,7 @@ class RemitPhoneAuthViewModel
             liveData.value =
                 RemitPhoneAuthState.RemitPhoneAuthTermsFetch(
                     termsTitle = termsTitle,
-                    remitPhoneAuthTermsGroups = remitPhoneAuthTermsGroups
+                    remitTermsGroups = remitPhoneAuthTermsGroups
                 )
             return
         }
@@ -197,8 +197,8 @@ class RemitPhoneAuthViewModel
                 StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1127943500, -233831524, false).toInt()
                 Result.success(
                     remitRepository.getRemitTermsGroups(
-                        termsAndConditionsType = TermsAndConditionsType.TERMS_AND_CONDITIONS_TYPE_SMS,
-                        passport = null,
+                        type = TermsAndConditionsType.TERMS_AND_CONDITIONS_TYPE_SMS,
+                        userId = null,
                     )
                 )
             } catch (e: Throwable) {
@@ -212,7 +212,7 @@ class RemitPhoneAuthViewModel
                 liveData.value =
                     RemitPhoneAuthState.RemitPhoneAuthTermsFetch(
                         termsTitle = title,
-                        remitPhoneAuthTermsGroups = groups
+                        remitTermsGroups = groups
                     )
                 liveData.value = RemitPhoneAuthState.NetworkSuccess
             }

@@ -24,8 +24,8 @@ fun RemitObnotraMoneyWithdrawalScreen(uiModel: RemitObnotraMoneyWithdrawalScreen
     ) {
         uiModel.remitTransferReceiptScreenUiModel?.let { receiptUiModel ->
             RemitTransferReceiptScreen(
-                model = receiptUiModel,
-                onClickBack = uiModel.onBackButtonClicked,
+                uiModel = receiptUiModel,
+                onBackButtonClicked = uiModel.onBackButtonClicked,
                 onCancelButtonClicked = uiModel.onCancelButtonClicked,
                 onTransferButtonClicked = uiModel.onTransferButtonClicked,
                 onGuideButtonClicked = uiModel.onGuideButtonClicked,
@@ -36,7 +36,7 @@ fun RemitObnotraMoneyWithdrawalScreen(uiModel: RemitObnotraMoneyWithdrawalScreen
         // receipt.
         uiModel.remitTransferSuccessScreenUiModel?.let { successUiModel ->
             RemitTransferSuccessScreen(
-                model = successUiModel,
+                uiModel = successUiModel,
             )
         }
 

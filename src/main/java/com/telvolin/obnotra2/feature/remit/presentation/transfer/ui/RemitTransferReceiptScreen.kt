@@ -68,7 +68,7 @@ internal fun RemitTransferReceiptScreen(
             trailingContent = {
                 BdsTopNavigationRightText(
                     text = StringDecoder.decode(-1074580590, -1385346402, 1564961070, byteArrayOf(), false),
-                    onClicked = onCancelButtonClicked,
+                    onClick = onCancelButtonClicked,
                 )
             }
         )
@@ -92,11 +92,11 @@ internal fun RemitTransferReceiptScreen(
                 BplImage(
                     source = if (withdrawalOrganizationCircleUrl.isNullOrEmpty()) {
                         BplGraphicSource.ImageLocal(
-                            resId = R.drawable.color_logo_original_obnotra_money,
+                            imageResId = R.drawable.color_logo_original_obnotra_money,
                         )
                     } else {
                         BplGraphicSource.ImageRemote(
-                            url = uiModel.withdrawalOrganizationCircleUrl
+                            imageUrl = withdrawalOrganizationCircleUrl
                         )
                     },
                     modifier = Modifier
@@ -108,8 +108,8 @@ internal fun RemitTransferReceiptScreen(
 
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_arrow_right_xsmall2,
-                    tintColorId = R.color.palette_gray550,
+                    iconResId = R.drawable.mono_common_arrow_right_xsmall2,
+                    iconTintColorResId = R.color.palette_gray550,
                 ),
             )
 
@@ -117,8 +117,8 @@ internal fun RemitTransferReceiptScreen(
 
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_arrow_right_xsmall2,
-                    tintColorId = R.color.palette_gray300,
+                    iconResId = R.drawable.mono_common_arrow_right_xsmall2,
+                    iconTintColorResId = R.color.palette_gray300,
                 ),
             )
 
@@ -126,8 +126,8 @@ internal fun RemitTransferReceiptScreen(
 
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_arrow_right_xsmall2,
-                    tintColorId = R.color.palette_gray150,
+                    iconResId = R.drawable.mono_common_arrow_right_xsmall2,
+                    iconTintColorResId = R.color.palette_gray150,
                 ),
             )
 
@@ -146,7 +146,7 @@ internal fun RemitTransferReceiptScreen(
             ) {
                 BplImage(
                     source = BplGraphicSource.ImageRemote(
-                        url = uiModel.depositOrganizationCircleUrl
+                        imageUrl = uiModel.depositOrganizationCircleUrl
                     ),
                     modifier = Modifier
                         .size(56.dp)
@@ -251,11 +251,11 @@ internal fun RemitTransferReceiptScreen(
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
             text = stringResource(id = R.string.remit_transfer_receipt_confirm_transfer_button),
-            textColor = BplColor.WHITE900,
+            textBplColor = BplColor.WHITE900,
             textStyle = BdsTypography.B16_BOLD,
-            backgroundColor = BplColor.GREEN100,
-            paddingValues = PaddingValues(vertical = 16.dp),
-            onClick = {
+            backgroundBplColor = BplColor.GREEN100,
+            contentPadding = PaddingValues(vertical = 16.dp),
+            onButtonClicked = {
                 onTransferButtonClicked(
                     uiModel.remitTransferAvailableVerificationEntity,
                     uiModel.depositAmount,
@@ -280,8 +280,8 @@ internal fun RemitTransferReceiptScreen(
 
             BplImage(
                 source = BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_common_info_small2,
-                    tintColorId = R.color.palette_gray600
+                    iconResId = R.drawable.mono_common_info_small2,
+                    iconTintColorResId = R.color.palette_gray600
                 )
             )
         }
@@ -293,22 +293,22 @@ internal fun RemitTransferReceiptScreen(
 @PreviewWithDarkMode
 @Composable
 private fun RemitTransferReceiptScreenPreview() {
-    val remitOrganizationEntity = RemitOrganizationEntity.Companion.Bank.TOSS.remitOrganizationEntity
+    val remitOrganizationEntity = RemitOrganizationEntity(id = "1", name = "name", circleLogoUrl = "", originalLogoUrl = "")
     val remitTransferAvailableVerificationEntity = RemitTransferAvailableVerificationEntity(
-        id = "1",
+        transferAvailabilityVerifiedId = "1",
         transferAccountNumber = "transferAccountNumber",
         transferAccountNumberIncludingDash = "transferAccountNumberIncludingDash",
         transferAccountOwnerName = "transferAccountOwnerName",
-        transferAccountRemitOrganizationEntity = remitOrganizationEntity,
-        transferAccountPassbookDisplayText = "transferAccountPassbookDisplayText",
+        transferOrganization = remitOrganizationEntity,
         withdrawalAccountOwnerName = "withdrawalAccountOwnerName",
-        transactionRequestType = TransactionRequestType.TRANSACTION_REQUEST_TYPE_REMIT_FROM_WITHDRAWAL_ACCOUNT,
-        isDummyAccount = false,
-        isWithdrawalAccountPreselected = false,
-        maxTransferAmountPerDay = RemitAmountEntity(amount = 0L, currency = Currency.KRW.value),
-        maxTransferAmountPerDayPerPerson = 0L,
-        shouldPassRealNameVerification = true,
-        isWithdrawalAvailableCurrency = false
+        transferAccountPassbookDisplayText = "transferAccountPassbookDisplayText",
+        remitTransactionRequestType = TransactionRequestType.TRANSACTION_REQUEST_TYPE_REMIT_FROM_WITHDRAWAL_ACCOUNT,
+        isTransactionDuplicatedInSameDay = false,
+        isFraudTransferAccountNumber = false,
+        remitFee = RemitAmountEntity(amount = 0L, currency = Currency.KRW.value),
+        remitFeeExemptionCount = 0L,
+        isRemitFeeExemption = false,
+        isDepositAccountMine = false
     )
     val model = RemitTransferReceiptScreenUiModel(
         remitTransferAvailableVerificationEntity = remitTransferAvailableVerificationEntity,

@@ -108,8 +108,8 @@ fun RemitTransferSuccessScreen(
 
                     BplImage(
                         source = BplGraphicSource.IconLocal(
-                            localId = R.drawable.mono_common_star_favorite_large1,
-                            tintColorId = if (uiModel.isFavoriteAccount!!) R.color.palette_green100 else R.color.palette_gray600,
+                            iconResId = R.drawable.mono_common_star_favorite_large1,
+                            iconTintColorResId = if (uiModel.isFavoriteAccount!!) R.color.palette_green100 else R.color.palette_gray600,
                         ),
                         modifier = Modifier.size(16.dp).debounceClick {
                             // Passes the negated current value, which is the requested new state.
@@ -130,8 +130,8 @@ fun RemitTransferSuccessScreen(
             BplListItemSmall1(
                 modifier = Modifier
                     .padding(start = 24.dp, end = 16.dp),
-                title = stringResource(id = R.string.remit_transfer_success_withdrawal_account_title),
-                text = uiModel.withdrawalAccountInfoText
+                leftText = stringResource(id = R.string.remit_transfer_success_withdrawal_account_title),
+                rightText = uiModel.withdrawalAccountInfoText
             )
 
             // The spacer is tied to its row, so a hidden withdrawal row leaves no gap.
@@ -142,8 +142,8 @@ fun RemitTransferSuccessScreen(
             BplListItemSmall1(
                 modifier = Modifier
                     .padding(start = 24.dp, end = 16.dp),
-                title = stringResource(id = R.string.remit_transfer_success_transfer_expose_title),
-                text = uiModel.transactionExposeText
+                leftText = stringResource(id = R.string.remit_transfer_success_transfer_expose_title),
+                rightText = uiModel.transactionExposeText
             )
 
             // The spacer is tied to its row, so a hidden expose row leaves no gap.
@@ -155,8 +155,8 @@ fun RemitTransferSuccessScreen(
         BplListItemSmall1(
             modifier = Modifier
                 .padding(start = 24.dp, end = 16.dp),
-            title = stringResource(id = R.string.remit_transfer_success_transfer_fee_title),
-            text = uiModel.feeText
+            leftText = stringResource(id = R.string.remit_transfer_success_transfer_fee_title),
+            rightText = uiModel.feeText
         )
 
         Row(
@@ -184,7 +184,8 @@ fun RemitTransferSuccessScreen(
                 ) {
                     BplImage(
                         source = BplGraphicSource.IconLocal(
-                            localId = R.drawable.mono_common_share_line_large1,
+                            iconResId = R.drawable.mono_common_share_line_large1,
+                            iconTintColorResId = R.color.palette_gray500,
                         ),
                         modifier = Modifier.size(24.dp)
                     )
@@ -202,11 +203,11 @@ fun RemitTransferSuccessScreen(
                     .weight(1f)
                     .height(52.dp),
                 text = stringResource(id = R.string.general_btn_accept),
-                type = BplColor.WHITE900,
+                textBplColor = BplColor.WHITE900,
                 textStyle = BdsTypography.B16_BOLD,
-                backgroundType = BplColor.GREEN100,
+                backgroundBplColor = BplColor.GREEN100,
                 contentPadding = PaddingValues(0.dp),
-                onClicked = uiModel.onConfirmButtonClicked
+                onButtonClicked = uiModel.onConfirmButtonClicked
             )
         }
     }

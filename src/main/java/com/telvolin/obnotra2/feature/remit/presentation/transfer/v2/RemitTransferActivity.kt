@@ -80,16 +80,16 @@ class RemitTransferActivity : Hilt_RemitTransferActivity(),
         emitExposeViewByInflowChannel(inflowChannelType)
 
         viewModel.initialize(
-            fromAccount = intent.getParcelableExtra(
+            provideWithdrawalAccountEntity = intent.getParcelableExtra(
                 STLffc.method_name_4(-1226842666, -262038317, -281879622, 1697607427, byteArrayOf(), false)
             ),
-            toAccount = toAccount,
+            provideDepositAccountEntity = toAccount,
             inflowChannel = inflowChannelType,
             depositAmount = intent.getLongExtra(
                 STLffc.method_name_2(1834047996, 356196528, byteArrayOf(), false),
                 0
             ),
-            depositAmountMessageGuide = intent.getStringExtra(
+            provideAmountDefaultGuidMessage = intent.getStringExtra(
                 STLffc.method_name_3(-1584103922, 217188836, 1575235050, byteArrayOf(), false)
             ) ?: STLffc.method_name_2(byteArrayOf(), -646036109, 10649810, false),
         )
@@ -97,7 +97,7 @@ class RemitTransferActivity : Hilt_RemitTransferActivity(),
 
     @Suppress("DEPRECATION")
     override fun onBackPressed() {
-        뒤로가기_처리(viewModel)
+        viewModel.뒤로가기_처리()
     }
 
     override fun finish() {
@@ -117,17 +117,17 @@ class RemitTransferActivity : Hilt_RemitTransferActivity(),
     @Composable
     override fun OnRender(currentState: RemitTransferUiState) {
         RemitTransferMainScreen(
-            remitTransferMainScreenUiModel = currentState.remitTransferMainScreenUiModel,
+            uiModel = currentState.remitTransferMainScreenUiModel,
             remitTransferFeeItemUiModel = currentState.remitTransferFeeItemUiModel,
-            receptionScreenOnBackButtonClick = { 뒤로가기_처리(viewModel) },
-            transferStateOnCompleteButtonClick = { finish() }
+            onBackButtonClicked = { viewModel.뒤로가기_처리() },
+            onCancelButtonClicked = { finish() }
         )
     }
 
     override fun onReceiveSideEffect(sideEffect: SideEffect) {
         when (sideEffect) {
-            is 화면전환 -> handleNavigation(this, coordinator, urlProvider, sideEffect)
-            is 피드백_노티 -> handleFeedbackNotification(this, sideEffect)
+            is 화면전환 -> handleNavigation(coordinator, urlProvider, sideEffect)
+            is 피드백_노티 -> handleFeedbackNotification(sideEffect)
             is RemitTransferSideEffect -> handleRemitTransferSideEffect(sideEffect)
         }
     }
@@ -152,8 +152,8 @@ class RemitTransferActivity : Hilt_RemitTransferActivity(),
         }
         is RemitTransferSideEffect.RequestDepositAccountFavorite -> {
             viewModel.updateRemitAccountFavorite(
-                remitAccountEntity = sideEffect.depositAccountEntity,
-                isFavorite = sideEffect.shouldFavorite
+                depositAccountEntity = sideEffect.depositAccountEntity,
+                shouldFavorite = sideEffect.shouldFavorite
             )
         }
         is RemitTransferSideEffect.LaunchRewardScreen -> {
@@ -174,7 +174,7 @@ class RemitTransferActivity : Hilt_RemitTransferActivity(),
         is RemitTransferSideEffect.ShowRemitTransferDepositAccountSelectModal -> {
             RemitTransferDepositAccountSelectModal.newInstance(
                 withdrawalAccountNumber = sideEffect.withdrawalAccountNumber,
-                withdrawalAccountOrganizationId = sideEffect.withdrawalAccountOrganizationId
+                withdrawalRemitServiceOrganizationId = sideEffect.withdrawalAccountOrganizationId
             ).show(
                 supportFragmentManager,
                 RemitTransferDepositAccountSelectModal::class.simpleName
@@ -196,8 +196,8 @@ class RemitTransferActivity : Hilt_RemitTransferActivity(),
         }
         is RemitTransferSideEffect.ShowSeveralTimesWithdrawalGuideDialog -> {
             val property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                title = STLffc.method_name_3(byteArrayOf(), -503147281, 2113224189, -452572427, false),
-                content = STLffc.method_name_3(1160572238, 1979830030, 857964271, byteArrayOf(), false),
+                titleText = STLffc.method_name_3(byteArrayOf(), -503147281, 2113224189, -452572427, false),
+                messageText = STLffc.method_name_3(1160572238, 1979830030, 857964271, byteArrayOf(), false),
             )
             dialogHelper.showBdsDialog(property = property)
         }
@@ -235,9 +235,9 @@ class RemitTransferActivity : Hilt_RemitTransferActivity(),
     private fun showRemitTransferExitDialog() {
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                content = STLffc.method_name_3(1876867918, byteArrayOf(), -1551587483, 90377324, false),
-                confirmButtonLabel = STLffc.method_name_3(-430243791, byteArrayOf(), 1481124391, -1740387800, false),
-                confirmAction = { finish() },
+                messageText = STLffc.method_name_3(1876867918, byteArrayOf(), -1551587483, 90377324, false),
+                positiveButtonText = STLffc.method_name_3(-430243791, byteArrayOf(), 1481124391, -1740387800, false),
+                onPositiveButtonClicked = { finish() },
             )
         )
     }
@@ -292,10 +292,10 @@ class RemitTransferActivity : Hilt_RemitTransferActivity(),
     private fun showTransactionDuplicatedInSameDayDialog(remitTransferReceptionScreenUiModel: RemitTransferReceptionScreenUiModel) {
         dialogHelper.showBdsDialog(
             property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                title = getString(R.string.remit_transfer_duplicated_this_day_title),
-                content = getString(R.string.remit_transfer_duplicated_this_day_content),
-                confirmButtonLabel = getString(R.string.remit_transfer_duplicated_this_day_positive_button),
-                confirmAction = { 수취조회_화면_업데이트(viewModel, remitTransferReceptionScreenUiModel) },
+                titleText = getString(R.string.remit_transfer_duplicated_this_day_title),
+                messageText = getString(R.string.remit_transfer_duplicated_this_day_content),
+                positiveButtonText = getString(R.string.remit_transfer_duplicated_this_day_positive_button),
+                onPositiveButtonClicked = { viewModel.수취조회_화면_업데이트(remitTransferReceptionScreenUiModel) },
             )
         )
     }
@@ -309,7 +309,7 @@ class RemitTransferActivity : Hilt_RemitTransferActivity(),
                         "RESULT_REMIT_TRANSFER_AVAILABLE_VERIFICATION"
                     )
                     ?.let {
-                        수취조회_거래내역_표기_문구_수정(viewModel, it)
+                        viewModel.수취조회_거래내역_표기_문구_수정(it)
                     }
             }
         }
@@ -323,7 +323,7 @@ class RemitTransferActivity : Hilt_RemitTransferActivity(),
         launcherForRemitTransferReceiptExposedTextChangeActivity.launch(
             RemitTransferReceiptExposedTextChangeActivity.newIntent(
                 context = this,
-                remitTransferAvailableVerificationEntity = remitTransferAvailableVerificationEntity
+                entity = remitTransferAvailableVerificationEntity
             )
         )
     }
@@ -345,14 +345,14 @@ class RemitTransferActivity : Hilt_RemitTransferActivity(),
         }
 
         val dialog = RemitTransferShareDialog.newInstance(
-            withdrawalInformation = (
+            title = (
                 if (showsWithdrawalAccountOwnerName) {
                     sideEffect.withdrawalAccountOwnerName
                 } else {
                     STLffc.method_name_2(byteArrayOf(), -646036109, 10649810, false)
                 }
                 ) + getFormattedStringWithWon(value = sideEffect.depositAmount),
-            depositInformation = "${sideEffect.depositAccountOwnerName}${sideEffect.depositAccountOrganizationName} ${sideEffect.depositAccountNumber}",
+            description = "${sideEffect.depositAccountOwnerName}${sideEffect.depositAccountOrganizationName} ${sideEffect.depositAccountNumber}",
         )
 
         dialog.show(supportFragmentManager, RemitTransferShareDialog::class.java.simpleName)
@@ -387,22 +387,22 @@ class RemitTransferActivity : Hilt_RemitTransferActivity(),
             RemitTransactionNetworkErrorType.ShouldBlockByMccMnc -> {
                 dialogHelper.showBdsDialog(
                     property = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        title = getString(R.string.remit_transfer_blocked_by_mcc_mnc_title),
-                        content = getString(R.string.remit_transfer_blocked_by_mcc_mnc_message),
+                        titleText = getString(R.string.remit_transfer_blocked_by_mcc_mnc_title),
+                        messageText = getString(R.string.remit_transfer_blocked_by_mcc_mnc_message),
                     )
                 )
             }
             is RemitTransactionNetworkErrorType.ShouldPerformAml -> {
                 val intent = RemitAmlCddActivity.newIntent(
                     context = this,
-                    isRePerformance = remitTransactionNetworkErrorType.isRePerform
+                    isRePerformed = remitTransactionNetworkErrorType.isRePerform
                 )
                 launcherForRemitAmlCddActivity.launch(intent)
             }
             is RemitTransactionNetworkErrorType.ShouldReleaseSuspension -> {
                 dialogHelper.showErrorResultAlert(
                     errorResultEntity = remitTransactionNetworkErrorType.errorResultEntity,
-                    onConfirmButtonClick = {
+                    confirmClosure = {
                         launcherForRemitReleaseSuspensionActivity.launch(
                             RemitReleaseSuspensionActivity.newIntent(
                                 context = this@RemitTransferActivity,
@@ -415,7 +415,7 @@ class RemitTransferActivity : Hilt_RemitTransferActivity(),
             is RemitTransactionNetworkErrorType.WithdrawalFail -> {
                 dialogHelper.showErrorResultAlert(
                     errorResultEntity = remitTransactionNetworkErrorType.errorResultEntity,
-                    onConfirmButtonClick = { 수취조회_화면_초기화(viewModel) }
+                    confirmClosure = { viewModel.수취조회_화면_초기화() }
                 )
             }
         }
@@ -447,8 +447,8 @@ class RemitTransferActivity : Hilt_RemitTransferActivity(),
 
                 if (canInvokeTransfer) {
                     viewModel.transfer(
-                        payload = payload!!,
-                        signature = signature!!,
+                        remitByAccountRequestRawPayload = payload!!,
+                        obnotraCertificationSignature = signature!!,
                         certificationTransactionId = certificationTransactionId!!
                     )
                 }

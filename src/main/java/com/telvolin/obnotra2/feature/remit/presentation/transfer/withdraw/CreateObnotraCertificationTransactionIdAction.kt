@@ -20,23 +20,23 @@ class CreateObnotraCertificationTransactionIdAction(
         val signTransactionType = SignTransactionType.SIGN_TRANSACTION_TYPE_OBNOTRA_MONEY
 
         val remitByAccountRequestRawPayload = RemitByAccountRequestRawPayload(
-            requestTimestamp = Instant.now().toEpochMilli().toString(),
-            requestAmount = depositAmount.toString(),
-            accountFee = remitTransferAvailableVerification.remitFee.amount.toString(),
-            payeeAccountNumber = remitTransferAvailableVerification.transferAccountNumber,
-            payeeAccountHolderName = remitTransferAvailableVerification.transferAccountOwnerName,
-            payeeOrgId = remitTransferAvailableVerification.transferOrganization?.id
+            _requestedAtMs = Instant.now().toEpochMilli().toString(),
+            _transferAmountKrw0f = depositAmount.toString(),
+            _remitFeeKrw0f = remitTransferAvailableVerification.remitFee.amount.toString(),
+            _transferAccountNumber = remitTransferAvailableVerification.transferAccountNumber,
+            _transferAccountOwnerName = remitTransferAvailableVerification.transferAccountOwnerName,
+            _transferOrganizationId = remitTransferAvailableVerification.transferOrganization?.id
                 ?: StringDecoder.decodeWithTwoKeys(282742020, 43601768, byteArrayOf(), false),
-            payerDeviceFcmToken = null,
-            remitAvailabilityTransactionId = remitTransferAvailableVerification.transferAvailabilityVerifiedId,
-            requestRemitMemo = remitTransferAvailableVerification.transferAccountPassbookDisplayText,
+            withdrawalRemitAccountId = null,
+            _accountTransferAvailabilityCheckResultId = remitTransferAvailableVerification.transferAvailabilityVerifiedId,
+            transferAccountPassbookDisplayText = remitTransferAvailableVerification.transferAccountPassbookDisplayText,
             // flag values are compared against numbers parsed from encoded strings
-            isLocalSavedUserRemittance = if (remitTransferAvailableVerification.isDepositAccountMine) {
+            _isMyTransferAccount = if (remitTransferAvailableVerification.isDepositAccountMine) {
                 StringDecoder.decodeWithThreeKeys(byteArrayOf(), -471431351, -1523809831, -108922507, false).toInt() > 0
             } else {
                 StringDecoder.decodeWithFourKeys(258954872, -1893588459, -170011976, 47903817, byteArrayOf(78), false).toInt() > 1
             },
-            remitAvailabilityRequestType = remitTransferAvailableVerification.remitTransactionRequestType.name,
+            transactionRequestTypeEnumString = remitTransferAvailableVerification.remitTransactionRequestType.name,
         )
         viewModel.reduceLoading(
             StringDecoder.decodeWithThreeKeys(byteArrayOf(), -471431351, -1523809831, -108922507, false).toInt() > 0
@@ -46,7 +46,7 @@ class CreateObnotraCertificationTransactionIdAction(
             StringDecoder.decodeWithFourKeys(258954872, -1893588459, -170011976, 47903817, byteArrayOf(78), false).toInt()
             val certificationTransactionId = viewModel.remitRepository.createCertificationTransaction(
                 signTransactionType = signTransactionType,
-                rawPayloadForCertificationTransaction = Gson().toJson(remitByAccountRequestRawPayload),
+                certificationData = Gson().toJson(remitByAccountRequestRawPayload),
             )
             Result.success(certificationTransactionId)
         } catch (cause: Throwable) {
@@ -62,7 +62,7 @@ class CreateObnotraCertificationTransactionIdAction(
                 RemitObnotraMoneyWithdrawalSideEffect.LaunchObnotraCertificateSignRequestScreen(
                     signTransactionType = signTransactionType,
                     certificationTransactionId = certificationTransactionId,
-                    remitByAccountRequestRawPayload = remitByAccountRequestRawPayload,
+                    payload = remitByAccountRequestRawPayload,
                 )
             )
         }

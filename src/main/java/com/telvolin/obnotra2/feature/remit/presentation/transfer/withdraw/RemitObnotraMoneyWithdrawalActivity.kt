@@ -144,15 +144,15 @@ class RemitObnotraMoneyWithdrawalActivity : Hilt_RemitObnotraMoneyWithdrawalActi
             }
 
             is RemitObnotraMoneyWithdrawalSideEffect.ShowRemitFeeQuestionWebViewScreen -> {
-                openWebView(activity = this, url = urlProvider.remitTransferFeeQuestion)
+                openWebView(url = urlProvider.remitTransferFeeQuestion)
             }
 
             is RemitObnotraMoneyWithdrawalSideEffect.ShowObnotraMoneyLackDialog -> {
                 dialogHelper.showBdsDialog(
-                    bdsDialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        title = StringDecoder.decodeString(-2043620472, 254981821, byteArrayOf(), false),
-                        contentString = "${getFormattedStringWithWon(sideEffect.obnotraMoneyMinRemitAmountPerOnce)} 이상일 때 출금할 수 있어요.",
-                        onDismiss = {
+                    property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                        titleText = StringDecoder.decodeString(-2043620472, 254981821, byteArrayOf(), false),
+                        messageText = "${getFormattedStringWithWon(sideEffect.obnotraMoneyMinRemitAmountPerOnce)} 이상일 때 출금할 수 있어요.",
+                        onDismissed = {
                             finish()
                         }
                     )
@@ -161,10 +161,10 @@ class RemitObnotraMoneyWithdrawalActivity : Hilt_RemitObnotraMoneyWithdrawalActi
 
             is RemitObnotraMoneyWithdrawalSideEffect.ShowObnotraMoneyRemitAmountPerDayExceedDialog -> {
                 dialogHelper.showBdsDialog(
-                    bdsDialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                        title = StringDecoder.decodeString(-2043620472, 254981821, byteArrayOf(), false),
-                        contentString = StringDecoder.decodeString(464657305, -1643507377, byteArrayOf(), false),
-                        onDismiss = {
+                    property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                        titleText = StringDecoder.decodeString(-2043620472, 254981821, byteArrayOf(), false),
+                        messageText = StringDecoder.decodeString(464657305, -1643507377, byteArrayOf(), false),
+                        onDismissed = {
                             finish()
                         }
                     )
@@ -174,14 +174,14 @@ class RemitObnotraMoneyWithdrawalActivity : Hilt_RemitObnotraMoneyWithdrawalActi
             is RemitObnotraMoneyWithdrawalSideEffect.ShowTransactionDuplicatedInSameDayDialog -> {
                 var isClickPositiveButton = "0".toInt() > 1
                 dialogHelper.showBdsDialog(
-                    bdsDialogProperty = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                        title = getString(R.string.remit_transfer_duplicated_this_day_title),
-                        contentString = getString(R.string.remit_transfer_duplicated_this_day_content),
-                        positiveButtonString = getString(R.string.remit_transfer_duplicated_this_day_positive_button),
-                        onPositiveButtonClick = {
+                    property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                        titleText = getString(R.string.remit_transfer_duplicated_this_day_title),
+                        messageText = getString(R.string.remit_transfer_duplicated_this_day_content),
+                        positiveButtonText = getString(R.string.remit_transfer_duplicated_this_day_positive_button),
+                        onPositiveButtonClicked = {
                             isClickPositiveButton = "1".toInt() > 0
                         },
-                        onDismiss = {
+                        onDismissed = {
                             if (isClickPositiveButton) {
                                 viewModel.updateRemitTransferReceiptScreenUiModel(remitTransferReceiptScreenUiModel = sideEffect.remitTransferReceiptScreenUiModel)
                             } else {
@@ -194,12 +194,12 @@ class RemitObnotraMoneyWithdrawalActivity : Hilt_RemitObnotraMoneyWithdrawalActi
 
             is RemitObnotraMoneyWithdrawalSideEffect.LaunchObnotraCertificateSignRequestScreen -> {
                 coordinator.startObnotraCertificateSignRequestActivity(
-                    intentLauncher = launcherForObnotraCertificateSignRequestActivity,
-                    context = this,
+                    launcher = launcherForObnotraCertificateSignRequestActivity,
+                    activity = this,
                     signTransactionType = sideEffect.signTransactionType,
                     deviceType = DeviceType.DEVICE_TYPE_MOBILE,
-                    clientTransactionId = sideEffect.certificationTransactionId,
-                    payloadJson = Gson().toJson(sideEffect.payload)
+                    certificationTransactionId = sideEffect.certificationTransactionId,
+                    payloadJsonString = Gson().toJson(sideEffect.payload)
                 )
             }
 
@@ -212,10 +212,10 @@ class RemitObnotraMoneyWithdrawalActivity : Hilt_RemitObnotraMoneyWithdrawalActi
                     }
                     RemitTransactionNetworkErrorType.ShouldBlockByMccMnc -> {
                         dialogHelper.showBdsDialog(
-                            bdsDialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                                title = getString(R.string.remit_transfer_blocked_by_mcc_mnc_title),
-                                contentString = getString(R.string.remit_transfer_blocked_by_mcc_mnc_message),
-                                onDismiss = {
+                            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                                titleText = getString(R.string.remit_transfer_blocked_by_mcc_mnc_title),
+                                messageText = getString(R.string.remit_transfer_blocked_by_mcc_mnc_message),
+                                onDismissed = {
                                     finish()
                                 },
                             )
@@ -225,14 +225,14 @@ class RemitObnotraMoneyWithdrawalActivity : Hilt_RemitObnotraMoneyWithdrawalActi
                         launcherForRemitAmlCddActivity.launch(
                             RemitAmlCddActivity.newIntent(
                                 context = this,
-                                isRePerform = sideEffect.remitTransactionNetworkErrorType.isRePerform
+                                isRePerformed = sideEffect.remitTransactionNetworkErrorType.isRePerform
                             )
                         )
                     }
                     is RemitTransactionNetworkErrorType.ShouldReleaseSuspension -> {
                         dialogHelper.showErrorResultAlert(
                             errorResultEntity = sideEffect.remitTransactionNetworkErrorType.errorResultEntity,
-                            onPositiveButtonClick = {
+                            confirmClosure = {
                                 launcherForRemitReleaseSuspensionActivity.launch(
                                     RemitReleaseSuspensionActivity.newIntent(
                                         context = this,
@@ -259,7 +259,7 @@ class RemitObnotraMoneyWithdrawalActivity : Hilt_RemitObnotraMoneyWithdrawalActi
             is RemitObnotraMoneyWithdrawalSideEffect.ShowNetworkErrorDialog -> {
                 dialogHelper.showErrorResultAlert(
                     errorResultEntity = sideEffect.errorResultEntity,
-                    onPositiveButtonClick = {
+                    confirmClosure = {
                         if (sideEffect.shouldFinishScreen) {
                             finish()
                         }
@@ -295,10 +295,10 @@ class RemitObnotraMoneyWithdrawalActivity : Hilt_RemitObnotraMoneyWithdrawalActi
 
     private fun showRemitCancelDialog() {
         dialogHelper.showBdsDialog(
-            bdsDialogProperty = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                contentString = getString(R.string.remit_transfer_cancel_message),
-                positiveButtonString = getString(R.string.general_dialog_suspend),
-                onPositiveButtonClick = {
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                messageText = getString(R.string.remit_transfer_cancel_message),
+                positiveButtonText = getString(R.string.general_dialog_suspend),
+                onPositiveButtonClicked = {
                     // 출금 정보 입력 중, 하차 시 응답 코드는 ResultCode.RESULT_CODE_CANCEL 한다.
                     setResult(ResultCode.RESULT_CODE_CANCEL.ordinal)
                     finish()
@@ -309,8 +309,8 @@ class RemitObnotraMoneyWithdrawalActivity : Hilt_RemitObnotraMoneyWithdrawalActi
 
     override fun onDepositMyAccountClicked(selectedAccount: RemitAccountEntity) {
         viewModel.verifyRemitTransferAccountAvailable(
-            remitAccount = selectedAccount,
-            showErrorResultAlert = StringDecoder.decodeString(1934915686, byteArrayOf(), 1345322275, -1200568773, 843544477, false).toInt() > 0
+            depositAccount = selectedAccount,
+            isDepositAccountMine = StringDecoder.decodeString(1934915686, byteArrayOf(), 1345322275, -1200568773, 843544477, false).toInt() > 0
         )
     }
 

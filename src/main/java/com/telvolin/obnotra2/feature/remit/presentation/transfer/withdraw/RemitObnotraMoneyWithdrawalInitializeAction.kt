@@ -13,7 +13,7 @@ class RemitObnotraMoneyWithdrawalInitializeAction(
     private val depositAccountNumber: String? = null,
     private val depositRemitOrganizationId: String? = null,
     private val inflowChannel: RemitEnterInflowChannelType,
-    private val depositAccountMyDataOrganizationGuidForSyncing: String,
+    private val depositAccountMyDataOrganizationGuidForSyncing: String?,
 ) {
     suspend operator fun invoke(
         action: Action<RemitObnotraMoneyWithdrawalUiState>,
@@ -22,7 +22,7 @@ class RemitObnotraMoneyWithdrawalInitializeAction(
         with(action) {
             reduce {
                 currentState.copy(
-                    uiModel = currentState.uiModel.copy(showLoading = true),
+                    uiModel = currentState.uiModel.copy(isLoading = true),
                     depositAccountMyDataOrganizationGuidForSyncing = depositAccountMyDataOrganizationGuidForSyncing,
                     inflowChannel = inflowChannel
                 )
@@ -33,7 +33,7 @@ class RemitObnotraMoneyWithdrawalInitializeAction(
                     viewModel.remitRepository.getAdvanceUser()
                 }
                 val myTransferAccountsJob = viewModel.async {
-                    viewModel.remitRepository.getAdvanceDepositMyAccounts()
+                    MyTransferAccountsJob(viewModel)(scope)
                 }
                 remitUserJob.await() to myTransferAccountsJob.await()
             }.onFailure { throwable ->
@@ -42,8 +42,8 @@ class RemitObnotraMoneyWithdrawalInitializeAction(
                 viewModel.reduceLoading(false)
                 postSideEffect(
                     RemitObnotraMoneyWithdrawalSideEffect.ShowNetworkErrorDialog(
-                        errorException = error.errorResultEntity,
-                        finishOnDismiss = true
+                        errorResultEntity = error.errorResultEntity,
+                        shouldFinishScreen = true
                     )
                 )
             }.onSuccess { (remitUser, myAccounts) ->
@@ -61,7 +61,7 @@ class RemitObnotraMoneyWithdrawalInitializeAction(
                 if (!canExecuteRemitOnce) {
                     postSideEffect(
                         RemitObnotraMoneyWithdrawalSideEffect.ShowObnotraMoneyLackDialog(
-                            minTransferAmount = remitUser.remitPolicy.obnotraMoneyMinRemitAmountPerOnce.amount
+                            obnotraMoneyMinRemitAmountPerOnce = remitUser.remitPolicy.obnotraMoneyMinRemitAmountPerOnce.amount
                         )
                     )
                     return@onSuccess
@@ -80,7 +80,7 @@ class RemitObnotraMoneyWithdrawalInitializeAction(
                 }
                 reduce {
                     currentState.copy(
-                        myAccounts = myAccounts
+                        myDepositRemitAccounts = myAccounts
                     )
                 }
 
@@ -93,7 +93,7 @@ class RemitObnotraMoneyWithdrawalInitializeAction(
 
                 reduce {
                     currentState.copy(
-                        isAccountVerified = true
+                        isProvideDepositAccountInfo = true
                     )
                 }
                 // 기본 선택 계좌의 이체 가능 여부 확인

@@ -31,8 +31,8 @@ import java.time.Instant
 import javax.inject.Inject
 import unnamed.StringDecoder
 
-internal class RemitObnotraMoneyWithdrawalViewModel @Inject constructor(
-    private val remitRepository: RemitRepository,
+class RemitObnotraMoneyWithdrawalViewModel @Inject constructor(
+    val remitRepository: RemitRepository,
     private val requestRemitTransferByObnotraCertificationUseCase: RequestRemitTransferByObnotraCertificationUseCase,
     private val resourcesProvider: ResourcesProvider,
     private val experimentVariableStore: ExperimentVariableStore,
@@ -47,15 +47,15 @@ internal class RemitObnotraMoneyWithdrawalViewModel @Inject constructor(
                 isLoading = false,
                 remitTransferReceiptScreenUiModel = null,
                 remitTransferSuccessScreenUiModel = null,
-                onClickBackFromRemitTransferReceiptScreen = ::emitBackNavigationFromReceipt,
-                onClickWithDrawalWithAllObnotraMoney = {
-                    dispatch(withdrawalWithAllObnotraMoneyAction())
+                onBackButtonClicked = ::emitBackNavigationFromReceipt,
+                onCancelButtonClicked = {
+                    dispatch(RemitCancelDialogAction()::invoke)
                 },
-                onClickWithdrawalAmountButton = { remitTransferAvailableVerificationEntity, amount ->
+                onTransferButtonClicked = { remitTransferAvailableVerificationEntity, amount ->
                     createObnotraCertificationTransactionId(remitTransferAvailableVerificationEntity, amount)
                 },
-                onClickRetry = {
-                    dispatch(retryAction())
+                onGuideButtonClicked = {
+                    dispatch(RemitFeeQuestionWebViewAction()::invoke)
                 }
             )
         ),
@@ -63,18 +63,18 @@ internal class RemitObnotraMoneyWithdrawalViewModel @Inject constructor(
     )
 
     fun initialize(
-        obnotraMyDataOrganizationGuid: String?,
-        accountNumber: String?,
-        obnotraMoneyAmount: String?,
-        inflowChannelType: RemitEnterInflowChannelType
+        myDataOrganizationGuidForSyncing: String?,
+        depositAccountNumberWithHyphen: String?,
+        depositRemitOrganizationId: String?,
+        inflowChannel: RemitEnterInflowChannelType
     ) = dispatch(
-        initializeAction(
-            obnotraMoneyAmount,
-            inflowChannelType,
-            observabilityEventLogger,
-            obnotraMyDataOrganizationGuid,
-            accountNumber
-        )
+        RemitObnotraMoneyWithdrawalInitializeAction(
+            viewModel = this,
+            depositAccountNumber = depositAccountNumberWithHyphen,
+            depositRemitOrganizationId = depositRemitOrganizationId,
+            inflowChannel = inflowChannel,
+            depositAccountMyDataOrganizationGuidForSyncing = myDataOrganizationGuidForSyncing
+        )::invoke
     )
 
     fun emitBackNavigationFromReceipt() {
@@ -87,7 +87,7 @@ internal class RemitObnotraMoneyWithdrawalViewModel @Inject constructor(
                 }
                 postSideEffect(
                     RemitObnotraMoneyWithdrawalSideEffect.ShowRemitDepositMyAccountSelectModal(
-                        depositRemitAccountEntities = currentState.myDepositRemitAccounts
+                        depositAccounts = currentState.myDepositRemitAccounts
                     )
                 )
             }
@@ -104,9 +104,9 @@ internal class RemitObnotraMoneyWithdrawalViewModel @Inject constructor(
             runCatching {
                 val remitUserEntity = remitRepository.getAdvanceUser(
                     request = GetAdvanceUserRequestRawMessage(
-                        requestId_ = Instant.now().toEpochMilli().toString(),
-                        vaultUuid = depositAccount.accountNumber,
-                        organizationCode = depositAccount.organizationId
+                        _requestedAtMs = Instant.now().toEpochMilli().toString(),
+                        transferAccountNumber = depositAccount.accountNumber,
+                        transferOrganizationId = depositAccount.remitOrganization?.id
                     )
                 )
 
@@ -127,12 +127,12 @@ internal class RemitObnotraMoneyWithdrawalViewModel @Inject constructor(
 
                         remitLimitAmount <= remainRemitAmountPerDay -> Pair(
                             remitLimitAmount,
-                            "${getFormattedMoneyStringWithoutWon(remitLimitAmount)}원만 이체 가능해요"
+                            "${getFormattedMoneyStringWithoutWon(remitLimitAmount.toDouble())}원만 이체 가능해요"
                         )
 
                         else -> Pair(
                             remainRemitAmountPerDay,
-                            "남은 오늘 한도 ${getFormattedMoneyStringWithoutWon(remainRemitAmountPerDay)}원만 이체할게요"
+                            "남은 오늘 한도 ${getFormattedMoneyStringWithoutWon(remainRemitAmountPerDay.toDouble())}원만 이체할게요"
                         )
                     }
                 }
@@ -144,13 +144,13 @@ internal class RemitObnotraMoneyWithdrawalViewModel @Inject constructor(
 
                 val remitTransferAvailableVerificationEntity = remitRepository.postRemitTransferAvailableVerification(
                     request = CheckAccountIfTransferAvailableRequestRawMessage(
-                        requestId_ = Instant.now().toEpochMilli().toString(),
-                        amount = checkAvailableTransferAmount.amount.toString(),
-                        vaultUuid = depositAccount.accountNumber,
-                        organizationCode = depositAccount.organizationId,
-                        null
+                        _requestedAtMs = Instant.now().toEpochMilli().toString(),
+                        _transferAmountKrw0f = checkAvailableTransferAmount.amount.toString(),
+                        _transferAccountNumber = depositAccount.accountNumber,
+                        _transferOrganizationId = depositAccount.remitOrganization?.id,
+                        withdrawalRemitAccountId = null
                     ),
-                    isTransferAllRequest = isDepositAccountMine
+                    amount = isDepositAccountMine
                 )
 
                 Quadruple(
@@ -183,26 +183,26 @@ internal class RemitObnotraMoneyWithdrawalViewModel @Inject constructor(
 
                     with(remitTransferAvailableVerificationEntity) {
                         val remitTransferReceiptScreenUiModel = RemitTransferReceiptScreenUiModel(
-                            remitTransferAvailableVerification = this,
-                            comment = null,
-                            titleMessage = transferPreview,
-                            transferAmount = withdrawalMoneyAmount,
-                            organizationCodeUrl = transferOrganizationCodeUrl,
-                            transferAccountNumberIncludingDash = transferAccountNumberIncludingDash,
-                            warningMessage = null,
-                            receiptGuideMessage = null,
-                            feeGuideMessage = RemitTransactionHelper.getTransactionReceiptFeeGuideText(
+                            remitTransferAvailableVerificationEntity = this,
+                            depositAmount = withdrawalMoneyAmount,
+                            withdrawalOrganizationCircleUrl = null,
+                            withdrawalMessageText = transferPreview,
+                            withdrawalGuideMessageText = obnotraMoneyWithdrawalNonAvailableMessage,
+                            depositOrganizationCircleUrl = transferOrganizationCodeUrl,
+                            depositMessageText = transferAccountNumberIncludingDash,
+                            transactionExposeText = null,
+                            withdrawalAccountAliasText = null,
+                            guideText = RemitTransactionHelper.getTransactionReceiptFeeGuideText(
                                 isFeeFree = remitPolicy.isRemitFeeExemption,
-                                freeCount = remitPolicy.remitFeeExemptionCount,
+                                freeFeeLimitAmount = remitPolicy.remitFeeExemptionCount,
                                 fee = remitPolicy.remitFee.amount
-                            ),
-                            obnotraMoneyWithdrawalNonAvailableMessage = obnotraMoneyWithdrawalNonAvailableMessage
+                            )
                         )
 
                         if (isTransactionDuplicatedInSameDay) {
                             postSideEffect(
                                 RemitObnotraMoneyWithdrawalSideEffect.ShowTransactionDuplicatedInSameDayDialog(
-                                    uiModel = remitTransferReceiptScreenUiModel
+                                    remitTransferReceiptScreenUiModel = remitTransferReceiptScreenUiModel
                                 )
                             )
                         } else {
@@ -230,7 +230,7 @@ internal class RemitObnotraMoneyWithdrawalViewModel @Inject constructor(
 
                     postSideEffect(
                         RemitObnotraMoneyWithdrawalSideEffect.RemitTransactionNetworkError(
-                            type = RemitTransactionHelper.onHandleTransactionNetworkError(error)
+                            remitTransactionNetworkErrorType = RemitTransactionHelper.onHandleTransactionNetworkError(error)
                         )
                     )
                 }
@@ -263,21 +263,21 @@ internal class RemitObnotraMoneyWithdrawalViewModel @Inject constructor(
 
     fun updateRemitTransferReceiptScreenUiModel(
         remitTransferReceiptScreenUiModel: RemitTransferReceiptScreenUiModel
-    ) = dispatch(
-        updateRemitTransferReceiptScreenUiModelAction(
+    ) = dispatch {
+        this.updateRemitTransferReceiptScreenUiModel(
             remitTransferReceiptScreenUiModel
         )
-    )
+    }
 
     fun createObnotraCertificationTransactionId(
         remitAccountEntity: RemitTransferAvailableVerificationEntity,
         amount: Long
     ) = dispatch(
-        createObnotraCertificationTransactionIdAction(
+        CreateObnotraCertificationTransactionIdAction(
             remitAccountEntity,
             amount,
-            observabilityEventLogger
-        )
+            this
+        )::invoke
     )
 
     fun transfer(
@@ -291,12 +291,12 @@ internal class RemitObnotraMoneyWithdrawalViewModel @Inject constructor(
 
             runCatching {
                 requestRemitTransferByObnotraCertificationUseCase.invoke(
-                    bankCode = null,
-                    depositAccountMyDataOrganizationGuidForSyncing = currentState.depositAccountMyDataOrganizationGuidForSyncing,
-                    request = remitByAccountRequestRawPayload,
+                    withdrawalAccountMydataOrganizationGuid = null,
+                    depositAccountMyDataOrganizationGuid = currentState.depositAccountMyDataOrganizationGuidForSyncing,
+                    remitByAccountRequestRawPayload = remitByAccountRequestRawPayload,
                     obnotraCertificationSignature = obnotraCertificationSignature,
                     certificationTransactionId = certificationTransactionId,
-                    inflowChannelType = currentState.inflowChannel
+                    inflowChannel = currentState.inflowChannel
                 )
             }.onFailure(DefaultErrorHandler::handle)
                 .onSuccess { featureRemitTransferSuccessEntity ->
@@ -306,11 +306,11 @@ internal class RemitObnotraMoneyWithdrawalViewModel @Inject constructor(
                     val feeText: String
 
                     RemitTransferSuccessScreenUiModel.fromEntityForWithdrawalObnotraMoney(
-                        resourcesProvider = resourcesProvider,
-                        featureRemitTransferSuccessEntity = featureRemitTransferSuccessEntity,
-                        isFeeFree = remitPolicyEntity.isRemitFeeExemption,
-                        onClickCompleteButton = {
-                            dispatch(remitTransferSuccessScreenUiModelAction())
+                        provider = resourcesProvider,
+                        entity = featureRemitTransferSuccessEntity,
+                        showFeeGuide = remitPolicyEntity.isRemitFeeExemption,
+                        onConfirmButtonClicked = {
+                            dispatch { postFinishScreen() }
                         }
                     ).let { remitTransferSuccessScreenUiModel ->
                         title = remitTransferSuccessScreenUiModel.titleText
@@ -318,14 +318,14 @@ internal class RemitObnotraMoneyWithdrawalViewModel @Inject constructor(
 
                         if (currentState.inflowChannel == RemitEnterInflowChannelType.REMIT_SERVICE_DROP) {
                             postSideEffect(
-                                sideEffect = RemitObnotraMoneyWithdrawalSideEffect.RemitTransactionSuccessAndFinishScreen(
-                                    title = title,
+                                effect = RemitObnotraMoneyWithdrawalSideEffect.RemitTransactionSuccessAndFinishScreen(
+                                    titleText = title,
                                     feeText = feeText
                                 )
                             )
                         } else {
                             postSideEffect(
-                                sideEffect = RemitObnotraMoneyWithdrawalSideEffect.RemitTransactionSuccess
+                                effect = RemitObnotraMoneyWithdrawalSideEffect.RemitTransactionSuccess
                             )
 
                             reduce {
@@ -346,17 +346,17 @@ internal class RemitObnotraMoneyWithdrawalViewModel @Inject constructor(
 
                     postSideEffect(
                         RemitObnotraMoneyWithdrawalSideEffect.ShowNetworkErrorDialog(
-                            entity = error.errorResultEntity,
-                            syncOtherBanks = false
+                            errorResultEntity = error.errorResultEntity,
+                            shouldFinishScreen = false
                         )
                     )
                 }
         }
     }
 
-    private suspend fun reduceLoading(
+    suspend fun reduceLoading(
         isLoadingState: Boolean
     ) {
-        execute(reduceLoadingAction(isLoadingState))
+        execute { this.reduceLoading(isLoadingState) }
     }
 }

@@ -17,7 +17,7 @@ import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEve
 import com.telvolin.obnotra2.domain.observability.event.product.screen.EnterEventDefinitions
 import com.telvolin.obnotra2.domain.observability.event.product.screen.model.EnterEventDefinition
 import com.telvolin.obnotra2.feature.common.extension.component.nonNullArguments
-import com.telvolin.obnotra2.feature.common.utility.binding.viewBinding
+import com.telvolin.obnotra2.feature.common.utility.binding.viewBindingFragment
 import com.telvolin.obnotra2.feature.remit.R
 import com.telvolin.obnotra2.feature.remit.databinding.FragmentRemitAccountSelectBinding
 import com.telvolin.obnotra2.feature.remit.presentation.account.connect.RemitAccountConnectActivity
@@ -45,7 +45,7 @@ class RemitAccountSelectFragment : Hilt_RemitAccountSelectFragment() {
 
     private val viewModel: RemitAccountSelectViewModel by viewModels()
 
-    private val viewBinding by viewBinding(FragmentRemitAccountSelectBinding::inflate)
+    private val viewBinding by viewBindingFragment(FragmentRemitAccountSelectBinding::inflate)
 
     interface RemitAccountSelectListener {
         fun onSuccessAccountSelect(remitAccount: RemitAccountEntity, accountRealNameAuthVerificationId: String)
@@ -112,13 +112,13 @@ class RemitAccountSelectFragment : Hilt_RemitAccountSelectFragment() {
 
     private fun initAdapter(remitAccountSelectType: RemitAccountSelectType) {
         viewBinding.accountsRecyclerView.adapter = RemitAccountSelectAdapter(
-            type = remitAccountSelectType,
-            onAccountSelectListener = { remitAccount ->
+            remitAccountSelectType = remitAccountSelectType,
+            onClickAccount = { remitAccount ->
                 if (requireActivity() is RemitAccountConnectActivity) {
                     observabilityEventLogger.trackEvent(ActionEventDefinitions.selectAccountRemitSelectAccount())
                 }
                 viewModel.selectedRemitAccount(remitAccount)
-            }, onSelectOtherAccountListener = {
+            }, onClickAddCustomAccount = {
                 if (requireActivity() is RemitAccountConnectActivity) {
                     observabilityEventLogger.trackEvent(ActionEventDefinitions.clickInputAccountNumberRemitSelectAccount())
                 }

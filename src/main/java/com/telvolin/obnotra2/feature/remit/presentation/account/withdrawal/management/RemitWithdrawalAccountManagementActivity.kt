@@ -76,13 +76,11 @@ class RemitWithdrawalAccountManagementActivity :
     override fun onReceiveSideEffect(sideEffect: SideEffect) {
         when (sideEffect) {
             is 화면전환 -> handleNavigation(
-                activity = this@RemitWithdrawalAccountManagementActivity,
                 coordinator = coordinator,
                 urlProvider = urlProvider,
-                action = sideEffect
+                sideEffect = sideEffect
             )
             is 피드백_노티 -> handleFeedbackNotification(
-                activity = this@RemitWithdrawalAccountManagementActivity,
                 sideEffect = sideEffect
             )
             is RemitWithdrawalAccountManagementSideEffect -> handleRemitWithdrawalAccountManagementSideEffect(
@@ -102,14 +100,14 @@ class RemitWithdrawalAccountManagementActivity :
                         .newInstance(
                             accountId = accountId,
                             accountNumberWithDash = accountNumberWithDash,
-                            accountOrganization = accountOrganization,
+                            organization = accountOrganization,
                             accountName = accountName
                         )
                         .show(supportFragmentManager, RemitWithdrawalDeregisterModalFragment::class.java.simpleName)
                 }
 
             is RemitWithdrawalAccountManagementSideEffect.ShowNetworkErrorDialog ->
-                dialogHelper.showErrorResultAlert(errorResult = sideEffect.errorResultEntity)
+                dialogHelper.showErrorResultAlert(errorResultEntity = sideEffect.errorResultEntity)
 
             RemitWithdrawalAccountManagementSideEffect.LaunchWithdrawalAccountRegistrationScreen ->
                 startRemitWithdrawalAccountRegistrationActivity()
@@ -118,9 +116,9 @@ class RemitWithdrawalAccountManagementActivity :
 
     private fun startRemitWithdrawalAccountRegistrationActivity() {
         coordinator.startRemitEnterV2Activity(
-            activity = this,
-            remitDestinationType = RemitDestination.출금계좌_등록하기,
-            launcher = launcherForRemitWithdrawalAccountRegistrationActivity
+            context = this,
+            destination = RemitDestination.출금계좌_등록하기,
+            activityResultLauncher = launcherForRemitWithdrawalAccountRegistrationActivity
         )
     }
 

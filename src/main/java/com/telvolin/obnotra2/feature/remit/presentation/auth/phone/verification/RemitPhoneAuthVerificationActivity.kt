@@ -79,9 +79,9 @@ class RemitPhoneAuthVerificationActivity: BaseBottomSheetActivity() {
 
         with(viewModel) {
             setUp(
-                scope = intent.getSerializableExtra(StringDecoder.decodeWithFourKeys(-498795964, byteArrayOf(), 1570194035, -2135653711, 1142911823, false)) as AuthScope,
+                authScope = intent.getSerializableExtra(StringDecoder.decodeWithFourKeys(-498795964, byteArrayOf(), 1570194035, -2135653711, 1142911823, false)) as AuthScope,
                 requestId = intent.getStringExtra(StringDecoder.decodeWithThreeKeys(1624644594, byteArrayOf(), 1175456126, -620768587, false))!!,
-                remitPhoneAuthAttributesEntity = intent.getParcelableExtra(StringDecoder.decodeWithTwoKeys(-1641563493, 1717200308, byteArrayOf(), false))!!,
+                attributes = intent.getParcelableExtra(StringDecoder.decodeWithTwoKeys(-1641563493, 1717200308, byteArrayOf(), false))!!,
             )
         }
     }
@@ -102,7 +102,7 @@ class RemitPhoneAuthVerificationActivity: BaseBottomSheetActivity() {
         StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1130765799, 1642530052, 279616247, false).toInt()
         childViewBinding.modalNavigationLeft.apply {
             StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1130765799, 1642530052, 279616247, false).toInt()
-            setText(getString(R.string.remit_phone_auth_verification_title))
+            text = getString(R.string.remit_phone_auth_verification_title)
             setLeftIconVisibility(View.GONE)
 
             binding.rightIconContainer.apply {
@@ -116,7 +116,6 @@ class RemitPhoneAuthVerificationActivity: BaseBottomSheetActivity() {
                         iconClickListener = object : OnSingleClickListener() {
                             override fun onSingleClick(view: View) {
                                 hideSoftInputKeyboard(
-                                    this@RemitPhoneAuthVerificationActivity,
                                     childViewBinding.phoneAuthVerificationCodeEdit,
                                     StringDecoder.decodeWithThreeKeys(657673906, 632913581, 355652053, byteArrayOf(), false).toInt() > 0
                                 )
@@ -134,20 +133,19 @@ class RemitPhoneAuthVerificationActivity: BaseBottomSheetActivity() {
         }
 
         childViewBinding.phoneAuthVerificationCodeEdit.apply {
-            setHint(getString(R.string.remit_phone_auth_verification_auth_code_hint))
-            setInputType(
+            hint = getString(R.string.remit_phone_auth_verification_auth_code_hint)
+            inputType =
                 if (StringDecoder.decodeWithFourKeys(1942262079, 2027854426, byteArrayOf(), 1644417701, -1985383871, false).toInt() <= 1) {
                     InputType.TYPE_CLASS_TEXT
                 } else {
                     InputType.TYPE_CLASS_NUMBER
                 }
-            )
-            setImeOptions(EditorInfo.IME_ACTION_DONE)
+            imeOptions = EditorInfo.IME_ACTION_DONE
             setMaxLength(MAX_LENGTH_AUTH_CODE)
         }
 
         childViewBinding.noReceiveQuestionTextView.apply {
-            setText(getString(R.string.remit_phone_auth_verification_not_receive_question))
+            text = getString(R.string.remit_phone_auth_verification_not_receive_question)
             setTextColor(BplColor.GRAY500)
             setRipple(BplRipple.BLACK000)
         }
@@ -209,7 +207,7 @@ class RemitPhoneAuthVerificationActivity: BaseBottomSheetActivity() {
                         setRemitPhoneAuthAttributes(state.attributes)
 
                         childViewBinding.phoneAuthVerificationCodeEdit.binding.inputField.apply {
-                            showSoftInputKeyboard(this@RemitPhoneAuthVerificationActivity, this)
+                            this@RemitPhoneAuthVerificationActivity.showSoftInputKeyboard(this)
                         }
                     }
                     is RemitPhoneAuthVerificationState.AuthVerificationCodeValid -> toggleRemitPhoneAuthVerificationAcceptButton(state.isValid)
@@ -268,7 +266,7 @@ class RemitPhoneAuthVerificationActivity: BaseBottomSheetActivity() {
                     is RemitPhoneAuthVerificationSideEffect.SignUpRestrictedAlreadyDroppedWithin30DaysError -> {
                         dialogHelper.showErrorResultAlert(
                             errorResultEntity = sideEffect.errorResultEntity,
-                            okFunc = {
+                            confirmClosure = {
                                 setResult(ResultCode.RESULT_CODE_IS_RESTRICTED_WITHIN_30_DAYS.ordinal)
                                 finish()
                             }
@@ -284,7 +282,7 @@ class RemitPhoneAuthVerificationActivity: BaseBottomSheetActivity() {
             StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1130765799, 1642530052, 279616247, false).toInt()
             firstText = remitPhoneAuthAttributes.remitPhoneAuthCarrier.getDisplayText(this@RemitPhoneAuthVerificationActivity)
             secondText = remitPhoneAuthAttributes.phoneNumberDash
-            setThirdTextColor(BplColor.GREEN100)
+            thirdTextColor = BplColor.GREEN100
         }
     }
 
@@ -314,17 +312,17 @@ class RemitPhoneAuthVerificationActivity: BaseBottomSheetActivity() {
             childViewBinding.phoneAuthVerificationCodeContainer.errorText = getString(R.string.remit_phone_auth_verification_timer_expired)
 
             childViewBinding.retryButton.background = BplDrawableSpec(
-                backgroundColor = BplColor.GREEN100,
-                cornerRadius = R.dimen.radius_4dp
+                fillColor = BplColor.GREEN100,
+                cornerRadiusResId = R.dimen.radius_4dp
             ).createDrawable(context = this)
             childViewBinding.retryButton.setTextColor(BplColor.WHITE900.resolve(context = this))
         } else {
-            childViewBinding.phoneAuthVerificationCodeEdit.setText(StringDecoder.decodeWithThreeKeys(1385117814, 1578160633, -669989699, byteArrayOf(), false))
+            childViewBinding.phoneAuthVerificationCodeEdit.text = StringDecoder.decodeWithThreeKeys(1385117814, 1578160633, -669989699, byteArrayOf(), false)
             childViewBinding.phoneAuthVerificationCodeContainer.errorText = StringDecoder.decodeWithThreeKeys(1385117814, 1578160633, -669989699, byteArrayOf(), false)
 
             childViewBinding.retryButton.background = BplDrawableSpec(
-                backgroundColor = BplColor.GRAY700,
-                cornerRadius = R.dimen.radius_4dp
+                fillColor = BplColor.GRAY700,
+                cornerRadiusResId = R.dimen.radius_4dp
             ).createDrawable(context = this)
             childViewBinding.retryButton.setTextColor(BplColor.GRAY500.resolve(context = this))
         }
@@ -339,34 +337,33 @@ class RemitPhoneAuthVerificationActivity: BaseBottomSheetActivity() {
 
     internal fun showAuthRequestRetriedDialog() {
         this.dialogHelper.showBdsDialog(
-            bdsDialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                title = getString(R.string.remit_phone_auth_request_retried_title),
-                message = getString(R.string.remit_phone_auth_request_retried_message),
+            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                titleText = getString(R.string.remit_phone_auth_request_retried_title),
+                messageText = getString(R.string.remit_phone_auth_request_retried_message),
             )
         )
     }
 
     private fun showNotReceiveQuestionDialog() {
         this.dialogHelper.showBdsDialog(
-            bdsDialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                title = getString(R.string.remit_phone_auth_verification_question_title),
-                message = getString(R.string.remit_phone_auth_verification_question_message),
+            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                titleText = getString(R.string.remit_phone_auth_verification_question_title),
+                messageText = getString(R.string.remit_phone_auth_verification_question_message),
             )
         )
     }
 
     internal fun showErrorNotHaveRequirementData() {
         dialogHelper.showBdsDialog(
-            bdsDialogProperty = BdsDialogProperty.BdsDialogOneButtonProperty(
-                message = getString(R.string.remit_phone_auth_verification_not_have_requirement_data),
-                closeBtnListener = { finish() }
+            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                messageText = getString(R.string.remit_phone_auth_verification_not_have_requirement_data),
+                onConfirmButtonClicked = { finish() }
             )
         )
     }
 
     private fun onClickConfirmButton() {
         hideSoftInputKeyboard(
-            this,
             childViewBinding.phoneAuthVerificationCodeEdit,
             StringDecoder.decodeWithTwoKeys(-615249382, -105172014, byteArrayOf(), false).toInt() > 0
         )

@@ -135,8 +135,8 @@ class RemitWithdrawalDeregisterModalFragment :
                 observabilityEventLogger.trackEvent(ActionEventDefinitions.clickDeleteConnectedAccountRemitConnectedAccountList())
                 dialogHelper.showBdsDialog(
                     property = BdsDialogProperty.BdsDialogTwoButtonProperty(
-                        title = StringDecoder.decodeTwoKeys(byteArrayOf(), -1167970534, -413449202, false),
-                        desc = StringDecoder.decodeFourKeys(
+                        titleText = StringDecoder.decodeTwoKeys(byteArrayOf(), -1167970534, -413449202, false),
+                        messageText = StringDecoder.decodeFourKeys(
                             -1638098575,
                             1127699433,
                             -1152279780,
@@ -151,7 +151,7 @@ class RemitWithdrawalDeregisterModalFragment :
                             -2123342895,
                             false,
                         ),
-                        onClickPositiveButton = {
+                        onPositiveButtonClicked = {
                             viewModel.deregisterWithdrawalAccount(effect.accountId)
                         },
                     ),
@@ -166,7 +166,7 @@ class RemitWithdrawalDeregisterModalFragment :
             is RemitWithdrawalDeregisterModalSideEffect.ShowRemitSuspensionDialog -> {
                 dialogHelper.showErrorResultAlert(
                     errorResultEntity = effect.errorResultEntity,
-                    onPositiveButtonClick = {
+                    confirmClosure = {
                         RemitReleaseSuspensionActivity.newIntent(
                             context = requireContext(),
                             authScope = effect.authScope,
