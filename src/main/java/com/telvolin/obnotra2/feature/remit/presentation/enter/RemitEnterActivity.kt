@@ -119,7 +119,7 @@ class RemitEnterActivity : Hilt_RemitEnterActivity(),
 
             viewModel.송금시_뱅샐인증서_사용_동의하기(
                 payload = payload,
-                signature = obnotraCertificateSignatureResultEntity.signature,
+                obnotraCertificationSignature = obnotraCertificateSignatureResultEntity.signature,
                 certificationTransactionId = obnotraCertificateSignatureResultEntity.certificationTransactionId
             )
         }
@@ -193,10 +193,10 @@ class RemitEnterActivity : Hilt_RemitEnterActivity(),
     override fun onReceiveSideEffect(effect: SideEffect) {
         when (effect) {
             is 화면전환 -> {
-                handleNavigation(this, coordinator, urlProvider, effect)
+                handleNavigation(coordinator, urlProvider, effect)
             }
             is 피드백_노티 -> {
-                handleFeedbackNotification(this, effect)
+                handleFeedbackNotification(effect)
             }
             is RemitEnterSideEffect -> {
                 handleRemitEnterSideEffect(effect)
@@ -318,9 +318,9 @@ class RemitEnterActivity : Hilt_RemitEnterActivity(),
             supportFragmentManager.beginTransaction()
                 .add(
                     RemitTermsModal.newInstanceForSignupOnObnotraMoneyTab(
-                        title = title,
+                        termsTitle = title,
                         termsGroups = termsGroups,
-                        button = "모두 동의하고 이용하기"
+                        confirmButtonText = "모두 동의하고 이용하기"
                     ),
                     tag
                 )
@@ -442,13 +442,13 @@ class RemitEnterActivity : Hilt_RemitEnterActivity(),
 
     private fun 주입된_출금계좌_연결_약관_모달(title: String, termsList: List<RemitTermsEntity>) {
         RemitAccountTermsModal.newInstance(
-            title = title,
+            termsTitle = title,
             termsList = termsList,
-            listener = null
+            account = null
         ).show(supportFragmentManager, RemitTermsModal::class.java.simpleName)
     }
 
-    private fun 주입된_출금계좌_연결하기_화면(remitAccountInfoForRegistrationEntity: RemitAccountInfoForRegistrationEntity) {
+    private fun 주입된_출금계좌_연결하기_화면(remitAccountInfoForRegistrationEntity: RemitAccountInfoForRegistrationEntity?) {
         launcherForRemitAccountConnectActivity.launch(
             RemitAccountConnectActivity.newIntent(
                 context = this@RemitEnterActivity,
@@ -491,7 +491,7 @@ class RemitEnterActivity : Hilt_RemitEnterActivity(),
             is RemitDestination.송금_마이_홈 -> {
                 RemitTransactionsActivity.newIntent(
                     context = this@RemitEnterActivity,
-                    remitTransactionsType = remitDestination.remitTransactionType
+                    remitTransactionType = remitDestination.remitTransactionType
                 )
             }
             is RemitDestination.송금_이용정지_해제 -> {
@@ -521,7 +521,7 @@ class RemitEnterActivity : Hilt_RemitEnterActivity(),
         if (!dismissedByClick) finish()
     }
 
-    override fun onClickRemitTermsModalConfirm(remitAccountEntity: RemitAccountEntity) {
+    override fun onClickRemitTermsModalConfirm(remitAccountEntity: RemitAccountEntity?) {
         viewModel.출금계좌_등록_실명조회()
     }
 

@@ -179,7 +179,7 @@ class RemitTransferMainActivity : Hilt_RemitTransferMainActivity(),
 
         fun newIntent(
             context: Context,
-            withdrawalAccountEntity: RemitTransferProvideEntity.WithdrawalAccountEntity
+            withdrawalAccountEntity: RemitTransferProvideEntity.WithdrawalAccountEntity?
         ): Intent {
             return Intent(context, RemitTransferMainActivity::class.java).apply {
                 StringDecoder.decodeThreeKeys(67565957, -536551680, 1666548330, byteArrayOf(), false).toInt()
