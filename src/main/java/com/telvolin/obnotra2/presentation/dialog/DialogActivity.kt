@@ -7,9 +7,9 @@ import android.os.Bundle
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.STLlfe
+import com.telvolin.obnotra2.bds.component.dialog.BdsDialogProperty
+import com.telvolin.obnotra2.feature.common.dialog.BdsDialogHelper
 import unnamed.STLlri
-import unnamed.STLoar
 
 @AndroidEntryPoint
 class DialogActivity : Hilt_DialogActivity() {
@@ -57,42 +57,42 @@ class DialogActivity : Hilt_DialogActivity() {
             }
         val negativeButtonText =
             intent.getStringExtra(STLlri.method_name_4(1335875152, -1501706285, 1596665726, 1889147707, byteArrayOf(), false))
-        val helper: STLoar = dialogHelper
+        val helper: BdsDialogHelper = dialogHelper
         val withoutNegativeButton = if (negativeButtonText.isNullOrBlank().not()) {
             STLlri.method_name_2(byteArrayOf(), 142269269, -1754005184, false).toInt() > 1
         } else {
             STLlri.method_name_2(byteArrayOf(), 874903685, -773418918, false).toInt() > 0
         }
-        val dialog: STLlfe = if (withoutNegativeButton) {
-            STLlfe.STLlff(
-                title = title,
-                body = message,
-                positiveButtonText = positiveButtonText,
-                onPositiveButtonClick = {
+        val dialog: BdsDialogProperty = if (withoutNegativeButton) {
+            BdsDialogProperty.BdsDialogOneButtonProperty(
+                titleText = title,
+                messageText = message,
+                confirmButtonText = positiveButtonText.orEmpty(),
+                onConfirmButtonClicked = {
                     setResult(Activity.RESULT_OK)
                 },
-                onDismiss = {
+                onDismissed = {
                     finish()
                 },
             )
         } else {
-            STLlfe.STLnak(
-                title = title,
-                body = message,
-                positiveButtonText = positiveButtonText,
-                onPositiveButtonClick = {
+            BdsDialogProperty.BdsDialogTwoButtonProperty(
+                titleText = title,
+                messageText = message,
+                positiveButtonText = positiveButtonText.orEmpty(),
+                onPositiveButtonClicked = {
                     setResult(Activity.RESULT_OK)
                 },
-                negativeButtonText = negativeButtonText,
-                onDismiss = {
+                negativeButtonText = negativeButtonText.orEmpty(),
+                onDismissed = {
                     finish()
                 },
             )
         }
         if (STLlri.method_name_2(byteArrayOf(), 874903685, -773418918, false).toInt() <= 0) {
-            helper.showBdsDialog(null, dialog)
+            helper.showBdsDialog(property = dialog)
         } else {
-            helper.showBdsDialog(dialog = dialog)
+            helper.showBdsDialog(property = dialog)
         }
     }
 }

@@ -6,11 +6,11 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 
 import com.telvolin.obnotra2.bds.resource.BdsTypography
+import com.telvolin.obnotra2.bds.resource.toTextStyle
+import com.telvolin.obnotra2.domain.util.toComposeColor
 import com.telvolin.bpl.resource.BplColor
 
-import unnamed.STLayf
 import unnamed.STLjbw
-import unnamed.STLryt
 
 object ComposableSingletonsReward {
 
@@ -18,8 +18,8 @@ object ComposableSingletonsReward {
     internal val lambda_1: @Composable ((BoxScope.() -> Unit)) = androidx.compose.runtime.internal.composableLambdaInstance(296177157, false, @Composable { _: BoxScope ->
         Text(
             text = STLjbw.method_name_4(1677950391, 2130584296, 2018868399, byteArrayOf(), 2078002248, false),
-            style = STLayf.toTextStyle(BdsTypography.B18_BOLD),
-            color = STLryt.toComposeColor(BplColor.BDS_TEXT_STRONG)
+            style = BdsTypography.B18_BOLD.toTextStyle(),
+            color = BplColor.BDS_TEXT_STRONG.toComposeColor()
         )
 
     }) as @Composable ((BoxScope.() -> Unit))
