@@ -17,6 +17,7 @@ import com.telvolin.obnotra2.feature.accountbook.R;
 import com.telvolin.bpl.widget.button.normal.BplButtonNormalLarge;
 import com.telvolin.bpl.widget.card.BplCardIconTextXSmall1;
 import com.telvolin.bpl.widget.emptyview.BplEmptyViewNormal;
+import com.telvolin.bpl.widget.tooltip.BplTooltipTextSmall1;
 
 /**
  * Holds the views of fragment_uncategorized_gamification_flow; the root is a ConstraintLayout, not
@@ -48,6 +49,9 @@ public final class FragmentUncategorizedGamificationFlowBinding implements ViewB
   public final RecyclerView transactionCategoryFilter;
 
   @NonNull
+  public final BplTooltipTextSmall1 transactionCounter;
+
+  @NonNull
   public final ViewPager2 transactionViewPager;
 
   private FragmentUncategorizedGamificationFlowBinding(@NonNull ConstraintLayout rootView,
@@ -55,7 +59,7 @@ public final class FragmentUncategorizedGamificationFlowBinding implements ViewB
       @NonNull BplCardIconTextXSmall1 classifiedCategoryBanner, @NonNull View divider,
       @NonNull BplButtonNormalLarge doneButton, @NonNull ProgressBar loadingIndicator,
       @NonNull BplButtonNormalLarge skipButton, @NonNull RecyclerView transactionCategoryFilter,
-      @NonNull ViewPager2 transactionViewPager) {
+      @NonNull BplTooltipTextSmall1 transactionCounter, @NonNull ViewPager2 transactionViewPager) {
     this.rootView = rootView;
     this.categoryEmptyView = categoryEmptyView;
     this.classifiedCategoryBanner = classifiedCategoryBanner;
@@ -64,6 +68,7 @@ public final class FragmentUncategorizedGamificationFlowBinding implements ViewB
     this.loadingIndicator = loadingIndicator;
     this.skipButton = skipButton;
     this.transactionCategoryFilter = transactionCategoryFilter;
+    this.transactionCounter = transactionCounter;
     this.transactionViewPager = transactionViewPager;
   }
 
@@ -97,7 +102,7 @@ public final class FragmentUncategorizedGamificationFlowBinding implements ViewB
   public static FragmentUncategorizedGamificationFlowBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // Eight lookups in field order; the first null breaks out with id naming that view, so later
+    // Nine lookups in field order; the first null breaks out with id naming that view, so later
     // views are not checked.
     missingId: {
       id = R.id.categoryEmptyView;
@@ -143,6 +148,12 @@ public final class FragmentUncategorizedGamificationFlowBinding implements ViewB
         break missingId;
       }
 
+      id = R.id.transactionCounter;
+      BplTooltipTextSmall1 transactionCounter = ViewBindings.findChildViewById(rootView, id);
+      if (transactionCounter == null) {
+        break missingId;
+      }
+
       id = R.id.transactionViewPager;
       ViewPager2 transactionViewPager = ViewBindings.findChildViewById(rootView, id);
       if (transactionViewPager == null) {
@@ -152,7 +163,7 @@ public final class FragmentUncategorizedGamificationFlowBinding implements ViewB
       // Throws ClassCastException if the root is not a ConstraintLayout.
       return new FragmentUncategorizedGamificationFlowBinding((ConstraintLayout) rootView,
           categoryEmptyView, classifiedCategoryBanner, divider, doneButton, loadingIndicator,
-          skipButton, transactionCategoryFilter, transactionViewPager);
+          skipButton, transactionCategoryFilter, transactionCounter, transactionViewPager);
     }
     // Runs only after a failed lookup; reports the first missing view by resource name.
     String missingId = rootView.getResources().getResourceName(id);

@@ -137,7 +137,7 @@ class DefaultUncategorizedGamificationFlowViewModel @Inject constructor(
     /**
      * 건너뛰기 또는 업데이트 후 다음 거래를 현재 거래로 표시한 리스트를 반환한다.
      */
-    private fun getUncategorizedGamificationInfoListAfterSkipOrUpdate(
+    internal fun getUncategorizedGamificationInfoListAfterSkipOrUpdate(
         indexByUpdate: Int,
         list: List<UncategorizedGamificationInfo>,
         isUpdateCurrentTransactionCategory: Boolean = false,
@@ -274,7 +274,7 @@ class DefaultUncategorizedGamificationFlowViewModel @Inject constructor(
         }
     }
 
-    private fun getCurrentTransactionClassifiedCategoryId(
+    internal fun getCurrentTransactionClassifiedCategoryId(
         list: List<UncategorizedGamificationInfo>,
         transactionClassificationResultEntityList: List<TransactionClassificationResultEntity>,
     ): String {
@@ -297,7 +297,7 @@ class DefaultUncategorizedGamificationFlowViewModel @Inject constructor(
         )
     }
 
-    private suspend fun updateTransactionCategoryInfo(
+    internal suspend fun updateTransactionCategoryInfo(
         list: List<UncategorizedGamificationInfo>,
         transactionClassificationResultEntityList: List<TransactionClassificationResultEntity>,
         currentCategoryInfo: TransactionCategoryInfo,

@@ -16,7 +16,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
-import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
@@ -52,21 +51,21 @@ import unnamed.StringDecoder
 @AndroidEntryPoint
 class UncategorizedGamificationFlowFragment : Hilt_UncategorizedGamificationFlowFragment() {
 
-    private lateinit var binding: FragmentUncategorizedGamificationFlowBinding
+    internal lateinit var binding: FragmentUncategorizedGamificationFlowBinding
 
     @Inject
     lateinit var resourcesProvider: ResourcesProvider
 
-    private val uncategorizedGamificationTransactionAdapter: UncategorizedGamificationTransactionAdapter by lazy {
+    internal val uncategorizedGamificationTransactionAdapter: UncategorizedGamificationTransactionAdapter by lazy {
         UncategorizedGamificationTransactionAdapter(
-            resourcesProvider = resourcesProvider,
+            resourceProvider = resourcesProvider,
             observabilityEventLogger = observabilityEventLogger,
         )
     }
 
     private val viewModel: UncategorizedGamificationViewModel by activityViewModels()
 
-    private lateinit var selectableTransactionCategoryFilterAdapter: SelectableTransactionCategoryFilterAdapter
+    internal lateinit var selectableTransactionCategoryFilterAdapter: SelectableTransactionCategoryFilterAdapter
 
     private val launcherForCategoryActivity: ActivityResultLauncher<Intent> =
         registerForActivityResult(
@@ -111,9 +110,9 @@ class UncategorizedGamificationFlowFragment : Hilt_UncategorizedGamificationFlow
         lifecycleScope.launch {
             viewModel.uncategorizedGamificationInfoListFlow
                 .take(if (StringDecoder.decodeWithThreeKeys(byteArrayOf(), 2004688838, 1060526843, -384327153, false).toInt() > 0) 1 else 0)
-                .map { it.associateBy { info -> info.transactionId } }
+                .map { it.map { info -> info.userExpenseTransaction } }
                 .collectLatest {
-                    uncategorizedGamificationTransactionAdapter.setTransactionDataMap(it)
+                    setUncategorizedTransactions(it)
                 }
         }
 
@@ -128,7 +127,7 @@ class UncategorizedGamificationFlowFragment : Hilt_UncategorizedGamificationFlow
         lifecycleScope.launch {
             viewModel.transactionCategoryInfoFlow
                 .collectLatest {
-                    selectableTransactionCategoryFilterAdapter.setCategoryList(it)
+                    applyTransactionCategoryInfo(it)
                 }
         }
 
@@ -149,7 +148,7 @@ class UncategorizedGamificationFlowFragment : Hilt_UncategorizedGamificationFlow
         lifecycleScope.launch {
             viewModel.errorCommentWhenUpdateCategoryFlow
                 .collectLatest {
-                    Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+                    it?.let { messageResId -> showCautionToast(messageResId) }
                 }
         }
     }
@@ -163,19 +162,19 @@ class UncategorizedGamificationFlowFragment : Hilt_UncategorizedGamificationFlow
         }
         binding.skipButton.run {
             setText(getString(R.string.uncategorized_gamification_skip_button_title))
-            setTextColor(BplColor.GRAY300)
+            textColor = BplColor.GRAY300
         }
         return binding.doneButton.apply {
             setText(getString(R.string.uncategorized_gamification_done_button_title))
-            setTextColor(BplColor.GRAY550)
+            textColor = BplColor.GRAY550
         }
     }
 
     private fun observeViewLiveData() {
         viewModel.transactionClassifiedCategoryBannerInfo.observe(viewLifecycleOwner) {
             setClassifiedCategoryBannerView(
-                categoryImageUrl = it.categoryImageUrl,
-                categoryBannerName = it.categoryBannerName
+                categoryImageUrl = it?.categoryImageUrl,
+                categoryBannerName = it?.categoryBannerName
             )
         }
     }
@@ -190,11 +189,11 @@ class UncategorizedGamificationFlowFragment : Hilt_UncategorizedGamificationFlow
             } else {
                 isVisible = true
                 setStartIconGraphicSource(
-                    graphicSource = BplGraphicSource.ImageRemote(
-                        url = categoryImageUrl,
+                    source = BplGraphicSource.ImageRemote(
+                        imageUrl = categoryImageUrl,
                     ),
-                    iconWidth = context.resources.pixelsFrom(24f).toInt(),
-                    iconHeight = context.resources.pixelsFrom(24f).toInt(),
+                    width = context.resources.pixelsFrom(24f).toInt(),
+                    height = context.resources.pixelsFrom(24f).toInt(),
                 )
                 setText(
                     SpannableStringBuilder()
@@ -310,37 +309,33 @@ class UncategorizedGamificationFlowFragment : Hilt_UncategorizedGamificationFlow
 
     private fun initSkipButton() {
         binding.skipButton.run {
-            setBackground(
-                BplDrawableSpec(
-                    backgroundColor = BplColor.WHITE900,
-                    strokeColor = BplColor.GRAY600,
-                    strokeWidth = R.dimen.stroke_1dp,
-                    radius = R.dimen.radius_8dp,
-                )
+            background = BplDrawableSpec(
+                fillColor = BplColor.WHITE900,
+                strokeColor = BplColor.GRAY600,
+                strokeWidthResId = R.dimen.stroke_1dp,
+                cornerRadiusResId = R.dimen.radius_8dp,
             )
-            setForeground(BplRipple.GRAY600)
+            foreground = BplRipple.GRAY600
             setOnClickListener {
                 viewModel.clickSkipButton()
             }
         }
     }
 
-    private fun initDoneButton(isEnable: Boolean) {
+    internal fun initDoneButton(isEnable: Boolean) {
         binding.doneButton.run {
-            setBackground(
-                BplDrawableSpec(
-                    backgroundColor = if (isEnable) BplColor.GREEN100 else BplColor.GRAY700,
-                    radius = R.dimen.radius_8dp,
-                )
+            background = BplDrawableSpec(
+                fillColor = if (isEnable) BplColor.GREEN100 else BplColor.GRAY700,
+                cornerRadiusResId = R.dimen.radius_8dp,
             )
-            setTextColor(if (isEnable) BplColor.WHITE900 else BplColor.GRAY550)
+            textColor = if (isEnable) BplColor.WHITE900 else BplColor.GRAY550
             setOnClickListener {  }
 
             if (isEnable) {
                 setOnClickListener {
                     viewModel.clickDoneButton()
                 }
-                setForeground(BplRipple.WHITE900)
+                foreground = BplRipple.WHITE900
             }
         }
     }
@@ -400,13 +395,13 @@ class UncategorizedGamificationFlowFragment : Hilt_UncategorizedGamificationFlow
             setImage(
                 graphicSource = BplGraphicSource.ImageLocal(com.telvolin.bpl.graphic.R.drawable.color_illustration_empty_connect),
             )
-            setTitle(getString(R.string.uncategorized_gamification_category_empty_title))
+            title = getString(R.string.uncategorized_gamification_category_empty_title)
             setMessage(getString(R.string.uncategorized_gamification_category_empty_description))
             setButtonText(getString(R.string.uncategorized_gamification_empty_button_text))
             setButtonTextColor(BplColor.GREEN100)
             setButtonBackground(
                 BplDrawableSpec(
-                    backgroundColor = BplColor.GREEN100_15P
+                    fillColor = BplColor.GREEN100_15P
                 )
             )
             setOnClickButtonListener {

@@ -6,5 +6,5 @@ import com.telvolin.obnotra2.feature.accountbook.gamification.category.Transacti
 suspend fun UncategorizedGamificationFlowFragment.applyTransactionCategoryInfo(info: TransactionCategoryInfo) {
    val adapter: SelectableTransactionCategoryFilterAdapter = this.selectableTransactionCategoryFilterAdapter
 
-   adapter.setTransactionCategoryInfo(info)
+   adapter.transactionCategoryInfo = info
 }

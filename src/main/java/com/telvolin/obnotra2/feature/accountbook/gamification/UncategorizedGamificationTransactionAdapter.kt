@@ -44,17 +44,15 @@ class UncategorizedGamificationTransactionAdapter(
         }
 
         fun bind(userExpenseTransactionEntity: UserTransactionEntityV2) {
-            view.setTopText(userExpenseTransactionEntity.title)
+            view.topText = userExpenseTransactionEntity.title
             // 지출 거래인데 금액이 양수이면 취소된 거래로 표시
-            view.setContentCanceled(userExpenseTransactionEntity.amount > 0.0)
-            view.setContent(getFormattedStringWithWon(userExpenseTransactionEntity.amount))
-            view.setBottomText(
-                userExpenseTransactionEntity.transactedAt.format(
-                    resourceProvider.getString(R.string.uncategorized_gamification_transaction_at_format),
-                    Locale.KOREA
-                )
+            view.contentCanceled = userExpenseTransactionEntity.amount > 0.0
+            view.content = getFormattedStringWithWon(userExpenseTransactionEntity.amount)
+            view.bottomText = userExpenseTransactionEntity.transactedAt.format(
+                resourceProvider.getString(R.string.uncategorized_gamification_transaction_at_format),
+                Locale.KOREA
             )
-            view.setTopSubText(userExpenseTransactionEntity.primaryData?.productName)
+            view.topSubText = userExpenseTransactionEntity.primaryData?.productName
             view.setOnClickListener { observabilityEventLogger.trackEvent(ActionEventDefinitions.clickTransactionClassify()) }
         }
     }

@@ -148,10 +148,10 @@ class SelectableTransactionCategoryFilterAdapter(private val viewModel: Uncatego
             val initialTab = childCategoryFilter.categoryList.indexOfFirst { category ->
                 category.id == childCategoryFilter.selectedCategoryId
             }
-            binding.chipGroup.setChipTextList(childCategoryFilter.categoryList.map { category ->
+            binding.chipGroup.chipTextList = childCategoryFilter.categoryList.map { category ->
                 category.name
-            })
-            binding.chipGroup.setSelectedChipIndex(initialTab)
+            }
+            binding.chipGroup.selectedChipIndex = initialTab
             binding.chipGroup.setOnCheckedChangeListener { _, checkedId ->
                 observabilityEventLogger.trackEvent(ActionEventDefinitions.clickCategoryTransactionClassify(""))
                 // No chip checked: fall back to the parent category
