@@ -12,8 +12,8 @@ internal suspend fun UncategorizedGamificationViewModel.collectUncategorizedPerc
     expenseTransactions to uncategorizedInfoList
 }.map { (expenseTransactions, uncategorizedInfoList) ->
     val totalCount = expenseTransactions.size
-    val categorizedCount = uncategorizedInfoList.filter { it.isCategorized == true }.size
-    ((totalCount - categorizedCount) * 100) / expenseTransactions.size
+    val uncategorizedCount = uncategorizedInfoList.filter { it.isCategorized != true }.size
+    ((totalCount - uncategorizedCount) * 100) / expenseTransactions.size
 }.collectLatest { percent ->
     categorizedPercentFlow.emit(percent)
 }
