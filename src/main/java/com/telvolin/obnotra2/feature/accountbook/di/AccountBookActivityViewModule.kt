@@ -46,6 +46,7 @@ object AccountBookActivityViewModule {
     }
 
     @Provides
+    @ActivityAdapterQualifier
     internal fun provideModelAdapterWithActivity(
         activity: Activity,
         decoration: AccountBookModelVerticalMarginDecoration,

@@ -32,6 +32,7 @@ object AccountBookFragmentViewModule {
     }
 
     @Provides
+    @FragmentAdapterQualifier
     internal fun provideModelAdapterWithFragment(
         fragment: Fragment,
         decoration: AccountBookModelVerticalMarginDecoration,

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
+import com.telvolin.obnotra2.feature.accountbook.di.FragmentAdapterQualifier
 import com.telvolin.obnotra2.feature.accountbook.models.AccountBookModelAdapter
 import com.telvolin.obnotra2.feature.accountbook.models.AccountBookModelListener
 import com.telvolin.obnotra2.feature.common.accountbook.transaction.category_edit_modal.TransactionCategoryEditModalFragment
@@ -48,6 +49,7 @@ class AccountBookTransactionListModal :
     @Inject
     lateinit var coordinatorSpec: CoordinatorSpec
     @Inject
+    @FragmentAdapterQualifier
     internal lateinit var adapter: AccountBookModelAdapter
 
     companion object {

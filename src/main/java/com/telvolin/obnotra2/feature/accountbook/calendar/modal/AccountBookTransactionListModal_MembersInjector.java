@@ -1,9 +1,11 @@
 package com.telvolin.obnotra2.feature.accountbook.calendar.modal;
 
+import com.telvolin.obnotra2.feature.accountbook.di.FragmentAdapterQualifier;
 import com.telvolin.obnotra2.feature.accountbook.models.AccountBookModelAdapter;
 import com.telvolin.obnotra2.feature.common.utility.CoordinatorSpec;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 /**
@@ -39,6 +41,8 @@ public final class AccountBookTransactionListModal_MembersInjector implements Me
   /**
    * Static setter that lets a component fill one field without building this injector.
    */
+  @InjectedFieldSignature("com.telvolin.obnotra2.feature.accountbook.calendar.modal.AccountBookTransactionListModal.adapter")
+  @FragmentAdapterQualifier
   public static void injectAdapter(AccountBookTransactionListModal instance,
       AccountBookModelAdapter adapter) {
     instance.adapter = adapter;
