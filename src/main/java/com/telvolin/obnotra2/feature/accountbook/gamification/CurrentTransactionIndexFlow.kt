@@ -7,7 +7,7 @@ class CurrentTransactionIndexFlow(
     private val upstream: Flow<Any>
 ) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
-        // MappingCollector maps each upstream value and forwards it to the downstream collector.
-        upstream.collect(MappingCollector(collector))
+        // The collector maps each upstream info list to its current transaction's index and forwards it downstream.
+        upstream.collect(CurrentTransactionIndexMapCollector(collector))
     }
 }
