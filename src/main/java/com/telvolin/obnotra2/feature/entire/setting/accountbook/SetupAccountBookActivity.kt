@@ -3,6 +3,7 @@ package com.telvolin.obnotra2.feature.entire.setting.accountbook
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
@@ -32,7 +33,7 @@ import unnamed.STLpop
 
 @AndroidEntryPoint
 class SetupAccountBookActivity :
-    BaseActivity(),
+    Hilt_SetupAccountBookActivity(),
     StartDayOfMonthSettingModalFragment.Listener,
     AccountBookProductSelectionModalFragment.Listener {
 
@@ -117,51 +118,51 @@ class SetupAccountBookActivity :
 
     private fun setupTopNavigation() {
         binding.navigationContainer.apply {
-            setTitle(getString(R.string.setting_v2_setup_account_book_tab))
-            setLeftIcon(
+            title = getString(R.string.setting_v2_setup_account_book_tab)
+            leftIcon = (
                 BplGraphicSource.IconLocal(
-                    resId = R.drawable.mono_top_navigation_back_large1,
-                    tintColorResId = R.color.semantic_text_strong
+                    iconResId = R.drawable.mono_top_navigation_back_large1,
+                    iconTintColorResId = R.color.semantic_text_strong
                 )
             )
 
-            setOnClickLeftIcon { finish() }
+            onClickLeftIcon = View.OnClickListener { finish() }
         }
     }
 
     private fun setupTabs() = with(binding) {
         settingAccountBookIncomeAmountSwitchButton.isChecked = viewModel.getIncomeAmountStatus()
 
-        settingAccountBookCategoriesIconView.setIcon(
+        settingAccountBookCategoriesIconView.icon = (
             BplGraphicSource.IconLocal(
-                resId = R.drawable.mono_common_arrow_right_small1,
-                tintColorResId = R.color.palette_gray550
+                iconResId = R.drawable.mono_common_arrow_right_small1,
+                iconTintColorResId = R.color.palette_gray550
             )
         )
 
-        settingAccountBookInitialDayTextView.setBottomText(
+        settingAccountBookInitialDayTextView.bottomText = (
             getString(R.string.setting_account_book_initial_day_description, 0)
         )
 
-        settingAccountBookInitialDayIconView.setIcon(
+        settingAccountBookInitialDayIconView.icon = (
             BplGraphicSource.IconLocal(
-                resId = R.drawable.mono_common_arrow_right_small1,
-                tintColorResId = R.color.palette_gray550
+                iconResId = R.drawable.mono_common_arrow_right_small1,
+                iconTintColorResId = R.color.palette_gray550
             )
         )
 
-        settingAccountBookProductSettingIconView.setIcon(
+        settingAccountBookProductSettingIconView.icon = (
             BplGraphicSource.IconLocal(
-                resId = R.drawable.mono_common_arrow_right_small1,
-                tintColorResId = R.color.palette_gray550
+                iconResId = R.drawable.mono_common_arrow_right_small1,
+                iconTintColorResId = R.color.palette_gray550
             )
         )
-        settingAccountBookTransactionRecognitionTextView.setBottomText(STLpop.method_name_2(-569017378, byteArrayOf(), -823083187, false))
+        settingAccountBookTransactionRecognitionTextView.bottomText = (STLpop.method_name_2(-569017378, byteArrayOf(), -823083187, false))
 
-        settingAccountBookTransactionRecognitionIcconView.setIcon(
+        settingAccountBookTransactionRecognitionIcconView.icon = (
             BplGraphicSource.IconLocal(
-                resId = R.drawable.mono_common_arrow_right_small1,
-                tintColorResId = R.color.palette_gray550
+                iconResId = R.drawable.mono_common_arrow_right_small1,
+                iconTintColorResId = R.color.palette_gray550
             )
         )
     }
@@ -169,50 +170,50 @@ class SetupAccountBookActivity :
     private fun setupSettingAccountBookIncomeAmountTextView() = with(binding) {
         settingAccountBookIncomeAmountTextView.apply {
             text = getString(R.string.setting_account_book_hide_income_amount)
-            setTextColor(BplColor.GRAY050)
-            setTextTypography(BdsTypography.B16_MEDIUM)
+            textColor = BplColor.GRAY050
+            textTypography = BdsTypography.B16_MEDIUM
         }
     }
 
     private fun setupSettingAccountBookSplittingInstallmentTextView() = with(binding) {
         settingAccountBookSplittingInstallmentTextView.apply {
             text = getString(R.string.setting_account_book_splitting_installment_title)
-            setTextColor(BplColor.GRAY050)
-            setTextTypography(BdsTypography.B16_MEDIUM)
+            textColor = BplColor.GRAY050
+            textTypography = BdsTypography.B16_MEDIUM
         }
     }
 
     private fun setupSettingAccountBookCategoriesTextView() = with(binding) {
         settingAccountBookCategoriesTextView.apply {
             text = getString(R.string.setting_account_book_categories_title)
-            setTextColor(BplColor.GRAY050)
-            setTextTypography(BdsTypography.B16_MEDIUM)
+            textColor = BplColor.GRAY050
+            textTypography = BdsTypography.B16_MEDIUM
         }
     }
 
     private fun setupSettingAccountBookInitialDayTextView() = binding.settingAccountBookInitialDayTextView.apply {
-        setBottomTextAppearance(resId = BdsTypography.B14_REGULAR)
-        setBottomTextColor(color = BplColor.GRAY500)
-        setTopText(text = getString(R.string.setting_account_book_initial_day_title))
-        setTopTextAppearance(resId = BdsTypography.B16_MEDIUM)
-        setTopTextColor(color = BplColor.GRAY050)
+        bottomTextAppearance = BdsTypography.B14_REGULAR
+        bottomTextColor = BplColor.GRAY500
+        topText = getString(R.string.setting_account_book_initial_day_title)
+        topTextAppearance = BdsTypography.B16_MEDIUM
+        topTextColor = BplColor.GRAY050
     }
 
     private fun setupSettingAccountBookProductSettingTextView() = with(binding) {
         settingAccountBookProductSettingTextView.apply {
             text = getString(R.string.setting_account_book_product_setting_title)
-            setTextColor(BplColor.GRAY050)
-            setTextTypography(BdsTypography.B16_MEDIUM)
+            textColor = BplColor.GRAY050
+            textTypography = BdsTypography.B16_MEDIUM
         }
     }
 
     private fun setupSettingAccountBookTransactionRecognitionTextView() = with(binding) {
         settingAccountBookTransactionRecognitionTextView.apply {
-            setBottomTextAppearance(resId = BdsTypography.B14_REGULAR)
-            setBottomTextColor(color = BplColor.GRAY500)
-            setTopText(text = getString(R.string.setting_account_book_transaction_recognition_title))
-            setTopTextAppearance(resId = BdsTypography.B16_MEDIUM)
-            setTopTextColor(color = BplColor.GRAY050)
+            bottomTextAppearance = BdsTypography.B14_REGULAR
+            bottomTextColor = BplColor.GRAY500
+            topText = getString(R.string.setting_account_book_transaction_recognition_title)
+            topTextAppearance = BdsTypography.B16_MEDIUM
+            topTextColor = BplColor.GRAY050
         }
     }
 
@@ -257,13 +258,13 @@ class SetupAccountBookActivity :
         setupAccountBookScrollView.isVisible = true
         progressBar.isVisible = false
         settingErrorView.isVisible = false
-        settingAccountBookInitialDayTextView.setBottomText(
+        settingAccountBookInitialDayTextView.bottomText = (
             getString(R.string.setting_account_book_initial_day_description, state.userPreferenceEntity.initialDayOfMonth)
         )
 
         settingAccountBookSplittingInstallmentSwitchButton.isChecked = state.userPreferenceEntity.splittingInstallment
 
-        settingAccountBookTransactionRecognitionTextView.setBottomText(
+        settingAccountBookTransactionRecognitionTextView.bottomText = (
             getString(
                 if (state.userPreferenceEntity.conversingRecognition) {
                     R.string.setting_account_book_income_expense_recognition_description
@@ -303,8 +304,8 @@ class SetupAccountBookActivity :
         }
 
         dialogHelper.showBplTwoButtonsDialog(
-            customView = binding.root,
-            onConfirm = {
+            childView = binding.root,
+            confirmClosure = {
                 val radioButtonResId = binding.recognitionRadioGroup.checkedRadioButtonId
                 if (radioButtonResId != state.radioButtonResId) {
                     viewModel.selectTransactionRecognition(radioButtonResId)
@@ -315,7 +316,7 @@ class SetupAccountBookActivity :
 
     private fun handleShowRecognitionPreferenceInfoState(state: SetupAccountBookState.ShowRecognitionPreferenceInfo) = with(binding) {
         progressBar.isVisible = false
-        settingAccountBookTransactionRecognitionTextView.setBottomText(
+        settingAccountBookTransactionRecognitionTextView.bottomText = (
             getString(state.messageResId)
         )
 
@@ -334,8 +335,8 @@ class SetupAccountBookActivity :
         }
 
         dialogHelper.showBplOneButtonDialog(
-            customView = dialogBinding.root,
-            onConfirm = {
+            childView = dialogBinding.root,
+            cancelClosure = {
                 if (dialogBinding.dialogRecognitionCheckBox.isChecked) viewModel.convertPreviousTransaction(state.isConversingRecognition)
             }
         )
@@ -354,7 +355,7 @@ class SetupAccountBookActivity :
                     it.productIdentifier
                 }
                 fetchAccountBookProductsExcludingProduct(excludedProductIdentifierEntities)
-                observabilityEventLogger.trackEvent(eventDefinition = ActionEventDefinitions.completeChangeTransactionMethod())
+                observabilityEventLogger.trackEvent(definition = ActionEventDefinitions.completeChangeTransactionMethod())
             } catch (e: Exception) {
                 showBdsTopToast(
                     BdsTopToastType.Caution(
