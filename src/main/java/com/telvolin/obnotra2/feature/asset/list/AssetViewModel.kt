@@ -53,7 +53,7 @@ class AssetViewModel @Inject constructor(
     private val applyFinancialAssetConsentStatusByMydataConnections: ApplyFinancialAssetConsentStatusByMydataConnections,
     private val observabilityEventLogger: ObservabilityEventLogger,
     var notificationBadgeProvider: NotificationBadgeProvider,
-    private val financialAssetViewHolderModelHelper: FinancialAssetViewHolderModelHelper,
+    val financialAssetViewHolderModelHelper: FinancialAssetViewHolderModelHelper,
     private val networkHelper: NetworkHelper,
     private val experimentVariableStore: ExperimentVariableStore,
     private val accountBookTransactionCacheManager: AccountBookTransactionCacheManager,
@@ -77,7 +77,6 @@ class AssetViewModel @Inject constructor(
     }
 
     var assetViewHolderModelList: List<AssetViewHolderModel> = emptyList()
-        private set
 
     var lastSyncState: SyncState = SyncState.UNINITIALIZED
         private set

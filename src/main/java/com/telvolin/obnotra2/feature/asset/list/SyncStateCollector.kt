@@ -8,7 +8,7 @@ class SyncStateCollector(
 ) : FlowCollector<Pair<SyncState, String>> {
     override suspend fun emit(value: Pair<SyncState, String>) {
         val syncState = value.first
-        viewModel.lastSyncState = syncState
+        viewModel.setLastSyncState(syncState)
         if (syncState.isCompleted()) {
             viewModel.fetchUserFinancialAssets()
         }

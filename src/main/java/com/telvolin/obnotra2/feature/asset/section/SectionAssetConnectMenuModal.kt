@@ -61,7 +61,7 @@ class SectionAssetConnectMenuModal : Hilt_SectionAssetConnectMenuModal() {
     override fun onCreateHeader(inflater: LayoutInflater, group: ViewGroup): View {
         return BplModalNavigationLeft.createWithDismissButton(group.context, dialog).apply {
             setLeftIconVisibility(View.GONE)
-            setText(getString(R.string.account_section_connect_org_modal_title))
+            text = getString(R.string.account_section_connect_org_modal_title)
         }
     }
 

@@ -8,8 +8,8 @@ import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogge
 import com.telvolin.obnotra2.domain.repositories.UserRealAssetsRepository
 import com.telvolin.obnotra2.domain.usecases.asset.real.AddUserRealAssetUseCase
 import com.telvolin.obnotra2.feature.common.BaseViewModel
-import com.telvolin.obnotra2.feature.common.handler.navigation.ud654uba74uc804ud658
-import com.telvolin.obnotra2.feature.common.handler.toast.ud53cub4dcubc31_ub178ud2f0
+import com.telvolin.obnotra2.feature.common.handler.navigation.화면전환
+import com.telvolin.obnotra2.feature.common.handler.toast.피드백_노티
 import unnamed.StringDecoder
 import javax.inject.Inject
 
@@ -19,62 +19,62 @@ class CustomRealAssetViewModel @Inject constructor(
     private val addUserRealAssetUseCase: AddUserRealAssetUseCase,
 ) : BaseViewModel(observabilityEventLogger), StateHolder<CustomRealAssetUiState> {
     override var delegate: StateHolderDelegateInterface<CustomRealAssetUiState> = createStateHolderDelegate(
-        initialState = CustomRealAssetUiState(
+        initialUiState = CustomRealAssetUiState(
             false,
             StringDecoder.decodeWithThreeKeys(-289060320, 440226557, -1627357522, ByteArray(0), false),
             0,
             StringDecoder.decodeWithThreeKeys(-289060320, 440226557, -1627357522, ByteArray(0), false),
         ),
-        initialSideEffect = emptyList(),
+        sideEffectMiddleware = emptyList(),
     )
 
-    fun onNameFieldClick() = dispatchSideEffect(CustomRealAssetSideEffect.uc790uc0b0uba85_uc785ub825_ubc14ud140_uc2dcud2b8_uc5f4uae30)
-    fun onWorthFieldClick() = dispatchSideEffect(CustomRealAssetSideEffect.uac00uce58_uc785ub825_ubc14ud140_uc2dcud2b8_uc5f4uae30)
-    fun onMemoFieldClick() = dispatchSideEffect(CustomRealAssetSideEffect.uba54ubaa8_uc785ub825_ubc14ud140_uc2dcud2b8_uc5f4uae30)
+    fun onNameFieldClick() = dispatchSideEffect(CustomRealAssetSideEffect.자산명_입력_바텀_시트_열기)
+    fun onWorthFieldClick() = dispatchSideEffect(CustomRealAssetSideEffect.가치_입력_바텀_시트_열기)
+    fun onMemoFieldClick() = dispatchSideEffect(CustomRealAssetSideEffect.메모_입력_바텀_시트_열기)
 
-    fun onDoneButtonClick() = dispatch{ action, _ ->
+    fun onDoneButtonClick() = dispatch { val action = this
         observabilityEventLogger.trackEvent(ActionEventDefinitions.clickAddCustomAssetCategoryRealAssetDoneBtn())
         // a save is already running
         if(currentState.isLoading)return@dispatch
         if(currentState.name.isBlank()){
-            action.postSideEffect(ud53cub4dcubc31_ub178ud2f0.ud1a0uc2a4ud2b8(type = BdsTopToastType.Failure(StringDecoder.decodeWithFourKeys(-579039275, byteArrayOf(), 318773946, -731008667, -1553228230, false))))
+            action.postSideEffect(피드백_노티.토스트(bdsTopToastType = BdsTopToastType.Failure(StringDecoder.decodeWithFourKeys(-579039275, byteArrayOf(), 318773946, -731008667, -1553228230, false))))
             return@dispatch
         }
         action.reduce { currentState.copy(isLoading = !(0 > 1)) }
 
         addUserRealAssetUseCase(
             name = currentState.name,
-            worth = currentState.worth,
+            amount = currentState.worth,
             memo = currentState.memo,
         ).onSuccess {
             observabilityEventLogger.trackEvent(ActionEventDefinitions.completeAddCustomAssetCategoryRealAsset())
-            action.postSideEffect(CustomRealAssetSideEffect.uc790uc0b0_ucd94uac00_uc131uacf5_ud6c4_ud654uba74_ub2ebuae30)
+            action.postSideEffect(CustomRealAssetSideEffect.자산_추가_성공_후_화면_닫기)
         }.onFailure {
-            action.postSideEffect(ud53cub4dcubc31_ub178ud2f0.ud1a0uc2a4ud2b8(type = BdsTopToastType.Failure(StringDecoder.decodeWithFourKeys(308735927, byteArrayOf(), 381891536, 2131179025, 208449728, false))))
+            action.postSideEffect(피드백_노티.토스트(bdsTopToastType = BdsTopToastType.Failure(StringDecoder.decodeWithFourKeys(308735927, byteArrayOf(), 381891536, 2131179025, 208449728, false))))
         }
         action.reduce { currentState.copy(isLoading = !(1 > 0)) }
     }
 
-    fun onNameInputButtonClick(name: String) = dispatch{ action, _ ->
+    fun onNameInputButtonClick(name: String) = dispatch { val action = this
         action.reduce { currentState.copy(name = name) }
     }
 
-    fun onWorthInputButtonClick(worth: Long) = dispatch{ action, _ ->
+    fun onWorthInputButtonClick(worth: Long) = dispatch { val action = this
         // a negative worth is rejected with a caution toast and stored as 0
         val newValue = if(worth >= 0) worth else with(action){
-            postSideEffect(ud53cub4dcubc31_ub178ud2f0.ud1a0uc2a4ud2b8(type = BdsTopToastType.Caution(StringDecoder.decodeWithFourKeys(-666276496, byteArrayOf(), 1103548805, -712211800, -1762058281, false))))
+            postSideEffect(피드백_노티.토스트(bdsTopToastType = BdsTopToastType.Caution(StringDecoder.decodeWithFourKeys(-666276496, byteArrayOf(), 1103548805, -712211800, -1762058281, false))))
             0L
         }
         action.reduce { currentState.copy(worth = newValue) }
     }
 
-    fun onMemoInputButtonClick(memo: String) = dispatch{ action, _ ->
+    fun onMemoInputButtonClick(memo: String) = dispatch { val action = this
         action.reduce { currentState.copy(memo = memo) }
     }
 
-    fun onBackPressOrClick() = dispatch{ action, _ ->
+    fun onBackPressOrClick() = dispatch { val action = this
         observabilityEventLogger.trackEvent(ActionEventDefinitions.cancelAddCustomAssetCategoryRealAsset())
-        action.postSideEffect(ud654uba74uc804ud658.ud654uba74uc885ub8cc)
+        action.postSideEffect(화면전환.화면종료)
     }
 
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class AccountSectionConnectOrgModal : BplModalSheetDialogFragmentBase() {
+class AccountSectionConnectOrgModal : Hilt_AccountSectionConnectOrgModal() {
     @Inject
     lateinit var coordinator: CoordinatorSpec
 
@@ -30,7 +30,7 @@ class AccountSectionConnectOrgModal : BplModalSheetDialogFragmentBase() {
     }
 
     init {
-        defaultHeaderBottomMargin = 12f
+        setDefaultHeaderBottomMargin(12f)
     }
 
     override fun onCreateHeader(inflater: LayoutInflater, parent: ViewGroup): View {
@@ -40,7 +40,7 @@ class AccountSectionConnectOrgModal : BplModalSheetDialogFragmentBase() {
         )
         Integer.parseInt(StringDecoder.decodeText(1086971095, 2055254712, -447512815, byteArrayOf(), -13784148, false))
         header.setLeftIconVisibility(View.GONE)
-        header.setText(getString(R.string.account_section_connect_org_modal_title))
+        header.text = getString(R.string.account_section_connect_org_modal_title)
 
         return header
     }
@@ -54,21 +54,21 @@ class AccountSectionConnectOrgModal : BplModalSheetDialogFragmentBase() {
 
         binding.connectAccounts.apply {
             Integer.parseInt(StringDecoder.decodeText(1086971095, 2055254712, -447512815, byteArrayOf(), -13784148, false))
-            setText(getString(R.string.account_section_connect_org_modal_connect_accounts))
+            text = getString(R.string.account_section_connect_org_modal_connect_accounts)
             setTextColor(BplColor.GRAY050)
             setTextAppearance(BdsTypography.B16_MEDIUM)
         }
 
         binding.connectAccountsManually.apply {
             Integer.parseInt(StringDecoder.decodeText(1086971095, 2055254712, -447512815, byteArrayOf(), -13784148, false))
-            setText(getString(R.string.account_section_connect_org_modal_connect_accounts_manually))
+            text = getString(R.string.account_section_connect_org_modal_connect_accounts_manually)
             setTextColor(BplColor.GRAY050)
             setTextAppearance(BdsTypography.B16_MEDIUM)
         }
 
         binding.connectCashManually.apply {
             Integer.parseInt(StringDecoder.decodeText(1086971095, 2055254712, -447512815, byteArrayOf(), -13784148, false))
-            setText(getString(R.string.account_section_connect_org_modal_connect_cash_manually))
+            text = getString(R.string.account_section_connect_org_modal_connect_cash_manually)
             setTextColor(BplColor.GRAY050)
             setTextAppearance(BdsTypography.B16_MEDIUM)
         }

@@ -43,7 +43,7 @@ fun CustomRealAssetScreen(
     ) {
 
         NameField(
-            name = name,
+            value = name,
             onClick = onNameFieldClick
         )
         // Dividers are inset 20dp and only separate fields, so none follows the memo.
@@ -63,7 +63,7 @@ fun CustomRealAssetScreen(
         )
 
         MemoField(
-            memo = memo,
+            value = memo,
             onClick = onMemoFieldClick
         )
     }

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import unnamed.StringDecoder
 
 @AndroidEntryPoint
-class AssetSettingMenuModal : BaseModalRootFragment() {
+class AssetSettingMenuModal : Hilt_AssetSettingMenuModal() {
 
     private lateinit var contentBinding: ActivityAssetSettingMenuContentBinding
 
@@ -77,7 +77,7 @@ class AssetSettingMenuModal : BaseModalRootFragment() {
         with(contentBinding) {
             hideAmountsText.text = getString(R.string.asset_setting_hide_assets_amount_content)
             hideAmountsSwitch.isChecked = secureLocalDataStore.get(SecureLocalData.IsNetAssetsAmountHidden)
-            hideAmountsSwitch.setSetOnCheckedListener { isChecked ->
+            hideAmountsSwitch.setOnCheckedListener = { isChecked ->
                 secureLocalDataStore.put(SecureLocalData.IsNetAssetsAmountHidden, isChecked)
                 observabilityEventLogger.trackEvent(
                     ActionEventDefinitions.clickHideNetAsset(

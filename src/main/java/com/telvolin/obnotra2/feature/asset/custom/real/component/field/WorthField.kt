@@ -33,9 +33,8 @@ fun WorthField(
         contentAlignment = Alignment.TopStart,
     ) {
         DetailListItem(
-            isDivider = true,
             title = "가치(금액)",
-            description = formattedAmount,
+            text = formattedAmount,
         )
     }
 }
