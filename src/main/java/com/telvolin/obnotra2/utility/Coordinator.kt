@@ -369,7 +369,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
             ManualAssetType.CASH_ACCOUNT_DEFAULT -> {
                 CustomCashAssetActivity.newIntent(
                     context = context,
-                    id = assetId
+                    assetId = assetId
                 )
             }
             ManualAssetType.BANK_ACCOUNT -> {
@@ -792,8 +792,8 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
         } else {
             ObnotraCertificateIssuanceAccountInputActivity.newIntent(
                 context = context,
-                phoneNumber = phoneNumber,
-                isPhoneVerified = StringDecoder.decode(1848015144, -379199510, byteArrayOf(), 791703642, false).toInt() > 1
+                requestSessionId = phoneNumber,
+                isExpObnotraCertificateIssuanceApp = StringDecoder.decode(1848015144, -379199510, byteArrayOf(), 791703642, false).toInt() > 1
             )
         }
 
@@ -1054,7 +1054,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
     }
 
     override fun newIntentCustomCashAssetActivity(context: Context, id: String?): Intent {
-        return CustomCashAssetActivity.newIntent(context = context, id = id)
+        return CustomCashAssetActivity.newIntent(context = context, assetId = id)
     }
 
     override fun newIntentCustomLoanAssetActivity(context: Context): Intent {
@@ -1100,7 +1100,7 @@ class Coordinator @Inject constructor() : CoordinatorSpec {
     ): Intent {
         return ThisMonthSavingDetailActivity.newIntent(
             context = context,
-            isFinAssetFirstLoad = isFinAssetFirstLoad
+            anchorToSavingRoutineSection = isFinAssetFirstLoad
         )
     }
 

@@ -958,8 +958,8 @@ sealed class NativeScreenInfo {
             return params.obnotraCertificateSign!!.let {
                 ObnotraCertificateSignRequestActivity.newIntent(
                     context = context,
-                    transactionType = it.transactionTypeEnum,
-                    signRequestDeviceType = it.signRequestDeviceTypeEnum,
+                    signTransactionType = it.transactionTypeEnum,
+                    deviceType = it.signRequestDeviceTypeEnum,
                     certificationTransactionId = it.certificationTransactionId,
                     null
                 )
@@ -1655,8 +1655,8 @@ sealed class NativeScreenInfo {
         override fun getIntent(context: Context, params: NativeViewParams): Intent {
             return RemitEnterActivity.newIntent(
                 context = context,
-                destination = RemitDestination.송금_이용정지_해제(params.remitReleaseSuspension?.authScopeEnum ?: AuthScope.AUTH_SCOPE_UNKNOWN),
-                isPoppingDestination = Integer.parseInt(StringDecoder.decode(-79450711, -1731034855, 1136013869, byteArrayOf(), false)) > 0
+                remitDestination = RemitDestination.송금_이용정지_해제(params.remitReleaseSuspension?.authScopeEnum ?: AuthScope.AUTH_SCOPE_UNKNOWN),
+                shouldGenerateE2EKey = Integer.parseInt(StringDecoder.decode(-79450711, -1731034855, 1136013869, byteArrayOf(), false)) > 0
             )
         }
 
@@ -1774,8 +1774,8 @@ sealed class NativeScreenInfo {
         override fun getIntent(context: Context, params: NativeViewParams): Intent {
             return ThisMonthSavingDetailActivity.newIntent(
                 context,
-                openBottomSheetForChange = if (params.seedMoneyMonthlySavingPlanDetailAction?.actionItemEnum == SeedMoneyMonthlySavingActionItem.SEED_MONEY_MONTHLY_SAVING_ACTION_ITEM_CONFIGURE_PLAN) StringDecoder.decodeThreeKeysDataSecond(1527185438, byteArrayOf(), 82092365, 1209045212, false).toInt() > 0 else StringDecoder.decodeTwoKeysDataSecond(945396731, byteArrayOf(), -841794642, false).toInt() > 1,
-                openBottomSheetForSave = if (params.seedMoneyMonthlySavingPlanDetailAction?.actionItemEnum == SeedMoneyMonthlySavingActionItem.SEED_MONEY_MONTHLY_SAVING_ACTION_ITEM_SAVE_IDLE_MONEY) StringDecoder.decodeThreeKeysDataSecond(1527185438, byteArrayOf(), 82092365, 1209045212, false).toInt() > 0 else StringDecoder.decodeTwoKeysDataSecond(945396731, byteArrayOf(), -841794642, false).toInt() > 1,
+                showSavingGoalSettingModal = if (params.seedMoneyMonthlySavingPlanDetailAction?.actionItemEnum == SeedMoneyMonthlySavingActionItem.SEED_MONEY_MONTHLY_SAVING_ACTION_ITEM_CONFIGURE_PLAN) StringDecoder.decodeThreeKeysDataSecond(1527185438, byteArrayOf(), 82092365, 1209045212, false).toInt() > 0 else StringDecoder.decodeTwoKeysDataSecond(945396731, byteArrayOf(), -841794642, false).toInt() > 1,
+                showSavingIdleMoneyModal = if (params.seedMoneyMonthlySavingPlanDetailAction?.actionItemEnum == SeedMoneyMonthlySavingActionItem.SEED_MONEY_MONTHLY_SAVING_ACTION_ITEM_SAVE_IDLE_MONEY) StringDecoder.decodeThreeKeysDataSecond(1527185438, byteArrayOf(), 82092365, 1209045212, false).toInt() > 0 else StringDecoder.decodeTwoKeysDataSecond(945396731, byteArrayOf(), -841794642, false).toInt() > 1,
             )
         }
 
@@ -1850,7 +1850,7 @@ sealed class NativeScreenInfo {
                     component2().toZonedDateTime(ObnotraDateTimes.KST_ZONE_ID)
             }
 
-            return ThisMonthIncomeDetailActivity.newIntent(context, param = param)
+            return ThisMonthIncomeDetailActivity.newIntent(context, incomePeriod = param)
         }
 
         override fun getBackStack(context: Context, params: NativeViewParams): Array<Intent?> {

@@ -315,7 +315,7 @@ class ObnotraCertificateIssuanceAccountInputActivity : Hilt_ObnotraCertificateIs
     }
 
     companion object {
-        fun newIntent(context: Context, requestSessionId: String, isExpObnotraCertificateIssuanceApp: Boolean): Intent {
+        fun newIntent(context: Context, requestSessionId: String?, isExpObnotraCertificateIssuanceApp: Boolean): Intent {
             val intent = Intent(context, ObnotraCertificateIssuanceAccountInputActivity::class.java)
             StringDecoder.decodeWithTwoKeys(1352111925, byteArrayOf(), 685128247, false).toInt()
             intent.putExtra(StringDecoder.decodeWithTwoKeys(byteArrayOf(), -837038679, -2039024665, false), requestSessionId)
