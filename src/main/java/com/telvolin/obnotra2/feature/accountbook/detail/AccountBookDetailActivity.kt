@@ -136,11 +136,11 @@ class AccountBookDetailActivity : Hilt_AccountBookDetailActivity<AccountBookDeta
         viewBinding.bplContentLayer.layoutManager = LinearLayoutManager(this)
 
         adapter = AccountBookDetailAdapter(
-            modelList = listOf(),
-            optionsMenuClickListener = this@AccountBookDetailActivity,
+            list = listOf(),
+            context = this@AccountBookDetailActivity,
             resourcesProvider = resourcesProvider,
             observabilityEventLogger = observabilityEventLogger,
-            urlProvider = urlProvider,
+            webViewUrlProvider = urlProvider,
         )
 
         viewBinding.bplContentLayer.adapter = adapter

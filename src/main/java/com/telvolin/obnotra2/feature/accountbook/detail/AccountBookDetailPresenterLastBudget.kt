@@ -7,6 +7,6 @@ import java.time.LocalDateTime
 /**
  * 가장 최근 지출 계획.
  */
-suspend fun AccountBookDetailPresenter.fetchLastBudget(accountBookStartDayOfMonth: LocalDateTime?): LastUserBudgetBeforeBaseDateEntity {
+suspend fun AccountBookDetailPresenter.fetchLastBudget(accountBookStartDayOfMonth: LocalDateTime?): LastUserBudgetBeforeBaseDateEntity? {
     return budgetRepository.fetchLastUserBudgetBeforeBaseDate(accountBookStartDayOfMonth!!)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SyncStateFilterCollector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val (syncState) = (value as Pair<SyncState, String>)
-        if(syncState.isCompleted) {
+        if(syncState.isCompleted()) {
             downstream.emit(value)
         }
     }

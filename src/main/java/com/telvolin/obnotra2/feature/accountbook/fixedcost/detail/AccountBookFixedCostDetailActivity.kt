@@ -95,7 +95,7 @@ class AccountBookFixedCostDetailActivity: Hilt_AccountBookFixedCostDetailActivit
             }
 
             is AccountBookFixedCostDetailSideEffect.Toast -> {
-                showBdsTopToast(bdsTopToastType = sideEffect.bdsTopToastType)
+                showBdsTopToast(type = sideEffect.bdsTopToastType)
             }
         }
     }

@@ -56,15 +56,17 @@ class AccountBookFixedCostDetailViewModel @AssistedInject constructor(
     @Assisted("endDateOfMonth") val endDateOfMonth: LocalDateTime,
 ) : BaseViewModel(logger = observabilityEventLogger), StateHolder<AccountBookFixedCostDetailUiState> {
 
+    override lateinit var delegate: StateHolderDelegateInterface<AccountBookFixedCostDetailUiState>
+
     init {
         delegate = createStateHolderDelegate(
             AccountBookFixedCostDetailUiState(
-                topNavigation = BackButtonTopNavigationUiModel(
+                topNavigationUiModel = BackButtonTopNavigationUiModel(
                     {
                         dispatchSideEffect(AccountBookFixedCostDetailSideEffect.화면종료)
                     },
                     BplColor.WHITE900,
-                    rightButtons = emptyList()
+                    actionButtonList = emptyList()
                 )
             ),
             emptyList()
@@ -85,7 +87,8 @@ class AccountBookFixedCostDetailViewModel @AssistedInject constructor(
     }
 
     fun fetchContents() {
-        dispatch { action, _ ->
+        dispatch {
+            val action = this
             action.reduce {
                 currentState.copy(
                     isLoading = true
@@ -137,7 +140,7 @@ class AccountBookFixedCostDetailViewModel @AssistedInject constructor(
 
                 action.postSideEffect(
                     AccountBookFixedCostDetailSideEffect.Toast(
-                        type = BdsTopToastType.Caution(
+                        bdsTopToastType = BdsTopToastType.Caution(
                             StringDecoder.decodeWithTwoKeys(-20047582, byteArrayOf(), -381580519, false)
                         )
                     )
@@ -149,18 +152,18 @@ class AccountBookFixedCostDetailViewModel @AssistedInject constructor(
     private suspend fun renderEmptyUI(action: Action<AccountBookFixedCostDetailUiState>) {
         action.reduce {
             currentState.copy(
-                topNavigation = BackButtonTopNavigationUiModel(
+                topNavigationUiModel = BackButtonTopNavigationUiModel(
                     {
                         dispatchSideEffect(AccountBookFixedCostDetailSideEffect.화면종료)
                     },
                     BplColor.WHITE900,
-                    rightButtons = emptyList()
+                    actionButtonList = emptyList()
                 ),
-                models = listOf(
+                contents = listOf(
                     AccountBookFixedCostDetailHeaderListItemUiModel(
-                        amount = 0L,
-                        isPlanned = true,
-                        text = "고정 지출이 있다면 최근 내역에서 선택해 보세요."
+                        totalExpectedFixedCost = 0L,
+                        isEstimation = true,
+                        caption = "고정 지출이 있다면 최근 내역에서 선택해 보세요."
                     ),
                     AccountBookFixedCostDetailEmptySectionListItemUiModel(
                         onClick = {
@@ -174,7 +177,7 @@ class AccountBookFixedCostDetailViewModel @AssistedInject constructor(
                     ),
                     SpacerListItemUiModel(height = 20.dp),
                     AccountBookFixedCostDetailSectionHeaderListItemUiModel(
-                        amount = 0
+                        thisMonthFixedCost = 0
                     ),
                     SpacerListItemUiModel(height = 104.dp),
                 ),
@@ -205,12 +208,12 @@ class AccountBookFixedCostDetailViewModel @AssistedInject constructor(
 
         action.reduce {
             currentState.copy(
-                topNavigation = BackButtonTopNavigationUiModel(
+                topNavigationUiModel = BackButtonTopNavigationUiModel(
                     {
                         dispatchSideEffect(AccountBookFixedCostDetailSideEffect.화면종료)
                     },
                     BplColor.WHITE900,
-                    rightButtons = listOf(
+                    actionButtonList = listOf(
                         BplTextUiModel(
                             modifier = Modifier
                                 .clickable {
@@ -219,20 +222,20 @@ class AccountBookFixedCostDetailViewModel @AssistedInject constructor(
                                 .padding(8.dp),
                             text = "",
                             color = BplColor.GRAY050,
-                            textStyle = BdsTypography.B14_REGULAR,
+                            typography = BdsTypography.B14_REGULAR,
                             textAlign = TextAlign.Start
                         )
                     )
                 ),
-                models = listOfNotNull(
+                contents = listOfNotNull(
                     AccountBookFixedCostDetailHeaderListItemUiModel(
-                        amount = expectedTotalFixedCostAmount,
-                        text = if (isFuture) {
+                        totalExpectedFixedCost = expectedTotalFixedCostAmount,
+                        caption = if (isFuture) {
                             "지난 금액을 기반으로 예상했어요."
                         } else {
                             "${startDateOfMonth.format("")}-${endDateOfMonth.format("")}"
                         },
-                        isPlanned = isPast.not()
+                        isEstimation = isPast.not()
                     ),
                     SpacerListItemUiModel(height = 20.dp),
                     DividerListItemUiModel(
@@ -243,7 +246,7 @@ class AccountBookFixedCostDetailViewModel @AssistedInject constructor(
                     SpacerListItemUiModel(height = 20.dp),
                     if (isFuture) {
                         AccountBookFixedCostDetailSectionHeaderListItemUiModel(
-                            amount = transactions.sumOf { it.amount.toLong() }.absoluteValue
+                            thisMonthFixedCost = transactions.sumOf { it.amount.toLong() }.absoluteValue
                         )
                     } else {
                         null
@@ -253,35 +256,28 @@ class AccountBookFixedCostDetailViewModel @AssistedInject constructor(
                     listOf(
                         SpacerListItemUiModel(height = 20.dp),
                         AccountBookTransactionDateDividerListItemUiModel(
-                            text = date.format("")
+                            label = date.format("")
                         ),
                         SpacerListItemUiModel(height = 8.dp)
                     ) + transactions.map {
                         listOf(
                             AccountBookTransactionItemListItemUiModel(
-                                title = it.title,
-                                note = it.product?.name.orEmpty(),
-                                imageSource = BplGraphicSource.ImageRemote(
-                                    url = it.categoryIconUrl
+                                name = it.title,
+                                productName = it.product?.name.orEmpty(),
+                                icon = BplGraphicSource.ImageRemote(
+                                    imageUrl = it.categoryIconUrl
                                 ),
                                 amount = it.amount.toLong(),
-                                transactionType = UserTransactionEntityV2.TransactionType.EXPENSE,
+                                type = UserTransactionEntityV2.TransactionType.EXPENSE,
                                 signType = AccountBookTransactionItemSignType.DEFAULT,
-                                onNoteClicked = {
+                                onClickCategory = {
                                     dispatchSideEffect(
                                         AccountBookFixedCostDetailSideEffect.내역카테고리편집화면띄우기(
                                             it
                                         )
                                     )
                                 },
-                                onCheckRecordButtonClicked = {
-                                    dispatchSideEffect(
-                                        AccountBookFixedCostDetailSideEffect.내역편집화면띄우기(
-                                            it.id
-                                        )
-                                    )
-                                },
-                                onMoreInfoButtonClicked = {
+                                onClickTransaction = {
                                     dispatchSideEffect(
                                         AccountBookFixedCostDetailSideEffect.내역편집화면띄우기(
                                             it.id
@@ -314,24 +310,22 @@ class AccountBookFixedCostDetailViewModel @AssistedInject constructor(
             if (isFuture) {
                 val zonedNow = ZonedDateTime.now()
                 AccountBookFixedCostDetailSideEffect.고정지출편집화면띄우기(
-                    start = zonedNow.minusDays(31).toInstant().toEpochMilli(),
-                    end = zonedNow.toInstant().toEpochMilli()
+                    fromMs = zonedNow.minusDays(31).toInstant().toEpochMilli(),
+                    toMs = zonedNow.toInstant().toEpochMilli()
                 )
             } else {
                 AccountBookFixedCostDetailSideEffect.고정지출편집화면띄우기(
-                    start = startDateOfMonth.atZone(
+                    fromMs = startDateOfMonth.atZone(
                         ZoneId.of(StringDecoder.decodeWithTwoKeys(-448430243, -63511747, byteArrayOf(), false))
                     ).toInstant()
                         .toEpochMilli(),
-                    end = endDateOfMonth.atZone(
+                    toMs = endDateOfMonth.atZone(
                         ZoneId.of(StringDecoder.decodeWithTwoKeys(-448430243, -63511747, byteArrayOf(), false))
                     ).toInstant().toEpochMilli()
                 )
             }
         )
     }
-
-    override lateinit var delegate: StateHolderDelegateInterface<AccountBookFixedCostDetailUiState>
 
     companion object {
         fun provideFactory(

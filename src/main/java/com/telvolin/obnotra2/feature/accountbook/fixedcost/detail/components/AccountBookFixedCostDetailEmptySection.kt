@@ -49,8 +49,8 @@ fun AccountBookFixedCostDetailEmptySection(
         BplColor.GREEN100,
         textStyle = BdsTypography.B18_BOLD,
         BplColor.GREEN100_15P,
-        contentPaddingValues = PaddingValues(horizontal = 20.dp),
-        onClick = onClick,
+        contentPadding = PaddingValues(horizontal = 20.dp),
+        onButtonClicked = onClick,
     )
     Spacer(modifier = Modifier.size(20.dp))
 }

@@ -73,9 +73,9 @@ fun AccountBookFixedCostDetailHeader(
 @Composable
 fun Preview() {
     val listItem = AccountBookFixedCostDetailHeaderListItemUiModel(
-        amount = 500000L,
+        totalExpectedFixedCost = 500000L,
         caption = "KT 통신요금 자동납부 외 8건",
-        isExpected = false
+        isEstimation = false
     )
     // With isExpected false and a non-empty caption, this preview shows the plain amount plus the
     // caption line.

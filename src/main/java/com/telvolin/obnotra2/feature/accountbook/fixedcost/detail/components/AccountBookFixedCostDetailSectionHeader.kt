@@ -58,6 +58,6 @@ fun AccountBookFixedCostDetailSectionHeaderPreview() {
     // Renders through the ListItemUiModel wrapper, which takes the same sum parameter as the
     // composable.
     AccountBookFixedCostDetailSectionHeaderListItemUiModel(
-        sum = 92835,
+        thisMonthFixedCost = 92835,
     ).compose()
 }
