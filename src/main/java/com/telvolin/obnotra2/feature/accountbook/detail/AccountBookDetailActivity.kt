@@ -51,7 +51,7 @@ import unnamed.StringDecoder
 
 @AndroidEntryPoint
 class AccountBookDetailActivity : Hilt_AccountBookDetailActivity<AccountBookDetailPresenter, AccountBookDetailView>(), AccountBookDetailView, MonthlyExpenditurePlanSettingModalFragment.Listener {
-    override var enterEventDefinition: EnterEventDefinition = EnterEventDefinitions.enterTrxnDashboardDetail()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterTrxnDashboardDetail()
 
     @Inject
     override lateinit var presenter: AccountBookDetailPresenter
@@ -99,36 +99,34 @@ class AccountBookDetailActivity : Hilt_AccountBookDetailActivity<AccountBookDeta
     private fun initView() =
         with(viewBinding) {
             topNavigation.apply {
-                setTitleColor(BplColor.GRAY050)
-                setLeftIcon(
+                titleColor = BplColor.GRAY050
+                leftIcon =
                     BplGraphicSource.IconLocal(
                         R.drawable.mono_top_navigation_back_large1,
                         R.color.semantic_text_strong,
                     )
-                )
             }
 
             topNavigationRightText.apply {
-                setTextColor(BplColor.GRAY050)
-                setIcon(
+                textColor = BplColor.GRAY050
+                icon =
                     BplGraphicSource.IconLocal(
                         R.drawable.mono_top_navigation_edit_large1,
                         R.color.palette_gray300,
-                    ),
-                )
-                setText(StringDecoder.decodeWithThreeKeys(1077412898, -730901936, byteArrayOf(), 1319064000, false))
+                    )
+                text = StringDecoder.decodeWithThreeKeys(1077412898, -730901936, byteArrayOf(), 1319064000, false)
             }
 
-            detailDashboard.setTextColor(BplColor.GRAY050)
-            detailDashboard.setBackgroundColor(BplColor.WHITE900)
+            detailDashboard.textColor = BplColor.GRAY050
+            detailDashboard.backgroundColor = BplColor.WHITE900
 
-            primaryAmount.setTextColor(BplColor.GRAY050)
+            primaryAmount.textColor = BplColor.GRAY050
 
             assetAddButton.setOnClickListener {
                 presenter.onClickAssetConnectButton()
             }
             assetAddButton.text = getString(R.string.accountbook_detail_common_connect_organization_exp)
-            assetAddButton.setTextColor(BplColor.GREEN100)
+            assetAddButton.textColor = BplColor.GREEN100
             assetAddButton.background = BplDrawableSpec(BplColor.GREEN100_15P)
         }
 
@@ -191,22 +189,22 @@ class AccountBookDetailActivity : Hilt_AccountBookDetailActivity<AccountBookDeta
             override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
                 when (state) {
                     State.COLLAPSED -> {
-                        viewBinding.topNavigation.setShowTitleFadeInAnimation(false)
+                        viewBinding.topNavigation.showTitleFadeInAnimation = false
                     }
                     State.EXPANDED, State.IDLE -> {
-                        viewBinding.topNavigation.setShowTitleFadeInAnimation(true)
+                        viewBinding.topNavigation.showTitleFadeInAnimation = true
                     }
                 }
             }
         }
 
-        viewBinding.topNavigation.setTitle(detail.periodTitle)
+        viewBinding.topNavigation.title = detail.periodTitle
 
         dismissLoading()
 
         viewBinding.bplEmptyStateScreen.root.isGone = true
 
-        viewBinding.topNavigation.setOnClickLeftIcon {
+        viewBinding.topNavigation.onClickLeftIcon = View.OnClickListener {
             observabilityEventLogger.trackEvent(detail.clickEventType.clickCloseEvent)
             finish()
         }
@@ -247,7 +245,7 @@ class AccountBookDetailActivity : Hilt_AccountBookDetailActivity<AccountBookDeta
         viewBinding.bplEmptyStateScreen.root.isVisible = true
         viewBinding.bplEmptyStateScreen.errorEmptyViewNormal.setMessage(
             getString(
-                if (networkHelper.isConnected) {
+                if (networkHelper.isConnected()) {
                     R.string.layout_global_error_description
                 } else {
                     R.string.layout_global_network_error_description
@@ -275,9 +273,9 @@ class AccountBookDetailActivity : Hilt_AccountBookDetailActivity<AccountBookDeta
         startActivity(
             coordinator.newIntentAccountBookCategoryTransactionsActivity(
                 context = this,
-                category = category,
-                from = from,
-                to = to,
+                categoryId = category,
+                startTime = from,
+                endTime = to,
                 inflowType = inflowType,
             ),
         )
@@ -287,9 +285,9 @@ class AccountBookDetailActivity : Hilt_AccountBookDetailActivity<AccountBookDeta
         startActivity(
             coordinator.newIntentAccountBookCategoryTransactionsActivity(
                 context = this,
-                category = StringDecoder.decodeWithTwoKeys(2050228551, byteArrayOf(), -1104344307, false),
-                from = from,
-                to = to,
+                categoryId = StringDecoder.decodeWithTwoKeys(2050228551, byteArrayOf(), -1104344307, false),
+                startTime = from,
+                endTime = to,
                 inflowType = AccountBookCategoryTransactionsInflowType.ExcludeBudget(StringDecoder.decodeWithFourKeys(1113977054, byteArrayOf(), -1406442067, -1528140514, 2046217677, false)),
             ),
         )
@@ -310,16 +308,16 @@ class AccountBookDetailActivity : Hilt_AccountBookDetailActivity<AccountBookDeta
             AccountBookBudgetSettingActivity.newIntent(
                 context = this,
                 period = period,
-                actionEventType = ActionEventDefinitions.CompleteSetTransactionBudgetActionEventType.예산_업데이트,
+                type = ActionEventDefinitions.CompleteSetTransactionBudgetActionEventType.예산_업데이트,
             ),
         )
     }
 
     override fun showMonthlyExpenditureGoalSettingModal(monthlyExpenditureGoal: Long?, userCategoryBudgetSummaryList: List<UserCategoryBudgetSummaryEntity>, products: List<AccountBookProductEntity>) {
         MonthlyExpenditurePlanSettingModalFragment.newInstance(
-            monthlyExpenditureGoal = monthlyExpenditureGoal,
-            userCategoryBudgetSummaryList = userCategoryBudgetSummaryList,
-            products = products,
+            monthlyIncome = monthlyExpenditureGoal,
+            categoryBudgetList = userCategoryBudgetSummaryList,
+            selectedAccountBookProductList = products,
         ).show(supportFragmentManager, MonthlyExpenditurePlanSettingModalFragment::class.simpleName)
     }
 

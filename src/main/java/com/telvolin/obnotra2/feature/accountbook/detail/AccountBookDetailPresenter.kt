@@ -181,8 +181,8 @@ class AccountBookDetailPresenter @Inject constructor(
                 val previousDays = ChronoUnit.DAYS.between(previousFrom, from).coerceAtLeast(1)
                 PreviousAverageEmitter(
                     this@AccountBookDetailPresenter,
-                    previousTransactions.sumOfType(TransactionType.INCOME) / previousDays,
-                    previousTransactions.sumOfType(TransactionType.EXPENSE) / previousDays,
+                    previousTransactions.incomes().sumOf { it.amount }.toLong() / previousDays,
+                    previousTransactions.expenses().sumOf { it.amount }.toLong() / previousDays,
                 ).emitPreviousAverage()
 
                 // The expense report is of the month before the period's
@@ -284,8 +284,8 @@ class AccountBookDetailPresenter @Inject constructor(
         anyOrganizationRegistered: Boolean,
         budget: BudgetState,
     ): Pair<AccountBookDetailModel, List<AccountBookDetailViewHolderModel>> {
-        val incomeTransactions = transactions.filter { it.type == TransactionType.INCOME }
-        val expenseTransactions = transactions.filter { it.type == TransactionType.EXPENSE }
+        val incomeTransactions = transactions.incomes()
+        val expenseTransactions = transactions.expenses()
         val incomeAmount = incomeTransactions.sumOf { it.amount }.toLong()
         val expenseAmount = expenseTransactions.sumOf { it.amount }.toLong()
         val (prevMonthAvgIncome, prevMonthAvgExpense) = previousAverage
@@ -407,8 +407,13 @@ class AccountBookDetailPresenter @Inject constructor(
         return weeks
     }
 
-    private fun List<UserTransactionEntityV2>.sumOfType(type: TransactionType): Long =
-        filter { it.type == type }.sumOf { it.amount }.toLong()
+    // Incomes count with a positive amount; expenses come with negative amounts and are counted as spent amounts
+    private fun List<UserTransactionEntityV2>.incomes(): List<UserTransactionEntityV2> =
+        filter { it.type == TransactionType.INCOME && it.amount > 0.0 }
+
+    private fun List<UserTransactionEntityV2>.expenses(): List<UserTransactionEntityV2> =
+        filter { it.type == TransactionType.EXPENSE }
+            .map { it.copy(amountEntity = it.amountEntity?.copy(amount = -it.amount)) }
 
     private fun AccountBookDetailType.totalLabelResId(): Int = when (this) {
         AccountBookDetailType.INCOME -> R.string.accountbook_detail_summary_total_income
