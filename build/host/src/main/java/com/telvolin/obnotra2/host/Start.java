@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import com.telvolin.obnotra2.Obnotra;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -37,7 +39,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ShadowHiltObnotra.class)
+@Config(application = Obnotra.class, shadows = ShadowHiltObnotra.class)
 public class Start {
     private static final int MAX_SCREENS = 8;
 
