@@ -169,13 +169,13 @@ class TransactionProductKeyboard: Hilt_TransactionProductKeyboard() {
     private fun setTransactionProductKeyboard(transactionProducts: List<AccountBookTransactionProductEntity>?) {
         binding.transactionProductsKeyboardRecyclerView.adapter =
             TransactionProductsKeyboardRecyclerViewAdapter(
-                dataSet = transactionProducts,
+                transactionProducts = transactionProducts.orEmpty(),
                 onItemSelected = { transactionProduct ->
                     (requireActivity() as? TransactionProductSelectedListener)?.onTransactionProductSelected(
                         transactionProduct
                     )
                 },
-                onAddButtonSelected = {
+                onAddPressed = {
                 }
             )
     }
