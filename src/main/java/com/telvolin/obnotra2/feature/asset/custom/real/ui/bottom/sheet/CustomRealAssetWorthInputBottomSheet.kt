@@ -1,75 +1,22 @@
 package com.telvolin.obnotra2.feature.asset.custom.real.ui.bottom.sheet
 
-import android.os.Bundle
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
-import androidx.fragment.app.activityViewModels
-import com.telvolin.obnotra2.bds.component.bottom.sheet.BdsBottomSheet
-import com.telvolin.obnotra2.bds.component.button.BdsButton
-import com.telvolin.obnotra2.bds.component.text.field.BdsTextField
-import com.telvolin.obnotra2.feature.asset.R
-import com.telvolin.obnotra2.feature.asset.custom.real.CustomRealAssetViewModel
 
 /**
  * Bottom sheet of the real asset screen where the asset's worth is entered; done hands it to the screen's view model.
  */
-class CustomRealAssetWorthInputBottomSheet : BdsBottomSheet() {
+class CustomRealAssetWorthInputBottomSheet : CustomRealAssetInputBottomSheet() {
 
     companion object {
-        const val KEY_VALUE = "KEY_VALUE"
-
         fun newInstance(value: Long) = CustomRealAssetWorthInputBottomSheet().apply {
-            arguments = bundleOf(KEY_VALUE to value)
+            arguments = bundleOf(CustomRealAssetInputBottomSheet.KEY_VALUE to value.toString())
         }
     }
 
-    private val viewModel: CustomRealAssetViewModel by activityViewModels()
+    override val keyboardType: KeyboardType = KeyboardType.Number
 
-    private var value by mutableStateOf("")
-
-    override val titleText: String? = null
-    override val subtitleText: String? = null
-    override val isCloseButton: Boolean = true
-    override val isFloating: Boolean = false
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        value = arguments?.getLong(KEY_VALUE)?.toString().orEmpty()
-    }
-
-    @Composable
-    override fun ContentSection() {
-        BdsTextField(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 20.dp),
-            value = value,
-            onValueChange = { value = it },
-            enabled = true,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-        )
-    }
-
-    @Composable
-    override fun RowScope.BottomButtonSection() {
-        BdsButton(
-            modifier = Modifier.weight(1f),
-            text = stringResource(id = R.string.general_btn_done),
-            onClick = {
-                viewModel.onWorthInputButtonClick(value.toLongOrNull() ?: 0L)
-                dismiss()
-            },
-        )
+    override fun onDone(value: String) {
+        viewModel.onWorthInputButtonClick(value.toLongOrNull() ?: 0L)
     }
 }
