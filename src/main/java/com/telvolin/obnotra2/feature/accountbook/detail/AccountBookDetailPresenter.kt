@@ -229,35 +229,32 @@ class AccountBookDetailPresenter @Inject constructor(
         monthlyExpenditureGoal: Long,
         userCategoryBudgetSummaryList: List<UserCategoryBudgetSummaryEntity>,
         products: List<AccountBookProductEntity>,
+    ) = saveBudget(
+        monthlyExpenditureGoal,
+        userCategoryBudgetSummaryList,
+        ActionEventDefinitions.CompleteSetTransactionBudgetActionEventType.예산_직접_생성,
+    ) {
+        fetchAccountBookProductsExcludingProduct(products.map { it.productIdentifier })
+    }
+
+    private fun copyBudgetFromPast(budgetAmount: Long, userCategoryBudgetSummaryList: List<UserCategoryBudgetSummaryEntity>) =
+        saveBudget(
+            budgetAmount,
+            userCategoryBudgetSummaryList,
+            ActionEventDefinitions.CompleteSetTransactionBudgetActionEventType.이전달_예산으로_생성,
+        ) {}
+
+    /** Saves this month's budget after [before]; a saved budget reloads the screen, a failure shows the error toast. */
+    private fun saveBudget(
+        amount: Long,
+        userCategoryBudgetSummaryList: List<UserCategoryBudgetSummaryEntity>,
+        eventType: ActionEventDefinitions.CompleteSetTransactionBudgetActionEventType,
+        before: suspend () -> Unit,
     ) {
         launch {
             try {
-                fetchAccountBookProductsExcludingProduct(products.map { it.productIdentifier })
-                updateAccountBookMonthlyBudgetUseCase(
-                    period.from.toInstant(),
-                    monthlyExpenditureGoal,
-                    userCategoryBudgetSummaryList,
-                    ActionEventDefinitions.CompleteSetTransactionBudgetActionEventType.예산_직접_생성,
-                )
-                budgetInvalidation.emit(Event.AccountBookEvent.예산_변경됨)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                DefaultErrorHandler.handle(e)
-                view.showErrorToast()
-            }
-        }
-    }
-
-    private fun copyBudgetFromPast(budgetAmount: Long, userCategoryBudgetSummaryList: List<UserCategoryBudgetSummaryEntity>) {
-        launch {
-            try {
-                updateAccountBookMonthlyBudgetUseCase(
-                    period.from.toInstant(),
-                    budgetAmount,
-                    userCategoryBudgetSummaryList,
-                    ActionEventDefinitions.CompleteSetTransactionBudgetActionEventType.이전달_예산으로_생성,
-                )
+                before()
+                updateAccountBookMonthlyBudgetUseCase(period.from.toInstant(), amount, userCategoryBudgetSummaryList, eventType)
                 budgetInvalidation.emit(Event.AccountBookEvent.예산_변경됨)
             } catch (e: CancellationException) {
                 throw e
