@@ -3,8 +3,12 @@ package com.telvolin.obnotra2.feature.news.v2
 import com.github.obnotra.idl.frontend.screennavigator.ExternalWebBrowserParams
 import com.github.obnotra.idl.frontend.screennavigator.ScreenNavigationInfo
 import com.google.gson.Gson
+import com.telvolin.obnotra2.architecture.Action
 import com.telvolin.obnotra2.architecture.StateHolder
 import com.telvolin.obnotra2.architecture.StateHolderDelegateInterface
+import com.telvolin.obnotra2.architecture.stream.AsyncResult
+import com.telvolin.obnotra2.architecture.stream.isError
+import com.telvolin.obnotra2.architecture.stream.isUpdated
 import com.telvolin.obnotra2.architecture.stream.omitLoading
 import com.telvolin.obnotra2.architecture.stream.onlyUpdated
 import com.telvolin.obnotra2.domain.cache.NewsCacheRepository
@@ -131,21 +135,7 @@ class NewsViewModel @Inject constructor(
         launch(Dispatchers.IO) {
             newsCacheRepository.observeNewsList()
                 .omitLoading()
-                .onlyUpdated()
-                .collectLatest { newsList ->
-                    val recentList = newsList.filter { it.publishAtMs >= recentDeadLine }
-                    val overRateList = newsList.filter { it.publishAtMs < recentDeadLine }
-                    dispatch {
-                        reduce {
-                            currentState.copy(
-                                screenUiModel = currentState.screenUiModel.copy(
-                                    recentItems = grouping(recentList),
-                                    rateItems = grouping(overRateList)
-                                )
-                            )
-                        }
-                    }
-                }
+                .collectLatest { handleNewsResult(it) }
         }
         launch {
             observabilityEventLogger.trackEvent(
@@ -297,6 +287,47 @@ class NewsViewModel @Inject constructor(
                 currentState.copy(modalUiModel = currentState.modalUiModel.copy(visible = false))
             }
         }
+    }
+
+    private suspend fun handleNewsResult(result: AsyncResult<List<NewsEntity>>) {
+        execute {
+            reduceNewsResult(result)
+        }
+    }
+
+    private suspend fun Action<NewsUiState>.reduceNewsResult(
+        item: AsyncResult<List<NewsEntity>>,
+    ) {
+        if (item.isUpdated()) {
+            val value = item.value
+            reduce {
+                this.reduceNewsItems(value)
+            }
+        } else {
+            reduce {
+                currentState.copy(
+                    screenUiModel = currentState.screenUiModel.copy(
+                        status = when {
+                            item.isError() -> NewsUiState.Status.ERROR
+                            else -> NewsUiState.Status.LOADING
+                        }
+                    )
+                )
+            }
+        }
+    }
+
+    private fun Action.StateWrapper<NewsUiState>.reduceNewsItems(
+        list: List<NewsEntity>,
+    ): NewsUiState = currentState.run {
+        // Items published at or after the deadline are recent, the rest are older.
+        copy(
+            screenUiModel = screenUiModel.copy(
+                status = NewsUiState.Status.UPDATED,
+                recentItems = grouping(list.filter { it.publishAtMs >= recentDeadLine }),
+                rateItems = grouping(list.filter { it.publishAtMs < recentDeadLine })
+            )
+        )
     }
 
     private fun grouping(newsList: List<NewsEntity>): List<NewsItemUiModel> =

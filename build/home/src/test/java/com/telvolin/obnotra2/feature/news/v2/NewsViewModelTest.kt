@@ -29,6 +29,41 @@ class NewsViewModelTest {
     private inline fun <reified T> fake(noinline answer: (String, Array<Any?>?) -> Any?): T =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args -> answer(m.name, args) } as T
 
+    private fun newsViewModel(list: AsyncResult<List<NewsEntity>>, repository: NewsRepository = fake { _, _ -> Unit }): NewsViewModel {
+        val cache = fake<NewsCacheRepository> { name, _ -> if (name == "observeNewsList") flowOf(list) else null }
+        val buildConfig = fake<BuildConfigProvider> { name, _ -> error(name) }
+        return NewsViewModel(
+            repository, cache, fake<UrlProvider> { _, _ -> "" },
+            ExperimentVariableStore(RuntimeEnvironment.getApplication(), buildConfig),
+            fake<ObservabilityEventLogger> { _, _ -> null },
+        )
+    }
+
+    private fun NewsViewModel.awaitStatus(): NewsUiState.Status {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (currentState.screenUiModel.status != NewsUiState.Status.LOADING) return currentState.screenUiModel.status
+            Thread.sleep(10)
+        }
+        return currentState.screenUiModel.status
+    }
+
+    @Test
+    fun theLoadedListLeavesTheLoadingState() {
+        val news = NewsEntity("n1", "NOTICE", "NORMAL", "", "Title", "Body", null, null, ScreenNavigationInfo.EMPTY_INSTANCE, System.currentTimeMillis(), null)
+        val viewModel = newsViewModel(AsyncResult.Updated(listOf(news)))
+
+        assertEquals(NewsUiState.Status.UPDATED, viewModel.awaitStatus())
+        assertEquals(listOf("n1"), viewModel.currentState.screenUiModel.recentItems.map { it.id })
+    }
+
+    @Test
+    fun aFailedLoadShowsTheError() {
+        val viewModel = newsViewModel(AsyncResult.Error(IllegalStateException()))
+
+        assertEquals(NewsUiState.Status.ERROR, viewModel.awaitStatus())
+    }
+
     @Test
     fun aTappedItemIsMarkedReadAndOpened() {
         val target = ScreenNavigationInfo.EMPTY_INSTANCE
