@@ -23,6 +23,8 @@ import com.github.obnotra.idl.frontend.screennavigator.ScreenNavigationInfo
 import com.telvolin.obnotra2.architecture.ComposeViewController
 import com.telvolin.obnotra2.architecture.SideEffect
 import com.telvolin.obnotra2.bds.component.toast.BdsTopToastType
+import com.telvolin.obnotra2.domain.bus.Event
+import com.telvolin.obnotra2.domain.bus.EventBus
 import com.telvolin.obnotra2.domain.experiment.ExpInfo
 import com.telvolin.obnotra2.domain.experiment.ExperimentVariableStore
 import com.telvolin.obnotra2.domain.experiment.payloadObjectToJsonString
@@ -75,10 +77,12 @@ class HomeMainFragment : Hilt_HomeMainFragment(),
     lateinit var webViewDelegateParamsProvider: WebViewDelegateParamsProvider
 
     /**
-     * What the screen runs once its view is created while the detach-inactive-screens experiment is on; the
-     * activity that hosts the home tab hands it in (nothing by default).
+     * Sent once the view is created while the detach-inactive-screens experiment is on: the React Native
+     * navigator then opens the deep link it held back.
      */
-    var onViewCreatedBlock: suspend () -> Unit = {}
+    private suspend fun sendHomeCreatedEvent() {
+        EventBus.send(Event.홈_화면_onCreated)
+    }
 
     private val reorderLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
@@ -169,7 +173,7 @@ class HomeMainFragment : Hilt_HomeMainFragment(),
         }.first as Boolean
 
         if (isEnabledEnablePfmReactNativeDetachInactiveScreensAndroidExperiment) {
-            lifecycleScope.launch { onViewCreatedBlock() }
+            lifecycleScope.launch { sendHomeCreatedEvent() }
         }
     }
 

@@ -79,6 +79,7 @@ import java.time.Instant
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.Job
@@ -125,7 +126,7 @@ class HomeMainViewModel @Inject constructor(
             null,
             false,
             null,
-            HomeEmptyScreenUiModel(null, onClickRetryToErrorButton = { dispatch { } }),
+            HomeEmptyScreenUiModel(null, onClickRetryToErrorButton = { dispatch(reduceHomeUiState) }),
             false,
             emptyList(),
             mapOf(
@@ -1291,6 +1292,19 @@ class HomeMainViewModel @Inject constructor(
             result != null && result.isUpdated() -> (result as AsyncResult.Updated).value
 
             else -> null
+        }
+    }
+
+    /**
+     * HomeUiState를 리듀스하는 함수
+     */
+    private val reduceHomeUiState: suspend (Action<HomeUiState>, CoroutineScope) -> Unit = { action, _ ->
+        action.reduce {
+            currentState.copy(
+                homeEmptyScreenUiModel = currentState.homeEmptyScreenUiModel.copy(
+                    errorSectionType = null
+                )
+            )
         }
     }
 

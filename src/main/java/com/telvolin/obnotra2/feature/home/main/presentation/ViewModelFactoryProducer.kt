@@ -8,6 +8,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 internal class ViewModelFactoryProducer(private val fragment: Fragment, private val ownerDelegate: kotlin.Lazy<ViewModelStoreOwner>) : kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
     // Prefers the owner's default factory and falls back to the fragment's.
     override fun invoke(): ViewModelProvider.Factory {
-        return if (ownerDelegate.value !is HasDefaultViewModelProviderFactory) fragment.getDefaultViewModelProviderFactory() else (if (ownerDelegate.value != null) (ownerDelegate.value as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory else null) ?: fragment.getDefaultViewModelProviderFactory()
+        return if (ownerDelegate.value !is HasDefaultViewModelProviderFactory) fragment.defaultViewModelProviderFactory else (if (ownerDelegate.value != null) (ownerDelegate.value as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory else null) ?: fragment.defaultViewModelProviderFactory
     }
 }
