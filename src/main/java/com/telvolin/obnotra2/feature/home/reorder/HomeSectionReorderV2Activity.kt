@@ -13,29 +13,28 @@ import com.telvolin.obnotra2.bds.component.button.BdsButtonHierarchy
 import com.telvolin.obnotra2.bds.component.button.BdsButtonState
 import com.telvolin.obnotra2.domain.repositories.XmlToComposeScreenNameType
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BdsButtonV2
-import unnamed.BdsTopNavigationSub
+import com.telvolin.obnotra2.bds.component.button.BdsButtonV2
+import com.telvolin.obnotra2.bds.component.navigation.top.BdsTopNavigationSub
 import com.telvolin.obnotra2.core_ui.base.CoreUiBaseScreen
-import unnamed.HomeSectionReorderMainScreen
-import unnamed.handleFeedbackNotification
-import unnamed.handleNavigation
-import unnamed.종료
-import unnamed.STLahs as HomeSectionReorderSideEffect
-import unnamed.STLahs.STLjwo as SaveCompleted
-import unnamed.STLahs.STLbhg as Close
-import unnamed.STLahs.STLaht as ExitRequested
-import unnamed.STLahs.STLbor as ShowError
-import unnamed.STLetd as EventDefinitions
-import unnamed.STLfxw as DialogEvents
-import unnamed.STLixe as SideEffect
-import unnamed.STLljs.STLnfd as BdsDialogConfirm
-import unnamed.STLmej as ReorderUiState
+import com.telvolin.obnotra2.feature.home.reorder.ui.HomeSectionReorderMainScreen
+import com.telvolin.obnotra2.feature.common.handler.toast.handleFeedbackNotification
+import com.telvolin.obnotra2.feature.common.handler.navigation.handleNavigation
+import com.telvolin.obnotra2.feature.home.reorder.extensions.종료
+import com.telvolin.obnotra2.feature.home.reorder.HomeSectionReorderSideEffect.ReorderSuccess as SaveCompleted
+import com.telvolin.obnotra2.feature.home.reorder.HomeSectionReorderSideEffect.FinishScreen as Close
+import com.telvolin.obnotra2.feature.home.reorder.HomeSectionReorderSideEffect.ShowExitConfirmDialog as ExitRequested
+import com.telvolin.obnotra2.feature.home.reorder.HomeSectionReorderSideEffect.ShowErrorDialog as ShowError
+import com.telvolin.obnotra2.domain.observability.event.product.screen.EnterEventDefinitions as EventDefinitions
+import com.telvolin.obnotra2.domain.observability.event.product.screen.ExposeEventDefinitions as DialogEvents
+import com.telvolin.obnotra2.architecture.SideEffect
+import com.telvolin.obnotra2.bds.component.dialog.BdsDialogProperty.BdsDialogTwoButtonProperty as BdsDialogConfirm
+import com.telvolin.obnotra2.feature.home.reorder.HomeSectionReorderUiState as ReorderUiState
 import unnamed.STLndl as Strings
-import unnamed.STLnh as NavigationSideEffect
-import unnamed.STLoiv as XmlTrafficEvents
-import unnamed.STLop as FeedbackSideEffect
-import unnamed.STLpxt as EventDefinition
-import unnamed.STLxw as ScreenWithState
+import com.telvolin.obnotra2.feature.common.handler.navigation.화면전환 as NavigationSideEffect
+import com.telvolin.obnotra2.domain.observability.event.product.action.MonitorEventDefinitions as XmlTrafficEvents
+import com.telvolin.obnotra2.feature.common.handler.toast.피드백_노티 as FeedbackSideEffect
+import com.telvolin.obnotra2.domain.observability.event.product.screen.model.EnterEventDefinition as EventDefinition
+import com.telvolin.obnotra2.architecture.ComposeViewController as ScreenWithState
 
 @AndroidEntryPoint
 class HomeSectionReorderV2Activity :
@@ -43,7 +42,7 @@ class HomeSectionReorderV2Activity :
     ScreenWithState<ReorderUiState> {
     override val viewModel: HomeSectionReorderV2ViewModel by viewModels()
 
-    override var enterEventDefinition: EventDefinition = EventDefinitions.enterHomeSectionEditing()
+    override var enterEventDefinition: EventDefinition? = EventDefinitions.enterHomeSectionEditing()
 
     companion object {
         fun newIntent(context: Context): Intent {
@@ -56,8 +55,8 @@ class HomeSectionReorderV2Activity :
         setContentWithState()
         viewModel.initialize()
         observabilityEventLogger.trackEvent(
-            event = XmlTrafficEvents.monitorXmlToComposeTraffic(
-                xmlToComposeScreenNameType = XmlToComposeScreenNameType.HOME_SECTION_REORDER_SCREEN,
+            XmlTrafficEvents.monitorXmlToComposeTraffic(
+                type = XmlToComposeScreenNameType.HOME_SECTION_REORDER_SCREEN,
             )
         )
     }
@@ -73,7 +72,7 @@ class HomeSectionReorderV2Activity :
                 )
             },
             content = {
-                HomeSectionReorderMainScreen(state.uiModel)
+                HomeSectionReorderMainScreen(uiModel = state.uiModel)
             },
             bottomBar = {
                 BdsButtonV2(
@@ -85,7 +84,7 @@ class HomeSectionReorderV2Activity :
                             )
                             .fillMaxWidth(),
                         hierarchy = BdsButtonHierarchy.Primary,
-                        buttonState = if (state.isListChanged()) BdsButtonState.Enabled else BdsButtonState.Disabled,
+                        state = if (state.isListChanged()) BdsButtonState.Enabled else BdsButtonState.Disabled,
                         text = Strings.method_name_4(1848450291, -139051172, -1273795741, byteArrayOf(), -249032551, false),
                         onClick = {
                             viewModel.saveSectionList()
@@ -97,8 +96,8 @@ class HomeSectionReorderV2Activity :
 
     override fun onReceiveSideEffect(sideEffect: SideEffect) {
         when (sideEffect) {
-            is NavigationSideEffect -> handleNavigation(this, coordinator, urlProvider, sideEffect)
-            is FeedbackSideEffect -> handleFeedbackNotification(this, sideEffect)
+            is NavigationSideEffect -> handleNavigation(urlProvider = urlProvider, coordinator = coordinator, sideEffect = sideEffect)
+            is FeedbackSideEffect -> handleFeedbackNotification(sideEffect = sideEffect)
             is HomeSectionReorderSideEffect -> handleSideEffect(sideEffect)
         }
     }
@@ -119,7 +118,7 @@ class HomeSectionReorderV2Activity :
             is ShowError -> {
                 dialogHelper.showErrorResultAlert(
                     sideEffect.errorResultEntity,
-                    onClickConfirm = {
+                    confirmClosure = {
                         if (sideEffect.shouldFinishScreen) {
                             finish()
                         }
@@ -130,12 +129,12 @@ class HomeSectionReorderV2Activity :
     }
 
     private fun showExitConfirmDialog() {
-        observabilityEventLogger.trackEvent(event = DialogEvents.exposeDialogHomeSectionEditing())
+        observabilityEventLogger.trackEvent(DialogEvents.exposeDialogHomeSectionEditing())
         dialogHelper.showBdsDialog(
-            bdsDialogEntity = BdsDialogConfirm(
-                title = Strings.method_name_3(-624857592, -1498768154, byteArrayOf(), -1793587539, false),
-                confirmButtonText = Strings.method_name_3(byteArrayOf(), -259474827, 1765924025, -2127797097, false),
-                onConfirmButtonClick = { finish() }
+            property = BdsDialogConfirm(
+                messageText = Strings.method_name_3(-624857592, -1498768154, byteArrayOf(), -1793587539, false),
+                positiveButtonText = Strings.method_name_3(byteArrayOf(), -259474827, 1765924025, -2127797097, false),
+                onPositiveButtonClicked = { finish() }
             )
         )
     }

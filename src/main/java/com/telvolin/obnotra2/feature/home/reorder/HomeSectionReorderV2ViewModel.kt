@@ -7,27 +7,25 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.first
 
-import unnamed.STLahs
-import unnamed.STLamm
-import unnamed.STLciy
-import unnamed.STLibf
-import unnamed.STLijp
-import unnamed.STLlwl
-import unnamed.STLmej
-import unnamed.STLnit
-import unnamed.STLosq
-import unnamed.onlyUpdated
-import unnamed.로딩_업데이트
-import unnamed.홈_섹션_리스트_순서_변경됨
-import unnamed.홈_섹션_리스트_업데이트
+import com.telvolin.obnotra2.architecture.StateHolder
+import com.telvolin.obnotra2.architecture.StateHolderDelegateInterface
+import com.telvolin.obnotra2.architecture.stream.onlyUpdated
+import com.telvolin.obnotra2.domain.cache.HomeCacheRepository
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
+import com.telvolin.obnotra2.domain.observer.DefaultErrorHandler
+import com.telvolin.obnotra2.domain.usecases.home.ReorderUserHomeSectionsUseCase
+import com.telvolin.obnotra2.feature.home.reorder.extensions.로딩_업데이트
+import com.telvolin.obnotra2.feature.home.reorder.extensions.홈_섹션_리스트_순서_변경됨
+import com.telvolin.obnotra2.feature.home.reorder.extensions.홈_섹션_리스트_업데이트
+import com.telvolin.obnotra2.feature.home.reorder.ui.HomeSectionReorderMainScreenUiModel
 
 class HomeSectionReorderV2ViewModel @Inject constructor(
-    private val homeCacheRepository: STLciy,
-    private val reorderUserHomeSectionsUseCase: STLibf,
-    private val observabilityEventLogger: STLlwl,
-) : BaseViewModel(observabilityEventLogger), STLamm<STLmej> {
-    override var delegate: STLnit<STLmej> = createStateHolderDelegate(
-        STLmej(STLosq(onItemMoved = this::홈_섹션_리스트_순서_변경됨)),
+    private val homeCacheRepository: HomeCacheRepository,
+    private val reorderUserHomeSectionsUseCase: ReorderUserHomeSectionsUseCase,
+    private val observabilityEventLogger: ObservabilityEventLogger,
+) : BaseViewModel(observabilityEventLogger), StateHolder<HomeSectionReorderUiState> {
+    override var delegate: StateHolderDelegateInterface<HomeSectionReorderUiState> = createStateHolderDelegate(
+        HomeSectionReorderUiState(HomeSectionReorderMainScreenUiModel(onSectionListChanged = this::홈_섹션_리스트_순서_변경됨)),
         emptyList(),
     )
 
@@ -40,7 +38,7 @@ class HomeSectionReorderV2ViewModel @Inject constructor(
                     .sections
                     .filter { section -> section.isReorderable }
             }
-                .onFailure { STLijp.handle(it) }
+                .onFailure { DefaultErrorHandler.handle(it) }
                 .onSuccess { sections ->
                     로딩_업데이트(false)
                     홈_섹션_리스트_업데이트(sections)
@@ -48,7 +46,7 @@ class HomeSectionReorderV2ViewModel @Inject constructor(
                 .onFailure { throwable ->
                     ErrorWithResultException(throwable).let {
                         로딩_업데이트(false)
-                        postSideEffect(STLahs.STLbor(it.errorResultEntity, true))
+                        postSideEffect(HomeSectionReorderSideEffect.ShowErrorDialog(it.errorResultEntity, true))
                     }
                 }
         }
@@ -58,15 +56,15 @@ class HomeSectionReorderV2ViewModel @Inject constructor(
         dispatch {
             val result = runCatching {
                 reorderUserHomeSectionsUseCase(this@HomeSectionReorderV2ViewModel.currentState.changedSectionList)
-            }.onFailure { STLijp.handle(it) }
+            }.onFailure { DefaultErrorHandler.handle(it) }
 
             result.onSuccess {
-                postSideEffect(STLahs.STLjwo)
+                postSideEffect(HomeSectionReorderSideEffect.ReorderSuccess)
             }
 
             result.onFailure {
                 ErrorWithResultException(it)
-                    .let { exception -> postSideEffect(STLahs.STLbor(exception.errorResultEntity, false)) }
+                    .let { exception -> postSideEffect(HomeSectionReorderSideEffect.ShowErrorDialog(exception.errorResultEntity, false)) }
             }
         }
     }
