@@ -18,41 +18,41 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.github.obnotra.idl.frontend.screennavigator.FullScreenWebViewParams
 import com.github.obnotra.idl.frontend.screennavigator.ScreenNavigationInfo
-import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.telvolin.obnotra2.architecture.ComposeViewController
+import com.telvolin.obnotra2.architecture.SideEffect
+import com.telvolin.obnotra2.bds.component.toast.BdsTopToastType
+import com.telvolin.obnotra2.core_ui.error.CoreUiErrorSection
+import com.telvolin.obnotra2.domain.bus.Event
+import com.telvolin.obnotra2.domain.bus.EventBus
+import com.telvolin.obnotra2.domain.experiment.ExpInfo
+import com.telvolin.obnotra2.domain.experiment.ExperimentVariableStore
+import com.telvolin.obnotra2.domain.experiment.payloadObjectToJsonString
 import com.telvolin.obnotra2.domain.model.enums.home.HomeSectionViewType
+import com.telvolin.obnotra2.domain.observability.ObnotraCrashlytics
+import com.telvolin.obnotra2.domain.util.toComposeColor
+import com.telvolin.obnotra2.feature.common.OnTapActiveTabListener
+import com.telvolin.obnotra2.feature.common.extension.component.showBdsTopToast
+import com.telvolin.obnotra2.feature.common.handler.navigation.handleNavigation
+import com.telvolin.obnotra2.feature.common.handler.navigation.화면전환
+import com.telvolin.obnotra2.feature.common.handler.toast.handleFeedbackNotification
+import com.telvolin.obnotra2.feature.common.handler.toast.피드백_노티
+import com.telvolin.obnotra2.feature.common.navigator.ScreenNavigatorHelper
+import com.telvolin.obnotra2.feature.home.R
+import com.telvolin.obnotra2.feature.home.main.presentation.HomeSideEffect
+import com.telvolin.obnotra2.feature.home.main.presentation.HomeUiState
+import com.telvolin.obnotra2.feature.home.main.presentation.HomeUserEvent
+import com.telvolin.obnotra2.feature.home.main.ui.HomeSectionList
+import com.telvolin.obnotra2.feature.home.main.ui.common.HomeEmptyItem
+import com.telvolin.obnotra2.feature.home.main.ui.topbar.HomeAppBar
 import com.telvolin.obnotra2.feature.home.reorder.HomeSectionReorderActivity
 import com.telvolin.bpl.resource.BplColor
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ComposeScreen
-import unnamed.ExperimentKey
-import unnamed.ExperimentVariableStore
-import unnamed.FeedbackNotification
-import unnamed.HomeAppBar
-import unnamed.HomeComposeState
-import unnamed.HomeError
-import unnamed.HomeEvent
-import unnamed.HomeEventBus
-import unnamed.HomeEvents
-import unnamed.HomeSectionList
-import unnamed.HomeSideEffect
-import unnamed.NavigationSideEffect
-import unnamed.R
-import unnamed.ScreenNavigatorHelper
-import unnamed.SectionPlaceholder
-import unnamed.SideEffect
 import unnamed.StringDecoder
-import unnamed.TabScreen
-import unnamed.ToastMessage
-import unnamed.handleFeedbackNotification
-import unnamed.handleNavigation
-import unnamed.payloadObjectToJsonString
-import unnamed.showBdsTopToast
-import unnamed.toComposeColor
 
 @AndroidEntryPoint
-class HomeComposeFragment : Hilt_HomeComposeFragment(), ComposeScreen<HomeComposeState>, TabScreen {
+class HomeComposeFragment : Hilt_HomeComposeFragment(), ComposeViewController<HomeUiState>, OnTapActiveTabListener {
 
     @Inject
     lateinit var experimentVariableStore: ExperimentVariableStore
@@ -71,35 +71,34 @@ class HomeComposeFragment : Hilt_HomeComposeFragment(), ComposeScreen<HomeCompos
     }
 
     @Composable
-    override fun OnRender(state: HomeComposeState) {
+    override fun OnRender(state: HomeUiState) {
         MaterialTheme {
             CompositionLocalProvider {
                 Scaffold(
                     backgroundColor = BplColor.SPACING_GRAY.toComposeColor(),
-                    topBar = { HomeAppBar(model = state.appBarModel) },
+                    topBar = { HomeAppBar(state = state.appBarModel) },
                     content = { paddingValues: PaddingValues ->
                         when {
-                            state.isError -> {
-                                HomeError(
-                                    paddingValue = paddingValues,
-                                    onClickSideEffect = viewModel::onClickScreenError,
+                            state.errorSectionType != null -> {
+                                CoreUiErrorSection(
+                                    type = state.errorSectionType,
+                                    onClickRetryButton = { viewModel.onClickScreenError() },
                                 )
                             }
 
                             else -> {
                                 HomeSectionList(
-                                    topScrollRequestCount = state.topScrollRequestCount,
-                                    sectionList = state.sectionOrders.mapNotNull { type ->
-                                        state.sectionDataMap[type].takeUnless { it is SectionPlaceholder }
+                                    selectedAccountTabPosition = state.topScrollRequestCount,
+                                    sections = state.originSections.mapNotNull { type ->
+                                        state.sectionDataMap[type].takeUnless { it is HomeEmptyItem }
                                     },
-                                    viewModel = viewModel,
-                                    isPullToRefreshing = state.isPullToRefreshing,
-                                    uninitialized = state.uninitialized,
-                                    bottomButtonsVisible = state.bottomButtonsVisible,
-                                    anchorHomeSectionViewType = state.anchorHomeSectionViewType,
-                                    paddingValues = paddingValues,
+                                    channel = viewModel,
+                                    isPullRefresh = state.isPullToRefreshing,
+                                    isScrollToAnchorHomeSectionTypeAsset = state.uninitialized,
+                                    showBottomLauncherButton = state.bottomButtonsVisible,
+                                    typeToAnchor = state.anchorHomeSectionViewType,
                                     visibilityDetectionDelayMs = VISIBILITY_DETECTION_DELAY_MS,
-                                    onScreenScrolled = { viewModel.onScreenScrolled(it) },
+                                    onScrolled = { viewModel.onScreenScrolled(it) },
                                 )
                             }
                         }
@@ -130,15 +129,13 @@ class HomeComposeFragment : Hilt_HomeComposeFragment(), ComposeScreen<HomeCompos
 
     override fun onReceiveSideEffect(sideEffect: SideEffect) {
         when (sideEffect) {
-            is NavigationSideEffect -> handleNavigation(
-                fragment = this,
-                coordinator = getCoordinator(),
-                urlProvider = getUrlProvider(),
+            is 화면전환 -> handleNavigation(
+                coordinator = coordinator,
+                urlProvider = urlProvider,
                 sideEffect = sideEffect
             )
-            is FeedbackNotification -> handleFeedbackNotification(
-                fragment = this,
-                feedbackNotification = sideEffect,
+            is 피드백_노티 -> handleFeedbackNotification(
+                sideEffect = sideEffect,
             )
             is HomeSideEffect -> handleHomeSideEffect(sideEffect)
         }
@@ -162,7 +159,7 @@ class HomeComposeFragment : Hilt_HomeComposeFragment(), ComposeScreen<HomeCompos
         ActivityResultContracts.StartActivityForResult()) {
         if(it.resultCode == Activity.RESULT_OK) {
             requireActivity().showBdsTopToast(
-                ToastMessage.Text(getString(R.string.home_section_reorder_complete_toast))
+                BdsTopToastType.Success(getString(R.string.home_section_reorder_complete_toast))
             )
         }
     }
@@ -188,100 +185,67 @@ class HomeComposeFragment : Hilt_HomeComposeFragment(), ComposeScreen<HomeCompos
     private fun handleHomeSideEffect(sideEffect: HomeSideEffect) {
         when (sideEffect) {
             is HomeSideEffect.Navigate -> screenNavigatorHelper.navigate(
-                navigationInfo = sideEffect.screenNavigationInfo,
+                screenNavigationInfo = sideEffect.screenNavigationInfo,
                 launcher = null
             )
-            is HomeSideEffect.BannerNavigate -> screenNavigatorHelper.navigate(
-                navigationInfo = sideEffect.screenNavigationInfo,
+            is HomeSideEffect.NavigateBannerSNI -> screenNavigatorHelper.navigate(
+                screenNavigationInfo = sideEffect.screenNavigationInfo,
                 launcher = launcherForBannerScreenNavigatorActivity
             )
-            is HomeSideEffect.FinancialAssetDetail -> startActivity(
-                getCoordinator().newIntentFinancialAssetDetailActivity(
+            is HomeSideEffect.NavigateAssetDetail -> startActivity(
+                coordinator.newIntentFinancialAssetDetailActivity(
                     context = requireContext(),
-                    assetType = sideEffect.type,
-                    id = sideEffect.assetId,
+                    type = sideEffect.type,
+                    assetId = sideEffect.assetId,
                 )
             )
-            is HomeSideEffect.ReorderSection -> {
+            is HomeSideEffect.NavigateReorder -> {
                 reorderLauncher.launch(
                     HomeSectionReorderActivity.newIntent(
                         context = requireContext(),
                     )
                 )
             }
-            is HomeSideEffect.ChatBot -> {
-                screenNavigatorHelper.navigate(
-                    navigationInfo = ScreenNavigationInfo.EMPTY_INSTANCE.copy(
-                        fullScreenWebViewParams = FullScreenWebViewParams.EMPTY_INSTANCE.copy(
-                            endPoint = getUrlProvider().chatBot,
-                            from = StringDecoder.method_name_2(-472484559, byteArrayOf(), -1178802312, false),
-                        )
-                    ),
-                    launcher = null
-                )
-            }
-            is HomeSideEffect.News -> getCoordinator().startNewsActivity(requireContext())
-            is HomeSideEffect.EntireMenu -> getCoordinator().startEntireMenuActivity(requireContext())
-            is HomeSideEffect.ConnectManagement -> {
+            is HomeSideEffect.NavigateNews -> coordinator.startNewsActivity(requireContext())
+            is HomeSideEffect.NavigateEntire -> coordinator.startEntireMenuActivity(requireContext())
+            is HomeSideEffect.NavigateConnectManagement -> {
                 startActivity(
-                    getCoordinator().newIntentConnectManagementActivity(
+                    coordinator.newIntentConnectManagementActivity(
                         context = requireContext(),
                     )
                 )
             }
-            is HomeSideEffect.HealthInsurance -> {
-                launcherForOptimumBannerSni.launch(
-                    getCoordinator().newIntentFullScreenWebViewByUrl(
-                        context = requireContext(),
-                        url = getUrlProvider().getHealthInsuranceAssetDetailWithHomeNetAssetAndTimeLine(
-                            sideEffect.insuranceId
-                        ),
-                        showHeader = false,
-                    )
-                )
-            }
-            is HomeSideEffect.ScreenNavigate -> {
+            is HomeSideEffect.NavigateOptimumBannerSni -> {
                 screenNavigatorHelper.navigate(
-                    navigationInfo = sideEffect.screenNavigationInfo,
+                    screenNavigationInfo = sideEffect.screenNavigationInfo,
                     launcher = launcherForOptimumBannerSni
                 )
             }
-            HomeSideEffect.SaladGameBridge -> {
+            HomeSideEffect.NavigateSaladGameBridgeForTicket -> {
                 screenNavigatorHelper.navigate(
-                    navigationInfo = ScreenNavigationInfo.EMPTY_INSTANCE.copy(
+                    screenNavigationInfo = ScreenNavigationInfo.EMPTY_INSTANCE.copy(
                         fullScreenWebViewParams = FullScreenWebViewParams.EMPTY_INSTANCE.copy(
-                            endPoint = getUrlProvider().saladGameBridgeUrl,
-                            from = StringDecoder.method_name_4(1836414521, 435940999, 1774989561, byteArrayOf(), -1728628873, false),
-                            redirectionUrl = StringDecoder.method_name_3(659463815, 1891603813, -1291556817, byteArrayOf(), false),
+                            _url = urlProvider.saladGameBridgeForTicketUrl,
+                            title = StringDecoder.method_name_4(1836414521, 435940999, 1774989561, byteArrayOf(), -1728628873, false),
+                            screenName = StringDecoder.method_name_3(659463815, 1891603813, -1291556817, byteArrayOf(), false),
                         )
                     ),
                     launcher = launcherForSaladGameScreen
                 )
             }
-            HomeSideEffect.SaladGameTicket -> {
+            HomeSideEffect.NavigateSaladGame -> {
                 screenNavigatorHelper.navigate(
-                    navigationInfo = ScreenNavigationInfo.EMPTY_INSTANCE.copy(
+                    screenNavigationInfo = ScreenNavigationInfo.EMPTY_INSTANCE.copy(
                         fullScreenWebViewParams = FullScreenWebViewParams.EMPTY_INSTANCE.copy(
-                            endPoint = getUrlProvider().saladGameBridgeForTicketUrl,
-                            from = StringDecoder.method_name_4(1836414521, 435940999, 1774989561, byteArrayOf(), -1728628873, false),
-                            redirectionUrl = StringDecoder.method_name_3(659463815, 1891603813, -1291556817, byteArrayOf(), false),
+                            _url = urlProvider.saladGame,
+                            title = StringDecoder.method_name_4(1836414521, 435940999, 1774989561, byteArrayOf(), -1728628873, false),
+                            screenName = StringDecoder.method_name_3(659463815, 1891603813, -1291556817, byteArrayOf(), false),
                         )
                     ),
                     launcher = launcherForSaladGameScreen
                 )
             }
-            HomeSideEffect.SaladGame -> {
-                screenNavigatorHelper.navigate(
-                    navigationInfo = ScreenNavigationInfo.EMPTY_INSTANCE.copy(
-                        fullScreenWebViewParams = FullScreenWebViewParams.EMPTY_INSTANCE.copy(
-                            endPoint = getUrlProvider().saladGame,
-                            from = StringDecoder.method_name_4(1836414521, 435940999, 1774989561, byteArrayOf(), -1728628873, false),
-                            redirectionUrl = StringDecoder.method_name_3(659463815, 1891603813, -1291556817, byteArrayOf(), false),
-                        )
-                    ),
-                    launcher = launcherForSaladGameScreen
-                )
-            }
+            else -> Unit
         }
     }
 
@@ -303,7 +267,7 @@ class HomeComposeFragment : Hilt_HomeComposeFragment(), ComposeScreen<HomeCompos
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.dispatchEvent(HomeEvent.Created)
+        viewModel.dispatchEvent(HomeUserEvent.ScreenInitialized)
 
         viewModel.updateAnchorHomeSectionViewType(
             anchorHomeSectionViewType = arguments?.getSerializable(
@@ -312,7 +276,7 @@ class HomeComposeFragment : Hilt_HomeComposeFragment(), ComposeScreen<HomeCompos
         )
 
         // Resolves the experiment group from the variant value, falling back to the key's default value
-        val experimentKey = ExperimentKey.HomeComposeFlag
+        val experimentKey = ExpInfo.PfmReactNativeDetachInactiveScreensAndroid
         val (isTargetGroup, _) = try {
             val variant = experimentVariableStore.experimentClient.variant(experimentKey.key, null)
             val value = variant.value
@@ -329,12 +293,12 @@ class HomeComposeFragment : Hilt_HomeComposeFragment(), ComposeScreen<HomeCompos
                     else -> value
                 } as Boolean
             }
-            group to variant.payload?.let { payloadObjectToJsonString(it) }
+            group to variant.payload?.let { it.payloadObjectToJsonString() }
         } catch (e: Throwable) {
-            FirebaseCrashlytics.getInstance().recordException(e)
+            ObnotraCrashlytics.getInstance().recordException(e)
             experimentKey.defaultValue to null
         }
 
-        if (isTargetGroup as Boolean) { lifecycleScope.launch { HomeEventBus.send(HomeEvents.Ready) } }
+        if (isTargetGroup as Boolean) { lifecycleScope.launch { EventBus.send(Event.홈_화면_onCreated) } }
     }
 }
