@@ -47,7 +47,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -112,32 +111,27 @@ class HomeComposeViewModel @Inject constructor(
                 }
             }
         }
-        launch(Dispatchers.IO) {
-            homeRepository.banners.observe().collect { value ->
-                when (value) {
-                    is AsyncResult.Loading, is AsyncResult.Error -> Unit
-                    is AsyncResult.Updated -> {
-                        val (promotionInfo, promotionBanners, noticeBanners) = value.value
-                        sectionReduce(
-                            models = flowOf(promotionBanners),
-                            sectionType = HomeSectionViewType.HOME_SECTION_TYPE_PROMOTION_BANNER
-                        ) { homeState, homeSectionEntity, models ->
-                            프로모션_배너_UiModel_생성(
-                                homeState,
-                                AsyncResult.Updated(Triple(promotionInfo, models, noticeBanners)),
-                                homeSectionEntity.autoScrollDurationMs,
-                            )
-                        }
-                        // Notice banners are left empty while promotion info is present
-                        sectionReduce(
-                            models = flowOf(if (promotionInfo != null) emptyList() else noticeBanners),
-                            sectionType = HomeSectionViewType.HOME_SECTION_TYPE_NOTICE_BANNER
-                        ) { homeState, _, models ->
-                            공지배너_UiModel_생성(homeState, AsyncResult.Updated(Triple(promotionInfo, promotionBanners, models)))
-                        }
-                    }
-                }
-            }
+        // Loading and failed results leave the banner sections as they are.
+        val banners = homeRepository.banners.observe().onlyUpdated()
+        sectionReduce(
+            models = banners,
+            sectionType = HomeSectionViewType.HOME_SECTION_TYPE_PROMOTION_BANNER
+        ) { homeState, homeSectionEntity, (promotionInfo, promotionBanners, noticeBanners) ->
+            프로모션_배너_UiModel_생성(
+                homeState,
+                AsyncResult.Updated(Triple(promotionInfo, promotionBanners, noticeBanners)),
+                homeSectionEntity.autoScrollDurationMs,
+            )
+        }
+        // Notice banners are left empty while promotion info is present
+        sectionReduce(
+            models = banners,
+            sectionType = HomeSectionViewType.HOME_SECTION_TYPE_NOTICE_BANNER
+        ) { homeState, _, (promotionInfo, promotionBanners, noticeBanners) ->
+            공지배너_UiModel_생성(
+                homeState,
+                AsyncResult.Updated(Triple(promotionInfo, promotionBanners, if (promotionInfo != null) emptyList() else noticeBanners)),
+            )
         }
         launch(Dispatchers.IO) {
             userEventStream.collect { value -> onUserEvent(value) }
