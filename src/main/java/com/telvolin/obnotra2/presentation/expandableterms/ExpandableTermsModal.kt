@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.telvolin.bpl.entity.BplGraphicSource
 import com.telvolin.obnotra2.R
 import com.telvolin.obnotra2.databinding.ModalExpandableModalBinding
+import com.telvolin.obnotra2.domain.model.entities.GetTermsGroupListForSignUpRequestEntity
 import com.telvolin.obnotra2.feature.common.bottomsheet.BaseBottomSheetActivity
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -24,6 +25,7 @@ class ExpandableTermsModal : Hilt_ExpandableTermsModal() {
 
     sealed class TermsPurpose : java.io.Serializable {
         data object ObnotraCertificateIssue : TermsPurpose()
+        data object SignUp : TermsPurpose()
     }
 
     private val viewModel: ExpandableTermsModalViewModel by viewModels()
@@ -44,6 +46,7 @@ class ExpandableTermsModal : Hilt_ExpandableTermsModal() {
         viewModel.getTermsModalState().observe(this, ::render)
         when (intent.getSerializableExtra(KEY_TERMS_PURPOSE) as? TermsPurpose) {
             TermsPurpose.ObnotraCertificateIssue -> viewModel.getTermsGroupListForObnotraCertificateIssue()
+            TermsPurpose.SignUp -> viewModel.getTermsGroupListForSignUp(intent.getParcelableExtra(KEY_SIGN_UP_REQUEST)!!)
             null -> finish()
         }
     }
@@ -61,7 +64,15 @@ class ExpandableTermsModal : Hilt_ExpandableTermsModal() {
         contentView.layoutManager = LinearLayoutManager(this@ExpandableTermsModal)
         confirmButton.text = getString(R.string.term_consent_and_proceed_btn)
         confirmButton.isEnabled = false
-        confirmButton.setOnClickListener { viewModel.consentTermsToIssueMydataCertificate() }
+        confirmButton.setOnClickListener {
+            if (intent.getSerializableExtra(KEY_TERMS_PURPOSE) != TermsPurpose.SignUp) {
+                viewModel.consentTermsToIssueMydataCertificate()
+            } else {
+                // sign-up: the checked terms go back to the profile input screen, which sends them with the SMS request
+                setResult(RESULT_OK, Intent().putExtra(KEY_CHECKED_TERMS_TYPE_LIST, viewModel.getCheckedTermsTypeList().toTypedArray()))
+                finish()
+            }
+        }
     }
 
     private fun render(state: ExpandableTermsModalState): Unit = with(binding) {
@@ -86,8 +97,13 @@ class ExpandableTermsModal : Hilt_ExpandableTermsModal() {
     companion object {
         const val KEY_TERMS_PURPOSE = "KEY_TERMS_PURPOSE"
         const val KEY_REQUEST_SESSION_ID = "KEY_REQUEST_SESSION_ID"
+        const val KEY_SIGN_UP_REQUEST = "KEY_SIGN_UP_REQUEST"
+        const val KEY_CHECKED_TERMS_TYPE_LIST = "KEY_CHECKED_TERMS_TYPE_LIST"
 
         fun newIntent(context: Context, openTermsPurpose: TermsPurpose): Intent =
             Intent(context, ExpandableTermsModal::class.java).putExtra(KEY_TERMS_PURPOSE, openTermsPurpose)
+
+        fun newIntent(context: Context, getTermsGroupListForSignUpRequest: GetTermsGroupListForSignUpRequestEntity): Intent =
+            newIntent(context, TermsPurpose.SignUp).putExtra(KEY_SIGN_UP_REQUEST, getTermsGroupListForSignUpRequest)
     }
 }

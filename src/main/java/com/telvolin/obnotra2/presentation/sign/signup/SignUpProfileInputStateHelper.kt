@@ -49,8 +49,8 @@ class SignUpProfileInputStateHelper @Inject constructor() {
                 val warningField = findWaringInputField(uiState, inputField)
 
                 val uiStatePair = uiState.copy(
-                    isAllParameterValid = isUiStateParameterAllValid(uiState),
-                    warningField = warningField
+                    confirmButtonAvailability = isUiStateParameterAllValid(uiState),
+                    warningInputField = warningField
                 )
 
                 val sideEffectPair = createSideEffect()
@@ -64,15 +64,15 @@ class SignUpProfileInputStateHelper @Inject constructor() {
 
                 if (warningField == null) {
                     uiState.copy(
-                        isAllParameterValid = isUiStateParameterAllValid(uiState),
-                        warningField = null
+                        confirmButtonAvailability = isUiStateParameterAllValid(uiState),
+                        warningInputField = null
                     ) to createSideEffect()
 
                 } else {
 
                     uiState.copy(
-                        isAllParameterValid = isUiStateParameterAllValid(uiState),
-                        warningField = warningField
+                        confirmButtonAvailability = isUiStateParameterAllValid(uiState),
+                        warningInputField = warningField
                     ) to createSideEffect()
                 }
             }
@@ -82,8 +82,8 @@ class SignUpProfileInputStateHelper @Inject constructor() {
                 val warningField = findWaringInputField(uiState, inputField)
 
                 uiState.copy(
-                    isAllParameterValid = isUiStateParameterAllValid(uiState),
-                    warningField = warningField
+                    confirmButtonAvailability = isUiStateParameterAllValid(uiState),
+                    warningInputField = warningField
                 ) to when {
 
                     SignUpProfileInputParameterValidator.isRRNBothFilled(uiState.frontRRN, uiState.backRRN).not() -> {
@@ -116,8 +116,8 @@ class SignUpProfileInputStateHelper @Inject constructor() {
                 if (isUiStateParameterAllValid(uiState)) {
 
                     uiState.copy(
-                        isAllParameterValid = true,
-                        warningField = null
+                        confirmButtonAvailability = true,
+                        warningInputField = null
                     ) to if (SignUpProfileInputParameterValidator.isPhoneNumberLengthFull(uiState.phoneNumber)) {
                         createSideEffect(HideSoftKeyboard)
                     } else {
@@ -131,16 +131,16 @@ class SignUpProfileInputStateHelper @Inject constructor() {
                     if (warningField == null) {
 
                         uiState.copy(
-                            isAllParameterValid = false,
-                            warningField = null
+                            confirmButtonAvailability = false,
+                            warningInputField = null
                         ) to createSideEffect()
 
                     } else {
 
                         if (SignUpProfileInputParameterValidator.isPhoneNumberLengthFull(uiState.phoneNumber)) {
                             uiState.copy(
-                                isAllParameterValid = false,
-                                warningField = warningField
+                                confirmButtonAvailability = false,
+                                warningInputField = warningField
                             ) to if (warningField == InputField.TELECOMMUNICATION_COMPANY) {
 
                                 createSideEffect(
@@ -158,8 +158,8 @@ class SignUpProfileInputStateHelper @Inject constructor() {
                         } else {
 
                             uiState.copy(
-                                isAllParameterValid = false,
-                                warningField = warningField
+                                confirmButtonAvailability = false,
+                                warningInputField = warningField
                             ) to createSideEffect()
                         }
                     }
@@ -169,8 +169,8 @@ class SignUpProfileInputStateHelper @Inject constructor() {
             InputField.TELECOMMUNICATION_COMPANY -> {
 
                 uiState.copy(
-                    isAllParameterValid = isUiStateParameterAllValid(uiState),
-                    warningField = null
+                    confirmButtonAvailability = isUiStateParameterAllValid(uiState),
+                    warningInputField = null
                 ) to createSideEffect(
                     FocusOnInputField(InputField.PHONE_NUMBER),
                     ShowSoftKeyboard(InputField.PHONE_NUMBER)
@@ -219,8 +219,8 @@ class SignUpProfileInputStateHelper @Inject constructor() {
             isUiStateParameterAllValid -> {
 
                 uiState.copy(
-                    isAllParameterValid = isUiStateParameterAllValid,
-                    warningField = null
+                    confirmButtonAvailability = isUiStateParameterAllValid,
+                    warningInputField = null
                 ) to createSideEffect(
                     HideSoftKeyboard
                 )
@@ -233,8 +233,8 @@ class SignUpProfileInputStateHelper @Inject constructor() {
                 if (warningInputField == null) {
 
                     uiState.copy(
-                        isAllParameterValid = isUiStateParameterAllValid,
-                        warningField = InputField.PHONE_NUMBER
+                        confirmButtonAvailability = isUiStateParameterAllValid,
+                        warningInputField = InputField.PHONE_NUMBER
                     ) to createSideEffect(
                         FocusOnInputField(InputField.PHONE_NUMBER),
                         ShowRequiredInputedInfoGuideDialog
@@ -243,8 +243,8 @@ class SignUpProfileInputStateHelper @Inject constructor() {
                 } else {
 
                     uiState.copy(
-                        isAllParameterValid = isUiStateParameterAllValid,
-                        warningField = warningInputField
+                        confirmButtonAvailability = isUiStateParameterAllValid,
+                        warningInputField = warningInputField
                     ) to createSideEffect(
                         FocusOnInputField(warningInputField),
                         ShowRequiredInputedInfoGuideDialog

@@ -14,4 +14,6 @@ data class SignUpProfileInputUiState(
     val loadingViewVisibility: Boolean = false,
     val confirmButtonAvailability: Boolean = false,
     val warningInputField: SignUpProfileInputActivity.InputField? = null,
+    val isShowNameClipboardGuide: Boolean = false,
+    val isShowRRNClipboardGuide: Boolean = false,
 )

@@ -22,7 +22,7 @@ class SignUpProfileInputUiStateCollector(
                 -1119508700,
                 false
             ).toInt()
-            binding.titleView.setTopText(if (intent.getStringExtra(StringDecoder.decode(
+            binding.titleView.topText = (if (intent.getStringExtra(StringDecoder.decode(
                     -430984917,
                     -116294219,
                     1841836452,
@@ -60,7 +60,7 @@ class SignUpProfileInputUiStateCollector(
                 false
             )))
 
-            binding.titleView.setBottomText(if (intent.getStringExtra(StringDecoder.decode(
+            binding.titleView.bottomText = (if (intent.getStringExtra(StringDecoder.decode(
                     -1207726150,
                     byteArrayOf(),
                     -1102671997,
@@ -95,7 +95,7 @@ class SignUpProfileInputUiStateCollector(
                 -1196067254,
                 false
             )))
-            if ((removeHyphen(binding.phoneInfoInputField.text.toString()) == signUpProfileInputUiState.phoneNumber).run {
+            if ((removeHyphen(binding.phoneInfoInputField.getText().toString()) == signUpProfileInputUiState.phoneNumber).run {
                     if (!this) {
                         StringDecoder.decode(
                             476554785,
@@ -120,7 +120,7 @@ class SignUpProfileInputUiStateCollector(
                 binding.phoneInfoInputField.clearText()
                 binding.phoneInfoInputField.setText(signUpProfileInputUiState.phoneNumber)
             }
-            if ((binding.phoneInfoInputField.carrierText == signUpProfileInputUiState.telecommunicationCompany.formattedString).run {
+            if ((binding.phoneInfoInputField.getCarrierText() == signUpProfileInputUiState.telecommunicationCompany.formattedString).run {
                     if (!this) {
                         StringDecoder.decode(
                             476554785,
@@ -142,8 +142,8 @@ class SignUpProfileInputUiStateCollector(
                     }
                 }
             ) {
-                binding.phoneInfoInputField.carrierText =
-                    signUpProfileInputUiState.telecommunicationCompany.formattedString
+                binding.phoneInfoInputField.setCarrierText(
+                    signUpProfileInputUiState.telecommunicationCompany.formattedString)
                 val carrierTextView = binding.phoneInfoInputField.binding.carrierText
                 val formatArgs = arrayOfNulls<Any>(
                     if (StringDecoder.decode(
@@ -164,17 +164,17 @@ class SignUpProfileInputUiStateCollector(
             }
             clearWarningInputField()
             when (signUpProfileInputUiState.warningInputField) {
-                SignUpProfileInputActivity.InputField.NAME -> binding.nameInputFieldBox.setErrorText(
+                SignUpProfileInputActivity.InputField.NAME -> binding.nameInputFieldBox.errorText = (
                     getString(
                         R.string.signup_auth_name_validation_fail
                     )
                 )
 
-                SignUpProfileInputActivity.InputField.FRONT_RRN, SignUpProfileInputActivity.InputField.BACK_RRN -> signUpActivity.binding.rrnInputFieldBox.setErrorText(
+                SignUpProfileInputActivity.InputField.FRONT_RRN, SignUpProfileInputActivity.InputField.BACK_RRN -> signUpActivity.binding.rrnInputFieldBox.errorText = (
                     (getString(R.string.signup_auth_rrn_validation_fail))
                 )
 
-                SignUpProfileInputActivity.InputField.TELECOMMUNICATION_COMPANY, SignUpProfileInputActivity.InputField.PHONE_NUMBER -> binding.phoneInfoInputFieldBox.setErrorText(
+                SignUpProfileInputActivity.InputField.TELECOMMUNICATION_COMPANY, SignUpProfileInputActivity.InputField.PHONE_NUMBER -> binding.phoneInfoInputFieldBox.errorText = (
                     getString(R.string.signup_auth_phone_number_validation_fail)
                 )
 

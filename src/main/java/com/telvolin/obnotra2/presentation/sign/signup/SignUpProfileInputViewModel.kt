@@ -68,9 +68,9 @@ class SignUpProfileInputViewModel @Inject constructor(
             }
             val (newUiState, sideEffectList) = signUpProfileInputStateHelper.getUiStateAndSideEffectWhenOnCreate(
                 uiState = this,
-                isFirstEntry = isFirstEntry,
-                isReturningEntry = isReturningEntry,
-                isDeviceAuth = isDeviceAuth,
+                isUseNavigateArg = isFirstEntry,
+                isUseClipboardNameArg = isReturningEntry,
+                isOpenSignUpProfileFromMic = isDeviceAuth,
             )
             updateUiState(uiState = newUiState)
             updateSideEffectList(sideEffectList = sideEffectList)
@@ -104,14 +104,14 @@ class SignUpProfileInputViewModel @Inject constructor(
         val backRRN = uiStateFlow.value.backRRN
 
         val requestEntity = SendSmsOtpRequestEntity(
-            requestId = UUID.randomUUID().toString(),
-            name = uiStateFlow.value.name,
-            rrn = frontRRN + backRRN,
+            requestSessionId = UUID.randomUUID().toString(),
+            realName = uiStateFlow.value.name,
+            firstSevenDigitsRrn = frontRRN + backRRN,
             phoneNumber = uiStateFlow.value.phoneNumber,
             telecommunicationCompany = uiStateFlow.value.telecommunicationCompany,
         )
         runCatching {
-            updateUiState(uiStateFlow.value.copy(isAuthRequesting = true))
+            updateUiState(uiStateFlow.value.copy(loadingViewVisibility = true))
             val isDeviceAuthentication =
                 secureLocalDataStore.get(data = SecureLocalData.EnableDeviceAuthentication)
             // 개발 빌드, 기기인증을 쓰지 않는 알파 빌드에서는 꺼짐
@@ -126,11 +126,11 @@ class SignUpProfileInputViewModel @Inject constructor(
                 false,
             )
         }.onSuccess {
-            updateUiState(uiStateFlow.value.copy(isAuthRequesting = false))
+            updateUiState(uiStateFlow.value.copy(loadingViewVisibility = false))
             updateSideEffectList(
                 sideEffectList = signUpProfileInputStateHelper.createSideEffect(
                     SignUpProfileInputSideEffect.StartSignUpPhoneAuthVerificationActivity(
-                        sendSmsOtpRequestEntity = requestEntity,
+                        sendSmsOtpRequest = requestEntity,
                         checkedTermsTypeStringList = checkedTermsTypeStringList,
                     ),
                 ),
@@ -164,14 +164,14 @@ class SignUpProfileInputViewModel @Inject constructor(
                     updateSideEffectList(
                         sideEffectList = signUpProfileInputStateHelper.createSideEffect(
                             SignUpProfileInputSideEffect.ShowErrorDialog(
-                                errorResultEntity = errorWithResultException.errorResultEntity,
+                                errorResult = errorWithResultException.errorResultEntity,
                             ),
                         ),
                     )
                 }
             }
 
-            updateUiState(uiStateFlow.value.copy(isAuthRequesting = false))
+            updateUiState(uiStateFlow.value.copy(loadingViewVisibility = false))
         }
     }
 
@@ -179,7 +179,7 @@ class SignUpProfileInputViewModel @Inject constructor(
         val uiState = uiStateFlow.value.copy(name = name)
         val (newUiState, sideEffectList) = signUpProfileInputStateHelper.getUiStateAndSideEffectWhenSmsAuthParameterChanged(
             uiState = uiState,
-            changedInputField = SignUpProfileInputActivity.InputField.NAME,
+            inputField = SignUpProfileInputActivity.InputField.NAME,
         )
         updateUiState(uiState = newUiState)
         updateSideEffectList(sideEffectList = sideEffectList)
@@ -189,7 +189,7 @@ class SignUpProfileInputViewModel @Inject constructor(
         val uiState = uiStateFlow.value.copy(frontRRN = frontRrn)
         val (newUiState, sideEffectList) = signUpProfileInputStateHelper.getUiStateAndSideEffectWhenSmsAuthParameterChanged(
             uiState = uiState,
-            changedInputField = SignUpProfileInputActivity.InputField.FRONT_RRN,
+            inputField = SignUpProfileInputActivity.InputField.FRONT_RRN,
         )
         onRrnChanged(frontRrn = frontRrn, backRrn = uiState.backRRN)
         updateUiState(uiState = newUiState)
@@ -200,7 +200,7 @@ class SignUpProfileInputViewModel @Inject constructor(
         val uiState = uiStateFlow.value.copy(backRRN = backRrn)
         val (newUiState, sideEffectList) = signUpProfileInputStateHelper.getUiStateAndSideEffectWhenSmsAuthParameterChanged(
             uiState = uiState,
-            changedInputField = SignUpProfileInputActivity.InputField.BACK_RRN,
+            inputField = SignUpProfileInputActivity.InputField.BACK_RRN,
         )
         onRrnChanged(frontRrn = uiState.frontRRN, backRrn = backRrn)
         updateUiState(uiState = newUiState)
@@ -221,7 +221,7 @@ class SignUpProfileInputViewModel @Inject constructor(
             val myMatchNumberList = listOf(5, 6, 7, 8)
             val isMyAnswer = myMatchNumberList.contains(correctNumber)
             observabilityEventLogger.trackEvent(
-                event = ActionEventDefinitions.fulfillRrnMobileAuthentication(
+                definition = ActionEventDefinitions.fulfillRrnMobileAuthentication(
                     encryptedFrontRrn,
                     parity,
                     isMyAnswer,
@@ -234,7 +234,7 @@ class SignUpProfileInputViewModel @Inject constructor(
         val uiState = uiStateFlow.value.copy(phoneNumber = phoneNumber)
         val (newUiState, sideEffectList) = signUpProfileInputStateHelper.getUiStateAndSideEffectWhenSmsAuthParameterChanged(
             uiState = uiState,
-            changedInputField = SignUpProfileInputActivity.InputField.PHONE_NUMBER,
+            inputField = SignUpProfileInputActivity.InputField.PHONE_NUMBER,
         )
 
         if (SignUpProfileInputParameterValidator.isPhoneNumberLengthEnough(phoneNumber)) {
@@ -248,7 +248,7 @@ class SignUpProfileInputViewModel @Inject constructor(
         val uiState = uiStateFlow.value.copy(telecommunicationCompany = telecommunicationCompanyEntity)
         val (newUiState, sideEffectList) = signUpProfileInputStateHelper.getUiStateAndSideEffectWhenSmsAuthParameterChanged(
             uiState = uiState,
-            changedInputField = SignUpProfileInputActivity.InputField.TELECOMMUNICATION_COMPANY,
+            inputField = SignUpProfileInputActivity.InputField.TELECOMMUNICATION_COMPANY,
         )
 
         updateUiState(uiState = newUiState)
@@ -281,12 +281,9 @@ class SignUpProfileInputViewModel @Inject constructor(
     fun onClickBottomButton() {
         signUpProfileInputStateHelper.createSideEffect(
             SignUpProfileInputSideEffect.ShowSignUpExpandableTermsModal(
-                getTermsGroupListForSignUpRequestEntity = GetTermsGroupListForSignUpRequestEntity(
-                    rrn = uiStateFlow.value.frontRRN + uiStateFlow.value.backRRN,
-                    hasSkippedPhoneAuth = true,
-                    autoTest = null,
-                    funnelStep = 4,
-                    token = null,
+                getTermsGroupListForSignUpRequest = GetTermsGroupListForSignUpRequestEntity(
+                    firstSevenDigitsRrn = uiStateFlow.value.frontRRN + uiStateFlow.value.backRRN,
+                    shouldIncludeMydataCertificateIssueTerms = true,
                 ),
             ),
         ).also { sideEffectList ->
