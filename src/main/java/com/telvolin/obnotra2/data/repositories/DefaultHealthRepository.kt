@@ -2,6 +2,8 @@ package com.telvolin.obnotra2.data.repositories
 
 import com.github.obnotra.idl.apis.v1.gene.GeneApi
 import com.github.obnotra.idl.apis.v1.health.HealthApi
+import com.github.obnotra.idl.apis.v1.health.UpsertUserFamilyDiseaseHistoryRecordsRequest
+import com.telvolin.obnotra2.domain.model.entities.health.DiseaseItem
 import com.telvolin.obnotra2.domain.model.entities.health.HealthDataConnectStatusEntity
 import com.telvolin.obnotra2.domain.model.entities.health.HealthUserInsurancePremiumInfosEntity
 import com.telvolin.obnotra2.domain.model.entities.health.InsurancePremiumInfoEntity
@@ -38,6 +40,18 @@ class DefaultHealthRepository @Inject constructor(
     override suspend fun listUserInsuranceEventsForHomeNetAssetBoard(): List<HomeAssetManagementOptimumBannerEntity> {
         val response = healthApi.listUserInsuranceEventsForHomeNetAssetBoard()
         return response.bannerList.map { HomeAssetManagementOptimumBannerEntity.fromIdl(it) }
+    }
+
+    override suspend fun fetchFamilyDiseaseHistoryRecord(): List<DiseaseItem> {
+        val response = healthApi.listUserFamilyDiseaseHistoryRecords()
+        return response.cancerRecords.map { DiseaseItem.fromIdl(it, cancer = true) } +
+            response.etcDiseaseRecords.map { DiseaseItem.fromIdl(it, cancer = false) }
+    }
+
+    override suspend fun upsertFamilyDiseaseHistoryRecord(items: List<DiseaseItem>) {
+        healthApi.upsertUserFamilyDiseaseHistoryRecords(
+            UpsertUserFamilyDiseaseHistoryRecordsRequest(items.map { it.toIdl() })
+        )
     }
 
     override suspend fun deleteUserGene(userFullName: String, userBirthdayMs: Long) {

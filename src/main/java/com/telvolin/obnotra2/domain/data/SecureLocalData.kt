@@ -831,6 +831,17 @@ sealed class SecureLocalData<T> {
             get() = ""
     }
 
+    object AdmobToastEnabled : SecureLocalData<Boolean>() {
+        override val prefName: PrefName
+            get() = PrefName.DeveloperCenter
+
+        override val key: String
+            get() = "pref_AdmobToastEnabled"
+
+        override val default: Boolean
+            get() = false
+    }
+
     object WebViewProxySettings : SecureLocalData<WebViewProxyEntity>() {
         override val prefName: PrefName
             get() = PrefName.DeveloperCenter

@@ -1,5 +1,6 @@
 package com.telvolin.obnotra2.domain.repositories
 
+import com.telvolin.obnotra2.domain.model.entities.health.DiseaseItem
 import com.telvolin.obnotra2.domain.model.entities.health.HealthDataConnectStatusEntity
 import com.telvolin.obnotra2.domain.model.entities.health.HealthUserInsurancePremiumInfosEntity
 import com.telvolin.obnotra2.domain.model.entities.health.InsurancePremiumInfoEntity
@@ -23,6 +24,13 @@ interface HealthRepository {
     /**
      * Takes the user id explicitly together with a gene type string, and returns nothing.
      */
+    /** The family-history diseases, cancers and the others, each with whether the family had it. */
+    @Throws(exceptionClasses = [Exception::class])
+    suspend fun fetchFamilyDiseaseHistoryRecord(): List<DiseaseItem>
+
+    @Throws(exceptionClasses = [Exception::class])
+    suspend fun upsertFamilyDiseaseHistoryRecord(items: List<DiseaseItem>)
+
     @Throws(exceptionClasses = [Exception::class])
     suspend fun deleteUserGene(type: String, userId: Long): Unit
 }

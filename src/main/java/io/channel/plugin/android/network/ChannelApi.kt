@@ -2,6 +2,7 @@ package io.channel.plugin.android.network
 
 import com.dordavel.channel.plugin.android.model.repo.LoungeMediaRepo
 import com.dordavel.channel.plugin.android.model.repo.LoungeRepo
+import com.dordavel.channel.plugin.android.model.repo.ManagersRepo
 import com.dordavel.channel.plugin.android.model.repo.MessengerConnectRepo
 import com.dordavel.channel.plugin.android.model.repo.UserChatRepo
 import com.dordavel.channel.plugin.android.model.repo.UserChatsRepo
@@ -58,6 +59,11 @@ internal interface ChannelApi {
     suspend fun getChannelOperations(
         @Path("channelId") channelId: String
     ): ChannelOperationsResponse
+
+    @GET("/front/v8/managers")
+    suspend fun getManagers(
+        @Query("managerIds") managerIds: List<String>
+    ): ManagersRepo
 
     @GET("/front/v8/channels/{channelId}/operators")
     suspend fun getOperators(

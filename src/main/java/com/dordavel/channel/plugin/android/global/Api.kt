@@ -2,6 +2,7 @@ package com.dordavel.channel.plugin.android.global
 
 import com.dordavel.channel.plugin.android.model.bundle.LoungeBundleState
 import com.dordavel.channel.plugin.android.model.repo.LoungeMediaRepo
+import com.dordavel.channel.plugin.android.model.repo.ManagersRepo
 import com.dordavel.channel.plugin.android.model.repo.MessengerConnectRepo
 import com.dordavel.channel.plugin.android.model.repo.UserChatsRepo
 import com.dordavel.channel.plugin.android.model.repo.UserRepo
@@ -34,6 +35,12 @@ internal object Api {
             val mainChat = mainChatId?.let { async { ApiService.frontApi.getUserChat(it) } }
             LoungeBundleState.Idle.newInstance(lounge.await(), userChats.await(), mainChat?.await())
         }
+    }
+
+    /** The managers of [managerIds] (e.g. those who reacted to a message). */
+    @JvmStatic
+    fun getManagers(managerIds: List<String>): RestCall<ManagersRepo> = RestCall {
+        ApiService.frontApi.getManagers(managerIds)
     }
 
     @JvmStatic

@@ -2,11 +2,15 @@ package com.dordavel.channel.plugin.android.network
 
 import com.dordavel.channel.plugin.android.bind.Binder
 import com.dordavel.channel.plugin.android.bind.JobBinder
+import com.dordavel.channel.plugin.android.enumerate.ActionType
+import com.dordavel.channel.plugin.android.global.Action
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import rx.Subscription
+import rx.subscriptions.Subscriptions
 
 /**
  * One request to the chat service as [com.dordavel.channel.plugin.android.global.Api] hands it out: set its
@@ -44,6 +48,24 @@ class RestCall<T>(private val request: suspend () -> T) {
     }
 
     fun callWithoutResult(onSuccess: () -> Unit): Binder = call { onSuccess() }
+
+    private var cancelType: ActionType? = null
+
+    /** Cancels the request when the plugin posts [type] (e.g. its shutdown). */
+    fun cancelBy(type: ActionType): RestCall<T> {
+        cancelType = type
+        return this
+    }
+
+    /** Starts the request with [subscriber]'s handlers; unsubscribing cancels it. */
+    fun run(subscriber: RestSubscriber<T>): Subscription {
+        val binder = onError(subscriber::onError).call(subscriber::onSuccess)
+        val cancel = cancelType?.let { type -> Action.subject.filter { it == type }.subscribe { binder.unbind() } }
+        return Subscriptions.create {
+            binder.unbind()
+            cancel?.unsubscribe()
+        }
+    }
 
     private companion object {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)

@@ -17,39 +17,37 @@ import androidx.compose.ui.unit.dp
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.DeveloperRewardManagementItem
-import unnamed.STLgfn
-import unnamed.STLivg
-import unnamed.STLjvk
-import unnamed.STLyb
-import unnamed.TopNavigationDetail
-import unnamed.TopNavigationIcon
+import com.telvolin.obnotra.compose.topnavigation.TopNavigationDetail
+import com.telvolin.obnotra.compose.topnavigation.TopNavigationIcon
+import com.telvolin.obnotra2.architecture.ComposeViewController
+import com.telvolin.obnotra2.architecture.SideEffect
+import com.telvolin.obnotra2.feature.developercenter.R
 
 @AndroidEntryPoint
 class DeveloperRewardManagementActivity :
     Hilt_DeveloperRewardManagementActivity(),
-    STLyb<STLgfn> {
+    ComposeViewController<DeveloperRewardManagementUiState> {
     override val viewModel: DeveloperRewardManagementViewModel by viewModels()
 
     @Composable
     override fun OnRender(
-        state: STLgfn,
+        state: DeveloperRewardManagementUiState,
     ) {
         MaterialTheme {
             Scaffold(
                 modifier = Modifier.fillMaxSize(),
                 topBar = {
                     TopNavigationDetail(
-                        leftContent = {
+                        leftIcon = {
                             // Back button closes the screen
                             TopNavigationIcon(
-                                icon = STLjvk.STLgp.mono_top_navigation_back_large1,
-                                color = STLjvk.STLaiy.semantic_text_strong,
+                                iconRes = R.drawable.mono_top_navigation_back_large1,
+                                colorRes = R.color.semantic_text_strong,
                                 onClick = ::finish,
                             )
                         },
-                        centerContent = {},
-                        rightContent = {},
+                        centerIcon = {},
+                        rightIcon = {},
                     )
                 },
                 content = { _ ->
@@ -73,7 +71,7 @@ class DeveloperRewardManagementActivity :
         setContentWithState()
     }
 
-    override fun onReceiveSideEffect(sideEffect: STLivg) {
+    override fun onReceiveSideEffect(sideEffect: SideEffect) {
         // do nothing
     }
 

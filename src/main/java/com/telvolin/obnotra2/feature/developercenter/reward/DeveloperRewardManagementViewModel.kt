@@ -1,25 +1,23 @@
 package com.telvolin.obnotra2.feature.developercenter.reward
 
+import com.telvolin.obnotra2.architecture.StateHolder
+import com.telvolin.obnotra2.architecture.StateHolderDelegateInterface
+import com.telvolin.obnotra2.architecture.util.findAndReplace
+import com.telvolin.obnotra2.domain.data.SecureLocalData
+import com.telvolin.obnotra2.domain.data.SecureLocalDataStore
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
 import com.telvolin.obnotra2.feature.common.BaseViewModel
 import javax.inject.Inject
-import unnamed.ItemComponent
-import unnamed.RewardSettings
-import unnamed.ScreenState
-import unnamed.SecureLocalDataStore
-import unnamed.StateDelegate
-import unnamed.StateStore
 import unnamed.StringDecoder
-import unnamed.ViewModelConfig
-import unnamed.findAndReplace
 
 class DeveloperRewardManagementViewModel @Inject constructor(
-    config: ViewModelConfig,
+    config: ObservabilityEventLogger,
     private val secureLocalDataStore: SecureLocalDataStore
 ) :
     BaseViewModel(config),
-    StateStore<ScreenState> {
-    override var delegate: StateDelegate<ScreenState> = createStateHolderDelegate(
-        ScreenState(
+    StateHolder<DeveloperRewardManagementUiState> {
+    override var delegate: StateHolderDelegateInterface<DeveloperRewardManagementUiState> = createStateHolderDelegate(
+        DeveloperRewardManagementUiState(
             items = listOf(
                 ItemComponent(
                     type = ItemComponent.Type.EXTRA_INCOME_VIEW_COMPONENT_LIST_ADMOB_TOAST_ENABLE,
@@ -27,12 +25,13 @@ class DeveloperRewardManagementViewModel @Inject constructor(
                         1640830751, -1521867782, -1180184100, -790425265,
                         byteArrayOf(), false
                     ),
-                    isChecked = secureLocalDataStore.get(RewardSettings.AdmobToastEnabled),
+                    isChecked = secureLocalDataStore.get(SecureLocalData.AdmobToastEnabled),
                     onSwitchValueChanged = ::onItemSwitched
                 )
             ),
             exception = emptyList()
-        )
+        ),
+        emptyList()
     )
 
     fun onItemSwitched(
@@ -41,15 +40,14 @@ class DeveloperRewardManagementViewModel @Inject constructor(
     ) {
         when (type) {
             ItemComponent.Type.EXTRA_INCOME_VIEW_COMPONENT_LIST_ADMOB_TOAST_ENABLE -> {
-                secureLocalDataStore.put(RewardSettings.AdmobToastEnabled, isSwitched)
+                secureLocalDataStore.put(SecureLocalData.AdmobToastEnabled, isSwitched)
             }
         }
         // Reflect the persisted switch value in the displayed item
         dispatch {
             reduce {
                 currentState.copy(
-                    items = findAndReplace(
-                        currentState.items,
+                    items = currentState.items.findAndReplace(
                         { item ->
                             item.type == ItemComponent.Type.EXTRA_INCOME_VIEW_COMPONENT_LIST_ADMOB_TOAST_ENABLE
                         },

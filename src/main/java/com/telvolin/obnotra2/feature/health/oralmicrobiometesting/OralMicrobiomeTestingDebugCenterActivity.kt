@@ -6,64 +6,57 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.STLaju
+import com.telvolin.obnotra2.architecture.SideEffect
+import com.telvolin.obnotra2.feature.common.extension.component.showBdsTopToast
+import com.telvolin.obnotra2.feature.common.utility.binding.viewBinding
+import com.telvolin.obnotra2.feature.health.R
+import com.telvolin.obnotra2.feature.health.databinding.ActivityOralMicrobiomeTestingDebugCenterBinding
+import com.telvolin.bpl.entity.BplGraphicSource
 import unnamed.STLbbh
-import unnamed.STLbgz
-import unnamed.STLgqv
-import unnamed.STLirw
-import unnamed.STLjnx
-import unnamed.STLjsr
-import unnamed.STLmix
-import unnamed.STLndz
-import unnamed.showBdsTopToast
-import unnamed.showErrorResultAlert
-import unnamed.viewBinding
 
 @AndroidEntryPoint
 class OralMicrobiomeTestingDebugCenterActivity : Hilt_OralMicrobiomeTestingDebugCenterActivity() {
-    private val binding by viewBinding(STLndz::inflate)
+    private val binding by viewBinding(ActivityOralMicrobiomeTestingDebugCenterBinding::inflate)
     private val viewModel: OralMicrobiomeTestingDebugCenterViewModel by viewModels()
 
-    private val oralMicrobiomeTestingDebugCenterAdapter: STLjsr by lazy {
-        STLjsr(::onClickItem)
+    private val oralMicrobiomeTestingDebugCenterAdapter: OralMicrobiomeTestingDebugCenterAdapter by lazy {
+        OralMicrobiomeTestingDebugCenterAdapter(::onClickItem)
     }
 
     private fun initViews() {
-        binding.topNavigation.setTitle(
+        binding.topNavigation.title =
             STLbbh.method_name_4(-1893028327, byteArrayOf(), -892455365, 416955822, -1717438280, false)
-        )
-        binding.topNavigation.setLeftIcon(
-            STLbgz.STLift(
-                STLmix.STLgl.mono_top_navigation_back_large1,
-                STLmix.STLaii.semantic_text_strong,
-            ),
-        )
-        binding.topNavigation.setOnClickLeftIcon {
+        binding.topNavigation.leftIcon =
+            BplGraphicSource.IconLocal(
+                R.drawable.mono_top_navigation_back_large1,
+                R.color.semantic_text_strong,
+            )
+        binding.topNavigation.onClickLeftIcon = View.OnClickListener {
             finish()
         }
         binding.oralMicrobiomeTestingList.adapter = oralMicrobiomeTestingDebugCenterAdapter
     }
 
-    private fun render(state: STLjnx) {
+    private fun render(state: OralMicrobiomeTestingDebugCenterUiState) {
         oralMicrobiomeTestingDebugCenterAdapter.submitList(
-            state.statusBannerModelList + state.functionTestModelList
+            state.statusBannerModels + state.functionTestModels
         )
         binding.loadingView.visibility = if (state.isLoading) View.VISIBLE else View.GONE
     }
 
-    private fun handleSideEffect(sideEffect: STLirw) {
+    private fun handleSideEffect(sideEffect: SideEffect) {
         when (sideEffect) {
-            is STLgqv.STLhqp -> {
+            is OralMicrobiomeTestingDebugCenterSideEffect.ShowTopToast -> {
                 showBdsTopToast(sideEffect.bdsTopToastType)
             }
 
-            is STLgqv.STLbnq -> {
+            is OralMicrobiomeTestingDebugCenterSideEffect.ShowErrorResultAlert -> {
                 dialogHelper.showErrorResultAlert(sideEffect.errorResult)
             }
         }
     }
 
-    private fun onClickItem(model: STLaju, selectedIndex: Int?) {
+    private fun onClickItem(model: OralMicrobiomeTestingDebugMethod, selectedIndex: Int?) {
         viewModel.onClickItem(model, selectedIndex)
     }
 

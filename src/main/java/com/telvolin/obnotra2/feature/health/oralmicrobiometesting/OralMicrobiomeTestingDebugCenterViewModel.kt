@@ -5,56 +5,46 @@ import com.telvolin.obnotra2.domain.exceptions.ErrorWithResultException
 import com.telvolin.obnotra2.feature.common.BaseViewModel
 import java.time.LocalDateTime
 import javax.inject.Inject
-import unnamed.STLaju
-import unnamed.STLalx
+import com.telvolin.obnotra2.architecture.StateHolder
+import com.telvolin.obnotra2.architecture.StateHolderDelegateInterface
+import com.telvolin.obnotra2.bds.component.toast.BdsTopToastType
+import com.telvolin.obnotra2.domain.bus.Event
+import com.telvolin.obnotra2.domain.bus.EventBus
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
+import com.telvolin.obnotra2.domain.util.format
 import unnamed.STLbbh
-import unnamed.STLcro
-import unnamed.STLfby
-import unnamed.STLgqg
-import unnamed.STLgqv
-import unnamed.STLgwx
-import unnamed.STLhps
-import unnamed.STLizz
-import unnamed.STLjnx
-import unnamed.STLkrx
-import unnamed.STLlio
-import unnamed.STLlph
-import unnamed.STLnbh
-import unnamed.STLnvl
-import unnamed.STLrqg
-import unnamed.format
 
 class OralMicrobiomeTestingDebugCenterViewModel @Inject constructor(
-    val observabilityEventLogger: STLlph,
-    val microbiomeRepository: STLgqg
+    val observabilityEventLogger: ObservabilityEventLogger,
+    val microbiomeRepository: OralMicrobiomeTestingRepository
 ) : BaseViewModel(observabilityEventLogger),
-    STLalx<STLjnx> {
+    StateHolder<OralMicrobiomeTestingDebugCenterUiState> {
 
-    override var delegate: STLnbh<STLjnx> = createStateHolderDelegate(
-        initialState = STLjnx(
-            functionTestModels = STLnvl.generateFunctionTestModelList(MicrobiomeTestingKitStatus.MICROBIOME_TESTING_STATUS_UNKNOWN),
-            statusBannerModels = STLnvl.generateStatusBannerModelList(MicrobiomeTestingKitStatus.MICROBIOME_TESTING_STATUS_UNKNOWN),
+    override var delegate: StateHolderDelegateInterface<OralMicrobiomeTestingDebugCenterUiState> = createStateHolderDelegate(
+        initialUiState = OralMicrobiomeTestingDebugCenterUiState(
+            functionTestModels = OralMicrobiomeTestingDebugCenterModelGenerator.generateFunctionTestModelList(MicrobiomeTestingKitStatus.MICROBIOME_TESTING_STATUS_UNKNOWN),
+            statusBannerModels = OralMicrobiomeTestingDebugCenterModelGenerator.generateStatusBannerModelList(MicrobiomeTestingKitStatus.MICROBIOME_TESTING_STATUS_UNKNOWN),
         ),
         emptyList()
     )
 
     fun onClickItem(
-        method: STLaju,
+        method: OralMicrobiomeTestingDebugMethod,
         detectionCount: Int?
     ) {
         when (method) {
-            STLaju.STLgkb -> applyUserMicrobiomeTesting()
-            STLaju.STLoyh -> completeDeliveryMicrobiomeTestingKit()
-            STLaju.STLffk -> startMicrobiomeTestingAnalysis()
-            STLaju.STLjcc -> stopMicrobiomeTestingAnalysis()
-            STLaju.STLocf.STLajv -> completeMicrobiomeTestingAnalysis(detectionCount)
-            STLaju.STLocf.STLjwz -> completeMicrobiomeTestingAnalysis(detectionCount)
-            STLaju.STLocf.STLhvo -> completeMicrobiomeTestingAnalysis(detectionCount)
-            STLaju.STLeve -> delayMicrobiomeTestingAnalysis()
-            STLaju.STLfxh -> completeMicrobiomeTestingKitReturn()
-            STLaju.STLoch -> sendNotificationMicrobiomeTestingKitReturnDelay()
-            STLaju.STLchu -> initializeMicrobiomeTestingData()
-            STLaju.STLevy -> sendMicrobiomeTestingKit()
+            OralMicrobiomeTestingDebugMethod.ApplyTesting -> applyUserMicrobiomeTesting()
+            OralMicrobiomeTestingDebugMethod.CompleteKitDelivery -> completeDeliveryMicrobiomeTestingKit()
+            OralMicrobiomeTestingDebugMethod.StartAnalysis -> startMicrobiomeTestingAnalysis()
+            OralMicrobiomeTestingDebugMethod.StopAnalysis -> stopMicrobiomeTestingAnalysis()
+            OralMicrobiomeTestingDebugMethod.CompleteAnalysis.First -> completeMicrobiomeTestingAnalysis(detectionCount)
+            OralMicrobiomeTestingDebugMethod.CompleteAnalysis.Second -> completeMicrobiomeTestingAnalysis(detectionCount)
+            OralMicrobiomeTestingDebugMethod.CompleteAnalysis.Third -> completeMicrobiomeTestingAnalysis(detectionCount)
+            OralMicrobiomeTestingDebugMethod.DelayAnalysis -> delayMicrobiomeTestingAnalysis()
+            OralMicrobiomeTestingDebugMethod.CompleteKitReturn -> completeMicrobiomeTestingKitReturn()
+            OralMicrobiomeTestingDebugMethod.SendKitReturnDelayNotification -> sendNotificationMicrobiomeTestingKitReturnDelay()
+            OralMicrobiomeTestingDebugMethod.InitializeData -> initializeMicrobiomeTestingData()
+            OralMicrobiomeTestingDebugMethod.SendKit -> sendMicrobiomeTestingKit()
         }
     }
 
@@ -70,15 +60,15 @@ class OralMicrobiomeTestingDebugCenterViewModel @Inject constructor(
             reduce {
                 if (it.isEmpty()) {
                     currentState.copy(
-                        functionTestModels = STLnvl.generateFunctionTestModelList(MicrobiomeTestingKitStatus.MICROBIOME_TESTING_STATUS_UNKNOWN),
+                        functionTestModels = OralMicrobiomeTestingDebugCenterModelGenerator.generateFunctionTestModelList(MicrobiomeTestingKitStatus.MICROBIOME_TESTING_STATUS_UNKNOWN),
                         isLoading = false,
                     )
                 } else {
                     val latestInfo = it.first()
                     currentState.copy(
-                        functionTestModels = STLnvl.generateFunctionTestModelList(latestInfo.microbiomeTestingKitStatus),
-                        statusBannerModels = STLnvl.generateStatusBannerModelList(
-                            status = latestInfo.microbiomeTestingKitStatus,
+                        functionTestModels = OralMicrobiomeTestingDebugCenterModelGenerator.generateFunctionTestModelList(latestInfo.microbiomeTestingKitStatusEnum),
+                        statusBannerModels = OralMicrobiomeTestingDebugCenterModelGenerator.generateStatusBannerModelList(
+                            status = latestInfo.microbiomeTestingKitStatusEnum,
                             courier = latestInfo.courier,
                             analysisToken = latestInfo.analysisToken,
                             kitId = latestInfo.kitId,
@@ -104,10 +94,10 @@ class OralMicrobiomeTestingDebugCenterViewModel @Inject constructor(
                     isLoading = false,
                 )
             }
-            postSideEffect(STLgqv.STLhqp(STLcro.STLaaa(STLbbh.method_name_2(1276714546, byteArrayOf(), 799362902, false))))
-            STLkrx.send(STLizz.STLpdd.STLjtm)
+            postSideEffect(OralMicrobiomeTestingDebugCenterSideEffect.ShowTopToast(BdsTopToastType.Success(STLbbh.method_name_2(1276714546, byteArrayOf(), 799362902, false))))
+            EventBus.send(Event.DebugCenterEvent.건강_미생물_정보_갱신됨)
         }.onFailure {
-            postSideEffect(STLgqv.STLbnq(ErrorWithResultException(it).getErrorResultEntity()))
+            postSideEffect(OralMicrobiomeTestingDebugCenterSideEffect.ShowErrorResultAlert(ErrorWithResultException(it).errorResultEntity))
         }
     }
 
@@ -116,8 +106,8 @@ class OralMicrobiomeTestingDebugCenterViewModel @Inject constructor(
             microbiomeRepository.sendMicrobiomeTestingKit(
                 STLbbh.method_name_3(byteArrayOf(), 344759847, 417117884, -1954680009, false),
                 STLbbh.method_name_4(607196588, byteArrayOf(), -1832977782, -159004129, -574225122, false),
-                STLfby(
-                    base = STLrqg(
+                MicrobiomeTestingKitSendRequest(
+                    base = MicrobiomeTestingKitBase(
                         analysisToken = currentState.analysisToken,
                         kitId = microbiomeRepository.generateKitId()
                     ),
@@ -128,10 +118,10 @@ class OralMicrobiomeTestingDebugCenterViewModel @Inject constructor(
             )
             getUserLatestMicrobiomeTestingApplicationTimeline()
         }.onSuccess {
-            postSideEffect(STLgqv.STLhqp(STLcro.STLaaa(STLbbh.method_name_4(-2110979599, byteArrayOf(), -1830529522, 1124973650, -1112135049, false))))
-            STLkrx.send(STLizz.STLpdd.STLjtm)
+            postSideEffect(OralMicrobiomeTestingDebugCenterSideEffect.ShowTopToast(BdsTopToastType.Success(STLbbh.method_name_4(-2110979599, byteArrayOf(), -1830529522, 1124973650, -1112135049, false))))
+            EventBus.send(Event.DebugCenterEvent.건강_미생물_정보_갱신됨)
         }.onFailure {
-            postSideEffect(STLgqv.STLhqp(STLcro.STLcrp(STLbbh.method_name_2(byteArrayOf(), 1006063124, -1731559175, false))))
+            postSideEffect(OralMicrobiomeTestingDebugCenterSideEffect.ShowTopToast(BdsTopToastType.Failure(STLbbh.method_name_2(byteArrayOf(), 1006063124, -1731559175, false))))
         }
     }
 
@@ -140,17 +130,17 @@ class OralMicrobiomeTestingDebugCenterViewModel @Inject constructor(
             microbiomeRepository.sendNotificationMicrobiomeTestingKitReturnDelay(
                 STLbbh.method_name_3(byteArrayOf(), -557752755, -91506538, 1928407959, false),
                 STLbbh.method_name_2(-2009049502, byteArrayOf(), -546222327, false),
-                STLrqg(
+                MicrobiomeTestingKitBase(
                     analysisToken = currentState.analysisToken,
                     kitId = currentState.kitId
                 )
             )
             getUserLatestMicrobiomeTestingApplicationTimeline()
         }.onSuccess {
-            postSideEffect(STLgqv.STLhqp(STLcro.STLaaa(STLbbh.method_name_4(-1082852461, -1782336094, byteArrayOf(), -1470322624, -1623818361, false))))
-            STLkrx.send(STLizz.STLpdd.STLjtm)
+            postSideEffect(OralMicrobiomeTestingDebugCenterSideEffect.ShowTopToast(BdsTopToastType.Success(STLbbh.method_name_4(-1082852461, -1782336094, byteArrayOf(), -1470322624, -1623818361, false))))
+            EventBus.send(Event.DebugCenterEvent.건강_미생물_정보_갱신됨)
         }.onFailure {
-            postSideEffect(STLgqv.STLhqp(STLcro.STLcrp(STLbbh.method_name_2(byteArrayOf(), 1424291037, 1580528810, false))))
+            postSideEffect(OralMicrobiomeTestingDebugCenterSideEffect.ShowTopToast(BdsTopToastType.Failure(STLbbh.method_name_2(byteArrayOf(), 1424291037, 1580528810, false))))
         }
     }
 
@@ -159,17 +149,17 @@ class OralMicrobiomeTestingDebugCenterViewModel @Inject constructor(
             microbiomeRepository.startMicrobiomeTestingAnalysis(
                 STLbbh.method_name_4(615976726, byteArrayOf(), 1207929700, -1992313474, -808331607, false),
                 STLbbh.method_name_4(409282298, byteArrayOf(), 91159127, 998860047, -1220780851, false),
-                STLrqg(
+                MicrobiomeTestingKitBase(
                     analysisToken = currentState.analysisToken,
                     kitId = currentState.kitId
                 )
             )
             getUserLatestMicrobiomeTestingApplicationTimeline()
         }.onSuccess {
-            postSideEffect(STLgqv.STLhqp(STLcro.STLaaa(STLbbh.method_name_4(byteArrayOf(), 1975324830, 689248989, 1739074829, 481414387, false))))
-            STLkrx.send(STLizz.STLpdd.STLjtm)
+            postSideEffect(OralMicrobiomeTestingDebugCenterSideEffect.ShowTopToast(BdsTopToastType.Success(STLbbh.method_name_4(byteArrayOf(), 1975324830, 689248989, 1739074829, 481414387, false))))
+            EventBus.send(Event.DebugCenterEvent.건강_미생물_정보_갱신됨)
         }.onFailure {
-            postSideEffect(STLgqv.STLhqp(STLcro.STLcrp(STLbbh.method_name_4(1443248859, -1309141381, 601743892, byteArrayOf(), 1840583853, false))))
+            postSideEffect(OralMicrobiomeTestingDebugCenterSideEffect.ShowTopToast(BdsTopToastType.Failure(STLbbh.method_name_4(1443248859, -1309141381, 601743892, byteArrayOf(), 1840583853, false))))
         }
     }
 
@@ -178,8 +168,8 @@ class OralMicrobiomeTestingDebugCenterViewModel @Inject constructor(
             microbiomeRepository.stopMicrobiomeTestingAnalysis(
                 STLbbh.method_name_2(1988031411, byteArrayOf(), 41350751, false),
                 STLbbh.method_name_3(1870045026, -1875282966, 1088711246, byteArrayOf(), false),
-                STLhps(
-                    base = STLrqg(
+                MicrobiomeTestingAnalysisStopRequest(
+                    base = MicrobiomeTestingKitBase(
                         analysisToken = currentState.analysisToken,
                         kitId = currentState.kitId
                     ),
@@ -189,10 +179,10 @@ class OralMicrobiomeTestingDebugCenterViewModel @Inject constructor(
             )
             getUserLatestMicrobiomeTestingApplicationTimeline()
         }.onSuccess {
-            postSideEffect(STLgqv.STLhqp(STLcro.STLaaa(STLbbh.method_name_4(-1719992496, -64715698, 789439936, 944402769, byteArrayOf(), false))))
-            STLkrx.send(STLizz.STLpdd.STLjtm)
+            postSideEffect(OralMicrobiomeTestingDebugCenterSideEffect.ShowTopToast(BdsTopToastType.Success(STLbbh.method_name_4(-1719992496, -64715698, 789439936, 944402769, byteArrayOf(), false))))
+            EventBus.send(Event.DebugCenterEvent.건강_미생물_정보_갱신됨)
         }.onFailure {
-            postSideEffect(STLgqv.STLhqp(STLcro.STLcrp(STLbbh.method_name_4(-86489130, -224760640, byteArrayOf(), -1868682191, 1742234771, false))))
+            postSideEffect(OralMicrobiomeTestingDebugCenterSideEffect.ShowTopToast(BdsTopToastType.Failure(STLbbh.method_name_4(-86489130, -224760640, byteArrayOf(), -1868682191, 1742234771, false))))
         }
     }
 
@@ -202,8 +192,8 @@ class OralMicrobiomeTestingDebugCenterViewModel @Inject constructor(
             microbiomeRepository.completeMicrobiomeTestingAnalysis(
                 STLbbh.method_name_4(1869144995, -1580667118, byteArrayOf(), -2049085827, -858112257, false),
                 STLbbh.method_name_2(byteArrayOf(), 496569918, 405683907, false),
-                STLgwx(
-                    base = STLrqg(
+                MicrobiomeTestingAnalysisCompleteRequest(
+                    base = MicrobiomeTestingKitBase(
                         analysisToken = currentState.analysisToken,
                         kitId = currentState.kitId
                     ),
@@ -214,10 +204,10 @@ class OralMicrobiomeTestingDebugCenterViewModel @Inject constructor(
             )
             getUserLatestMicrobiomeTestingApplicationTimeline()
         }.onSuccess {
-            postSideEffect(STLgqv.STLhqp(STLcro.STLaaa(STLbbh.method_name_2(-1876029336, -914857657, byteArrayOf(), false))))
-            STLkrx.send(STLizz.STLpdd.STLjtm)
+            postSideEffect(OralMicrobiomeTestingDebugCenterSideEffect.ShowTopToast(BdsTopToastType.Success(STLbbh.method_name_2(-1876029336, -914857657, byteArrayOf(), false))))
+            EventBus.send(Event.DebugCenterEvent.건강_미생물_정보_갱신됨)
         }.onFailure {
-            postSideEffect(STLgqv.STLhqp(STLcro.STLcrp(STLbbh.method_name_3(687020080, 1192048487, byteArrayOf(), -1395549145, false))))
+            postSideEffect(OralMicrobiomeTestingDebugCenterSideEffect.ShowTopToast(BdsTopToastType.Failure(STLbbh.method_name_3(687020080, 1192048487, byteArrayOf(), -1395549145, false))))
         }
     }
 
@@ -227,17 +217,17 @@ class OralMicrobiomeTestingDebugCenterViewModel @Inject constructor(
             microbiomeRepository.delayMicrobiomeTestingAnalysis(
                 STLbbh.method_name_2(-1730558143, byteArrayOf(), -1584450100, false),
                 STLbbh.method_name_3(1200190616, -878266447, byteArrayOf(), -1092248452, false),
-                STLrqg(
+                MicrobiomeTestingKitBase(
                     analysisToken = currentState.analysisToken,
                     kitId = currentState.kitId
                 )
             )
             getUserLatestMicrobiomeTestingApplicationTimeline()
         }.onSuccess {
-            postSideEffect(STLgqv.STLhqp(STLcro.STLaaa(STLbbh.method_name_3(-381691076, byteArrayOf(), -2004008743, 1784349194, false))))
-            STLkrx.send(STLizz.STLpdd.STLjtm)
+            postSideEffect(OralMicrobiomeTestingDebugCenterSideEffect.ShowTopToast(BdsTopToastType.Success(STLbbh.method_name_3(-381691076, byteArrayOf(), -2004008743, 1784349194, false))))
+            EventBus.send(Event.DebugCenterEvent.건강_미생물_정보_갱신됨)
         }.onFailure {
-            postSideEffect(STLgqv.STLhqp(STLcro.STLcrp(STLbbh.method_name_4(2108616015, 1730036688, 1360496269, -2127191213, byteArrayOf(), false))))
+            postSideEffect(OralMicrobiomeTestingDebugCenterSideEffect.ShowTopToast(BdsTopToastType.Failure(STLbbh.method_name_4(2108616015, 1730036688, 1360496269, -2127191213, byteArrayOf(), false))))
         }
     }
 
@@ -247,8 +237,8 @@ class OralMicrobiomeTestingDebugCenterViewModel @Inject constructor(
             microbiomeRepository.completeMicrobiomeTestingKitReturn(
                 STLbbh.method_name_3(1784397284, -1906221478, byteArrayOf(), -2039804566, false),
                 STLbbh.method_name_2(629030730, -304299954, byteArrayOf(), false),
-                STLlio(
-                    base = STLrqg(
+                MicrobiomeTestingKitReturnRequest(
+                    base = MicrobiomeTestingKitBase(
                         analysisToken = currentState.analysisToken,
                         kitId = currentState.kitId
                     ),
@@ -258,10 +248,10 @@ class OralMicrobiomeTestingDebugCenterViewModel @Inject constructor(
             )
             getUserLatestMicrobiomeTestingApplicationTimeline()
         }.onSuccess {
-            postSideEffect(STLgqv.STLhqp(STLcro.STLaaa(STLbbh.method_name_4(259307220, -1855520866, -1092238084, byteArrayOf(), 1516025346, false))))
-            STLkrx.send(STLizz.STLpdd.STLjtm)
+            postSideEffect(OralMicrobiomeTestingDebugCenterSideEffect.ShowTopToast(BdsTopToastType.Success(STLbbh.method_name_4(259307220, -1855520866, -1092238084, byteArrayOf(), 1516025346, false))))
+            EventBus.send(Event.DebugCenterEvent.건강_미생물_정보_갱신됨)
         }.onFailure {
-            postSideEffect(STLgqv.STLhqp(STLcro.STLcrp(STLbbh.method_name_3(2020779567, 1917411917, -987930964, byteArrayOf(), false))))
+            postSideEffect(OralMicrobiomeTestingDebugCenterSideEffect.ShowTopToast(BdsTopToastType.Failure(STLbbh.method_name_3(2020779567, 1917411917, -987930964, byteArrayOf(), false))))
         }
     }
 
@@ -271,17 +261,17 @@ class OralMicrobiomeTestingDebugCenterViewModel @Inject constructor(
             microbiomeRepository.completeDeliveryMicrobiomeTestingKit(
                 STLbbh.method_name_3(byteArrayOf(), 970904259, 1365654890, 1409529468, false),
                 STLbbh.method_name_2(-1416898631, -1793082035, byteArrayOf(), false),
-                STLrqg(
+                MicrobiomeTestingKitBase(
                     analysisToken = currentState.analysisToken,
                     kitId = currentState.kitId
                 )
             )
             getUserLatestMicrobiomeTestingApplicationTimeline()
         }.onSuccess {
-            postSideEffect(STLgqv.STLhqp(STLcro.STLaaa(STLbbh.method_name_2(-55572767, -1419680194, byteArrayOf(), false))))
-            STLkrx.send(STLizz.STLpdd.STLjtm)
+            postSideEffect(OralMicrobiomeTestingDebugCenterSideEffect.ShowTopToast(BdsTopToastType.Success(STLbbh.method_name_2(-55572767, -1419680194, byteArrayOf(), false))))
+            EventBus.send(Event.DebugCenterEvent.건강_미생물_정보_갱신됨)
         }.onFailure {
-            postSideEffect(STLgqv.STLhqp(STLcro.STLcrp(STLbbh.method_name_4(-1860214131, 1543509686, 2020379250, 163523009, byteArrayOf(), false))))
+            postSideEffect(OralMicrobiomeTestingDebugCenterSideEffect.ShowTopToast(BdsTopToastType.Failure(STLbbh.method_name_4(-1860214131, 1543509686, 2020379250, 163523009, byteArrayOf(), false))))
         }
     }
 
@@ -291,10 +281,10 @@ class OralMicrobiomeTestingDebugCenterViewModel @Inject constructor(
             microbiomeRepository.deleteUserData()
             getUserLatestMicrobiomeTestingApplicationTimeline()
         }.onSuccess {
-            postSideEffect(STLgqv.STLhqp(STLcro.STLaaa(STLbbh.method_name_4(byteArrayOf(), 1873165171, 617401675, -186577817, -1157764455, false))))
-            STLkrx.send(STLizz.STLpdd.STLjtm)
+            postSideEffect(OralMicrobiomeTestingDebugCenterSideEffect.ShowTopToast(BdsTopToastType.Success(STLbbh.method_name_4(byteArrayOf(), 1873165171, 617401675, -186577817, -1157764455, false))))
+            EventBus.send(Event.DebugCenterEvent.건강_미생물_정보_갱신됨)
         }.onFailure {
-            postSideEffect(STLgqv.STLhqp(STLcro.STLcrp(STLbbh.method_name_4(-518560716, byteArrayOf(), -1215142339, -1000568916, -964683538, false))))
+            postSideEffect(OralMicrobiomeTestingDebugCenterSideEffect.ShowTopToast(BdsTopToastType.Failure(STLbbh.method_name_4(-518560716, byteArrayOf(), -1215142339, -1000568916, -964683538, false))))
         }
     }
 }

@@ -9,12 +9,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import com.telvolin.obnotra2.bds.component.modal.BdsModal
+import com.telvolin.obnotra.compose.BplImage
+import com.telvolin.obnotra2.bds.component.bottom.sheet.BdsBottomSheet
+import com.telvolin.obnotra2.bds.component.button.BdsButton
+import com.telvolin.obnotra2.feature.developercenter.R
+import com.telvolin.bpl.entity.BplGraphicSource
 
-import unnamed.BdsButton
-import unnamed.BplImage
-import unnamed.STLbgp
-import unnamed.STLjrm
 import unnamed.STLrng
 
 class BdsDeveloperCenterModal(
@@ -24,12 +24,12 @@ class BdsDeveloperCenterModal(
     val contentsCount: Int,
     override val isCloseButton: Boolean = true,
     override val isFloating: Boolean,
-) : BdsModal() {
+) : BdsBottomSheet() {
 
     @Composable
-    override fun BottomButtonSection(scope: RowScope) {
+    override fun RowScope.BottomButtonSection() {
         buttonTexts.forEach {
-            with(scope) {
+            with(this) {
                 BdsButton(
                     Modifier.weight(1f),
                     Modifier.fillMaxWidth(),
@@ -50,7 +50,7 @@ class BdsDeveloperCenterModal(
 
             repeat(contentsCount) {
                 BplImage(
-                    STLbgp.STLezg(STLjrm.STLgg.color_icon_money_bag_green_original)
+                    BplGraphicSource.ImageLocal(R.drawable.color_icon_money_bag_green_original)
                 )
 
                 Text(text = STLrng.method_name_2(byteArrayOf(), 441787456, 1353136440, false))

@@ -157,6 +157,11 @@ object EnterEventDefinitions {
         screenLog = StringDecoder.decodeWithFourKeys(1888991933, byteArrayOf(), 276905746, -1122441892, 1183280196, false)
     )
 
+    fun enterHealthFamilyDiseaseHistory() = EnterEventDefinition(screenLog = "enter_health_family_disease_history")
+
+    fun enterHealthFamilyDiseaseHistoryAgreementModal() =
+        EnterEventDefinition(screenLog = "enter_health_family_disease_history_agreement_modal")
+
     fun enterConnectNationalHealthInsuranceAgreementModal() = EnterEventDefinition(
         screenLog = StringDecoder.decodeWithFourKeys(491342294, byteArrayOf(), 1719069270, -2089426119, -802097656, false)
     )

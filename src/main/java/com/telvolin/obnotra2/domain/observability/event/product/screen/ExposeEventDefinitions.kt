@@ -304,6 +304,9 @@ object ExposeEventDefinitions {
     fun exposeViewHealthDataManagementDataConnectError() =
         screen("expose_view_health_data_management_data_connect_error")
 
+    fun exposeViewHealthFamilyDiseaseHistory() =
+        screen("expose_view_health_family_disease_history")
+
     fun exposeViewHealthDeviceAppConnect() =
         screen("expose_view_health_device_app_connect")
 

@@ -7,27 +7,26 @@ import androidx.activity.viewModels
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import android.view.View
 import com.github.obnotra.idl.apis.v1.health.MajorDisease
+import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEventDefinitions
+import com.telvolin.obnotra2.domain.observability.event.product.screen.EnterEventDefinitions
+import com.telvolin.obnotra2.domain.observability.event.product.screen.model.EnterEventDefinition
+import com.telvolin.obnotra2.feature.common.utility.binding.viewBinding
+import com.telvolin.obnotra2.feature.health.R
+import com.telvolin.obnotra2.feature.health.databinding.ActivityFamilyDiseaseSelectBinding
 import com.telvolin.obnotra2.feature.health.management.connect.familydisease.terms.DiseaseManagementSensitiveTermsModal
+import com.telvolin.bpl.entity.BplGraphicSource
 import com.telvolin.bpl.resource.BplColor
+import com.telvolin.bpl.resource.BplDrawableSpec
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.STLarc
-import unnamed.STLbhi
-import unnamed.STLcnf
-import unnamed.STLesf
-import unnamed.STLmos
 import unnamed.STLogu
-import unnamed.STLofi
-import unnamed.STLpvu
-import unnamed.STLqnz
-import unnamed.STLqpk
-import unnamed.STLrcv
 
 @AndroidEntryPoint
 class FamilyDiseaseSelectActivity : Hilt_FamilyDiseaseSelectActivity(),
-    STLofi,
-    DiseaseManagementSensitiveTermsModal.STLjx {
+    FamilyDiseasePagerAdapter.Listener,
+    DiseaseManagementSensitiveTermsModal.ModalListener {
 
 
     companion object {
@@ -36,20 +35,19 @@ class FamilyDiseaseSelectActivity : Hilt_FamilyDiseaseSelectActivity(),
         }
     }
 
-    override var enterEventDefinition: STLpvu? = STLesf.enterHealthFamilyDiseaseHistory()
-    private val binding by STLrcv.viewBinding(STLqpk::inflate)
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterHealthFamilyDiseaseHistory()
+    private val binding by viewBinding(ActivityFamilyDiseaseSelectBinding::inflate)
     private val viewModel: FamilyDiseaseSelectViewModel by viewModels()
-    private val adapter: STLcnf by lazy { STLcnf(this) }
+    private val adapter: FamilyDiseasePagerAdapter by lazy { FamilyDiseasePagerAdapter(this, this) }
 
     private fun initTopNavigation() {
         binding.run {
-            topNavigation.setLeftIcon(
-                STLbhi.STLijm(
-                    STLmos.STLge.mono_top_navigation_close_large1,
-                    STLmos.STLaid.semantic_text_strong
+            topNavigation.leftIcon =
+                BplGraphicSource.IconLocal(
+                    R.drawable.mono_top_navigation_close_large1,
+                    R.color.semantic_text_strong
                 )
-            )
-            topNavigation.setOnClickLeftIcon { finish() }
+            topNavigation.onClickLeftIcon = View.OnClickListener { finish() }
         }
     }
 
@@ -62,11 +60,10 @@ class FamilyDiseaseSelectActivity : Hilt_FamilyDiseaseSelectActivity(),
 
     private fun initViews() {
         binding.run {
-            header.setTopText(
+            header.topText =
                 STLogu.method_name_4(-1723549261, byteArrayOf(), -1916257872, 459019092, -1975077475, false)
-            )
             header.binding.topTextView.maxLines = 3
-            header.setBottomTextVisible(false)
+            header.bottomTextVisible = false
             errorView.setMessage(
                 STLogu.method_name_4(2117860714, -1901566722, byteArrayOf(), 1408323165, 1946973938, false)
             )
@@ -76,11 +73,11 @@ class FamilyDiseaseSelectActivity : Hilt_FamilyDiseaseSelectActivity(),
             errorView.setOnClickButtonListener { viewModel.fetchFamilyDiseaseHistoryList() }
 
             emptyButton.setOnClickListener {
-                observabilityEventLogger.trackEvent(STLarc.clickNoDataHealthFamilyDiseaseHistory())
+                observabilityEventLogger.trackEvent(ActionEventDefinitions.clickNoDataHealthFamilyDiseaseHistory())
                 viewModel.clearSelection()
             }
             selectButton.setOnClickListener {
-                observabilityEventLogger.trackEvent(STLarc.clickEnterBtnHealthFamilyDiseaseHistory())
+                observabilityEventLogger.trackEvent(ActionEventDefinitions.clickEnterBtnHealthFamilyDiseaseHistory())
                 viewModel.update()
             }
         }
@@ -90,11 +87,11 @@ class FamilyDiseaseSelectActivity : Hilt_FamilyDiseaseSelectActivity(),
         lifecycleScope.launch {
             viewModel.sideEffect.collect { sideEffect ->
                 when (sideEffect) {
-                    FamilyDiseaseSelectViewModel.STLgfo.STLbqd -> {
+                    FamilyDiseaseSelectViewModel.SideEffect.Completed -> {
                         setResult(RESULT_OK)
                         finish()
                     }
-                    FamilyDiseaseSelectViewModel.STLgfo.STLjwk -> {
+                    FamilyDiseaseSelectViewModel.SideEffect.TermsNotAgreed -> {
                         requestTerms()
                     }
                 }
@@ -112,12 +109,12 @@ class FamilyDiseaseSelectActivity : Hilt_FamilyDiseaseSelectActivity(),
 
                 if (state.isSubmitButtonEnabled) {
                     binding.selectButton.isEnabled = true
-                    binding.selectButton.background = STLqnz(BplColor.GREEN100)
-                    binding.selectButton.setTextColor(BplColor.WHITE900)
+                    binding.selectButton.background = BplDrawableSpec(BplColor.GREEN100)
+                    binding.selectButton.textColor = BplColor.WHITE900
                 } else {
                     binding.selectButton.isEnabled = false
-                    binding.selectButton.background = STLqnz(BplColor.GRAY700)
-                    binding.selectButton.setTextColor(BplColor.GRAY550)
+                    binding.selectButton.background = BplDrawableSpec(BplColor.GRAY700)
+                    binding.selectButton.textColor = BplColor.GRAY550
                 }
 
                 binding.run {

@@ -1,6 +1,11 @@
 package com.telvolin.obnotra2.feature.health.management.connect.familydisease
 
 import com.github.obnotra.idl.apis.v1.health.MajorDisease
+import com.telvolin.obnotra2.domain.model.entities.health.DiseaseItem
+import com.telvolin.obnotra2.domain.observability.event.product.screen.ExposeEventDefinitions
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
+import com.telvolin.obnotra2.domain.repositories.HealthRepository
+import com.telvolin.obnotra2.domain.repositories.TermsRepository
 import com.telvolin.obnotra2.feature.common.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -11,12 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.DiseaseItem
-import unnamed.HealthRepository
-import unnamed.ObservabilityEventLogger
-import unnamed.ObservabilityEvents
 import unnamed.StringDecoder
-import unnamed.TermsRepository
 
 class FamilyDiseaseSelectViewModel @Inject constructor(
     val healthRepository: HealthRepository,
@@ -62,7 +62,7 @@ class FamilyDiseaseSelectViewModel @Inject constructor(
                 )
             }
 
-            observabilityEventLogger.trackEvent(ObservabilityEvents.exposeViewHealthFamilyDiseaseHistory())
+            observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeViewHealthFamilyDiseaseHistory())
         }
     }
 

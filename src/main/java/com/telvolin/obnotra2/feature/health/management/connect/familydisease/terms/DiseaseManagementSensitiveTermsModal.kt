@@ -11,7 +11,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.telvolin.bpl.entity.BplGraphicSource
 import com.telvolin.bpl.resource.BplColor
+import com.telvolin.bpl.resource.BplDrawableSpec
+import com.telvolin.bpl.util.setBplGraphicSource
+import com.telvolin.obnotra2.domain.data.SecureLocalDataStore
+import com.telvolin.obnotra2.domain.model.entities.terms.TermsMessageEntity
+import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEventDefinitions
+import com.telvolin.obnotra2.domain.observability.event.product.screen.EnterEventDefinitions
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
+import com.telvolin.obnotra2.domain.repositories.SamsungHealthRepository
+import com.telvolin.obnotra2.domain.repositories.TermsRepository
+import com.telvolin.obnotra2.feature.common.utility.binding.viewBinding
 import com.telvolin.obnotra2.feature.health.R
 import com.telvolin.obnotra2.feature.health.databinding.ModalDiseaseManagementSensitiveTermsBinding
 
@@ -29,21 +40,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
 
-import unnamed.BplIcons
-import unnamed.BplRoundedBackground
-import unnamed.ClickEvents
-import unnamed.EnterEvents
-import unnamed.ObservabilityEventLogger
-import unnamed.SamsungHealthRepository
-import unnamed.SecureLocalDataStore
 import unnamed.StringDecoder
-import unnamed.Term
-import unnamed.TermsAdapter
-import unnamed.TermsRepository
-import unnamed.viewBinding
 
 @AndroidEntryPoint
-internal class DiseaseManagementSensitiveTermsModal : Hilt_DiseaseManagementSensitiveTermsModal() {
+class DiseaseManagementSensitiveTermsModal : Hilt_DiseaseManagementSensitiveTermsModal() {
     companion object {
         fun newInstance() = DiseaseManagementSensitiveTermsModal()
     }
@@ -70,10 +70,10 @@ internal class DiseaseManagementSensitiveTermsModal : Hilt_DiseaseManagementSens
 
     var modalListener: ModalListener? = null
 
-    val enterEventDefinition = EnterEvents.enterHealthFamilyDiseaseHistoryAgreementModal()
+    val enterEventDefinition = EnterEventDefinitions.enterHealthFamilyDiseaseHistoryAgreementModal()
 
     data class State(
-        val terms: List<Term> = emptyList(),
+        val terms: List<TermsMessageEntity> = emptyList(),
         val isLoading: Boolean = true
     )
 
@@ -136,8 +136,8 @@ internal class DiseaseManagementSensitiveTermsModal : Hilt_DiseaseManagementSens
         nav.text = requireContext().getString(R.string.health_disease_management_sensitive_terms_modal_title)
         nav.setLeftIconVisibility(View.GONE)
         rightIcon
-            .setIcon(BplIcons.Icon(R.drawable.mono_common_close_large2, R.color.palette_black000))
-        rightIcon.setIconClickListener {
+            .setBplGraphicSource(BplGraphicSource.IconLocal(R.drawable.mono_common_close_large2, R.color.palette_black000))
+        rightIcon.setOnClickListener {
             rejectTerms()
         }
 
@@ -145,20 +145,20 @@ internal class DiseaseManagementSensitiveTermsModal : Hilt_DiseaseManagementSens
         termListView.layoutManager = LinearLayoutManager(requireContext())
 
         guide1.text = requireContext().getString(R.string.health_disease_management_sensitive_terms_modal_message1)
-        guide1.isBulletVisible = true
+        guide1.bulletVisible = true
         guide1.textColor = BplColor.GRAY500
         guide1.bulletColor = BplColor.GRAY500
 
         guide2.text = requireContext().getString(R.string.health_disease_management_sensitive_terms_modal_message2)
-        guide2.isBulletVisible = true
+        guide2.bulletVisible = true
         guide2.textColor = BplColor.GRAY500
         guide2.bulletColor = BplColor.GRAY500
 
         confirmButton.text = requireContext().getString(R.string.health_disease_management_sensitive_terms_modal_confirm)
         confirmButton.textColor = BplColor.WHITE900
-        confirmButton.background = BplRoundedBackground(color = BplColor.GREEN100, radiusRes = R.dimen.radius_8dp)
+        confirmButton.background = BplDrawableSpec(fillColor = BplColor.GREEN100, cornerRadiusResId = R.dimen.radius_8dp)
         confirmButton.setOnClickListener {
-            observabilityEventLogger.trackEvent(ClickEvents.clickAgreeBtnHealthFamilyDiseaseHistoryAgreementModal())
+            observabilityEventLogger.trackEvent(ActionEventDefinitions.clickAgreeBtnHealthFamilyDiseaseHistoryAgreementModal())
             consentTerms()
         }
     }
