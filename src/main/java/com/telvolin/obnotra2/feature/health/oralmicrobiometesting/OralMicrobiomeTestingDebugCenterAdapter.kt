@@ -21,7 +21,7 @@ class OralMicrobiomeTestingDebugCenterAdapter(
             }
 
             is OralMicrobiomeTestingDebugCenterItem.FunctionTest -> {
-                holder.textView.text = item.method::class.java.name.substringAfterLast('.')
+                holder.textView.text = item.method.javaClass.name.substringAfter('$')
                 holder.textView.setOnClickListener { onClickItem(item.method, null) }
             }
         }
