@@ -4,6 +4,7 @@ import android.app.Activity
 import com.telvolin.obnotra2.feature.accountbook.detail.AccountBookDetailActivity
 import com.telvolin.obnotra2.feature.common.certificate.management.ObnotraCertificateInformationActivity
 import com.telvolin.obnotra2.feature.common.utility.CoordinatorSpec
+import com.telvolin.obnotra2.presentation.lock.LockScreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,19 @@ class CoordinatorTest {
         assertEquals(
             ObnotraCertificateInformationActivity::class.java.name,
             shadowOf(context).nextStartedActivity.component?.className
+        )
+    }
+
+    @Test
+    fun theAppLockThatTheApplicationStartsIsDeclared() {
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        Coordinator().startScreenTimeoutLockScreenActivity(context)
+
+        val started = shadowOf(context).nextStartedActivity
+        assertEquals(
+            LockScreenActivity::class.java.name,
+            context.packageManager.resolveActivity(started, 0)?.activityInfo?.name
         )
     }
 }
