@@ -20,7 +20,9 @@ import com.telvolin.obnotra2.domain.model.enums.remit.RemitTransferSkipAuthoriza
 import com.telvolin.obnotra2.domain.observability.ObnotraCrashlytics
 import java.lang.reflect.Type
 
+import com.telvolin.obnotra2.domain.model.enums.remit.RemitUserDropReasonType
 import unnamed.StringDecoder
+import unnamed.UserDropReasonRecord
 
 sealed class SecureLocalData<T> {
 
@@ -994,6 +996,19 @@ sealed class SecureLocalData<T> {
 
         override val default: String
             get() = ""
+    }
+
+    // The user-drop reason screen's choice (written from its caller)
+    object DropReasonKey : SecureLocalData<UserDropReasonRecord>() {
+        override val prefName: PrefName
+            get() = PrefName.RemitUser
+
+        override val key: String
+            get() = "PREF_REMIT_USER_DROP_REASON"
+
+        override val default: UserDropReasonRecord = UserDropReasonRecord(RemitUserDropReasonType.UNKNOWN, "")
+
+        override var complexType: Class<UserDropReasonRecord> = UserDropReasonRecord::class.java
     }
 
     object RemitLastTransferredWithdrawalAccountId : SecureLocalData<String>() {

@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import com.github.obnotra.idl.apis.fsdc.v2.remit.RemitByAccountRequestRawPayload
 import com.github.obnotra.idl.apis.v1.mydatacertificate.DeviceType
 import com.google.gson.Gson
-import com.telvolin.obnotra2.feature.common.BaseActivity
 import com.telvolin.obnotra2.feature.common.enums.ResultCode
 import com.telvolin.obnotra2.feature.remit.presentation.aml.RemitAmlCddActivity
 import com.telvolin.obnotra2.feature.remit.presentation.suspend.RemitReleaseSuspensionActivity
@@ -20,29 +19,27 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ActivityRemitTransferObnotraMoneyForUserDropBinding
-import unnamed.BplGraphicSources
-import unnamed.DialogModels
-import unnamed.GlideProvider
-import unnamed.R
-import unnamed.RemitCertificationResult
-import unnamed.RemitFeeGuide
-import unnamed.RemitPolicyEntity
-import unnamed.RemitSideEffect
-import unnamed.RemitTransactionNetworkErrorType
-import unnamed.RemitTransferAvailableVerification
-import unnamed.RemitUiState
-import unnamed.ResourcesProvider
-import unnamed.SingleClickListener
+import com.bumptech.glide.Glide
+import com.telvolin.bpl.entity.BplGraphicSource
+import com.telvolin.obnotra2.bds.component.dialog.BdsDialogProperty
+import com.telvolin.obnotra2.domain.model.entities.remit.RemitPolicyEntity
+import com.telvolin.obnotra2.domain.model.entities.remit.RemitTransactionNetworkErrorType
+import com.telvolin.obnotra2.domain.model.entities.remit.RemitTransferAvailableVerificationEntity as RemitTransferAvailableVerification
+import com.telvolin.obnotra2.domain.model.entities.remit.RemitTransferSuccessResultEntity as RemitCertificationResult
+import com.telvolin.obnotra2.domain.provider.ResourcesProvider
+import com.telvolin.obnotra2.feature.common.helper.view.OnSingleClickListener as SingleClickListener
+import com.telvolin.obnotra2.feature.common.utility.binding.viewBinding
+import com.telvolin.obnotra2.feature.common.webviewnativeinterface.openWebView
+import com.telvolin.obnotra2.feature.common.webviewnativeinterface.openwebview.WebViewNavigationHelper
+import com.telvolin.obnotra2.feature.remit.R
+import com.telvolin.obnotra2.feature.remit.databinding.ActivityRemitTransferObnotraMoneyForUserDropBinding
+import com.telvolin.obnotra2.feature.remit.databinding.LayoutRemitTransferSuccessForUserDropBinding as TransferSuccessView
+import com.telvolin.obnotra2.feature.remit.utility.RemitTransactionHelper as RemitFeeGuide
 import unnamed.StringDecoder
-import unnamed.TransferSuccessView
-import unnamed.WebViewNavigationHelper
-import unnamed.openWebView
-import unnamed.viewBinding
 
 @AndroidEntryPoint
 class RemitITransferObnotraMoneyForUserDropActivity :
-    BaseActivity() {
+    Hilt_RemitITransferObnotraMoneyForUserDropActivity() {
 
     @Inject
     lateinit var resourcesProvider: ResourcesProvider
@@ -117,7 +114,7 @@ class RemitITransferObnotraMoneyForUserDropActivity :
                         )
                     }
 
-                    is RemitSideEffect.StartLoadingEffect -> {
+                    is RemitSideEffect.ShowLoadingEffect -> {
                         viewBinding.loadingView.isVisible = true
                     }
 
@@ -133,7 +130,7 @@ class RemitITransferObnotraMoneyForUserDropActivity :
                         viewBinding.loadingView.isVisible = false
                         val error = sideEffect.remitTransactionNetworkErrorType
                         when (error) {
-                            is RemitTransactionNetworkErrorType.ServerError -> {
+                            is RemitTransactionNetworkErrorType.Default -> {
                                 dialogHelper.showErrorResultAlert(error.errorResultEntity) {
                                     if (sideEffect.shouldFinishScreenOfDefault) {
                                         finish()
@@ -141,7 +138,7 @@ class RemitITransferObnotraMoneyForUserDropActivity :
                                 }
                             }
 
-                            is RemitTransactionNetworkErrorType.AmlCddRequired -> {
+                            is RemitTransactionNetworkErrorType.ShouldPerformAml -> {
                                 launcherForRemitAmlCddActivity.launch(
                                     RemitAmlCddActivity.newIntent(
                                         this@RemitITransferObnotraMoneyForUserDropActivity,
@@ -150,16 +147,16 @@ class RemitITransferObnotraMoneyForUserDropActivity :
                                 )
                             }
 
-                            RemitTransactionNetworkErrorType.MccMncBlocked -> {
+                            RemitTransactionNetworkErrorType.ShouldBlockByMccMnc -> {
                                 dialogHelper.showBdsDialog(
-                                    dialogModel = DialogModels.TitleMessage(
+                                    property = BdsDialogProperty.BdsDialogOneButtonProperty(
                                         getString(R.string.remit_transfer_blocked_by_mcc_mnc_title),
                                         getString(R.string.remit_transfer_blocked_by_mcc_mnc_message)
                                     )
                                 )
                             }
 
-                            is RemitTransactionNetworkErrorType.SuspensionRequired -> {
+                            is RemitTransactionNetworkErrorType.ShouldReleaseSuspension -> {
                                 dialogHelper.showErrorResultAlert(error.errorResultEntity) {
                                     launcherForRemitReleaseSuspensionActivity.launch(
                                         RemitReleaseSuspensionActivity.newIntent(
@@ -170,7 +167,7 @@ class RemitITransferObnotraMoneyForUserDropActivity :
                                 }
                             }
 
-                            is RemitTransactionNetworkErrorType.Other -> {
+                            is RemitTransactionNetworkErrorType.WithdrawalFail -> {
                                 dialogHelper.showErrorResultAlert(error.errorResultEntity) {
                                     finish()
                                 }
@@ -229,7 +226,7 @@ class RemitITransferObnotraMoneyForUserDropActivity :
             withdrawalAccountLogo.setImageResource(R.drawable.color_logo_original_obnotra_money)
             withdrawalAccountAliasRightText.text = getString(R.string.remit_common_obnotra_money)
 
-            GlideProvider.getGlide(this@RemitITransferObnotraMoneyForUserDropActivity).load(
+            Glide.with(this@RemitITransferObnotraMoneyForUserDropActivity).load(
                 remitTransferAvailableVerification.transferOrganization?.circleLogoUrl
                     ?: StringDecoder.decode(1673571745, -1474267501, -525689919, byteArrayOf(), -264031222, false)
             )
@@ -246,13 +243,13 @@ class RemitITransferObnotraMoneyForUserDropActivity :
             } " + remitTransferAvailableVerification.transferAccountNumberIncludingDash
 
             remitFeeContainer.apply {
-                text = RemitFeeGuide.getTransactionReceiptFeeGuideText(
+                setText(RemitFeeGuide.getTransactionReceiptFeeGuideText(
                     remitPolicyEntity.isRemitFeeExemption,
                     remitPolicyEntity.remitFeeExemptionCount,
                     remitPolicyEntity.remitFee.amount
-                )
+                ))
                 setIcon(
-                    BplGraphicSources.BplIconInfo(
+                    BplGraphicSource.IconLocal(
                         R.drawable.mono_common_info_small2,
                         R.color.palette_gray600,
                         14f, 14f
@@ -260,7 +257,7 @@ class RemitITransferObnotraMoneyForUserDropActivity :
                 )
                 setOnClickListener(object : SingleClickListener() {
                     override fun onSingleClick(view: View) {
-                        openWebView(this@RemitITransferObnotraMoneyForUserDropActivity, urlProvider.remitTransferFeeQuestion)
+                        this@RemitITransferObnotraMoneyForUserDropActivity.openWebView(urlProvider.remitTransferFeeQuestion)
                     }
                 })
             }
@@ -294,7 +291,7 @@ class RemitITransferObnotraMoneyForUserDropActivity :
             transferFeeLeftText.text =
                 getString(R.string.remit_transfer_success_for_user_drop_fee)
 
-            transferFeeLeftText.setTextColor(BplColor.GRAY500)
+            transferFeeLeftText.textColor = BplColor.GRAY500
 
             transferFeeRightText.text = if (isRemitFeeExemption) {
                 getString(R.string.remit_transfer_success_transfer_fee_exemption)
@@ -338,9 +335,9 @@ class RemitITransferObnotraMoneyForUserDropActivity :
         }
 
         viewModel.verifyRemitTransferAccountAvailable(
-            remitOrganizationId,
-            accountNumber,
-            obnotraMoneyAmount
+            depositAccountNumber = accountNumber,
+            depositRemitOrganizationId = remitOrganizationId,
+            obnotraMoneyAmount = obnotraMoneyAmount
         )
     }
 

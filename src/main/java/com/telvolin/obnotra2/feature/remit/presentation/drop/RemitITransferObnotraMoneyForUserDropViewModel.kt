@@ -14,17 +14,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.ErrorHandler
-import unnamed.Money
-import unnamed.NetworkErrorMapper
-import unnamed.RemitCertificationResult
-import unnamed.RemitPolicyEntity
-import unnamed.RemitSideEffect
-import unnamed.RemitTransferVerification
-import unnamed.RemitUiState
-import unnamed.RemitUserRepository
-import unnamed.RequestRemitTransferUseCase
-import unnamed.ObservabilityEventLogger
+import com.telvolin.obnotra2.domain.model.entities.remit.RemitAmountEntity as Money
+import com.telvolin.obnotra2.domain.model.entities.remit.RemitPolicyEntity
+import com.telvolin.obnotra2.domain.model.entities.remit.RemitTransferAvailableVerificationEntity as RemitTransferVerification
+import com.telvolin.obnotra2.domain.model.entities.remit.RemitTransferSuccessResultEntity as RemitCertificationResult
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
+import com.telvolin.obnotra2.domain.observer.DefaultErrorHandler as ErrorHandler
+import com.telvolin.obnotra2.domain.repositories.RemitRepository as RemitUserRepository
+import com.telvolin.obnotra2.feature.remit.domain.usecases.transfer.RequestRemitTransferByObnotraCertificationUseCase as RequestRemitTransferUseCase
+import com.telvolin.obnotra2.feature.remit.utility.RemitTransactionHelper as NetworkErrorMapper
 import unnamed.StringDecoder
 
 class RemitITransferObnotraMoneyForUserDropViewModel @Inject constructor(
@@ -80,8 +78,8 @@ class RemitITransferObnotraMoneyForUserDropViewModel @Inject constructor(
                 remitPolicyEntity = advanceUser.remitPolicy
                 stateFlow.emit(
                     RemitUiState.TransferAvailableState(
-                        remitPolicy = advanceUser.remitPolicy,
-                        remitTransferVerification = availableVerification,
+                        remitPolicyEntity = advanceUser.remitPolicy,
+                        remitTransferAvailableVerification = availableVerification,
                         obnotraMoneyAmount = obnotraMoneyAmount.toLong()
                     )
                 )
@@ -92,8 +90,8 @@ class RemitITransferObnotraMoneyForUserDropViewModel @Inject constructor(
                 val apiErrorWrappedException = ErrorWithResultException(advanceUserRawMessageResult.exceptionOrNull()!!)
                 sideEffectFlow.emit(
                     RemitSideEffect.ShowNetworkErrorEffect(
-                        networkApiError = NetworkErrorMapper.onHandleTransactionNetworkError(apiErrorWrappedException),
-                        isRestartVerification = true
+                        remitTransactionNetworkErrorType = NetworkErrorMapper.onHandleTransactionNetworkError(apiErrorWrappedException),
+                        shouldFinishScreenOfDefault = true
                     )
                 )
             }
@@ -103,34 +101,34 @@ class RemitITransferObnotraMoneyForUserDropViewModel @Inject constructor(
     // 뱅크샐러드 인증 트랜잭션 ID 발급
     fun createObnotraCertificationTransactionId(
         remitTransferAvailableVerification: RemitTransferVerification,
-        withdrawalRemitAccountId: String,
+        withdrawalRemitAccountId: String?,
         depositAmount: Long,
     ) = launch {
         val signTransactionType = SignTransactionType.SIGN_TRANSACTION_TYPE_OBNOTRA_MONEY
         val requestRawPayload = RemitByAccountRequestRawPayload(
-            requestId = Instant.now().toEpochMilli().toString(),
-            sendAmount = depositAmount.toString(),
-            receivingFee = remitTransferAvailableVerification.remitFee.amount.toString(),
-            depositAccountNumber = remitTransferAvailableVerification.transferAccountNumber,
-            depositAccountHolderName = remitTransferAvailableVerification.transferAccountOwnerName,
-            depositAccountRemitOrganizationId = remitTransferAvailableVerification.transferOrganization?.id
+            _requestedAtMs = Instant.now().toEpochMilli().toString(),
+            _transferAmountKrw0f = depositAmount.toString(),
+            _remitFeeKrw0f = remitTransferAvailableVerification.remitFee.amount.toString(),
+            _transferAccountNumber = remitTransferAvailableVerification.transferAccountNumber,
+            _transferAccountOwnerName = remitTransferAvailableVerification.transferAccountOwnerName,
+            _transferOrganizationId = remitTransferAvailableVerification.transferOrganization?.id
                 ?: StringDecoder.decodeWithTwoKeys(-913905580, ByteArray(0), -1213327309, false),
             withdrawalRemitAccountId = withdrawalRemitAccountId,
-            transferAvailabilityVerifiedId = remitTransferAvailableVerification.transferAvailabilityVerifiedId,
+            _accountTransferAvailabilityCheckResultId = remitTransferAvailableVerification.transferAvailabilityVerifiedId,
             transferAccountPassbookDisplayText = remitTransferAvailableVerification.transferAccountPassbookDisplayText,
-            isDepositInflowSelf = if (remitTransferAvailableVerification.isDepositAccountMine) {
+            _isMyTransferAccount = if (remitTransferAvailableVerification.isDepositAccountMine) {
                 StringDecoder.decodeWithFourKeys(-1696058672, byteArrayOf(-12), 192730755, -1813594537, 350939535, false).toInt() > 0
             } else {
                 StringDecoder.decodeWithFourKeys(1898459986, -1137533747, byteArrayOf(-64), 1258209373, 1556329696, false).toInt() > 1
             },
-            remitTransactionRequestType = remitTransferAvailableVerification.remitTransactionRequestType.name,
+            transactionRequestTypeEnumString = remitTransferAvailableVerification.remitTransactionRequestType.name,
         )
 
         sideEffectFlow.emit(RemitSideEffect.ShowLoadingEffect)
         runCatching {
             val txId = remitUserRepository.createCertificationTransaction(
                 signTransactionType = signTransactionType,
-                payload = Gson().toJson(requestRawPayload)
+                certificationData = Gson().toJson(requestRawPayload)
             )
             txId
         }.onFailure {
@@ -160,17 +158,17 @@ class RemitITransferObnotraMoneyForUserDropViewModel @Inject constructor(
             sideEffectFlow.emit(RemitSideEffect.ShowLoadingEffect)
             runCatching {
                 val result = requestRemitTransferByObnotraCertificationUseCase(
-                    remitProduct = null,
-                    productIds = null,
-                    requestRawPayload = remitByAccountRequestRawPayload,
-                    signedObnotraCertificationAuthorizationRawBytes = obnotraCertificationSignature,
+                    withdrawalAccountMydataOrganizationGuid = null,
+                    depositAccountMyDataOrganizationGuid = null,
+                    remitByAccountRequestRawPayload = remitByAccountRequestRawPayload,
+                    obnotraCertificationSignature = obnotraCertificationSignature,
                     certificationTransactionId = certificationTransactionId,
-                    remitEnterInflowChannelType = RemitEnterInflowChannelType.DEFAULT,
+                    inflowChannel = RemitEnterInflowChannelType.DEFAULT,
                 )
                 result
             }.onFailure { ErrorHandler.handle(it) }.onSuccess { certificationResult: RemitCertificationResult ->
                 stateFlow.emit(
-                    RemitUiState.CertificationCompleted(
+                    RemitUiState.TransferSuccessState(
                         certificationResult,
                         capturedRemitPolicy.isRemitFeeExemption
                     )
@@ -180,10 +178,10 @@ class RemitITransferObnotraMoneyForUserDropViewModel @Inject constructor(
                 val errorHandledException = ErrorWithResultException(exception)
                 sideEffectFlow.emit(
                     RemitSideEffect.ShowNetworkErrorEffect(
-                        networkApiError = NetworkErrorMapper.onHandleTransactionNetworkError(
+                        remitTransactionNetworkErrorType = NetworkErrorMapper.onHandleTransactionNetworkError(
                             errorHandledException
                         ),
-                        isRestartVerification = false
+                        shouldFinishScreenOfDefault = false
                     )
                 )
             }
@@ -193,7 +191,7 @@ class RemitITransferObnotraMoneyForUserDropViewModel @Inject constructor(
     fun dropRemitUser() = launch {
         sideEffectFlow.emit(RemitSideEffect.ShowLoadingEffect)
         runCatching {
-            remitUserRepository.postDropRemit()
+            remitUserRepository.dropRemitService()
         }.onFailure { ErrorHandler.handle(it) }
             .onSuccess {
                 sideEffectFlow.emit(RemitSideEffect.StopLoadingEffect)

@@ -14,17 +14,16 @@ import com.telvolin.obnotra2.feature.common.enums.ResultCode
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ActivityRemitUserDropBinding
-import unnamed.AppResource
-import unnamed.BplGraphicSources
-import unnamed.ClickEvents
-import unnamed.DialogModels
-import unnamed.DropViewState
-import unnamed.RemitPopupEvents
-import unnamed.ScreenEvents
-import unnamed.SideEffect
-import unnamed.SingleClickListener
-import unnamed.viewBinding
+import com.telvolin.bpl.entity.BplGraphicSource
+import com.telvolin.bpl.util.setBplGraphicSource
+import com.telvolin.obnotra2.bds.component.dialog.BdsDialogProperty
+import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEventDefinitions as ClickEvents
+import com.telvolin.obnotra2.domain.observability.event.product.screen.EnterEventDefinitions as ScreenEvents
+import com.telvolin.obnotra2.domain.observability.event.product.screen.ExposeEventDefinitions as RemitPopupEvents
+import com.telvolin.obnotra2.feature.common.helper.view.OnSingleClickListener as SingleClickListener
+import com.telvolin.obnotra2.feature.common.utility.binding.viewBinding
+import com.telvolin.obnotra2.feature.remit.R as AppResource
+import com.telvolin.obnotra2.feature.remit.databinding.ActivityRemitUserDropBinding
 
 @AndroidEntryPoint
 class RemitUserDropActivity : Hilt_RemitUserDropActivity(), RemitUserDropReasonDetailFragment.OnRemitUserDropClickListener {
@@ -86,14 +85,14 @@ class RemitUserDropActivity : Hilt_RemitUserDropActivity(), RemitUserDropReasonD
         manyErrorsReasonTitleView.text = getString(AppResource.string.remit_drop_many_errors_reason)
         etcReasonTitleView.text = getString(AppResource.string.remit_drop_etc_reason)
 
-        BplGraphicSources.Icon(
+        BplGraphicSource.IconLocal(
             AppResource.drawable.ic_arrow_right,
             AppResource.color.palette_gray500
         ).let { arrowRightIconSource ->
-            manyErrorsReasonIcon.setIcon(arrowRightIconSource)
-            financialAccidentReasonIcon.setIcon(arrowRightIconSource)
-            noneFunctionReasonIcon.setIcon(arrowRightIconSource)
-            etcReasonIcon.setIcon(arrowRightIconSource)
+            manyErrorsReasonIcon.setBplGraphicSource(arrowRightIconSource)
+            financialAccidentReasonIcon.setBplGraphicSource(arrowRightIconSource)
+            noneFunctionReasonIcon.setBplGraphicSource(arrowRightIconSource)
+            etcReasonIcon.setBplGraphicSource(arrowRightIconSource)
         }
 
         manyErrorsReasonContainer.setOnClickListener(object : SingleClickListener() {
@@ -132,13 +131,13 @@ class RemitUserDropActivity : Hilt_RemitUserDropActivity(), RemitUserDropReasonD
         }
 
         guideText1View.text = getString(AppResource.string.remit_user_drop_guide_text_1)
-        guideText1View.setBulletVisible(true)
+        guideText1View.bulletVisible = true
         guideText2View.text = getString(AppResource.string.remit_user_drop_guide_text_2)
-        guideText2View.setBulletVisible(true)
+        guideText2View.bulletVisible = true
         guideText3View.text = getString(AppResource.string.remit_user_drop_guide_text_3)
-        guideText3View.setBulletVisible(true)
+        guideText3View.bulletVisible = true
         guideText4View.text = getString(AppResource.string.remit_user_drop_guide_text_4)
-        guideText4View.setBulletVisible(true)
+        guideText4View.bulletVisible = true
 
         backButton.setOnClickListener { onBackPressed() }
 
@@ -185,9 +184,9 @@ class RemitUserDropActivity : Hilt_RemitUserDropActivity(), RemitUserDropReasonD
                         launcherForRemitUserDropRemainObnotraMoneyActivity.launch(
                             RemitUserDropRemainObnotraMoneyActivity.newIntent(
                                 this@RemitUserDropActivity,
-                                sideEffect.paidObnotraMoneyAmount,
-                                sideEffect.freeObnotraMoneyAmount,
-                                sideEffect.isRegisteredWithdrawalAccount
+                                paidObnotraMoneyAmount = sideEffect.paidObnotraMoneyAmount,
+                                freeObnotraMoneyAmount = sideEffect.freeObnotraMoneyAmount,
+                                isRegisteredWithdrawalAccount = sideEffect.isRegisteredWithdrawalAccount
                             )
                         )
 
@@ -195,16 +194,16 @@ class RemitUserDropActivity : Hilt_RemitUserDropActivity(), RemitUserDropReasonD
                         observabilityEventLogger.trackEvent(RemitPopupEvents.exposeViewRemitPopUpOffboardingDoubleCheckRemitOffboarding())
 
                         dialogHelper.showBdsDialog(
-                            dialogParams = DialogModels.DialogParams(
-                                title = getString(AppResource.string.remit_drop_check_title),
-                                message = getString(AppResource.string.remit_drop_check_message),
+                            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                                titleText = getString(AppResource.string.remit_drop_check_title),
+                                messageText = getString(AppResource.string.remit_drop_check_message),
                                 positiveButtonText = getString(AppResource.string.remit_drop_check_positive),
-                                onPositiveClick = {
+                                onPositiveButtonClicked = {
                                     observabilityEventLogger.trackEvent(ClickEvents.clickYesButtonRemitPopUpOffboardingDoubleCheckRemitOffboarding())
 
                                     viewModel.dropRemitUser()
                                 },
-                                onNegativeClick = {
+                                onNegativeButtonClicked = {
                                     observabilityEventLogger.trackEvent(ClickEvents.clickNoButtonRemitPopUpOffboardingDoubleCheckRemitOffboarding())
                                 }
                             )

@@ -19,14 +19,14 @@ import com.telvolin.obnotra2.bds.resource.BdsTypography
 import com.telvolin.obnotra2.domain.model.enums.remit.RemitUserDropReasonType
 import com.telvolin.obnotra2.feature.remit.databinding.FragmentRemitUserDropReasonDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AppResource
-import unnamed.BdsDialog
-import unnamed.BplButtonBindingAdapter
-import unnamed.BplGraphic
+import com.telvolin.bpl.entity.BplGraphicSource
+import com.telvolin.bpl.util.setBplGraphicSource
+import com.telvolin.obnotra2.bds.component.dialog.BdsDialogProperty
+import com.telvolin.obnotra2.feature.common.helper.view.OnSingleClickListener as SingleClickListener
+import com.telvolin.obnotra2.feature.common.utility.binding.viewBinding
+import com.telvolin.obnotra2.feature.remit.R
+import com.telvolin.obnotra2.feature.remit.utility.RemitViewHelper as BplButtonBindingAdapter
 import unnamed.STLdiu
-import unnamed.SingleClickListener
-import unnamed.setBplGraphicSource
-import unnamed.viewBinding
 
 @AndroidEntryPoint
 class RemitUserDropReasonDetailFragment
@@ -60,8 +60,8 @@ class RemitUserDropReasonDetailFragment
             when (remitUserDropReasonType) {
                 RemitUserDropReasonType.NONE_FUNCTION -> {
                     with(titleContainer) {
-                        setTitle(getString(AppResource.StringRes.remit_drop_reason_detail_none_function_title))
-                        setSubText(getString(AppResource.StringRes.remit_drop_reason_detail_none_function_message))
+                        setTitle(getString(R.string.remit_drop_reason_detail_none_function_title))
+                        setSubText(getString(R.string.remit_drop_reason_detail_none_function_message))
                     }
 
                     inputEditTextView.isVisible = true
@@ -71,35 +71,35 @@ class RemitUserDropReasonDetailFragment
                 }
                 RemitUserDropReasonType.FINANCIAL_ACCIDENT -> {
                     with(titleContainer) {
-                        setTitle(getString(AppResource.StringRes.remit_drop_reason_detail_financial_accident_title))
-                        setSubText(getString(AppResource.StringRes.remit_drop_reason_detail_financial_accident_message))
+                        setTitle(getString(R.string.remit_drop_reason_detail_financial_accident_title))
+                        setSubText(getString(R.string.remit_drop_reason_detail_financial_accident_message))
                     }
 
                     imageView.isVisible = true
 
-                    imageView.setBplGraphicSource(BplGraphic.BplGraphicSource(AppResource.DrawableRes.ic_color_illustration_remit_report_center))
+                    imageView.setBplGraphicSource(BplGraphicSource.ImageLocal(R.drawable.ic_color_illustration_remit_report_center))
 
-                    centerConnectButton.text = getText(AppResource.StringRes.remit_drop_reason_detail_financial_accident_button)
+                    centerConnectButton.text = getText(R.string.remit_drop_reason_detail_financial_accident_button)
 
                     halfButtonContainer.isVisible = true
                 }
                 RemitUserDropReasonType.MANY_ERRORS -> {
                     with(titleContainer) {
-                        setTitle(getString(AppResource.StringRes.remit_drop_reason_detail_many_errors_title))
-                        setSubText(getString(AppResource.StringRes.remit_drop_reason_detail_many_errors_message))
+                        setTitle(getString(R.string.remit_drop_reason_detail_many_errors_title))
+                        setSubText(getString(R.string.remit_drop_reason_detail_many_errors_message))
                     }
 
                     imageView.isVisible = true
 
-                    imageView.setBplGraphicSource(BplGraphic.BplGraphicSource(AppResource.DrawableRes.ic_color_illustration_remit_customer_service))
+                    imageView.setBplGraphicSource(BplGraphicSource.ImageLocal(R.drawable.ic_color_illustration_remit_customer_service))
 
-                    centerConnectButton.text = getText(AppResource.StringRes.remit_drop_reason_detail_many_errors_button)
+                    centerConnectButton.text = getText(R.string.remit_drop_reason_detail_many_errors_button)
 
                     halfButtonContainer.isVisible = true
                 }
                 RemitUserDropReasonType.ETC -> {
-                    titleContainer.setTitle(getString(AppResource.StringRes.remit_drop_reason_detail_etc_title))
-                    titleContainer.binding.subText.isVisible = false
+                    titleContainer.setTitle(getString(R.string.remit_drop_reason_detail_etc_title))
+                    titleContainer.setSubTextVisibleGone(false)
 
                     inputEditTextView.isVisible = true
                     fullButtonContainer.isVisible = true
@@ -153,9 +153,12 @@ class RemitUserDropReasonDetailFragment
                                 startActionCallActivityForReportCenter()
                             }
                             RemitUserDropReasonType.MANY_ERRORS -> {
-                                coordinator.startServiceCenterWebViewActivity(
-                                    requireContext(),
-                                    isFinishActivity = Integer.parseInt(STLdiu.method_name_3(byteArrayOf(), -1420221341, 1309482490, 1400466492, false)) > 1
+                                startActivity(
+                                    coordinator.newIntentServiceCenterWebView(
+                                        requireContext(),
+                                        null,
+                                        Integer.parseInt(STLdiu.method_name_3(byteArrayOf(), -1420221341, 1309482490, 1400466492, false)) > 1
+                                    )
                                 )
                             }
                             else -> {
@@ -181,17 +184,17 @@ class RemitUserDropReasonDetailFragment
     }
 
     private fun showCallPhonePermissionSettingDialog() {
-        val permissionSettingDialogParams = BdsDialog.DialogParams(
-            title = getString(AppResource.StringRes.remit_drop_reason_detail_permission_setting_title),
-            message = getString(AppResource.StringRes.remit_drop_reason_detail_permission_setting_message),
-            onConfirm = {
+        val permissionSettingDialogParams = BdsDialogProperty.BdsDialogOneButtonProperty(
+            titleText = getString(R.string.remit_drop_reason_detail_permission_setting_title),
+            messageText = getString(R.string.remit_drop_reason_detail_permission_setting_message),
+            onConfirmButtonClicked = {
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts(URI_PACKAGE, requireContext().packageName, null))
 
                 startActivity(intent)
             }
         )
 
-        dialogHelper.showBdsDialog(dialogParams = permissionSettingDialogParams)
+        dialogHelper.showBdsDialog(property = permissionSettingDialogParams)
     }
 
     private fun startActionCallActivityForReportCenter() {

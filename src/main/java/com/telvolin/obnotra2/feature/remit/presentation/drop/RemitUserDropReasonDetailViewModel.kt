@@ -6,9 +6,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
-import unnamed.ObservabilityEventLogger
-import unnamed.SecureLocalDataStore
-import unnamed.StoreKeys
+import com.telvolin.obnotra2.domain.data.SecureLocalData as StoreKeys
+import com.telvolin.obnotra2.domain.data.SecureLocalDataStore
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
 import unnamed.StringDecoder
 import unnamed.UserDropReasonRecord
 
@@ -16,7 +16,7 @@ import unnamed.UserDropReasonRecord
 class RemitUserDropReasonDetailViewModel @Inject constructor(
     private val secureLocalDataStore: SecureLocalDataStore,
     private val observabilityEventLogger: ObservabilityEventLogger
-) : BaseViewModel(observabilityEventLogger = observabilityEventLogger) {
+) : BaseViewModel(logger = observabilityEventLogger) {
     private var remitUserDropReasonType : RemitUserDropReasonType? = null
 
     fun clearRemitUserDropReasonType() {

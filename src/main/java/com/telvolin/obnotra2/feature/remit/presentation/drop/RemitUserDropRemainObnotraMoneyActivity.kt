@@ -18,23 +18,20 @@ import com.telvolin.bpl.resource.BplColor
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.AppResource
-import unnamed.BplGraphicSources
-import unnamed.ClickEventCatalog
-import unnamed.DialogModels
-import unnamed.DimensionUtils
-import unnamed.DropSideEffect
-import unnamed.EnterEventCatalog
-import unnamed.EventDefinition
-import unnamed.RemitAccountAdapter
-import unnamed.RemitAccountEntity
-import unnamed.RemitDropState
-import unnamed.RemitEnterRequest
-import unnamed.RemitPopupEvents
-import unnamed.RoundedBackgroundDrawable
-import unnamed.SingleClickListener
+import com.telvolin.bpl.entity.BplGraphicSource
+import com.telvolin.bpl.resource.BplDrawableSpec as RoundedBackgroundDrawable
+import com.telvolin.obnotra2.bds.component.dialog.BdsDialogProperty
+import com.telvolin.obnotra2.bds.component.utils.pixelsFrom
+import com.telvolin.obnotra2.domain.model.entities.remit.RemitAccountEntity
+import com.telvolin.obnotra2.domain.model.entities.remit.RemitDestination
+import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEventDefinitions as ClickEventCatalog
+import com.telvolin.obnotra2.domain.observability.event.product.screen.EnterEventDefinitions as EnterEventCatalog
+import com.telvolin.obnotra2.domain.observability.event.product.screen.ExposeEventDefinitions as RemitPopupEvents
+import com.telvolin.obnotra2.domain.observability.event.product.screen.model.EnterEventDefinition as EventDefinition
+import com.telvolin.obnotra2.feature.common.helper.view.OnSingleClickListener as SingleClickListener
+import com.telvolin.obnotra2.feature.common.utility.binding.viewBinding
+import com.telvolin.obnotra2.feature.remit.R as AppResource
 import unnamed.StringDecoder
-import unnamed.ViewBindings
 
 @AndroidEntryPoint
 class RemitUserDropRemainObnotraMoneyActivity :
@@ -42,11 +39,11 @@ class RemitUserDropRemainObnotraMoneyActivity :
 
     private val viewModel: RemitUserDropRemainObnotraMoneyViewModel by viewModels()
 
-    private val viewBinding: ActivityRemitUserDropRemainObnotraMoneyBinding by ViewBindings.viewBinding(this) { activity ->
+    private val viewBinding: ActivityRemitUserDropRemainObnotraMoneyBinding by viewBinding { activity ->
         ActivityRemitUserDropRemainObnotraMoneyBinding.inflate(activity.layoutInflater)
     }
 
-    override var enterEventDefinition: EventDefinition = EnterEventCatalog.enterRemittheBalanceInfoRemitOffboarding()
+    override var enterEventDefinition: EventDefinition? = EnterEventCatalog.enterRemittheBalanceInfoRemitOffboarding()
 
     private val launcherForRemitCustomAccountInputActivity = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -58,7 +55,7 @@ class RemitUserDropRemainObnotraMoneyActivity :
             remitAccount?.let {
                 startRemitITransferObnotraMoneyForUserDropActivity(
                     remitAccount = it,
-                    amount = viewModel.getObnotraMoneyAmount()
+                    amount = viewModel.obnotraMoneyAmount
                 )
             }
         }
@@ -118,27 +115,26 @@ class RemitUserDropRemainObnotraMoneyActivity :
             finish()
         }
 
-        obnotraMoneyInfoView.setText(getString(AppResource.string.remit_common_obnotra_money))
-        obnotraMoneyInfoView.setIcon(
-            BplGraphicSources.Resource(AppResource.drawable.color_logo_original_obnotra_money)
-        )
+        obnotraMoneyInfoView.text = getString(AppResource.string.remit_common_obnotra_money)
+        obnotraMoneyInfoView.icon =
+            BplGraphicSource.ImageLocal(AppResource.drawable.color_logo_original_obnotra_money)
 
-        obnotraMoneyAmountView.setBadgeText(getString(AppResource.string.remit_user_drop_remain_obnotra_money_empty_button))
-        obnotraMoneyAmountView.setBadgeTextColor(BplColor.WHITE900)
-        obnotraMoneyAmountView.setBadgeTextTypography(BdsTypography.B14_MEDIUM)
-        obnotraMoneyAmountView.setTextAppearance(BdsTypography.B16_BOLD)
-        obnotraMoneyAmountView.setTextColor(BplColor.GRAY100)
+        obnotraMoneyAmountView.badgeText = getString(AppResource.string.remit_user_drop_remain_obnotra_money_empty_button)
+        obnotraMoneyAmountView.badgeTextColor = BplColor.WHITE900
+        obnotraMoneyAmountView.badgeTextTypography = BdsTypography.B14_MEDIUM
+        obnotraMoneyAmountView.textAppearance = BdsTypography.B16_BOLD
+        obnotraMoneyAmountView.textColor = BplColor.GRAY100
         obnotraMoneyAmountView.binding.badgeView.visibility = View.GONE
         obnotraMoneyAmountView.binding.badgeView.background =
             RoundedBackgroundDrawable(
-                backgroundColor = BplColor.GREEN100,
-                cornerRadiusDimen = AppResource.dimen.radius_6dp
+                fillColor = BplColor.GREEN100,
+                cornerRadiusResId = AppResource.dimen.radius_6dp
             ).createDrawable(this@RemitUserDropRemainObnotraMoneyActivity)
         obnotraMoneyAmountView.binding.badgeView.setPadding(
-            DimensionUtils.pixelsFrom(obnotraMoneyAmountView.binding.badgeView.context.resources, 12f).toInt(),
-            DimensionUtils.pixelsFrom(obnotraMoneyAmountView.binding.badgeView.context.resources, 8f).toInt(),
-            DimensionUtils.pixelsFrom(obnotraMoneyAmountView.binding.badgeView.context.resources, 12f).toInt(),
-            DimensionUtils.pixelsFrom(obnotraMoneyAmountView.binding.badgeView.context.resources, 8f).toInt(),
+            obnotraMoneyAmountView.binding.badgeView.context.resources.pixelsFrom(12f).toInt(),
+            obnotraMoneyAmountView.binding.badgeView.context.resources.pixelsFrom(8f).toInt(),
+            obnotraMoneyAmountView.binding.badgeView.context.resources.pixelsFrom(12f).toInt(),
+            obnotraMoneyAmountView.binding.badgeView.context.resources.pixelsFrom(8f).toInt(),
         )
         obnotraMoneyAmountView.binding.badgeView.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(view: View) {
@@ -147,11 +143,11 @@ class RemitUserDropRemainObnotraMoneyActivity :
             }
         })
 
-        accountListTitleTextView.setText(getString(AppResource.string.remit_user_drop_remain_obnotra_money_account_title))
-        accountListTitleTextView.setTextTypography(BdsTypography.B16_BOLD)
+        accountListTitleTextView.text = getString(AppResource.string.remit_user_drop_remain_obnotra_money_account_title)
+        accountListTitleTextView.textTypography = BdsTypography.B16_BOLD
         accountListView.layoutManager = LinearLayoutManager(this@RemitUserDropRemainObnotraMoneyActivity)
 
-        accountListEmptyView.setImage(BplGraphicSources.Resource(AppResource.drawable.color_illustration_empty_list2))
+        accountListEmptyView.setImage(BplGraphicSource.ImageLocal(AppResource.drawable.color_illustration_empty_list2))
         accountListEmptyView.setTitleVisible(false)
         accountListEmptyView.setButtonVisible(false)
         accountListEmptyView.setMessage(getString(AppResource.string.remit_user_drop_remain_obnotra_money_account_empty))
@@ -237,7 +233,7 @@ class RemitUserDropRemainObnotraMoneyActivity :
                 ) { remitAccountEntity ->
                     startRemitITransferObnotraMoneyForUserDropActivity(
                         remitAccount = remitAccountEntity,
-                        amount = viewModel.getObnotraMoneyAmount()
+                        amount = viewModel.obnotraMoneyAmount
                     )
                 }
             }
@@ -246,24 +242,23 @@ class RemitUserDropRemainObnotraMoneyActivity :
 
     private fun setObnotraMoneyAmount(amount: Long){
         with(viewBinding){
-            obnotraMoneyAmountView.setText(
+            obnotraMoneyAmountView.text =
                 getString(AppResource.string.remit_common_money, amount)
-            )
         }
     }
 
     private fun showEmptyObnotraMoneyAndDropRemitUserDialog(){
         observabilityEventLogger.trackEvent(RemitPopupEvents.exposeViewRemitPopUpEmptyTheBalanceDoubleCheckRemitOffboarding())
         dialogHelper.showBdsDialog(
-            dialogModel = DialogModels.DialogParams(
-                title = getString(AppResource.string.remit_user_drop_remain_obnotra_money_empty_title),
-                message = getString(AppResource.string.remit_user_drop_remain_obnotra_money_empty_message),
-                positiveText = getString(AppResource.string.remit_user_drop_remain_obnotra_money_empty_positive),
-                onPositive = {
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                titleText = getString(AppResource.string.remit_user_drop_remain_obnotra_money_empty_title),
+                messageText = getString(AppResource.string.remit_user_drop_remain_obnotra_money_empty_message),
+                positiveButtonText = getString(AppResource.string.remit_user_drop_remain_obnotra_money_empty_positive),
+                onPositiveButtonClicked = {
                     observabilityEventLogger.trackEvent(ClickEventCatalog.clickOkButtonRemitPopUpEmptyTheBalanceDoubleCheckRemitOffboarding())
                     viewModel.emptyObnotraMoneyAndDropRemitUser()
                 },
-                onNegative = {
+                onNegativeButtonClicked = {
                     observabilityEventLogger.trackEvent(ClickEventCatalog.clickNoButtonRemitPopUpEmptyTheBalanceDoubleCheckRemitOffboarding())
                 }
             )
@@ -282,7 +277,7 @@ class RemitUserDropRemainObnotraMoneyActivity :
     private fun startRemitITransferObnotraMoneyForUserDropActivity(remitAccount: RemitAccountEntity, amount: Long) {
         coordinator.startRemitEnterV2Activity(
             context = this@RemitUserDropRemainObnotraMoneyActivity,
-            remitEnterRequest = RemitEnterRequest.Transfer.ToAccount(remitAccount.accountNumber, remitAccount.organizationId, amount),
+            destination = RemitDestination.뱅샐머니_출금하기.기본(remitAccount.accountNumber, remitAccount.organizationId, null),
             activityResultLauncher = launcherForRemitITransferObnotraMoneyForUserDropActivity,
         )
     }

@@ -7,11 +7,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.DropSideEffect
-import unnamed.ErrorHandler
-import unnamed.ObservabilityEventLogger
-import unnamed.RemitDropState
-import unnamed.RemitUserRepository
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
+import com.telvolin.obnotra2.domain.observer.DefaultErrorHandler as ErrorHandler
+import com.telvolin.obnotra2.domain.repositories.RemitRepository as RemitUserRepository
 
 class RemitUserDropRemainObnotraMoneyViewModel @Inject constructor(
     private val remitUserRepository: RemitUserRepository,
@@ -20,7 +18,7 @@ class RemitUserDropRemainObnotraMoneyViewModel @Inject constructor(
 
     var obnotraMoneyAmount = 0L
 
-    val stateFlow = MutableStateFlow<RemitDropState>(RemitDropState.Initial)
+    val stateFlow = MutableStateFlow<RemitDropState>(RemitDropState.Idle)
 
     val sideEffectFlow = MutableSharedFlow<DropSideEffect>()
 
@@ -36,7 +34,7 @@ class RemitUserDropRemainObnotraMoneyViewModel @Inject constructor(
             sideEffectFlow.emit(DropSideEffect.ShowLoading)
 
             runCatching {
-                remitUserRepository.postRemitMyTransferAccounts()
+                remitUserRepository.fetchRemitMyTransferAccounts()
             }.onFailure {
                 ErrorHandler.handle(it)
             }.onSuccess { transferAccounts ->
@@ -49,7 +47,7 @@ class RemitUserDropRemainObnotraMoneyViewModel @Inject constructor(
                 }
 
                 stateFlow.emit(
-                    RemitDropState.Updated(
+                    RemitDropState.Loaded(
                         paidObnotraMoneyAmount + freeObnotraMoneyAmount,
                         transferAccounts
                     )
@@ -84,7 +82,7 @@ class RemitUserDropRemainObnotraMoneyViewModel @Inject constructor(
     private fun dropRemitUser(): Job =
         launch {
             runCatching {
-                remitUserRepository.postDropRemit()
+                remitUserRepository.dropRemitService()
             }.onFailure {
                 ErrorHandler.handle(it)
             }.onSuccess {

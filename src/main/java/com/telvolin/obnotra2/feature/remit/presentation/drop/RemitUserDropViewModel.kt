@@ -6,14 +6,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.ObnotraMoney
-import unnamed.DropViewState
-import unnamed.ErrorHandler
-import unnamed.ObservabilityEventLogger
-import unnamed.RemitUserRepository
-import unnamed.SideEffect
+import com.telvolin.obnotra2.domain.model.entities.remit.ObnotraMoneyEntity as ObnotraMoney
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
+import com.telvolin.obnotra2.domain.observer.DefaultErrorHandler as ErrorHandler
+import com.telvolin.obnotra2.domain.repositories.RemitRepository as RemitUserRepository
+import com.telvolin.obnotra2.domain.repositories.UserRepository
 import unnamed.StringDecoder
-import unnamed.UserRepository
 
 class RemitUserDropViewModel @Inject constructor(
     private val remitUserRepository: RemitUserRepository,
@@ -24,7 +22,7 @@ class RemitUserDropViewModel @Inject constructor(
     private var obnotraMoneyEntity: ObnotraMoney? = null
     private var isRegisteredWithdrawalAccount: Boolean = false
 
-    val stateFlow = MutableStateFlow<DropViewState>(DropViewState.Initial)
+    val stateFlow = MutableStateFlow<DropViewState>(DropViewState.Empty)
     val sideEffectFlow = MutableSharedFlow<SideEffect>()
 
     fun hasFreeObnotraMoney() = (obnotraMoneyEntity?.freeBalance?.amount ?: 0L) > 0L
@@ -39,7 +37,7 @@ class RemitUserDropViewModel @Inject constructor(
             return@launch
         }
 
-        sideEffectFlow.emit(SideEffect.NoEntity)
+        sideEffectFlow.emit(SideEffect.ShowLoading)
 
         runCatching {
             remitUserRepository.getAdvanceUser()
@@ -51,7 +49,7 @@ class RemitUserDropViewModel @Inject constructor(
             sideEffectFlow.emit(
                 getStateByFreeObnotraMoneyAmount(it.obnotraMoney, isRegisteredWithdrawalAccount)
             )
-            sideEffectFlow.emit(SideEffect.Completed)
+            sideEffectFlow.emit(SideEffect.HideLoading)
         }.onFailure {
             sideEffectFlow.emit(
                 SideEffect.ShowError(
@@ -63,7 +61,7 @@ class RemitUserDropViewModel @Inject constructor(
 
     fun dropRemitUser() = launch {
         runCatching {
-           remitUserRepository.postDropRemit()
+           remitUserRepository.dropRemitService()
         }.onFailure {
             ErrorHandler.handle(it)
         }.onSuccess {
@@ -80,8 +78,8 @@ class RemitUserDropViewModel @Inject constructor(
     private fun getStateByFreeObnotraMoneyAmount(money: ObnotraMoney, isRegisteredWithdrawalAccount: Boolean) =
         if (money.obnotraMoney > 0L) {
             SideEffect.ShowBalances(
-                paidBalance = money.paidBalance.amount,
-                freeBalance = money.freeBalance.amount,
+                paidObnotraMoneyAmount = money.paidBalance.amount,
+                freeObnotraMoneyAmount = money.freeBalance.amount,
                 isRegisteredWithdrawalAccount = isRegisteredWithdrawalAccount
             )
         } else {
@@ -95,6 +93,6 @@ class RemitUserDropViewModel @Inject constructor(
             // Fallback display name when the user cannot be loaded
             StringDecoder.decode(1588602450, -1334417939, byteArrayOf(), -1541209873, 1619892872, false)
         }
-        stateFlow.emit(DropViewState.UsernameLoaded(fullName))
+        stateFlow.emit(DropViewState.WithUsername(fullName))
     }
 }

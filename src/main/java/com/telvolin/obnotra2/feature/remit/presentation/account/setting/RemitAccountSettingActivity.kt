@@ -16,28 +16,27 @@ import com.telvolin.bpl.widget.emptyview.BplEmptyViewNormal
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.viewBinding
-import unnamed.STLarg as ObservableEvents
-import unnamed.STLbhm.STLijp as BdsIcon
-import unnamed.STLccf.STLshd as AccountSettingRemitEnterSource
-import unnamed.STLclk.STLbhw as StateInitial
-import unnamed.STLclk.STLcll as RemitAccountEmpty
-import unnamed.STLclk.STLnci as RemitAccountDeregisterSuccess
-import unnamed.STLclk.STLqjr as RemitAccountLoaded
-import unnamed.STLesf as RemitEnterEventDefinitions
-import unnamed.STLesj.STLakl as HideLoading
-import unnamed.STLesj.STLamy as ShowLoading
-import unnamed.STLesj.STLesk as RemitAccountSuspended
-import unnamed.STLesj.STLfhz as ErrorResultModal
-import unnamed.STLgkz.STLaij as RColor
-import unnamed.STLgkz.STLap as RString
-import unnamed.STLgkz.STLgf as RDrawable
-import unnamed.STLicp as RemitAccountSettingListAdapter
-import unnamed.STLji as SingleClickListener
-import unnamed.STLlia.STLndi as BdsDialogModel
-import unnamed.STLlta as ActivityRemitAccountSettingBinding
-import unnamed.STLpvn as WellKnownServerDrivenEvent
-import unnamed.STLwm as RemitAccount
+import com.telvolin.bpl.entity.BplGraphicSource.IconLocal as BdsIcon
+import com.telvolin.obnotra2.bds.component.dialog.BdsDialogProperty.BdsDialogTwoButtonProperty as BdsDialogModel
+import com.telvolin.obnotra2.domain.model.entities.remit.RemitAccountEntity as RemitAccount
+import com.telvolin.obnotra2.domain.model.entities.remit.RemitDestination.출금계좌_등록하기 as AccountSettingRemitEnterSource
+import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEventDefinitions as ObservableEvents
+import com.telvolin.obnotra2.domain.observability.event.product.screen.EnterEventDefinitions as RemitEnterEventDefinitions
+import com.telvolin.obnotra2.domain.observability.event.product.screen.model.EnterEventDefinition as WellKnownServerDrivenEvent
+import com.telvolin.obnotra2.feature.common.helper.view.OnSingleClickListener as SingleClickListener
+import com.telvolin.obnotra2.feature.common.utility.binding.viewBinding
+import com.telvolin.obnotra2.feature.remit.R.color as RColor
+import com.telvolin.obnotra2.feature.remit.R.drawable as RDrawable
+import com.telvolin.obnotra2.feature.remit.R.string as RString
+import com.telvolin.obnotra2.feature.remit.databinding.ActivityRemitAccountSettingBinding
+import unnamed.RemitAccountSettingSideEffect.Finished as HideLoading
+import unnamed.RemitAccountSettingSideEffect.Loading as ShowLoading
+import unnamed.RemitAccountSettingSideEffect.ShowAuthError as RemitAccountSuspended
+import unnamed.RemitAccountSettingSideEffect.ShowError as ErrorResultModal
+import unnamed.RemitAccountSettingState.Deregistered as RemitAccountDeregisterSuccess
+import unnamed.RemitAccountSettingState.Empty as RemitAccountEmpty
+import unnamed.RemitAccountSettingState.Initial as StateInitial
+import unnamed.RemitAccountSettingState.Loaded as RemitAccountLoaded
 
 @AndroidEntryPoint
 class RemitAccountSettingActivity : Hilt_RemitAccountSettingActivity() {
@@ -93,7 +92,7 @@ class RemitAccountSettingActivity : Hilt_RemitAccountSettingActivity() {
                 }
             }
             emptyContainer.apply {
-                isTitleVisible = false
+                setTitleVisible(false)
                 message = getString(RString.remit_account_setting_empty_title)
 
                 buttonText = getString(RString.remit_account_setting_empty_button)
@@ -141,11 +140,11 @@ class RemitAccountSettingActivity : Hilt_RemitAccountSettingActivity() {
                         viewBinding.loadingView.isVisible = false
                         dialogHelper.showErrorResultAlert(
                             errorResultEntity = it.errorResultEntity,
-                            positiveButtonClickListener = {
+                            confirmClosure = {
                                 startActivity(
                                     RemitReleaseSuspensionActivity.newIntent(
                                         this@RemitAccountSettingActivity,
-                                        it.authScope,
+                                        it.remitAuthScope,
                                     )
                                 )
                             }
@@ -216,11 +215,11 @@ class RemitAccountSettingActivity : Hilt_RemitAccountSettingActivity() {
 
     private fun showRemitAccountDeregisterConfirmDialog(remitAccount: RemitAccount) {
         dialogHelper.showBdsDialog(
-            dialogModel = BdsDialogModel(
-                title = getString(RString.remit_account_setting_detail_account_deregister_confirm_title),
-                subtitle = getString(RString.remit_account_setting_detail_account_deregister_confirm_content),
-                rightButtonText = getString(RString.general_dialog_delete),
-                rightButtonClickListener = {
+            property = BdsDialogModel(
+                titleText = getString(RString.remit_account_setting_detail_account_deregister_confirm_title),
+                messageText = getString(RString.remit_account_setting_detail_account_deregister_confirm_content),
+                positiveButtonText = getString(RString.general_dialog_delete),
+                onPositiveButtonClicked = {
                     viewModel.deregisterAccount(remitAccount)
                 },
             )

@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-import unnamed.DeregisterRemitWithdrawalAccountUseCase
-import unnamed.ErrorReporter
-import unnamed.ObservabilityEventLogger
-import unnamed.RemitAccount
+import com.telvolin.obnotra2.domain.extensions.toRemitAuthScope
+import com.telvolin.obnotra2.domain.model.entities.remit.RemitAccountEntity as RemitAccount
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
+import com.telvolin.obnotra2.domain.observer.DefaultErrorHandler as ErrorReporter
+import com.telvolin.obnotra2.domain.repositories.RemitRepository
+import com.telvolin.obnotra2.feature.remit.domain.usecases.account.DeregisterRemitWithdrawalAccountUseCase
 import unnamed.RemitAccountSettingSideEffect
 import unnamed.RemitAccountSettingState
-import unnamed.RemitErrorMapper
-import unnamed.RemitRepository
 
 class RemitAccountSettingViewModel @Inject constructor(
     private val remitRepository: RemitRepository,
@@ -79,7 +79,7 @@ class RemitAccountSettingViewModel @Inject constructor(
                 sideEffectFlow.emit(RemitAccountSettingSideEffect.Finished)
             }.onFailure {
                 val errorWithResultException = ErrorWithResultException(it)
-                RemitErrorMapper.toRemitAuthScope(errorWithResultException.errorResultEntity)
+                errorWithResultException.errorResultEntity.toRemitAuthScope()
                     ?.let { remitAuthScope ->
                         sideEffectFlow.emit(
                             value = RemitAccountSettingSideEffect.ShowAuthError(

@@ -9,14 +9,14 @@ import com.telvolin.obnotra2.feature.common.bottomsheet.BaseBottomSheetDialogFra
 import com.telvolin.obnotra2.feature.remit.databinding.DialogRemitAccountSettingDetailBinding
 import com.telvolin.bpl.widget.modal.BplModalChildIconTextSmall1
 
-import unnamed.AppResources
-import unnamed.EnterEventDefinition
-import unnamed.EnterEvents
-import unnamed.ModalComponents
-import unnamed.RemitAccount
-import unnamed.SafeClickListener
+import com.telvolin.bpl.entity.BplGraphicSource
+import com.telvolin.obnotra2.domain.model.entities.remit.RemitAccountEntity as RemitAccount
+import com.telvolin.obnotra2.domain.observability.event.product.screen.EnterEventDefinitions as EnterEvents
+import com.telvolin.obnotra2.domain.observability.event.product.screen.model.EnterEventDefinition
+import com.telvolin.obnotra2.feature.common.helper.view.OnSingleClickListener as SafeClickListener
+import com.telvolin.obnotra2.feature.common.utility.binding.viewBinding
+import com.telvolin.obnotra2.feature.remit.R as AppResources
 import unnamed.StringDecoder
-import unnamed.viewBinding
 
 class RemitAccountSettingDetailDialog(
     private val remitAccount: RemitAccount, // 상세보기를 띄우기 위한 remitAccount
@@ -42,22 +42,22 @@ class RemitAccountSettingDetailDialog(
 
             modal.binding.rightIconContainer.addView(BplModalChildIconTextSmall1(modal.context).apply {
                 textVisible = false
-                icon = ModalComponents.IconSpec(
-                        icon = AppResources.Icons.mono_common_close_large2,
-                        tint = AppResources.Palette.palette_black000,
+                icon = BplGraphicSource.IconLocal(
+                        iconResId = AppResources.drawable.mono_common_close_large2,
+                        iconTintColorResId = AppResources.color.palette_black000,
                     )
                 iconClickListener = View.OnClickListener {
                     dismiss()
                 }
             })
 
-            modal.setText(remitAccount.accountName)
+            modal.text = remitAccount.accountName
         }
 
         viewBinding.accountNumber.text = "${remitAccount.remitOrganization?.name ?: StringDecoder.method_name_2(ByteArray(0), -1569743009, -1940350060, false)} ${remitAccount.displayAccountNumber}"
 
         viewBinding.deregisterText.setOnClickListener(object : SafeClickListener() {
-            override fun onSingleClick(view: View) {
+            override fun onSingleClick(v: View) {
                 onClickDeregister.invoke()
             }
         })
