@@ -1,10 +1,10 @@
 package com.telvolin.obnotra2.feature.housing.edit
 
 import kotlin.comparisons.compareValues
-import unnamed.FloorPlan
+import com.telvolin.obnotra2.domain.model.entities.realestate.RealEstateFloorPlanEntity
 
-class FloorPlanSupplyAreaComparator() : Comparator<FloorPlan> {
-    override fun compare(o1: FloorPlan, o2: FloorPlan): Int {
+class FloorPlanSupplyAreaComparator() : Comparator<RealEstateFloorPlanEntity> {
+    override fun compare(o1: RealEstateFloorPlanEntity, o2: RealEstateFloorPlanEntity): Int {
         return compareValues(o1.supplyArea, o2.supplyArea)
     }
 }

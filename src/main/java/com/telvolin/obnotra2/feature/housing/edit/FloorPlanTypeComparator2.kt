@@ -1,8 +1,8 @@
 package com.telvolin.obnotra2.feature.housing.edit
 
 import kotlin.comparisons.compareValues
-import unnamed.FloorPlan
+import com.telvolin.obnotra2.domain.model.entities.realestate.RealEstateFloorPlanEntity
 
-class FloorPlanTypeComparator2 : Comparator<FloorPlan> {
-    override fun compare(lhs: FloorPlan, rhs: FloorPlan): Int = compareValues(lhs.type, rhs.type)
+class FloorPlanTypeComparator2 : Comparator<RealEstateFloorPlanEntity> {
+    override fun compare(lhs: RealEstateFloorPlanEntity, rhs: RealEstateFloorPlanEntity): Int = compareValues(lhs.type, rhs.type)
 }

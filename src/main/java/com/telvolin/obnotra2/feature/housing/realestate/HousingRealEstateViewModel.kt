@@ -7,25 +7,24 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
-import unnamed.STLes
-import unnamed.STLjfm
-import unnamed.STLkyn
-import unnamed.STLlwl
+import com.telvolin.obnotra2.domain.bus.Event
+import com.telvolin.obnotra2.domain.bus.EventBus
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
 
 class HousingRealEstateViewModel @Inject constructor(
-    val observabilityEventLogger: STLlwl
+    val observabilityEventLogger: ObservabilityEventLogger
 ) : BaseViewModel(observabilityEventLogger) {
 
-    val state: MutableSharedFlow<STLes> = MutableSharedFlow(
+    val state: MutableSharedFlow<ViewState> = MutableSharedFlow(
         replay = 1
     )
 
     init {
         launch(Dispatchers.IO) {
-            STLkyn.observe()
+            EventBus.observe()
                 .filter {
-                    it == STLjfm.STLmng.STLbok ||
-                    it == STLjfm.STLmng.STLlni
+                    it == Event.AssetEvent.자산_업데이트됨 ||
+                    it == Event.AssetEvent.실물자산_코인_차_자산_삭제됨
                 }
                 .collect {
                     getHousingDetailWebView()
@@ -34,7 +33,7 @@ class HousingRealEstateViewModel @Inject constructor(
     }
 
     fun getHousingDetailWebView(): Job = launch {
-        state.emit(STLes.STLet)
-        state.emit(STLes.STLski)
+        state.emit(ViewState.LoadingState)
+        state.emit(ViewState.LoadedState)
     }
 }

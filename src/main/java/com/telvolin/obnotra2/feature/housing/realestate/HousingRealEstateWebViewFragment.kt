@@ -14,13 +14,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import unnamed.AnalyticsWebInterface
-import unnamed.ScreenNavigatorHelper
-import unnamed.ViewState
-import unnamed.WebViewDelegate
-import unnamed.WebViewDelegateParamsProvider
-import unnamed.WebViewInterface
-import unnamed.viewBinding
+import com.telvolin.obnotra2.feature.common.helper.web.AnalyticsWebInterface
+import com.telvolin.obnotra2.feature.common.navigator.ScreenNavigatorHelper
+import com.telvolin.obnotra2.feature.common.utility.binding.viewBinding
+import com.telvolin.obnotra2.feature.common.webviewnativeinterface.WebViewDelegate
+import com.telvolin.obnotra2.feature.common.webviewnativeinterface.WebViewDelegateParamsProvider
+import com.telvolin.obnotra2.feature.common.webviewnativeinterface.WebViewNativeUIDelegate as WebViewInterface
 
 @AndroidEntryPoint
 class HousingRealEstateWebViewFragment : Hilt_HousingRealEstateWebViewFragment(),
@@ -62,8 +61,7 @@ class HousingRealEstateWebViewFragment : Hilt_HousingRealEstateWebViewFragment()
             url = urlProvider.housingDetail,
             context = requireContext(),
             webView = binding.webView,
-            lifecycleOwner = this,
-            webViewInterface = this,
+            webViewNativeUIDelegate = this,
             screenNavigatorHelper = screenNavigatorHelper,
             analyticsWebInterface = analyticsWebInterface,
             webViewDelegateParamsProvider = webViewDelegateParamsProvider
