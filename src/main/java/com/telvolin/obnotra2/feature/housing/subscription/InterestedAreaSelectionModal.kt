@@ -8,14 +8,13 @@ import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.github.obnotra.idl.apis.v1.housing.AreaType
+import com.telvolin.obnotra2.shared.domain.model.type.housing.HousingAreaType as AreaType
 import com.telvolin.bpl.widget.modal.BplModal
 import com.telvolin.bpl.widget.modal.BplModalNavigationLeft
-import unnamed.GridSpacingItemDecoration
-import unnamed.HousingAreaAdapter
-import unnamed.R
-import unnamed.getNonNullArguments
-import unnamed.pixelsFrom
+import com.telvolin.obnotra2.bds.component.utils.pixelsFrom
+import com.telvolin.obnotra2.feature.common.decoration.GridSpacingItemDecoration
+import com.telvolin.obnotra2.feature.common.extension.component.getNonNullArguments
+import com.telvolin.obnotra2.feature.housing.R
 
 class InterestedAreaSelectionModal : BplModal() {
 
@@ -77,11 +76,10 @@ class InterestedAreaSelectionModal : BplModal() {
                     )
                 )
 
-                adapter = HousingAreaAdapter(
-                    context = context,
-                    listener = interestedAreaSelectionModalListener,
+                adapter = InterestedAreaSelectionModalContentAdapter(
+                    interestedAreaSelectionModalListener = interestedAreaSelectionModalListener,
                     selectedAreaType = selectedAreaType,
-                    dismiss = ::dismiss
+                    interestedAreaSelectionModalDismiss = ::dismiss
                 )
 
                 contentView = this

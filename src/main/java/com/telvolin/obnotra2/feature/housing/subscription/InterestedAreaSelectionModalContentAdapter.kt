@@ -17,7 +17,7 @@ import com.telvolin.bpl.widget.button.chip.BplButtonChipTextMedium
 import unnamed.StringDecoder
 
 class InterestedAreaSelectionModalContentAdapter(
-    private val interestedAreaSelectionModalListener: InterestedAreaSelectionModal.InterestedAreaSelectionModalListener?,
+    private val interestedAreaSelectionModalListener: InterestedAreaSelectionModal.Listener?,
     private val selectedAreaType: HousingAreaType,
     private val interestedAreaSelectionModalDismiss: () -> Unit
 ) :
@@ -60,22 +60,18 @@ class InterestedAreaSelectionModalContentAdapter(
 
         val currentItem = areaTypeArray[position]
         if (currentItem == selectedAreaType) {
-            holder.item.setTextColor(BplColor.WHITE900)
-            holder.item.setBackground(
-                BplDrawableSpec(
-                    backgroundColor = BplColor.GRAY300,
-                    radius = R.dimen.radius_8dp
-                )
+            holder.item.textColor = BplColor.WHITE900
+            holder.item.backgroundSpec = BplDrawableSpec(
+                fillColor = BplColor.GRAY300,
+                cornerRadiusResId = R.dimen.radius_8dp
             )
         } else {
-            holder.item.setTextColor(BplColor.GRAY300)
-            holder.item.setBackground(
-                BplDrawableSpec(
-                    backgroundColor = BplColor.WHITE900,
-                    strokeColor = BplColor.GRAY700,
-                    strokeWidth = R.dimen.stroke_1dp,
-                    radius = R.dimen.radius_8dp
-                )
+            holder.item.textColor = BplColor.GRAY300
+            holder.item.backgroundSpec = BplDrawableSpec(
+                fillColor = BplColor.WHITE900,
+                strokeColor = BplColor.GRAY700,
+                strokeWidthResId = R.dimen.stroke_1dp,
+                cornerRadiusResId = R.dimen.radius_8dp
             )
         }
         holder.item.text = currentItem.toDisplayText()

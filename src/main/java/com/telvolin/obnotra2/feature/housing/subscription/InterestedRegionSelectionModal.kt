@@ -10,15 +10,14 @@ import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.github.obnotra.idl.apis.v1.housing.HousingRegionType
+import com.telvolin.obnotra2.shared.domain.model.type.housing.HousingRegionType
 import com.telvolin.obnotra2.R
 import com.telvolin.bpl.widget.modal.BplModal
 import com.telvolin.bpl.widget.modal.BplModalNavigationLeft
-import unnamed.GridSpacingItemDecoration
-import unnamed.HousingRegionAdapter
+import com.telvolin.obnotra2.bds.component.utils.pixelsFrom
+import com.telvolin.obnotra2.feature.common.decoration.GridSpacingItemDecoration
+import com.telvolin.obnotra2.feature.common.extension.component.getNonNullArguments
 import unnamed.Strings
-import unnamed.getNonNullArguments
-import unnamed.pixelsFrom
 
 class InterestedRegionSelectionModal : BplModal() {
 
@@ -45,9 +44,9 @@ class InterestedRegionSelectionModal : BplModal() {
             as HousingRegionType
     }
 
-    override fun onCreateHeader(inflater: LayoutInflater, container: ViewGroup): View? {
+    override fun onCreateHeader(inflater: LayoutInflater, container: ViewGroup): View {
         return BplModalNavigationLeft.createWithDismissButton(container.context, dialog ).apply {
-            setText(getString(R.string.region_type_interested_select_title))
+            text = getString(R.string.region_type_interested_select_title)
             headerView = this
         }
     }
@@ -79,7 +78,7 @@ class InterestedRegionSelectionModal : BplModal() {
                 )
 
                 adapter =
-                    HousingRegionAdapter(interestedRegionSelectionModalListener, selectedHousingRegionType)
+                    InterestedRegionSelectionModalContentAdapter(interestedRegionSelectionModalListener, selectedHousingRegionType)
                     { this@InterestedRegionSelectionModal.dismiss() }
             }
 
