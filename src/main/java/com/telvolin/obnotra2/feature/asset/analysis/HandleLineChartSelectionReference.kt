@@ -14,7 +14,7 @@ private class HandleLineChartSelectionReference(receiver: Any) :
         StringDecoder.decodeTwoKeys(-2124894098, byteArrayOf(), 1161451731, false),
         0
     ),
-    Function2<AssetAnalysisBoardType, Float?, Unit> {
+    Function2<AssetAnalysisBoardType, Float?, Any?> {
     override fun invoke(type: AssetAnalysisBoardType, xAxis: Float?) {
         (receiver as AssetAnalysisBoardViewModel).handleLineChartSelection(type, xAxis)
     }

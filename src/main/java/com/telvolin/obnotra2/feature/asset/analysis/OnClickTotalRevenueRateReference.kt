@@ -15,7 +15,7 @@ private class OnClickTotalRevenueRateReference(delegate: Any) : FunctionReferenc
     StringDecoder.decodeTwoKeys(1763699116, byteArrayOf(), -35594031, false),
     StringDecoder.decodeTwoKeys(109845910, byteArrayOf(), -1502725182, false),
     1
-), Function1<AssetAnalysisBoardUiModel.Status, Unit> {
+), Function1<AssetAnalysisBoardUiModel.Status, Any?> {
     override fun invoke(status: AssetAnalysisBoardUiModel.Status) =
         (receiver as AssetAnalysisBoardViewModel).onClickTotalRevenueRateBoard(status)
 }

@@ -5,28 +5,28 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import com.telvolin.obnotra2.architecture.ComposeViewController
+import com.telvolin.obnotra2.architecture.SideEffect
+import com.telvolin.obnotra2.bds.component.dialog.BdsDialogProperty
+import com.telvolin.obnotra2.bds.component.toast.BdsTopToastType
+import com.telvolin.obnotra2.domain.observability.event.product.screen.ExposeEventDefinitions
+import com.telvolin.obnotra2.domain.observability.event.product.screen.model.ExposeEventDefinition
+import com.telvolin.obnotra2.feature.common.handler.navigation.화면전환
+import com.telvolin.obnotra2.feature.common.handler.navigation.handleNavigation
+import com.telvolin.obnotra2.feature.common.handler.toast.피드백_노티
+import com.telvolin.obnotra2.feature.common.handler.toast.handleFeedbackNotification
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AssetFrequentAccountExposeEvents
 import unnamed.AssetFrequentAccountSettingSideEffect
 import unnamed.AssetFrequentAccountSettingViewState
 import unnamed.AssetFrequentAssetSettingMainScreen
-import unnamed.BdsDialog
-import unnamed.ExposeEventDefinition
-import unnamed.FeedbackSideEffect
-import unnamed.NavigationSideEffect
-import unnamed.Screen
-import unnamed.SideEffect
 import unnamed.StringTable
-import unnamed.ToastContent
-import unnamed.handleFeedbackNotification
-import unnamed.handleNavigation
 
 @AndroidEntryPoint
 class AssetFrequentAccountSettingActivity :
     Hilt_AssetFrequentAccountSettingActivity(),
-    Screen<AssetFrequentAccountSettingViewState> {
+    ComposeViewController<AssetFrequentAccountSettingViewState> {
 
-    override var exposeEventDefinition: ExposeEventDefinition = AssetFrequentAccountExposeEvents.exposeViewAssetFrequentAccountSetting()
+    override var exposeEventDefinition: ExposeEventDefinition? = ExposeEventDefinitions.exposeViewAssetFrequentAccountSetting()
     override val viewModel by viewModels<AssetFrequentAccountSettingViewModel>()
 
     @Composable
@@ -47,8 +47,8 @@ class AssetFrequentAccountSettingActivity :
 
     override fun onReceiveSideEffect(sideEffect: SideEffect) {
         when (sideEffect) {
-            is NavigationSideEffect -> handleNavigation(this@AssetFrequentAccountSettingActivity, coordinator, urlProvider, sideEffect)
-            is FeedbackSideEffect -> handleFeedbackNotification(this@AssetFrequentAccountSettingActivity, sideEffect)
+            is 화면전환 -> handleNavigation(coordinator, urlProvider, sideEffect)
+            is 피드백_노티 -> handleFeedbackNotification(sideEffect)
             is AssetFrequentAccountSettingSideEffect -> handleAssetFrequentAccountSettingSideEffect(sideEffect)
         }
     }
@@ -69,16 +69,16 @@ class AssetFrequentAccountSettingActivity :
             }
 
             is AssetFrequentAccountSettingSideEffect.ErrorResult -> {
-                dialogHelper.showErrorResultAlert(errorResultEntity = sideEffect.errorResultEntity) {
+                dialogHelper.showErrorResultAlert(errorResultEntity = sideEffect.errorResultEntity, confirmClosure = {
                     if (sideEffect.shouldFinishScreen) finish()
-                }
+                })
             }
         }
     }
 
     private fun showAccountSelectionRequiredToast() {
         val message = StringTable.method_name_2(-842217207, byteArrayOf(), -44896370, false)
-        bdsTopToastProvider.showToast(ToastContent.Message(message = message))
+        bdsTopToastProvider.showToast(BdsTopToastType.Caution(message = message))
     }
 
     private fun showBackPressedDialog() {
@@ -88,13 +88,12 @@ class AssetFrequentAccountSettingActivity :
         val cancelText = StringTable.method_name_2(1203026767, byteArrayOf(), -1621847657, false)
 
         dialogHelper.showBdsDialog(
-            null,
-            BdsDialog.Params(
-                title = title,
-                description = message,
-                proceedText = proceedText,
-                onProceedClick = { finish() },
-                cancelText = cancelText
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                titleText = title,
+                messageText = message,
+                positiveButtonText = proceedText,
+                onPositiveButtonClicked = { finish() },
+                negativeButtonText = cancelText
             )
         )
     }

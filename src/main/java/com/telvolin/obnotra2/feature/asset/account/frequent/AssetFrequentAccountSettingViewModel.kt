@@ -1,32 +1,32 @@
 package com.telvolin.obnotra2.feature.asset.account.frequent
 
+import com.telvolin.obnotra2.architecture.StateHolder
+import com.telvolin.obnotra2.architecture.StateHolderDelegateInterface
 import com.telvolin.obnotra2.domain.exceptions.ErrorWithResultException
+import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEventDefinitions
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
+import com.telvolin.obnotra2.domain.observer.DefaultErrorHandler
+import com.telvolin.obnotra2.domain.repositories.FinanceRepository
 import com.telvolin.obnotra2.feature.common.BaseViewModel
 import javax.inject.Inject
-import unnamed.AccountSideEffects
-import unnamed.AnalyticsEvents
-import unnamed.ErrorReporter
-import unnamed.FinanceRepository
+import unnamed.AssetFrequentAccountSettingSideEffect
+import unnamed.AssetFrequentAccountSettingViewState
 import unnamed.FrequentAccountUiModel
-import unnamed.ObservabilityEventLogger
-import unnamed.ScreenState
-import unnamed.StateContainer
-import unnamed.StateHost
 import unnamed.게좌_리스트_업데이트
 import unnamed.로딩_업데이트
 
 class AssetFrequentAccountSettingViewModel @Inject constructor(
     private val financeRepository: FinanceRepository,
     private val observabilityEventLogger: ObservabilityEventLogger
-) : BaseViewModel(observabilityEventLogger), StateHost<ScreenState> {
+) : BaseViewModel(observabilityEventLogger), StateHolder<AssetFrequentAccountSettingViewState> {
 
-    override var delegate: StateContainer<ScreenState> = createStateHolderDelegate(
-        initState = ScreenState(
+    override var delegate: StateHolderDelegateInterface<AssetFrequentAccountSettingViewState> = createStateHolderDelegate(
+        AssetFrequentAccountSettingViewState(
             uiModel = FrequentAccountUiModel(
                 onConfirmClick = ::saveFrequentAccountSetting
             )
         ),
-        middlewares = listOf()
+        listOf()
     )
 
     fun initialize() = dispatch {
@@ -34,7 +34,7 @@ class AssetFrequentAccountSettingViewModel @Inject constructor(
         val result = try {
             Result.success(financeRepository.fetchAssetTab(true).accountSection)
         } catch (throwable: Throwable) {
-            ErrorReporter.handle(throwable)
+            DefaultErrorHandler.handle(throwable)
             Result.failure(throwable)
         }
         result.onSuccess { accountSection ->
@@ -44,13 +44,13 @@ class AssetFrequentAccountSettingViewModel @Inject constructor(
         }.onFailure { throwable ->
             val exception = ErrorWithResultException(throwable)
             로딩_업데이트(false)
-            postSideEffect(AccountSideEffects.ShowError(exception.errorResultEntity, true))
+            postSideEffect(AssetFrequentAccountSettingSideEffect.ErrorResult(exception.errorResultEntity, true))
         }
     }
 
     private fun saveFrequentAccountSetting() = dispatch {
         if (!currentState.uiModel.hasSelectedAccount()) {
-            postSideEffect(AccountSideEffects.NoAccountSelected)
+            postSideEffect(AssetFrequentAccountSettingSideEffect.AccountSelectionRequired)
             return@dispatch
         }
 
@@ -60,19 +60,19 @@ class AssetFrequentAccountSettingViewModel @Inject constructor(
         val result = try {
             Result.success(Unit)
         } catch (throwable: Throwable) {
-            ErrorReporter.handle(throwable)
+            DefaultErrorHandler.handle(throwable)
             Result.failure(throwable)
         }
         result.onSuccess {
             로딩_업데이트(false)
             observabilityEventLogger.trackEvent(
-                AnalyticsEvents.completeAssetFrequentAccountSetting()
+                ActionEventDefinitions.completeAssetFrequentAccountSetting()
             )
-            postSideEffect(AccountSideEffects.Completed)
+            postSideEffect(AssetFrequentAccountSettingSideEffect.Finish)
         }.onFailure { throwable ->
             val exception = ErrorWithResultException(throwable)
             로딩_업데이트(false)
-            postSideEffect(AccountSideEffects.ShowError(exception.errorResultEntity, false))
+            postSideEffect(AssetFrequentAccountSettingSideEffect.ErrorResult(exception.errorResultEntity, false))
         }
     }
 }

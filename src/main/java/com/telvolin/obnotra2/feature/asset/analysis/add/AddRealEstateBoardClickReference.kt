@@ -14,7 +14,7 @@ class AddRealEstateBoardClickReference(viewModel: Any) :
         StringDecoder.decodeBytesIntIntIntInt(byteArrayOf(), 929118364, 251960113, -1726262284, 1722138660, false),
         0
                      ),
-    Function2<AssetAnalysisBoardType, Boolean, Unit> {
+    Function2<AssetAnalysisBoardType, Boolean, Any?> {
     override fun invoke(type: AssetAnalysisBoardType, checked: Boolean) {
         (this.receiver as AssetAnalysisBoardAddViewModel).onClickItem(type, checked)
     }

@@ -14,7 +14,7 @@ class AssetAnalysisBoardListClickReference(viewModel: Any) :
         StringDecoder.decodeIntIntIntBytesInt(1359779332, 486142983, 628103919, byteArrayOf(), -163568387, false),
         0
                      ),
-    Function2<AssetAnalysisBoardType, Boolean, Unit> {
+    Function2<AssetAnalysisBoardType, Boolean, Any?> {
     override fun invoke(type: AssetAnalysisBoardType, checked: Boolean) {
         (this.receiver as AssetAnalysisBoardAddViewModel).onClickItem(
             type,

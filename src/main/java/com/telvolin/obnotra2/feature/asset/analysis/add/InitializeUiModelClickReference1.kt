@@ -14,7 +14,7 @@ class InitializeUiModelClickReference1(viewModel: Any) :
         StringDecoder.decodeIntIntBytes(1054918230, -1389765383, byteArrayOf(), false),
         0
                      ),
-    Function2<AssetAnalysisBoardType, Boolean, Unit> {
+    Function2<AssetAnalysisBoardType, Boolean, Any?> {
     override fun invoke(type: AssetAnalysisBoardType, checked: Boolean) {
         (this.receiver as AssetAnalysisBoardAddViewModel).onClickItem(
             type,

@@ -14,7 +14,7 @@ class InitializeUiModelClickReference10(viewModel: Any) :
         StringDecoder.decodeBytesIntIntIntInt(byteArrayOf(), 877935386, -824068090, 896425068, -626360888, false),
         0
                      ),
-    Function2<AssetAnalysisBoardType, Boolean, Unit> {
+    Function2<AssetAnalysisBoardType, Boolean, Any?> {
     override fun invoke(type: AssetAnalysisBoardType, checked: Boolean) {
         (this.receiver as AssetAnalysisBoardAddViewModel).onClickItem(
             type,

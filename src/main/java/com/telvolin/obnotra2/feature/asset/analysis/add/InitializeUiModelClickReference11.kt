@@ -14,7 +14,7 @@ class InitializeUiModelClickReference11(viewModel: Any) :
         StringDecoder.decodeIntBytesIntIntInt(-662993086, byteArrayOf(), -1659100271, -508112573, 990605922, false),
         0
                      ),
-    Function2<AssetAnalysisBoardType, Boolean, Unit> {
+    Function2<AssetAnalysisBoardType, Boolean, Any?> {
     override fun invoke(type: AssetAnalysisBoardType, checked: Boolean) {
         (this.receiver as AssetAnalysisBoardAddViewModel).onClickItem(
             type,

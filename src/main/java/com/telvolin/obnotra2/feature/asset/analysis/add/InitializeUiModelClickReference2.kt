@@ -14,7 +14,7 @@ class InitializeUiModelClickReference2(viewModel: Any) :
         StringDecoder.decodeIntBytesInt(-1996865136, byteArrayOf(), -498664004, false),
         0
                      ),
-    Function2<AssetAnalysisBoardType, Boolean, Unit> {
+    Function2<AssetAnalysisBoardType, Boolean, Any?> {
     override fun invoke(type: AssetAnalysisBoardType, checked: Boolean) {
         (this.receiver as AssetAnalysisBoardAddViewModel).onClickItem(
             type,

@@ -14,7 +14,7 @@ class InitializeUiModelClickReference3(viewModel: Any) :
         StringDecoder.decodeIntIntIntIntBytes(1828955825, 1721691097, 1691284675, -641065418, byteArrayOf(), false),
         0
                      ),
-    Function2<AssetAnalysisBoardType, Boolean, Unit> {
+    Function2<AssetAnalysisBoardType, Boolean, Any?> {
     override fun invoke(type: AssetAnalysisBoardType, checked: Boolean) {
         (this.receiver as AssetAnalysisBoardAddViewModel).onClickItem(
             type,

@@ -14,7 +14,7 @@ class InitializeUiModelClickReference4(viewModel: Any) :
         StringDecoder.decodeIntIntBytesInt(-663724172, -1045168132, byteArrayOf(), 2050144715, false),
         0
                      ),
-    Function2<AssetAnalysisBoardType, Boolean, Unit> {
+    Function2<AssetAnalysisBoardType, Boolean, Any?> {
     override fun invoke(type: AssetAnalysisBoardType, checked: Boolean) {
         (this.receiver as AssetAnalysisBoardAddViewModel).onClickItem(
             type,

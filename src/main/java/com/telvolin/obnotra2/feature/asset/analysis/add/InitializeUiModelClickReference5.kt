@@ -14,7 +14,7 @@ class InitializeUiModelClickReference5(viewModel: Any) :
         StringDecoder.decodeIntBytesInt(-1896243643, byteArrayOf(), -1214096594, false),
         0
                      ),
-    Function2<AssetAnalysisBoardType, Boolean, Unit> {
+    Function2<AssetAnalysisBoardType, Boolean, Any?> {
     override fun invoke(type: AssetAnalysisBoardType, checked: Boolean) {
         (this.receiver as AssetAnalysisBoardAddViewModel).onClickItem(
             type,

@@ -14,7 +14,7 @@ class InitializeUiModelClickReference6(viewModel: Any) :
         StringDecoder.decodeIntIntBytesIntInt(299978749, 177016791, byteArrayOf(), 780598289, 1128238314, false),
         0
                      ),
-    Function2<AssetAnalysisBoardType, Boolean, Unit> {
+    Function2<AssetAnalysisBoardType, Boolean, Any?> {
     override fun invoke(type: AssetAnalysisBoardType, checked: Boolean) {
         (this.receiver as AssetAnalysisBoardAddViewModel).onClickItem(
             type,

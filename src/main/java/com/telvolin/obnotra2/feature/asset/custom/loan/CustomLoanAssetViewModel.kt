@@ -99,7 +99,14 @@ class CustomLoanAssetViewModel @Inject constructor(
 
     fun updateCreatedAt(year: Int, month: Int, date: Int) = dispatch {
         // The calendar dialog reports a zero-based month
-        reduce { currentState.copy(createdAt = LocalDateTime.of(year, month + 1, date, 0, 0)) }
+        val newValue = LocalDateTime.of(year, month + 1, date, 0, 0)
+        // Clear the expiry date when the new start date lies after it
+        currentState.expiredAt?.let {
+            if (newValue > it) {
+                reduce { currentState.copy(expiredAt = null) }
+            }
+        }
+        reduce { currentState.copy(createdAt = newValue) }
     }
 
     fun showExpiredAtCalendar() {

@@ -5,7 +5,9 @@ import com.github.obnotra.idl.apis.v1.financialasset.AssetSectionType
 import com.github.obnotra.idl.apis.v1.home.FinancialProductType
 import com.github.obnotra.idl.apis.v1.home.NewBenefitCaseType
 import com.telvolin.obnotra2.domain.model.entities.SignInAuthenticationType
+import com.telvolin.obnotra2.domain.model.enums.AccountDiagnosisExpiredSectionType
 import com.telvolin.obnotra2.domain.model.enums.HelpType
+import com.telvolin.obnotra2.domain.model.enums.SavingType
 import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
 import com.telvolin.obnotra2.domain.model.entities.health.HealthDataConnectStatusEntity
 import com.telvolin.obnotra2.domain.model.entities.home.financialproduct.HomeCurrentBenefitSectionEntity
@@ -179,6 +181,11 @@ object ActionEventDefinitions {
         event("enter_external_site_web_view", "domain" to domain, "entry_path" to entryPath, "url" to url)
 
     fun completeSetEmergencyFundGoal() = event("complete_set_emergency_fund_goal")
+
+    fun completeAssetFrequentAccountSetting() = event("complete_asset_frequent_account_setting")
+
+    fun clickBtnBsChartSaving(savingType: SavingType, type: AccountDiagnosisExpiredSectionType) =
+        event("click_btn_bs_chart_saving", "saving_type" to savingType.name, "type" to type.name)
 
     fun takeScreenshot(screenName: String, queryString: String?) =
         event("take_screenshot", "screen_name" to screenName, "query_string" to (queryString ?: ""))

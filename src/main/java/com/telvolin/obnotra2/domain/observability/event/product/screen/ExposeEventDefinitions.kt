@@ -208,6 +208,9 @@ object ExposeEventDefinitions {
     fun exposeViewAssetAnalysisBoardSelection() =
         screen("expose_view_asset_analysis_board_selection")
 
+    fun exposeViewAssetFrequentAccountSetting() =
+        screen("expose_view_asset_frequent_account_setting")
+
     fun exposeViewAssetInvestDashboard() =
         screen("expose_view_asset_invest_dashboard")
 

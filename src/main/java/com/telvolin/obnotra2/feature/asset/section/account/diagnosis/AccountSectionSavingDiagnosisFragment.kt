@@ -103,8 +103,7 @@ class AccountSectionSavingDiagnosisFragment : Hilt_AccountSectionSavingDiagnosis
                 requireContext().openWebView(
                     url = urlProvider.getChartDeposits(
                         amount = effect.amount,
-                        history = effect.months,
-                        isWon = StringDecoder.decodeWithFourKeys(158264621, 318250691, 1580083960, byteArrayOf(), -2074102344, false).toInt() > 1
+                        month = effect.months
                     ),
                     title = StringDecoder.decodeWithFourKeys(774595341, -901911001, 921319105, byteArrayOf(), -1090768156, false)
                 )
@@ -113,8 +112,7 @@ class AccountSectionSavingDiagnosisFragment : Hilt_AccountSectionSavingDiagnosis
                 requireContext().openWebView(
                     url = urlProvider.getChartInstallmentSavings(
                         amount = effect.amount,
-                        history = effect.months,
-                        isWon = StringDecoder.decodeWithFourKeys(158264621, 318250691, 1580083960, byteArrayOf(), -2074102344, false).toInt() > 1
+                        month = effect.months
                     ),
                     title = StringDecoder.decodeWithFourKeys(774595341, -901911001, 921319105, byteArrayOf(), -1090768156, false)
                 )
@@ -150,7 +148,7 @@ class AccountSectionSavingDiagnosisFragment : Hilt_AccountSectionSavingDiagnosis
                             viewModel.fetchUserBankAccountSectionDetailDiagnosis()
                         }
                     }
-                    BplEmptyViewNormal(emptyViewTitleText = title, emptyRetryBtnText = btTitle, emptyRetryBtnClick = btOnClick)
+                    BplEmptyViewNormal(title = title, buttonText = btTitle, onClick = btOnClick)
                 } else if (state.isInitialized) {
                     AccountSectionSavingDiagnosisScreen(state)
                 }

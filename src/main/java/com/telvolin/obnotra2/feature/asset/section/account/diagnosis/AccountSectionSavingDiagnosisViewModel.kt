@@ -1,10 +1,10 @@
 package com.telvolin.obnotra2.feature.asset.section.account.diagnosis
 
 import androidx.lifecycle.SavedStateHandle
+import com.telvolin.obnotra2.architecture.Action
 import com.telvolin.obnotra2.architecture.StateHolder
 import com.telvolin.obnotra2.architecture.StateHolderDelegateInterface
 import com.telvolin.obnotra2.domain.bus.EventBus
-import com.telvolin.obnotra2.domain.bus.ForceRefreshEvent
 import com.telvolin.obnotra2.domain.exceptions.ErrorWithResultException
 import com.telvolin.obnotra2.domain.model.enums.AccountDiagnosisExpiredSectionType
 import com.telvolin.obnotra2.domain.model.enums.SavingType
@@ -21,7 +21,6 @@ import com.telvolin.obnotra2.feature.asset.section.account.diagnosis.model.Accou
 import com.telvolin.obnotra2.feature.common.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -43,46 +42,43 @@ class AccountSectionSavingDiagnosisViewModel @Inject constructor(
             null,
             emptyList(),
             -1,
-            onClickSearchBankChart = {
-                observabilityEventLogger.trackEvent(
-                    ActionEventDefinitions.clickBtnBsChartSaving(null, AccountDiagnosisExpiredSectionType.EMPTY)
-                )
-
-                dispatch { postSideEffect(AccountSectionSavingDiagnosisSideEffect.NavigateToSavingChart) }
+            onRecommendationButtonClicked = {
+                dispatch { postSideEffect(AccountSectionSavingDiagnosisSideEffect.LaunchRecommendationScreen) }
             },
-            onClickConnectData = {
-                observabilityEventLogger.trackEvent(
-                    ActionEventDefinitions.clickBtnConnectData(false)
-                )
-
-                dispatch { postSideEffect(AccountSectionSavingDiagnosisSideEffect.NavigateToConnectData) }
+            onConnectOrganizationButtonClicked = {
+                dispatch { postSideEffect(AccountSectionSavingDiagnosisSideEffect.LaunchConnectOrganizationScreen) }
             },
-            onPageScroll = { dispatch { postSideEffect(AccountSectionSavingDiagnosisSideEffect.TrackExposeEventAll) } },
-            onResetScrollIndex = { dispatch { reduce { currentState.copy(scrollIndex = -1) } } }
+            onQuestionButtonClicked = {
+                dispatch { postSideEffect(AccountSectionSavingDiagnosisSideEffect.ShowSavingProtectionQuestionModal) }
+            },
+            onTipButtonClicked = {
+                dispatch { postSideEffect(AccountSectionSavingDiagnosisSideEffect.LaunchSavingProtectionTipScreen) }
+            }
         ),
         emptyList()
     )
 
     init {
         launch(Dispatchers.IO) {
-            EventBus.observe()
-                .filter { it is ForceRefreshEvent }
+            EventFilterFlow(EventBus.observe())
                 .collect {
-                    initialize()
+                    fetchUserBankAccountSectionDetailDiagnosis()
                 }
         }
 
         launch {
             syncStateManager.observeSyncState()
-                .collect {
-                    initialize()
+                .collect { (syncState, _) ->
+                    if (syncState.isCompleted()) {
+                        fetchUserBankAccountSectionDetailDiagnosis()
+                    }
                 }
         }
 
         launch {
             syncStateManager.observeRefreshOrganizationConnection()
                 .collect {
-                    initialize()
+                    fetchUserBankAccountSectionDetailDiagnosis()
                 }
         }
     }
@@ -97,7 +93,11 @@ class AccountSectionSavingDiagnosisViewModel @Inject constructor(
             }
 
             val connectedOrganizationListJob = async {
-                financeRepository.fetchConnectedOrganizationList()
+                try {
+                    financeRepository.fetchListConnectedUserOrganizations()
+                } catch (e: Exception) {
+                    emptyList()
+                }
             }
 
             fetchUserBankAccountSectionDetailDiagnosisJob.await() to connectedOrganizationListJob.await()
@@ -108,27 +108,29 @@ class AccountSectionSavingDiagnosisViewModel @Inject constructor(
                 val state = currentState
 
                 val newState = state.copy(
-                    isSuccess = true,
+                    isInitialized = true,
                     isLoading = false,
-                    isError = false,
+                    isNetworkError = false,
                     accountSectionSavingDiagnosisExpiredWithinOneMonthUiModelList = accountSectionSaving.accountSavingSimulations
                         .mapIndexedNotNull { index, entity ->
                             AccountSectionSavingDiagnosisExpiredWithinOneMonthUiModel.fromEntity(
-                                id = index,
-                                resourcesProvider = resourcesProvider,
+                                index = index,
+                                provider = resourcesProvider,
                                 entity = entity,
-                                onClickRegularSaving = { tabIndex -> onChangeExpiredTab(tabIndex, SavingType.SAVINGS) },
-                                onClickFixedDeposit = { tabIndex -> onChangeExpiredTab(tabIndex, SavingType.DEPOSIT) },
-                                onClickBtnConnectData = ::postEffectSearchDeposit
+                                onInstallmentSavingButtonClicked = { tabIndex -> dispatch { onChangeExpiredTab(tabIndex, SavingType.SAVINGS) } },
+                                onDepositSavingButtonClicked = { tabIndex -> dispatch { onChangeExpiredTab(tabIndex, SavingType.DEPOSIT) } },
+                                onSearchDepositButtonClicked = { type, amount, months, isIdleMoney ->
+                                    dispatch { postEffectSearchDeposit(type, isIdleMoney, amount, months) }
+                                }
                             )
                         },
                     accountSectionSavingDiagnosisTimeLineUiModel = accountSectionSaving.accountSavingInterestStatus?.let { entity ->
                         AccountSectionSavingDiagnosisTimeLineUiModel.fromEntity(
-                            accountSavingInterestStatusEntity = entity,
+                            entity = entity,
                             connectedOrganizations = bankList,
-                            onFold = ::onHandleTimeLineFold,
-                            onClickRegister = { link ->
-                                dispatch { postSideEffect(AccountSectionSavingDiagnosisSideEffect.OpenLink(link)) }
+                            onFoldButtonClicked = { isFolded -> dispatch { onHandleTimeLineFold(isFolded) } },
+                            onAccountClicked = { id ->
+                                dispatch { postSideEffect(AccountSectionSavingDiagnosisSideEffect.LaunchFinancialAssetDetailScreen(id = id)) }
                             }
                         )
                     },
@@ -143,7 +145,7 @@ class AccountSectionSavingDiagnosisViewModel @Inject constructor(
                 return@reduce if (checkStateOfDisplayingCardFromQuickAccess && newState.scrollIndex == -1) {
                     newState.copy(
                         scrollIndex = newState
-                            .takeIf { !it.isEmpty() }
+                            .takeIf { !it.isEmpty }
                             ?.let { newState.accountSectionSavingDiagnosisExpiredWithinOneMonthUiModelList.size }
                             ?: 0
                     )
@@ -151,45 +153,75 @@ class AccountSectionSavingDiagnosisViewModel @Inject constructor(
             }
         }.onFailure {
             ErrorWithResultException(it)
-            reduce { currentState.copy(isLoading = false, isError = true) }
+            reduce { currentState.copy(isLoading = false, isNetworkError = true) }
         }
 
         postSideEffect(AccountSectionSavingDiagnosisSideEffect.TrackExposeEventAll)
     }
 
-    private fun onChangeExpiredTab(id: Int, savingType: SavingType) =
-        dispatch {
-            reduce {
-                currentState.copy(
-                    accountSectionSavingDiagnosisExpiredWithinOneMonthUiModelList = currentState.accountSectionSavingDiagnosisExpiredWithinOneMonthUiModelList
-                        .map { if (it.id == id) it.copy(selectedSavingType = savingType) else it }
+    private suspend fun Action<AccountSectionSavingDiagnosisUiState>.onChangeExpiredTab(clickedIndex: Int, clickedSavingType: SavingType) {
+        reduce {
+            currentState.copy(
+                accountSectionSavingDiagnosisExpiredWithinOneMonthUiModelList = currentState.accountSectionSavingDiagnosisExpiredWithinOneMonthUiModelList.mapIndexed { index, uiModel ->
+                    if (clickedIndex == index) {
+                        uiModel.copy(
+                            selectedSavingType = clickedSavingType
+                        )
+                    } else {
+                        uiModel
+                    }
+                }
+            )
+        }
+    }
+
+    private suspend fun Action<AccountSectionSavingDiagnosisUiState>.postEffectSearchDeposit(
+        savingType: SavingType,
+        isIdleMoney: Boolean,
+        amount: Long,
+        months: Int,
+    ) {
+        val effect = when (savingType) {
+            SavingType.DEPOSIT -> {
+                observabilityEventLogger.trackEvent(
+                    ActionEventDefinitions.clickBtnBsChartSaving(
+                        SavingType.DEPOSIT,
+                        if (isIdleMoney) AccountDiagnosisExpiredSectionType.IDLE_MONEY else AccountDiagnosisExpiredSectionType.SAVING_SIMULATION
+                    )
+                )
+                AccountSectionSavingDiagnosisSideEffect.LaunchChartDepositsWebViewScreen(
+                    amount,
+                    months
+                )
+            }
+
+            SavingType.SAVINGS -> {
+                observabilityEventLogger.trackEvent(
+                    ActionEventDefinitions.clickBtnBsChartSaving(
+                        SavingType.SAVINGS,
+                        if (isIdleMoney) AccountDiagnosisExpiredSectionType.IDLE_MONEY else AccountDiagnosisExpiredSectionType.SAVING_SIMULATION
+                    )
+                )
+                AccountSectionSavingDiagnosisSideEffect.LaunchChartInstallmentSavingsWebViewScreen(
+                    amount,
+                    months
                 )
             }
         }
 
-    private fun postEffectSearchDeposit(
-        savingType: SavingType,
-        amountManWon: Long,
-        gradeIndex: Int,
-        isFirstSaving: Boolean
-    ) = dispatch {
-        postSideEffect(
-            AccountSectionSavingDiagnosisSideEffect.SearchDeposit(
-                savingType = savingType,
-                isFirstSaving = isFirstSaving,
-                amountManWon = amountManWon,
-                gradeIndex = gradeIndex
-            )
-        )
+        postSideEffect(effect)
     }
 
-    private fun onHandleTimeLineFold(isFold: Boolean) {
-        dispatch {
-            reduce {
-                currentState.copy(
-                    accountSectionSavingDiagnosisTimeLineUiModel = currentState.accountSectionSavingDiagnosisTimeLineUiModel?.copy(isFold = isFold)
-                )
-            }
+    private suspend fun Action<AccountSectionSavingDiagnosisUiState>.onHandleTimeLineFold(isFolded: Boolean) {
+        reduce {
+            currentState.copy(
+                accountSectionSavingDiagnosisTimeLineUiModel = currentState.accountSectionSavingDiagnosisTimeLineUiModel?.let {
+                    it.copy(
+                        exposeSavingAccountEntityCount = if (isFolded) 3 else it.savingAccountEntities.count(),
+                        isFolded = isFolded,
+                    )
+                }
+            )
         }
     }
 }

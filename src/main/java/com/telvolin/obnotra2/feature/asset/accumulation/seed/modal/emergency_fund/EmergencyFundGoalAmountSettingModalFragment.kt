@@ -7,15 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 
 import com.telvolin.obnotra2.domain.experiment.ExperimentVariableStore
 import com.telvolin.obnotra2.feature.common.modal.ModalTemplate
-import com.telvolin.bpl.resource.BplColor
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -62,11 +64,10 @@ class EmergencyFundGoalAmountSettingModalFragment : Hilt_EmergencyFundGoalAmount
                 val emergencyFundGoalAmount by emergencyFundGoalAmountStateFlow.collectAsState()
                 ModalTemplate(
                         title = StringDecoder.decode(1264052787, 692610022, byteArrayOf(), false),
-                        titleColor = BplColor.WHITE900,
                         onCloseButtonClicked = { dismiss() }
                 ) {
                     Column {
-                        Spacing(height = 16.dp)
+                        Spacer(modifier = Modifier.height(16.dp))
                         WonBox(
                                 mainAmount = emergencyFundGoalAmount,
                                 placeholderString = "",

@@ -11,7 +11,7 @@ class AdviceRequestRef2(viewModel: Any?) : FunctionReferenceImpl(
     StringDecoder.decodeWith4Keys(byteArrayOf(), 1569563096, -17445594, -1716934566, -631356675, false),
     StringDecoder.decodeWith3Keys(627022567, byteArrayOf(), 282670445, -1019737142, false),
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as ThisMonthSavingDetailViewModel).다음저축조언요청하기()
     }

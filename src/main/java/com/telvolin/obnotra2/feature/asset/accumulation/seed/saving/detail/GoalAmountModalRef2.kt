@@ -11,7 +11,7 @@ class GoalAmountModalRef2(viewModel: Any?) : FunctionReferenceImpl(
     StringDecoder.decodeWith3Keys(byteArrayOf(), -1582381948, -927935360, -1050031736, false),
     StringDecoder.decodeWith4Keys(-574849240, 1470699974, byteArrayOf(), -1212751451, 1310478019, false),
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as ThisMonthSavingDetailViewModel).월저축목표금액설정모달띄우기()
     }

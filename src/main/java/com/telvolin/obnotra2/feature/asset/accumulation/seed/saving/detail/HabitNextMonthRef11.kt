@@ -11,7 +11,7 @@ class HabitNextMonthRef11(viewModel: Any?) : FunctionReferenceImpl(
     StringDecoder.decodeWith4Keys(byteArrayOf(), -2116484308, 539946463, 333466442, -1765796378, false),
     StringDecoder.decodeWith4Keys(944559059, -967420343, -2078848793, byteArrayOf(), 594164157, false),
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as ThisMonthSavingDetailViewModel).월별저축습관다음달보기()
     }

@@ -11,7 +11,7 @@ class HabitNextMonthRef7(viewModel: Any?) : FunctionReferenceImpl(
     StringDecoder.decodeWith4Keys(-1509457264, 201388986, -305342749, byteArrayOf(), -369001286, false),
     StringDecoder.decodeWith4Keys(-1367116121, 429587552, -1282210396, -247158800, byteArrayOf(), false),
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as ThisMonthSavingDetailViewModel).월별저축습관다음달보기()
     }

@@ -13,8 +13,8 @@ import java.time.ZonedDateTime
 
 internal suspend fun ThisMonthSavingDetailViewModel.buildMonthlyGoalUi(
     quadruple: Quadruple<
-        AsyncResult<DataGroup6<ZonedDateTime, UserSeedMoneyGoalPlanEntity.Goal, UserMonthlySavingPlanResultEntity, List<UserSeedMoneyAccount>, Boolean, Boolean>>,
-        AsyncResult<Pair<UserDailySavingAdviceEntity, UserDailySavingResultEntity>>,
+        AsyncResult<DataGroup6<ZonedDateTime, UserSeedMoneyGoalPlanEntity.Goal?, UserMonthlySavingPlanResultEntity, List<UserSeedMoneyAccount>, Boolean, Boolean>>,
+        AsyncResult<Pair<UserDailySavingAdviceEntity?, UserDailySavingResultEntity?>>,
         Pair<LocalDate, LocalDate>,
         AsyncResult<ThisMonthSavingDetailViewModel.DailySavingResultSection>,
         >

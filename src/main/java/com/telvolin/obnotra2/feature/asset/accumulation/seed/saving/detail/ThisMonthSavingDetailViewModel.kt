@@ -6,6 +6,41 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.SavedStateHandle
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import com.github.obnotra.idl.apis.v1.assetanalysis.UserSeedMoneyAccountUsageTypeRecommendation
+import com.telvolin.bpl.entity.BplGraphicSource
+import com.telvolin.obnotra.compose.chart.BarChartToolTipUiModel
+import com.telvolin.obnotra.compose.chart.bar.BarChartConfig
+import com.telvolin.obnotra.compose.chart.bar.BarChartUiModel
+import com.telvolin.obnotra.compose.chart.bar.YAxisDivider
+import com.telvolin.obnotra.compose.chart.bar.YAxisMarker
+import com.telvolin.obnotra.compose.chart.bar.components.BarChartBarData
+import com.telvolin.obnotra.compose.chart.bar.components.BarChartBarUiModel
+import com.telvolin.obnotra.compose.listitem.ListItemBoxContainerListItemUiModel
+import com.telvolin.obnotra.compose.spacer.DividerListItemUiModel
+import com.telvolin.obnotra.compose.spacer.SpacerListItemUiModel
+import com.telvolin.obnotra2.architecture.ListItemUiModel
+import com.telvolin.obnotra2.domain.util.format
+import com.telvolin.obnotra2.domain.util.formattedMoneyStringCuttingThousandForAtMostUnitWithWon
+import com.telvolin.obnotra2.domain.util.getFormattedStringWithFirstDecimalPoint
+import com.telvolin.obnotra2.domain.util.getFormattedStringWithWon
+import com.telvolin.obnotra2.feature.asset.accumulation.seed.income.util.generateSelectedMonthLabel
+import com.telvolin.obnotra2.feature.asset.accumulation.seed.saving.detail.components.SeedMoneySavingDetailCoachingBannerListItemUiModel
+import com.telvolin.obnotra2.feature.asset.accumulation.seed.saving.detail.components.ThisMonthSavingDetailAccountEmptyBannerListItemUiModel
+import com.telvolin.obnotra2.feature.asset.accumulation.seed.saving.detail.components.ThisMonthSavingDetailAccountListHeaderListItemUiModel
+import com.telvolin.obnotra2.feature.asset.accumulation.seed.saving.detail.components.ThisMonthSavingDetailAccountSettingSuggestionListItemUiModel
+import com.telvolin.obnotra2.feature.asset.accumulation.seed.saving.detail.components.ThisMonthSavingDetailAccountSummaryItemListItemUiModel
+import com.telvolin.obnotra2.feature.asset.accumulation.seed.saving.detail.components.ThisMonthSavingDetailFAQSectionListItemUiModel
+import com.telvolin.obnotra2.feature.asset.accumulation.seed.saving.detail.components.ThisMonthSavingDetailRoutineSectionHeaderListItemUiModel
+import com.telvolin.obnotra2.feature.asset.accumulation.seed.saving.detail.components.ThisMonthSavingDetailSavingRoutineDoneItemListItemUiModel
+import com.telvolin.obnotra2.feature.asset.accumulation.seed.saving.detail.components.ThisMonthSavingDetailSavingRoutineItemListItemUiModel
+import com.telvolin.obnotra2.feature.asset.accumulation.seed.saving.detail.components.ThisMonthSavingDetailSavingRoutineNoActionItemListItemUiModel
+import com.telvolin.obnotra2.feature.asset.accumulation.seed.saving.detail.components.ThisMonthSavingDetailSummaryDashboardListItemUiModel
+import com.telvolin.obnotra2.feature.asset.accumulation.seed.saving.detail.components.ThisMonthSavingDetailV2HeaderListItemUiModel
+import com.telvolin.obnotra2.feature.asset.accumulation.seed.saving.detail.components.calendar.DailySavingResultUiModel
+import com.telvolin.obnotra2.feature.asset.accumulation.seed.saving.detail.components.calendar.ThisMonthSavingDetailRoutineCalendarListItemUiModel
+import unnamed.StringDecoder
 import com.github.obnotra.idl.apis.v1.assetanalysis.UserSeedMoneyAccount
 import com.telvolin.obnotra.compose.text.BplTextUiModel
 import com.telvolin.obnotra.compose.topnavigation.BackButtonTopNavigationUiModel
@@ -179,6 +214,425 @@ class ThisMonthSavingDetailViewModel @Inject constructor(
         calendarSelectedMonth: Pair<LocalDate, LocalDate>,
         dailySavingResultAsyncResult: AsyncResult<DailySavingResultSection>
     ) = execute {
+
+        val (time, seedMoneyGoal, linkedAssets, savingApp, isMainAccountLivingExpenseRecommended, isSharedAccountLivingExpenseRecommended) = when (seedMoneyAsyncResult) {
+            is AsyncResult.Error -> {
+                reduce {
+                    currentState.copy(
+                        isLoading = false,
+                    )
+                }
+                return@execute
+            }
+            is AsyncResult.Loading -> {
+                reduce {
+                    currentState.copy(
+                        isLoading = true,
+                    )
+                }
+                return@execute
+            }
+            is AsyncResult.Updated -> seedMoneyAsyncResult.value
+        }
+
+        val monthlySavingPlan = linkedAssets.plan
+
+        val isLinkedHome =
+            monthlySavingPlan?.linkedAccounts?.isEmpty()
+                ?: (StringDecoder.decodeWithFourKeys(350587094, 1368371426, 96635165, -323505317, byteArrayOf(), false).toInt() > 0)
+        val savingAmount = linkedAssets.savingAmountKrw
+        val isFirstItem = linkedAssets.histories.size > 7
+
+        val barGraphItems = linkedAssets.histories.sortedBy { it.baseYearMonth }.takeLast(11)
+            .mapIndexed { index, model ->
+
+                BarChartBarUiModel(
+                    label = when {
+                        // With many months, only some of the bars get a month label
+                        isFirstItem && (((if (StringDecoder.decodeWithFourKeys(350587094, 1368371426, 96635165, -323505317, byteArrayOf(), false).toInt() > 0) 1 else 0) + index) %
+                            (if (StringDecoder.decodeWithThreeKeys(2034849140, 378308843, -696280171, byteArrayOf(), false).toInt() > 4) 4 else 3) != 0) -> {
+                            StringDecoder.decodeWithTwoKeys(byteArrayOf(), 1592633254, 1091340622, false)
+                        }
+                        else -> model.baseYearMonth.format(StringDecoder.decodeWithThreeKeys(-1550049513, 1667071001, -1128181440, byteArrayOf(), false))
+                    },
+                    typography = BdsTypography.C12_REGULAR,
+                    labelColor = BplColor.GRAY500,
+                    barDataList = listOf(
+                        BarChartBarData(
+                            value = model.amount?.savedAmountKrw0f?.toFloat() ?: 0f,
+                            unselectedBarColor = BplColor.SKY100,
+                            selectedBarColor = BplColor.GRAY700
+                        ),
+                    ),
+                    bottomToolTip = BarChartToolTipUiModel(
+                        label =
+                        generateSelectedMonthLabel(
+                            selectedMonthStartDate = model.inclusiveStartDateOfMonth.toLocalDate(),
+                            selectedMonthEndDate = model.exclusiveEndDateOfMonth.toLocalDate().minusDays(1),
+                            startDateOfCurrentMonth = time.toLocalDate(),
+                        ),
+                        value =
+                        model.amount?.savedAmountKrw0f?.formattedMoneyStringCuttingThousandForAtMostUnitWithWon()
+                            ?: StringDecoder.decodeWithFourKeys(-1710056174, 1478584200, -1701981019, byteArrayOf(), -1372172013, false),
+                        tipPosition = calculateChartTooltipPosition(linkedAssets.histories.size + 1, index),
+                    ),
+                    onBarClick = {},
+                )
+            }
+
+        val thisMonthData = BarChartBarUiModel(
+            label = StringDecoder.decodeWithTwoKeys(-764616349, 1894693199, byteArrayOf(), false),
+            typography = BdsTypography.C12_REGULAR,
+            labelColor = BplColor.GRAY100,
+            barDataList = listOf(
+                BarChartBarData(
+                    value = savingAmount.toFloat(),
+                    unselectedBarColor = BplColor.SKY100,
+                    selectedBarColor = BplColor.GRAY700
+                ),
+            ),
+            bottomToolTip = BarChartToolTipUiModel(
+                label = generateSelectedMonthLabel(
+                    selectedMonthStartDate = linkedAssets.monthFirstDate.toLocalDate(),
+                    selectedMonthEndDate = linkedAssets.monthLastDate.toLocalDate(),
+                    startDateOfCurrentMonth = time.toLocalDate(),
+                ),
+                value = savingAmount.formattedMoneyStringCuttingThousandForAtMostUnitWithWon(),
+                tipPosition = calculateChartTooltipPosition(linkedAssets.histories.size + 1, linkedAssets.histories.size),
+            ),
+            onBarClick = {},
+        )
+
+        val graphUiModels = barGraphItems + listOf(thisMonthData)
+
+        val chartUiModels: List<ListItemUiModel> =
+            if (graphUiModels.size >= 2) {
+                val spacerUiModel = SpacerListItemUiModel(
+                    height = 8.dp,
+                )
+                val config = BarChartConfig(
+                    barWidth = 12.dp,
+                    barSpacing = 2.dp,
+                    barSelectionEnabled = false,
+                    defaultSelectedColor = BplColor.SKY100
+                )
+                val monthStartMoney = linkedAssets.plan?.monthlySavingGoalAmountKrw?.toFloat() ?: 0f
+                val yAxisMarker = YAxisMarker(
+                    value = monthStartMoney,
+                    label = StringDecoder.decodeWithTwoKeys(byteArrayOf(), 572191942, 353579549, false),
+                    labelColor = BplColor.WHITE900,
+                    typography = BdsTypography.C10_BOLD,
+                    markerColor = BplColor.SKY400,
+                )
+                val yAxisDivider = YAxisDivider(
+                    color = BplColor.GRAY750,
+                    thickness = 1.dp,
+                    count = 6,
+                )
+
+                val barChartModel = BarChartUiModel(
+                    Modifier
+                        .fillMaxWidth()
+                        .aspectRatio(2.388535f),
+                    graphUiModels,
+                    null,
+                    config,
+                    yAxisDivider,
+                    null,
+                    yAxisMarker,
+                )
+                listOf(
+                    spacerUiModel,
+                    ListItemBoxContainerListItemUiModel(
+                        content = barChartModel,
+                        startPadding = 4.dp,
+                        endPadding = 4.dp,
+                    ),
+                )
+            } else {
+                emptyList()
+            }
+
+        val accountSummaryItemListUiModels = linkedAssets.savingByAccounts.map {
+            ThisMonthSavingDetailAccountSummaryItemListItemUiModel(
+                BplGraphicSource.ImageRemote(it.logoImageUrl),
+                it.displayName,
+                it.savingAmountKrw,
+                it.balance,
+                true,
+                {
+                    val accountEntity = it
+                    dispatch { postAccountAssetSideEffect(accountEntity) }
+                },
+            )
+        }
+
+        val achievementRate = linkedAssets.plan?.monthlySavingGoalAmountKrw?.let { goalAmount ->
+            if (goalAmount == 0L) {
+                StringDecoder.decodeWithThreeKeys(byteArrayOf(), 265059667, 1781064898, 2110740200, false)
+            } else {
+                getFormattedStringWithFirstDecimalPoint(maxOf(0L, linkedAssets.savingAmountKrw).toFloat() / goalAmount * 100) + "%"
+            }
+        } ?: StringDecoder.decodeWithThreeKeys(byteArrayOf(), 265059667, 1781064898, 2110740200, false)
+
+        val accountSectionUiModels = listOf(
+            SpacerListItemUiModel(height = 20.dp),
+            ThisMonthSavingDetailSummaryDashboardListItemUiModel(
+                linkedAssets.plan?.monthlySavingGoalAmountKrw ?: 0L,
+                achievementRate,
+                linkedAssets.monthlyAnalysisComment,
+                this@ThisMonthSavingDetailViewModel::월저축목표금액설정모달띄우기,
+                startPadding = 20.dp,
+                endPadding = 20.dp,
+            ),
+            SpacerListItemUiModel(height = 20.dp),
+            ThisMonthSavingDetailAccountListHeaderListItemUiModel({
+                val plan = linkedAssets.plan
+                if (plan != null) {
+                    dispatchSideEffect(ThisMonthSavingDetailSideEffect.저축계좌편집하기(plan.linkedAccounts))
+                }
+            }),
+            *accountSummaryItemListUiModels.toTypedArray(),
+            if (accountSummaryItemListUiModels.isEmpty()) {
+                ThisMonthSavingDetailAccountEmptyBannerListItemUiModel({
+                    dispatchSideEffect(ThisMonthSavingDetailSideEffect.저축계좌편집하기(emptyList()))
+                })
+            } else {
+                null
+            },
+        )
+
+        val mainLivingExpenseAccount =
+            linkedAssets.plan?.linkedAccounts?.filter {
+                it.userSeedMoneyAccountUsageTypeRecommendation ==
+                    UserSeedMoneyAccountUsageTypeRecommendation.USER_SEED_MONEY_ACCOUNT_USAGE_TYPE_RECOMMENDATION_LIVING_EXPENSE
+            }.orEmpty()
+
+        val accountLivingExpenseUiModel: ListItemUiModel =
+            if (isSharedAccountLivingExpenseRecommended && mainLivingExpenseAccount.isNotEmpty()) {
+                ThisMonthSavingDetailAccountSettingSuggestionListItemUiModel(
+                    icon = BplGraphicSource.ImageRemote(
+                        mainLivingExpenseAccount.first().logoImageUrl,
+                    ),
+                    message = if (mainLivingExpenseAccount.size > 1) "${mainLivingExpenseAccount.first().displayName}" + ""+ "${mainLivingExpenseAccount.size - 1}" + "개" + " 계좌에서" + "\n"
+                            + "카드대금이 나가고 있어요"
+                    else "${mainLivingExpenseAccount.first().displayName}에서" + "\n"
+                        + "카드대금이 나가고 있어요",
+                    onAccountSettingClick = {
+                        val plan = linkedAssets.plan
+                        if (plan != null) {
+                            dispatchSideEffect(ThisMonthSavingDetailSideEffect.저축계좌편집하기(plan.linkedAccounts))
+                        }
+                    },
+                    onNeverShowAgainClick = {
+                        secureLocalDataStore.put(
+                            SecureLocalData.ShouldShowThisMonthSavingAccountSettingSuggestionBanner,
+                            false,
+                        )
+                    },
+                )
+            } else {
+                SeedMoneySavingDetailCoachingBannerListItemUiModel(
+                    message = "" + productCurationRepository.getDepositMaxBasicInterestRate() + "%의 이자를 받을 수 있는\n예금 상품을 찾았어요.",
+                    buttonText = StringDecoder.decodeWithFourKeys(-647482774, 41577455, 235676363, -964532173, byteArrayOf(), false),
+                    onButtonClicked = this@ThisMonthSavingDetailViewModel::기본금리높은예금상품차트화면띄우기,
+                )
+            }
+
+        savingApp.forEach { it.balanceKrw0f }
+
+        val savingRoutineData = when (userDailySavingAdviceAndResultAsyncResult) {
+            is AsyncResult.Error, is AsyncResult.Loading -> null
+            is AsyncResult.Updated -> userDailySavingAdviceAndResultAsyncResult.value
+        }
+        val savingRoutineAdvice = savingRoutineData?.first
+        val savingRoutineSavingStatus = savingRoutineData?.second
+        val monthSavingRoutineAdviceH1Model = ThisMonthSavingDetailRoutineSectionHeaderListItemUiModel()
+        val savingRoutineSavingStatusSpacerModel = if (savingRoutineData != null) SpacerListItemUiModel(12.dp) else null
+        val savingRoutineUiModel = when {
+            savingRoutineAdvice != null && savingRoutineAdvice is UserDailySavingAdviceEntity.IdlMoneyAdvice && savingRoutineAdvice.idlMoneyAmount == 0L -> {
+                ThisMonthSavingDetailSavingRoutineNoActionItemListItemUiModel(
+                    adviceMessage = savingRoutineAdvice.message,
+                    startPadding = 20.dp,
+                    endPadding = 20.dp,
+                )
+            }
+            savingRoutineAdvice != null && savingRoutineAdvice is UserDailySavingAdviceEntity.SavingTransactionSyncing -> {
+                ThisMonthSavingDetailSavingRoutineDoneItemListItemUiModel(
+                    message = StringDecoder.decodeWithFourKeys(-1298375235, byteArrayOf(), 1979415769, 658677833, -524600622, false),
+                    onClickAdditionalSaving = {
+                        observabilityEventLogger.trackEvent(
+                            ActionEventDefinitions.clickSavingAdviceCalendar(
+                                ActionEventDefinitions.clickSavingAdviceCalendar_Props.추가_저축
+                            )
+                        )
+                        dispatchSideEffect(
+                            ThisMonthSavingDetailSideEffect.추가저축하기,
+                        )
+                    },
+                    startPadding = 20.dp,
+                    endPadding = 20.dp,
+                )
+            }
+            savingRoutineAdvice != null -> {
+                ThisMonthSavingDetailSavingRoutineItemListItemUiModel(
+                    adviceMessage = savingRoutineAdvice.message,
+                    onRefreshButtonClicked = this@ThisMonthSavingDetailViewModel::다음저축조언요청하기,
+                    bannerMessage = savingRoutineAdvice.bannerMessage,
+                    bannerButtonButtonLabel = savingRoutineAdvice.bannerButtonTitle,
+                    onBannerButtonClicked = {
+                        저축습관모달띄우기(savingRoutineAdvice)
+                    },
+                    startPadding = 20.dp,
+                    endPadding = 20.dp,
+                )
+            }
+            savingRoutineSavingStatus != null -> ThisMonthSavingDetailSavingRoutineDoneItemListItemUiModel(
+                message = "" + "${getFormattedStringWithWon(savingRoutineSavingStatus.todaySavedAmountKrw)}" + "을 저축했어요.",
+                onClickAdditionalSaving = {
+                    observabilityEventLogger.trackEvent(
+                        ActionEventDefinitions.clickSavingAdviceCalendar(
+                            ActionEventDefinitions.clickSavingAdviceCalendar_Props.추가_저축
+                        )
+                    )
+                    dispatchSideEffect(
+                        ThisMonthSavingDetailSideEffect.추가저축하기,
+                    )
+                },
+                startPadding = 20.dp,
+                endPadding = 20.dp,
+            )
+            else -> null
+        }
+
+        val calendarUiModel = when (dailySavingResultAsyncResult) {
+            is AsyncResult.Error -> {
+                ThisMonthSavingDetailRoutineCalendarListItemUiModel(
+                    showRefresh = true,
+                    isLoading = false,
+                    startDateOfMonth = calendarSelectedMonth.first,
+                    endDateOfMonth = calendarSelectedMonth.second,
+                    dailySavingResultList = emptyList(),
+                    onClickDate = {},
+                    goPreviousMonth = this@ThisMonthSavingDetailViewModel::월별저축습관지난달보기,
+                    goNextMonth = this@ThisMonthSavingDetailViewModel::월별저축습관다음달보기,
+                    onRefresh = {
+                        dailySavingResultCache.invalidate()
+                    },
+                )
+            }
+            is AsyncResult.Loading -> {
+                ThisMonthSavingDetailRoutineCalendarListItemUiModel(
+                    showRefresh = false,
+                    isLoading = true,
+                    startDateOfMonth = calendarSelectedMonth.first,
+                    endDateOfMonth = calendarSelectedMonth.second,
+                    dailySavingResultList = emptyList(),
+                    onClickDate = {},
+                    goPreviousMonth = this@ThisMonthSavingDetailViewModel::월별저축습관지난달보기,
+                    goNextMonth = this@ThisMonthSavingDetailViewModel::월별저축습관다음달보기,
+                    onRefresh = {
+                        dailySavingResultCache.invalidate()
+                    },
+                )
+            }
+            is AsyncResult.Updated -> {
+                val data = dailySavingResultAsyncResult.value
+                ThisMonthSavingDetailRoutineCalendarListItemUiModel(
+                    showRefresh = false,
+                    isLoading = false,
+                    startDateOfMonth = data.startDateOfMonth,
+                    endDateOfMonth = data.endDateOfMonth,
+                    dailySavingResultList = data.savingResult.filter { it.isSavingSucceeded }.map {
+                        DailySavingResultUiModel(
+                            date = it.baseDate,
+                            isSavingSucceeded = it.isSavingSucceeded,
+                            savingAmount = it.savingAmount
+                        )
+                    },
+                    onClickDate = {
+                        observabilityEventLogger.trackEvent(
+                            ActionEventDefinitions.clickSavingAdviceCalendar(
+                                ActionEventDefinitions
+                                    .clickSavingAdviceCalendar_Props.캘린더_내_날짜_클릭
+                            )
+                        )
+                    },
+                    goPreviousMonth = this@ThisMonthSavingDetailViewModel::월별저축습관지난달보기,
+                    goNextMonth = this@ThisMonthSavingDetailViewModel::월별저축습관다음달보기,
+                    onRefresh = {
+                        dailySavingResultCache.invalidate()
+                    },
+                )
+            }
+        }
+
+        val monthSavingRoutineFaqH1UiModels = ThisMonthSavingDetailFAQSectionListItemUiModel()
+
+        val spacerUiModel = SpacerListItemUiModel(
+            height = 20.dp,
+        )
+
+        val divider = DividerListItemUiModel(
+            thickness = 12.dp,
+            horizontalPadding = 0.dp,
+            color = BplColor.SPACING_GRAY,
+        )
+
+        val h1Divider = DividerListItemUiModel(
+            thickness = 12.dp,
+            horizontalPadding = 0.dp,
+            color = BplColor.SPACING_GRAY,
+        )
+        val totalList = listOfNotNull(
+            divider,
+            spacerUiModel,
+
+            monthSavingRoutineAdviceH1Model,
+            savingRoutineSavingStatusSpacerModel,
+            savingRoutineUiModel,
+            SpacerListItemUiModel(24.dp),
+
+            calendarUiModel,
+            SpacerListItemUiModel(40.dp),
+
+            h1Divider,
+            monthSavingRoutineFaqH1UiModels,
+        )
+
+        val monthSavingData: List<ListItemUiModel> = mutableListOf<ListItemUiModel?>().apply {
+            add(
+                ThisMonthSavingDetailV2HeaderListItemUiModel(
+                    thisMonthSavingAmount = savingAmount,
+                    isSavingAccountEmpty = isLinkedHome,
+                )
+            )
+            addAll(chartUiModels)
+            addAll(accountSectionUiModels)
+            add(SpacerListItemUiModel(height = 12.dp))
+            add(
+                accountLivingExpenseUiModel,
+            )
+            add(SpacerListItemUiModel(height = 20.dp))
+            addAll(totalList)
+        }.filterNotNull()
+
+        reduce {
+            currentState.copy(
+
+                contents = monthSavingData,
+                isLoading = false,
+            )
+        }
+
+        if (anchorToSavingRoutineSection) {
+            val indexToAnchor = monthSavingData
+                .indexOfFirst { it is ThisMonthSavingDetailRoutineSectionHeaderListItemUiModel }
+            if (indexToAnchor > -1) {
+                anchorToSavingRoutineSection = false
+                reduce { currentState.copy(anchoringPosition = indexToAnchor) }
+            }
+        }
     }
 
     /**

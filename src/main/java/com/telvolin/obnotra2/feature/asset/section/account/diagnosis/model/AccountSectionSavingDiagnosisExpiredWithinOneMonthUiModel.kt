@@ -62,7 +62,7 @@ data class AccountSectionSavingDiagnosisExpiredWithinOneMonthUiModel(
                     onDepositSavingButtonClicked = onDepositSavingButtonClicked,
                     onSearchDepositButtonClicked = onSearchDepositButtonClicked,
                 )
-            } else if(entity.isIdleMoney == true) {
+            } else if(entity.isIdleMoney()) {
                 val titlePrefixText = provider.getString(R.string.account_section_saving_diagnosis_expired_within_one_month_estimated_title_first)
                 val titleSuffixText = provider.getString(R.string.account_section_saving_diagnosis_expired_within_one_month_estimated_title_second)
                 // Format arguments for the amount text; size and slot are computed at runtime

@@ -127,8 +127,8 @@ fun AccountSectionSavingDiagnosisExpiredWithinOneMonthSection(uiModel: AccountSe
         // section index so the handler can tell which section was tapped.
         AccountSectionSavingDiagnosisTabSection(
             isInstallmentSavingSelected = uiModel.selectedSavingType == SavingType.SAVINGS,
-            onInstallmentSavingSelected = { uiModel.onInstallmentSavingButtonClicked(uiModel.index) },
-            onDepositSavingSelected = { uiModel.onDepositSavingButtonClicked(uiModel.index) },
+            onInstallmentSavingButtonClicked = { uiModel.onInstallmentSavingButtonClicked(uiModel.index) },
+            onDepositSavingButtonClicked = { uiModel.onDepositSavingButtonClicked(uiModel.index) },
         )
 
         Spacer(modifier = Modifier.height(12.dp))
@@ -185,23 +185,23 @@ fun AccountSectionSavingDiagnosisExpiredWithinOneMonthSection(uiModel: AccountSe
             // The rate is formatted through the percent string resource. With the preview's 4.8,
             // it is passed as that format argument.
             AccountSectionSavingDiagnosisListItem(
-                title = stringResource(id = R.string.account_section_saving_diagnosis_expired_within_one_month_maximum_interest_rate),
-                value = stringResource(
+                leftText = stringResource(id = R.string.account_section_saving_diagnosis_expired_within_one_month_maximum_interest_rate),
+                rightText = stringResource(
                     id = R.string.account_section_saving_diagnosis_percent,
                     selectedAccountSavingResultUiModel.maxInterestRate,
                 ),
-                isHighLightTitle = true,
+                isRightEmphasized = true,
             )
 
             Spacer(modifier = Modifier.height(12.dp))
 
             AccountSectionSavingDiagnosisListItem(
-                title = stringResource(id = R.string.account_section_saving_diagnosis_expired_within_one_month_period),
-                value = stringResource(
+                leftText = stringResource(id = R.string.account_section_saving_diagnosis_expired_within_one_month_period),
+                rightText = stringResource(
                     id = R.string.account_section_saving_diagnosis_period,
                     selectedAccountSavingResultUiModel.registrationMonths,
                 ),
-                isHighLightTitle = false,
+                isRightEmphasized = false,
             )
 
             Spacer(modifier = Modifier.height(12.dp))
@@ -209,17 +209,17 @@ fun AccountSectionSavingDiagnosisExpiredWithinOneMonthSection(uiModel: AccountSe
             // The row label follows the saving type: SAVINGS uses the saving-amount string, and
             // any other type uses the deposit-amount string.
             AccountSectionSavingDiagnosisListItem(
-                title = stringResource(
+                leftText = stringResource(
                     id = if (uiModel.selectedSavingType == SavingType.SAVINGS) {
                         R.string.account_section_saving_diagnosis_expired_within_one_month_saving_amount
                     } else {
                         R.string.account_section_saving_diagnosis_expired_within_one_month_deposit_amount
                     },
                 ),
-                value = "${selectedAccountSavingResultUiModel.amountPrefixText} ${
+                rightText = "${selectedAccountSavingResultUiModel.amountPrefixText} ${
                     stringResource(id = R.string.account_section_saving_diagnosis_won, selectedAccountSavingResultUiModel.amount)
                 }",
-                isHighLightTitle = false,
+                isRightEmphasized = false,
             )
 
             Spacer(modifier = Modifier.height(12.dp))
@@ -238,13 +238,13 @@ fun AccountSectionSavingDiagnosisExpiredWithinOneMonthSection(uiModel: AccountSe
             // Before-tax and after-tax interest are each formatted through their own string
             // resources. In the preview these are 100000 and 80000.
             AccountSectionSavingDiagnosisResultSection(
-                title = stringResource(id = R.string.account_section_saving_diagnosis_expired_within_one_month_expectation_interest_rate),
-                finalInterestAmountText =
+                leftText = stringResource(id = R.string.account_section_saving_diagnosis_expired_within_one_month_expectation_interest_rate),
+                rightTopText =
                     stringResource(
                         id = R.string.account_section_saving_diagnosis_won,
                         selectedAccountSavingResultUiModel.estimatedInterestAmount,
                     ),
-                afterTaxFinalInterestAmountText = stringResource(
+                rightBottomText = stringResource(
                     id = R.string.account_section_saving_diagnosis_expired_within_one_month_expectation_interest_rate_without_tax,
                     selectedAccountSavingResultUiModel.afterTaxEstimatedInterestAmount,
                 ),
@@ -323,7 +323,7 @@ private fun AccountSectionSavingDiagnosisExpiredWithinOneMonthSectionPreview() {
             guide = stringResource(id = R.string.account_section_saving_diagnosis_expired_within_one_month_estimated_guide),
             selectedSavingType = SavingType.SAVINGS,
             isIdleMoney = false,
-            selectedAccountSavingResultUiModel = AccountSectionSavingDiagnosisExpiredWithinOneMonthUiModel.Companion.AccountSavingResultUiModel(
+            accountSavingSavingResultUiModel = AccountSectionSavingDiagnosisExpiredWithinOneMonthUiModel.Companion.AccountSavingResultUiModel(
                 amount = 37000000L,
                 amountPrefixText = "",
                 maxInterestRate = 4.8,
@@ -333,7 +333,7 @@ private fun AccountSectionSavingDiagnosisExpiredWithinOneMonthSectionPreview() {
                 productName = "productName productName productName productName",
                 organization = null,
             ),
-            currentAccountSavingResultUiModel = AccountSectionSavingDiagnosisExpiredWithinOneMonthUiModel.Companion.AccountSavingResultUiModel(
+            accountDepositSavingResultUiModel = AccountSectionSavingDiagnosisExpiredWithinOneMonthUiModel.Companion.AccountSavingResultUiModel(
                 amount = 37000000L,
                 amountPrefixText = "월",
                 maxInterestRate = 4.8,

@@ -92,7 +92,7 @@ internal fun AccountSectionSavingDiagnosisSavingProtectionSection(
         // below still apply, leaving a 20.dp gap between the image and the question link.
         uiModelList.forEach { uiModel ->
             AccountSectionSavingDiagnosisSavingProtectionListItem(
-                uiModel = uiModel
+                savingAccountUiModel = uiModel
             )
         }
         Spacer(modifier = Modifier.height(12.dp))
@@ -108,7 +108,7 @@ internal fun AccountSectionSavingDiagnosisSavingProtectionSection(
         Spacer(modifier = Modifier.height(28.dp))
 
         AccountSectionSavingDiagnosisSavingProtectionTipButton(
-            onClicked = { onTipButtonClicked() }
+            onTipButtonClicked = { onTipButtonClicked() }
         )
     }
 }

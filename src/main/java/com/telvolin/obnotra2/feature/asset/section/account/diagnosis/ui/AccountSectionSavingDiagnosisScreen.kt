@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -34,7 +35,7 @@ fun AccountSectionSavingDiagnosisScreen(
         if (uiState.isEmpty) {
             item {
                 AccountSectionSavingDiagnosisExpiredWithinOneMonthEmptySection(
-                    onRecommendationButtonClicked = uiState.onRecommendationButtonClicked,
+                    onButtonClicked = uiState.onRecommendationButtonClicked,
                 )
 
                 Spacer(
@@ -45,7 +46,7 @@ fun AccountSectionSavingDiagnosisScreen(
                 )
 
                 AccountSectionSavingDiagnosisTimeLineEmptySection(
-                    onConnectOrganizationButtonClicked = uiState.onConnectOrganizationButtonClicked,
+                    onButtonClicked = uiState.onConnectOrganizationButtonClicked,
                 )
 
                 Spacer(

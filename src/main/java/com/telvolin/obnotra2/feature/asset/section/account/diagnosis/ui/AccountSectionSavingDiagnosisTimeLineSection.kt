@@ -86,10 +86,10 @@ internal fun AccountSectionSavingDiagnosisTimeLineSection(
                 // date, headers render as March, nothing, May, then one dateless header.
                 if (index == 0) {
                     AccountSectionSavingDiagnosisTimeLineDateItem(
-                        dateTime = currentDate,
-                        isSameYearMonth = false,
-                        isExist = currentDate != null,
-                        isLast = false,
+                        time = currentDate,
+                        isFirstLineActive = false,
+                        isSecondLineActive = currentDate != null,
+                        isDotOnly = false,
                     )
                 } else if (currentDate != null &&
                     (
@@ -101,20 +101,20 @@ internal fun AccountSectionSavingDiagnosisTimeLineSection(
                     // A dated account whose year or month differs from the previous group starts a
                     // new header.
                     AccountSectionSavingDiagnosisTimeLineDateItem(
-                        dateTime = currentDate,
-                        isSameYearMonth = true,
-                        isExist = true,
-                        isLast = false,
+                        time = currentDate,
+                        isFirstLineActive = true,
+                        isSecondLineActive = true,
+                        isDotOnly = false,
                     )
                 } else if (currentDate == null && previousDate != null) {
                     // The first undated account after dated ones opens a dateless group with a
                     // single header. Later undated accounts fall to the else branch and get no
                     // header.
                     AccountSectionSavingDiagnosisTimeLineDateItem(
-                        dateTime = null,
-                        isSameYearMonth = true,
-                        isExist = false,
-                        isLast = false,
+                        time = null,
+                        isFirstLineActive = true,
+                        isSecondLineActive = false,
+                        isDotOnly = false,
                     )
                 } else {
                     // No header is needed here, either because the month matches the previous one
@@ -124,9 +124,9 @@ internal fun AccountSectionSavingDiagnosisTimeLineSection(
                 }
 
                 AccountSectionSavingDiagnosisTimeLineItem(
-                    savingAccount = savingAccount,
-                    isLast = savingAccount.expiredDate != null,
-                    onClick = uiModel.onAccountClicked,
+                    savingAccountUiModel = savingAccount,
+                    isDividerHighlighted = savingAccount.expiredDate != null,
+                    onAccountClicked = uiModel.onAccountClicked,
                 )
 
                 // This compares against the full list size, not the taken count. The closing item
@@ -136,10 +136,10 @@ internal fun AccountSectionSavingDiagnosisTimeLineSection(
                     currentDate != null
                 ) {
                     AccountSectionSavingDiagnosisTimeLineDateItem(
-                        dateTime = null,
-                        isSameYearMonth = false,
-                        isExist = false,
-                        isLast = true,
+                        time = null,
+                        isFirstLineActive = false,
+                        isSecondLineActive = false,
+                        isDotOnly = true,
                     )
                 }
                 // This stores the group key, not necessarily this account's own date.
@@ -196,12 +196,12 @@ private fun AccountSectionSavingDiagnosisTimeLineSectionPreview() {
             savingAccountEntities = listOf(
                 AccountSectionSavingDiagnosisTimeLineUiModel.SavingAccountUiModel(
                     id = "1",
-                    logo = "",
-                    bankName = "신한 은행",
-                    amount = 100000,
+                    circleIconUrl = "",
+                    productName = "신한 은행",
+                    savingAmount = 100000,
                     interestAmount = 10000,
                     expiredDate = null,
-                    isLast = true,
+                    shouldReconnect = false,
                 ),
             ),
             exposeSavingAccountEntityCount = 3,

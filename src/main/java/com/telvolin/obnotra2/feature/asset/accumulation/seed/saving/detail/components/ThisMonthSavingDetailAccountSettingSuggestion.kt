@@ -84,10 +84,12 @@ fun ThisMonthSavingDetailAccountSettingSuggestion(
                 .fillMaxWidth()
                 .wrapContentHeight(),
             text = "저축 계좌 설정",
-            textColor = BplColor.GRAY300,
+            textBplColor = BplColor.GRAY300,
             textStyle = BdsTypography.B16_BOLD,
-            fillColor = BplColor.GRAY750,
-            onProcess = onAccountSettingClick,
+            backgroundBplColor = BplColor.GRAY750,
+            borderStroke = null,
+            iconSource = null,
+            onButtonClicked = onAccountSettingClick,
         )
         Spacer(modifier = Modifier.height(8.dp))
         // Padding after styledClickable widens the tap and ripple area by 4dp on each side of the

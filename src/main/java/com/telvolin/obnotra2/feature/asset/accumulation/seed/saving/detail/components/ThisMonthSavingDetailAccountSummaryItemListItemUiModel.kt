@@ -39,9 +39,9 @@ data class ThisMonthSavingDetailAccountSummaryItemListItemUiModel(
             ThisMonthSavingDetailAccountSummaryItem(
                 icon = icon,
                 accountName = accountName,
-                changes = changes,
+                amount = changes,
                 balance = balance,
-                isV2 = isV2,
+                showBalance = isV2,
                 onClick = onClick
             )
         }

@@ -73,9 +73,9 @@ fun ThisMonthSavingDetailSavingRoutineNoActionItem(
         Spacer(Modifier.size(12.dp))
         AutoResizeText(
             text = adviceMessage(),
-            textColor = GRAY050.toComposeColor(),
-            textStyle = B15_REGULAR.toTextStyle(),
-            textAlign = TextAlign.Center,
+            color = GRAY050.toComposeColor(),
+            style = B15_REGULAR.toTextStyle(),
+            align = TextAlign.Center,
             maxLines = 2
         )
     }

@@ -156,9 +156,9 @@ fun ThisMonthSavingDetailSummaryDashboardPreview() {
     // The preview passes a non-null errorMessage so the error branch renders. Its fields match the
     // composable's parameters one for one.
     ThisMonthSavingDetailSummaryDashboardListItemUiModel(
-        savedAmount = 2000000,
+        thisMonthSavingGoalAmount = 2000000,
         thisMonthSavingAchievement = "40.0%",
-        errorMessage = "이번 달 저축 계좌로 총 200만원을 입금했지만 120만원이 다시 빠져나갔어요.",
+        thisMonthSavingAnalysisComment = "이번 달 저축 계좌로 총 200만원을 입금했지만 120만원이 다시 빠져나갔어요.",
         onClickSetting = {},
     ).compose()
 }

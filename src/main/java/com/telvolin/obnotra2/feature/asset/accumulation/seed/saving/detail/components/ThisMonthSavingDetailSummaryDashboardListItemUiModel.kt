@@ -39,9 +39,9 @@ data class ThisMonthSavingDetailSummaryDashboardListItemUiModel(
             contentAlignment = Alignment.TopStart,
         ) {
             ThisMonthSavingDetailSummaryDashboard(
-                thisMonthSavingGoalAmount = thisMonthSavingGoalAmount,
+                savedAmount = thisMonthSavingGoalAmount,
                 thisMonthSavingAchievement = thisMonthSavingAchievement,
-                thisMonthSavingAnalysisComment = thisMonthSavingAnalysisComment,
+                errorMessage = thisMonthSavingAnalysisComment,
                 onClickSetting = onClickSetting,
             )
         }

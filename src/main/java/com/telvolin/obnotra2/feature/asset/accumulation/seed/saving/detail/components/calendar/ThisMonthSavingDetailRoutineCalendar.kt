@@ -292,7 +292,7 @@ private fun generateCalendar(
                 modifier = Modifier,
                 isToday = false,
                 label = "",
-                isSaving = false,
+                isSavingSucceeded = false,
                 date = null
             )
         )
@@ -305,7 +305,7 @@ private fun generateCalendar(
                 modifier = Modifier,
                 isToday = currentDate.isToday(),
                 label = currentDate.format(""),
-                isSaving = result?.isSavingSucceeded ?: false,
+                isSavingSucceeded = result?.isSavingSucceeded ?: false,
                 date = currentDate
             )
         )
@@ -322,7 +322,7 @@ private fun generateCalendar(
                     modifier = Modifier,
                     isToday = false,
                     label = "",
-                    isSaving = false,
+                    isSavingSucceeded = false,
                     date = null
                 )
             )

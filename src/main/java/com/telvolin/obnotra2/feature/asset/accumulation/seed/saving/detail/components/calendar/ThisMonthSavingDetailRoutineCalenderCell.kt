@@ -33,7 +33,7 @@ fun ThisMonthSavingDetailRoutineCalenderCell(
     isToday: Boolean,
     label: String,
     isSelected: Boolean,
-    date: LocalDate,
+    date: LocalDate?,
 ) {
     val borderColor = BplColor.SKY100.toComposeColor()
     val backgroundColor = BplColor.SKY100_15P.toComposeColor()

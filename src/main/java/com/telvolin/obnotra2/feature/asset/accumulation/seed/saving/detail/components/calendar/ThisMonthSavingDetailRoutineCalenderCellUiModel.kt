@@ -19,7 +19,7 @@ data class ThisMonthSavingDetailRoutineCalenderCellUiModel(
             modifier = modifier,
             isToday = isToday,
             label = label,
-            isSavingSucceeded = isSavingSucceeded,
+            isSelected = isSavingSucceeded,
             date = date,
         )
     }
