@@ -6,6 +6,7 @@ import com.telvolin.obnotra2.domain.model.entities.assets.UserLoanEntity
 import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
 import com.telvolin.obnotra2.domain.repositories.UserLoansRepository
 import java.lang.reflect.Proxy
+import java.time.LocalDateTime
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The asset tab's hand-added loan: a new loan is saved through the loan repository under the bank picked on the
  * organization search, with the name, balance, principal and memo typed in, and the screen closes; with no bank picked
- * nothing is saved and the screen asks for one.
+ * nothing is saved and the screen asks for one; a start date after the expiry date clears the expiry date.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomLoanAssetViewModelTest {
@@ -88,5 +89,19 @@ class CustomLoanAssetViewModelTest {
 
         assertEquals(emptyList<List<Any?>>(), added)
         assertEquals(listOf<SideEffect>(CustomLoanAssetSideEffect.은행명_검증_실패_후_다이얼로그_열기), effects)
+    }
+
+    @Test
+    fun aStartDateAfterTheExpiryDateClearsTheExpiryDate() {
+        val viewModel = viewModel()
+
+        // The calendar reports zero-based months: the loan runs to March 2025, then starts in June 2025.
+        viewModel.updateExpiredAt(2025, 2, 1)
+        settle { viewModel.currentState.expiredAt != null }
+        viewModel.updateCreatedAt(2025, 5, 1)
+        settle { viewModel.currentState.createdAt != null }
+
+        assertEquals(LocalDateTime.of(2025, 6, 1, 0, 0), viewModel.currentState.createdAt)
+        assertEquals(null, viewModel.currentState.expiredAt)
     }
 }
