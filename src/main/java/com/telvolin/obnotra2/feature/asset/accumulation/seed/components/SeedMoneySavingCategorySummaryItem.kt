@@ -35,7 +35,7 @@ internal fun SeedMoneySavingCategorySummaryItem(
             .let { modifier ->
                 // Only clickable when the model provides a click handler
                 if (model.onClick != null) {
-                    modifier.debounceClick(onClick = remember(model) { { model.onClick?.invoke(model.value) } })
+                    modifier.debounceClick(onClick = remember(model) { { model.value?.let { model.onClick?.invoke(it) } } })
                 } else {
                     modifier
                 }
@@ -52,13 +52,13 @@ internal fun SeedMoneySavingCategorySummaryItem(
         )
 
         ListItemChildRightLine2Medium5(
-            line1 = model.valueText,
-            line1Color = model.valueTextColor,
-            line1Typography = model.valueTypography,
-            line2 = model.caption,
-            line2Color = model.captionColor,
-            line2Right = model.captionIcon,
-            icon = if (model.showIcon) model.icon else null
+            text = model.valueText,
+            textColor = model.valueTextColor,
+            textTypography = model.valueTypography,
+            caption = model.caption,
+            captionColor = model.captionColor,
+            captionImage = model.captionIcon,
+            trailingImage = if (model.showIcon) model.icon else null
         )
     }
 }
