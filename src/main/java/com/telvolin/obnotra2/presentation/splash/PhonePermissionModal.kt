@@ -51,7 +51,7 @@ class PhonePermissionModal : Hilt_PhonePermissionModal() {
         setDefaultModalBottomMargin(0f)
     }
 
-    override fun onCreateHeader(inflater: LayoutInflater, parent: ViewGroup): View? {
+    override fun onCreateHeader(inflater: LayoutInflater, parent: ViewGroup): View {
         return BplModalNavigationCenter.createWithDismissButton(parent.context, dialog)
     }
     override fun onCreateContent(inflater: LayoutInflater, parent: ViewGroup): View {
@@ -60,11 +60,11 @@ class PhonePermissionModal : Hilt_PhonePermissionModal() {
 
             binding.titleCenter.apply {
                 this.binding.topTextView.setTypography(BdsTypography.B18_BOLD)
-                setText(getString(R.string.phone_permission_modal_title))
+                text = getString(R.string.phone_permission_modal_title)
 
                 this.binding.bottomTextView.setMaxLines(2)
                 this.binding.bottomTextView.setTypography(BdsTypography.B18_MEDIUM)
-                setSubtext(
+                subtext = (
                     SpannableStringBuilder(getString(R.string.phone_permission_modal_subtitle)).apply {
                         setSpan(
                             StyleSpan(Typeface.BOLD),
@@ -77,17 +77,17 @@ class PhonePermissionModal : Hilt_PhonePermissionModal() {
             }
 
             binding.cardIconTextSmall.apply {
-                setTopText(getString(R.string.phone_permission_phone))
-                setTopTextAppearance(BdsTypography.B16_BOLD)
-                setBottomText(getString(R.string.phone_permission_phone_description))
-                setBottomTextAppearance(BdsTypography.B14_MEDIUM)
-                setIcon(BplGraphicSource.IconLocal(R.drawable.mono_verification_phone_xlarge, R.color.palette_gray400))
+                topText = getString(R.string.phone_permission_phone)
+                topTextAppearance = BdsTypography.B16_BOLD
+                bottomText = getString(R.string.phone_permission_phone_description)
+                bottomTextAppearance = BdsTypography.B14_MEDIUM
+                icon = BplGraphicSource.IconLocal(R.drawable.mono_verification_phone_xlarge, R.color.palette_gray400)
             }
 
             contentBinding.noticeTextView.setText(getString(R.string.phone_permission_notice))
 
             contentBinding.confirmButton.apply {
-                setTextColor(BplColor.WHITE900)
+                textColor = BplColor.WHITE900
                 setOnClickListener {
                     dismiss()
                 }

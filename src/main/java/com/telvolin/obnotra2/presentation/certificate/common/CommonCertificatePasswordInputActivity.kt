@@ -4,22 +4,23 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import android.view.View
 
 import androidx.fragment.app.Fragment
 
+import com.telvolin.obnotra2.R
 import com.telvolin.obnotra2.databinding.ActivityConnectCommonCertificateMydataBinding
+import com.telvolin.obnotra2.domain.model.entities.authentication.CommonCertificateEntity as CertificateInfo
+import com.telvolin.obnotra2.domain.observability.event.product.screen.ExposeEventDefinitions as ObservabilityEventFactory
 import com.telvolin.obnotra2.domain.observability.event.property.certificate.CertificateDataName
+import com.telvolin.obnotra2.feature.common.utility.binding.viewBinding
+import com.telvolin.bpl.entity.BplGraphicSource
 import com.telvolin.bpl.widget.BplContainerView
 import com.telvolin.bpl.widget.topnavigation.BplTopNavigationChildTopTextSmall
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.CertificateInfo
-import unnamed.IconStyle
-import unnamed.ObservabilityEventFactory
-import unnamed.R
 import unnamed.StringDecoder
-import unnamed.ViewBindingFactory
 
 @AndroidEntryPoint
 class CommonCertificatePasswordInputActivity : Hilt_CommonCertificatePasswordInputActivity() {
@@ -42,10 +43,9 @@ class CommonCertificatePasswordInputActivity : Hilt_CommonCertificatePasswordInp
         }
     }
 
-    private val viewBinding: ActivityConnectCommonCertificateMydataBinding by ViewBindingFactory.viewBinding(
-        this,
-        ActivityViewBindingInflater()
-    )
+    private val viewBinding: ActivityConnectCommonCertificateMydataBinding by viewBinding {
+        ActivityViewBindingInflater()(it) as ActivityConnectCommonCertificateMydataBinding
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,14 +60,13 @@ class CommonCertificatePasswordInputActivity : Hilt_CommonCertificatePasswordInp
     private fun initViews() {
         viewBinding.topNavigation.apply {
             Integer.parseInt(StringDecoder.method_name_4(byteArrayOf(), -1158328258, 314621243, 1216060586, -1647476890, false))
-            setLeftIcon(
-                IconStyle.IconStyleConfig(
+            leftIcon =
+                BplGraphicSource.IconLocal(
                     R.drawable.mono_top_navigation_close_large1,
                     R.color.semantic_text_strong
                 )
-            )
 
-            setOnClickLeftIcon {
+            onClickLeftIcon = View.OnClickListener {
                 finish()
             }
 
@@ -76,10 +75,10 @@ class CommonCertificatePasswordInputActivity : Hilt_CommonCertificatePasswordInp
                     viewBinding.container.context
                 ).apply {
                     Integer.parseInt(StringDecoder.method_name_4(byteArrayOf(), -1158328258, 314621243, 1216060586, -1647476890, false))
-                    setText(StringDecoder.method_name_2(-257066857, byteArrayOf(), -990731287, false))
+                    text = StringDecoder.method_name_2(-257066857, byteArrayOf(), -990731287, false)
 
                     binding.text.setOnClickListener {
-                        coordinator.startServiceCenterWebViewActivity(this@CommonCertificatePasswordInputActivity, true)
+                        startActivity(coordinator.newIntentServiceCenterWebView(this@CommonCertificatePasswordInputActivity, null, true))
                     }
                 },
                 BplContainerView.LayoutParams(-2, -2)

@@ -8,31 +8,31 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
+import com.telvolin.obnotra2.R
+import com.telvolin.obnotra2.bds.component.dialog.BdsDialogProperty
+import com.telvolin.obnotra2.bds.component.toast.BdsTopToastType
 import com.telvolin.obnotra2.databinding.FragmentConnectCertificateMydataBinding
+import com.telvolin.obnotra2.domain.model.entities.authentication.CommonCertificateEntity as Certificate
+import com.telvolin.obnotra2.domain.observability.event.product.screen.EnterEventDefinitions as AnalyticsEvents
+import com.telvolin.obnotra2.domain.observability.event.product.screen.model.EnterEventDefinition
 import com.telvolin.obnotra2.feature.common.enums.ResultCode
+import com.telvolin.obnotra2.feature.common.extension.component.getNonNullArguments
+import com.telvolin.obnotra2.feature.common.extension.component.showBdsTopToast
+import com.telvolin.obnotra2.feature.common.widgets.keyboard.secure.SecureKeyboardListener as SecureKeypadCallback
 import com.telvolin.obnotra2.feature.common.widgets.keyboard.secure.keyboard.SecureKeyboardFragment
+import com.telvolin.bpl.entity.BplGraphicSource
 import com.telvolin.bpl.resource.BplColor
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AnalyticsEvents
-import unnamed.BdsDialogParams
-import unnamed.Certificate
 import unnamed.CertificateState
-import unnamed.EnterEventDefinition
-import unnamed.IconStyle
-import unnamed.R
-import unnamed.SecureKeypadCallback
 import unnamed.StringDecoder
-import unnamed.ToastMessage
-import unnamed.getNonNullArguments
-import unnamed.showBdsTopToast
 
 @AndroidEntryPoint
-class CommonCertificatePasswordInputFragment : BaseFragment(), SecureKeypadCallback {
+class CommonCertificatePasswordInputFragment : Hilt_CommonCertificatePasswordInputFragment(), SecureKeypadCallback {
     private val viewModel: CommonCertificatePasswordInputViewModel by activityViewModels()
 
     private val secureKeyboardFragment by lazy { SecureKeyboardFragment.newInstance() }
 
-    override var enterEventDefinition: EnterEventDefinition = AnalyticsEvents.enterDigitalSignatureCommonCertificate()
+    override var enterEventDefinition: EnterEventDefinition? = AnalyticsEvents.enterDigitalSignatureCommonCertificate()
 
     lateinit var binding: FragmentConnectCertificateMydataBinding
 
@@ -53,12 +53,10 @@ class CommonCertificatePasswordInputFragment : BaseFragment(), SecureKeypadCallb
     override fun onResume() {
         super.onResume()
 
-        binding.passwordInputField.setEditTextFocusable(
+        binding.passwordInputField.isEditTextFocusable =
             StringDecoder.decodeWithFourKeys(-683855659, -522749779, byteArrayOf(), -2142846181, 240509579, false).toInt() > 0
-        )
-        binding.passwordInputField.setShowSoftInputOnFocus(
+        binding.passwordInputField.isShowSoftInputOnFocus =
             StringDecoder.decodeWithFourKeys(316848322, byteArrayOf(), 2014374996, -1102281003, 1527774467, false).toInt() > 1
-        )
 
         // 0.25초 후 비밀번호 입력창을 펼친다
         binding.passwordInputFieldBox.postDelayed(
@@ -72,9 +70,8 @@ class CommonCertificatePasswordInputFragment : BaseFragment(), SecureKeypadCallb
     override fun onPause() {
         super.onPause()
 
-        binding.passwordInputField.setEditTextFocusable(
+        binding.passwordInputField.isEditTextFocusable =
             StringDecoder.decodeWithFourKeys(316848322, byteArrayOf(), 2014374996, -1102281003, 1527774467, false).toInt() > 1
-        )
     }
 
     override fun onViewCreated(
@@ -108,13 +105,11 @@ class CommonCertificatePasswordInputFragment : BaseFragment(), SecureKeypadCallb
         if ((if (StringDecoder.decodeWithFourKeys(316848322, byteArrayOf(), 2014374996, -1102281003, 1527774467, false).toInt() > 1) 1 else 0) < length) {
             binding.passwordInputField.binding.rightIcon.visibility =
                 if (StringDecoder.decodeWithFourKeys(316848322, byteArrayOf(), 2014374996, -1102281003, 1527774467, false).toInt() > 1) 1 else 0
-            binding.passwordInputFieldBox.setErrorText(
+            binding.passwordInputFieldBox.errorText =
                 StringDecoder.decodeWithFourKeys(-293720859, -1390695643, -472566710, -1270240806, byteArrayOf(), false)
-            )
         }
-        binding.passwordInputField.setText(
+        binding.passwordInputField.text =
             StringDecoder.decodeWithThreeKeys(121312170, byteArrayOf(), -192613980, -172351669, false).repeat(length)
-        )
         binding.passwordInputField.setSelection(length)
     }
 
@@ -130,19 +125,18 @@ class CommonCertificatePasswordInputFragment : BaseFragment(), SecureKeypadCallb
         childFragmentManager.beginTransaction().replace(R.id.securityKeyboard, secureKeyboardFragment).commit()
 
         binding.inputPasswordTitle.text = getString(R.string.registration_common_certificate_input_password)
-        binding.inputPasswordTitle.setTextColor(BplColor.GRAY050)
+        binding.inputPasswordTitle.textColor = BplColor.GRAY050
         binding.securityProtectedDescription.text = getString(R.string.registration_certificate_secure_protected_description)
-        binding.securityProtectedDescription.setTextColor(BplColor.GREEN100)
-        binding.securityProtectedDescription.setLeftIcon(
-            IconStyle.Icon(
+        binding.securityProtectedDescription.textColor = BplColor.GREEN100
+        binding.securityProtectedDescription.leftIcon =
+            BplGraphicSource.ImageLocal(
                 R.drawable.color_illustration_my_asset_on_large1
             )
-        )
-        binding.passwordInputFieldBox.setTitle(getString(R.string.registration_certificate_input_password_input_field_title))
+        binding.passwordInputFieldBox.title = getString(R.string.registration_certificate_input_password_input_field_title)
         binding.passwordInputField.apply {
             StringDecoder.decodeWithFourKeys(316848322, byteArrayOf(), 2014374996, -1102281003, 1527774467, false).toInt()
-            setHint(getString(R.string.registration_certificate_input_password_input_field_hint))
-            setImeOptions(EditorInfo.IME_ACTION_DONE)
+            hint = getString(R.string.registration_certificate_input_password_input_field_hint)
+            imeOptions = EditorInfo.IME_ACTION_DONE
             binding.inputField.setOnTouchListener { view, motionEvent ->
                 if (motionEvent.action == MotionEvent.ACTION_UP) {
                     view.requestFocus()
@@ -151,7 +145,7 @@ class CommonCertificatePasswordInputFragment : BaseFragment(), SecureKeypadCallb
             }
             setOnInputFieldFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    this@CommonCertificatePasswordInputFragment.binding.passwordInputFieldBox.setBackgroundBorderActivated(true)
+                    this@CommonCertificatePasswordInputFragment.binding.passwordInputFieldBox.isBackgroundBorderActivated = true
                 }
             }
         }
@@ -184,12 +178,12 @@ class CommonCertificatePasswordInputFragment : BaseFragment(), SecureKeypadCallb
                     requireActivity().setResult(ResultCode.RESULT_CODE_COMMON_CERTIFICATE_SIGNATURE_FAIL.ordinal)
 
                     dialogHelper.showBdsDialog(
-                        params = BdsDialogParams.BdsDialogParamsFull(
-                            title = "잠시 후 다시 시도해 주세요",
-                            description = "재시도 후에도 문제가 지속될 경우 아래로 문의해 주세요.",
-                            cancelText = "",
-                            onConfirmClicked = {
-                                coordinator.startServiceCenterWebViewActivity(requireContext(), true)
+                        property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                            titleText = "잠시 후 다시 시도해 주세요",
+                            messageText = "재시도 후에도 문제가 지속될 경우 아래로 문의해 주세요.",
+                            negativeButtonText = "",
+                            onPositiveButtonClicked = {
+                                startActivity(coordinator.newIntentServiceCenterWebView(requireContext(), null, true))
                             }
                         )
                     )
@@ -199,7 +193,7 @@ class CommonCertificatePasswordInputFragment : BaseFragment(), SecureKeypadCallb
                     binding.progressBar.visibility = View.GONE
 
                     requireActivity().showBdsTopToast(
-                        ToastMessage.StringToastMessage(
+                        BdsTopToastType.Failure(
                             getString(R.string.certificate_password_check_failed_error)
                         )
                     )
@@ -210,9 +204,9 @@ class CommonCertificatePasswordInputFragment : BaseFragment(), SecureKeypadCallb
                 }
 
                 is CertificateState.InvalidPassword -> {
-                    if (certificateState.isEmpty) {
+                    if (certificateState.isInvalidFormat) {
                         binding.progressBar.visibility = View.GONE
-                        binding.passwordInputFieldBox.setErrorText(getString(R.string.certificate_password_input_description))
+                        binding.passwordInputFieldBox.errorText = getString(R.string.certificate_password_input_description)
                     } else {
                         binding.progressBar.visibility = View.GONE
                         showCertificatePasswordInvalidDialog()
@@ -223,6 +217,8 @@ class CommonCertificatePasswordInputFragment : BaseFragment(), SecureKeypadCallb
                     binding.progressBar.visibility = View.GONE
                     (requireActivity() as CommonCertificatePasswordInputActivity).finishAfterSignedDataCreated()
                 }
+
+                else -> {}
             }
         }
     }
@@ -246,9 +242,9 @@ class CommonCertificatePasswordInputFragment : BaseFragment(), SecureKeypadCallb
 
     private fun showCertificatePasswordInvalidDialog() {
         dialogHelper.showBdsDialog(
-            params = BdsDialogParams.BdsWarningDialogParams(
-                description = getString(R.string.registration_certificate_error_description),
-                onConfirmClicked = {
+            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                messageText = getString(R.string.registration_certificate_error_description),
+                onConfirmButtonClicked = {
                     resetPasswordInput()
                 },
             )

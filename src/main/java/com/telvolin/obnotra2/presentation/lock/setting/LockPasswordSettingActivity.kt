@@ -14,13 +14,13 @@ import androidx.core.view.isVisible
 import com.telvolin.obnotra2.databinding.ActivityLockPasswordSettingBinding
 import com.telvolin.obnotra2.domain.model.enums.SecureKeypadProvider
 import com.telvolin.obnotra2.domain.model.enums.security.lock.LockSettingDelegateType
+import com.telvolin.obnotra2.domain.util.LockScreenSecurityUtil
 import com.telvolin.obnotra2.feature.common.widgets.keyboard.secure.keyboard.SecureKeyboardFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import unnamed.STLadb
 import unnamed.STLctg
 import unnamed.STLcvk
 import unnamed.STLdpp
@@ -52,7 +52,7 @@ class LockPasswordSettingActivity : Hilt_LockPasswordSettingActivity(), STLcvk {
             }
     }
 
-    @Inject lateinit var lockScreenSecurityUtil: STLadb
+    @Inject lateinit var lockScreenSecurityUtil: LockScreenSecurityUtil
     @Inject lateinit var userRepository: STLnmi
 
     override var enterEventDefinition: STLpuc = STLert.enterLockPasswordSetting()

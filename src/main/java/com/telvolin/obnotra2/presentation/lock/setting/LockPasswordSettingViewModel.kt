@@ -4,13 +4,13 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.telvolin.obnotra2.domain.exceptions.ValidateLockScreenPasswordRefreshTokenExpiredException
+import com.telvolin.obnotra2.domain.util.LockScreenSecurityUtil
 import com.telvolin.obnotra2.feature.common.BaseViewModel
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import unnamed.STLadb
 import unnamed.STLbtm
 import unnamed.STLhh
 import unnamed.STLihm
@@ -21,7 +21,7 @@ import unnamed.STLnin
 import unnamed.STLqpq
 
 class LockPasswordSettingViewModel @Inject constructor(
-    private val lockScreenSecurityUtil: STLadb,
+    private val lockScreenSecurityUtil: LockScreenSecurityUtil,
     private val validateLockScreenPasswordWithTrials: STLqpq,
     private val validateLockScreenPasswordFormat: STLlvb,
     lltq: STLltq,

@@ -12,25 +12,24 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEventDefinitions as CertificateObservabilityEvents
+import com.telvolin.obnotra2.domain.observability.event.product.screen.ExposeEventDefinitions as AddCertificateModalEvents
 import com.telvolin.obnotra2.domain.observability.event.property.certificate.CertificateDataName
 import com.telvolin.obnotra2.domain.observability.event.property.certificate.CertificateDataObject
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
+import com.telvolin.obnotra2.feature.common.R.color as RColor
+import com.telvolin.obnotra2.feature.common.R.drawable as RDrawable
+import com.telvolin.obnotra2.feature.common.R.string as RString
+import com.telvolin.obnotra2.feature.common.R.style as RStyle
 import com.telvolin.obnotra2.feature.common.databinding.ModalAddCertificateBinding
+import com.telvolin.obnotra2.feature.common.utility.CoordinatorSpec as Coordinator
+import com.telvolin.obnotra2.feature.common.utility.binding.viewBinding
+import com.telvolin.bpl.entity.BplGraphicSource.IconLocal as ResourceIcon
 import com.telvolin.bpl.resource.BplColor
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
-
-import unnamed.STLaqx as CertificateObservabilityEvents
-import unnamed.STLbgz.STLift as ResourceIcon
-import unnamed.STLejb as Coordinator
-import unnamed.STLftw as AddCertificateModalEvents
-import unnamed.STLlgh.STLaii as RColor
-import unnamed.STLlgh.STLao as RString
-import unnamed.STLlgh.STLfu as RStyle
-import unnamed.STLlgh.STLgl as RDrawable
-import unnamed.STLlph as ObservabilityEventLogger
-import unnamed.viewBinding
 
 @AndroidEntryPoint
 class AddCertificateModal : Hilt_AddCertificateModal() {

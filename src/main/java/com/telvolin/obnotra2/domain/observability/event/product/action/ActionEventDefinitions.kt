@@ -20,6 +20,8 @@ import com.telvolin.obnotra2.domain.observability.event.product.AssetTabPageType
 import com.telvolin.obnotra2.domain.observability.event.product.action.model.ActionEventDefinition
 import com.telvolin.obnotra2.domain.observability.event.property.NavigatorType
 import com.telvolin.obnotra2.domain.observability.event.property.TransactionDetailDeleteEventType
+import com.telvolin.obnotra2.domain.observability.event.property.certificate.CertificateDataName
+import com.telvolin.obnotra2.domain.observability.event.property.certificate.CertificateDataObject
 import com.telvolin.obnotra2.domain.observability.event.property.financialevents.FinancialEventsObject
 import com.telvolin.obnotra2.domain.observability.event.property.financialevents.FinancialEventsObjectType
 import com.telvolin.obnotra2.domain.observability.event.property.home.HomeCreditSectionProperty
@@ -196,6 +198,13 @@ object ActionEventDefinitions {
     fun clickAddManageCommonCertificate() = event("click_add_manage_common_certificate")
 
     fun clickDeleteCommonCertificate() = event("click_delete_common_certificate")
+
+    fun clickCertificateSelection(certificateDataObject: CertificateDataObject, certificateDataName: CertificateDataName) =
+        event(
+            "click_certificate_selection",
+            "certificate_data_object" to certificateDataObject.name,
+            "certificate_data_name" to certificateDataName.name
+        )
 
     fun firstAppOpen() = event("first_app_open")
 

@@ -217,6 +217,9 @@ object ExposeEventDefinitions {
     fun exposeViewCannotLocateUsimCardPopup() =
         screen("expose_view_cannot_locate_usim_card_popup")
 
+    fun exposeViewAddCertificateModal() =
+        screen("expose_view_add_certificate_modal")
+
     fun exposeViewCertificatePin(certificateDataName: CertificateDataName) =
         screen("expose_view_certificate_pin", "certificate_data_name" to certificateDataName.name)
 
