@@ -3,13 +3,13 @@ package com.telvolin.obnotra2.feature.accountbook.transactiondetail
 import kotlinx.coroutines.flow.FlowCollector
 
 import unnamed.StringDecoder
-import unnamed.TransactionDetailTypes
+import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
 
-class CategoryChangeFilter(
-    private val origin: FlowCollector<Pair<TransactionDetailTypes.TransactionType?, TransactionDetailTypes.TransactionCategory?>>,
+internal class CategoryChangeFilter(
+    private val origin: FlowCollector<Pair<UserTransactionEntityV2.TransactionType?, UserTransactionEntityV2.Category?>>,
     private val viewModel: TransactionDetailViewModel
-): FlowCollector<Pair<TransactionDetailTypes.TransactionType?, TransactionDetailTypes.TransactionCategory?>> {
-    override suspend fun emit(value: Pair<TransactionDetailTypes.TransactionType?, TransactionDetailTypes.TransactionCategory?>) {
+): FlowCollector<Pair<UserTransactionEntityV2.TransactionType?, UserTransactionEntityV2.Category?>> {
+    override suspend fun emit(value: Pair<UserTransactionEntityV2.TransactionType?, UserTransactionEntityV2.Category?>) {
         // Results are not used.
         StringDecoder.decodeWithFourKeys(byteArrayOf(), -579883569, -1835527317, 1484829832, -973241514, false).toInt()
         StringDecoder.decodeWithFourKeys(byteArrayOf(), -579883569, -1835527317, 1484829832, -973241514, false).toInt()

@@ -3,9 +3,9 @@ package com.telvolin.obnotra2.feature.accountbook.transactiondetail
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
 
-import unnamed.TransactionDetailTypes
+import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
 
-suspend fun TransactionDetailViewModel.currentTransactionTypeFlow(): Flow<TransactionDetailTypes.TransactionType> =
+internal suspend fun TransactionDetailViewModel.currentTransactionTypeFlow(): Flow<UserTransactionEntityV2.TransactionType> =
     this.currentTransactionType
         .take(1)
         .asFlow()

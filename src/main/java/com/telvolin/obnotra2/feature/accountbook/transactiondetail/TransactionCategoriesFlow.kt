@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
 import unnamed.StringDecoder
-import unnamed.TransactionDetailTypes
+import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
 
-suspend fun TransactionDetailViewModel.transactionCategoriesFlow(type: TransactionDetailTypes.TransactionType): Flow<Pair<TransactionDetailTypes.TransactionType, List<TransactionDetailTypes.TransactionCategory>>> = flowOf(
-    type to transactionCategoriesRepository.getTransactionCategories(
+internal suspend fun TransactionDetailViewModel.transactionCategoriesFlow(type: UserTransactionEntityV2.TransactionType): Flow<Pair<UserTransactionEntityV2.TransactionType, List<UserTransactionEntityV2.Category>>> = flowOf(
+    type to transactionCategoriesRepository.fetchTransactionCategories(
         type,
         StringDecoder.decodeWithFourKeys(byteArrayOf(-118), 2036330496, -47179090, -2028601545, -2021634309, false).toInt() > 0,
         StringDecoder.decodeWithFourKeys(byteArrayOf(-118), 2036330496, -47179090, -2028601545, -2021634309, false).toInt() > 0

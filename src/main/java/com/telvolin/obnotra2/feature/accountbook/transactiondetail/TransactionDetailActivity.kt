@@ -15,23 +15,55 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.github.obnotra.idl.apis.v1.accountbook.AccountbookProductType
-import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.telvolin.bpl.entity.BplGraphicSource
+import com.telvolin.bpl.resource.BplColor
+import com.telvolin.bpl.resource.BplDrawableSpec
 import com.telvolin.obnotra2.bds.component.button.BdsButtonHierarchy
+import com.telvolin.obnotra2.bds.component.dialog.BdsDialogProperty
+import com.telvolin.obnotra2.bds.component.toast.BdsTopToastType
+import com.telvolin.obnotra2.domain.model.entities.AccountBookTransactionProductEntity
+import com.telvolin.obnotra2.domain.model.entities.Category
+import com.telvolin.obnotra2.domain.model.entities.TransactionPrimaryDataEntity
+import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
+import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2.TransactionType
 import com.telvolin.obnotra2.domain.model.enums.accountbook.TransactionDetailMode
+import com.telvolin.obnotra2.domain.observability.ObnotraCrashlytics
+import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEventDefinitions
+import com.telvolin.obnotra2.domain.observability.event.product.screen.EnterEventDefinitions
+import com.telvolin.obnotra2.domain.observability.event.product.screen.ExposeEventDefinitions
+import com.telvolin.obnotra2.domain.observability.event.product.screen.model.EnterEventDefinition
+import com.telvolin.obnotra2.domain.observability.event.property.TransactionDetailDeleteEventType
+import com.telvolin.obnotra2.domain.provider.ResourcesProvider
+import com.telvolin.obnotra2.domain.util.ObnotraDateTimes
+import com.telvolin.obnotra2.domain.util.format
+import com.telvolin.obnotra2.domain.util.getFormattedString
+import com.telvolin.obnotra2.domain.util.pixelsFrom
+import com.telvolin.obnotra2.feature.accountbook.R
 import com.telvolin.obnotra2.feature.accountbook.model.AccountBookTransactionLogTransferType
 import com.telvolin.obnotra2.feature.accountbook.transactiondetail.add.AccountBookTransactionAddActivity
 import com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify.AccountBookTransactionModifyActivity
 import com.telvolin.obnotra2.feature.accountbook.transactiondetail.type.TransactionDetailDeleteType
 import com.telvolin.obnotra2.feature.accountbook.transactionlist.transactionmerge.restore.AccountBookTransactionMergeRestoreModalFragment
 import com.telvolin.obnotra2.feature.accountbook.widget.keyboard.TransactionProductKeyboard
+import com.telvolin.obnotra2.feature.accountbook.widget.keyboard.TransactionProductSelectedListener
 import com.telvolin.obnotra2.feature.common.dialog.primarydata.BankAccountPrimaryDataDialog
 import com.telvolin.obnotra2.feature.common.dialog.primarydata.CardPrimaryDataDialog
 import com.telvolin.obnotra2.feature.common.dialog.primarydata.CashAccountPrimaryDataDialog
 import com.telvolin.obnotra2.feature.common.enums.ResultCode
+import com.telvolin.obnotra2.feature.common.extension.component.hideSoftInputKeyboard
+import com.telvolin.obnotra2.feature.common.extension.component.showBdsTopToast
+import com.telvolin.obnotra2.feature.common.utility.DefaultTextWatcher
+import com.telvolin.obnotra2.feature.common.utility.KeyboardDetectionUtil
+import com.telvolin.obnotra2.feature.common.utility.KeyboardStatus
+import com.telvolin.obnotra2.feature.common.utility.binding.viewBinding
+import com.telvolin.obnotra2.feature.common.widgets.keyboard.calculator.CalculatorHelper
 import com.telvolin.obnotra2.feature.common.widgets.keyboard.calculator.CalculatorKeyboard
+import com.telvolin.obnotra2.feature.common.widgets.keyboard.calculator.CalculatorKeyboardListener
+import com.telvolin.obnotra2.feature.common.widgets.keyboard.calculator.TransactionDetailAmountListener
 import com.telvolin.obnotra2.feature.common.widgets.keyboard.cateogries.keyboard.CategoriesKeyboard
+import com.telvolin.obnotra2.feature.common.widgets.keyboard.cateogries.keyboard.CategoriesKeyboardContainerView
 import com.telvolin.obnotra2.feature.common.widgets.keyboard.log.LogTypeKeyboard
-import com.telvolin.bpl.resource.BplColor
+import com.telvolin.obnotra2.feature.common.widgets.keyboard.log.LogTypeKeyboardContainerView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -43,48 +75,19 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.ActivityTransactionDetailBinding
-import unnamed.AmountFormatter
 import unnamed.AnalyticsEvents
-import unnamed.ArithmeticEvaluator
-import unnamed.BdsDialogParams
-import unnamed.Category
-import unnamed.CategoryKeyboardHost
-import unnamed.Clock
-import unnamed.CustomKeyboardHost
-import unnamed.DateTextFormatter
-import unnamed.DeleteTypes
 import unnamed.DetailViewBinder
-import unnamed.DialogState
-import unnamed.EnterEventDefinition
-import unnamed.EnterEventDefinitionHost
-import unnamed.EventDefinitions
-import unnamed.FlowObserver
-import unnamed.IconStyle
-import unnamed.KeyboardUtils as KeyboardHelper
-import unnamed.LogTypeKeyboardHost
-import unnamed.ObservabilityEventFactory
-import unnamed.ParentCategoryHost
-import unnamed.PixelConverter
-import unnamed.PrimaryData
-import unnamed.R
-import unnamed.ResourcesProvider
-import unnamed.RoundedBackground
 import unnamed.StringDecoder
-import unnamed.TextWatcherDelegate
-import unnamed.ToastHelper
-import unnamed.ToastMessage
+import unnamed.TransactionDetailDialog
 import unnamed.TransactionDetailItem
-import unnamed.TransactionDetailTypes
-import unnamed.TransactionDetailTypes.TransactionType
-import unnamed.TransactionProduct
-import unnamed.ViewBindingFactory
 
 @AndroidEntryPoint
-class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboardHost,
-    CategoryKeyboardHost, LogTypeKeyboardHost, ParentCategoryHost, AccountBookProductTypeSelectModal.Callback,
-    EnterEventDefinitionHost, AccountBookTransactionMergeRestoreModalFragment.Callback {
+class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CalculatorKeyboardListener, TransactionDetailAmountListener,
+    CategoriesKeyboardContainerView, LogTypeKeyboardContainerView, TransactionProductSelectedListener, AccountBookProductTypeSelectModal.Listener,
+    AccountBookTransactionMergeRestoreModalFragment.Listener {
 
     companion object {
         const val DATE_TIME = "DATE_TIME"
@@ -107,7 +110,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
                 if (isTransactionAddOnly) {
                     AccountBookTransactionAddActivity.newIntent(context, calculatorInputValue)
                 } else {
-                    AccountBookTransactionModifyActivity.newIntent(context, transactionId)
+                    AccountBookTransactionModifyActivity.newIntent(context, transactionId.orEmpty())
                 }
             } else {
                 Intent(context, TransactionDetailActivity::class.java).apply {
@@ -133,10 +136,10 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
     lateinit var resourcesProvider: ResourcesProvider
 
     private lateinit var transactionType: TransactionType
-    override var enterEventDefinition: EnterEventDefinition? = EventDefinitions.enterTrxnDetail()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterTrxnDetail()
     private val compositeDisposable = CompositeDisposable()
 
-    private val binding: ActivityTransactionDetailBinding by ViewBindingFactory.viewBinding(this) { activity ->
+    private val binding: ActivityTransactionDetailBinding by viewBinding { activity ->
         ActivityTransactionDetailBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
     }
 
@@ -145,7 +148,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
     private val memoInputSubject = BehaviorSubject.create<String>()
 
     // 메모 입력 중에는 디바운스 대상으로 넘기고, 포커스가 없을 때는 바로 해시태그를 강조한다
-    private val memoTextWatcher = object : TextWatcher by TextWatcherDelegate() {
+    private val memoTextWatcher = object : TextWatcher by DefaultTextWatcher() {
         override fun afterTextChanged(editable: Editable?) {
             val inputText = editable?.toString()
                 ?: StringDecoder.decodeWithThreeKeys(8900285, -1293983416, ByteArray(0), -964319182, false)
@@ -190,9 +193,9 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
         }
     }
 
-    private fun alertBankAccountPrimaryData(primaryData: PrimaryData) {
+    private fun alertBankAccountPrimaryData(primaryData: TransactionPrimaryDataEntity) {
         observabilityEventLogger.trackEvent(
-            ObservabilityEventFactory.transactionDetailStatement(
+            ExposeEventDefinitions.transactionDetailStatement(
                 StringDecoder.decodeWithFourKeys(1740960001, 1791621571, byteArrayOf(), -1675092369, -160611109, false),
             ),
         )
@@ -200,8 +203,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
             StringDecoder.decodeWithTwoKeys(-968068753, byteArrayOf(), -548804965, false).toInt()
             StringDecoder.decodeWithThreeKeys(byteArrayOf(), 1240442311, 118204481, 1439033355, false)
         }
-        val transactedAt = DateTextFormatter.format(
-            primaryData.transactedAt,
+        val transactedAt = primaryData.transactedAt.format(
             getString(R.string.v2_transaction_bank_account_primary_data_dialog_date_format),
         )
         val productText = primaryData.product?.let { product ->
@@ -222,16 +224,15 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
     }
 
     private fun alertCardPrimaryData(
-        primaryData: PrimaryData,
+        primaryData: TransactionPrimaryDataEntity,
         type: TransactionType,
     ) {
         observabilityEventLogger.trackEvent(
-            ObservabilityEventFactory.transactionDetailStatement(
+            ExposeEventDefinitions.transactionDetailStatement(
                 StringDecoder.decodeWithFourKeys(-1666979858, 2084653185, 1712506303, byteArrayOf(), -839847239, false),
             ),
         )
-        val transactedAt = DateTextFormatter.format(
-            primaryData.transactedAt,
+        val transactedAt = primaryData.transactedAt.format(
             getString(R.string.v2_transaction_card_primary_data_dialog_date_time_format),
         )
         val amount = when (type) {
@@ -257,23 +258,22 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
         } ?: StringDecoder.decodeWithThreeKeys(-656245807, -120204086, ByteArray(0), -1288140745, false)
 
         CardPrimaryDataDialog.newInstance(
-            primaryData.title,
-            transactedAt,
-            amount,
-            currency,
-            paymentWay,
-            productText,
+            title = primaryData.title,
+            date = transactedAt,
+            amount = amount,
+            prefix = currency,
+            method = paymentWay,
+            holder = productText,
         ).show(supportFragmentManager, CardPrimaryDataDialog::class.java.name)
     }
 
-    private fun alertCashAccountPrimaryData(primaryData: PrimaryData) {
+    private fun alertCashAccountPrimaryData(primaryData: TransactionPrimaryDataEntity) {
         observabilityEventLogger.trackEvent(
-            ObservabilityEventFactory.transactionDetailStatement(
+            ExposeEventDefinitions.transactionDetailStatement(
                 StringDecoder.decodeWithTwoKeys(531767959, -358596714, byteArrayOf(), false),
             ),
         )
-        val transactedAt = DateTextFormatter.format(
-            primaryData.transactedAt,
+        val transactedAt = primaryData.transactedAt.format(
             getString(R.string.v2_transaction_bank_account_primary_data_dialog_date_format),
         )
         val amount =
@@ -281,24 +281,24 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
                 primaryData.amount.amount.toLong()
 
         CashAccountPrimaryDataDialog.newInstance(
-            primaryData.title,
-            transactedAt,
-            amount,
-            primaryData.amount.currency,
-            getString(R.string.v2_transaction_cash_account_primary_data_dialog_method_default),
+            title = primaryData.title,
+            date = transactedAt,
+            amount = amount,
+            prefix = primaryData.amount.currency,
+            method = getString(R.string.v2_transaction_cash_account_primary_data_dialog_method_default),
         ).show(supportFragmentManager, CashAccountPrimaryDataDialog::class.java.name)
     }
 
     private fun renderTransactionDetailButton(transactionId: String) {
         // 삭제 버튼
         binding.deleteButton.setOnClickListener { viewModel.showDeleteConfirmDialog() }
-        binding.deleteButton.setIcon(IconStyle.IconStyleConfig(R.drawable.mono_common_delete_large2, R.color.palette_gray500))
-        binding.deleteButton.setBackground(RoundedBackground(BplColor.WHITE900, BplColor.GRAY600))
+        binding.deleteButton.icon = BplGraphicSource.IconLocal(R.drawable.mono_common_delete_large2, R.color.palette_gray500)
+        binding.deleteButton.background = BplDrawableSpec(BplColor.WHITE900, BplColor.GRAY600)
         // 저장 버튼
         binding.saveButton.setOnClickListener { viewModel.clickUpdateTransaction() }
         binding.saveButton.setText(getString(R.string.accountbook_transaction_detail_save))
-        binding.saveButton.setTextColor(BplColor.WHITE900)
-        binding.saveButton.setBackground(RoundedBackground(BplColor.GREEN100))
+        binding.saveButton.textColor = BplColor.WHITE900
+        binding.saveButton.background = BplDrawableSpec(BplColor.GREEN100)
 
         val isAddMode = if (transactionId.isEmpty()) {
             StringDecoder.decodeWithFourKeys(-1547141815, byteArrayOf(), 1675032662, -1864295027, 915606514, false).toInt() > 0
@@ -325,7 +325,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
                     if (StringDecoder.decodeWithTwoKeys(-968068753, byteArrayOf(), -548804965, false).toInt() > 1) 1 else 0
                 // 저장 버튼
                 binding.saveButton.setPaddingRelative(
-                    PixelConverter.pixelsFrom(resources, 8f).toInt(),
+                    resources.pixelsFrom(8f).toInt(),
                     if (StringDecoder.decodeWithTwoKeys(-968068753, byteArrayOf(), -548804965, false).toInt() > 1) 1 else 0,
                     0,
                     0,
@@ -336,12 +336,11 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
     }
 
     private fun renderBackOnlyTopNavigationDetail() {
-        binding.topNavigationScreen.setOnClickLeftIcon {
+        binding.topNavigationScreen.onClickLeftIcon = View.OnClickListener {
             viewModel.clickBackButton()
         }
-        binding.topNavigationScreen.setLeftIcon(
-            IconStyle.IconStyleConfig(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong),
-        )
+        binding.topNavigationScreen.leftIcon =
+            BplGraphicSource.IconLocal(R.drawable.mono_top_navigation_back_large1, R.color.semantic_text_strong)
     }
 
     private fun replaceFragment(
@@ -385,7 +384,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
                 }
             }
         } catch (e: Throwable) {
-            FirebaseCrashlytics.getInstance().recordException(e)
+            ObnotraCrashlytics.getInstance().recordException(e)
         }
     }
 
@@ -412,7 +411,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
         }
 
         binding.hashtagCompleteButton.setOnClickListener {
-            KeyboardHelper.hideSoftInputKeyboard(this@TransactionDetailActivity, true)
+            hideSoftInputKeyboard(true)
         }
 
         compositeDisposable +=
@@ -428,7 +427,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
                     setHighlightedHashtagMemo(list)
                 }
 
-        binding.layoutMemo.column.setTextWatcher(memoTextWatcher)
+        binding.layoutMemo.column.binding.inputField.addTextChangedListener(memoTextWatcher)
     }
 
     private fun showDatePickerDialog(calendar: Calendar) {
@@ -479,25 +478,25 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
     }
 
     private fun trackClickCalculatorOperator(currentOperator: String?) {
-        ArithmeticEvaluator.convertOperatorKeyToText(currentOperator)?.let {
+        CalculatorHelper.convertOperatorKeyToText(currentOperator)?.let {
             StringDecoder.decodeWithTwoKeys(-968068753, byteArrayOf(), -548804965, false).toInt()
             observabilityEventLogger.trackEvent(AnalyticsEvents.clickOperatorTransactionCalculator(it))
         }
     }
 
     private fun showSavingAlert() {
-        observabilityEventLogger.trackEvent(ObservabilityEventFactory.exposeViewTransactionCloseAlert())
+        observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeViewTransactionCloseAlert())
         dialogHelper.showBdsDialog(
-            params = BdsDialogParams.BdsDialogParamsFull(
-                message = getString(R.string.accountbook_transaction_detail_saving_alert_message),
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                messageText = getString(R.string.accountbook_transaction_detail_saving_alert_message),
                 positiveButtonText = getString(R.string.accountbook_transaction_detail_saving_alert_positive_button_text),
-                positiveButtonCallback = {
-                    observabilityEventLogger.trackEvent(AnalyticsEvents.clickCloseTransactionCloseAlert())
+                onPositiveButtonClicked = {
+                    observabilityEventLogger.trackEvent(ActionEventDefinitions.clickCloseTransactionCloseAlert())
                     finish()
                 },
                 negativeButtonText = getString(R.string.accountbook_transaction_detail_saving_alert_negative_button_text),
-                negativeButtonCallback = {
-                    observabilityEventLogger.trackEvent(AnalyticsEvents.clickBackTransactionCloseAlert())
+                onNegativeButtonClicked = {
+                    observabilityEventLogger.trackEvent(ActionEventDefinitions.clickBackTransactionCloseAlert())
                 },
             ),
         )
@@ -527,7 +526,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
         viewModel.postTransactionDateTimeInMillis(
             intent.getLongExtra(
                 StringDecoder.decodeWithFourKeys(-313719586, -565550981, byteArrayOf(), -1761872762, -572478577, false),
-                Clock.now().toInstant().toEpochMilli(),
+                ObnotraDateTimes.now().toInstant().toEpochMilli(),
             ),
         )
 
@@ -548,10 +547,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
         }
 
         lifecycleScope.launch {
-            FlowObserver.observe(
-                this@TransactionDetailActivity,
-                StringDecoder.decodeWithFourKeys(byteArrayOf(), -276437812, 318485608, -2084713956, 2134552925, false).toInt() > 1,
-            ).collectLatest { hasSoftKeyboardOpened ->
+            KeyboardDetectionUtil(this@TransactionDetailActivity).observe().map { it is KeyboardStatus.Open }.collectLatest { hasSoftKeyboardOpened ->
                 if (hasSoftKeyboardOpened) {
                     viewModel.hideDialogContainer()
                 }
@@ -559,13 +555,13 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
         }
 
         viewModel.backButtonAction.observe(this) {
-            KeyboardHelper.hideSoftInputKeyboard(this@TransactionDetailActivity)
+            hideSoftInputKeyboard()
             finish()
         }
 
         viewModel.dialogContainerVisible.observe(this) {
             binding.dialogContainer.visibility = if (it) {
-                KeyboardHelper.hideSoftInputKeyboard(this@TransactionDetailActivity)
+                hideSoftInputKeyboard()
                 View.VISIBLE
             } else {
                 View.GONE
@@ -604,9 +600,9 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
         }
 
         viewModel.transactionDetailDialog.observe(this) { dialogType ->
-            KeyboardHelper.hideSoftInputKeyboard(this@TransactionDetailActivity)
+            hideSoftInputKeyboard()
             when (dialogType) {
-                is DialogState.CalculatorDialog -> {
+                is TransactionDetailDialog.CalculatorDialog -> {
                     val calculatorTag = CalculatorKeyboard::class.java.name
                     val fragment = supportFragmentManager.findFragmentByTag(calculatorTag)
                     if (fragment == null) {
@@ -631,26 +627,26 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
                     }
                 }
 
-                is DialogState.CategoriesDialogState -> {
+                is TransactionDetailDialog.CategoriesDialogState -> {
                     val categoryTag = CategoriesKeyboard::class.java.name
                     replaceFragment(
                         CategoriesKeyboard.newInstance(
-                            titleColor = when (dialogType.transactionType) {
+                            mainColor = when (dialogType.transactionType) {
                                 TransactionType.EXPENSE -> BplColor.LIGHTBLUE100
                                 TransactionType.INCOME -> BplColor.MINT100
                                 TransactionType.LOG -> BplColor.GRAY550
                             }.resId,
-                            transactionType = dialogType.transactionType,
-                            updateSimilarTransactions = dialogType.updateSimilarTransactions,
-                            updateSimilarTransactionsValue = dialogType.updateSimilarTransactionsValue,
-                            currentCategory = dialogType.currentCategory,
-                            isWithdrawal = viewModel.transferType == AccountBookTransactionLogTransferType.WITHDRAWAL,
+                            type = dialogType.transactionType,
+                            showUpdateSimilar = dialogType.updateSimilarTransactions,
+                            updateSimilarChecked = dialogType.updateSimilarTransactionsValue,
+                            helperTexts = null,
+                            showPrimaryTx = false,
                         ),
                         categoryTag,
                     )
                 }
 
-                DialogState.LogTypeDialog -> {
+                TransactionDetailDialog.LogTypeDialog -> {
                     val tag = LogTypeKeyboard::class.java.name
                     val fragment = supportFragmentManager.findFragmentByTag(tag)
                     fragment?.let { frameHolder ->
@@ -660,7 +656,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
                     }
                 }
 
-                is DialogState.ProductDialog -> {
+                is TransactionDetailDialog.ProductDialog -> {
                     val tag = TransactionProductKeyboard::class.java.name
                     val fragment = supportFragmentManager.findFragmentByTag(tag)
                     fragment?.let { frameHolder ->
@@ -680,7 +676,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
         }
 
         viewModel.showDateOrTimePickerDialog.observe(this) { (isDatePicker, timeInMillis) ->
-            KeyboardHelper.hideSoftInputKeyboard(this@TransactionDetailActivity)
+            hideSoftInputKeyboard()
             val calendar = Calendar.getInstance().apply {
                 this.timeInMillis = timeInMillis
             }
@@ -694,9 +690,9 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
 
         viewModel.errorCommentSubject.subscribe { (messageId, errorResult) ->
             if (errorResult?.clientDisplayErrorEntity != null) {
-                dialogHelper.showErrorResultAlert(errorResult = errorResult)
+                dialogHelper.showErrorResultAlert(errorResultEntity = errorResult)
             } else {
-                ToastHelper.showBdsTopToast(this, ToastMessage.StringToastMessage(getString(messageId)))
+                showBdsTopToast(BdsTopToastType.Caution(getString(messageId)))
             }
         }.addTo(compositeDisposable)
 
@@ -704,15 +700,15 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
             when (deleteType ?: return@observe) {
                 TransactionDetailDeleteType.NORMAL -> {
                     dialogHelper.showBdsDialog(
-                        params = BdsDialogParams.BdsDialogParamsFull(
-                            message = getString(R.string.accountbook_transaction_detail_delete_dialog_title),
+                        property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                            messageText = getString(R.string.accountbook_transaction_detail_delete_dialog_title),
                             positiveButtonText = getString(R.string.accountbook_transaction_detail_delete_dialog_button_delete),
                             positiveButtonHierarchy = BdsButtonHierarchy.Destructive,
-                            positiveButtonCallback = {
+                            onPositiveButtonClicked = {
                                 observabilityEventLogger.trackEvent(
-                                    AnalyticsEvents.clickDeleteTransactionDetail(
-                                        DeleteTypes.InstallmentType.NORMAL,
-                                        DeleteTypes.DeleteType.NORMAL,
+                                    ActionEventDefinitions.clickDeleteTransactionDetail(
+                                        TransactionDetailDeleteEventType.InstallmentType.NORMAL,
+                                        TransactionDetailDeleteEventType.DeleteType.NORMAL,
                                     ),
                                 )
                                 viewModel.deleteTransaction()
@@ -723,24 +719,24 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
 
                 TransactionDetailDeleteType.INSTALLMENT -> {
                     dialogHelper.showBdsDialog(
-                        params = BdsDialogParams.BdsDialogParamsFull(
-                            message = getString(R.string.accountbook_transaction_detail_installment_delete_dialog_msg),
+                        property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                            messageText = getString(R.string.accountbook_transaction_detail_installment_delete_dialog_msg),
                             positiveButtonText = getString(R.string.accountbook_transaction_detail_installment_delete_dialog_btn_this),
-                            positiveButtonCallback = {
+                            onPositiveButtonClicked = {
                                 observabilityEventLogger.trackEvent(
-                                    AnalyticsEvents.clickDeleteTransactionDetail(
-                                        DeleteTypes.InstallmentType.INSTALLMENT,
-                                        DeleteTypes.DeleteType.INSTALLMENT_PART,
+                                    ActionEventDefinitions.clickDeleteTransactionDetail(
+                                        TransactionDetailDeleteEventType.InstallmentType.INSTALLMENT,
+                                        TransactionDetailDeleteEventType.DeleteType.INSTALLMENT_PART,
                                     ),
                                 )
                                 viewModel.deleteTransaction()
                             },
                             negativeButtonText = getString(R.string.accountbook_transaction_detail_installment_delete_dialog_btn_after),
-                            negativeButtonCallback = {
+                            onNegativeButtonClicked = {
                                 observabilityEventLogger.trackEvent(
-                                    AnalyticsEvents.clickDeleteTransactionDetail(
-                                        DeleteTypes.InstallmentType.INSTALLMENT,
-                                        DeleteTypes.DeleteType.INSTALLMENT_ALL,
+                                    ActionEventDefinitions.clickDeleteTransactionDetail(
+                                        TransactionDetailDeleteEventType.InstallmentType.INSTALLMENT,
+                                        TransactionDetailDeleteEventType.DeleteType.INSTALLMENT_ALL,
                                     ),
                                 )
                                 viewModel.deleteInstallmentTransaction()
@@ -753,8 +749,8 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
 
         viewModel.notValidTransactionWarningCommentSubject.subscribe { messageId ->
             dialogHelper.showBdsDialog(
-                params = BdsDialogParams.BdsWarningDialogParams(
-                    message = getString(messageId),
+                property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                    messageText = getString(messageId),
                 ),
             )
         }.addTo(compositeDisposable)
@@ -775,7 +771,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
         lifecycleScope.launch {
             viewModel.showAccountBookTransactionMergeRestoreModalFragmentFlow
                 .collectLatest {
-                    AccountBookTransactionMergeRestoreModalFragment.newInstance(it).show(
+                    AccountBookTransactionMergeRestoreModalFragment.newInstance(it.first.orEmpty(), it.second.orEmpty(), it.third).show(
                         supportFragmentManager,
                         AccountBookTransactionMergeRestoreModalFragment::class.java.canonicalName,
                     )
@@ -875,7 +871,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
     ) {
     }
 
-    override fun onIconSelected(iconData: TransactionDetailTypes.CategoryInfo.CategoryIcon) {
+    override fun onIconSelected(iconData: UserTransactionEntityV2.Category.IconEntity) {
     }
 
     override fun onCategorySelected(
@@ -896,9 +892,9 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
         viewModel.onEditTransaction()
         trackClickCalculatorOperator(operator)
 
-        val currentOperator = ArithmeticEvaluator.formatOperator(operator)
-        val formattedLeftOperand = AmountFormatter.getFormattedString(leftOperand)
-        val formattedOperand = rightOperand?.let { AmountFormatter.getFormattedString(it) }
+        val currentOperator = CalculatorHelper.formatOperator(operator)
+        val formattedLeftOperand = getFormattedString(leftOperand)
+        val formattedOperand = rightOperand?.let { getFormattedString(it) }
             ?: StringDecoder.decodeWithThreeKeys(-656245807, -120204086, ByteArray(0), -1288140745, false)
 
         viewModel.inputCalculatorKeyboardResult(
@@ -910,13 +906,13 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
         viewModel.onEditTransaction()
 
         viewModel.clickCalculatorKeyboardDoneButton(
-            rightOperand?.let { AmountFormatter.getFormattedString(it) }
+            rightOperand?.let { getFormattedString(it) }
                 ?: StringDecoder.decodeWithTwoKeys(-968068753, byteArrayOf(), -548804965, false),
         )
     }
 
     override fun onBackPressed() {
-        KeyboardHelper.hideSoftInputKeyboard(this@TransactionDetailActivity)
+        hideSoftInputKeyboard()
         viewModel.clickBackButton()
     }
 
@@ -930,7 +926,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity(), CustomKeyboa
         compositeDisposable.clear()
     }
 
-    override fun onTransactionProductSelected(product: TransactionProduct) {
+    override fun onTransactionProductSelected(product: AccountBookTransactionProductEntity) {
         viewModel.onEditTransaction()
         viewModel.onSelectedTransactionProduct(product)
     }

@@ -2,17 +2,17 @@ package com.telvolin.obnotra2.feature.accountbook.transactiondetail
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.StringDecoder
-import unnamed.TransactionDetailTypes
+import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
 
 internal class TransactionDetailMapCollector(
-    private val collector: FlowCollector<Pair<TransactionDetailTypes.TransactionType, TransactionDetailTypes.TransactionCategory?>>,
+    private val collector: FlowCollector<Pair<UserTransactionEntityV2.TransactionType, UserTransactionEntityV2.Category?>>,
     private val model: TransactionDetailViewModel,
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
         StringDecoder.decodeString(byteArrayOf(-111), -1934239041, 1618355315, false).toInt()
         val (transactionType, categories) = value as Pair<
-            TransactionDetailTypes.TransactionType,
-            List<TransactionDetailTypes.TransactionCategory>,
+            UserTransactionEntityV2.TransactionType,
+            List<UserTransactionEntityV2.Category>,
             >
 
         val findCategory =
@@ -20,23 +20,23 @@ internal class TransactionDetailMapCollector(
                 categories.firstOrNull {
                     it.id == category.id
                 }?.let {
-                    TransactionDetailTypes.TransactionCategory(
-                        it.id,
-                        it.name,
-                        it.iconEntity,
-                        it.transactionType,
-                        null,
-                        StringDecoder.decodeString(byteArrayOf(-111), -1934239041, 1618355315, false).toInt() > 1,
-                        it.parent?.let { parentCategory ->
-                            TransactionDetailTypes.TransactionCategory(
-                                parentCategory.id,
-                                parentCategory.name,
-                                parentCategory.iconEntity,
-                                transactionType,
-                                null,
-                                StringDecoder.decodeString(byteArrayOf(-111), -1934239041, 1618355315, false)
+                    UserTransactionEntityV2.Category(
+                        id = it.id,
+                        name = it.name,
+                        iconEntity = it.iconEntity,
+                        transactionType = it.transactionType,
+                        priority = null,
+                        categoryUnclassified = StringDecoder.decodeString(byteArrayOf(-111), -1934239041, 1618355315, false).toInt() > 1,
+                        parent = it.parent?.let { parentCategory ->
+                            UserTransactionEntityV2.Category(
+                                id = parentCategory.id,
+                                name = parentCategory.name,
+                                iconEntity = parentCategory.iconEntity,
+                                transactionType = transactionType,
+                                priority = null,
+                                categoryUnclassified = StringDecoder.decodeString(byteArrayOf(-111), -1934239041, 1618355315, false)
                                     .toInt() > 1,
-                                null,
+                                parent = null,
                             )
                         },
                     )

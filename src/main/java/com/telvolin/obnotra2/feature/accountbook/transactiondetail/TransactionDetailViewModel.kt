@@ -3,10 +3,36 @@ package com.telvolin.obnotra2.feature.accountbook.transactiondetail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.github.obnotra.idl.apis.v1.accountbook.AccountbookProductType
-import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.telvolin.obnotra2.domain.bus.Event
+import com.telvolin.obnotra2.domain.bus.EventBus
+import com.telvolin.obnotra2.domain.experiment.ExperimentVariableStore
+import com.telvolin.obnotra2.domain.model.Quadruple
+import com.telvolin.obnotra2.domain.model.entities.AccountBookTransactionProductEntity
+import com.telvolin.obnotra2.domain.model.entities.Category
+import com.telvolin.obnotra2.domain.model.entities.TransactionPrimaryDataEntity
+import com.telvolin.obnotra2.domain.model.entities.UserCategory
+import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
+import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2.SummaryType
+import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2.TransactionType
+import com.telvolin.obnotra2.domain.model.entities.error.ErrorResultEntity
+import com.telvolin.obnotra2.domain.model.entities.toUserCategory
 import com.telvolin.obnotra2.domain.model.enums.accountbook.TransactionDetailMode
+import com.telvolin.obnotra2.domain.observability.ObnotraCrashlytics
+import com.telvolin.obnotra2.domain.observability.event.product.screen.ExposeEventDefinitions
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
+import com.telvolin.obnotra2.domain.observer.DefaultErrorHandler
+import com.telvolin.obnotra2.domain.provider.ResourcesProvider
+import com.telvolin.obnotra2.domain.repositories.TransactionCategoriesRepository
+import com.telvolin.obnotra2.domain.repositories.UserTransactionsRepository
+import com.telvolin.obnotra2.domain.util.ObnotraDateTimes
+import com.telvolin.obnotra2.domain.util.format
+import com.telvolin.obnotra2.domain.util.getFormattedString
+import com.telvolin.obnotra2.domain.util.toLocalDateTimeByMs
+import com.telvolin.obnotra2.domain.util.toMsByLocalDateTime
+import com.telvolin.obnotra2.feature.accountbook.R
 import com.telvolin.obnotra2.feature.accountbook.model.AccountBookTransactionLogTransferType
 import com.telvolin.obnotra2.feature.accountbook.transactiondetail.type.TransactionDetailDeleteType
+import com.telvolin.obnotra2.feature.common.widgets.keyboard.calculator.CalculatorHelper
 import com.telvolin.obnotra2.feature.common.BaseViewModel
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -35,45 +61,19 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.rxSingle
-import unnamed.AccountBookMessageIds
-import unnamed.AmountFormatter
 import unnamed.AnalyticsEvents
-import unnamed.AnalyticsTracker
-import unnamed.ArithmeticEvaluator
-import unnamed.Category
-import unnamed.CategoryInput
-import unnamed.CategoryMapper
 import unnamed.DuplicatedTransactionException
 import unnamed.EditableUserTransaction
-import unnamed.ErrorHandler
-import unnamed.ErrorResult
-import unnamed.ExperimentVariableStore
-import unnamed.ObservabilityEventFactory
-import unnamed.PrimaryData
-import unnamed.Quadruple
-import unnamed.ResourcesProvider
 import unnamed.STLrcp
-import unnamed.TimeZoneConstants
-import unnamed.TransactionCategoryRepository
 import unnamed.TransactionDetailDialog
 import unnamed.TransactionDetailItem
 import unnamed.TransactionDetailListBuilder
-import unnamed.TransactionDetailTypes
-import unnamed.TransactionDetailTypes.SummaryType
-import unnamed.TransactionDetailTypes.TransactionType
-import unnamed.TransactionEventBus
-import unnamed.TransactionLogState
-import unnamed.TransactionProduct
-import unnamed.UserTransactionRepository
-import unnamed.format
-import unnamed.toLocalDateTimeByMs
-import unnamed.toMsByLocalDateTime
 
 internal class TransactionDetailViewModel @Inject constructor(
-    private val userTransactionsRepository: UserTransactionRepository,
+    private val userTransactionsRepository: UserTransactionsRepository,
     private val resourcesProvider: ResourcesProvider,
-    private val observabilityEventLogger: AnalyticsTracker,
-    private val transactionCategoriesRepository: TransactionCategoryRepository,
+    private val observabilityEventLogger: ObservabilityEventLogger,
+    internal val transactionCategoriesRepository: TransactionCategoriesRepository,
     private val experimentVariableStore: ExperimentVariableStore,
 ) : BaseViewModel(observabilityEventLogger) {
 
@@ -95,7 +95,7 @@ internal class TransactionDetailViewModel @Inject constructor(
     private val showCalculatorKeyboardSubject: PublishSubject<Unit> = PublishSubject.create()
     private val inputCalculatorKeyboardResultSubject: PublishSubject<String> = PublishSubject.create()
     private val clickCalculatorKeyboardDoneButtonSubject: PublishSubject<String> = PublishSubject.create()
-    private val showPrimaryDialogSubject: PublishSubject<PrimaryData> = PublishSubject.create()
+    private val showPrimaryDialogSubject: PublishSubject<TransactionPrimaryDataEntity> = PublishSubject.create()
     private val showCategoryDialogSubject: PublishSubject<Unit> = PublishSubject.create()
     private val updateParentCategorySubject: PublishSubject<Category> = PublishSubject.create()
     private val onSelectedCategorySubject: PublishSubject<Triple<Category, Category?, Boolean>> = PublishSubject.create()
@@ -111,7 +111,7 @@ internal class TransactionDetailViewModel @Inject constructor(
 
     private val showTransactionProductDialogSubject: PublishSubject<Unit> = PublishSubject.create()
 
-    private val onSelectedTransactionProductSubject: PublishSubject<TransactionProduct> = PublishSubject.create()
+    private val onSelectedTransactionProductSubject: PublishSubject<AccountBookTransactionProductEntity> = PublishSubject.create()
 
     private val clickDateOrTimeSubject: PublishSubject<Boolean> = PublishSubject.create()
 
@@ -127,49 +127,49 @@ internal class TransactionDetailViewModel @Inject constructor(
 
     private val clickUpdateTransactionSubject: PublishSubject<Unit> = PublishSubject.create()
 
-    private val errorCommentSubject: PublishSubject<Pair<Int, ErrorResult?>> = PublishSubject.create()
+    internal val errorCommentSubject: PublishSubject<Pair<Int, ErrorResultEntity?>> = PublishSubject.create()
 
-    private val notValidTransactionWarningCommentSubject: PublishSubject<Int> = PublishSubject.create()
+    internal val notValidTransactionWarningCommentSubject: PublishSubject<Int> = PublishSubject.create()
 
     private val transactionEditedSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
-    private val showSavingAlertSubject = PublishSubject.create<Unit>()
+    internal val showSavingAlertSubject = PublishSubject.create<Unit>()
 
     private val _transactionDetailModelListLiveData =
         MutableLiveData<List<TransactionDetailItem>>()
 
-    private val transactionDetailModelListLiveData: LiveData<List<TransactionDetailItem>> =
+    internal val transactionDetailModelListLiveData: LiveData<List<TransactionDetailItem>> =
         _transactionDetailModelListLiveData
 
     private val _isLoading = MutableLiveData(false)
-    private val isLoading: LiveData<Boolean> = _isLoading
+    internal val isLoading: LiveData<Boolean> = _isLoading
 
     private val _backButtonAction = MutableLiveData<Unit>()
-    private val backButtonAction: LiveData<Unit> = _backButtonAction
+    internal val backButtonAction: LiveData<Unit> = _backButtonAction
 
-    private val _primaryDialog = MutableLiveData<Pair<PrimaryData, TransactionType>>()
-    private val primaryDialog: LiveData<Pair<PrimaryData, TransactionType>> = _primaryDialog
+    private val _primaryDialog = MutableLiveData<Pair<TransactionPrimaryDataEntity, TransactionType>>()
+    internal val primaryDialog: LiveData<Pair<TransactionPrimaryDataEntity, TransactionType>> = _primaryDialog
 
     private val _dialogContainerVisible = MutableLiveData(false)
-    private val dialogContainerVisible: LiveData<Boolean> = _dialogContainerVisible
+    internal val dialogContainerVisible: LiveData<Boolean> = _dialogContainerVisible
 
-    private val hasCustomerFocused = MutableStateFlow(false)
-    private val hasMemoFocused = MutableStateFlow(false)
+    internal val hasCustomerFocused = MutableStateFlow(false)
+    internal val hasMemoFocused = MutableStateFlow(false)
 
-    private val showAccountBookTransactionMergeRestoreModalFragmentFlow = MutableSharedFlow<Triple<String?, List<String>?, Boolean>>()
+    internal val showAccountBookTransactionMergeRestoreModalFragmentFlow = MutableSharedFlow<Triple<String?, List<String>?, Boolean>>()
 
     private val _transactionDetailDialog = MutableLiveData<TransactionDetailDialog>()
-    private val transactionDetailDialog: LiveData<TransactionDetailDialog> = _transactionDetailDialog
+    internal val transactionDetailDialog: LiveData<TransactionDetailDialog> = _transactionDetailDialog
 
     private val _showDateOrTimePickerDialog = MutableLiveData<Pair<Boolean, Long>>()
-    private val showDateOrTimePickerDialog: LiveData<Pair<Boolean, Long>> = _showDateOrTimePickerDialog
+    internal val showDateOrTimePickerDialog: LiveData<Pair<Boolean, Long>> = _showDateOrTimePickerDialog
 
     private val _showDeleteConfirmDialog = MutableLiveData<TransactionDetailDeleteType>()
-    private val showDeleteConfirmDialog: LiveData<TransactionDetailDeleteType> = _showDeleteConfirmDialog
+    internal val showDeleteConfirmDialog: LiveData<TransactionDetailDeleteType> = _showDeleteConfirmDialog
 
     private val updatedUserTransactionFlow = MutableSharedFlow<TransactionType>()
 
-    private val showSelectProductTypeModal = MutableLiveData<List<AccountbookProductType>>()
+    internal val showSelectProductTypeModal = MutableLiveData<List<AccountbookProductType>>()
 
     var amountFieldFocus = false
         private set
@@ -178,7 +178,7 @@ internal class TransactionDetailViewModel @Inject constructor(
 
     private var originalUserTransaction = EditableUserTransaction()
 
-    private var updatedUserTransaction = EditableUserTransaction()
+    internal var updatedUserTransaction = EditableUserTransaction()
 
     private var currentAmount: String = STLrcp.method_name_4(536036718, -1630166555, 95701739, 869391662, byteArrayOf(), false)
 
@@ -186,12 +186,12 @@ internal class TransactionDetailViewModel @Inject constructor(
 
     private var userMergedOrDuplicatedTransactionSize = 0
     private var userMergedOrDuplicatedTransactionIds = emptyList<String>()
-    private var userMergedOrDuplicatedTransactionProducts = emptyList<TransactionProduct>()
-    private var transferType: AccountBookTransactionLogTransferType? = null
+    internal var userMergedOrDuplicatedTransactionProducts = emptyList<AccountBookTransactionProductEntity>()
+    internal var transferType: AccountBookTransactionLogTransferType? = null
 
     private var dateAndTime: Pair<String, String> = getDateAndTime(LocalDateTime.now())
 
-    private val currentTransactionType: Observable<TransactionType> =
+    internal val currentTransactionType: Observable<TransactionType> =
         Observable.merge(transactionTypeFromIntentSubject, selectedTransactionTypeSubject)
 
     init {
@@ -210,7 +210,7 @@ internal class TransactionDetailViewModel @Inject constructor(
                         )
                     )
                     else -> rxSingle {
-                        userTransactionsRepository.getUserTransaction(transactionId)
+                        userTransactionsRepository.getTransaction(transactionId)
                     }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -272,20 +272,20 @@ internal class TransactionDetailViewModel @Inject constructor(
 
         // Reloads the transaction when a transaction log event arrives and reports its type as updated
         launch {
-            TransactionEventBus.observe()
-                .filterIsInstance<TransactionLogState>()
+            EventBus.observe()
+                .filterIsInstance<Event.AccountBookEvent.내역_변경됨>()
                 .flatMapConcat { transactionIdSubject.take(1) }
                 .flatMapConcat { transactionId ->
-                    flow { emit(userTransactionsRepository.getUserTransaction(transactionId)) }
+                    flow { emit(userTransactionsRepository.getTransaction(transactionId)) }
                 }
                 .map { userTransaction -> userTransaction.type }
                 .filter { _isLoading.value != true }
-                .catch { ErrorHandler.handle(it) }
+                .catch { DefaultErrorHandler.handle(it) }
                 .collect { transactionType -> updatedUserTransactionFlow.emit(transactionType) }
         }
 
         compositeDisposable += initialTransactionData.subscribe { (userTransactionData, transactionType, mode) ->
-            observabilityEventLogger.trackEvent(ObservabilityEventFactory.transactionDetail(mode))
+            observabilityEventLogger.trackEvent(ExposeEventDefinitions.transactionDetail(mode))
             initializeView(userTransactionData, transactionType, mode)
         }
 
@@ -307,17 +307,17 @@ internal class TransactionDetailViewModel @Inject constructor(
 
         val evaluatedKeyboardResult = inputCalculatorKeyboardResultSubject
             .filter { it.isNotEmpty() }
-            .map { result -> (ArithmeticEvaluator.evaluate(result) ?: 0L) to result }
+            .map { result -> (CalculatorHelper.evaluate(result) ?: 0L) to result }
 
         val evaluateKeyboardResult = evaluatedKeyboardResult
             .map { (receivedResult, currentResult) ->
-                if (receivedResult > 999999999999L) AmountFormatter.getFormattedString(
+                if (receivedResult > 999999999999L) getFormattedString(
                     999999999999L
                 )
                 else currentResult
             }
             .distinctUntilChanged { previousResult, receivedResult ->
-                previousResult != "0" && previousResult != AmountFormatter.getFormattedString(
+                previousResult != "0" && previousResult != getFormattedString(
                     999999999999L
                 ) && previousResult == receivedResult
             }
@@ -334,8 +334,8 @@ internal class TransactionDetailViewModel @Inject constructor(
             .subscribe { (isAmountOverflowed, isMinus, transactionType) ->
                 this.isAmountOverflowed = isAmountOverflowed
                 if (isAmountOverflowed) {
-                    errorCommentSubject.onNext(Pair(AccountBookMessageIds.accountbook_transaction_detail_amount_input_overflow_error, null))
-                    invalidateCalculatorKeyboard(AmountFormatter.getFormattedString(999999999999L))
+                    errorCommentSubject.onNext(Pair(R.string.accountbook_transaction_detail_amount_input_overflow_error, null))
+                    invalidateCalculatorKeyboard(getFormattedString(999999999999L))
                 }
                 if (isMinus && transactionType == TransactionType.LOG) {
                     clearAndNotifyMinusAmount()
@@ -440,7 +440,7 @@ internal class TransactionDetailViewModel @Inject constructor(
         compositeDisposable += currentTransactionType
             .takeWhen(updateParentCategorySubject) { parentCategory, transactionType -> parentCategory to transactionType }
             .subscribe { (parentCategory, transactionType) ->
-                onCategoryChanged(CategoryMapper.toUserCategory(parentCategory))
+                onCategoryChanged(parentCategory.toUserCategory())
                 invalidateTransactionList(transactionType)
             }
 
@@ -449,8 +449,8 @@ internal class TransactionDetailViewModel @Inject constructor(
             .subscribe { (selectedCategories, transactionType) ->
                 val (parentCategory, childCategory) = selectedCategories
                 onCategoryChanged(
-                    CategoryMapper.toUserCategory(parentCategory),
-                    childCategory?.let { CategoryMapper.toUserCategory(it) }
+                    parentCategory.toUserCategory(),
+                    childCategory?.let { it.toUserCategory() }
                 )
                 invalidateTransactionList(transactionType)
                 _dialogContainerVisible.value = false
@@ -462,7 +462,7 @@ internal class TransactionDetailViewModel @Inject constructor(
                 clearFocusAmountAndIsAmountOverFlowed()
                 _dialogContainerVisible.value = true
                 invalidateTransactionList(transactionType)
-                _transactionDetailDialog.value = TransactionDetailDialog.Hidden
+                _transactionDetailDialog.value = TransactionDetailDialog.LogTypeDialog
             }
 
         compositeDisposable += currentTransactionType
@@ -511,8 +511,7 @@ internal class TransactionDetailViewModel @Inject constructor(
             .switchMapCompletable { transactionId ->
                 Completable.fromCallable {
                     launch {
-                        userTransactionsRepository
-                            .removeTransactionLog(transactionId)
+                        runCatching { userTransactionsRepository.deleteTransaction(transactionId) }
                             .onSuccess { observabilityEventLogger.trackEvent(AnalyticsEvents.completeDeleteTransactionDetail()) }
                     }
                 }.subscribeOn(Schedulers.io())
@@ -524,8 +523,7 @@ internal class TransactionDetailViewModel @Inject constructor(
             .switchMapCompletable { transactionId ->
                 Completable.fromCallable {
                     launch {
-                        userTransactionsRepository
-                            .removeTransactionLog(transactionId)
+                        runCatching { userTransactionsRepository.deleteTransaction(transactionId) }
                             .onSuccess { observabilityEventLogger.trackEvent(AnalyticsEvents.completeDeleteTransactionDetail()) }
                     }
                 }.subscribeOn(Schedulers.io())
@@ -540,9 +538,9 @@ internal class TransactionDetailViewModel @Inject constructor(
                 transactionType?.also { type ->
                     notValidTransactionWarningCommentSubject.onNext(
                         when (type) {
-                            TransactionType.LOG -> AccountBookMessageIds.accountbook_transaction_detail_transfer_product_required
-                            TransactionType.EXPENSE -> AccountBookMessageIds.accountbook_transaction_detail_expense_product_required
-                            TransactionType.INCOME -> AccountBookMessageIds.accountbook_transaction_detail_income_product_required
+                            TransactionType.LOG -> R.string.accountbook_transaction_detail_transfer_product_required
+                            TransactionType.EXPENSE -> R.string.accountbook_transaction_detail_expense_product_required
+                            TransactionType.INCOME -> R.string.accountbook_transaction_detail_income_product_required
                         }
                     )
                 }
@@ -588,13 +586,15 @@ internal class TransactionDetailViewModel @Inject constructor(
                 validateTransactionCondition.andThen(
                     Completable.fromCallable {
                         launch {
-                            userTransactionsRepository.addTransactionLog(
-                                updatedUserTransaction.toAddLogForm(
-                                    amount = mapToRequestAmount(currentAmount, type, selectedTransferType),
-                                    transactionDateTimeInMillis = transactionDateTimeInMillis,
-                                    excludedFromBudget = checkedExcludedFromBudget
+                            runCatching {
+                                userTransactionsRepository.addNewTransaction(
+                                    updatedUserTransaction.toAddLogForm(
+                                        amount = mapToRequestAmount(currentAmount, type, selectedTransferType),
+                                        transactionDateTimeInMillis = transactionDateTimeInMillis,
+                                        excludedFromBudget = checkedExcludedFromBudget
+                                    )
                                 )
-                            ).onSuccess {
+                            }.onSuccess {
                                 observabilityEventLogger.trackEvent(AnalyticsEvents.completeAddTransactionDetail())
                                 _backButtonAction.value = Unit
                             }.onFailure { error ->
@@ -609,7 +609,7 @@ internal class TransactionDetailViewModel @Inject constructor(
                                         )
                                     }
                                     else -> {
-                                        ErrorHandler.handle(error)
+                                        DefaultErrorHandler.handle(error)
                                     }
                                 }
                             }
@@ -621,23 +621,23 @@ internal class TransactionDetailViewModel @Inject constructor(
                         when (it) {
                             NotValidTransactionTypeException.TransactionTitleNullPointerException -> {
                                 notValidTransactionWarningCommentSubject.onNext(
-                                    AccountBookMessageIds.accountbook_transaction_detail_title_required
+                                    R.string.accountbook_transaction_detail_title_required
                                 )
                             }
                             NotValidTransactionTypeException.TransactionProductNullPointerException -> {
                                 notValidTransactionProductCondition.onNext(Unit)
                             }
                             else -> {
-                                FirebaseCrashlytics.getInstance().recordException(it)
+                                ObnotraCrashlytics.getInstance().recordException(it)
                                 notValidTransactionWarningCommentSubject.onNext(
-                                    AccountBookMessageIds.accountbook_transaction_detail_edit_error
+                                    R.string.accountbook_transaction_detail_edit_error
                                 )
                             }
                         }
                         Completable.never()
                     }
             }
-            .subscribe({}, { error -> ErrorHandler.handle(error) })
+            .subscribe({}, { error -> DefaultErrorHandler.handle(error) })
 
         compositeDisposable += validateTransaction
             .takeWhen(clickUpdateTransactionSubject.throttleFirst(1000L, TimeUnit.MILLISECONDS)) { _, updateTransactionData -> updateTransactionData }
@@ -652,13 +652,16 @@ internal class TransactionDetailViewModel @Inject constructor(
 
                         launch {
                             val (isUpdatingSimilarTransactions, checkedExcludedFromBudget) = updateOptions
-                            userTransactionsRepository.updateTransactionLog(
-                                updatedUserTransaction.toUpdateLogForm(
+                            runCatching {
+                                userTransactionsRepository.updateTransaction(
                                     originalUserTransaction.id,
-                                    originalUserTransaction.excludedFromBudget != checkedExcludedFromBudget,
-                                    isUpdatingSimilarTransactions
+                                    updatedUserTransaction.toUpdateLogForm(
+                                        originalUserTransaction.id,
+                                        originalUserTransaction.excludedFromBudget != checkedExcludedFromBudget,
+                                        isUpdatingSimilarTransactions
+                                    )
                                 )
-                            ).onSuccess {
+                            }.onSuccess {
                                 updatedUserTransactionFlow.emit(type)
                             }
                         }
@@ -669,46 +672,46 @@ internal class TransactionDetailViewModel @Inject constructor(
                         when (it) {
                             NotValidTransactionTypeException.TransactionTitleNullPointerException -> {
                                 notValidTransactionWarningCommentSubject.onNext(
-                                    AccountBookMessageIds.accountbook_transaction_detail_title_required
+                                    R.string.accountbook_transaction_detail_title_required
                                 )
                             }
                             NotValidTransactionTypeException.TransactionProductNullPointerException -> {
                                 notValidTransactionProductCondition.onNext(Unit)
                             }
                             else -> {
-                                FirebaseCrashlytics.getInstance().recordException(it)
+                                ObnotraCrashlytics.getInstance().recordException(it)
                                 notValidTransactionWarningCommentSubject.onNext(
-                                    AccountBookMessageIds.accountbook_transaction_detail_edit_error
+                                    R.string.accountbook_transaction_detail_edit_error
                                 )
                             }
                         }
                         Completable.never()
                     }
             }
-            .subscribe({}, { error -> ErrorHandler.handle(error) })
+            .subscribe({}, { error -> DefaultErrorHandler.handle(error) })
     }
 
     private fun calculateCurrentAmount(transactionType: TransactionType) {
-        currentAmount = (ArithmeticEvaluator.evaluate(currentAmount) ?: 0L).let { amount ->
+        currentAmount = (CalculatorHelper.evaluate(currentAmount) ?: 0L).let { amount ->
             if (amount < 0 && transactionType != TransactionType.EXPENSE) {
-                AmountFormatter.getFormattedString(abs(amount))
+                getFormattedString(abs(amount))
             } else {
-                AmountFormatter.getFormattedString(amount)
+                getFormattedString(amount)
             }
         }
     }
 
     private fun clearAndNotifyMinusAmount() {
-        errorCommentSubject.onNext(Pair(AccountBookMessageIds.accountbook_transaction_detail_calculator_warning, null))
+        errorCommentSubject.onNext(Pair(R.string.accountbook_transaction_detail_calculator_warning, null))
         invalidateCalculatorKeyboard(STLrcp.method_name_4(536036718, -1630166555, 95701739, 869391662, byteArrayOf(), false))
     }
 
     private fun getDateAndTime(time: LocalDateTime) =
         time.format(
-            resourcesProvider.getString(AccountBookMessageIds.accountbook_transaction_detail_date_format)
+            resourcesProvider.getString(R.string.accountbook_transaction_detail_date_format)
         ) to
             time.format(
-                resourcesProvider.getString(AccountBookMessageIds.accountbook_transaction_detail_time_format)
+                resourcesProvider.getString(R.string.accountbook_transaction_detail_time_format)
             )
 
     private fun initializeView(
@@ -728,7 +731,7 @@ internal class TransactionDetailViewModel @Inject constructor(
 
         updateExcludedFromBudgetState(updatedUserTransaction.excludedFromBudget)
 
-        updatedUserTransaction.transactedAt?.toMsByLocalDateTime(TimeZoneConstants.KST_ZONE_ID)
+        updatedUserTransaction.transactedAt?.toMsByLocalDateTime(ObnotraDateTimes.KST_ZONE_ID)
             ?.let { postTransactionDateTimeInMillis(it) }
 
         if (mode == TransactionDetailMode.ADD) {
@@ -740,7 +743,7 @@ internal class TransactionDetailViewModel @Inject constructor(
         invalidateTransactionList(transactionType)
     }
 
-    private fun invalidateTransactionList(transactionType: TransactionType) {
+    internal fun invalidateTransactionList(transactionType: TransactionType) {
         _transactionDetailModelListLiveData.postValue(
             TransactionDetailListBuilder(
                 this,
@@ -753,7 +756,7 @@ internal class TransactionDetailViewModel @Inject constructor(
 
     private fun mapToDisplayAmount(amount: Double?, transactionType: TransactionType): String =
         amount?.let {
-            AmountFormatter.getFormattedString(
+            getFormattedString(
                 when (transactionType) {
                     TransactionType.INCOME -> it.toLong()
                     TransactionType.EXPENSE -> (-it).toLong()
@@ -767,7 +770,7 @@ internal class TransactionDetailViewModel @Inject constructor(
         transactionType: TransactionType,
         transferType: AccountBookTransactionLogTransferType
     ): Double =
-        (ArithmeticEvaluator.evaluate(displayAmount) ?: 0L).let {
+        (CalculatorHelper.evaluate(displayAmount) ?: 0L).let {
             when (transactionType) {
                 TransactionType.INCOME -> it
                 TransactionType.EXPENSE -> -it
@@ -811,51 +814,51 @@ internal class TransactionDetailViewModel @Inject constructor(
         )
     }
 
-    private fun onCategoryChanged(parentCategoryInput: CategoryInput, childCategoryInput: CategoryInput? = null) = updatedUserTransaction.run {
+    private fun onCategoryChanged(parentCategoryInput: UserCategory, childCategoryInput: UserCategory? = null) = updatedUserTransaction.run {
         category =
             childCategoryInput
                 ?.let { childCategory ->
-                    TransactionDetailTypes.TransactionCategory(
-                        childCategory.id,
-                        childCategory.name,
-                        childCategory.icon?.let {
-                            TransactionDetailTypes.TransactionCategory.CategoryIcon(
+                    UserTransactionEntityV2.Category(
+                        id = childCategory.id,
+                        name = childCategory.name,
+                        iconEntity = childCategory.icon?.let {
+                            UserTransactionEntityV2.Category.IconEntity(
                                 it.id,
                                 it.imageUrl,
                             )
                         },
-                        childCategory.transactionType,
-                        null,
-                        childCategory.default,
-                        TransactionDetailTypes.TransactionCategory(
-                            parentCategoryInput.id,
-                            parentCategoryInput.name,
-                            parentCategoryInput.icon?.let {
-                                TransactionDetailTypes.TransactionCategory.CategoryIcon(
+                        transactionType = childCategory.transactionType,
+                        priority = null,
+                        categoryUnclassified = childCategory.default,
+                        parent = UserTransactionEntityV2.Category(
+                            id = parentCategoryInput.id,
+                            name = parentCategoryInput.name,
+                            iconEntity = parentCategoryInput.icon?.let {
+                                UserTransactionEntityV2.Category.IconEntity(
                                     it.id,
                                     it.imageUrl,
                                 )
                             },
-                            parentCategoryInput.transactionType,
-                            null,
-                            STLrcp.method_name_4(536036718, -1630166555, 95701739, 869391662, byteArrayOf(), false).toInt() > 1,
-                            null
+                            transactionType = parentCategoryInput.transactionType,
+                            priority = null,
+                            categoryUnclassified = STLrcp.method_name_4(536036718, -1630166555, 95701739, 869391662, byteArrayOf(), false).toInt() > 1,
+                            parent = null
                         ),
                     )
                 }
-                ?: TransactionDetailTypes.TransactionCategory(
-                    parentCategoryInput.id,
-                    parentCategoryInput.name,
-                    parentCategoryInput.icon?.let {
-                        TransactionDetailTypes.TransactionCategory.CategoryIcon(
+                ?: UserTransactionEntityV2.Category(
+                    id = parentCategoryInput.id,
+                    name = parentCategoryInput.name,
+                    iconEntity = parentCategoryInput.icon?.let {
+                        UserTransactionEntityV2.Category.IconEntity(
                             it.id,
                             it.imageUrl,
                         )
                     },
-                    parentCategoryInput.transactionType,
-                    null,
-                    parentCategoryInput.default,
-                    null
+                    transactionType = parentCategoryInput.transactionType,
+                    priority = null,
+                    categoryUnclassified = parentCategoryInput.default,
+                    parent = null
                 )
     }
 
@@ -923,7 +926,7 @@ internal class TransactionDetailViewModel @Inject constructor(
 
     fun getDialogContainerVisible(): LiveData<Boolean> = dialogContainerVisible
 
-    fun getErrorCommentSubject(): PublishSubject<Pair<Int, ErrorResult?>> = errorCommentSubject
+    fun getErrorCommentSubject(): PublishSubject<Pair<Int, ErrorResultEntity?>> = errorCommentSubject
 
     fun getHasCustomerFocused(): MutableStateFlow<Boolean> = hasCustomerFocused
 
@@ -945,7 +948,7 @@ internal class TransactionDetailViewModel @Inject constructor(
 
     fun getOriginalUserTransaction(): EditableUserTransaction = originalUserTransaction
 
-    fun getPrimaryDialog(): LiveData<Pair<PrimaryData, TransactionType>> = primaryDialog
+    fun getPrimaryDialog(): LiveData<Pair<TransactionPrimaryDataEntity, TransactionType>> = primaryDialog
 
     fun getShowAccountBookTransactionMergeRestoreModalFragmentFlow(): MutableSharedFlow<Triple<String?, List<String>?, Boolean>> =
         showAccountBookTransactionMergeRestoreModalFragmentFlow
@@ -976,7 +979,7 @@ internal class TransactionDetailViewModel @Inject constructor(
 
     fun getUserMergedOrDuplicatedTransactionIds(): List<String> = userMergedOrDuplicatedTransactionIds
 
-    fun getUserMergedOrDuplicatedTransactionProducts(): List<TransactionProduct> =
+    fun getUserMergedOrDuplicatedTransactionProducts(): List<AccountBookTransactionProductEntity> =
         userMergedOrDuplicatedTransactionProducts
 
     fun getUserMergedOrDuplicatedTransactionSize(): Int = userMergedOrDuplicatedTransactionSize
@@ -991,7 +994,7 @@ internal class TransactionDetailViewModel @Inject constructor(
 
     fun invalidateCalculatorKeyboard(result: String) {
         val (baseAmountText, operatorText, changeAmountText) =
-            ArithmeticEvaluator.getLeftOperandAndOperatorAndRightOperandFromText(result)
+            CalculatorHelper.getLeftOperandAndOperatorAndRightOperandFromText(result)
 
         _transactionDetailDialog.value =
             TransactionDetailDialog.CalculatorDialog(baseAmountText, operatorText, changeAmountText)
@@ -1006,7 +1009,7 @@ internal class TransactionDetailViewModel @Inject constructor(
         super.onCleared()
     }
 
-    fun onClickPrimaryDataText(type: TransactionDetailTypes?) {
+    fun onClickPrimaryDataText(type: UserTransactionEntityV2?) {
         if (type == null) return
 
         val primaryData = type.primaryData
@@ -1074,7 +1077,7 @@ internal class TransactionDetailViewModel @Inject constructor(
     fun onSelectedCategory(parentCategory: Category, selectedCategory: Category?, isFavorite: Boolean) =
         onSelectedCategorySubject.onNext(Triple(parentCategory, selectedCategory, isFavorite))
 
-    fun onSelectedTransactionProduct(product: TransactionProduct) =
+    fun onSelectedTransactionProduct(product: AccountBookTransactionProductEntity) =
         onSelectedTransactionProductSubject.onNext(product)
 
     fun onSelectedTransferType(transferType: AccountBookTransactionLogTransferType) =

@@ -2,12 +2,12 @@ package com.telvolin.obnotra2.feature.accountbook.transactiondetail
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.TransactionDetailTypes
+import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
 
-class UpdatedCategoryCollector(
+internal class UpdatedCategoryCollector(
     private val viewModel: TransactionDetailViewModel
-): FlowCollector<Pair<TransactionDetailTypes.TransactionType?, TransactionDetailTypes.TransactionCategory?>> {
-    override suspend fun emit(value: Pair<TransactionDetailTypes.TransactionType?, TransactionDetailTypes.TransactionCategory?>) {
+): FlowCollector<Pair<UserTransactionEntityV2.TransactionType?, UserTransactionEntityV2.Category?>> {
+    override suspend fun emit(value: Pair<UserTransactionEntityV2.TransactionType?, UserTransactionEntityV2.Category?>) {
         val (transactionType, newCategory) = value
         viewModel.updatedUserTransaction.category = newCategory
         viewModel.invalidateTransactionList(transactionType!!)

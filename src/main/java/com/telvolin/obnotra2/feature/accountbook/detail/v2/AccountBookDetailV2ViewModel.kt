@@ -1,26 +1,24 @@
 package com.telvolin.obnotra2.feature.accountbook.detail.v2
 
+import com.telvolin.obnotra2.architecture.StateHolder
+import com.telvolin.obnotra2.architecture.StateHolderDelegateInterface
+import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
+import com.telvolin.obnotra2.domain.model.enums.accountbook.AccountBookDetailType
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
 import com.telvolin.obnotra2.feature.common.BaseViewModel
 
 import javax.inject.Inject
 
-import unnamed.STLalx
-import unnamed.STLbvk
-import unnamed.STLlvb
-import unnamed.STLnhd
-import unnamed.STLoto
-import unnamed.STLsfq
-
-class AccountBookDetailV2ViewModel @Inject constructor(container: STLlvb) :
+class AccountBookDetailV2ViewModel @Inject constructor(container: ObservabilityEventLogger) :
     BaseViewModel(container),
-    STLalx<STLsfq> {
+    StateHolder<AccountBookDetailV2UiState> {
 
-    override var delegate: STLnhd<STLsfq> = createStateHolderDelegate(
-        initialState = STLsfq(),
-        sideEffects = listOf()
+    override var delegate: StateHolderDelegateInterface<AccountBookDetailV2UiState> = createStateHolderDelegate(
+        initialUiState = AccountBookDetailV2UiState(),
+        sideEffectMiddleware = listOf()
     )
 
-    fun initialize(type: STLbvk.STLbvp, transactionType: STLoto.TransactionType, isFromOnboarding: Boolean) {
+    fun initialize(type: AccountBookDetailType, transactionType: UserTransactionEntityV2.TransactionType, isFromOnboarding: Boolean) {
     }
 
 }

@@ -108,7 +108,7 @@ fun AccountBookBudgetSectionV2(
                 if (isError) {
                     Spacer(Modifier.size(4.dp))
                     BplImage(
-                        graphicSource = BplGraphicSource.IconLocal(
+                        source = BplGraphicSource.IconLocal(
                             R.drawable.mono_common_error_medium1,
                             R.color.palette_red200,
                             16f,
@@ -147,7 +147,7 @@ fun AccountBookBudgetSectionV2(
                     )
                     Spacer(Modifier.size(6.dp))
                     BplImage(
-                        graphicSource = BplGraphicSource.IconLocal(
+                        source = BplGraphicSource.IconLocal(
                             R.drawable.mono_common_edit_small1,
                             R.color.palette_gray500,
                             14f,
@@ -217,7 +217,7 @@ fun AccountBookBudgetSectionV2(
                 .padding(horizontal = 20.dp)
                 .fillMaxWidth()
                 .height(28.dp),
-            dataList = expenditureDataList,
+            data = expenditureDataList,
         )
         Spacer(Modifier.size(20.dp))
 
@@ -250,7 +250,7 @@ fun AccountBookBudgetSectionV2(
             availableBudget > 0 -> {
                 if (dailyLimit != null) {
                     SeedMoneySavingCoachingBanner(
-                        title = buildAnnotatedString {
+                        message = buildAnnotatedString {
                             // The wording depends on whether upcoming fixed expenditure is
                             // counted. The daily limit is drawn in bold green either way.
                             if (upcomingFixedExpenditure > 0) {
@@ -268,7 +268,7 @@ fun AccountBookBudgetSectionV2(
                             }
                         },
                         backgroundColor = BplColor.WHITE900,
-                        feedbackViewParams = null,
+                        endAccessory = null,
                     )
                     Spacer(Modifier.size(20.dp))
                 }
@@ -279,8 +279,8 @@ fun AccountBookBudgetSectionV2(
                 // becomes 50,000.
                 AccountBookBudgetCoachBanner(
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    isThereUpcomingFixedExpenditure = upcomingFixedExpenditure > 0,
-                    absAvailableBudget = abs(availableBudget),
+                    exceeded = upcomingFixedExpenditure > 0,
+                    exceededAmount = abs(availableBudget),
                 )
                 Spacer(Modifier.size(20.dp))
             }
@@ -313,7 +313,7 @@ fun AccountBookBudgetSectionV2(
                     )
                     // Only the icon is tappable and triggers onError to retry.
                     BplImage(
-                        graphicSource = BplGraphicSource.IconLocal(
+                        source = BplGraphicSource.IconLocal(
                             R.drawable.mono_common_line_refresh_large1,
                             R.color.palette_gray500,
                             24f,
@@ -355,7 +355,7 @@ fun AccountBookBudgetSectionV2(
         // Any non-zero amount shows this block, negative amounts included.
         if (excludedAmount != 0L) {
             Spacer(Modifier.size(24.dp))
-            Divider(width = 1.dp, horizontalMargin = 20.dp, color = BplColor.GRAY750)
+            Divider(height = 1.dp, horizontalPadding = 20.dp, color = BplColor.GRAY750)
             Spacer(Modifier.size(16.dp))
 
             // clickable comes before padding, so the padded area is part of the tap target.
@@ -388,7 +388,7 @@ fun AccountBookBudgetSectionV2(
                     )
                     Spacer(Modifier.size(6.dp))
                     BplImage(
-                        graphicSource = BplGraphicSource.IconLocal(
+                        source = BplGraphicSource.IconLocal(
                             R.drawable.mono_common_arrow_right_small1,
                             R.color.palette_gray500,
                             8f,
@@ -487,17 +487,17 @@ fun AccountBookBudgetSectionV2Preview(
         excludedAmount = 120000,
         categoryBudgetItemList = listOf(
             CategoryBudgetItemUiModel(
-                categoryImg = BplGraphicSource.ImageLocal(R.drawable.ic_color_icon_card_benefit_gift1),
-                categoryTitle = "카테고리1",
-                maxAmount = 100000,
-                spentAmount = 50000,
+                icon = BplGraphicSource.ImageLocal(R.drawable.ic_color_icon_card_benefit_gift1),
+                categoryName = "카테고리1",
+                budget = 100000,
+                spent = 50000,
                 onClick = { },
             ),
             CategoryBudgetItemUiModel(
-                categoryImg = BplGraphicSource.ImageLocal(R.drawable.ic_color_icon_card_benefit_gift1),
-                categoryTitle = "카테고리1",
-                maxAmount = 100000,
-                spentAmount = 50000,
+                icon = BplGraphicSource.ImageLocal(R.drawable.ic_color_icon_card_benefit_gift1),
+                categoryName = "카테고리1",
+                budget = 100000,
+                spent = 50000,
                 onClick = { },
             )
         ),
