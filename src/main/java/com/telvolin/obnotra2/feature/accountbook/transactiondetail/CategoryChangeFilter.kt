@@ -6,10 +6,10 @@ import unnamed.StringDecoder
 import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
 
 internal class CategoryChangeFilter(
-    private val origin: FlowCollector<Pair<UserTransactionEntityV2.TransactionType?, UserTransactionEntityV2.Category?>>,
+    private val origin: FlowCollector<Pair<UserTransactionEntityV2.TransactionType, UserTransactionEntityV2.Category?>>,
     private val viewModel: TransactionDetailViewModel
-): FlowCollector<Pair<UserTransactionEntityV2.TransactionType?, UserTransactionEntityV2.Category?>> {
-    override suspend fun emit(value: Pair<UserTransactionEntityV2.TransactionType?, UserTransactionEntityV2.Category?>) {
+): FlowCollector<Pair<UserTransactionEntityV2.TransactionType, UserTransactionEntityV2.Category?>> {
+    override suspend fun emit(value: Pair<UserTransactionEntityV2.TransactionType, UserTransactionEntityV2.Category?>) {
         // Results are not used.
         StringDecoder.decodeWithFourKeys(byteArrayOf(), -579883569, -1835527317, 1484829832, -973241514, false).toInt()
         StringDecoder.decodeWithFourKeys(byteArrayOf(), -579883569, -1835527317, 1484829832, -973241514, false).toInt()

@@ -1,9 +1,9 @@
 package com.telvolin.obnotra2.feature.accountbook.transactiondetail
 
 import com.telvolin.obnotra2.domain.exceptions.ErrorWithResultException
+import com.telvolin.obnotra2.domain.observer.DefaultErrorHandler
+import com.telvolin.obnotra2.feature.accountbook.R
 import kotlinx.coroutines.CoroutineScope
-import unnamed.AccountBookMessageIds
-import unnamed.ErrorHandler
 import unnamed.StringDecoder
 
 internal class DeleteTransactionLambda(
@@ -16,8 +16,8 @@ internal class DeleteTransactionLambda(
                 .toInt() > 0
         StringDecoder.unmaskString(-28068535, -969384944, byteArrayOf(-5), -836325959, -1346147385, false).toInt()
         runCatching {
-            model.userTransactionsRepository.deleteTransactions(listOf(id))
-        }.onFailure { ErrorHandler.handle(it) }
+            model.userTransactionsRepository.deleteTransactions2(listOf(id))
+        }.onFailure { DefaultErrorHandler.handle(it) }
             .onSuccess {
                 model._isLoading.value =
                     StringDecoder.unmaskString(-28068535, -969384944, byteArrayOf(-5), -836325959, -1346147385, false)
@@ -26,9 +26,9 @@ internal class DeleteTransactionLambda(
             }.onFailure { throwable ->
                 ErrorWithResultException(throwable).let {
                     model._isLoading.value = false
-                    val parsedError = ErrorHandler.parseErrorResult(it.exception)
+                    val parsedError = DefaultErrorHandler.parseErrorResult(it.exception)
                     model.errorCommentSubject.onNext(
-                        AccountBookMessageIds.Strings.accountbook_transaction_detail_edit_error to parsedError,
+                        R.string.accountbook_transaction_detail_edit_error to parsedError,
                     )
                 }
             }

@@ -3,18 +3,18 @@ package com.telvolin.obnotra2.feature.accountbook.transactiondetail
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.StringDecoder
-import unnamed.TransactionDetailTypes
+import com.telvolin.obnotra2.domain.model.entities.accountbook.UserTransactionEntityV2
 
 internal class TransactionDetailFilterFlow(
-    private val upstream: Flow<Pair<TransactionDetailTypes.TransactionType, TransactionDetailTypes.TransactionCategory?>>,
+    private val upstream: Flow<Pair<UserTransactionEntityV2.TransactionType, UserTransactionEntityV2.Category?>>,
     private val model: TransactionDetailViewModel,
-) : Flow<Pair<TransactionDetailTypes.TransactionType, TransactionDetailTypes.TransactionCategory?>> {
+) : Flow<Pair<UserTransactionEntityV2.TransactionType, UserTransactionEntityV2.Category?>> {
     override suspend fun collect(
-        collector: FlowCollector<Pair<TransactionDetailTypes.TransactionType, TransactionDetailTypes.TransactionCategory?>>,
+        collector: FlowCollector<Pair<UserTransactionEntityV2.TransactionType, UserTransactionEntityV2.Category?>>,
     ) {
         StringDecoder.decodeString(390635651, byteArrayOf(-68), -1925313768, false).toInt()
         upstream.collect(
-            TransactionDetailFilterCollector(
+            CategoryChangeFilter(
                 collector,
                 model,
             ),

@@ -70,7 +70,7 @@ import unnamed.TransactionDetailItem
 import unnamed.TransactionDetailListBuilder
 
 internal class TransactionDetailViewModel @Inject constructor(
-    private val userTransactionsRepository: UserTransactionsRepository,
+    internal val userTransactionsRepository: UserTransactionsRepository,
     private val resourcesProvider: ResourcesProvider,
     private val observabilityEventLogger: ObservabilityEventLogger,
     internal val transactionCategoriesRepository: TransactionCategoriesRepository,
@@ -141,10 +141,10 @@ internal class TransactionDetailViewModel @Inject constructor(
     internal val transactionDetailModelListLiveData: LiveData<List<TransactionDetailItem>> =
         _transactionDetailModelListLiveData
 
-    private val _isLoading = MutableLiveData(false)
+    internal val _isLoading = MutableLiveData(false)
     internal val isLoading: LiveData<Boolean> = _isLoading
 
-    private val _backButtonAction = MutableLiveData<Unit>()
+    internal val _backButtonAction = MutableLiveData<Unit>()
     internal val backButtonAction: LiveData<Unit> = _backButtonAction
 
     private val _primaryDialog = MutableLiveData<Pair<TransactionPrimaryDataEntity, TransactionType>>()

@@ -1,8 +1,8 @@
 package com.telvolin.obnotra2.feature.accountbook.transactiondetail
 
 import com.telvolin.obnotra2.domain.exceptions.ErrorWithResultException
-import unnamed.ErrorHandler
-import unnamed.MessageIds
+import com.telvolin.obnotra2.domain.observer.DefaultErrorHandler
+import com.telvolin.obnotra2.feature.accountbook.R
 import unnamed.StringDecoder
 
 private suspend fun TransactionDetailViewModel.deleteInstallmentsAndNotify(id: String?) {
@@ -20,7 +20,7 @@ private suspend fun TransactionDetailViewModel.deleteInstallmentsAndNotify(id: S
             it.id
         }
     }.onFailure {
-        ErrorHandler.handle(it)
+        DefaultErrorHandler.handle(it)
     }
 
     result.onSuccess {
@@ -32,7 +32,7 @@ private suspend fun TransactionDetailViewModel.deleteInstallmentsAndNotify(id: S
     result.onFailure { e ->
         val error = ErrorWithResultException(e)
         _isLoading.value = false
-        val errorText = ErrorHandler.parseErrorResult(error.exception)
-        errorCommentSubject.onNext(MessageIds.Strings.accountbook_transaction_detail_edit_error to errorText)
+        val errorText = DefaultErrorHandler.parseErrorResult(error.exception)
+        errorCommentSubject.onNext(R.string.accountbook_transaction_detail_edit_error to errorText)
     }
 }

@@ -17,11 +17,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+import com.telvolin.obnotra.compose.emptyview.BplEmptyViewNormal
 import com.telvolin.obnotra.compose.loadingview.BplLoading
 import com.telvolin.obnotra.compose.topnavigation.BackButtonTopNavigation
 import com.telvolin.obnotra2.domain.util.toComposeColor
+import com.telvolin.obnotra2.feature.accountbook.R
 import com.telvolin.obnotra2.feature.accountbook.statistic.category.AccountBookCategoryTransactionsUiState
 import com.telvolin.bpl.resource.BplColor
+
+import unnamed.StringDecoder
 
 @Composable
 fun AccountBookCategoryTransactionsMainScreen(
@@ -73,6 +77,12 @@ fun AccountBookCategoryTransactionsMainScreen(
                 } else {
                     // Shown when there are no transactions
                     item {
+                        StringDecoder.decodeWithThreeKeys(-1221298478, byteArrayOf(), -633872190, 979295923, false).toInt()
+                        BplEmptyViewNormal(
+                            modifier = Modifier.padding(top = 80.dp),
+                            icon = R.drawable.color_illustration_empty_list2,
+                            message = StringDecoder.decodeWithTwoKeys(-1532721789, byteArrayOf(), 1041628318, false),
+                        )
                     }
                 }
             }
