@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.developercenter;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +28,7 @@ public final class DeveloperCenterViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DeveloperCenterViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DeveloperCenterViewModel vm);
   }
 
@@ -40,6 +43,7 @@ public final class DeveloperCenterViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DeveloperCenterViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

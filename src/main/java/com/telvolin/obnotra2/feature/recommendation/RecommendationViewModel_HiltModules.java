@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.recommendation;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class RecommendationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RecommendationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RecommendationViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class RecommendationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RecommendationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.presentation.deeplink;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -24,6 +26,7 @@ public final class DeeplinkViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(DeeplinkViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(DeeplinkViewModel deeplinkViewModel);
     }
 
@@ -35,6 +38,7 @@ public final class DeeplinkViewModel_HiltModules {
         @IntoMap
         @Provides
         @LazyClassKey(DeeplinkViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             // Always true. Only the entry under this class key matters, not the value.
             return Integer.parseInt("1") > 0;

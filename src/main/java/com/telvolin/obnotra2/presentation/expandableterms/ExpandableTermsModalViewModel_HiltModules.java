@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.presentation.expandableterms;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class ExpandableTermsModalViewModel_HiltModules  {
     @Provides
     @IntoMap
     @LazyClassKey(ExpandableTermsModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }
@@ -39,6 +42,7 @@ public final class ExpandableTermsModalViewModel_HiltModules  {
     @Binds
     @IntoMap
     @LazyClassKey(ExpandableTermsModalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ExpandableTermsModalViewModel vm);
   }
 }

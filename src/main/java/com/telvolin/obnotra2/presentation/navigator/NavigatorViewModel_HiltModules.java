@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.presentation.navigator;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -20,6 +22,7 @@ public final class NavigatorViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NavigatorViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NavigatorViewModel vm);
 
     private BindsModule() {
@@ -35,6 +38,7 @@ public final class NavigatorViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NavigatorViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.accountbook.container;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -27,6 +29,7 @@ public final class AccountBookContainerViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AccountBookContainerViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountBookContainerViewModel vm);
   }
 
@@ -42,6 +45,7 @@ public final class AccountBookContainerViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AccountBookContainerViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.accountbook.gamification;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -24,6 +26,7 @@ public final class UncategorizedGamificationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UncategorizedGamificationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UncategorizedGamificationViewModel vm);
   }
 
@@ -38,6 +41,7 @@ public final class UncategorizedGamificationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UncategorizedGamificationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.accountbook.search;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -27,6 +29,7 @@ public final class AccountBookSearchViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AccountBookSearchViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountBookSearchViewModel vm);
   }
 
@@ -41,6 +44,7 @@ public final class AccountBookSearchViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AccountBookSearchViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

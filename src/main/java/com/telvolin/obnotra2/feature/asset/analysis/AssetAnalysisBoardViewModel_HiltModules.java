@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.analysis;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -27,6 +29,7 @@ public final class AssetAnalysisBoardViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AssetAnalysisBoardViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AssetAnalysisBoardViewModel vm);
   }
 
@@ -42,6 +45,7 @@ public final class AssetAnalysisBoardViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AssetAnalysisBoardViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

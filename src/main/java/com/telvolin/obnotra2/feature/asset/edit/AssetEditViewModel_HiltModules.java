@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.edit;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -21,6 +23,7 @@ public final class AssetEditViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AssetEditViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AssetEditViewModel assetEditViewModel);
   }
 
@@ -31,6 +34,7 @@ public final class AssetEditViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AssetEditViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true, because one is greater than zero.
       return Integer.parseInt("1") > 0;

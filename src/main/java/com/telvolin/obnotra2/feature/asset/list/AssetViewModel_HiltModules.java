@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.list;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class AssetViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AssetViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AssetViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class AssetViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AssetViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.car.add;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -24,6 +26,7 @@ public final class CarAddViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CarAddViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CarAddViewModel carAddViewModel);
   }
 
@@ -38,6 +41,7 @@ public final class CarAddViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CarAddViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

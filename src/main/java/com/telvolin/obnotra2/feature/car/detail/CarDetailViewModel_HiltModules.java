@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.car.detail;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -28,6 +30,7 @@ public final class CarDetailViewModel_HiltModules {
         @LazyClassKey(CarDetailViewModel.class)
         @IntoMap
         @Provides
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }
@@ -44,6 +47,7 @@ public final class CarDetailViewModel_HiltModules {
         @Binds
         @LazyClassKey(CarDetailViewModel.class)
         @IntoMap
+        @HiltViewModelMap
         public abstract ViewModel binds(CarDetailViewModel carDetailViewModel);
     }
 }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.car.edit;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class CarEditViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CarEditViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. The entry only registers CarEditViewModel's class key in the map.
       return Integer.parseInt("1") > 0;
@@ -36,6 +39,7 @@ public final class CarEditViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CarEditViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CarEditViewModel viewModel);
   }
 }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.car.entermileage;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class CarEnterMileageViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CarEnterMileageViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. The entry only registers CarEnterMileageViewModel's class key in the map.
       return Integer.parseInt("1") > 0;
@@ -36,6 +39,7 @@ public final class CarEnterMileageViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CarEnterMileageViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CarEnterMileageViewModel viewModel);
   }
 }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.car.webview;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -27,6 +29,7 @@ public final class CarWebViewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CarWebViewViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -44,6 +47,7 @@ public final class CarWebViewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CarWebViewViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CarWebViewViewModel carWebViewViewModel);
   }
 }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.common.purchase;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class PurchaseHistoryDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PurchaseHistoryDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PurchaseHistoryDetailViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class PurchaseHistoryDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PurchaseHistoryDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.common.purchase;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class PurchaseHistoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PurchaseHistoryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PurchaseHistoryViewModel vm);
   }
 
@@ -36,6 +39,7 @@ public final class PurchaseHistoryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PurchaseHistoryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.common.voucher;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -25,6 +27,7 @@ public final class VoucherHistoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(VoucherHistoryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(VoucherHistoryViewModel vm);
   }
 
@@ -39,6 +42,7 @@ public final class VoucherHistoryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(VoucherHistoryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Boolean.valueOf(true);
     }

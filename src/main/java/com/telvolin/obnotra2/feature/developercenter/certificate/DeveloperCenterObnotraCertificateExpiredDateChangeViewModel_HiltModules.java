@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.developercenter.certificate;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class DeveloperCenterObnotraCertificateExpiredDateChangeViewModel_H
     @Binds
     @IntoMap
     @LazyClassKey(DeveloperCenterObnotraCertificateExpiredDateChangeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(
         DeveloperCenterObnotraCertificateExpiredDateChangeViewModel viewModel);
   }
@@ -39,6 +42,7 @@ public final class DeveloperCenterObnotraCertificateExpiredDateChangeViewModel_H
     @Provides
     @IntoMap
     @LazyClassKey(DeveloperCenterObnotraCertificateExpiredDateChangeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

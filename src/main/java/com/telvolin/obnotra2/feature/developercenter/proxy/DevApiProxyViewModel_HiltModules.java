@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.developercenter.proxy;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class DevApiProxyViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DevApiProxyViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DevApiProxyViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class DevApiProxyViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DevApiProxyViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.developercenter.remit;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +28,7 @@ public final class DeveloperRemitManagementViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DeveloperRemitManagementViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DeveloperRemitManagementViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class DeveloperRemitManagementViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DeveloperRemitManagementViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Evaluates to true, since 1 > 0.
       return Integer.parseInt("1") > 0;

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.developercenter.webview;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class WebViewProxySettingViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(WebViewProxySettingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -39,6 +42,7 @@ public final class WebViewProxySettingViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(WebViewProxySettingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WebViewProxySettingViewModel vm);
   }
 }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.entire.menu;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class EntireMenuViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EntireMenuViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -39,6 +42,7 @@ public final class EntireMenuViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EntireMenuViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EntireMenuViewModel vm);
   }
 }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.entire.version;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class EntireAppVersionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EntireAppVersionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // This parses "1", so 1 > 0 and the result is always true.
       return Integer.parseInt("1") > 0;
@@ -41,6 +44,7 @@ public final class EntireAppVersionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EntireAppVersionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EntireAppVersionViewModel vm);
   }
 }

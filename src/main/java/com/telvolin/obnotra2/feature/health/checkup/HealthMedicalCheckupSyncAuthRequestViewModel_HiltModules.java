@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.health.checkup;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class HealthMedicalCheckupSyncAuthRequestViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HealthMedicalCheckupSyncAuthRequestViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HealthMedicalCheckupSyncAuthRequestViewModel vm);
   }
 
@@ -38,6 +41,7 @@ public final class HealthMedicalCheckupSyncAuthRequestViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HealthMedicalCheckupSyncAuthRequestViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.health.checkup;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class ObnotraCertificateCheckupConnectViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ObnotraCertificateCheckupConnectViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // This parses "1", and 1 > 0, so the result is always true.
       return Integer.parseInt("1") > 0;
@@ -40,6 +43,7 @@ public final class ObnotraCertificateCheckupConnectViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ObnotraCertificateCheckupConnectViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ObnotraCertificateCheckupConnectViewModel vm);
   }
 }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.health.main;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -27,6 +29,7 @@ public final class HealthHomeViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(HealthHomeViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(HealthHomeViewModel viewModel);
     }
 
@@ -41,6 +44,7 @@ public final class HealthHomeViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(HealthHomeViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

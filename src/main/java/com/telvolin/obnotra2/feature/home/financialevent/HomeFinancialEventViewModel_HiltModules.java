@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.home.financialevent;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class HomeFinancialEventViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HomeFinancialEventViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true
         ;
@@ -41,6 +44,7 @@ public final class HomeFinancialEventViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HomeFinancialEventViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HomeFinancialEventViewModel viewModel);
   }
 }

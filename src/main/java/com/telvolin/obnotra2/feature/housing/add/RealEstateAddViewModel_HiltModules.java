@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.housing.add;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class RealEstateAddViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RealEstateAddViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RealEstateAddViewModel vm);
   }
 
@@ -38,6 +41,7 @@ public final class RealEstateAddViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RealEstateAddViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.housing.edit;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -25,6 +27,7 @@ public final class HousingRealEstateManageViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HousingRealEstateManageViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HousingRealEstateManageViewModel vm);
   }
 
@@ -36,6 +39,7 @@ public final class HousingRealEstateManageViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HousingRealEstateManageViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The expression is always true. The entry only has to exist under the class key.
       return Integer.parseInt("1") > 0;

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.investment.detail;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -17,6 +19,7 @@ public final class InvestmentDetailParentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(InvestmentDetailParentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InvestmentDetailParentViewModel vm);
   }
 
@@ -27,6 +30,7 @@ public final class InvestmentDetailParentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(InvestmentDetailParentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

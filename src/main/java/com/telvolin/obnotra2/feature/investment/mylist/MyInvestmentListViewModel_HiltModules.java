@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.investment.mylist;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class MyInvestmentListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MyInvestmentListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MyInvestmentListViewModel vm);
   }
 
@@ -36,6 +39,7 @@ public final class MyInvestmentListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MyInvestmentListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.news.v2;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class NewsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NewsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NewsViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class NewsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NewsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.recommendation.card;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class RecommendCardsWebViewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RecommendCardsWebViewViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RecommendCardsWebViewViewModel vm);
   }
 
@@ -33,6 +36,7 @@ public final class RecommendCardsWebViewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RecommendCardsWebViewViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. The entry marks this class as present in the key map.
       return Integer.parseInt("1") > 0;

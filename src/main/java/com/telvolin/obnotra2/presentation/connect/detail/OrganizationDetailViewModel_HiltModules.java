@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.presentation.connect.detail;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class OrganizationDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OrganizationDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OrganizationDetailViewModel vm);
   }
 
@@ -33,6 +36,7 @@ public final class OrganizationDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OrganizationDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Parses to 1, so this map entry is always true.
       return Integer.parseInt("1") > 0;

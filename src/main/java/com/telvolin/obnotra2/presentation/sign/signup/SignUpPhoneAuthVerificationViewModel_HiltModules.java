@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.presentation.sign.signup;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class SignUpPhoneAuthVerificationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SignUpPhoneAuthVerificationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SignUpPhoneAuthVerificationViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class SignUpPhoneAuthVerificationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SignUpPhoneAuthVerificationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

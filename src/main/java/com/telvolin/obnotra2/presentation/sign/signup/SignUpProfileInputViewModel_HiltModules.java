@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.presentation.sign.signup;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -27,6 +29,7 @@ public final class SignUpProfileInputViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SignUpProfileInputViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }
@@ -44,6 +47,7 @@ public final class SignUpProfileInputViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SignUpProfileInputViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SignUpProfileInputViewModel vm);
   }
 }

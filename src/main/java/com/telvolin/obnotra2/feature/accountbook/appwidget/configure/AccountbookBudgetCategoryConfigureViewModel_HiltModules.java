@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.accountbook.appwidget.configure;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -21,6 +23,7 @@ public final class AccountbookBudgetCategoryConfigureViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AccountbookBudgetCategoryConfigureViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountbookBudgetCategoryConfigureViewModel vm);
   }
 
@@ -34,6 +37,7 @@ public final class AccountbookBudgetCategoryConfigureViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AccountbookBudgetCategoryConfigureViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.accountbook.budget.setting;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class AccountBookBudgetSettingViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AccountBookBudgetSettingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true, because "1" parses to one, which is greater than zero.
       return Integer.parseInt("1") > 0;
@@ -41,6 +44,7 @@ public final class AccountBookBudgetSettingViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AccountBookBudgetSettingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountBookBudgetSettingViewModel viewModel);
   }
 }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.accountbook.calendar.modal;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +28,7 @@ public final class AccountBookTransactionListModalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AccountBookTransactionListModalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(
         AccountBookTransactionListModalViewModel vm);
   }
@@ -42,6 +45,7 @@ public final class AccountBookTransactionListModalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AccountBookTransactionListModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.accountbook.fixedcost.edit;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -17,6 +19,7 @@ public final class AccountBookFixedCostEditViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(AccountBookFixedCostEditViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return Integer.parseInt("1") > 0;
         }
@@ -29,6 +32,7 @@ public final class AccountBookFixedCostEditViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(AccountBookFixedCostEditViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(AccountBookFixedCostEditViewModel vm);
     }
 }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.accountbook.main.accountrecognition;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +28,7 @@ public final class AccountRecognitionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AccountRecognitionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountRecognitionViewModel input);
   }
 
@@ -41,6 +44,7 @@ public final class AccountRecognitionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AccountRecognitionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.accountbook.main.modal;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class TransactionListSettingMenuModalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TransactionListSettingMenuModalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TransactionListSettingMenuModalViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class TransactionListSettingMenuModalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TransactionListSettingMenuModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.accountbook.search.hashtag;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -27,6 +29,7 @@ public final class AccountBookSearchHashtagViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AccountBookSearchHashtagViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountBookSearchHashtagViewModel vm);
   }
 
@@ -41,6 +44,7 @@ public final class AccountBookSearchHashtagViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AccountBookSearchHashtagViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

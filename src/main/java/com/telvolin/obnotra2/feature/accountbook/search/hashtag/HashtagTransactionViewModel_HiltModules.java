@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.accountbook.search.hashtag;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -27,6 +29,7 @@ public final class HashtagTransactionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HashtagTransactionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HashtagTransactionViewModel vm);
   }
 
@@ -41,6 +44,7 @@ public final class HashtagTransactionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HashtagTransactionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.accountbook.statistic.category;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -21,6 +23,7 @@ public final class AccountBookCategoryTransactionsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AccountBookCategoryTransactionsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountBookCategoryTransactionsViewModel vm);
   }
 
@@ -34,6 +37,7 @@ public final class AccountBookCategoryTransactionsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AccountBookCategoryTransactionsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

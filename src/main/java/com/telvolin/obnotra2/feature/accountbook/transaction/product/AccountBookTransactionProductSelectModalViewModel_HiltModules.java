@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.accountbook.transaction.product;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -25,6 +27,7 @@ public final class AccountBookTransactionProductSelectModalViewModel_HiltModules
     @Binds
     @IntoMap
     @LazyClassKey(AccountBookTransactionProductSelectModalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(
         AccountBookTransactionProductSelectModalViewModel viewModel);
   }
@@ -37,6 +40,7 @@ public final class AccountBookTransactionProductSelectModalViewModel_HiltModules
     @Provides
     @IntoMap
     @LazyClassKey(AccountBookTransactionProductSelectModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always evaluates to true; the entry's presence records this view model key.
       return Integer.parseInt("1") > 0;

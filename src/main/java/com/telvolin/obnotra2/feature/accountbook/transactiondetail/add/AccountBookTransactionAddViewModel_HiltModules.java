@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.accountbook.transactiondetail.add;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class AccountBookTransactionAddViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AccountBookTransactionAddViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountBookTransactionAddViewModel viewModel);
   }
 
@@ -33,6 +36,7 @@ public final class AccountBookTransactionAddViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AccountBookTransactionAddViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always evaluates to true; the entry's presence records this view model key.
       return Integer.parseInt("1") > 0;

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.accountbook.transactiondetail.modify;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class AccountBookTransactionModifyViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AccountBookTransactionModifyViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountBookTransactionModifyViewModel vm);
   }
 
@@ -33,6 +36,7 @@ public final class AccountBookTransactionModifyViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AccountBookTransactionModifyViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // "1" parses to 1, so this always returns true. The map entry only records that the key
       // exists.

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.accumulation.seed;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +28,7 @@ public final class SeedMoneySavingViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SeedMoneySavingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SeedMoneySavingViewModel vm);
   }
 
@@ -40,6 +43,7 @@ public final class SeedMoneySavingViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SeedMoneySavingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Boolean.valueOf(true);
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.analysis.add;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -21,6 +23,7 @@ public final class AssetAnalysisBoardAddViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(AssetAnalysisBoardAddViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(AssetAnalysisBoardAddViewModel vm);
     }
 
@@ -34,6 +37,7 @@ public final class AssetAnalysisBoardAddViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(AssetAnalysisBoardAddViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return Boolean.valueOf(true);
         }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.analysis.edit;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -21,6 +23,7 @@ public final class AssetAnalysisBoardEditViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(AssetAnalysisBoardEditViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(AssetAnalysisBoardEditViewModel vm);
     }
 
@@ -34,6 +37,7 @@ public final class AssetAnalysisBoardEditViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(AssetAnalysisBoardEditViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return Boolean.valueOf(true);
         }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.analysis.modal;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class AssetAnalysisBoardMoreActionModalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AssetAnalysisBoardMoreActionModalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AssetAnalysisBoardMoreActionModalViewModel vm);
   }
 
@@ -30,6 +33,7 @@ public final class AssetAnalysisBoardMoreActionModalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AssetAnalysisBoardMoreActionModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Boolean.parseBoolean("true");
     }

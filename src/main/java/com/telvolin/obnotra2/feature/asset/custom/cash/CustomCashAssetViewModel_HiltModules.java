@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.custom.cash;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class CustomCashAssetViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CustomCashAssetViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CustomCashAssetViewModel vm);
   }
 
@@ -36,6 +39,7 @@ public final class CustomCashAssetViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CustomCashAssetViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

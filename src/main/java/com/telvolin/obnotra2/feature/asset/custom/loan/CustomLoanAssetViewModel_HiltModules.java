@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.custom.loan;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -27,6 +29,7 @@ public final class CustomLoanAssetViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CustomLoanAssetViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CustomLoanAssetViewModel vm);
   }
 
@@ -38,6 +41,7 @@ public final class CustomLoanAssetViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CustomLoanAssetViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always returns true. The entry marks the class key as present in the boolean map.
       return Integer.parseInt("1") > 0;

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.custom.real;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class CustomRealAssetViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CustomRealAssetViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CustomRealAssetViewModel viewModel);
   }
 
@@ -34,6 +37,7 @@ public final class CustomRealAssetViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CustomRealAssetViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. The entry's presence under this key is what registers the view model.
       return Integer.parseInt("1") > 0;

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.netasset.edit;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class NetAssetEditViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NetAssetEditViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }
@@ -38,6 +41,7 @@ public final class NetAssetEditViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NetAssetEditViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NetAssetEditViewModel vm);
   }
 }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.section.account;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -27,6 +29,7 @@ public final class AccountSectionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AccountSectionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountSectionViewModel vm);
   }
 
@@ -42,6 +45,7 @@ public final class AccountSectionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AccountSectionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.common.certificate.issue;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -30,6 +32,7 @@ public final class ObnotraCertificateIssuanceAccountAuthCodeInputViewModel_HiltM
     @Binds
     @IntoMap
     @LazyClassKey(ObnotraCertificateIssuanceAccountAuthCodeInputViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(
         ObnotraCertificateIssuanceAccountAuthCodeInputViewModel vm);
   }
@@ -45,6 +48,7 @@ public final class ObnotraCertificateIssuanceAccountAuthCodeInputViewModel_HiltM
     @Provides
     @IntoMap
     @LazyClassKey(ObnotraCertificateIssuanceAccountAuthCodeInputViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.common.certificate.issue;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -30,6 +32,7 @@ public final class ObnotraCertificateIssuanceAccountInputViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ObnotraCertificateIssuanceAccountInputViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ObnotraCertificateIssuanceAccountInputViewModel vm);
   }
 
@@ -44,6 +47,7 @@ public final class ObnotraCertificateIssuanceAccountInputViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ObnotraCertificateIssuanceAccountInputViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

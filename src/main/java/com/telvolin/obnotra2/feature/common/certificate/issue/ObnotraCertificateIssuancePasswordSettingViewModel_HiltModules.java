@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.common.certificate.issue;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -20,6 +22,7 @@ public final class ObnotraCertificateIssuancePasswordSettingViewModel_HiltModule
     @Provides
     @IntoMap
     @LazyClassKey(ObnotraCertificateIssuancePasswordSettingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }
@@ -33,6 +36,7 @@ public final class ObnotraCertificateIssuancePasswordSettingViewModel_HiltModule
     @Binds
     @IntoMap
     @LazyClassKey(ObnotraCertificateIssuancePasswordSettingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ObnotraCertificateIssuancePasswordSettingViewModel viewModel);
   }
 }

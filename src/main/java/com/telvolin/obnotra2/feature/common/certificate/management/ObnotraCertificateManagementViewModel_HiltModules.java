@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.common.certificate.management;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class ObnotraCertificateManagementViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(ObnotraCertificateManagementViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(ObnotraCertificateManagementViewModel vm);
     }
 
@@ -38,6 +41,7 @@ public final class ObnotraCertificateManagementViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(ObnotraCertificateManagementViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return Integer.parseInt("1") > 0;
         }

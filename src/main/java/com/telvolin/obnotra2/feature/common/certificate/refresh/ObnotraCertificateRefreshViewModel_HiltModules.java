@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.common.certificate.refresh;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class ObnotraCertificateRefreshViewModel_HiltModules {
       @Binds
       @LazyClassKey(ObnotraCertificateRefreshViewModel.class)
       @IntoMap
+      @HiltViewModelMap
       public abstract ViewModel binds(ObnotraCertificateRefreshViewModel vm);
    }
 
@@ -38,6 +41,7 @@ public final class ObnotraCertificateRefreshViewModel_HiltModules {
       @Provides
       @LazyClassKey(ObnotraCertificateRefreshViewModel.class)
       @IntoMap
+      @HiltViewModelMap.KeySet
       public static boolean provide() {
          return Integer.parseInt("1") > 0;
       }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.common.certificate.sign;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class ObnotraCertificateAuthenticationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ObnotraCertificateAuthenticationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true, since "1" parses to 1.
       return Integer.parseInt("1") > 0;
@@ -40,6 +43,7 @@ public final class ObnotraCertificateAuthenticationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ObnotraCertificateAuthenticationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ObnotraCertificateAuthenticationViewModel vm);
   }
 }

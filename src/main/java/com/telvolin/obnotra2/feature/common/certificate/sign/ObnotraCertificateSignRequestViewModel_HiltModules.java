@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.common.certificate.sign;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class ObnotraCertificateSignRequestViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ObnotraCertificateSignRequestViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true, since "1" parses to 1.
       return Integer.parseInt("1") > 0;
@@ -39,6 +42,7 @@ public final class ObnotraCertificateSignRequestViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ObnotraCertificateSignRequestViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ObnotraCertificateSignRequestViewModel vm);
   }
 }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.common.webviewnativeinterface.openwebview;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class WNIWebViewActivityViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(WNIWebViewActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WNIWebViewActivityViewModel vm);
   }
 
@@ -33,6 +36,7 @@ public final class WNIWebViewActivityViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(WNIWebViewActivityViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.developercenter.presentation.data;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class DeveloperDataClearViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DeveloperDataClearViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DeveloperDataClearViewModel vm);
   }
 
@@ -34,6 +37,7 @@ public final class DeveloperDataClearViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DeveloperDataClearViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. Only the presence of an entry under this key matters.
       return Integer.parseInt("1") > 0;

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.developercenter.proxy.detail;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class DevApiProxyDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DevApiProxyDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DevApiProxyDetailViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class DevApiProxyDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DevApiProxyDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.entire.dataexport.input;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -24,6 +26,7 @@ public final class DataExportInputViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DataExportInputViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // This always evaluates to true.
       return Integer.parseInt("1") > 0;
@@ -41,6 +44,7 @@ public final class DataExportInputViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DataExportInputViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DataExportInputViewModel vm);
   }
 }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.entire.setting.accountbook;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -24,6 +26,7 @@ public final class SetupAccountBookViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(SetupAccountBookViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(SetupAccountBookViewModel vm);
     }
 
@@ -35,6 +38,7 @@ public final class SetupAccountBookViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(SetupAccountBookViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             // "1" parses to 1, and 1 > 0, so this always returns true.
             return Integer.parseInt("1") > 0;

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.entire.setting.asset;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class SetupAssetViewModel_HiltModules {
     @Binds
     @LazyClassKey(SetupAssetViewModel.class)
     @IntoMap
+    @HiltViewModelMap
     public abstract ViewModel binds(SetupAssetViewModel vm);
   }
 
@@ -36,6 +39,7 @@ public final class SetupAssetViewModel_HiltModules {
     @Provides
     @LazyClassKey(SetupAssetViewModel.class)
     @IntoMap
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

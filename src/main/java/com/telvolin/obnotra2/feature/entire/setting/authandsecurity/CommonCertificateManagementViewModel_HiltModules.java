@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.entire.setting.authandsecurity;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class CommonCertificateManagementViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CommonCertificateManagementViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CommonCertificateManagementViewModel vm);
   }
 
@@ -38,6 +41,7 @@ public final class CommonCertificateManagementViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CommonCertificateManagementViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true
       ;

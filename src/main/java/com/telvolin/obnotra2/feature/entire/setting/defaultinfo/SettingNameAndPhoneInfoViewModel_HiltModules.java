@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.entire.setting.defaultinfo;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class SettingNameAndPhoneInfoViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SettingNameAndPhoneInfoViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingNameAndPhoneInfoViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class SettingNameAndPhoneInfoViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SettingNameAndPhoneInfoViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true
       ;

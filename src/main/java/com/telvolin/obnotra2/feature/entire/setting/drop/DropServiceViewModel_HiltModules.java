@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.entire.setting.drop;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -20,6 +22,7 @@ public final class DropServiceViewModel_HiltModules {
         @IntoMap
         @LazyClassKey(DropServiceViewModel.class)
         @Binds
+        @HiltViewModelMap
         public abstract ViewModel binds(DropServiceViewModel dropServiceViewModel);
     }
 
@@ -34,6 +37,7 @@ public final class DropServiceViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(DropServiceViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

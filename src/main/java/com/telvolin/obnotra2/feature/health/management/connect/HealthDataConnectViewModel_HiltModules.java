@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.health.management.connect;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class HealthDataConnectViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HealthDataConnectViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HealthDataConnectViewModel vm);
   }
 
@@ -36,6 +39,7 @@ public final class HealthDataConnectViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HealthDataConnectViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

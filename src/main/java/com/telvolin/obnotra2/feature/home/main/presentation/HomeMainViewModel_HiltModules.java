@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.home.main.presentation;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -24,6 +26,7 @@ public final class HomeMainViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HomeMainViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. The entry only needs to exist under the class key.
       return Integer.parseInt("1") > 0;
@@ -41,6 +44,7 @@ public final class HomeMainViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HomeMainViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HomeMainViewModel vm);
   }
 }

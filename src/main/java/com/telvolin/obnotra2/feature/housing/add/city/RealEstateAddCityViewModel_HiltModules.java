@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.housing.add.city;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class RealEstateAddCityViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RealEstateAddCityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RealEstateAddCityViewModel vm);
   }
 
@@ -38,6 +41,7 @@ public final class RealEstateAddCityViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RealEstateAddCityViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.housing.add.state;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class RealEstateAddStateViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(RealEstateAddStateViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(RealEstateAddStateViewModel realEstateAddStateViewModel);
     }
 
@@ -30,6 +33,7 @@ public final class RealEstateAddStateViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(RealEstateAddStateViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return Integer.parseInt("1") > 0;
         }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.housing.add.summarized;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class RealEstateAddSummarizedViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(RealEstateAddSummarizedViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(RealEstateAddSummarizedViewModel realEstateAddSummarizedViewModel);
     }
 
@@ -30,6 +33,7 @@ public final class RealEstateAddSummarizedViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(RealEstateAddSummarizedViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return Integer.parseInt("1") > 0;
         }

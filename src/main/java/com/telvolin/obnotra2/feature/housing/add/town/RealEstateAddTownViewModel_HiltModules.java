@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.housing.add.town;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -24,6 +26,7 @@ public final class RealEstateAddTownViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RealEstateAddTownViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }
@@ -41,6 +44,7 @@ public final class RealEstateAddTownViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RealEstateAddTownViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RealEstateAddTownViewModel viewModel);
   }
 }

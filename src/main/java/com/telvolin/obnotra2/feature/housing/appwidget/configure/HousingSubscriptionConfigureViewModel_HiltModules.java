@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.housing.appwidget.configure;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -25,6 +27,7 @@ public final class HousingSubscriptionConfigureViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(HousingSubscriptionConfigureViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(
                 HousingSubscriptionConfigureViewModel viewModel);
     }
@@ -42,6 +45,7 @@ public final class HousingSubscriptionConfigureViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(HousingSubscriptionConfigureViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return Integer.parseInt("1") > 0;
         }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.housing.subscription.empty;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class HousingSubscriptionSurveyEmptyViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HousingSubscriptionSurveyEmptyViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HousingSubscriptionSurveyEmptyViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class HousingSubscriptionSurveyEmptyViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HousingSubscriptionSurveyEmptyViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.housing.subscription.result;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class HousingSubscriptionSurveyResultViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(HousingSubscriptionSurveyResultViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(HousingSubscriptionSurveyResultViewModel housingSubscriptionSurveyResultViewModel);
     }
 
@@ -37,6 +40,7 @@ public final class HousingSubscriptionSurveyResultViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(HousingSubscriptionSurveyResultViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             // Always true: parseInt("1") is 1, and 1 > 0.
             return Integer.parseInt("1") > 0;

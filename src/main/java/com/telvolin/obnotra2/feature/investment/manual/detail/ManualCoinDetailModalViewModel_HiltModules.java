@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.investment.manual.detail;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +28,7 @@ public final class ManualCoinDetailModalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ManualCoinDetailModalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ManualCoinDetailModalViewModel vm);
   }
 
@@ -40,6 +43,7 @@ public final class ManualCoinDetailModalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ManualCoinDetailModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

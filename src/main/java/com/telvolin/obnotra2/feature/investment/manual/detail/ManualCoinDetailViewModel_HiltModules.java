@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.investment.manual.detail;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -25,6 +27,7 @@ public final class ManualCoinDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ManualCoinDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ManualCoinDetailViewModel vm);
   }
 
@@ -39,6 +42,7 @@ public final class ManualCoinDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ManualCoinDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.investment.manual.input;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +28,7 @@ public final class ManualInputCoinViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ManualInputCoinViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(
         ManualInputCoinViewModel vm);
   }
@@ -41,6 +44,7 @@ public final class ManualInputCoinViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ManualInputCoinViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.investment.manual.search;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class ManualStockSearchViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ManualStockSearchViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ManualStockSearchViewModel vm);
   }
 
@@ -36,6 +39,7 @@ public final class ManualStockSearchViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ManualStockSearchViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.aml;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -25,6 +27,7 @@ public final class RemitAmlCddViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(RemitAmlCddViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(RemitAmlCddViewModel remitAmlCddViewModel);
     }
 
@@ -36,6 +39,7 @@ public final class RemitAmlCddViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(RemitAmlCddViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             // Always true. The value only marks the key as present.
             return Integer.parseInt("1") > 0;

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.enter;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -20,6 +22,7 @@ public final class RemitEnterViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemitEnterViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }
@@ -32,6 +35,7 @@ public final class RemitEnterViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemitEnterViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemitEnterViewModel vm);
   }
 }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.setting;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class RemitSettingViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemitSettingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemitSettingViewModel vm);
   }
 
@@ -33,6 +36,7 @@ public final class RemitSettingViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemitSettingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true, because "1" parses to 1.
       return Integer.parseInt("1") > 0;

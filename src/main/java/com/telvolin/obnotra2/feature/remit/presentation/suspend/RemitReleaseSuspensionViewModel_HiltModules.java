@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.suspend;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class RemitReleaseSuspensionViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(RemitReleaseSuspensionViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return Integer.parseInt("1") > 0;
         }
@@ -33,6 +36,7 @@ public final class RemitReleaseSuspensionViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(RemitReleaseSuspensionViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(
                 RemitReleaseSuspensionViewModel vm);
     }

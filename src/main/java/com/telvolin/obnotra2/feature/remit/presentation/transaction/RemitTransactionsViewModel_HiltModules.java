@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.transaction;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class RemitTransactionsViewModel_HiltModules {
         @LazyClassKey(RemitTransactionsViewModel.class)
         @IntoMap
         @Binds
+        @HiltViewModelMap
         public abstract ViewModel binds(RemitTransactionsViewModel remitTransactionsViewModel);
     }
 
@@ -34,6 +37,7 @@ public final class RemitTransactionsViewModel_HiltModules {
         @Provides
         @LazyClassKey(RemitTransactionsViewModel.class)
         @IntoMap
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             // This is always true, since "1" parses to 1. The entry only marks the key as present.
             return Integer.parseInt("1") > 0;

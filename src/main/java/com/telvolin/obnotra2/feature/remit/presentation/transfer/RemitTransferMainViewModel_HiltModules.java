@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.transfer;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -25,6 +27,7 @@ public final class RemitTransferMainViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemitTransferMainViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemitTransferMainViewModel vm);
   }
 
@@ -39,6 +42,7 @@ public final class RemitTransferMainViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemitTransferMainViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Boolean.valueOf(true);
     }

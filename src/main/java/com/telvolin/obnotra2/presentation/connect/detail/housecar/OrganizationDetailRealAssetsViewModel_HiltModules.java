@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.presentation.connect.detail.housecar;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -24,6 +26,7 @@ public final class OrganizationDetailRealAssetsViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(OrganizationDetailRealAssetsViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(OrganizationDetailRealAssetsViewModel organizationDetailRealAssetsViewModel);
     }
 
@@ -35,6 +38,7 @@ public final class OrganizationDetailRealAssetsViewModel_HiltModules {
         @IntoMap
         @Provides
         @LazyClassKey(OrganizationDetailRealAssetsViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             // Always true. Only the entry under this class key matters, not the value.
             return Integer.parseInt("1") > 0;

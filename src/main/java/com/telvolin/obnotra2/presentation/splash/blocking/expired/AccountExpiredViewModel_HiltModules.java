@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.presentation.splash.blocking.expired;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class AccountExpiredViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AccountExpiredViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always evaluates to true. Only the map entry keyed by the view model class matters; the
       // boolean itself carries no choice.
@@ -38,6 +41,7 @@ public final class AccountExpiredViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AccountExpiredViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountExpiredViewModel vm);
   }
 }

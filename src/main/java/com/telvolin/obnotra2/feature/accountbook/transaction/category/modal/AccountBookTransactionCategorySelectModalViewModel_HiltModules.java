@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.accountbook.transaction.category.modal;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class AccountBookTransactionCategorySelectModalViewModel_HiltModule
     @Binds
     @IntoMap
     @LazyClassKey(AccountBookTransactionCategorySelectModalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountBookTransactionCategorySelectModalViewModel vm);
   }
 
@@ -30,6 +33,7 @@ public final class AccountBookTransactionCategorySelectModalViewModel_HiltModule
     @Provides
     @IntoMap
     @LazyClassKey(AccountBookTransactionCategorySelectModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.accountbook.transactionlist.transactionmerge.representationselect;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class AccountBookTransactionMergeRepresentationSelectModalViewModel
     @Binds
     @IntoMap
     @LazyClassKey(AccountBookTransactionMergeRepresentationSelectModalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(
         AccountBookTransactionMergeRepresentationSelectModalViewModel vm);
   }
@@ -31,6 +34,7 @@ public final class AccountBookTransactionMergeRepresentationSelectModalViewModel
     @Provides
     @IntoMap
     @LazyClassKey(AccountBookTransactionMergeRepresentationSelectModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

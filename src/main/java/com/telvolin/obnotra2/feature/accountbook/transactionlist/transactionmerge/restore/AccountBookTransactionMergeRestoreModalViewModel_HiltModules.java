@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.accountbook.transactionlist.transactionmerge.restore;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class AccountBookTransactionMergeRestoreModalViewModel_HiltModules 
     @Binds
     @IntoMap
     @LazyClassKey(AccountBookTransactionMergeRestoreModalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountBookTransactionMergeRestoreModalViewModel vm);
   }
 
@@ -30,6 +33,7 @@ public final class AccountBookTransactionMergeRestoreModalViewModel_HiltModules 
     @Provides
     @IntoMap
     @LazyClassKey(AccountBookTransactionMergeRestoreModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

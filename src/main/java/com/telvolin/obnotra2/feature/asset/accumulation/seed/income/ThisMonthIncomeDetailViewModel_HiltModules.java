@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.accumulation.seed.income;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class ThisMonthIncomeDetailViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(ThisMonthIncomeDetailViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(ThisMonthIncomeDetailViewModel viewModel);
     }
 
@@ -30,6 +33,7 @@ public final class ThisMonthIncomeDetailViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(ThisMonthIncomeDetailViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return Integer.parseInt("1") > 0;
         }

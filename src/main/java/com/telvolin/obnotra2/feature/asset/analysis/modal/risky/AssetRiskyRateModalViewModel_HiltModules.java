@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.analysis.modal.risky;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class AssetRiskyRateModalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AssetRiskyRateModalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AssetRiskyRateModalViewModel vm);
   }
 
@@ -30,6 +33,7 @@ public final class AssetRiskyRateModalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AssetRiskyRateModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Boolean.parseBoolean("true");
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.analysis.modal.saving;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class AssetSavingAccumulatedInterestModalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AssetSavingAccumulatedInterestModalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AssetSavingAccumulatedInterestModalViewModel vm);
   }
 
@@ -38,6 +41,7 @@ public final class AssetSavingAccumulatedInterestModalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AssetSavingAccumulatedInterestModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.section.account.diagnosis;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class AccountSectionSavingDiagnosisViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AccountSectionSavingDiagnosisViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountSectionSavingDiagnosisViewModel vm);
   }
 
@@ -38,6 +41,7 @@ public final class AccountSectionSavingDiagnosisViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AccountSectionSavingDiagnosisViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.section.card.renew;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class RenewCardSectionWebViewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RenewCardSectionWebViewViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RenewCardSectionWebViewViewModel vm);
   }
 
@@ -30,6 +33,7 @@ public final class RenewCardSectionWebViewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RenewCardSectionWebViewViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.certificate.presentation.common.sign;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class CertificateCommonSignViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CertificateCommonSignViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CertificateCommonSignViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class CertificateCommonSignViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CertificateCommonSignViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

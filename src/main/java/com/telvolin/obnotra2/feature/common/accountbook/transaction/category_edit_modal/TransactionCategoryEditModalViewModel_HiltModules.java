@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.common.accountbook.transaction.category_edit_modal;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class TransactionCategoryEditModalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TransactionCategoryEditModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }
@@ -35,6 +38,7 @@ public final class TransactionCategoryEditModalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TransactionCategoryEditModalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TransactionCategoryEditModalViewModel viewModel);
   }
 }

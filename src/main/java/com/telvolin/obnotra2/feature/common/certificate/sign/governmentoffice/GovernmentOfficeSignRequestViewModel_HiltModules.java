@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.common.certificate.sign.governmentoffice;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class GovernmentOfficeSignRequestViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GovernmentOfficeSignRequestViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GovernmentOfficeSignRequestViewModel vm);
   }
 
@@ -38,6 +41,7 @@ public final class GovernmentOfficeSignRequestViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GovernmentOfficeSignRequestViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Boolean.valueOf(true);
     }

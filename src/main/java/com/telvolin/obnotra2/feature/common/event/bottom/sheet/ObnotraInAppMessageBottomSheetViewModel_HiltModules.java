@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.common.event.bottom.sheet;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class ObnotraInAppMessageBottomSheetViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ObnotraInAppMessageBottomSheetViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }
@@ -32,6 +35,7 @@ public final class ObnotraInAppMessageBottomSheetViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ObnotraInAppMessageBottomSheetViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ObnotraInAppMessageBottomSheetViewModel vm);
   }
 }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.common.modal.selection.emergencyfundaccount;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class EmergencyFundAccountSelectionModalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EmergencyFundAccountSelectionModalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EmergencyFundAccountSelectionModalViewModel vm);
   }
 
@@ -30,6 +33,7 @@ public final class EmergencyFundAccountSelectionModalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EmergencyFundAccountSelectionModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.entire.setting.defaultinfo.auth;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class PhoneAuthVerificationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PhoneAuthVerificationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. Only the map key carries meaning.
       return (Integer.parseInt("1") > 0);
@@ -36,6 +39,7 @@ public final class PhoneAuthVerificationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PhoneAuthVerificationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PhoneAuthVerificationViewModel vm);
   }
 }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.entire.setting.defaultinfo.auth;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class PhoneAuthViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PhoneAuthViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. Only the class key matters.
       return (Integer.parseInt("1") > 0);
@@ -36,6 +39,7 @@ public final class PhoneAuthViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PhoneAuthViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PhoneAuthViewModel vm);
   }
 }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.entire.setting.drop.detail;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -20,6 +22,7 @@ public final class DropServiceDetailViewModel_HiltModules {
         @IntoMap
         @LazyClassKey(DropServiceDetailViewModel.class)
         @Binds
+        @HiltViewModelMap
         public abstract ViewModel binds(DropServiceDetailViewModel dropServiceDetailViewModel);
     }
 
@@ -34,6 +37,7 @@ public final class DropServiceDetailViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(DropServiceDetailViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

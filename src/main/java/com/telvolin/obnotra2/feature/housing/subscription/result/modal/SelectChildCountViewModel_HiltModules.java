@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.housing.subscription.result.modal;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class SelectChildCountViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(SelectChildCountViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(SelectChildCountViewModel selectChildCountViewModel);
     }
 
@@ -37,6 +40,7 @@ public final class SelectChildCountViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(SelectChildCountViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             // Always true: parseInt("1") is 1, and 1 > 0.
             return Integer.parseInt("1") > 0;

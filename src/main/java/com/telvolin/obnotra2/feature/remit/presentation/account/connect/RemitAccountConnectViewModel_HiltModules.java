@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.account.connect;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -20,6 +22,7 @@ public final class RemitAccountConnectViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemitAccountConnectViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemitAccountConnectViewModel vm);
   }
 
@@ -30,6 +33,7 @@ public final class RemitAccountConnectViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemitAccountConnectViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always evaluates to true, so this key's map entry is true.
       return Integer.parseInt("1") > 0;

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.aml.edd;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class RemitAmlEddViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemitAmlEddViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemitAmlEddViewModel remitAmlEddViewModel);
   }
 
@@ -37,6 +40,7 @@ public final class RemitAmlEddViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemitAmlEddViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.auth.account;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class RemitAccountAuthViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemitAccountAuthViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemitAccountAuthViewModel vm);
   }
 
@@ -30,6 +33,7 @@ public final class RemitAccountAuthViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemitAccountAuthViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.auth.phone;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class RemitPhoneAuthViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemitPhoneAuthViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemitPhoneAuthViewModel vm);
   }
 
@@ -30,6 +33,7 @@ public final class RemitPhoneAuthViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemitPhoneAuthViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

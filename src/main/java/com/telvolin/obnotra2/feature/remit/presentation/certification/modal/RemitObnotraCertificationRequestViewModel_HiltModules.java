@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.certification.modal;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -21,6 +23,7 @@ public final class RemitObnotraCertificationRequestViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemitObnotraCertificationRequestViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemitObnotraCertificationRequestViewModel vm);
   }
 
@@ -35,6 +38,7 @@ public final class RemitObnotraCertificationRequestViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemitObnotraCertificationRequestViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.certification.skip;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class RemitTransferPasswordSkipViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemitTransferPasswordSkipViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -40,6 +43,7 @@ public final class RemitTransferPasswordSkipViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemitTransferPasswordSkipViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemitTransferPasswordSkipViewModel viewModel);
   }
 }

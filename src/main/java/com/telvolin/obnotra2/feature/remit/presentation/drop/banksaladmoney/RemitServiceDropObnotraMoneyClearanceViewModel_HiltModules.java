@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.drop.banksaladmoney;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class RemitServiceDropObnotraMoneyClearanceViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemitServiceDropObnotraMoneyClearanceViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -40,6 +43,7 @@ public final class RemitServiceDropObnotraMoneyClearanceViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemitServiceDropObnotraMoneyClearanceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemitServiceDropObnotraMoneyClearanceViewModel viewModel);
   }
 }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.transfer.modal;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -25,6 +27,7 @@ public final class RemitTransferPasswordSkipInduceViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemitTransferPasswordSkipInduceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemitTransferPasswordSkipInduceViewModel vm);
   }
 
@@ -39,6 +42,7 @@ public final class RemitTransferPasswordSkipInduceViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemitTransferPasswordSkipInduceViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Boolean.valueOf(true);
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.transfer.withdraw;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -25,6 +27,7 @@ public final class RemitObnotraMoneyWithdrawalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemitObnotraMoneyWithdrawalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemitObnotraMoneyWithdrawalViewModel vm);
   }
 
@@ -39,6 +42,7 @@ public final class RemitObnotraMoneyWithdrawalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemitObnotraMoneyWithdrawalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

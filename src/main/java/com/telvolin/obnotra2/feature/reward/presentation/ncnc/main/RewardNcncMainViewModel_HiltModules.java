@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.reward.presentation.ncnc.main;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class RewardNcncMainViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(RewardNcncMainViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(RewardNcncMainViewModel vm);
     }
 
@@ -37,6 +40,7 @@ public final class RewardNcncMainViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(RewardNcncMainViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return Integer.parseInt("1") > 0;
         }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.security.pin.setting.setup;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class SecurityPinSetupViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(SecurityPinSetupViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(SecurityPinSetupViewModel securityPinSetupViewModel);
     }
 
@@ -34,6 +37,7 @@ public final class SecurityPinSetupViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(SecurityPinSetupViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             // Always true, because "1" parses to 1 and 1 > 0. The value only marks that the key is
             // present.

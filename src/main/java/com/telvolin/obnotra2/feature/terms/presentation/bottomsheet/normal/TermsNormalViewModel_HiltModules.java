@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.terms.presentation.bottomsheet.normal;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +28,7 @@ public final class TermsNormalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TermsNormalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TermsNormalViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class TermsNormalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TermsNormalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The key's presence in the map is what counts, and the value is always true.
       return Integer.parseInt("1") > 0;

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.accumulation.seed.goal.detail;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +28,7 @@ public final class SeedMoneySavingGoalDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SeedMoneySavingGoalDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SeedMoneySavingGoalDetailViewModel vm);
   }
 
@@ -40,6 +43,7 @@ public final class SeedMoneySavingGoalDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SeedMoneySavingGoalDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Boolean.valueOf(true);
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.accumulation.seed.income.income_classify_modal;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -17,6 +19,7 @@ public final class ThisMonthIncomeClassifyTransactionModalViewModel_HiltModules 
         @Provides
         @IntoMap
         @LazyClassKey(ThisMonthIncomeClassifyTransactionModalViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return Integer.parseInt("1") > 0;
         }
@@ -30,6 +33,7 @@ public final class ThisMonthIncomeClassifyTransactionModalViewModel_HiltModules 
         @Binds
         @IntoMap
         @LazyClassKey(ThisMonthIncomeClassifyTransactionModalViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(ThisMonthIncomeClassifyTransactionModalViewModel thisMonthIncomeClassifyTransactionModalViewModel);
     }
 

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.accumulation.seed.income.primary_income_setting_modal;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class ThisMonthIncomeDetailPrimaryIncomeSettingModalViewModel_HiltM
       @Provides
       @LazyClassKey(ThisMonthIncomeDetailPrimaryIncomeSettingModalViewModel.class)
       @IntoMap
+      @HiltViewModelMap.KeySet
       public static boolean provide() {
          boolean provided;
          // The condition is constant, so provide always returns true.
@@ -47,6 +50,7 @@ public final class ThisMonthIncomeDetailPrimaryIncomeSettingModalViewModel_HiltM
       @Binds
       @LazyClassKey(ThisMonthIncomeDetailPrimaryIncomeSettingModalViewModel.class)
       @IntoMap
+      @HiltViewModelMap
       public abstract ViewModel binds(ThisMonthIncomeDetailPrimaryIncomeSettingModalViewModel viewModel);
    }
 }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.accumulation.seed.saving.detail;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -25,6 +27,7 @@ public final class ThisMonthSavingDetailViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(ThisMonthSavingDetailViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(final ThisMonthSavingDetailViewModel viewModel);
     }
 
@@ -36,6 +39,7 @@ public final class ThisMonthSavingDetailViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(ThisMonthSavingDetailViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             // Always true. Only the presence of the key in the map carries meaning.
             return Integer.parseInt("1") > 0;

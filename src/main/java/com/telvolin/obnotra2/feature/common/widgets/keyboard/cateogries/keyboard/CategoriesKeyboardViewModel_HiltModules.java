@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.common.widgets.keyboard.cateogries.keyboard;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class CategoriesKeyboardViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CategoriesKeyboardViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CategoriesKeyboardViewModel vm);
   }
 
@@ -33,6 +36,7 @@ public final class CategoriesKeyboardViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CategoriesKeyboardViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.common.widgets.keyboard.secure.keyboard;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class SecureKeyboardViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SecureKeyboardViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SecureKeyboardViewModel vm);
   }
 
@@ -30,6 +33,7 @@ public final class SecureKeyboardViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SecureKeyboardViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.account.select.common;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class RemitAccountSelectViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(RemitAccountSelectViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return Integer.parseInt("1") > 0;
         }
@@ -32,6 +35,7 @@ public final class RemitAccountSelectViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(RemitAccountSelectViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(RemitAccountSelectViewModel remitAccountSelectViewModel);
     }
 }

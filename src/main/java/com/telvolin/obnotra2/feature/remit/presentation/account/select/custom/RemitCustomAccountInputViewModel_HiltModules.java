@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.account.select.custom;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class RemitCustomAccountInputViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemitCustomAccountInputViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemitCustomAccountInputViewModel vm);
   }
 
@@ -38,6 +41,7 @@ public final class RemitCustomAccountInputViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemitCustomAccountInputViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.account.withdrawal.management;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +25,7 @@ public final class RemitWithdrawalAccountManagementViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(RemitWithdrawalAccountManagementViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(RemitWithdrawalAccountManagementViewModel remitWithdrawalAccountManagementViewModel);
     }
 
@@ -37,6 +40,7 @@ public final class RemitWithdrawalAccountManagementViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(RemitWithdrawalAccountManagementViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             // "1" parses to 1, so this is always true.
             return Integer.parseInt("1") > 0;

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.aml.address.detail;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class RemitAmlAddressDetailInputViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemitAmlAddressDetailInputViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemitAmlAddressDetailInputViewModel vm);
   }
 
@@ -36,6 +39,7 @@ public final class RemitAmlAddressDetailInputViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemitAmlAddressDetailInputViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.aml.address.search;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +24,7 @@ public final class RemitAmlSearchAddressViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemitAmlSearchAddressViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemitAmlSearchAddressViewModel vm);
   }
 
@@ -36,6 +39,7 @@ public final class RemitAmlSearchAddressViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemitAmlSearchAddressViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

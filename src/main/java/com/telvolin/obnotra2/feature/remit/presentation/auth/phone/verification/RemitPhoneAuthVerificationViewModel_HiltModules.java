@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.auth.phone.verification;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -21,6 +23,7 @@ public final class RemitPhoneAuthVerificationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemitPhoneAuthVerificationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemitPhoneAuthVerificationViewModel vm);
   }
 
@@ -35,6 +38,7 @@ public final class RemitPhoneAuthVerificationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemitPhoneAuthVerificationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.accumulation.seed.modal.emergency.list;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -27,6 +29,7 @@ public final class EmergencyFundAccountListModalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EmergencyFundAccountListModalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EmergencyFundAccountListModalViewModel vm);
   }
 
@@ -41,6 +44,7 @@ public final class EmergencyFundAccountListModalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EmergencyFundAccountListModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Boolean.valueOf(true);
     }

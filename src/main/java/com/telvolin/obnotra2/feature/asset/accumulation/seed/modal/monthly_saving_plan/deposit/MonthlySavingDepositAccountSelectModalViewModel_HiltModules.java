@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.accumulation.seed.modal.monthly_saving_plan.deposit;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class MonthlySavingDepositAccountSelectModalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MonthlySavingDepositAccountSelectModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }
@@ -32,6 +35,7 @@ public final class MonthlySavingDepositAccountSelectModalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MonthlySavingDepositAccountSelectModalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MonthlySavingDepositAccountSelectModalViewModel viewModel);
   }
 }

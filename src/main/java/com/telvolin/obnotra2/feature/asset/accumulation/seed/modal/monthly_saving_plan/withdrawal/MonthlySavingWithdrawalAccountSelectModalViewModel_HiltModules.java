@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.accumulation.seed.modal.monthly_saving_plan.withdrawal;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class MonthlySavingWithdrawalAccountSelectModalViewModel_HiltModule
     @Provides
     @IntoMap
     @LazyClassKey(MonthlySavingWithdrawalAccountSelectModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }
@@ -32,6 +35,7 @@ public final class MonthlySavingWithdrawalAccountSelectModalViewModel_HiltModule
     @Binds
     @IntoMap
     @LazyClassKey(MonthlySavingWithdrawalAccountSelectModalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MonthlySavingWithdrawalAccountSelectModalViewModel viewModel);
   }
 }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.accumulation.seed.saving.routine.account_selection_modal;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -20,6 +22,7 @@ public final class DailySavingAccountSelectionModalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DailySavingAccountSelectionModalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DailySavingAccountSelectionModalViewModel vm);
   }
 
@@ -31,6 +34,7 @@ public final class DailySavingAccountSelectionModalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DailySavingAccountSelectionModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.accumulation.seed.saving.routine.budget_saving_modal;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class BudgetSavingModalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BudgetSavingModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -32,6 +35,7 @@ public final class BudgetSavingModalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BudgetSavingModalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BudgetSavingModalViewModel vm);
   }
 }

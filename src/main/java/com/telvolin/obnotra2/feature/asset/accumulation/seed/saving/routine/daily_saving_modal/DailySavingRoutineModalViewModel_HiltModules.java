@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.accumulation.seed.saving.routine.daily_saving_modal;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class DailySavingRoutineModalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DailySavingRoutineModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -32,6 +35,7 @@ public final class DailySavingRoutineModalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DailySavingRoutineModalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DailySavingRoutineModalViewModel vm);
   }
 }

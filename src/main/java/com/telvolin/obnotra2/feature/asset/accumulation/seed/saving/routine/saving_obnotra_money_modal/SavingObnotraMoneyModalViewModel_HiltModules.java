@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.accumulation.seed.saving.routine.saving_obnotra_money_modal;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -20,6 +22,7 @@ public final class SavingObnotraMoneyModalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SavingObnotraMoneyModalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SavingObnotraMoneyModalViewModel vm);
   }
 
@@ -31,6 +34,7 @@ public final class SavingObnotraMoneyModalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SavingObnotraMoneyModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Integer.parseInt("1") > 0;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.account.withdrawal.modal.deregister;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +28,7 @@ public final class RemitWithdrawalDeregisterModalViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(RemitWithdrawalDeregisterModalViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(RemitWithdrawalDeregisterModalViewModel remitWithdrawalDeregisterModalViewModel);
     }
 
@@ -37,6 +40,7 @@ public final class RemitWithdrawalDeregisterModalViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(RemitWithdrawalDeregisterModalViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             // Always true. The entry only marks the class key as present.
             return Integer.parseInt("1") > 0;

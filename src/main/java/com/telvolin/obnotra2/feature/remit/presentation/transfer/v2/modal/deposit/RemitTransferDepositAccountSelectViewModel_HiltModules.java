@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.transfer.v2.modal.deposit;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +28,7 @@ public final class RemitTransferDepositAccountSelectViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemitTransferDepositAccountSelectViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemitTransferDepositAccountSelectViewModel vm);
   }
 
@@ -40,6 +43,7 @@ public final class RemitTransferDepositAccountSelectViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemitTransferDepositAccountSelectViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

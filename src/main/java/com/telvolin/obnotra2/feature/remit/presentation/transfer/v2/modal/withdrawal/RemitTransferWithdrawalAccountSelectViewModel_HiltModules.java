@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.remit.presentation.transfer.v2.modal.withdrawal;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -25,6 +27,7 @@ public final class RemitTransferWithdrawalAccountSelectViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemitTransferWithdrawalAccountSelectViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemitTransferWithdrawalAccountSelectViewModel vm);
   }
 
@@ -39,6 +42,7 @@ public final class RemitTransferWithdrawalAccountSelectViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemitTransferWithdrawalAccountSelectViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

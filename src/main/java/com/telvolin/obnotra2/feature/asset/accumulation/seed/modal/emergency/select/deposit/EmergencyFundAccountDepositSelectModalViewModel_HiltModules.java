@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.accumulation.seed.modal.emergency.select.deposit;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class EmergencyFundAccountDepositSelectModalViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EmergencyFundAccountDepositSelectModalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EmergencyFundAccountDepositSelectModalViewModel vm);
   }
 
@@ -30,6 +33,7 @@ public final class EmergencyFundAccountDepositSelectModalViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EmergencyFundAccountDepositSelectModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.asset.accumulation.seed.modal.emergency.select.withdrawal;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -19,6 +21,7 @@ public final class EmergencyFundAccountWithdrawalSelectModalViewModel_HiltModule
     @Binds
     @IntoMap
     @LazyClassKey(EmergencyFundAccountWithdrawalSelectModalViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EmergencyFundAccountWithdrawalSelectModalViewModel vm);
   }
 
@@ -30,6 +33,7 @@ public final class EmergencyFundAccountWithdrawalSelectModalViewModel_HiltModule
     @Provides
     @IntoMap
     @LazyClassKey(EmergencyFundAccountWithdrawalSelectModalViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
