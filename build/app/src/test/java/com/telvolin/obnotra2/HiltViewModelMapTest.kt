@@ -2,12 +2,9 @@ package com.telvolin.obnotra2
 
 import android.app.Activity
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.test.core.app.ApplicationProvider
 import com.telvolin.obnotra2.presentation.splash.SplashViewModel
-import dagger.hilt.EntryPoints
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import org.junit.Assert.assertTrue
@@ -15,11 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Hilt's view model factory makes a screen's `@HiltViewModel` only when the app's component lists its class under
  * `@HiltViewModelMap.KeySet` (and binds it under `@HiltViewModelMap`); otherwise it falls back to the default factory,
- * which can't build an injected view model.
+ * which can't build an injected view model. Hilt's own entry points are package-private, so they are called by name.
  */
 @RunWith(RobolectricTestRunner::class)
 class HiltViewModelMapTest {
@@ -27,17 +25,20 @@ class HiltViewModelMapTest {
     @Test
     fun theComponentListsTheScreensViewModelsForHiltsFactory() {
         val singleton = DaggerObnotra_HiltComponents_SingletonC.builder()
-            .applicationContextModule(ApplicationContextModule(ApplicationProvider.getApplicationContext()))
+            .applicationContextModule(ApplicationContextModule(RuntimeEnvironment.getApplication()))
             .build()
         val holder = SavedStateHandleHolder::class.java.getDeclaredConstructor(CreationExtras::class.java)
             .apply { isAccessible = true }
             .newInstance(null)
-        val retained = (singleton as ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint)
-            .retainedComponentBuilder().savedStateHandleHolder(holder).build()
-        val activity = (retained as ActivityComponentManager.ActivityComponentBuilderEntryPoint)
-            .activityComponentBuilder().activity(Robolectric.buildActivity(Activity::class.java).get()).build()
+        val retained = (singleton.entryPoint("managers.ActivityRetainedComponentManager\$ActivityRetainedComponentBuilderEntryPoint", "retainedComponentBuilder") as ActivityRetainedComponentBuilder)
+            .savedStateHandleHolder(holder).build()
+        val activity = (retained.entryPoint("managers.ActivityComponentManager\$ActivityComponentBuilderEntryPoint", "activityComponentBuilder") as ActivityComponentBuilder)
+            .activity(Robolectric.buildActivity(Activity::class.java).get()).build()
 
-        val keys = EntryPoints.get(activity, HiltViewModelFactory.ActivityCreatorEntryPoint::class.java).viewModelKeys
+        val keys = activity.entryPoint("lifecycle.HiltViewModelFactory\$ActivityCreatorEntryPoint", "getViewModelKeys") as Map<*, *>
         assertTrue(keys.containsKey(SplashViewModel::class.java))
     }
+
+    private fun Any.entryPoint(type: String, method: String): Any =
+        Class.forName("dagger.hilt.android.internal.$type").getMethod(method).apply { isAccessible = true }.invoke(this)!!
 }
