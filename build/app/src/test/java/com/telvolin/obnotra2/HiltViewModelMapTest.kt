@@ -30,12 +30,17 @@ class HiltViewModelMapTest {
         val holder = SavedStateHandleHolder::class.java.getDeclaredConstructor(CreationExtras::class.java)
             .apply { isAccessible = true }
             .newInstance(null)
-        val retained = (singleton.entryPoint("managers.ActivityRetainedComponentManager\$ActivityRetainedComponentBuilderEntryPoint", "retainedComponentBuilder") as ActivityRetainedComponentBuilder)
-            .savedStateHandleHolder(holder).build()
-        val activity = (retained.entryPoint("managers.ActivityComponentManager\$ActivityComponentBuilderEntryPoint", "activityComponentBuilder") as ActivityComponentBuilder)
-            .activity(Robolectric.buildActivity(Activity::class.java).get()).build()
+        val retained = singleton.entryPoint(
+            "managers.ActivityRetainedComponentManager\$ActivityRetainedComponentBuilderEntryPoint",
+            "retainedComponentBuilder"
+        ) as ActivityRetainedComponentBuilder
+        val activity = retained.savedStateHandleHolder(holder).build().entryPoint(
+            "managers.ActivityComponentManager\$ActivityComponentBuilderEntryPoint",
+            "activityComponentBuilder"
+        ) as ActivityComponentBuilder
 
-        val keys = activity.entryPoint("lifecycle.HiltViewModelFactory\$ActivityCreatorEntryPoint", "getViewModelKeys") as Map<*, *>
+        val keys = activity.activity(Robolectric.buildActivity(Activity::class.java).get()).build()
+            .entryPoint("lifecycle.HiltViewModelFactory\$ActivityCreatorEntryPoint", "getViewModelKeys") as Map<*, *>
         assertTrue(keys.containsKey(SplashViewModel::class.java))
     }
 
