@@ -6,18 +6,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.viewpager2.widget.ViewPager2
-import com.github.obnotra.idl.apis.v1.housing.HousingRegionType
 import com.telvolin.obnotra2.domain.model.type.housing.HousingMainTabType
+import com.telvolin.bpl.entity.BplGraphicSource
+import com.telvolin.obnotra2.R
+import com.telvolin.obnotra2.feature.common.utility.binding.viewBinding
+import com.telvolin.obnotra2.feature.housing.databinding.ActivityHousingAndSubscriptionBinding
 import com.telvolin.obnotra2.feature.housing.main.HousingMainActivity
+import com.telvolin.obnotra2.feature.housing.modal.HousingSectionDetailModal
+import com.telvolin.obnotra2.shared.domain.model.type.housing.HousingRegionType
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ActivityHousingAndSubscriptionBinding
-import unnamed.BplResources
-import unnamed.HousingPagerAdapter
-import unnamed.HousingTab
 import unnamed.StringCipher
-import unnamed.TopNavigationModels.BplTopNavigationIcon
-import unnamed.ViewPagerUtils
-import unnamed.viewBinding
 
 @AndroidEntryPoint
 class HousingHomeActivity : Hilt_HousingHomeActivity() {
@@ -74,23 +72,21 @@ class HousingHomeActivity : Hilt_HousingHomeActivity() {
 
     private fun initViews() {
         with(binding) {
-            topNavigation.setLeftIcon(
-                BplTopNavigationIcon(
-                    iconRes = BplResources.Drawable.mono_top_navigation_back_large1,
-                    colorRes = BplResources.Color.semantic_text_strong
+            topNavigation.leftIcon =
+                BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_top_navigation_back_large1,
+                    iconTintColorResId = R.color.semantic_text_strong
                 )
-            )
-            topNavigation.setOnClickLeftIcon {
+            topNavigation.onClickLeftIcon = View.OnClickListener {
                 finish()
             }
-            topNavigation.setFirstIcon(
-                BplTopNavigationIcon(
-                    iconRes = BplResources.Drawable.mono_top_navigation_more_large2,
-                    colorRes = BplResources.Color.semantic_gray_normal
+            topNavigation.firstIcon =
+                BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_top_navigation_more_large2,
+                    iconTintColorResId = R.color.semantic_gray_normal
                 )
-            )
-            topNavigation.setFirstIconVisible(true)
-            topNavigation.setOnClickFirstIconListener {
+            topNavigation.firstIconVisible = true
+            topNavigation.onClickFirstIconListener = View.OnClickListener {
                 if (housingSectionDetailModal == null) {
                     housingSectionDetailModal = HousingSectionDetailModal.newInstance()
                 }

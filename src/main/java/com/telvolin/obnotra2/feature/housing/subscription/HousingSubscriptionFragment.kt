@@ -17,20 +17,37 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.github.obnotra.idl.apis.v1.housing.AreaType
-import com.github.obnotra.idl.apis.v1.housing.HousingRegionType
 import com.github.obnotra.idl.apis.v1.housing.HousingSubscription
 import com.telvolin.obnotra2.R
 import com.telvolin.obnotra2.bds.resource.BdsTypography
 import com.telvolin.obnotra2.feature.common.enums.ResultCode
+import com.telvolin.obnotra2.feature.housing.data.HousingSubscriptionHomeState
 import com.telvolin.obnotra2.feature.housing.databinding.FragmentHousingSubscriptionHomeBinding
 import com.telvolin.obnotra2.feature.housing.subscription.detail.HousingSubscriptionDetailActivity
 import com.telvolin.obnotra2.feature.housing.subscription.empty.HousingSubscriptionSurveyEmptyActivity
 import com.telvolin.obnotra2.feature.housing.subscription.result.HousingSubscriptionSurveyResultActivity
 import com.telvolin.obnotra2.feature.housing.subscription.tip.HousingSubscriptionTipActivity
 import com.telvolin.bpl.R as BplR
+import com.telvolin.bpl.entity.BplGraphicSource
 import com.telvolin.bpl.resource.BplColor
+import com.telvolin.bpl.resource.BplDrawableSpec
 import com.telvolin.bpl.resource.BplRipple
+import com.telvolin.bpl.util.setBplGraphicSource
+import com.telvolin.bpl.util.setTypography
+import com.telvolin.obnotra2.bds.component.toast.BdsTopToastType
+import com.telvolin.obnotra2.bds.component.utils.pixelsFrom
+import com.telvolin.obnotra2.domain.data.SecureLocalDataStore
+import com.telvolin.obnotra2.domain.model.extensions.housing.toDisplayText
+import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEventDefinitions as ObservabilityEvents
+import com.telvolin.obnotra2.domain.observability.event.product.screen.EnterEventDefinitions as EventDefinitions
+import com.telvolin.obnotra2.domain.observability.event.product.screen.model.EnterEventDefinition
+import com.telvolin.obnotra2.feature.common.extension.component.getNonNullArguments
+import com.telvolin.obnotra2.feature.common.extension.component.showBdsTopToast
+import com.telvolin.obnotra2.feature.common.helper.view.OnSingleClickListener as SingleClickListener
+import com.telvolin.obnotra2.feature.common.utility.binding.viewBindingFragment
+import com.telvolin.obnotra2.feature.common.webviewnativeinterface.openWebView
+import com.telvolin.obnotra2.shared.domain.model.type.housing.HousingAreaType as AreaType
+import com.telvolin.obnotra2.shared.domain.model.type.housing.HousingRegionType
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.Instant
 import java.time.LocalDate
@@ -39,32 +56,13 @@ import java.time.ZoneId
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.BackgroundStyle
-import unnamed.EnterEventDefinition
-import unnamed.EventDefinitions
-import unnamed.GraphicSource
-import unnamed.HousingPriceRange
-import unnamed.HousingPriceRangeAdapter
-import unnamed.HousingSubscriptionHomeState
-import unnamed.ObservabilityEvents
-import unnamed.SecureLocalDataStore
-import unnamed.SingleClickListener
 import unnamed.StringDecoder
-import unnamed.ToastMessage
-import unnamed.getNonNullArguments
-import unnamed.openWebView
-import unnamed.pixelsFrom
-import unnamed.setBplGraphicSource
-import unnamed.showBdsTopToast
-import unnamed.showErrorResultAlert
-import unnamed.toDisplayText
-import unnamed.viewBindingFragment
 
 @AndroidEntryPoint
 class HousingSubscriptionFragment :
     Hilt_HousingSubscriptionFragment(),
-    InterestedRegionSelectionModal.ContentButtonListener,
-    InterestedAreaSelectionModal.ContentButtonListener {
+    InterestedRegionSelectionModal.Listener,
+    InterestedAreaSelectionModal.Listener {
 
     companion object {
         const val KEY_HOUSING_REGION_TYPE = "KEY_HOUSING_REGION_TYPE"
@@ -153,11 +151,11 @@ class HousingSubscriptionFragment :
 
     private fun initHousingSubscriptionBanner(score: Int? = null) = with(binding.banner) {
         isVisible = true
-        setIcon(GraphicSource.Resource(resId = R.drawable.ic_hkt_housing_banner_house))
+        setIcon(BplGraphicSource.ImageLocal(imageResId = R.drawable.ic_hkt_housing_banner_house))
         setBackground(
-            BackgroundStyle(
-                backgroundColor = BplColor.INDIGO100_15P,
-                radiusDimenResId = R.dimen.radius_12dp,
+            BplDrawableSpec(
+                fillColor = BplColor.INDIGO100_15P,
+                cornerRadiusResId = R.dimen.radius_12dp,
             ),
         )
 
@@ -204,7 +202,7 @@ class HousingSubscriptionFragment :
         banner.setTitleTextAppearance(BdsTypography.B14_REGULAR)
 
         todayApplyHousingSubscriptionTitle.text = getString(R.string.housing_subscription_home_today_title)
-        todayApplyHousingSubscriptionTitle.setTextTypography(BdsTypography.B18_BOLD)
+        todayApplyHousingSubscriptionTitle.setTypography(BdsTypography.B18_BOLD)
         todayHousingSubscriptionRecyclerView.adapter = HousingSubscriptionInformationListAdapter(
             secureLocalDataStore = secureLocalDataStore,
             isTodayApply = true,
@@ -223,7 +221,7 @@ class HousingSubscriptionFragment :
         )
 
         willApplyHousingSubscriptionTitle.text = getString(R.string.housing_subscription_home_will_title)
-        willApplyHousingSubscriptionTitle.setTextTypography(BdsTypography.B18_BOLD)
+        willApplyHousingSubscriptionTitle.setTypography(BdsTypography.B18_BOLD)
         willHousingSubscriptionRecyclerView.adapter = HousingSubscriptionInformationListAdapter(
             secureLocalDataStore = secureLocalDataStore,
             isTodayApply = false,
@@ -235,44 +233,44 @@ class HousingSubscriptionFragment :
 
         regionDescriptionTextView.text = getString(R.string.region_type_select_subtitle_description)
         regionDescriptionTextView.setTextColor(BplColor.GRAY050)
-        regionDescriptionTextView.setTextTypography(BdsTypography.H20_BOLD)
+        regionDescriptionTextView.setTypography(BdsTypography.H20_BOLD)
 
         regionSelectTextView.text = selectedRegionType.toDisplayText()
             ?: StringDecoder.method_name_3(ByteArray(0), 1346022937, -1085793159, 1504798510, false)
         regionSelectTextView.setTextColor(BplColor.GRAY050)
-        regionSelectTextView.setTextTypography(BdsTypography.H20_BOLD)
-        regionSelectTextView.binding.root.minHeight = 0
+        regionSelectTextView.setTypography(BdsTypography.H20_BOLD)
+        regionSelectTextView.minHeight = 0
         regionSelectTextView.setPadding(0, 0, 0, 0)
         regionSelectTextView.setIcon(
-            GraphicSource.ColoredIcon(
-                resId = R.drawable.mono_common_loss_xsmall2,
-                paletteColorRes = R.color.palette_black000,
+            BplGraphicSource.IconLocal(
+                iconResId = R.drawable.mono_common_loss_xsmall2,
+                iconTintColorResId = R.color.palette_black000,
             ),
         )
 
         regionSelectTextView.setOnClickListener {
-            InterestedRegionSelectionModal.newInstance(selectedRegionType = selectedRegionType)
+            InterestedRegionSelectionModal.newInstance(housingRegionType = selectedRegionType)
                 .show(childFragmentManager, InterestedRegionSelectionModal::class.java.simpleName)
         }
 
         areaDescriptionTextView.text = getString(R.string.area_type_select_subtitle_all_description)
         areaDescriptionTextView.setTextColor(BplColor.GRAY050)
-        areaDescriptionTextView.setTextTypography(BdsTypography.H20_BOLD)
+        areaDescriptionTextView.setTypography(BdsTypography.H20_BOLD)
 
         areaSelectTextView.text = AreaType.AREA_TYPE_ALL.toDisplayText()
         areaSelectTextView.setTextColor(BplColor.GRAY050)
-        areaSelectTextView.setTextTypography(BdsTypography.H20_BOLD)
-        areaSelectTextView.binding.root.minHeight = 0
+        areaSelectTextView.setTypography(BdsTypography.H20_BOLD)
+        areaSelectTextView.minHeight = 0
         areaSelectTextView.setPadding(0, 0, 0, 0)
         areaSelectTextView.setIcon(
-            GraphicSource.ColoredIcon(
-                resId = R.drawable.mono_common_loss_xsmall2,
-                paletteColorRes = R.color.palette_black000,
+            BplGraphicSource.IconLocal(
+                iconResId = R.drawable.mono_common_loss_xsmall2,
+                iconTintColorResId = R.color.palette_black000,
             ),
         )
 
         areaSelectTextView.setOnClickListener {
-            InterestedAreaSelectionModal.newInstance(selectedAreaType = selectedAreaType)
+            InterestedAreaSelectionModal.newInstance(type = selectedAreaType)
                 .show(childFragmentManager, InterestedAreaSelectionModal::class.java.simpleName)
         }
 
@@ -282,7 +280,7 @@ class HousingSubscriptionFragment :
             }
             adapter = HousingPriceRangeAdapter(
                 context = context,
-                selectedIntervalType = viewModel.getHousingPriceRange().priceIntervalType,
+                selectedIntervalType = viewModel.housingPriceRange.priceIntervalType,
                 onItemClick = ::onClickPriceRange,
             )
         }
@@ -301,20 +299,20 @@ class HousingSubscriptionFragment :
 
         infoBanner.text = getString(R.string.ranking_info_banner_description)
         infoBanner.setTextColor(BplColor.GRAY050)
-        infoBanner.setTextTypography(BdsTypography.B14_BOLD)
+        infoBanner.setTypography(BdsTypography.B14_BOLD)
         infoBanner.setBackground(
-            BackgroundStyle(
-                backgroundColor = BplColor.GRAY850,
-                borderColor = BplColor.GRAY850,
-                borderWidthDimenResId = BplR.dimen.stroke_1dp,
-                radiusDimenResId = BplR.dimen.radius_8dp,
+            BplDrawableSpec(
+                fillColor = BplColor.GRAY850,
+                strokeColor = BplColor.GRAY850,
+                strokeWidthResId = BplR.dimen.stroke_1dp,
+                cornerRadiusResId = BplR.dimen.radius_8dp,
             ),
         )
         infoBanner.setForeground(BplRipple.WHITE900)
         infoBanner.setStartIconGraphicSource(
-            GraphicSource.ColoredIcon(
-                resId = R.drawable.mono_common_info_small1,
-                paletteColorRes = R.color.palette_red100,
+            BplGraphicSource.IconLocal(
+                iconResId = R.drawable.mono_common_info_small1,
+                iconTintColorResId = R.color.palette_red100,
             ),
         )
 
@@ -390,7 +388,7 @@ class HousingSubscriptionFragment :
 
                     toggleNotificationApplyButton(isSubscribedHousingSubscription = state.isSubscribedHousingSubscription)
                     requireActivity().showBdsTopToast(
-                        ToastMessage.Plain(
+                        BdsTopToastType.Success(
                             message = if (state.isSubscribedHousingSubscription) {
                                 getString(R.string.housing_subscription_notification_apply_done_toast_message)
                             } else {
@@ -403,7 +401,7 @@ class HousingSubscriptionFragment :
                     binding.loadingView.isGone = true
 
                     requireActivity().showBdsTopToast(
-                        ToastMessage.Error(
+                        BdsTopToastType.Failure(
                             message = getString(R.string.housing_subscription_notification_apply_fail_toast_message),
                         ),
                     )
@@ -413,7 +411,7 @@ class HousingSubscriptionFragment :
     }
 
     private fun onClickPriceRange(range: HousingPriceRange, itemView: View) {
-        viewModel.setHousingPriceRange(range)
+        viewModel.housingPriceRange = range
         viewModel.getHousingSubscriptions(selectedRegionType)
         scrollToCenter(itemView)
     }
@@ -430,7 +428,7 @@ class HousingSubscriptionFragment :
 
     private fun setEmptyImageView() = with(binding) {
         emptyImageView.setBplGraphicSource(
-            GraphicSource.Resource(resId = R.drawable.color_illustration_empty_connect),
+            BplGraphicSource.ImageLocal(imageResId = R.drawable.color_illustration_empty_connect),
         )
     }
 
@@ -438,7 +436,7 @@ class HousingSubscriptionFragment :
         startActivity(
             HousingSubscriptionDetailActivity.newIntent(
                 context = requireContext(),
-                housingSubscriptionId = housingSubscriptionId,
+                id = housingSubscriptionId,
             ),
         )
     }
@@ -448,11 +446,11 @@ class HousingSubscriptionFragment :
             if (isSubscribedHousingSubscription) {
                 text = getString(R.string.housing_subscription_notification_apply_disable)
                 setTextColor(BplColor.GRAY550)
-                setBackground(backgroundStyle = BackgroundStyle(backgroundColor = BplColor.GRAY700))
+                setBackground(backgroundStyle = BplDrawableSpec(fillColor = BplColor.GRAY700))
             } else {
                 text = getString(R.string.housing_subscription_notification_apply_enable)
                 setTextColor(BplColor.WHITE900)
-                setBackground(backgroundStyle = BackgroundStyle(backgroundColor = BplColor.GREEN100))
+                setBackground(backgroundStyle = BplDrawableSpec(fillColor = BplColor.GREEN100))
             }
 
             isSelected = isSubscribedHousingSubscription

@@ -1,22 +1,20 @@
 package com.telvolin.obnotra2.feature.housing.subscription
 
-import com.github.obnotra.idl.apis.v1.housing.AreaType
-import com.github.obnotra.idl.apis.v1.housing.HousingRegionType
-import com.github.obnotra.idl.apis.v1.housing.PriceIntervalType
+import com.github.obnotra.idl.apis.v1.housing.HousingApi
 import com.github.obnotra.idl.apis.v1.notification.NotificationPreference
 import com.github.obnotra.idl.apis.v1.notification.NotificationPreferenceType
 import com.github.obnotra.idl.apis.v1.notification.notificationapi.UpdateNotificationPreferenceRequest
 import com.github.obnotra.idl.apis.v1.notification.UpdateNotificationPreferenceStatus
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
+import com.telvolin.obnotra2.domain.observer.DefaultErrorHandler as ErrorResultParser
+import com.telvolin.obnotra2.domain.repositories.NotificationRepository
+import com.telvolin.obnotra2.domain.repositories.RealEstateRepository
 import com.telvolin.obnotra2.feature.common.BaseViewModel
+import com.telvolin.obnotra2.feature.housing.data.HousingSubscriptionHomeState
+import com.telvolin.obnotra2.shared.domain.model.type.housing.HousingAreaType as AreaType
+import com.telvolin.obnotra2.shared.domain.model.type.housing.HousingPriceIntervalType as PriceIntervalType
+import com.telvolin.obnotra2.shared.domain.model.type.housing.HousingRegionType
 import retrofit2.HttpException
-import unnamed.ErrorResultParser
-import unnamed.HousingPriceRange
-import unnamed.HousingSubscriptionHomeState
-import unnamed.NotificationRepository
-import unnamed.ObservabilityEvent
-import unnamed.ObservabilityEventLogger
-import unnamed.ObservabilityEventSender
-import unnamed.RealEstateRepository
 import unnamed.StringDecoder
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class HousingSubscriptionViewModel @Inject constructor(
+    private val housingApi: HousingApi,
     private val notificationRepository: NotificationRepository,
     private val observabilityEventLogger: ObservabilityEventLogger,
     private val realEstateRepository: RealEstateRepository
@@ -48,15 +47,15 @@ class HousingSubscriptionViewModel @Inject constructor(
 
         try {
             val response = withContext(Dispatchers.IO) {
-                realEstateRepository.listHousingSubscriptions(
-                    housingRegionType = housingRegionType,
-                    areaType = housingAreaType,
-                    priceIntervalType = housingPriceRange.priceIntervalType
+                housingApi.listHousingSubscriptions(
+                    housingRegionTypeEnum = housingRegionType.name,
+                    areaTypeEnum = housingAreaType.name,
+                    priceIntervalTypeEnum = housingPriceRange.priceIntervalType.name
                 )
             }
-            housingSubscriptionHomeState.emit(HousingSubscriptionHomeState.SubscriptionsLoaded(response.housingSubscriptions))
+            housingSubscriptionHomeState.emit(HousingSubscriptionHomeState.Loaded(response.housingSubscriptions))
         } catch (exception: Exception) {
-            housingSubscriptionHomeState.emit(HousingSubscriptionHomeState.Failed(ErrorResultParser.parseErrorResult(exception)))
+            housingSubscriptionHomeState.emit(HousingSubscriptionHomeState.Error(ErrorResultParser.parseErrorResult(exception)!!))
         }
     }
 
@@ -69,14 +68,14 @@ class HousingSubscriptionViewModel @Inject constructor(
                     NotificationPreferenceType.NOTIFICATION_PREFERENCE_TYPE_PUSH_SERVICE_ASSET_HOUSING_SUBSCRIPTION
                 )
             }
-            housingSubscriptionHomeState.emit(HousingSubscriptionHomeState.NotificationStatus(
-                isNotificationEnabled =
+            housingSubscriptionHomeState.emit(HousingSubscriptionHomeState.NotificationStatusLoaded(
+                isSubscribedHousingSubscription =
                     response.preference?.let { isSubscribedHousingSubscription(it) }
                         ?: (Integer.parseInt(StringDecoder.method_name_4(1874348410, 1793243655, -78473578,
                             822379752, byteArrayOf(), false)) > 1))
             )
         } catch (exception: Exception) {
-            housingSubscriptionHomeState.emit(HousingSubscriptionHomeState.Failed(ErrorResultParser.parseErrorResult(exception)))
+            housingSubscriptionHomeState.emit(HousingSubscriptionHomeState.Error(ErrorResultParser.parseErrorResult(exception)!!))
         }
     }
 
@@ -85,10 +84,10 @@ class HousingSubscriptionViewModel @Inject constructor(
             val response = withContext(Dispatchers.IO) {
                 realEstateRepository.getHousingSubscriptionExtraPoint()
             }
-            housingSubscriptionHomeState.emit(HousingSubscriptionHomeState.ExtraPointLoaded(response.totalExtraPoint))
+            housingSubscriptionHomeState.emit(HousingSubscriptionHomeState.ScoreLoaded(response.totalExtraPoint))
         } catch (exception: Exception) {
             if (exception is HttpException && exception.code() == 404) {
-                housingSubscriptionHomeState.emit(HousingSubscriptionHomeState.ExtraPointNotFound)
+                housingSubscriptionHomeState.emit(HousingSubscriptionHomeState.Empty)
             }
         }
     }
@@ -97,14 +96,14 @@ class HousingSubscriptionViewModel @Inject constructor(
         housingAreaType: AreaType
     ) = launch {
         this@HousingSubscriptionViewModel.housingAreaType = housingAreaType
-        housingSubscriptionHomeState.emit(HousingSubscriptionHomeState.AreaTypeChanged(this@HousingSubscriptionViewModel.housingAreaType))
+        housingSubscriptionHomeState.emit(HousingSubscriptionHomeState.AreaChanged(this@HousingSubscriptionViewModel.housingAreaType))
     }
 
     private fun setHousingRegionType(
         housingRegionType: HousingRegionType
     ) = launch {
         this@HousingSubscriptionViewModel.housingRegionType = housingRegionType
-        housingSubscriptionHomeState.emit(HousingSubscriptionHomeState.RegionTypeChanged(this@HousingSubscriptionViewModel.housingRegionType))
+        housingSubscriptionHomeState.emit(HousingSubscriptionHomeState.RegionChanged(this@HousingSubscriptionViewModel.housingRegionType))
     }
 
     fun updateHousingRegionType(
@@ -139,11 +138,11 @@ class HousingSubscriptionViewModel @Inject constructor(
                     housingSubscriptionHomeState.emit(HousingSubscriptionHomeState.NotificationUpdated(isSubscribed))
                 }
                 UpdateNotificationPreferenceStatus.UPDATE_NOTIFICATION_PREFERENCE_STATUS_UNKNOWN -> {
-                    housingSubscriptionHomeState.emit(HousingSubscriptionHomeState.NotificationUpdateUnknown)
+                    housingSubscriptionHomeState.emit(HousingSubscriptionHomeState.NotificationUpdateFailed)
                 }
             }
         } catch (exception: Exception) {
-            housingSubscriptionHomeState.emit(HousingSubscriptionHomeState.Failed(ErrorResultParser.parseErrorResult(exception)))
+            housingSubscriptionHomeState.emit(HousingSubscriptionHomeState.Error(ErrorResultParser.parseErrorResult(exception)!!))
         }
     }
 
