@@ -213,7 +213,7 @@ class CommonCertificatePasswordInputFragment : Hilt_CommonCertificatePasswordInp
                     }
                 }
 
-                is CertificateState.Completed -> {
+                is CertificateState.Signed -> {
                     binding.progressBar.visibility = View.GONE
                     (requireActivity() as CommonCertificatePasswordInputActivity).finishAfterSignedDataCreated()
                 }
