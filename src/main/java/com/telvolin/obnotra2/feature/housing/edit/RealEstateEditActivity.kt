@@ -16,10 +16,27 @@ import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import com.telvolin.obnotra2.domain.model.enums.RealEstateContractType
-import com.telvolin.obnotra2.domain.model.enums.RealEstateType
+import com.telvolin.bpl.entity.BplGraphicSource
+import com.telvolin.obnotra2.bds.component.dialog.BdsDialogProperty
+import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEventDefinitions
+import com.telvolin.obnotra2.domain.observability.event.product.screen.EnterEventDefinitions
+import com.telvolin.obnotra2.domain.observability.event.product.screen.ExposeEventDefinitions
+import com.telvolin.obnotra2.domain.observability.event.product.screen.model.EnterEventDefinition
+import com.telvolin.obnotra2.domain.util.ObnotraDateTimes
+import com.telvolin.obnotra2.domain.util.format
+import com.telvolin.obnotra2.domain.util.getFormattedMoneyString
+import com.telvolin.obnotra2.domain.util.getFormattedMoneyStringToDouble
+import com.telvolin.obnotra2.domain.util.toCalendar
+import com.telvolin.obnotra2.domain.util.toLocalDateTime
+import com.telvolin.obnotra2.feature.common.extension.component.hideSoftInputKeyboard
+import com.telvolin.obnotra2.feature.common.extension.component.showSoftInputKeyboard
+import com.telvolin.obnotra2.feature.common.utility.binding.viewBinding
 import com.telvolin.obnotra2.feature.common.widgets.edittext.formatted.FormattedEditText
+import com.telvolin.obnotra2.feature.housing.R
 import com.telvolin.obnotra2.feature.housing.databinding.ActivityEditRealEstateBinding
+import com.telvolin.obnotra2.feature.housing.edit.ui.displayText
+import com.telvolin.obnotra2.shared.domain.model.type.housing.HousingContractType
+import com.telvolin.obnotra2.shared.domain.model.type.housing.HousingType
 import com.telvolin.bpl.resource.BplColor
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDateTime
@@ -28,39 +45,23 @@ import kotlin.math.pow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.ClickEvents
-import unnamed.DateFormats
-import unnamed.Dialogs
-import unnamed.EnterEventDefinition
-import unnamed.EnterEvents
-import unnamed.ExposeEvents
-import unnamed.KeyboardUtils
-import unnamed.KstTime
-import unnamed.R
-import unnamed.RealEstateStates.JeonseState
-import unnamed.RealEstateStates.RealEstateDetail
-import unnamed.RealEstateStates.SaleState
-import unnamed.RealEstateStates.UserJeonseState
-import unnamed.RealEstateStates.UserRealEstateDetail
-import unnamed.RealEstateStates.UserSaleState
-import unnamed.RealEstateStates.UserWolseState
-import unnamed.RealEstateStates.WolseState
-import unnamed.SoftInput
+import unnamed.RealEstateEditEvent.JeonseAdding
+import unnamed.RealEstateEditEvent.JeonseEditing
+import unnamed.RealEstateEditEvent.RealEstateLoaded
+import unnamed.RealEstateEditEvent.SaleAdding
+import unnamed.RealEstateEditEvent.SaleEditing
+import unnamed.RealEstateEditEvent.UserRealEstateLoaded
+import unnamed.RealEstateEditEvent.WolseAdding
+import unnamed.RealEstateEditEvent.WolseEditing
 import unnamed.StringDecoder
-import unnamed.TopNavigation
-import unnamed.getFormattedMoneyString
-import unnamed.getFormattedMoneyStringToDouble
-import unnamed.toCalendar
-import unnamed.toLocalDateTime
-import unnamed.viewBinding
 
 @AndroidEntryPoint
 class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
 
-    override var enterEventDefinition: EnterEventDefinition? = EnterEvents.enterHousingRealEstateEdit()
+    override var enterEventDefinition: EnterEventDefinition? = EnterEventDefinitions.enterHousingRealEstateEdit()
 
     private lateinit var realEstateId: String
-    private var realEstateType: RealEstateType? = null
+    private var realEstateType: HousingType? = null
     private var isAddRealEstateView: Boolean = false
     private var focusedEditText: EditText? = null
     private val viewModel: RealEstateEditViewModel by viewModels()
@@ -70,8 +71,8 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
         super.onBackPressed()
         realEstateType?.let {
             observabilityEventLogger.trackEvent(
-                ClickEvents.cancelConnectHousingDetail(
-                    realEstateType = it,
+                ActionEventDefinitions.cancelConnectHousingDetail(
+                    housingType = it,
                 )
             )
         }
@@ -84,8 +85,8 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
         observeState()
         realEstateType = (intent.getSerializableExtra(
             StringDecoder.method_name_3(byteArrayOf(), -1335866599, -1036164445, -1631749006, false)
-        ) as? RealEstateType)?.also {
-            observabilityEventLogger.trackEvent(ExposeEvents.exposeRealEstateDeatil(it))
+        ) as? HousingType)?.also {
+            observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeRealEstateDeatil(it))
         }
     }
 
@@ -97,22 +98,23 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
         realEstateId = intent.getStringExtra(StringDecoder.method_name_2(-1648485682, -777058854, byteArrayOf(), false))!!
         initView(isAddRealEstateView)
         viewModel.fetchRealEstate(
-            realEstateId = realEstateId,
-            isValidate = isAddRealEstateView
+            id = realEstateId,
+            isAdd = isAddRealEstateView
         )
     }
 
     private fun observeState(): Job = lifecycleScope.launch {
-        viewModel.state.collectLatest { state ->
+        viewModel.getState().collectLatest { state ->
             when (state) {
-                is RealEstateDetail -> onFetchingRealEstateSucceed(state)
-                is UserRealEstateDetail -> onFetchingUserRealEstateSucceed(state)
-                is SaleState -> onContractTypeChangedToSale(state)
-                is JeonseState -> onContractTypeChangedToJeonse(state)
-                is WolseState -> onContractTypeChangedToWolse(state)
-                is UserSaleState -> onUserContractTypeChangedToSale(state)
-                is UserJeonseState -> onUserContractTypeChangedToJeonse(state)
-                is UserWolseState -> onUserContractTypeChangedToWolse(state)
+                is RealEstateLoaded -> onFetchingRealEstateSucceed(state)
+                is UserRealEstateLoaded -> onFetchingUserRealEstateSucceed(state)
+                is SaleAdding -> onContractTypeChangedToSale(state)
+                is JeonseAdding -> onContractTypeChangedToJeonse(state)
+                is WolseAdding -> onContractTypeChangedToWolse(state)
+                is SaleEditing -> onUserContractTypeChangedToSale(state)
+                is JeonseEditing -> onUserContractTypeChangedToJeonse(state)
+                is WolseEditing -> onUserContractTypeChangedToWolse(state)
+                else -> Unit
             }
         }
     }
@@ -120,17 +122,16 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
     private fun initView(isValidate: Boolean) {
         with(binding) {
 
-            topNavigationDetail.setLeftIcon(
-                icon = TopNavigation.Icon(
-                    sourceResId = R.drawable.mono_top_navigation_back_large1,
-                    colorResId = R.color.semantic_text_strong,
+            topNavigationDetail.leftIcon =
+                BplGraphicSource.IconLocal(
+                    iconResId = R.drawable.mono_top_navigation_back_large1,
+                    iconTintColorResId = R.color.semantic_text_strong,
                 )
-            )
-            topNavigationDetail.setOnClickLeftIcon { finish() }
+            topNavigationDetail.onClickLeftIcon = View.OnClickListener { finish() }
 
             doneButton.visibility = if (!isValidate) View.VISIBLE else View.GONE
             doneButton.text = getString(R.string.general_btn_done)
-            doneButton.setTextColor(BplColor.GRAY050)
+            doneButton.textColor = BplColor.GRAY050
             doneButton.setOnClickListener { updateEdits() }
 
             realEstateContractDateTextView.setOnClickListener {
@@ -141,7 +142,7 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
 
             jeonseWolseContractMonthEditTextLayout.setOnClickListener {
                 jeonseWolseContractMonthEditText.run {
-                    SoftInput.showSoftInputKeyboard(this@RealEstateEditActivity, this)
+                    this@RealEstateEditActivity.showSoftInputKeyboard(this)
                     setSelection(this.length())
                 }
             }
@@ -149,13 +150,12 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
     }
 
     private fun renderTopNavigationDetailTitle(realEstateName: String) {
-        binding.topNavigationDetail.setTitle(realEstateName)
+        binding.topNavigationDetail.title = realEstateName
     }
 
     private fun setContractDateTextView(dateTime: LocalDateTime) {
         with(binding.realEstateContractDateTextView) {
-            text = DateFormats.format(
-                dateTime = dateTime,
+            text = dateTime.format(
                 pattern = getString(R.string.real_estate_contract_date_format),
             )
             setTextColor(resources.getColor(R.color.palette_gray050, null))
@@ -166,7 +166,7 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
         binding.realEstateFloorPlanSpinner.run {
 
             val formattedFloorPlans = if (floorPlans.isEmpty()) listOf(getString(R.string.real_estate_empty_floor_plan_type))
-            else if (binding.realEstateTypeTextView.text.toString() == RealEstateType.VILLA.getFormattedText()) floorPlans
+            else if (binding.realEstateTypeTextView.text.toString() == HousingType.VILLA.displayText) floorPlans
             else floorPlans.map { it + getString(R.string.real_estate_floor_plan_unit) }
 
             adapter = ArrayAdapter(
@@ -196,7 +196,7 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
             }
 
             setOnTouchListener { _, _ ->
-                KeyboardUtils.hideSoftInputKeyboard(this@RealEstateEditActivity, true)
+                hideSoftInputKeyboard(true)
                 false
             }
         }
@@ -235,7 +235,7 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
         }
 
         binding.realEstateLinkedLoanConfigurationSpinner.setOnTouchListener { _, _ ->
-            KeyboardUtils.hideSoftInputKeyboard(this@RealEstateEditActivity, true)
+            hideSoftInputKeyboard(true)
             false
         }
     }
@@ -316,7 +316,7 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
                     position: Int,
                     p3: Long
                 ) {
-                    viewModel.onContractTypeSelected(isAddRealEstateView, RealEstateContractType.values()[position])
+                    viewModel.onContractTypeSelected(isAddRealEstateView, HousingContractType.values()[position])
                     (p0?.getChildAt(0) as? TextView)?.apply {
                         setTextColor(resources.getColor(R.color.palette_green200, null))
                         setTypeface(typeface, Typeface.BOLD)
@@ -326,7 +326,7 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
                 override fun onNothingSelected(p0: AdapterView<*>?) {}
             })
             setOnTouchListener { _, _ ->
-                KeyboardUtils.hideSoftInputKeyboard(this@RealEstateEditActivity, true)
+                hideSoftInputKeyboard(true)
                 false
             }
         }
@@ -344,7 +344,7 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
         binding.realEstateDeleteButton.isVisible = !hidden && isPrimary
         binding.realEstateDeleteButton.setOnClickListener {
             observabilityEventLogger.trackEvent(
-                ClickEvents.clickDisconnectRealEstate(realEstateType = realEstateType)
+                ActionEventDefinitions.clickDisconnectRealEstate(housingType = realEstateType)
             )
             showConfirmDisconnectDialog()
         }
@@ -352,7 +352,7 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
 
     private fun initPaymentEditText(formattedEditText: FormattedEditText) {
         formattedEditText.run {
-            setInputGravity(FormattedEditText.InputGravity.GRAVITY_START)
+            inputGravity = FormattedEditText.InputGravity.GRAVITY_START
             setTextSize(R.dimen.payment_edit_text_view_text_size)
             getEditText()?.imeOptions = EditorInfo.IME_ACTION_NEXT
             setValueEditTextPadding(
@@ -371,7 +371,7 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
                 styleResId = R.style.BdsTypography_B16,
                 lineHeightResId = R.dimen.typography_b16_lineHeight
             )
-            setMaxValue(10.0.pow(15.0))
+            maxValue = 10.0.pow(15.0)
             setOnActionNextListener {
                 hideKeyboard()
                 true
@@ -380,7 +380,7 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
     }
 
     private fun hideKeyboard() {
-        KeyboardUtils.hideSoftInputKeyboard(this@RealEstateEditActivity)
+        hideSoftInputKeyboard()
         binding.saleDesiredPriceEditText.getEditText()?.requestFocusFromTouch()
     }
 
@@ -395,21 +395,21 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
     private fun initSalePaymentEditText() {
         with(binding.salePaymentEditText) {
             initPaymentEditText(this)
-            setOnAmountInputListener { viewModel.onSalePaymentAmountInputted(amount = this@RealEstateEditActivity.binding.salePaymentEditText.amount) }
+            setOnAmountInputListener { viewModel.onSalePaymentAmountInputted(salePayment = this@RealEstateEditActivity.binding.salePaymentEditText.amount) }
             setOnFocusChangedListener { _, hasFocus ->
                 if (hasFocus) {
                     focusedEditText = getEditText()
-                    setSalePayment(getFormattedMoneyStringToDouble(this@RealEstateEditActivity.binding.salePaymentEditText.valueEditText))
+                    setSalePayment(this@RealEstateEditActivity.binding.salePaymentEditText.dataBinding.valueEditText.text.toString().getFormattedMoneyStringToDouble())
                 } else {
                     setSalePaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
-                    setSalePaymentInDefaultCurrency(getFormattedMoneyStringToDouble(this@RealEstateEditActivity.binding.salePaymentEditText.valueEditText))
+                    setSalePaymentInDefaultCurrency(this@RealEstateEditActivity.binding.salePaymentEditText.dataBinding.valueEditText.text.toString().getFormattedMoneyStringToDouble())
                 }
             }
         }
     }
 
     fun setSalePaymentFormatTypeInDefaultCurrecny(isDefaultCurrency: Boolean) {
-        binding.salePaymentEditText.setFormatInDefaultCurrency(isDefaultCurrency)
+        binding.salePaymentEditText.setFormatTypeInDefaultCurrency(isDefaultCurrency)
     }
 
     private fun setSaleDesiredPrice(amountInDefaultCurrency: Double) {
@@ -430,17 +430,17 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
             setOnFocusChangedListener { _, hasFocus ->
                 if (hasFocus) {
                     focusedEditText = getEditText()
-                    setSaleDesiredPrice(getFormattedMoneyStringToDouble(this@RealEstateEditActivity.binding.saleDesiredPriceEditText.valueEditText))
+                    setSaleDesiredPrice(this@RealEstateEditActivity.binding.saleDesiredPriceEditText.dataBinding.valueEditText.text.toString().getFormattedMoneyStringToDouble())
                 } else {
                     setSaleDesiredPriceFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
-                    setSaleDesiredPriceInDefaultCurrency(getFormattedMoneyStringToDouble(this@RealEstateEditActivity.binding.saleDesiredPriceEditText.valueEditText))
+                    setSaleDesiredPriceInDefaultCurrency(this@RealEstateEditActivity.binding.saleDesiredPriceEditText.dataBinding.valueEditText.text.toString().getFormattedMoneyStringToDouble())
                 }
             }
         }
     }
 
     private fun setSaleDesiredPriceFormatTypeInDefaultCurrecny(isDefaultCurrency: Boolean) {
-        binding.saleDesiredPriceEditText.setFormatInDefaultCurrency(isDefaultCurrency)
+        binding.saleDesiredPriceEditText.setFormatTypeInDefaultCurrency(isDefaultCurrency)
     }
 
     private fun setJeonseDepositPayment(amountInDefaultCurrency: Double) {
@@ -461,17 +461,17 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
             setOnFocusChangedListener { _, hasFocus ->
                 if (hasFocus) {
                     focusedEditText = getEditText()
-                    setJeonseDepositPayment(getFormattedMoneyStringToDouble(valueEditText))
+                    setJeonseDepositPayment(dataBinding.valueEditText.text.toString().getFormattedMoneyStringToDouble())
                 } else {
                     setJeonseDepositPaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
-                    setJeonseDepositPaymentInDefaultCurrency(getFormattedMoneyStringToDouble(valueEditText))
+                    setJeonseDepositPaymentInDefaultCurrency(dataBinding.valueEditText.text.toString().getFormattedMoneyStringToDouble())
                 }
             }
         }
     }
 
     private fun setJeonseDepositPaymentFormatTypeInDefaultCurrecny(isDefaultCurrency: Boolean) {
-        binding.jeonsePaymentEditText.setFormatInDefaultCurrency(isDefaultCurrency)
+        binding.jeonsePaymentEditText.setFormatTypeInDefaultCurrency(isDefaultCurrency)
     }
 
     private fun setWolseDepositPayment(amountInDefaultCurrency: Double) {
@@ -492,17 +492,17 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
             setOnFocusChangedListener { _, hasFocus ->
                 if (hasFocus) {
                     focusedEditText = getEditText()
-                    setWolseDepositPayment(getFormattedMoneyStringToDouble(valueEditText))
+                    setWolseDepositPayment(dataBinding.valueEditText.text.toString().getFormattedMoneyStringToDouble())
                 } else {
                     setWolseDepositPaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
-                    setWolseDepositPaymentInDefaultCurrency(getFormattedMoneyStringToDouble(valueEditText))
+                    setWolseDepositPaymentInDefaultCurrency(dataBinding.valueEditText.text.toString().getFormattedMoneyStringToDouble())
                 }
             }
         }
     }
 
     private fun setWolseDepositPaymentFormatTypeInDefaultCurrecny(isDefaultCurrency: Boolean) {
-        binding.wolseDepositEditText.setFormatInDefaultCurrency(isDefaultCurrency)
+        binding.wolseDepositEditText.setFormatTypeInDefaultCurrency(isDefaultCurrency)
     }
 
     private fun setWolseMonthlyPricePayment(amountInDefaultCurrency: Double) {
@@ -523,24 +523,24 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
             setOnFocusChangedListener { _, hasFocus ->
                 if (hasFocus) {
                     focusedEditText = getEditText()
-                    setWolseMonthlyPricePayment(getFormattedMoneyStringToDouble(valueEditText))
+                    setWolseMonthlyPricePayment(dataBinding.valueEditText.text.toString().getFormattedMoneyStringToDouble())
                 } else {
                     setWolseMonthlyPricePaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
-                    setWolseMonthlyPricePaymentInDefaultCurrency(getFormattedMoneyStringToDouble(valueEditText))
+                    setWolseMonthlyPricePaymentInDefaultCurrency(dataBinding.valueEditText.text.toString().getFormattedMoneyStringToDouble())
                 }
             }
         }
     }
 
     private fun setWolseMonthlyPricePaymentFormatTypeInDefaultCurrecny(isDefaultCurrency: Boolean) {
-        binding.wolseMonthlyPricePaymentEditText.setFormatInDefaultCurrency(isDefaultCurrency)
+        binding.wolseMonthlyPricePaymentEditText.setFormatTypeInDefaultCurrency(isDefaultCurrency)
     }
 
     private fun showHelpDialog(realEstateSource: String) {
         dialogHelper.showBdsDialog(
-            dialog = Dialogs.InfoDialog(
-                title = getString(R.string.real_estate_source_info_title),
-                message = getString(R.string.real_estate_source_info_message, realEstateSource),
+            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                titleText = getString(R.string.real_estate_source_info_title),
+                messageText = getString(R.string.real_estate_source_info_message, realEstateSource),
             ),
         )
     }
@@ -548,24 +548,24 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
     private fun updateEdits() {
         with(binding) {
             viewModel.editRealEstate(
-                isValidate = isAddRealEstateView,
+                isConnectMyData = isAddRealEstateView,
                 contractType = realEstateContractTypeSpinner.selectedItem.toString(),
                 floorPlan = realEstateFloorPlanSpinner.selectedItem.toString().replace(
                     getString(R.string.real_estate_floor_plan_unit),
                     StringDecoder.method_name_3(1821230494, byteArrayOf(), -112975558, 2016522806, false)
                 ),
-                userNotification = saleNotificationSwitch.isChecked,
-                linkedLoanConfiguration = realEstateLinkedLoanConfigurationSpinner.selectedItem.toString(),
+                isNotified = saleNotificationSwitch.isChecked,
+                linkedLoanConfigurationName = realEstateLinkedLoanConfigurationSpinner.selectedItem.toString(),
                 contractDate = realEstateContractDateTextView.text?.toString(),
-                contractMonths = jeonseWolseContractMonthEditText.text?.toString(),
+                months = jeonseWolseContractMonthEditText.text?.toString(),
                 nickname = realEstateNicknameEditText.text.toString(),
                 description = realEstateDescriptionEditText.text.toString(),
-                salePaymentAmount = salePaymentEditText.valueEditText,
-                saleDesiredPriceAmount = saleDesiredPriceEditText.valueEditText,
-                jeonseDepositPaymentAmount = jeonsePaymentEditText.valueEditText,
-                wolseDepositPaymentAmount = wolseDepositEditText.valueEditText,
-                wolseMonthlyPricePaymentAmount = wolseMonthlyPricePaymentEditText.valueEditText,
-                realEstateId = realEstateId,
+                salePayment = salePaymentEditText.dataBinding.valueEditText.text.toString(),
+                saleDesiredPrice = saleDesiredPriceEditText.dataBinding.valueEditText.text.toString(),
+                jeonsePayment = jeonsePaymentEditText.dataBinding.valueEditText.text.toString(),
+                wolseDeposit = wolseDepositEditText.dataBinding.valueEditText.text.toString(),
+                wolseMonthlyPrice = wolseMonthlyPricePaymentEditText.dataBinding.valueEditText.text.toString(),
+                userRealEstateId = realEstateId,
             )
         }
     }
@@ -579,8 +579,8 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
         onDateSelected: (LocalDateTime) -> Unit,
     ) {
         val calendar = dateTime?.let { LocalDateTime ->
-            LocalDateTime.toCalendar(zoneId = KstTime.KST_ZONE_ID) ?: KstTime.getCalendarOfCurrentTime()
-        } ?: KstTime.getCalendarOfCurrentTime()
+            LocalDateTime.toCalendar(zoneId = ObnotraDateTimes.KST_ZONE_ID) ?: ObnotraDateTimes.getCalendarOfCurrentTime()
+        } ?: ObnotraDateTimes.getCalendarOfCurrentTime()
 
         DatePickerDialog(
             this,
@@ -609,7 +609,7 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
     fun setDifferenceWorthAndPayment(difference: Double, diffColor: Int) {
         with(binding) {
             saleDifferenceWorthAndPaymentTextView.run {
-                val saleAmountString = difference.getFormattedMoneyString()
+                val saleAmountString = getFormattedMoneyString(difference)
                 text = if (difference > 0.0) "+" + saleAmountString else saleAmountString
                 setTextColor(resources.getColor(diffColor, null))
             }
@@ -626,24 +626,24 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
             setOnClickListener {
                 realEstateType?.let {
                     observabilityEventLogger.trackEvent(
-                        ClickEvents.clickConnectHousingDetail(realEstateType = it)
+                        ActionEventDefinitions.clickConnectHousingDetail(housingType = it)
                     )
                 }
                 with(binding) {
                     viewModel.addRealEstate(
                         nickname = realEstateNicknameEditText.text.toString(),
                         description = realEstateDescriptionEditText.text.toString(),
-                        userNotification = saleNotificationSwitch.isChecked,
-                        linkedLoanConfiguration = realEstateLinkedLoanConfigurationSpinner.selectedItem.toString(),
+                        isNotified = saleNotificationSwitch.isChecked,
+                        linkedLoanConfigurationName = realEstateLinkedLoanConfigurationSpinner.selectedItem.toString(),
                         contractDate = realEstateContractDateTextView.text.toString(),
-                        contractMonths = jeonseWolseContractMonthEditText.text?.toString(),
+                        months = jeonseWolseContractMonthEditText.text?.toString(),
                         floorPlan = realEstateFloorPlanSpinner.selectedItem.toString().replace(getString(R.string.real_estate_floor_plan_unit), ""),
-                        salePaymentAmount = salePaymentEditText.valueEditText,
-                        saleDesiredPriceAmount = saleDesiredPriceEditText.valueEditText,
-                        jeonseDepositPaymentAmount = jeonsePaymentEditText.valueEditText,
-                        wolseDepositPaymentAmount = wolseDepositEditText.valueEditText,
-                        wolseMonthlyPricePaymentAmount = wolseMonthlyPricePaymentEditText.valueEditText,
-                        realEstateId = realEstateId,
+                        salePayment = salePaymentEditText.dataBinding.valueEditText.text.toString(),
+                        saleDesiredPriceToBeAdded = saleDesiredPriceEditText.dataBinding.valueEditText.text.toString(),
+                        jeonsePayment = jeonsePaymentEditText.dataBinding.valueEditText.text.toString(),
+                        wolseDeposit = wolseDepositEditText.dataBinding.valueEditText.text.toString(),
+                        wolseMonthlyPriceToBeAdded = wolseMonthlyPricePaymentEditText.dataBinding.valueEditText.text.toString(),
+                        userRealEstateId = realEstateId,
                     )
                 }
             }
@@ -678,21 +678,21 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
 
     private fun showConfirmDisconnectDialog() {
         dialogHelper.showBdsDialog(
-            dialog = Dialogs.ConfirmDialog(
-                title = getString(R.string.management_add_disconnect_title, getString(R.string.obnotra_organization_real_estate)),
-                message = getString(R.string.management_add_disconnect_real_asset, getString(R.string.obnotra_organization_real_estate)),
+            property = BdsDialogProperty.BdsDialogTwoButtonProperty(
+                titleText = getString(R.string.management_add_disconnect_title, getString(R.string.obnotra_organization_real_estate)),
+                messageText = getString(R.string.management_add_disconnect_real_asset, getString(R.string.obnotra_organization_real_estate)),
                 positiveButtonText = getString(R.string.management_add_disconnect),
-                positiveButtonClick = {
-                    viewModel.deleteRealEstate(realEstateId = realEstateId)
+                onPositiveButtonClicked = {
+                    viewModel.deleteRealEstate(userRealEstateId = realEstateId)
                 },
-                negativeButtonClick = {
+                onNegativeButtonClicked = {
                     observabilityEventLogger.trackEvent(
-                        ClickEvents.clickCancelDisconnectRealEstate(realEstateType = realEstateType)
+                        ActionEventDefinitions.clickCancelDisconnectRealEstate(houseType = realEstateType)
                     )
                 }
             ),
         )
-        observabilityEventLogger.trackEvent(ExposeEvents.exposeRealEstateDisconnectDialog(realEstateType = realEstateType))
+        observabilityEventLogger.trackEvent(ExposeEventDefinitions.exposeRealEstateDisconnectDialog(housingType = realEstateType))
     }
 
     fun onFinishSucceed() {
@@ -727,7 +727,7 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
     fun setSaleEmptyMarketPrice() {
         with(binding) {
             saleMarketPriceTextView.text = getString(R.string.real_estate_empty_worth)
-            saleDifferenceWorthAndPaymentTextView.text = 0.0.getFormattedMoneyString()
+            saleDifferenceWorthAndPaymentTextView.text = getFormattedMoneyString(0.0)
             saleDifferenceWorthAndPaymentTextView.setTextColor(resources.getColor(R.color.palette_gray300, null))
         }
     }
@@ -736,35 +736,35 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
         binding.jeonseMarketPriceTextView.text = getString(R.string.real_estate_empty_worth)
     }
 
-    fun onContractTypeChangedToJeonse(jeonseState: JeonseState) {
+    fun onContractTypeChangedToJeonse(jeonseState: JeonseAdding) {
         initJeonseDepositPaymentEditText()
-        jeonseState.marketPrice?.let { setJeonseMarketPrice(marketPrice = it) } ?: setJeonseEmptyMarketPrice()
+        jeonseState.formattedDepositPrice?.let { setJeonseMarketPrice(marketPrice = it) } ?: setJeonseEmptyMarketPrice()
         dismissLoading()
         showEditJeonseView()
     }
 
-    fun onContractTypeChangedToSale(saleState: SaleState) {
-        if (isAddRealEstateView && saleState.realEstateType == RealEstateType.VILLA) {
+    fun onContractTypeChangedToSale(saleState: SaleAdding) {
+        if (isAddRealEstateView && saleState.type == HousingType.VILLA) {
             showVillaJeonWolseComingSoonDialog()
         }
 
         initSalePaymentEditText()
         initSaleDesiredPriceEditText()
 
-        saleState.marketPrice?.let {
+        saleState.formattedMarketPrice?.let {
             setSaleMarketPrice(marketPrice = it)
-            setDifferenceWorthAndPayment(difference = saleState.differenceWorthAndPayment, diffColor = saleState.differenceColorResId)
+            setDifferenceWorthAndPayment(difference = saleState.differenceWorth, diffColor = saleState.differenceWorthColor)
         } ?: setSaleEmptyMarketPrice()
 
         dismissLoading()
         showEditSaleView()
     }
 
-    fun onContractTypeChangedToWolse(wolseState: WolseState) {
+    fun onContractTypeChangedToWolse(wolseState: WolseAdding) {
         initWolseDepositPaymentEditText()
         initWolseMonthlyPricePaymentEditText()
-        wolseState.marketPrice?.let {
-            setWolseMarketPrice(wolseDepositPrice = it, wolseMonthlyPrice = wolseState.monthlyPrice)
+        wolseState.formattedDepositPrice?.let {
+            setWolseMarketPrice(wolseDepositPrice = it, wolseMonthlyPrice = wolseState.formattedMonthlyPrice)
         } ?: setWolseEmptyMarketPrice()
 
         dismissLoading()
@@ -773,22 +773,22 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
 
     private fun showVillaJeonWolseComingSoonDialog() {
         dialogHelper.showBdsDialog(
-            dialog = Dialogs.InfoDialog(
-                title = getString(R.string.real_estate_villa_jeonwolse_coming_soon_dialog_title),
-                message = getString(R.string.real_estate_villa_jeonwolse_coming_soon_dialog_message),
+            property = BdsDialogProperty.BdsDialogOneButtonProperty(
+                titleText = getString(R.string.real_estate_villa_jeonwolse_coming_soon_dialog_title),
+                messageText = getString(R.string.real_estate_villa_jeonwolse_coming_soon_dialog_message),
             ),
         )
     }
 
-    fun onUserContractTypeChangedToJeonse(userJeonseState: UserJeonseState) {
+    fun onUserContractTypeChangedToJeonse(userJeonseState: JeonseEditing) {
         initJeonseDepositPaymentEditText()
-        userJeonseState.marketPrice?.let {
+        userJeonseState.formattedMarketDepositPrice?.let {
             setJeonseMarketPrice(marketPrice = it)
         } ?: setJeonseEmptyMarketPrice()
 
         userJeonseState.contractDate?.let { setContractDateTextView(dateTime = it) }
         userJeonseState.contractMonths?.let { setJeonseWolseContractMonth(contractMonths = it.toInt()) }
-        userJeonseState.paymentDeposit?.let {
+        userJeonseState.depositPayment?.let {
             setJeonseDepositPaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
             setJeonseDepositPaymentInDefaultCurrency(amountInDefaultCurrency = it.toDouble())
         }
@@ -797,22 +797,22 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
         showEditJeonseView()
     }
 
-    fun onUserContractTypeChangedToSale(userSaleState: UserSaleState) {
+    fun onUserContractTypeChangedToSale(userSaleState: SaleEditing) {
         initSalePaymentEditText()
         initSaleDesiredPriceEditText()
 
-        userSaleState.marketPrice?.let {
+        userSaleState.formattedMarketPrice?.let {
             setSaleMarketPrice(marketPrice = it)
         } ?: setSaleEmptyMarketPrice()
 
         setUserNotification(userNotification = userSaleState.changedPriceAlert)
         userSaleState.contractDate?.let { setContractDateTextView(dateTime = it) }
-        userSaleState.payment?.let {
+        userSaleState.salePayment?.let {
             setSalePaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
             setSalePaymentInDefaultCurrency(amountInDefaultCurrency = it.toDouble())
             setDifferenceWorthAndPayment(
-                difference = userSaleState.differenceWorthAndPayment,
-                diffColor = userSaleState.differenceColorResId
+                difference = userSaleState.differenceWorth,
+                diffColor = userSaleState.differenceWorthColor
             )
         }
 
@@ -825,24 +825,24 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
         showEditSaleView()
     }
 
-    fun onUserContractTypeChangedToWolse(userWolseState: UserWolseState) {
+    fun onUserContractTypeChangedToWolse(userWolseState: WolseEditing) {
         initWolseDepositPaymentEditText()
         initWolseMonthlyPricePaymentEditText()
         userWolseState.contractDate?.let { setContractDateTextView(dateTime = it) }
         userWolseState.contractMonths?.let { setJeonseWolseContractMonth(contractMonths = it.toInt()) }
-        userWolseState.paymentDeposit?.let {
+        userWolseState.depositPayment?.let {
             setWolseDepositPaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
             setWolseDepositPaymentInDefaultCurrency(amountInDefaultCurrency = it.toDouble())
         }
 
-        userWolseState.paymentMonthlyPrice?.let {
+        userWolseState.monthlyPayment?.let {
             setWolseMonthlyPricePaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
             setWolseMonthlyPricePaymentInDefaultCurrency(amountInDefaultCurrency = it.toDouble())
         }
 
         dismissLoading()
         showEditWolseView()
-        userWolseState.marketPrice?.let { setWolseMarketPrice(wolseDepositPrice = it, wolseMonthlyPrice = userWolseState.monthlyPrice) }
+        userWolseState.formattedDepositPrice?.let { setWolseMarketPrice(wolseDepositPrice = it, wolseMonthlyPrice = userWolseState.formattedMonthlyPrice) }
             ?: setWolseEmptyMarketPrice()
     }
 
@@ -883,60 +883,60 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
         }
     }
 
-    fun onFetchingUserRealEstateSucceed(realEstateDetail: UserRealEstateDetail) {
-        val primaryRealEstate = realEstateDetail.primaryRealEstate
+    fun onFetchingUserRealEstateSucceed(realEstateDetail: UserRealEstateLoaded) {
+        val primaryRealEstate = realEstateDetail.realEstate
         with(binding.marketPriceSourceHelp) {
             setOnClickListener { showHelpDialog(realEstateSource = realEstateDetail.formattedMarketPriceSource) }
         }
         renderTopNavigationDetailTitle(realEstateName = primaryRealEstate.name)
         setUserRealEstateName(realEstateName = primaryRealEstate.name)
         setUserRealEstateAttribute(
-            realEstateTypeWithKor = primaryRealEstate.type.getFormattedText(),
+            realEstateTypeWithKor = primaryRealEstate.type.displayText,
             realEstateAddress = primaryRealEstate.landLotAddress
         )
         setRealEstateSource(realEstateSource = realEstateDetail.formattedMarketPriceSource)
         setDeleteButton(hidden = false)
-        setFloorPlanSpinner(floorPlans = realEstateDetail.floorPlans, initialSelectedItem = realEstateDetail.userFloorPlan)
-        setContractTypeSpinner(contractTypes = realEstateDetail.contractTypes)
+        setFloorPlanSpinner(floorPlans = realEstateDetail.floorPlanTypeList, initialSelectedItem = realEstateDetail.selectedFloorPlan)
+        setContractTypeSpinner(contractTypes = realEstateDetail.contractTypeList)
         setLinkedLoanConfigurationSpinner(
-            linkedLoanConfigurations = realEstateDetail.linkedLoanConfigurations,
-            initialSelectedItem = realEstateDetail.userLinkedLoanConfiguration
+            linkedLoanConfigurations = realEstateDetail.loans,
+            initialSelectedItem = realEstateDetail.selectedLoan
         )
-        realEstateDetail.nickName?.let { setUserRealEstateNickname(nickname = it) }
+        realEstateDetail.nickname?.let { setUserRealEstateNickname(nickname = it) }
         realEstateDetail.description?.let { setUserRealEstateDescription(description = it) }
         selectContractTypeSpinner(position = realEstateDetail.userRealEstate.contractType?.ordinal ?: -1)
         hideBottomAddButton()
     }
 
-    fun onFetchingRealEstateSucceed(realEstateDetail: RealEstateDetail) {
+    fun onFetchingRealEstateSucceed(realEstateDetail: RealEstateLoaded) {
         with(binding.marketPriceSourceHelp) {
             setOnClickListener { showHelpDialog(realEstateSource = realEstateDetail.formattedMarketPriceSource) }
         }
         renderTopNavigationDetailTitle(realEstateName = realEstateDetail.realEstate.name)
         setUserRealEstateName(realEstateName = realEstateDetail.realEstate.name)
         setUserRealEstateAttribute(
-            realEstateTypeWithKor = realEstateDetail.realEstate.type.getFormattedText(),
+            realEstateTypeWithKor = realEstateDetail.realEstate.type.displayText,
             realEstateAddress = realEstateDetail.realEstate.landLotAddress
         )
         setRealEstateSource(realEstateSource = realEstateDetail.formattedMarketPriceSource)
 
         realEstateDetail.run {
-            val initialSelectedItem = if (floorPlans.isEmpty()) {
+            val initialSelectedItem = if (floorPlanTypeList.isEmpty()) {
                 setFloorPlanSpinnerSelectedTextColor()
                 null
             } else {
-                userFloorPlan
+                selectedFloorPlan
             }
-            setFloorPlanSpinner(floorPlans = floorPlans, initialSelectedItem = initialSelectedItem)
-            setContractTypeSpinner(contractTypes = contractTypes)
+            setFloorPlanSpinner(floorPlans = floorPlanTypeList, initialSelectedItem = initialSelectedItem)
+            setContractTypeSpinner(contractTypes = contractTypeList)
             setLinkedLoanConfigurationSpinner(
-                linkedLoanConfigurations = linkedLoanConfigurations,
-                initialSelectedItem = userLinkedLoanConfiguration
+                linkedLoanConfigurations = loans,
+                initialSelectedItem = selectedLoan
             )
         }
         showBottomAddButton()
         setDeleteButton(hidden = true)
-        logExposeEvent(ExposeEvents.registrationRealEstateDetail(realEstateDetail.realEstate.type), false)
+        logExposeEvent(ExposeEventDefinitions.registrationRealEstateDetail(realEstateDetail.realEstate.type), false)
     }
 
     companion object {
@@ -948,7 +948,7 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
         fun newIntent(
             context: Context,
             realEstateId: String,
-            realEstateType: RealEstateType? = null,
+            realEstateType: HousingType? = null,
             isAddRealEstate: Boolean = false,
             fromManagementMyManagement: Boolean? = null,
             fromMyTab: Boolean,
@@ -957,8 +957,8 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
                 HousingRealEstateManageActivity.newIntent(
                     context = context,
                     realEstateId = realEstateId,
-                    isValidate = isAddRealEstate,
-                    readOnly = fromManagementMyManagement?.let { fromManagementMyManagement == false } ?: true
+                    isDeleteEnabled = fromManagementMyManagement == true,
+                    isUserOwned = !isAddRealEstate
                 )
             } else {
                 Intent(context, RealEstateEditActivity::class.java).apply {

@@ -3,10 +3,10 @@ package com.telvolin.obnotra2.feature.housing.edit
 import androidx.activity.ComponentActivity
 import androidx.viewbinding.ViewBinding
 
-import unnamed.ActivityRealEstateEditBinding
+import com.telvolin.obnotra2.feature.housing.databinding.ActivityEditRealEstateBinding
 
 internal class RealEstateEditActivityBindingInflater: (ComponentActivity) -> ViewBinding {
     override fun invoke(activity: ComponentActivity): ViewBinding {
-        return ActivityRealEstateEditBinding.inflate(activity.layoutInflater)
+        return ActivityEditRealEstateBinding.inflate(activity.layoutInflater)
     }
 }

@@ -724,6 +724,9 @@ object ActionEventDefinitions {
     fun clickCancelDisconnectRealEstate(houseType: HousingType?) =
         event("click_cancel_disconnect_real_estate", "house_type" to (houseType?.name ?: ""))
 
+    fun clickDisconnectRealEstate(housingType: HousingType?) =
+        event("click_disconnect_real_estate", "housing_type" to (housingType?.name ?: ""))
+
     fun clickConfirmDisconnectRealAssets(housingType: HousingType?) =
         event("click_confirm_disconnect_real_assets", "housing_type" to (housingType?.name ?: ""))
 

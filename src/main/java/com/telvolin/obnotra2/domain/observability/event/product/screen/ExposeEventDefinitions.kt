@@ -517,6 +517,9 @@ object ExposeEventDefinitions {
     fun registrationCarDetail() =
         screen("registration_car_detail")
 
+    fun registrationRealEstateDetail(housingType: Any) =
+        screen("registration_real_estate_detail", "housing_type" to housingType)
+
     fun searchCar() =
         screen("search_car")
 
