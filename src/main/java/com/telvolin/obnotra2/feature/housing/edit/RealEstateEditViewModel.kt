@@ -1,9 +1,25 @@
 package com.telvolin.obnotra2.feature.housing.edit
 
+import com.telvolin.obnotra2.domain.model.entities.AmountEntity as Money
+import com.telvolin.obnotra2.domain.model.entities.LinkedLoanConfigurationEntity as LinkedLoanConfiguration
+import com.telvolin.obnotra2.domain.model.entities.RealEstateEntity as RealEstate
+import com.telvolin.obnotra2.domain.model.entities.assets.UserLoanEntity as UserLoan
+import com.telvolin.obnotra2.domain.model.entities.UserRealEstatePaymentEntity as RealEstatePayment
+import com.telvolin.obnotra2.domain.model.entities.assets.UserRealEstateEntity as UserRealEstate
+import com.telvolin.obnotra2.domain.model.entities.realestate.RealEstateFloorPlanEntity as FloorPlan
 import com.telvolin.obnotra2.domain.model.enums.Currency
-import com.telvolin.obnotra2.domain.model.enums.RealEstateContractType
 import com.telvolin.obnotra2.domain.model.enums.RealEstateSourceType
-import com.telvolin.obnotra2.domain.model.enums.RealEstateType
+import com.telvolin.obnotra2.domain.observability.event.product.action.ActionEventDefinitions as RealEstateAnalytics
+import com.telvolin.obnotra2.domain.observability.logger.ObservabilityEventLogger
+import com.telvolin.obnotra2.domain.observer.DefaultErrorHandler as ErrorReporter
+import com.telvolin.obnotra2.domain.repositories.UserRepository
+import com.telvolin.obnotra2.domain.usecases.asset.realestate.GetRealEstate as GetRealEstateUseCase
+import com.telvolin.obnotra2.domain.util.getFormattedMoneyString
+import com.telvolin.obnotra2.domain.util.getFormattedMoneyStringToDouble
+import com.telvolin.obnotra2.feature.housing.R.color as ColorPalette
+import com.telvolin.obnotra2.feature.housing.edit.ui.displayText
+import com.telvolin.obnotra2.shared.domain.model.type.housing.HousingContractType as RealEstateContractType
+import com.telvolin.obnotra2.shared.domain.model.type.housing.HousingType as RealEstateType
 import com.telvolin.obnotra2.feature.common.BaseViewModel
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -14,26 +30,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.telvolin.obnotra2.domain.usecases.asset.realestate.AddUserRealEstateRealAssetUseCase
-import unnamed.ColorPalette
 import com.telvolin.obnotra2.domain.usecases.asset.realestate.DeleteUserRealEstateUseCase
-import unnamed.ErrorReporter
-import unnamed.FloorPlan
-import unnamed.GetRealEstateUseCase
 import com.telvolin.obnotra2.domain.usecases.asset.realestate.GetUserRealEstate
-import unnamed.LinkedLoanConfiguration
-import unnamed.Money
-import unnamed.ObservabilityEventLogger
-import unnamed.RealEstate
-import unnamed.RealEstateAnalytics
 import unnamed.RealEstateEditEvent
-import unnamed.RealEstatePayment
 import unnamed.StringDecoder
 import com.telvolin.obnotra2.domain.usecases.asset.realestate.UpdateUserRealEstateUseCase
-import unnamed.UserLoan
-import unnamed.UserRealEstate
-import unnamed.UserRepository
-import unnamed.getFormattedMoneyString
-import unnamed.getFormattedMoneyStringToDouble
 
 class RealEstateEditViewModel @Inject constructor(
     private val getRealEstate: GetRealEstateUseCase,
@@ -381,12 +382,12 @@ class RealEstateEditViewModel @Inject constructor(
         if (type == RealEstateType.VILLA) {
             contractTypes.forEach { contractType ->
                 if (contractType.value == RealEstateContractType.SALE.value) {
-                    contractTypeList.add(contractType.formattedText)
+                    contractTypeList.add(contractType.displayText)
                 }
             }
         } else {
             contractTypes.forEach { contractType ->
-                contractTypeList.add(contractType.formattedText)
+                contractTypeList.add(contractType.displayText)
             }
         }
         return contractTypeList
@@ -544,7 +545,7 @@ class RealEstateEditViewModel @Inject constructor(
         state.emit(RealEstateEditEvent.Loading)
         try {
             withContext(Dispatchers.IO) {
-                userRepository.fetchUser()
+                userRepository.getUser()
             }
         } catch (e: Throwable) {
             ErrorReporter.handle(e)
@@ -613,10 +614,10 @@ class RealEstateEditViewModel @Inject constructor(
 
     private fun convertToContractType(contractType: String?): RealEstateContractType {
         return when (contractType) {
-            RealEstateContractType.JEONSE.formattedText -> {
+            RealEstateContractType.JEONSE.displayText -> {
                 RealEstateContractType.JEONSE
             }
-            RealEstateContractType.WOLSE.formattedText -> {
+            RealEstateContractType.WOLSE.displayText -> {
                 RealEstateContractType.WOLSE
             }
             else -> {
@@ -722,7 +723,7 @@ class RealEstateEditViewModel @Inject constructor(
         desiredPrice: Double?,
     ): Boolean {
         return listOf(
-            userRealEstate.contractType?.formattedText == contractType,
+            userRealEstate.contractType?.displayText == contractType,
             userRealEstate.floorPlan == floorPlan,
             userRealEstate.changedPriceAlert == allowPriceChangeNotify,
             userRealEstate.payment == payment,
@@ -774,19 +775,19 @@ class RealEstateEditViewModel @Inject constructor(
             userNickName = nickname,
             userDescription = description,
             salePayment = salePayment?.takeIf { it.isNotEmpty() }?.let {
-                getFormattedMoneyStringToDouble(it)
+                it.getFormattedMoneyStringToDouble()
             },
             desiredPrice = saleDesiredPrice?.takeIf { it.isNotEmpty() }?.let {
-                getFormattedMoneyStringToDouble(it)
+                it.getFormattedMoneyStringToDouble()
             },
             jeonsePayment = jeonsePayment?.takeIf { it.isNotEmpty() }?.let {
-                getFormattedMoneyStringToDouble(it)
+                it.getFormattedMoneyStringToDouble()
             },
             wolseDeposit = wolseDeposit?.takeIf { it.isNotEmpty() }?.let {
-                getFormattedMoneyStringToDouble(it)
+                it.getFormattedMoneyStringToDouble()
             },
             wolseMonthlyPrice = wolseMonthlyPrice?.takeIf { it.isNotEmpty() }?.let {
-                getFormattedMoneyStringToDouble(it)
+                it.getFormattedMoneyStringToDouble()
             },
             userRealEstateId = userRealEstateId,
         )
@@ -811,7 +812,7 @@ class RealEstateEditViewModel @Inject constructor(
             RealEstateContractType.SALE -> {
                 if (salePayment != null) {
                     val isAmountValid =
-                        getFormattedMoneyStringToDouble(salePayment) > 0
+                        salePayment.getFormattedMoneyStringToDouble() > 0
                     if (isAmountValid) {
                         addUserRealEstateWith(
                             userNickName = nickname,
@@ -836,7 +837,7 @@ class RealEstateEditViewModel @Inject constructor(
             RealEstateContractType.JEONSE -> {
                 if (jeonsePayment != null) {
                     val isAmountValid =
-                        getFormattedMoneyStringToDouble(jeonsePayment) > 0
+                        jeonsePayment.getFormattedMoneyStringToDouble() > 0
                     if (isAmountValid) {
                         addUserRealEstateWith(
                             userNickName = nickname,
@@ -861,11 +862,11 @@ class RealEstateEditViewModel @Inject constructor(
             RealEstateContractType.WOLSE -> {
                 if (wolseDeposit != null) {
                     val isDepositValid =
-                        getFormattedMoneyStringToDouble(wolseDeposit) > 0
+                        wolseDeposit.getFormattedMoneyStringToDouble() > 0
                     if (isDepositValid) {
                         if (wolseMonthlyPriceToBeAdded != null) {
                             val isMonthlyPriceValid =
-                                getFormattedMoneyStringToDouble(wolseMonthlyPriceToBeAdded) > 0
+                                wolseMonthlyPriceToBeAdded.getFormattedMoneyStringToDouble() > 0
                             when (isMonthlyPriceValid) {
                                 true -> {
                                     addUserRealEstateWith(
@@ -912,18 +913,18 @@ class RealEstateEditViewModel @Inject constructor(
         wolseMonthlyPriceToBeAdded: String?,
         userRealEstateId: String?,
     ) {
-        val salePaymentAmount = salePayment?.let { getFormattedMoneyStringToDouble(it) }
+        val salePaymentAmount = salePayment?.let { it.getFormattedMoneyStringToDouble() }
         val saleDesiredPriceAmount =
             saleDesiredPriceToBeAdded?.takeIf { it.isNotEmpty() }?.let {
-                getFormattedMoneyStringToDouble(it)
+                it.getFormattedMoneyStringToDouble()
             }
         val jeonsePaymentAmount =
-            jeonsePayment?.takeIf { it.isNotEmpty() }?.let { getFormattedMoneyStringToDouble(it) }
+            jeonsePayment?.takeIf { it.isNotEmpty() }?.let { it.getFormattedMoneyStringToDouble() }
         val wolseDepositAmount =
-            wolseDeposit?.takeIf { it.isNotEmpty() }?.let { getFormattedMoneyStringToDouble(it) }
+            wolseDeposit?.takeIf { it.isNotEmpty() }?.let { it.getFormattedMoneyStringToDouble() }
         val wolseMonthlyPrice =
             wolseMonthlyPriceToBeAdded?.takeIf { it.isNotEmpty() }?.let {
-                getFormattedMoneyStringToDouble(it)
+                it.getFormattedMoneyStringToDouble()
             }
 
         addUserRealEstate(
@@ -957,8 +958,8 @@ class RealEstateEditViewModel @Inject constructor(
         }
         observabilityEventLogger.trackEvent(
             RealEstateAnalytics.completeDeleteRealAsset(
-                type = userRealEstate.type,
-                displayName = userRealEstate.displayName,
+                assetType = userRealEstate.type,
+                assetCode = userRealEstate.displayName,
             )
         )
     }
