@@ -399,10 +399,10 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
             setOnFocusChangedListener { _, hasFocus ->
                 if (hasFocus) {
                     focusedEditText = getEditText()
-                    setSalePayment(this@RealEstateEditActivity.binding.salePaymentEditText.dataBinding.valueEditText.text.toString().getFormattedMoneyStringToDouble())
+                    setSalePayment(this@RealEstateEditActivity.binding.salePaymentEditText.valueEditText.getFormattedMoneyStringToDouble())
                 } else {
                     setSalePaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
-                    setSalePaymentInDefaultCurrency(this@RealEstateEditActivity.binding.salePaymentEditText.dataBinding.valueEditText.text.toString().getFormattedMoneyStringToDouble())
+                    setSalePaymentInDefaultCurrency(this@RealEstateEditActivity.binding.salePaymentEditText.valueEditText.getFormattedMoneyStringToDouble())
                 }
             }
         }
@@ -430,10 +430,10 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
             setOnFocusChangedListener { _, hasFocus ->
                 if (hasFocus) {
                     focusedEditText = getEditText()
-                    setSaleDesiredPrice(this@RealEstateEditActivity.binding.saleDesiredPriceEditText.dataBinding.valueEditText.text.toString().getFormattedMoneyStringToDouble())
+                    setSaleDesiredPrice(this@RealEstateEditActivity.binding.saleDesiredPriceEditText.valueEditText.getFormattedMoneyStringToDouble())
                 } else {
                     setSaleDesiredPriceFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
-                    setSaleDesiredPriceInDefaultCurrency(this@RealEstateEditActivity.binding.saleDesiredPriceEditText.dataBinding.valueEditText.text.toString().getFormattedMoneyStringToDouble())
+                    setSaleDesiredPriceInDefaultCurrency(this@RealEstateEditActivity.binding.saleDesiredPriceEditText.valueEditText.getFormattedMoneyStringToDouble())
                 }
             }
         }
@@ -461,10 +461,10 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
             setOnFocusChangedListener { _, hasFocus ->
                 if (hasFocus) {
                     focusedEditText = getEditText()
-                    setJeonseDepositPayment(dataBinding.valueEditText.text.toString().getFormattedMoneyStringToDouble())
+                    setJeonseDepositPayment(valueEditText.getFormattedMoneyStringToDouble())
                 } else {
                     setJeonseDepositPaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
-                    setJeonseDepositPaymentInDefaultCurrency(dataBinding.valueEditText.text.toString().getFormattedMoneyStringToDouble())
+                    setJeonseDepositPaymentInDefaultCurrency(valueEditText.getFormattedMoneyStringToDouble())
                 }
             }
         }
@@ -492,10 +492,10 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
             setOnFocusChangedListener { _, hasFocus ->
                 if (hasFocus) {
                     focusedEditText = getEditText()
-                    setWolseDepositPayment(dataBinding.valueEditText.text.toString().getFormattedMoneyStringToDouble())
+                    setWolseDepositPayment(valueEditText.getFormattedMoneyStringToDouble())
                 } else {
                     setWolseDepositPaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
-                    setWolseDepositPaymentInDefaultCurrency(dataBinding.valueEditText.text.toString().getFormattedMoneyStringToDouble())
+                    setWolseDepositPaymentInDefaultCurrency(valueEditText.getFormattedMoneyStringToDouble())
                 }
             }
         }
@@ -523,10 +523,10 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
             setOnFocusChangedListener { _, hasFocus ->
                 if (hasFocus) {
                     focusedEditText = getEditText()
-                    setWolseMonthlyPricePayment(dataBinding.valueEditText.text.toString().getFormattedMoneyStringToDouble())
+                    setWolseMonthlyPricePayment(valueEditText.getFormattedMoneyStringToDouble())
                 } else {
                     setWolseMonthlyPricePaymentFormatTypeInDefaultCurrecny(isDefaultCurrency = true)
-                    setWolseMonthlyPricePaymentInDefaultCurrency(dataBinding.valueEditText.text.toString().getFormattedMoneyStringToDouble())
+                    setWolseMonthlyPricePaymentInDefaultCurrency(valueEditText.getFormattedMoneyStringToDouble())
                 }
             }
         }
@@ -560,11 +560,11 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
                 months = jeonseWolseContractMonthEditText.text?.toString(),
                 nickname = realEstateNicknameEditText.text.toString(),
                 description = realEstateDescriptionEditText.text.toString(),
-                salePayment = salePaymentEditText.dataBinding.valueEditText.text.toString(),
-                saleDesiredPrice = saleDesiredPriceEditText.dataBinding.valueEditText.text.toString(),
-                jeonsePayment = jeonsePaymentEditText.dataBinding.valueEditText.text.toString(),
-                wolseDeposit = wolseDepositEditText.dataBinding.valueEditText.text.toString(),
-                wolseMonthlyPrice = wolseMonthlyPricePaymentEditText.dataBinding.valueEditText.text.toString(),
+                salePayment = salePaymentEditText.valueEditText,
+                saleDesiredPrice = saleDesiredPriceEditText.valueEditText,
+                jeonsePayment = jeonsePaymentEditText.valueEditText,
+                wolseDeposit = wolseDepositEditText.valueEditText,
+                wolseMonthlyPrice = wolseMonthlyPricePaymentEditText.valueEditText,
                 userRealEstateId = realEstateId,
             )
         }
@@ -638,11 +638,11 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
                         contractDate = realEstateContractDateTextView.text.toString(),
                         months = jeonseWolseContractMonthEditText.text?.toString(),
                         floorPlan = realEstateFloorPlanSpinner.selectedItem.toString().replace(getString(R.string.real_estate_floor_plan_unit), ""),
-                        salePayment = salePaymentEditText.dataBinding.valueEditText.text.toString(),
-                        saleDesiredPriceToBeAdded = saleDesiredPriceEditText.dataBinding.valueEditText.text.toString(),
-                        jeonsePayment = jeonsePaymentEditText.dataBinding.valueEditText.text.toString(),
-                        wolseDeposit = wolseDepositEditText.dataBinding.valueEditText.text.toString(),
-                        wolseMonthlyPriceToBeAdded = wolseMonthlyPricePaymentEditText.dataBinding.valueEditText.text.toString(),
+                        salePayment = salePaymentEditText.valueEditText,
+                        saleDesiredPriceToBeAdded = saleDesiredPriceEditText.valueEditText,
+                        jeonsePayment = jeonsePaymentEditText.valueEditText,
+                        wolseDeposit = wolseDepositEditText.valueEditText,
+                        wolseMonthlyPriceToBeAdded = wolseMonthlyPricePaymentEditText.valueEditText,
                         userRealEstateId = realEstateId,
                     )
                 }

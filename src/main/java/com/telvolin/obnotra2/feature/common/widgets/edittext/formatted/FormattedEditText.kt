@@ -69,6 +69,9 @@ class FormattedEditText @JvmOverloads constructor(
 
     fun getEditText(): AppCompatEditText? = dataBinding.valueEditText
 
+    val valueEditText: String
+        get() = dataBinding.valueEditText.text.toString()
+
     fun focusInput() {
         dataBinding.valueEditText.requestFocus()
     }
