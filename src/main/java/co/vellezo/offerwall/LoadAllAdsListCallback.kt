@@ -45,9 +45,12 @@ internal class LoadAllAdsListCallback(val options: RequestOptions?, val page: In
         // Pages are 1-based, e.g. 25 ads with limit 10 give 3 pages, and page 3 covers indices 20
         // to 24.
         val totalPage = Math.ceil((list.size.toDouble()/limit.toDouble())).toInt()
-        // A page past the last one throws instead of reaching the callback; with no matching ads
-        // totalPage is 0, so even page 1 throws.
-        if (page > totalPage) throw Exception("page is out of range")
+        // A page past the last one is reported to the callback as a failure; with no matching ads
+        // totalPage is 0, so even page 1 fails.
+        if (page > totalPage) {
+            onDataNotAvailable(Exception("page is out of range"))
+            return
+        }
         val fromIndex = (page-1)*limit
         val tempList = list.subList(fromIndex, Math.min(fromIndex+limit, list.size))
         tempList.forEach {
