@@ -77,6 +77,11 @@ internal class LoadPlacementAdsListCallback(
                     callback.onNativeAdLoaded(nativeAds)
                 }
             }
+        } else {
+            VellezoInternal.available.release()
+            Handler(Looper.getMainLooper()).post {
+                callback.onNativeAdLoaded(ArrayList<NativeAd>())
+            }
         }
     }
 
