@@ -19,7 +19,7 @@ internal class ParticipateErrorHandler(private val callback: ParticipateCallback
                     errorBody,
                     VellezoError::class.java
                 )
-            } catch (e: IOException) {
+            } catch (e: Exception) {
             }
             callback?.onFailure(vellezoError)
         } else {
