@@ -3,6 +3,7 @@ package co.vellezo.offerwall
 import co.vellezo.offerwall.data.VellezoError
 import co.vellezo.offerwall.utils.VellezoLogger
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.HttpException
 
@@ -16,8 +17,9 @@ internal object PostbackErrorHandler : (Throwable) -> Unit {
             try {
                 val errorBody = e.response()?.errorBody()?.string()
                 val vellezoError = gson.fromJson(errorBody, VellezoError::class.java)
-                VellezoLogger.i(vellezoError.message)
+                vellezoError?.message?.let { VellezoLogger.i(it) }
             } catch (e: IOException) {
+            } catch (e: JsonParseException) {
             }
         }
     }
