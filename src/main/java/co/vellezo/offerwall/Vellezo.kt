@@ -2,6 +2,7 @@ package co.vellezo.offerwall
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.util.Log
 import android.view.View
 import androidx.core.app.TaskStackBuilder
 import co.vellezo.offerwall.data.NativeAd
@@ -44,13 +45,13 @@ object Vellezo {
         // then does nothing while the shared instance is null.
         if (context == null) return
 
-        // Any exception from initialization is logged through VellezoLogger's info channel and
+        // Any exception from initialization is always logged as an error and
         // swallowed, so the caller gets no failure signal.
         try {
             VellezoInternal.initialize(context, appId, uid)
 
         } catch (e: Exception) {
-            VellezoLogger.i("error= %s", e.message)
+            Log.e("Vellezo", "initialize error", e)
         }
     }
 
