@@ -214,6 +214,10 @@ internal object VellezoInternal : IVellezo {
 
         VellezoLogger.i("Initializing VelleZo version ${Vellezo.sdkVersion}")
 
+        if (inAppId == null) {
+            throw InvalidParameterException("VelleZo must be initialized with a valid app id")
+        }
+
         // Only a weak reference is held, so context can return null later and callers fall back to
         // doing nothing.
         applicationContext = WeakReference(context.applicationContext)
@@ -403,6 +407,7 @@ internal object VellezoInternal : IVellezo {
                 val inventoryGroup = options?.inventoryGroup
                 val autofill = options?.autofill ?: false
 
+                if (shared == null) throw Exception("VelleZo is not initialized")
                 shared?.let {
                     it.repository.getPlacementList(
                         loadPlacementAdsCallback(
@@ -415,7 +420,10 @@ internal object VellezoInternal : IVellezo {
                         )
                     )
                 }
+            } catch (ignore: InterruptedException) {
+                callback.onAdFailedToLoad(ignore)
             } catch (ignore: Exception) {
+                available.release()
                 VellezoLogger.e("%s", ignore.localizedMessage)
 
                 callback.onAdFailedToLoad(ignore)
@@ -435,6 +443,9 @@ internal object VellezoInternal : IVellezo {
                     it.repository.getAdList("native_ad", LoadAdsListCallback(options, limit, callback))
                 }
             } catch (ignore: InterruptedException) {
+                callback.onAdFailedToLoad(ignore)
+            } catch (ignore: Exception) {
+                available.release()
                 callback.onAdFailedToLoad(ignore)
             }
         }.start()
