@@ -34,7 +34,12 @@ class VellezoWebViewJsInterface(
         VellezoLogger.e("clearCache")
         // Forgets which ads each inventory group has already received, so they can be served
         // again.
-        tempGroupList.clear()
+        available.acquireUninterruptibly()
+        try {
+            tempGroupList.clear()
+        } finally {
+            available.release()
+        }
         VellezoInternal.shared?.sendImpression()
     }
 
@@ -343,6 +348,7 @@ class VellezoWebViewJsInterface(
     ) {
         val t: Thread? = object : Thread() {
             override fun run() {
+                var acquired = false
                 try {
                     // Only one placement request runs at a time. A waiter gives up after
                     // REQUEST_TIMEOUT seconds, and the exception is caught below and reported to
@@ -351,6 +357,7 @@ class VellezoWebViewJsInterface(
                     if(!available.tryAcquire(REQUEST_TIMEOUT, TimeUnit.SECONDS)) {
                         throw InterruptedException("load ads request timeout")
                     }
+                    acquired = true
                     var req_json_opt = JSONObject()
 
                     // Null, an empty string and the literal "undefined" all mean no options.
@@ -367,7 +374,11 @@ class VellezoWebViewJsInterface(
                         autofill= req_json_opt.getBoolean("autofill")
                     } catch (e: Exception) {
                     }
-                    VellezoInternal.shared?.repository?.getPlacementList(object : AdDataSource.LoadPlacementListCallback {
+                    val repository = VellezoInternal.shared?.repository
+                            ?: throw IllegalStateException("repository not available")
+                    // From here on the callbacks release the permit.
+                    acquired = false
+                    repository.getPlacementList(object : AdDataSource.LoadPlacementListCallback {
 
 
                         override fun onPlacementListLoaded(placementList: List<Placement>) {
@@ -505,9 +516,10 @@ class VellezoWebViewJsInterface(
 
                                 }
                             } else {
-                                // No placement matches placementSlug. Only the permit is released
-                                // here.
+                                // No placement matches placementSlug. The permit is released and
+                                // an empty list is returned.
                                 available.release()
+                                jsResolve(rand, true, "[]")
                             }
                         }
 
@@ -523,6 +535,7 @@ class VellezoWebViewJsInterface(
 
                 }catch (e: Exception) {
                     VellezoLogger.e("%s", e.localizedMessage)
+                    if (acquired) available.release()
                     jsResolve(rand, false, e.toString())
                 }
             }
