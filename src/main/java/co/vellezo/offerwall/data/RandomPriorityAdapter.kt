@@ -23,6 +23,7 @@ class RandomPriorityAdapter : TypeAdapter<Float>() {
             // somewhere in [3, 3.001).
             priority = input.nextDouble().toFloat() + Random().nextFloat() / 1000
         } catch (exception: Exception) {
+            input.skipValue()
         }
         return priority
     }
