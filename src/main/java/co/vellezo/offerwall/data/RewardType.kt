@@ -39,7 +39,7 @@ data class RewardType(
     }
 
     fun toJsonString(): String {
-        return "{\"$FIELD_ID\":$id,\"$FIELD_NAME\":\"$name\",\"$FIELD_PRIORITY\":$priority,\"$FIELD_UNIT\":\"$unit\"}"
+        return "{\"$FIELD_ID\":$id,\"$FIELD_NAME\":${JSONObject.quote(name)},\"$FIELD_PRIORITY\":$priority,\"$FIELD_UNIT\":${JSONObject.quote(unit)}}"
     }
 
     /**
