@@ -38,6 +38,14 @@ internal class Version(val version: String) : Comparable<Version> {
         return this.compareTo(other as Version) == 0
     }
 
+    override fun hashCode(): Int {
+        // Leading zeros and trailing zero components are ignored, matching equals.
+        return version.split("\\.".toRegex())
+            .map { it.trimStart('0') }
+            .dropLastWhile { it.isEmpty() }
+            .hashCode()
+    }
+
     /**
      * Drops trailing empty pieces; an all-empty list becomes empty.
      */
