@@ -123,7 +123,7 @@ internal class CSServerAdDataSource :
           if (response.isSuccessful) {
             response.body()?.let {
               Ads(it.ads, it.tabs)
-            }
+            } ?: throw Exception("response body is empty")
           } else {
             // Surfaces as an error on the stream after the headers above have been saved.
             throw Exception("response is not successful")
