@@ -142,9 +142,11 @@ internal object ApiClient {
                     val time = try {
                         format.parse(serverTime).time
                     } catch (e: Exception) {
-                        0L
+                        null
                     }
-                    PreferenceManager.setLong(PreferenceManager.Companion.Field.SERVER_TIME_GAP, time - System.currentTimeMillis())
+                    if (time != null) {
+                        PreferenceManager.setLong(PreferenceManager.Companion.Field.SERVER_TIME_GAP, time - System.currentTimeMillis())
+                    }
                 }
             } catch (e: Exception) {}
 
