@@ -15,11 +15,12 @@ interface UriHandler {
          */
         fun replaceParams(url: String, extra: Map<String, String>? = null): String {
             return try {
+                val params = hashMap
                 extra?.let {
-                    hashMap.putAll(it)
+                    params.putAll(it)
                 }
                 var newUrl = url
-                hashMap.forEach {
+                params.forEach {
                     newUrl = newUrl.replace(it.key, it.value.orEmpty(), true)
                 }
                 newUrl
