@@ -11,6 +11,7 @@ import co.vellezo.offerwall.utils.VellezoLogger
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import retrofit2.HttpException
 import retrofit2.Response
 import java.io.IOException
@@ -64,11 +65,15 @@ class InstallReceiver : BroadcastReceiver()
                             InstallPackages.deletePackageInfo(context, packageName)
 
                             val errorBody = response?.errorBody()?.string()
-                            VellezoLogger.i(gson.fromJson(errorBody, VellezoError::class.java).message)
+                            gson.fromJson(errorBody, VellezoError::class.java)?.let { VellezoLogger.i(it.message) }
                         }
                         catch (e : IOException)
                         {
                             // Reading the error body failed; package info is already deleted
+                        }
+                        catch (e : JsonParseException)
+                        {
+                            // The error body is not valid JSON; package info is already deleted
                         }
                     }
                 }
