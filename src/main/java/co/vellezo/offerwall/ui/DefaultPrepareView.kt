@@ -68,7 +68,7 @@ class DefaultPrepareView : PrepareView {
                 if (this is AnimationDrawable) {
                     // Frame durations plus 500 ms; any exception leaves duration at its previous
                     // value.
-                    duration = (0 .. numberOfFrames).sumOf { getDuration(it).toLong() } + 500
+                    duration = (0 until numberOfFrames).sumOf { getDuration(it).toLong() } + 500
                 }
             }
         } catch (e: Exception) { }
@@ -106,7 +106,7 @@ class DefaultPrepareView : PrepareView {
                                 start()
                             }
                         }
-                        else -> counterView.setImageDrawable(this)
+                        else -> counterView.post { counterView.setImageDrawable(this) }
                     }
                 }
             } catch (e: OutOfMemoryError) {
