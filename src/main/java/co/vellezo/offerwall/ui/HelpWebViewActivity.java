@@ -129,7 +129,7 @@ public class HelpWebViewActivity extends AppCompatActivity {
         webView.getSettings().setDatabaseEnabled(true);
         WebView.setWebContentsDebuggingEnabled(Vellezo.INSTANCE.getDebugEnable());
         //혼합 컨텐츠 정책 변경
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         //쿠키 허용
         CookieManager cookieManager = CookieManager.getInstance();
@@ -282,7 +282,7 @@ public class HelpWebViewActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public void setTitle(String title) {
-            titelLabel.setText(title);
+            runOnUiThread(() -> titelLabel.setText(title));
         }
 
 
@@ -369,7 +369,18 @@ public class HelpWebViewActivity extends AppCompatActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            loadUrl(url);//리디렉션이 발생해도 페이지 호출
+            Uri start = Uri.parse(String.valueOf(getIntent().getStringExtra("url")));
+            Uri target = Uri.parse(url);
+            if (start.getHost() != null && start.getHost().equalsIgnoreCase(target.getHost())
+                    && start.getScheme() != null && start.getScheme().equalsIgnoreCase(target.getScheme())) {
+                loadUrl(url);//리디렉션이 발생해도 페이지 호출
+            } else {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, target));
+                } catch (Exception e) {
+                    VellezoLogger.e("error=%s", e.getMessage());
+                }
+            }
             return true;
         }
 
