@@ -555,6 +555,8 @@ public class VellezoDialog extends Dialog {
             dialog.setMessageGravity(gravity);
             dialog.setCheckbox(checkboxMessage);
             dialog.setSmall(small);
+            if (contentView != null)
+                dialog.addContentView(contentView);
 
             dialog.setOnCancelListener(onCancelListener);
 
