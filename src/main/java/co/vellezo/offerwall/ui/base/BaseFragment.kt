@@ -83,6 +83,7 @@ abstract class BaseFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        hideLoadingIndicator()
         vellezoOfwLoadingIndicator = null
     }
 
