@@ -18,6 +18,7 @@ abstract class VellezoFragment : BaseFragment() {
             // Posted to the UI thread so it can be called from background callbacks.
             // requireActivity throws when detached, and that is caught and printed.
             requireActivity().runOnUiThread {
+                if (!isAdded) return@runOnUiThread
                 rootView.findViewById<ImageView>(R.id.loading_indicator)?.apply {
                     visibility = if (show) View.VISIBLE else View.GONE
                     (drawable as? AnimationDrawable)?.apply {
