@@ -206,6 +206,11 @@ class BrandListFragment : OfwListFragment() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        addAutoScroll()
+    }
+
     override fun onStop() {
         super.onStop()
         listJob?.cancelChildren()
