@@ -48,7 +48,7 @@ class BrandListViewHolder(view: View, private val listLifecycleScope: CoroutineS
         brandListCta.isEnabled = ad.isCallToActionEnabled
 
         if (ad.callToActionEnabled) {
-            val rewardText = ad.rewardText ?: return
+            val rewardText = ad.rewardText ?: ""
             // Drops a leading "<top reward type name> " from the reward text, e.g. "X 100" becomes
             // "100" when the name is "X".
             brandListCta.text = rewardText.removePrefix((RewardTypeManager.getTopPriorityRewardType()?.name ?: "") + " ")
