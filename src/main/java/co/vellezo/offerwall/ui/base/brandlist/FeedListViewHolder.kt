@@ -64,6 +64,8 @@ internal class FeedListViewHolder(view: View, private val listLifecycleScope: Co
             } else {
                 Html.fromHtml(ad.subtitle2)
             }
+        lblRewardName.visibility = View.GONE
+        lblReward.text = ""
         ad.rewardText?.let {
             val topPriorityRewardType = RewardTypeManager.getTopPriorityRewardType()
             val rewardTypeName = topPriorityRewardType?.name ?: ""
