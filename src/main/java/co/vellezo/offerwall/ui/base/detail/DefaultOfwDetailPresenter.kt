@@ -27,6 +27,7 @@ import co.vellezo.offerwall.utils.VellezoLogger
 import co.vellezo.offerwall.utils.copyText
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -150,7 +151,7 @@ class DefaultOfwDetailPresenter(
                         return
                     }
                     view.setLoadingIndicator(false)
-                    // Only an IOException while reading the error body is swallowed. The
+                    // An error body that can't be read or parsed shows no message. The
                     // listener's onError below still fires for every failure.
                     if (error is HttpException) {
                         val response = error.response()
@@ -160,8 +161,12 @@ class DefaultOfwDetailPresenter(
                                 response?.errorBody()?.string(),
                                 VellezoError::class.java
                             )
-                            view.showErrorMessage(e)
+                            if (e != null) {
+                                view.showErrorMessage(e)
+                            }
                         } catch (e: IOException) {
+                            // ignore
+                        } catch (e: JsonSyntaxException) {
                             // ignore
                         }
                     } else {
@@ -330,8 +335,15 @@ class DefaultOfwDetailPresenter(
                         null
                     }
 
-                    if (body != null) {
-                        val parsed: VellezoError = gson.fromJson(body, VellezoError::class.java)
+                    val parsed: VellezoError? = body?.let { text ->
+                        try {
+                            gson.fromJson(text, VellezoError::class.java)
+                        } catch (ex: JsonSyntaxException) {
+                            null
+                        }
+                    }
+
+                    if (parsed != null) {
 
                         // The ad is refreshed for any readable 4xx body, before deciding which
                         // dialog to show.
