@@ -291,6 +291,11 @@ open class DefaultOfwListFragment : OfwListFragment() {
             (holder as? ItemViewHolder)?.bind(dataSet?.getOrNull(position-1))
         }
 
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+            super.onViewRecycled(holder)
+            (holder as? ItemViewHolder)?.stopNextparticipateUpdater()
+        }
+
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val viewHolder: RecyclerView.ViewHolder
             //header
@@ -636,6 +641,7 @@ open class DefaultOfwListFragment : OfwListFragment() {
         banner?.unregisterOnPageChangeCallback(onBannerChangeCallback)
 
         adListView.removeOnScrollListener(adListOnScrollListener)
+        adListView.adapter = null
     }
 
     override fun onDestroy() {
