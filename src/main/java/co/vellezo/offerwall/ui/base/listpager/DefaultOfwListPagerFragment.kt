@@ -50,7 +50,7 @@ open class DefaultOfwListPagerFragment : OfwListPagerFragment() {
 
         mainView = view as ViewGroup
         viewPager = mainView.findViewById(R.id.pager)
-        pagerAdapter = OfwListPagerAdapter(requireFragmentManager())
+        pagerAdapter = OfwListPagerAdapter(childFragmentManager)
         viewPager.adapter = pagerAdapter
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
