@@ -216,7 +216,7 @@ class DefaultOfwListPagerPresenter(
         it.cause?.message?.contains("localhost") ?: false
 
     private fun isAnyLocalAddress(it: Throwable) =
-        it.message?.contains("[::]]") ?: false ||
+        it.message?.contains("[::]") ?: false ||
                 it.message?.contains("0.0.0.0") ?: false
 
     private var visibleItems: HashMap<String, JSONObject> = HashMap()
