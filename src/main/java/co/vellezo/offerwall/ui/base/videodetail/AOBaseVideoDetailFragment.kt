@@ -59,6 +59,7 @@ internal abstract class AOBaseVideoDetailFragment : BaseFragment() {
     abstract fun setAd(ad: Ad)
 
     private var networkErrorView: VellezoNetworkErrorView? = null
+    private var ctaEnabled = true
     /**
      * Created once per fragment instance, so the id stays the same when the view is recreated.
      */
@@ -76,6 +77,12 @@ internal abstract class AOBaseVideoDetailFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+
+        // A pending postback is processed on every start, for example after returning from the
+        // landing.
+        if (viewModel.isRequirePostback()) {
+            viewModel.processDelayCpc()
+        }
 
         viewModel.loadDetailData()
     }
@@ -109,21 +116,11 @@ internal abstract class AOBaseVideoDetailFragment : BaseFragment() {
         player?.clearPlayer()
     }
 
-    override fun onViewStateRestored(savedInstanceState: Bundle?) {
-        super.onViewStateRestored(savedInstanceState)
-
-        // A pending postback is processed once the view state is restored, for example after
-        // returning from the landing.
-        if (viewModel.isRequirePostback()) {
-            viewModel.processDelayCpc()
-        }
-    }
-
     private fun collectCommonEvent() {
-        lifecycleScope.launch {
-            // Common events are handled only while the fragment is at least STARTED. Collection
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Common events are handled only while the view is at least STARTED. Collection
             // stops on stop and restarts on start.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.commonDetailEvent
                     .onEach { handleCommonEvent(it) }
                     .launchIn(this)
@@ -132,10 +129,10 @@ internal abstract class AOBaseVideoDetailFragment : BaseFragment() {
     }
 
     private fun collectDetail() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.detailAd.collect { it?.let(::setAd) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.remainSec.collect { updateRemainSec(it) }
         }
     }
@@ -278,6 +275,7 @@ internal abstract class AOBaseVideoDetailFragment : BaseFragment() {
         }
 
         btnCtaText.text = viewItemsInfo.callToAction
+        ctaEnabled = viewItemsInfo.callToActionEnabled
         // A pending wait time always shows the disabled style, even when the server marks the CTA
         // as enabled.
         if (viewItemsInfo.callToActionEnabled && !remainTimeEnable) {
@@ -459,7 +457,10 @@ internal abstract class AOBaseVideoDetailFragment : BaseFragment() {
                 getString(R.string.vellezo_ofw_video_detail_remain_time_suffix, sec)
         } else {
             btnCta.isEnabled = true
-            btnCta.setBackgroundResource(R.drawable.vellezo_ofw_default_base_button_enable)
+            btnCta.setBackgroundResource(
+                if (ctaEnabled) R.drawable.vellezo_ofw_default_base_button_enable
+                else R.drawable.vellezo_ofw_default_base_button_disable_radius_10
+            )
             btnCtaRemainTime.visibility = GONE
         }
     }
