@@ -95,11 +95,6 @@ class AOVideoDetailBottomSheet : BottomSheetDialogFragment() {
     setAd()
   }
 
-  override fun onCancel(dialog: DialogInterface) {
-    super.onCancel(dialog)
-    onDialogClosed?.invoke()
-  }
-
   override fun onDismiss(dialog: DialogInterface) {
     super.onDismiss(dialog)
     onDialogClosed?.invoke()
