@@ -125,11 +125,11 @@ internal abstract class BaseDetailViewModel(
                     val response = t.response()
                     val gson = GsonBuilder().create()
                     try {
-                        // Only an IOException from reading the body is caught here.
+                        // A failure to read or parse the body is caught here.
                         val error =
                             gson.fromJson(response?.errorBody()?.string(), VellezoError::class.java)!!
                         showErrorMessage(error)
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
 
                     }
                 } else {
@@ -253,7 +253,7 @@ internal abstract class BaseDetailViewModel(
                                 }
                             }
 
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                         // If the body is null or unreadable, the default VellezoError() is shown
                         // and reported.
