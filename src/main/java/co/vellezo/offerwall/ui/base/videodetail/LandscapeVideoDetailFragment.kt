@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatImageView
@@ -21,6 +22,7 @@ internal open class LandscapeVideoDetailFragment : AOBaseVideoDetailFragment() {
     override var player: AOPlayerView? = null
 
     private lateinit var scrollView: ScrollView
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
     override var btnCta: View? = null
     override var btnCtaText: AppCompatTextView? = null
     override var btnCtaRemainTime: AppCompatTextView? = null
@@ -66,6 +68,14 @@ internal open class LandscapeVideoDetailFragment : AOBaseVideoDetailFragment() {
         player = view.findViewById(R.id.ao_landscape_video_player_view)
     }
 
+    override fun onDestroyView() {
+        // The view is already detached here, so the window's observer is reached through the
+        // decor view.
+        scrollListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollListener = null
+        super.onDestroyView()
+    }
+
     override fun setAd(ad: Ad) {
         this.scrollView.visibility = View.VISIBLE
         // Without view items nothing is filled in, but the scroll view is still shown.
@@ -89,7 +99,8 @@ internal open class LandscapeVideoDetailFragment : AOBaseVideoDetailFragment() {
      */
     private fun handlePlayerVisibilityOnScroll() {
         var isPlaying = false
-        scrollView.viewTreeObserver.addOnScrollChangedListener {
+        scrollListener?.let { scrollView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        val listener = ViewTreeObserver.OnScrollChangedListener {
             player?.let {
                 val scrollBounds = Rect()
                 // When the player is entirely off screen, no visible rect is reported and the
@@ -105,6 +116,8 @@ internal open class LandscapeVideoDetailFragment : AOBaseVideoDetailFragment() {
                 }
             }
         }
+        scrollListener = listener
+        scrollView.viewTreeObserver.addOnScrollChangedListener(listener)
     }
 
     // info
