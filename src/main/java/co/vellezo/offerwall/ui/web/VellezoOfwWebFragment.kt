@@ -145,7 +145,7 @@ open class VellezoOfwWebFragment: BaseFragment() {
         webSettings.javaScriptEnabled = true // JavaScript 사용 여부 설정
         webSettings.domStorageEnabled = true // 웹 스토리지 사용 여부 설정
         webSettings.databaseEnabled = true  // 웹뷰가 HTML5 데이터베이스를 지원하도록 설정
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW // 이미지 등의 소스가 HTTPS가 아닌 경우 차단 여부 설정
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE // 이미지 등의 소스가 HTTPS가 아닌 경우 차단 여부 설정
         webSettings.allowFileAccess = false // (파일)액세스 사용 여부 설정
         webSettings.allowContentAccess = true // (contents)액세스 사용 여부 설정
         webSettings.allowFileAccessFromFileURLs = false // file:/// URL 스키마 사용 여부
