@@ -74,7 +74,7 @@ object ImageLoader {
                     }
                 }
 
-                override fun onResponse(call: Call, response: Response) {
+                override fun onResponse(call: Call, response: Response): Unit = response.use {
                     if (!response.isSuccessful) {
                         throw IOException("Failed to download file: $response")
                     }
@@ -116,7 +116,8 @@ object ImageLoader {
     }
 
     /**
-     * The cropped result is cached under the plain url, the same key the other overload uses.
+     * The cropped result is cached under a key built from the url and the margins, apart from the
+     * other overload's entries.
      */
     fun downloadFileAsync(
         url: String?,
@@ -125,7 +126,20 @@ object ImageLoader {
         horizontal: Int
     ) {
 
-        val cachedImage = cache[url]
+        // Set before the cache lookup and the request so the callback can check whether the view
+        // still wants this url.
+        imageView.tag = url
+
+        if (url.isNullOrEmpty()) {
+
+            Handler(Looper.getMainLooper()).post {
+                imageView.setImageResource(R.drawable.temp_thumb)
+            }
+            return
+        }
+
+        val cacheKey = "$url#crop:$vertical,$horizontal"
+        val cachedImage = cache[cacheKey]
 
         if (cachedImage != null) {
 
@@ -137,12 +151,10 @@ object ImageLoader {
         }
 
         imageView.setImageDrawable(null)
-        // Set before the request so the callback can check whether the view still wants this url.
-        imageView.tag = url
         OkHttpClient().newCall(
             Request.Builder().url(url!!).build()
         ).enqueue(object : Callback {
-            override fun onResponse(call: Call, response: Response) {
+            override fun onResponse(call: Call, response: Response): Unit = response.use {
                 if (!response.isSuccessful) {
                     throw IOException("Failed to download file: $response")
                 }
@@ -169,7 +181,7 @@ object ImageLoader {
                             bitmap0.height - 2 * vertical
                         )
 
-                    cache.put(url, croppedBitmap)
+                    cache.put(cacheKey, croppedBitmap)
 
                     if (imageView.tag == url) {
                         Handler(Looper.getMainLooper()).post {
