@@ -308,7 +308,7 @@ class ANTabBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                     ConstraintSet.PARENT_ID,
                     ConstraintSet.START, horizontalMargin
                 )
-            } else if (i == constraintLayout.childCount - 1) {
+            } else if (i == tabIds.size - 1) {
                 constraints.connect(
                     tabIds[i - 1],
                     ConstraintSet.END,
