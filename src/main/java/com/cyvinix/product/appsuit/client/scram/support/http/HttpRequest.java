@@ -63,9 +63,12 @@ public class HttpRequest {
                 InputStream in = code() < 400 ? connection.getInputStream() : connection.getErrorStream();
                 ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                 if (in != null) {
-                    byte[] chunk = new byte[8192];
-                    for (int n; (n = in.read(chunk)) != -1; ) buffer.write(chunk, 0, n);
-                    in.close();
+                    try {
+                        byte[] chunk = new byte[8192];
+                        for (int n; (n = in.read(chunk)) != -1; ) buffer.write(chunk, 0, n);
+                    } finally {
+                        in.close();
+                    }
                 }
                 responseBody = buffer.toByteArray();
             }
