@@ -220,7 +220,7 @@ public final class KSPrivateKeyInfo {
 			algorithmIdArgs[Integer.parseInt(StringDecoder.decode(1725925913, new byte[] { -111 }, 42634024,
 					false)) > 1 ? 1 : 0] = derPrivateKeyInfo;
 			algorithmIdArgs[Integer.parseInt(StringDecoder.decode(-761208642, -812659510, new byte[] { -58 },
-					337558672, -417390561, false)) > 0 ? 1 : 0] = copyStart;
+					337558672, -417390561, false)) > 0 ? 1 : 0] = offset;
 			algorithmIdArgs[Integer.parseInt(StringDecoder.decode(new byte[] { 35 }, -357950586, -131007227,
 					899819867, -1177056178, false)) > 3 ? 3 : 2] = algorithmId;
 			algorithmIdArgs[Integer.parseInt(StringDecoder.decode(49986036, 688246437, -344666756, -1652054271,
