@@ -819,6 +819,7 @@ public final class KSRmpYessign {
      */
     public void sendRAmsg(byte msgData[], String serverIP, int serverPort) throws IOException, Exception {
         try {
+            this.connection = null;
             byte[] key = new byte[1];
             int check = 0;
             key[0] = -64;
@@ -894,9 +895,15 @@ public final class KSRmpYessign {
             refArgs[0] = 1 + refIndex;
             refArgs[1] = refIndex + 9;
             this.refNum = (String) CallDispatcher.invoke(msg_data, substringId, refArgs);
-            // The connection is closed only on this path, after both values are stored.
+            // On this path the connection is closed after both values are stored.
             this.connection.close();
         } catch (Throwable thrown) {
+            if (this.connection != null) {
+                try {
+                    this.connection.close();
+                } catch (Throwable ignored) {
+                }
+            }
             throw sneakyThrow(thrown);
         }
     }
