@@ -224,10 +224,10 @@ public final class RSKSWBioPinKey extends RSKSWKeystore {
                             new Object[Integer.parseInt(StringDecoder.decodeString(388145634, new byte[]{11},
                             1384167062, -109861405, false)) > 1 ? 1 : 0]);
 
-                    // This branch writes into whatever e1Key and e2Key arrays the instance
-                    // currently holds. After an earlier call with a non-null E2, those may be the
-                    // certificate's e1 and the caller's E2, not the 32-byte arrays from the
-                    // constructor. iv plus the ciphertext must cover both lengths.
+                    // This branch writes into new 32-byte e1Key and e2Key arrays, the same sizes
+                    // the constructor uses. iv plus the ciphertext must cover both lengths.
+                    this.e1Key = new byte[32];
+                    this.e2Key = new byte[32];
                     this.wrapKeys(encryptedData, ivData, this.e1Key, this.e2Key);
                 } else {
                     // The last 32 bytes of the ciphertext become e2 and the rest becomes e1. For
