@@ -217,6 +217,7 @@ public final class RSKSWChannelEncrypt {
                 Integer.parseInt(StringDecoder.decodeText(-1682953226, new byte[]{81}, 52990614, 846491581, false));
                 sidManager.setEncParams(sid,encSeed,encSeedSeq,macExpanded,counter);
             } catch (RSKSWException rskswe) {
+                this.sid = currentSid;
                 RSKSWLog.printStackTrace(rskswe);
             }
         } catch (Throwable thrown) {
@@ -333,7 +334,7 @@ public final class RSKSWChannelEncrypt {
             // the 4-byte message length follows the first 20 bytes
             ReflectiveCallDispatcher5.dispatch(null, arrayCopyId, new Object[]{encData, 20, encMessLen, 0, 4});
             int messLen = readInt(encMessLen);
-            if (messLen < 0){
+            if (messLen < 0 || messLen > encData.length - 24 - macSize){
                 throw new RSKSWException(-8820);
             }
             if(messLen > (Long)ConstantTable.invokeApi((Runtime)ConstantTable.invokeApi(null,
@@ -353,6 +354,11 @@ public final class RSKSWChannelEncrypt {
             if(encParams == null) {
                 throw new RSKSWException(-8811);
             }
+            if(!vfyHmac(encData,
+                    (byte[])ReflectiveCallDispatcher5.dispatch(encParams, ReflectiveCallDispatcher5.decodedIntConstant049,
+                    new Object[]{Integer.valueOf(3)}), messLen)) {
+                throw new RSKSWException(-8805);
+            }
             KSSeed cSeed = new KSSeed();
             int getId = ReflectiveCallDispatcher5.decodedIntConstant049;
             byte[] resultData = cSeed.CBCDecrypt(messData,
@@ -360,6 +366,9 @@ public final class RSKSWChannelEncrypt {
                     (byte[])ReflectiveCallDispatcher5.dispatch(encParams, getId, new Object[]{2}));
             //remove padding
             int padLength = resultData[resultData.length - 1] & 0xff;
+            if (padLength == 0 || padLength > resultData.length) {
+                throw new RSKSWException(-8302);
+            }
             for(int i=0; i<padLength;i++) {
                 if ((resultData[resultData.length-1-i] & 0xff) != padLength) {
                     throw new RSKSWException(-8302);        
@@ -378,11 +387,6 @@ public final class RSKSWChannelEncrypt {
             ReflectiveCallDispatcher5.dispatch(null, plainCopyId, plainCopyArgs);
             // wipe the decrypted buffer
             ReflectiveCallDispatcher4.dispatch(null, ReflectiveCallDispatcher4.FILL_ID, new Object[]{resultData, (byte) 0});
-            if(!vfyHmac(encData,
-                    (byte[])ReflectiveCallDispatcher5.dispatch(encParams, ReflectiveCallDispatcher5.decodedIntConstant049,
-                    new Object[]{Integer.valueOf(3)}), messLen)) {
-                throw new RSKSWException(-8805);
-            } 
             return decData;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
