@@ -13,6 +13,7 @@ import io.sentry.instrumentation.file.SentryFileOutputStream;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -177,6 +178,9 @@ public final class RSKSWFileManager {
                 RSKSWLog.printStackTrace(e);
                 throw new RSKSWException(-8868,
                         (String) GeneralDispatcher.dispatch(e, GeneralDispatcher.GET_MESSAGE_ID, new Object[0]));
+            } finally {
+                closeQuietly(inputStream);
+                closeQuietly(outputStream);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -242,7 +246,7 @@ public final class RSKSWFileManager {
 
                 int readLength;
                 while ((readLength = inputStream.read(readBuffer)) != -1) {
-                    if (readLength == BUFFER_SIZE) {
+                    if (readLength == BUFFER_SIZE && inputStream.available() > 0) {
                         resultCode = cipher.CBCDecryptUpdate(decryptDataBuffer,
                                 readBuffer, readLength);
                         outputStream
@@ -276,6 +280,9 @@ public final class RSKSWFileManager {
                 RSKSWLog.printStackTrace(e);
                 throw new RSKSWException(-8868,
                         (String) GeneralDispatcher.dispatch(e, GeneralDispatcher.GET_MESSAGE_ID, new Object[0]));
+            } finally {
+                closeQuietly(inputStream);
+                closeQuietly(outputStream);
             }
 
             byte[] fileHash = digestFile(decryptedFileName);
@@ -326,6 +333,7 @@ public final class RSKSWFileManager {
             }
 
             if (len != HEADER_SIZE) {
+                closeQuietly(inputStream);
                 return -8863;
             }
 
@@ -354,6 +362,7 @@ public final class RSKSWFileManager {
             }
 
             if (ret < 0) {
+                closeQuietly(inputStream);
                 return ret;
             }
 
@@ -390,7 +399,7 @@ public final class RSKSWFileManager {
                                     new Object[Integer.parseInt(StringDecoder.decode(new byte[]{-108},-1887592957,-1198183159,-1229642512,-931008356,false)) <= 1 ? 0 : 1]));
                 }
 
-                if (readLength == BUFFER_SIZE) {
+                if (readLength == BUFFER_SIZE && inputStream.available() > 0) {
                     ret = cipher.CBCDecryptUpdate(buffer, readBuffer, readLength);
 
                     if (ret < 0) {
@@ -401,7 +410,7 @@ public final class RSKSWFileManager {
                             throw new RSKSWException(resultCode);
                         }
                     }
-                } else if (readLength < BUFFER_SIZE) {
+                } else if (readLength > 0) {
                     byte[] decryptDataBuffer = new byte[BUFFER_SIZE];
                     Integer.parseInt(StringDecoder.decode(-245953569,new byte[]{85},1606007875,1549614858,289548867,false));
 
@@ -460,6 +469,7 @@ public final class RSKSWFileManager {
     public int decryptByLine_Final() throws RSKSWException {
         int resultCode = cipher.CBCDecryptFinal();
         resetLineMode();
+        closeQuietly(inputStream);
         return resultCode;
     }
 
@@ -549,10 +559,21 @@ public final class RSKSWFileManager {
             } catch (FileNotFoundException fe) {
                 throw new RSKSWException(-8862);
             } catch (IOException e) {
+                closeQuietly(inputStream);
                 throw new RSKSWException(-8861);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        }
+    }
+
+    private static void closeQuietly(Closeable stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException ignored) {
         }
     }
 
