@@ -115,7 +115,7 @@ public final class RSKSWSidManager {
 
    public boolean deleteSid(String sid) {
       try {
-         if(this.encParams != null) {
+         if(this.encParams != null && !this.encParams.isEmpty()) {
             int firstIndex = Integer.parseInt(StringDecoder.decode(-216917982, -529739703, 1805627684, new byte[]{70}, false)) <= 1?0:1;
             Object[] firstArgs = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{83}, 1951408361, -978710195, 678538148, false)) <= 0?0:1];
             firstArgs[Integer.parseInt(StringDecoder.decode(-216917982, -529739703, 1805627684, new byte[]{70}, false)) <= 1?0:1] = firstIndex;
@@ -130,7 +130,7 @@ public final class RSKSWSidManager {
                   getArgs[Integer.parseInt(StringDecoder.decode(-216917982, -529739703, 1805627684, new byte[]{70}, false)) <= 1?0:1] = compareIndex;
                   Object[] equalsArgs = new Object[1];
                   byte[] storedSid = (byte[])ReflectiveCallDispatcher5.dispatch(this.encParams, ReflectiveCallDispatcher5.decodedIntConstant049, getArgs);
-                  equalsArgs[0] = new String(storedSid);
+                  equalsArgs[0] = new String(this.encDecCrypto.simpleDec(storedSid));
                   if(((Boolean)ReflectiveCallDispatcher5.dispatch(sid, ReflectiveCallDispatcher5.decodedIntConstant188, equalsArgs)).booleanValue()) {
                      Object[] removeArgs = new Object[1];
                      ((Boolean)MethodCallDispatcher.dispatch(removeArgs[0] = this.encParams, MethodCallDispatcher.removeAllKey, removeArgs)).booleanValue();
