@@ -59,8 +59,17 @@ class RestCall<T>(private val request: suspend () -> T) {
 
     /** Starts the request with [subscriber]'s handlers; unsubscribing cancels it. */
     fun run(subscriber: RestSubscriber<T>): Subscription {
+        val complete = completeHandler
+        var cancel: Subscription? = null
+        var finished = false
+        onComplete {
+            finished = true
+            cancel?.unsubscribe()
+            complete?.invoke()
+        }
         val binder = onError(subscriber::onError).call(subscriber::onSuccess)
-        val cancel = cancelType?.let { type -> Action.subject.filter { it == type }.subscribe { binder.unbind() } }
+        cancel = cancelType?.let { type -> Action.subject.filter { it == type }.subscribe { binder.unbind() } }
+        if (finished) cancel?.unsubscribe()
         return Subscriptions.create {
             binder.unbind()
             cancel?.unsubscribe()
