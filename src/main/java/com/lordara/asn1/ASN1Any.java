@@ -59,6 +59,12 @@ public class ASN1Any implements Serializable
             return false;
     }
 
+    @Override
+    public int hashCode()
+    {
+        return Arrays.hashCode(data);
+    }
+
     /**
      *
      * Set the data to the given DER-encoded value.
