@@ -208,11 +208,11 @@ public class ASN1BitString implements Serializable
     public void setFromBooleanArray(boolean[] bbuf, boolean strict)
     {
         int length = bbuf.length;
-        // Strict mode drops trailing false entries so that the string ends on a set bit. This
-        // needs at least one true entry.
+        // Strict mode drops trailing false entries so that the string ends on a set bit. With no
+        // true entry the string becomes empty.
         if (strict)
         {
-            while (!bbuf[length-1]) --length;
+            while (length > 0 && !bbuf[length-1]) --length;
         }
         // Example: 13 booleans give octL 1, octU 5, unused 3 and a 2-byte value.
         int octL = length / 8;
@@ -230,7 +230,10 @@ public class ASN1BitString implements Serializable
             octL += 1;
         }
         byte[] bit = new byte[octL];
-        bit[bit.length - 1] = 0;
+        if (bit.length > 0)
+        {
+            bit[bit.length - 1] = 0;
+        }
         int bitmask = 0;
         int octets = 0;
 
