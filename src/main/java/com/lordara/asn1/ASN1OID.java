@@ -38,7 +38,7 @@ public final class ASN1OID implements Cloneable, Serializable {
 	 * Get hashcode.
 	 * @return int
 	 */
-	public int hashCode() { return value.hashCode(); }
+	public int hashCode() { return value == null ? 0 : value.hashCode(); }
 	
 	/**
 	 * Clones this.
