@@ -218,7 +218,7 @@ public class BERDecoder extends ASN1Decoder
       case 15:  timelen = 14; break;
       case 17:  timelen = 16; break;
       case 18:  timelen = 17; break;
-      case 19:  timelen = 18; break;
+      case 19:  timelen = (gt.indexOf('.') == -1) ? 14 : 18; break;
       default:  throwASN1Exception("Invalid GeneralizedTime Encoding");
       }
 
@@ -424,7 +424,7 @@ public class BERDecoder extends ASN1Decoder
     if(tlval == -1)
     {
 			if(forbidIndef) throwASN1Exception("INDEF encoding occured");
-      return null;
+      return new ASN1Any(decodeAnyAsByteArray());
     }
     else
     {
@@ -452,7 +452,7 @@ public class BERDecoder extends ASN1Decoder
               int s = getOctet();
               if( f == 0 && s == 0 ) // endmark
               {
-			          if(--nestdepth > 0) l.write(getOctets(2));	// output the end
+			          nestdepth--; l.write(new byte[2]);	// output the end
               }
               else
               {
@@ -565,6 +565,11 @@ public class BERDecoder extends ASN1Decoder
 		while(total > 0)
 		{
 			long nread = input.skip(total);
+			if(nread <= 0)
+			{
+				if(input.read() < 0) throw new java.io.EOFException("EOS");
+				nread = 1;
+			}
 			total -= nread;
 			readOctets += nread;
 		}
