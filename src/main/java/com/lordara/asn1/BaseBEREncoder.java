@@ -278,7 +278,7 @@ public abstract class BaseBEREncoder extends ASN1Encoder
         long m = d.getTime();
 
         int index;
-        // drop trailing zero digits of the milliseconds from the format
+        // drop trailing zero digits of the milliseconds from the output
         if (m % 1000 == 0)
             index = 3;
         else if (m % 100 == 0)
@@ -288,10 +288,12 @@ public abstract class BaseBEREncoder extends ASN1Encoder
         else
             index = 0;
 
-        SimpleDateFormat f = new SimpleDateFormat(timeFormat[index]);
+        SimpleDateFormat f = new SimpleDateFormat(timeFormat[index == 3 ? 3 : 0]);
         f.setTimeZone(tz);
 
         String date = f.format(d);
+        if (index == 1 || index == 2)
+            date = date.substring(0, date.length() - 1 - index) + "Z";
         try
         {
             byte[] bytes = date.getBytes("ISO8859_1");
