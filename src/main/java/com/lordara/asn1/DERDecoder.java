@@ -21,6 +21,9 @@ public class DERDecoder extends BERDecoder
     public DERDecoder(InputStream in)
     {
         super(in);
+
+        // indefinite length encoding is banned for DER
+        forbidIndef = true;
     }
 
     /**
@@ -39,7 +42,7 @@ public class DERDecoder extends BERDecoder
         // BOOLEAN
         checkTag(1);
         // DER allows only one content octet, and only 0x00 or 0xFF in it.
-        if (valueLength > 1)
+        if (valueLength != 1)
             throw new ASN1Exception("Illegal boolean encoding in DER");
 
         int b = getOctet();
