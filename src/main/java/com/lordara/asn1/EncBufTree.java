@@ -159,6 +159,7 @@ public class EncBufTree {
     public int totLen;
     public boolean indefinite;
     public boolean finished;
+    private boolean buffered;
 
     public ConstructedNode(int tag,
                            final boolean indefinite) {
@@ -174,13 +175,13 @@ public class EncBufTree {
 
     /**
      * Children are summed by their encoded size, so nested nodes must already be finished. Any
-     * child that is not a PrimitivesNode is cast to ConstructedNode. Indefinite nodes keep totLen
-     * at 0.
+     * child that is not a PrimitivesNode is cast to ConstructedNode. Indefinite nodes that stream
+     * keep totLen at 0.
      */
     public void finish() {
 
       totLen = 0;
-      if (indefinite == false) {
+      if (indefinite == false || buffered) {
         Enumeration en;
         ParseTreeNode node;
         for (en = children.elements(); en.hasMoreElements(); ) {
@@ -209,7 +210,7 @@ public class EncBufTree {
     }
 
     public boolean isIndefinite() {
-      return(indefinite);
+      return(indefinite && !buffered);
     }
 
     public void putOctet(int b)
@@ -331,6 +332,10 @@ public class EncBufTree {
         node = (ParseTreeNode)en.nextElement();
         node.writeTo(output);
       }
+      if (indefinite) {
+        output.write(0);
+        output.write(0);
+      }
       return(getContentLength());
     }
 
@@ -443,7 +448,8 @@ public class EncBufTree {
 
   /**
    * Returns the new stack depth, which is the handle to pass to endOf. An indefinite node writes
-   * its tag and 0x80 at once. A definite node is buffered until its length is known.
+   * its tag and 0x80 at once unless its parent is buffered. A definite node is buffered until its
+   * length is known.
    */
   public int addConstructedNode
 
@@ -459,10 +465,11 @@ public class EncBufTree {
           } else {
 
                  ((ConstructedNode)encStack.peek()).add(newnode);
+                 newnode.buffered = !((ConstructedNode)encStack.peek()).isIndefinite();
           }
           encStack.push(newnode);
 
-          if (indefinite) {
+          if (newnode.isIndefinite()) {
 
                  tag |= (1 << 5);
 
@@ -508,7 +515,7 @@ public class EncBufTree {
 
                  // A node is written out only when its parent streams (indefinite) or when it is
                  // the root. A definite parent writes this node later as part of its own writeTo.
-                 if (((pnt != null) && (pnt.indefinite)) ||
+                 if (((pnt != null) && (pnt.isIndefinite())) ||
                      (pnt == null)) {
                        if (node.indefinite) {
 
