@@ -66,9 +66,10 @@ public class OIDDictionary implements OIDCategory {
 			try {
 				// A failed load is only printed; whatever properties were read are still merged.
 				prop.load(is);
-				is.close();
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				is.close();
 			}
 		}
 
