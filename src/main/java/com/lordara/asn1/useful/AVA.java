@@ -592,8 +592,9 @@ public class AVA extends ASN1Object implements Cloneable {
                         }
                     }
                     binary = null;
-                    // The quoted text is trimmed too, so spaces just inside the quotes are lost.
-                    value = sb.toString().trim();
+                    tag[0] = -1;
+                    // The quoted text is kept as it is, so spaces just inside the quotes stay.
+                    value = sb.toString();
                     break; // end of the essential and only loop
                 } else // String
                 {
@@ -633,6 +634,7 @@ public class AVA extends ASN1Object implements Cloneable {
                         }
                     }
                     binary = null;
+                    tag[0] = -1;
                     // Trimming drops spaces before a terminator.
                     value = sb.toString().trim();
                     break;
@@ -643,8 +645,8 @@ public class AVA extends ASN1Object implements Cloneable {
             // IllegalArgumentException carrying the whole input.
             throw new IllegalArgumentException("Illegal AVA : " + s);
         }
-        // modified is set only when parsing succeeds. The plain and quoted forms leave tag as it
-        // was, so a tag chosen for an earlier value still applies to the new one.
+        // modified is set only when parsing succeeds. The plain and quoted forms reset tag, so a
+        // tag is chosen for the new value at the next encoding.
         modified = true;
     }
 
@@ -848,8 +850,8 @@ public class AVA extends ASN1Object implements Cloneable {
                 buf.append("0123456789ABCDEF".charAt(binBuf[i] & 0x0F));
             }
         } else {
-            /* The characters of SPECIALS are escaped with a backslash; leading
-             * and trailing carriage returns and line feeds are written as hex
+            /* The characters of SPECIALS, backslash and quote are escaped with a
+             * backslash; leading and trailing carriage returns and line feeds are written as hex
              * escapes.
              */
             char[] mychars = value.toCharArray();
@@ -877,7 +879,8 @@ public class AVA extends ASN1Object implements Cloneable {
                     buf.append("0123456789ABCDEF".charAt(mychars[i] & 0x0F));
                     continue;
                 }
-                if (SPECIALS.indexOf((int) mychars[i]) >= 0) {
+                if (SPECIALS.indexOf((int) mychars[i]) >= 0 || mychars[i] == '\\'
+                        || mychars[i] == '"') {
                     /* anything in specials must be preceded by a backslash */
                     buf.append('\\');
                     buf.append(mychars[i]);
@@ -935,10 +938,10 @@ public class AVA extends ASN1Object implements Cloneable {
                 }
             }
             int len = value.length() - 1;
-            // A non-empty value is required here, because charAt(0) throws for an empty one. A
+            // An empty value is quoted and charAt(0) is not reached for it. A
             // leading or trailing space or newline, or any SPECIALS character, makes the value
             // quoted.
-            WS = WS
+            WS = WS || len < 0
                     || value.charAt(0) == ' ' || value.charAt(0) == '\n' || value.charAt(len) == ' ' || value
                     .charAt(len) == '\n';
             if (WS) {
