@@ -104,16 +104,16 @@ Cloneable
    new AlgorithmID( "1.2.410.200004.1.2" , null );
 
    public static final AlgorithmID SHA224withECDSA =
-   new AlgorithmID( "1.2.840.10045.4.3.1" , null );
+   new AlgorithmID( "1.2.840.10045.4.3.1" );
 
    public static final AlgorithmID SHA256withECDSA =
-   new AlgorithmID( "1.2.840.10045.4.3.2" , null );
+   new AlgorithmID( "1.2.840.10045.4.3.2" );
 
    public static final AlgorithmID SHA384withECDSA =
-   new AlgorithmID( "1.2.840.10045.4.3.3" , null );
+   new AlgorithmID( "1.2.840.10045.4.3.3" );
 
    public static final AlgorithmID SHA512withECDSA =
-   new AlgorithmID( "1.2.840.10045.4.3.4" , null );
+   new AlgorithmID( "1.2.840.10045.4.3.4" );
 
    public static final AlgorithmID nfcObjectBasedEncryption =
      new AlgorithmID( "1.3.6.1.4.1.7150.11.30" , null );
@@ -328,6 +328,7 @@ Cloneable
          }
       }
       decoder.endOf( _a4 );
+      modified = true;
    }
 
    @Override
