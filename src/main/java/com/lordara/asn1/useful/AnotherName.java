@@ -187,6 +187,13 @@ implements GeneralNameInterface
       return value.equals( other.value );
    }
 
+   @Override
+   public int hashCode()
+   {
+      int h = ( typeid == null ) ? 0 : typeid.hashCode();
+      return 31 * h + ( ( value == null ) ? 0 : value.hashCode() );
+   }
+
 
    /*
     * Returns -1 for a different name type, 0 for a matching other name.
