@@ -203,7 +203,9 @@ public class Attribute implements ASN1Type
                 val.encode(enc) ;
                 attrs.addElement(enc.toByteArray()) ;
             }
-        } catch (Exception e) { }
+        } catch (Exception e) {
+            throw new IllegalArgumentException("Cannot encode attribute value", e) ;
+        }
     } //add
 
     /**
