@@ -58,6 +58,11 @@ public class EDIPartyName implements GeneralNameInterface {
 		return 5;
 	}
 
+	public int hashCode() {
+		int h = (assigner == null) ? 0 : assigner.hashCode();
+		return 31 * h + ((party == null) ? 0 : party.hashCode());
+	}
+
 	public boolean equals(Object other) {
         	if (this == other)
 			return true;
@@ -84,11 +89,11 @@ public class EDIPartyName implements GeneralNameInterface {
     	public int constrains(GeneralNameInterface inputName) throws UnsupportedOperationException 
 	{
 		int constraintType;
-		// A null argument gives -1. A name of type 3 is not compared but rejected with
+		// A null argument gives -1. A name of type 5 is not compared but rejected with
 		// UnsupportedOperationException.
 		if (inputName == null)
 	        	constraintType = -1;
-		else if (inputName.getType() != 3){
+		else if (inputName.getType() != 5){
 	        	constraintType = -1;
 		} else {
 	        	throw new UnsupportedOperationException("Narrowing, widening and matching are not supported for EDIPartyName");
