@@ -120,7 +120,7 @@ public class EVID implements ASN1Type {
      */
     public void decode(ASN1Decoder d) throws ASN1Exception {
         // Fields are read strictly in tag order 0 to 4 and decoded into the objects already held
-        // in hashAlg, encAlg and certId.
+        // in hashAlg, encAlg and certId, with a new hashAlg made when it is null.
         int pos = d.decodeSequence();
 
         int stPos = d.decodeExplicit(ASN1Tag.makeContextTag(0));
@@ -133,6 +133,9 @@ public class EVID implements ASN1Type {
             hashAlg = null;
         } else {
             stPos = d.decodeExplicit(ASN1Tag.makeContextTag((1 > 0 ? 1 : 0)));
+            if (hashAlg == null) {
+                hashAlg = new AlgorithmID();
+            }
             hashAlg.decode(d);
             d.endOf(stPos);
         }
