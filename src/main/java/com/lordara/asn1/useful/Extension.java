@@ -147,7 +147,7 @@ public class Extension extends ASN1Object {
 	
         // On any failure, including extVal still being null after the hook, extVal is reset to
         // null and null is returned.
-        if (modified || this.extVal == null) {
+        if ((modified || this.extVal == null) && getClass() != Extension.class) {
             try {
 				// Call encodeExtValue to encode the extension value(will set this.extVal).
                 this.encodeExtValue0();
