@@ -74,8 +74,9 @@ public class GeneralNames implements ASN1Type {
   
   @Override
   public void encode(ASN1Encoder enc) throws ASN1Exception {
-    // An empty collection writes nothing at all, not even an empty SEQUENCE.
+    // An empty collection writes an empty SEQUENCE.
     if (names.size() == 0) {
+      enc.endOf(enc.encodeSequenceOf());
       return;
     }
     int top = enc.encodeSequenceOf();
