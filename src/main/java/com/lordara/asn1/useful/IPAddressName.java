@@ -41,6 +41,9 @@ public class IPAddressName implements GeneralNameInterface {
             byte[] mask;
             if (maskText.indexOf('.') < 0 && maskText.indexOf(':') < 0) {
                 int bits = Integer.parseInt(maskText);
+                if (bits > addr.length * 8) {
+                    throw new IllegalArgumentException("Invalid IP address: " + name);
+                }
                 mask = new byte[addr.length];
                 for (int i = 0; i < bits; i++) {
                     mask[i / 8] |= (byte) (0x80 >>> (i % 8));
@@ -60,6 +63,20 @@ public class IPAddressName implements GeneralNameInterface {
     private static byte[] parse(String text) throws UnknownHostException {
         if (text.length() == 0 || !(Character.digit(text.charAt(0), 16) >= 0 || text.charAt(0) == ':')) {
             throw new UnknownHostException(text);
+        }
+        if (text.indexOf(':') < 0) {
+            String[] parts = text.split("\\.", -1);
+            if (parts.length != 4) {
+                throw new UnknownHostException(text);
+            }
+            byte[] v4 = new byte[4];
+            for (int i = 0; i < 4; i++) {
+                if (!parts[i].matches("\\d{1,3}") || Integer.parseInt(parts[i]) > 255) {
+                    throw new UnknownHostException(text);
+                }
+                v4[i] = (byte) Integer.parseInt(parts[i]);
+            }
+            return v4;
         }
         return InetAddress.getByName(text).getAddress();
     }
