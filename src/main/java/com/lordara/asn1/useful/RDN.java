@@ -173,8 +173,13 @@ public class RDN implements ASN1Type, Cloneable {
 			rdn.avas.addElement((AVA) ((AVA) avas.elementAt(i)).clone());
 		}
 		for (int i = 0; i < canonAvas.size(); i++) {
-			rdn.canonAvas.addElement((AVA) ((AVA) canonAvas.elementAt(i))
-					.clone());
+			Object a = canonAvas.elementAt(i);
+			int j = avas.size() - 1;
+			while (j >= 0 && avas.elementAt(j) != a) {
+				j--;
+			}
+			rdn.canonAvas.addElement(j >= 0 ? rdn.avas.elementAt(j)
+					: ((AVA) a).clone());
 		}
 		rdn.sorted = sorted;
 		rdn.preserveOrder = preserveOrder;
@@ -204,8 +209,8 @@ public class RDN implements ASN1Type, Cloneable {
 		while (!dec.endOf(setEnd)) {
 			AVA ava = new AVA();
 			ava.decode(dec);
-			// The same AVA object goes into both lists. Only clone() gives each list its own
-			// copies.
+			// The same AVA object goes into both lists. clone() keeps this sharing in the
+			// copy.
 			avas.add(ava);
 			canonAvas.add(ava);
 		}
