@@ -178,15 +178,16 @@ public class INISAFECore extends CryptoVerification
 
 	public static void INISAFECoreNTPInit(String TimeServer,int TimePort) throws Throwable
 	{
-		// This flag is set before the server is contacted, so it stays true even if the lookup
-		// below throws.
-		NTPUseable = true ;
+		// This flag is cleared before the server is contacted and set only once the lookup
+		// below returns a time (the client returns 0 when the server does not answer).
+		NTPUseable = false ;
 		TimeServerClient Timet = null ;
 
 		try{
 			Timet = new TimeServerClient(TimeServer,TimePort);
 		}catch(SocketException so){
 			so.printStackTrace();
+			throw so;
 		}
 
 		getTimeServer = Timet.getTimefromTimeServer() ;
@@ -194,6 +195,7 @@ public class INISAFECore extends CryptoVerification
 		// Positive when the server clock is ahead of System.currentTimeMillis(). For example,
 		// server 1500 and local 1000 give 500.
 		diffTime =  getTimeServer - SystemTime;
+		NTPUseable = getTimeServer != 0 ;
 
 	}
 	/**
