@@ -718,8 +718,12 @@ public class INIHandlerKeyPair extends CryptoVerification {
 		LordaraPKCS12Provider.addAsProvider();
 		FileInputStream p12_file_stream = SentryFileInputStream.Factory.create(new FileInputStream(pk12_file),pk12_file);
 		PKCS12 p12 = new PKCS12();
-		if (!p12.load(password, p12_file_stream)) {
-			throw new Exception("invalid mac");
+		try {
+			if (!p12.load(password, p12_file_stream)) {
+				throw new Exception("invalid mac");
+			}
+		} finally {
+			p12_file_stream.close();
 		}
 
 		CertificateAndPrivateKey cpk = (CertificateAndPrivateKey) p12.getKeyPairs().nextElement();
@@ -853,8 +857,13 @@ public class INIHandlerKeyPair extends CryptoVerification {
 			// Only the block labelled "ENCRYPTED PRIVATE KEY" is read. Its decoded DER goes to the
 			// byte[] overload, which does the decryption and clears the password.
 			pis = new PEMInputStream(fis, "ENCRYPTED PRIVATE KEY");
-			byte[] pem = new byte[1024];
-			pis.read(pem);
+			ByteArrayOutputStream pemOut = new ByteArrayOutputStream();
+			byte[] buf = new byte[1024];
+			int n;
+			while ((n = pis.read(buf)) != -1) {
+				pemOut.write(buf, 0, n);
+			}
+			byte[] pem = pemOut.toByteArray();
 			toReturn = loadPrivateKey(pem, password);
 		} catch (Exception ex) {
 			INISAFECore.CoreLogger(1, "개인키 로딩 중 오류가 발생했습니다.");
@@ -1218,6 +1227,11 @@ public class INIHandlerKeyPair extends CryptoVerification {
 			INISAFECore.CoreLogger(1, " PKCS12 인증서 로드 중에 오류가 발생했습니다. ");
 			LogUtil.writeStackTrace(INISAFECore.CoreLogger, e);
 			throw new Exception(new StringBuilder().append(e.getMessage()).append(", PKCS12 인증서 로드 중에 오류가 발생했습니다. ").toString());
+		} finally {
+			try {
+				p12_file_stream.close();
+			} catch (Exception ex) {
+			}
 		}
 
 	}
