@@ -16,8 +16,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Static methods report failures as INICoreException; most instance methods log read or write
- * errors and return instead of throwing.
+ * Static methods report failures as INICoreException; readAll logs read errors and returns
+ * instead of throwing.
  */
 public class FileHandler {
 	public String path = null;
@@ -28,7 +28,7 @@ public class FileHandler {
 	}
 	
 	/**
-	 * Sizes the buffer from available() and fills it with a single read call.
+	 * Sizes the buffer from the file length and reads until it is full.
 	 */
 	public static byte[] readFile(String path) throws INICoreException {		
 		FileInputStream fis = null;
@@ -47,14 +47,20 @@ public class FileHandler {
 			
 			fis = SentryFileInputStream.Factory.create(new FileInputStream(checkFile), checkFile);
 			
-			size = fis.available();
+			long fileLen = checkFile.length();
 	
-			if (size > Integer.MAX_VALUE || size < Integer.MIN_VALUE) {
+			if (fileLen > Integer.MAX_VALUE || fileLen < 0) {
 				throw new INICoreException();
 			}
+			size = (int) fileLen;
 			
 			message = new byte[size];
-			fis.read(message);
+			int off = 0;
+			while (off < size) {
+				int n = fis.read(message, off, size - off);
+				if (n == -1) throw new IOException("unexpected end of file: " + path);
+				off += n;
+			}
 						
 		} catch (FileNotFoundException e) {
 			INISAFECore.CoreLogger(1, "파일을 찾을 수 없습니다( 파일경로: " + path + ")");
@@ -89,7 +95,7 @@ public class FileHandler {
 	}
 	
 	/**
-	 * Errors are logged and not rethrown, so dest may hold a partial copy when this returns.
+	 * Errors are logged and rethrown; dest may hold a partial copy when this throws.
 	 */
 	public void doCopy(File src, File dest) throws IOException {
 		FileInputStream fIn = null ;
@@ -119,6 +125,7 @@ public class FileHandler {
         } catch (Exception e) {
         	INISAFECore.CoreLogger(1, "파일에 copy 중 오류가 발생했습니다.");
 			LogUtil.writeStackTrace(INISAFECore.CoreLogger, e);
+			throw (e instanceof IOException) ? (IOException) e : new IOException(e);
         } finally {
         	// Each close has its own try, so a null or failing stream does not stop the others
         	// from closing.
@@ -188,7 +195,7 @@ public class FileHandler {
 	          throws IOException
 	{
 	     File file = new File(filePath);
-	     // A failure to open the file throws IOException. Failures while writing are only logged.
+	     // A failure to open the file throws IOException. Failures while writing are logged and rethrown.
 	     FileOutputStream fout = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file);
 	     BufferedOutputStream bout = new BufferedOutputStream(fout);
 	     
@@ -200,6 +207,7 @@ public class FileHandler {
 	     catch(Exception e){
 	        INISAFECore.CoreLogger(1, "파일에 write 중 오류가 발생했습니다. file=["+filePath+"]");
 	 		LogUtil.writeStackTrace(INISAFECore.CoreLogger, e);
+	 		throw (e instanceof IOException) ? (IOException) e : new IOException(e);
 	     }
 	     finally {
 		    // Closing bout first pushes its buffered bytes into fout before fout is closed.
