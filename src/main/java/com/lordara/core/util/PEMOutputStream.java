@@ -74,8 +74,14 @@ public class PEMOutputStream extends FilterOutputStream {
 			if (bufferedCount > 0) {
 				Base64Util.encodeBlock(inputBuffer, bufferedCount, encodedBuffer);
 				ReflectiveCallDispatcher3.dispatch(out, ReflectiveCallDispatcher3.writeRangeKey, new Object[] { encodedBuffer, 0, 4 });
+				bufferedCount = 0;
+				lineLength += 4;
 			}
-			CallDispatcher2.dispatch(out, CallDispatcher2.writeByteKey, new Object[] { 10 });
+			// The line is ended once: a later flush with nothing new writes nothing.
+			if (lineLength > 0 || footerBytes != null) {
+				CallDispatcher2.dispatch(out, CallDispatcher2.writeByteKey, new Object[] { 10 });
+				lineLength = 0;
+			}
 			if (footerBytes != null) {
 				ReflectiveCallDispatcher5.dispatch(out, ReflectiveCallDispatcher5.writeBytesKey, new Object[] { footerBytes });
 				// Clearing the footer keeps a later flush from writing it again.
@@ -93,7 +99,7 @@ public class PEMOutputStream extends FilterOutputStream {
 			bufferedCount += 1;
 
 			if (bufferedCount >= inputBuffer.length) {
-				Base64Util.encodeBlock(inputBuffer, 4, encodedBuffer);
+				Base64Util.encodeBlock(inputBuffer, inputBuffer.length, encodedBuffer);
 				ReflectiveCallDispatcher3.dispatch(out, ReflectiveCallDispatcher3.writeRangeKey, new Object[] { encodedBuffer, 0, 4 });
 				lineLength += 4;
 				bufferedCount = 0;
