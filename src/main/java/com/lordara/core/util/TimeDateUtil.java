@@ -128,6 +128,7 @@ public class TimeDateUtil {
 
 	public String getElapseMin(long start, long end) throws Throwable {
 		SimpleDateFormat formatter = new SimpleDateFormat("mm:ss SSS");
+		formatter.setTimeZone(new SimpleTimeZone(0, "UTC"));
 		// The difference is formatted as a point in time. The pattern keeps only the minute,
 		// second and millisecond fields, so whole hours of the span never appear.
 		return (String) CallDispatcher.invoke(formatter, CallDispatcher.dateFormatKey, new Object[] { new Date(end - start) });
