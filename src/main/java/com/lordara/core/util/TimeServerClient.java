@@ -14,7 +14,7 @@ public class TimeServerClient {
 
     private final String host;
     private final int port;
-    private final DatagramSocket socket;
+    private DatagramSocket socket;
 
     public TimeServerClient(String host, int port) throws SocketException {
         this.host = host;
@@ -26,6 +26,10 @@ public class TimeServerClient {
     /** The server's transmit time in ms since 1970, or 0 when the server does not answer. */
     public long getTimefromTimeServer() {
         try {
+            if (socket.isClosed()) {
+                socket = new DatagramSocket();
+                socket.setSoTimeout(5000);
+            }
             byte[] buf = new byte[48];
             buf[0] = 0x1B; // version 3, client mode
             InetAddress addr = InetAddress.getByName(host);
