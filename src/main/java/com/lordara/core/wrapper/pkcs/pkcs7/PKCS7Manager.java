@@ -326,13 +326,13 @@ public class PKCS7Manager {
 		}
 
 		attributeMap = new HashMap();
-		// Each '&'-separated piece is expected as key=value. A piece without '=' has no value[1].
+		// Each '&'-separated piece is expected as key=value. A piece without '=' gets an empty value.
 		if (parameterData != null) {
 			String[] values = StringUtil.split(new String(parameterData),
 					'&');
 			for (int i = 0; i < values.length; i++) {
 				String[] value = StringUtil.split(values[i], '=');
-				attributeMap.put(value[0], value[1]);
+				attributeMap.put(value[0], value.length > 1 ? value[1] : "");
 			}
 		}
 	}
@@ -2149,6 +2149,8 @@ public class PKCS7Manager {
 				} else {
 					algOID = algOID_a + algOID_b.toLowerCase();
 				}
+			} else {
+				algOID = encKeyAlg;
 			}
 
 			// 대칭키 알고리즘 생성
@@ -2300,7 +2302,7 @@ public class PKCS7Manager {
 
         try {
 
-            String keyEncAlg = (padding.indexOf("OAEP") > 0) ? "1.2.840.113549.1.1.7" : "RSA";
+            String keyEncAlg = (padding.toUpperCase().indexOf("OAEP") >= 0) ? "1.2.840.113549.1.1.7" : "RSA";
             AlgorithmID keyAlg = new AlgorithmID(keyEncAlg);
             AlgorithmID contentAlg = new AlgorithmID("SEEDcbc");
             DEREncoder derenc = new DEREncoder();
@@ -2412,7 +2414,7 @@ public class PKCS7Manager {
 
         try {
 
-            String keyEncAlg = (padding.indexOf("OAEP") > 0) ? "1.2.840.113549.1.1.7" : "RSA";
+            String keyEncAlg = (padding.toUpperCase().indexOf("OAEP") >= 0) ? "1.2.840.113549.1.1.7" : "RSA";
             AlgorithmID keyAlg = new AlgorithmID(keyEncAlg);
             AlgorithmID contentAlg = new AlgorithmID("SEEDcbc");
             DEREncoder derenc = new DEREncoder();
@@ -2728,6 +2730,7 @@ public class PKCS7Manager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new INICoreException(e);
         }
         return userdata;
     }
@@ -2984,9 +2987,9 @@ public class PKCS7Manager {
 			ife.setErrorCode("SE_1114");
 			throw ife;
 		} finally {
-			// Zeroizing in finally wipes the loaded key whether every signature succeeded or one
+			// Zeroizing in finally wipes a loaded RSA key whether every signature succeeded or one
 			// failed.
-			if (sigPrivKey != null) {
+			if (sigPrivKey instanceof RSAPrivateCrtKeyImpl) {
 				((RSAPrivateCrtKeyImpl) sigPrivKey).zeroize();
 			}
 		}
@@ -3561,7 +3564,7 @@ public class PKCS7Manager {
             ine.setErrorCode("SE_1114");
             throw ine;
         } finally {
-            if( key != null ){
+            if( key instanceof RSAPrivateCrtKeyImpl ){
                 ((RSAPrivateCrtKeyImpl) key).zeroize();
             }
         }
@@ -4061,7 +4064,9 @@ public class PKCS7Manager {
 	{
 		try
 		{
-			return verify(signData.getBytes());
+			if (verify(signData.getBytes()))
+				return true;
+			return verify(Base64Util.decode(signData.getBytes()));
 		}
 		catch(Exception e1)
 		{
