@@ -188,7 +188,7 @@ public class X509CertImpl extends com.lordara.x509.X509CertImpl
                         byte[] edi = name.getBytes();
 
                         IdentifyData idnData = new IdentifyData();
-                        // An ASN1Exception from decode is dropped here. The two null checks below
+                        // An ASN1Exception from decode is rethrown here. The two null checks below
                         // are what turn an entry without user info or VID into an exception that
                         // aborts the whole parse.
                         try
@@ -197,6 +197,7 @@ public class X509CertImpl extends com.lordara.x509.X509CertImpl
                         }
                         catch (ASN1Exception ae)
                         {
+                            throw ae;
                         };
 
                         VIDUserInfo userInfo = idnData.getUserInfo();
