@@ -260,6 +260,7 @@ public class CertChainEntry {
 				if (containsAnyPolicy) {
 					throw new InvalidPolicyMappingException("Any-policy is not allowed in policy mappings.");
 				}
+				HashSet mappedNodes = new HashSet();
 				for (Iterator nodeItr=validPolicySet.iterator(); nodeItr.hasNext(); ) { /** 1.1.1. each node of valid policy node */
 					PolicyNode node = (PolicyNode)nodeItr.next();
 
@@ -287,7 +288,7 @@ public class CertChainEntry {
 							node.addExpectedPolicy(subpo);
 							n.setParent(node);
 							node.addChild(n);
-							validPolicySet.add(n);
+							mappedNodes.add(n);
 						}
 					}
 					else {
@@ -297,6 +298,7 @@ public class CertChainEntry {
 						}
 					}
 				}
+				validPolicySet.addAll(mappedNodes);
 			}
 		}
 
@@ -332,6 +334,7 @@ public class CertChainEntry {
 				nameConstraints = new NameConstraints(valueArrays);
 			} catch (ASN1Exception e) {
 				Debug.handleException(e);
+				throw new NameConstraintsViolationException("Name constraints extension cannot be parsed : " + e.toString());
 			}
 		}
 		if (nameConstraints != null) {
@@ -437,8 +440,8 @@ public class CertChainEntry {
 			caFlag = (cert.getKeyUsage() != null && currentConstraints != null) ? currentConstraints.isCA() : false;
 		}
 
-		/** 9.2. caFlag == false */
-		if (caFlag == false) {
+		/** 9.2. CA certificate that is not self-issued */
+		if (caFlag && !cert.isSelfSigned()) {
 			if (maxPathLength <= 0) {
 				throw new MaxPathLengthLimitException("Max path length is exceeded.");
 			}
@@ -459,6 +462,7 @@ public class CertChainEntry {
 				keyUsage = new KeyUsage(valueArrays);
 			} catch (ASN1Exception e) {
 				Debug.handleException(e);
+				throw new KeyUsageViolateException("Key usage extension cannot be parsed : " + e.toString());
 			}
 		}
 
@@ -670,6 +674,7 @@ public class CertChainEntry {
 					subjectAltName = new SubjectAltName(valueArrays);
 				} catch (ASN1Exception e) {
 					Debug.handleException(e);
+					throw new NameConstraintsViolationException("Subject Alternative Name extension cannot be parsed : " + e.toString());
 				}
 			}
 
@@ -821,7 +826,7 @@ public class CertChainEntry {
 			validPolicySet = null;
 		}
 
-		if (policiesPresent && explicitPolicy <= 0) {
+		if (explicitPolicy <= 0) {
 			if (validPolicySet == null) {
 				throw new ExplicitPolicyRequiredException("explicit_policy is required, but valid policy set is null.");
 			}
@@ -1027,8 +1032,8 @@ public class CertChainEntry {
 					byte[] tmp = workingPublicKey.getEncoded();
 					PublicKeyInfo tmpPki = new PublicKeyInfo(tmp);
 					pki.setAlgParameter(tmpPki.getAlgParameter());
-					workingPublicKey = pki.getPublicKey();
 				}
+				workingPublicKey = pki.getPublicKey();
 			} catch (Exception e) {
 				throw new PublicKeyInfoFailException("PublicKey(X.509 format) key fails. : "+e.toString());
 			}
@@ -1076,6 +1081,7 @@ public class CertChainEntry {
 					}
 				}
 
+				HashSet addedNodes = new HashSet();
 				for (Iterator nodessItr=validPolicySet.iterator(); nodessItr.hasNext(); ) {
 					PolicyNode node = (PolicyNode)nodessItr.next();
 					if (node.isPolicy(PolicyInfo.anyPolicy) && userInitialPolicySet.get(PolicyInfo.anyPolicy) == null) {
@@ -1092,11 +1098,12 @@ public class CertChainEntry {
 							pn.addExpectedPolicy(oid);
 							pn.setParent(node.getParent());
 							node.getParent().addChild(pn);
-							validPolicySet.add(pn);
+							addedNodes.add(pn);
 						}
 						nodessItr.remove();
 					}
 				}
+				validPolicySet.addAll(addedNodes);
 			}
 		}
 
