@@ -13,7 +13,7 @@ import java.sql.Date;
 public class CRLAutoClear extends SafeThread {
 
 	public static CRLAutoClear instance;
-	public boolean stopRequested = false;
+	public volatile boolean stopRequested = false;
 	public String folderPath;
 
 	/**
