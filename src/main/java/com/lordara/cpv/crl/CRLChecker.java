@@ -185,17 +185,17 @@ public class CRLChecker
 								DistPoint deltaDP = (DistPoint) fresCRLElem.nextElement();
 								CRLDPEntry deltaDPEntry = new CRLDPEntry(deltaDP, certIssuerName, true,
 								        defaultDirectoryServerUrl);
-								X509CRL candidateCRL = CRLManager.getCRL(deltaDPEntry);
-								verifyCRLWith(candidateCRL, deltaDPEntry.getDp());
 								try
 								{
+									X509CRL candidateCRL = CRLManager.getCRL(deltaDPEntry);
+									verifyCRLWith(candidateCRL, deltaDPEntry.getDp());
 									if (CRLManager.checkCRLMatch(crl, candidateCRL))
 									{
 										deltaCRL = candidateCRL;
 										break;
 									}
 								}
-								catch (CRLManagerException manex)
+								catch (CRLManagerException | CRLVerifyException manex)
 								{
 									Debug.handleException(manex);
 								}
@@ -211,17 +211,17 @@ public class CRLChecker
 								DistPoint deltaDP = (DistPoint) fresCRLElem.nextElement();
 								CRLDPEntry deltaDPEntry = new CRLDPEntry(deltaDP, certIssuerName, true,
 								        defaultDirectoryServerUrl);
-								X509CRL candidateCRL = CRLManager.getCRL(deltaDPEntry);
-								verifyCRLWith(candidateCRL, deltaDPEntry.getDp());
 								try
 								{
+									X509CRL candidateCRL = CRLManager.getCRL(deltaDPEntry);
+									verifyCRLWith(candidateCRL, deltaDPEntry.getDp());
 									if (CRLManager.checkCRLMatch(crl, candidateCRL))
 									{
 										deltaCRL = candidateCRL;
 										break;
 									}
 								}
-								catch (CRLManagerException manex)
+								catch (CRLManagerException | CRLVerifyException manex)
 								{
 									Debug.handleException(manex);
 								}
@@ -239,22 +239,18 @@ public class CRLChecker
 							{
 								deltaCRL = CRLManager.getCRL(deltaDPEntry);
 								verifyCRLWith(deltaCRL, deltaDPEntry.getDp());
+								// check whether base crl matchess delta crl
+								if (deltaCRL != null
+								        && !CRLManager.checkCRLMatch(crl, deltaCRL))
+									deltaCRL = null;
 							}
-							catch (CRLManagerException manex)
+							catch (CRLManagerException | CRLVerifyException manex)
 							{
 								deltaCRL = null;
 							}
-							// check whether base crl matchess delta crl
-							if (!CRLManager.checkCRLMatch(crl, deltaCRL))
-								deltaCRL = null;
 						}
 					}
 					catch (ASN1Exception ex)
-					{
-						Debug.handleException(ex);
-						continue;
-					}
-					catch (CRLManagerException | CRLVerifyException ex)
 					{
 						Debug.handleException(ex);
 						continue;
@@ -495,7 +491,8 @@ public class CRLChecker
 			// now perform comparison operation and enlarge constraint against it.
 			checkCRLReasons(crl, deltaCRL, null);
 		}
-		if (statusInfo == null)
+		if (statusInfo == null
+		        || !finalStatusReached)
 		{
 			if (statusInfo == null)
 				statusInfo = new CertStatusInfo();
