@@ -203,7 +203,7 @@ public class CRLVerifier {
 
 						GeneralName gn = new GeneralName(idpFullName);
 
-						if ((fullName != null) && fullName.contains(gn)) {
+						if ((rdn == null) || ((fullName != null) && fullName.contains(gn))) {
 							isPossibleName = true;
 						}
 					}
