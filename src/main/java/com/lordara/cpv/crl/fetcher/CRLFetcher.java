@@ -71,6 +71,9 @@ public class CRLFetcher {
 
         while (en.hasMoreElements()) {
             DistPoint dp = (DistPoint) en.nextElement();
+            if (dp.getFullName() == null) {
+                continue;
+            }
             Enumeration en2 = dp.getFullName().elements();
 
             while (en2.hasMoreElements()) {
