@@ -224,7 +224,7 @@ public class CRLStoreManager
     private Enumeration listStoredCRLs(){
 
         if(memoryCacheEnabled && crlCache.elements() != null) {
-            return crlCache.elements();
+            return crlCache.keys();
         } else {
             Vector crls = new Vector();
             String storageDirString = properties.getProperty(PATH_CRL_STORE);
@@ -379,7 +379,7 @@ public class CRLStoreManager
 
                 // A stored CRL whose next update time has passed is refreshed and read again
                 // before it is returned.
-                if(nextUpdate.before(now)) { // 갱신 주기에 대한 확인
+                if(nextUpdate != null && nextUpdate.before(now)) { // 갱신 주기에 대한 확인
                     // storeCRL downloads from every name of the entry, not only this one. A
                     // CRLManagerException thrown there propagates and ends the search over the
                     // remaining names.
@@ -416,7 +416,7 @@ public class CRLStoreManager
         Enumeration crlStores = listStoredCRLs();
         while (crlStores.hasMoreElements()) {
             String urlString = (String)crlStores.nextElement();
-            crls.add(readCRL(urlString, false));
+            crls.add(memoryCacheEnabled ? readCRL(urlString, false) : readStoredCRL(urlString));
         }
 
         return crls;
@@ -459,6 +459,7 @@ public class CRLStoreManager
         java.lang.String urlString = null;
         boolean forDelta = false;
         X509CRL crl = null;
+        boolean stored = false;
 
         for (int idx = 0; idx < urlStrings.length; idx++) {
             urlString = urlStrings[idx].toString();
@@ -529,6 +530,7 @@ public class CRLStoreManager
                         oStream = SentryFileOutputStream.Factory.create(new FileOutputStream(crlFile), crlFile);
                         oStream.write(crl.getEncoded());
                         oStream.flush();
+                        stored = true;
 
                     } catch(Exception ex) {
                         Debug.handleException(ex);
@@ -547,10 +549,31 @@ public class CRLStoreManager
                 Debug.handleException(tex);
             }
         }
-        // crl holds the result of the last fetch that did not throw TransportException. A success
-        // on an earlier name does not prevent this exception if the last fetch returned null.
-        if (urlString == null || crl == null) {
+        // The exception is thrown only when no name yielded a CRL that was written to storage.
+        if (!stored) {
             throw new CRLManagerException("Available CRL cannot be found.");
+        }
+    }
+
+    // Reads the full CRL stored in the given hash folder of the storage directory.
+    private X509CRL readStoredCRL(String storageName) {
+        String storageDirString = properties.getProperty(PATH_CRL_STORE);
+        if (storageDirString == null) storageDirString = properties.getProperty(PATH_CRL_STORE_SF);
+        File crlFile = new File(new File(storageDirString, storageName), "cert.crl");
+        if (!crlFile.exists()) return null;
+        FileInputStream iStream = null;
+        try {
+            iStream = SentryFileInputStream.Factory.create(new FileInputStream(crlFile), crlFile);
+            CertificateFactory cf = CertificateFactory.getInstance("X.509", "Lordara");
+            return (X509CRL)cf.generateCRL(iStream);
+        } catch(Exception ex) {
+            Debug.handleException(ex);
+            return null;
+        } finally {
+            try {
+                iStream.close();
+            } catch(Exception ex) {
+            }
         }
     }
 
