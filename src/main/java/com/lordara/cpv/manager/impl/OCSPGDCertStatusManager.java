@@ -379,7 +379,7 @@ public class OCSPGDCertStatusManager
             StringInvoker.invoke(payloadBuf, StringInvoker.BUFFER_APPEND, new Object[] {"$"});
             String payload = (String)ConversionInvoker.invoke(payloadBuf, ConversionInvoker.BUFFER_TO_STRING, new Object[0]);
 
-            Integer payloadLength = (Integer)StringInvoker.invoke(payload, StringInvoker.LENGTH, new Object[0]);
+            Integer payloadLength = payload.getBytes().length;
             String stringBufferLength = (String)PropertiesInvoker.invoke(null, PropertiesInvoker.INT_TO_STRING, new Object[] { payloadLength});
             int digits = (Integer)StringInvoker.invoke(stringBufferLength, StringInvoker.LENGTH, new Object[0]);
 
@@ -425,6 +425,8 @@ public class OCSPGDCertStatusManager
                     if ((chars[i] == deli && open_flag == false) || token_flag == true) {
                         String token = new String(chars, k, j - 1);
                         StringInvoker.invoke(v, StringInvoker.VECTOR_ADD, new Object[] { token });
+                        if (token_flag == true && i + 1 < chars.length && chars[i + 1] == deli)
+                            i++;	// 따옴표 토큰 바로 뒤의 구분자는 건너뜀
                         k = i + 1;
                         j = 0;
                         token_flag = false;
@@ -943,7 +945,7 @@ public class OCSPGDCertStatusManager
             
             if ( (Boolean)StringInvoker.invoke(new String(rawData, 24, 3), StringInvoker.EQUALS, new Object[] {"000"}) ) {
                 // 응답 전문 파싱
-                String result[] = split(new String(rawData, 28, rawData.length - 28), '$');
+                String result[] = rawData.length > 28 ? split(new String(rawData, 28, rawData.length - 28), '$') : null;
                 
                 if(result == null) {
                     this.errorMessage = (String)StringInvoker.invoke((StringBuilder)StringInvoker.invoke(new StringBuilder("OCSPGD 에서 온 응답 메시지가 정상적이지 않습니다. 응답 전문 : "), StringInvoker.BUILDER_APPEND, new Object[] {new String(rawData)}), StringInvoker.BUILDER_TO_STRING, new Object[0]);
@@ -987,7 +989,7 @@ public class OCSPGDCertStatusManager
     					ConversionInvoker.invoke(resultInfo, ConversionInvoker.MAP_PUT, new Object[] {"scs_ocspgd_user_ssn", result[1]});
                         ConversionInvoker.invoke(resultInfo, ConversionInvoker.MAP_PUT, new Object[] {"scs_ocspgd_user_id", result[2]});
                         INISAFECore.CoreLogger(4, ">> [OCSPGD 등록 사용자 정보]");
-                        INISAFECore.CoreLogger(4, (String)StringInvoker.invoke((StringBuilder)StringInvoker.invoke(new StringBuilder(">> 주민등록번호 : "), StringInvoker.BUILDER_APPEND, new Object[] {result[1]}), StringInvoker.BUILDER_TO_STRING, new Object[0]));
+                        INISAFECore.CoreLogger(4, (String)StringInvoker.invoke((StringBuilder)StringInvoker.invoke(new StringBuilder(">> 주민등록번호 : "), StringInvoker.BUILDER_APPEND, new Object[] {result[1].replaceAll(".", "*")}), StringInvoker.BUILDER_TO_STRING, new Object[0]));
                         INISAFECore.CoreLogger(4, (String)StringInvoker.invoke((StringBuilder)StringInvoker.invoke(new StringBuilder(">> 사용자 ID : "), StringInvoker.BUILDER_APPEND, new Object[] {result[2]}), StringInvoker.BUILDER_TO_STRING, new Object[0]));
                			return true;
                			
