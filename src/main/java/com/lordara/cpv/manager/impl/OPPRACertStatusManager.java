@@ -802,6 +802,8 @@ public class OPPRACertStatusManager extends CertStatusManagerSpi {
      * @return 조회 요청 전문 문자열
      */
     private static String buildV4Request(X509Certificate cert) {
+        // Local copy, so a code derived from one certificate is not kept for the next.
+        String policyCode = OPPRACertStatusManager.policyCode;
         // CA 코드 확인
 		String CACode = "";
     	String Issuer = cert.getIssuerDN().getName();
@@ -944,6 +946,8 @@ public class OPPRACertStatusManager extends CertStatusManagerSpi {
      * @return 조회 요청 전문 문자열
      */
     private static String buildV5Request(X509Certificate cert) {
+        // Local copy, so a code derived from one certificate is not kept for the next.
+        String policyCode = OPPRACertStatusManager.policyCode;
     	// CA 코드 생성
 		String CACode = "";
 		String Issuer = cert.getIssuerDN().getName();
@@ -1072,6 +1076,8 @@ public class OPPRACertStatusManager extends CertStatusManagerSpi {
      * @return 조회 요청 전문 문자열
      */
     private static String buildV5RequestWithFlag(X509Certificate cert, boolean chkFag) {
+        // Local copy, so a code derived from one certificate is not kept for the next.
+        String policyCode = OPPRACertStatusManager.policyCode;
     	// CA 코드 생성
 		String CACode = "";
 		String Issuer = cert.getIssuerDN().getName();
