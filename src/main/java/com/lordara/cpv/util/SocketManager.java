@@ -34,12 +34,17 @@ public class SocketManager extends SafeThread
 	
 	private static void resetPools() 
 	{
-		// New empty lists replace the old ones, so the builder thread stops opening connections
+		// The lists are emptied in place, so the builder thread stops opening connections
 		// for every host at once.
-		hosts = new Vector();
-		ports = new Vector();
-		plugins = new Vector();
-		connectionPool = new Vector();
+		hosts.removeAllElements();
+		ports.removeAllElements();
+		plugins.removeAllElements();
+		synchronized (connectionPool) {
+			for (int i = 0; i < connectionPool.size(); i++) {
+				((ConnectionInfo) connectionPool.elementAt(i)).destory();
+			}
+			connectionPool.removeAllElements();
+		}
 	}
 	
 	/**
@@ -47,6 +52,7 @@ public class SocketManager extends SafeThread
 	 */
 	public static void addHost(String host, int port, String pluginName)
 	{
+		synchronized (hosts) {
 		// 호스트가 이미 있는지 체크
 		for (int i = 0; i < hosts.size(); i++) {
 			try {
@@ -73,6 +79,7 @@ public class SocketManager extends SafeThread
 		// 로그를 기록한다.
         INISAFECore.CoreLogger(4, "Socket Pool 추가 - "
 				+ host + ":" + port + ", plugin : " + pluginName);
+		}
 	}
 
 	/**
@@ -149,6 +156,7 @@ public class SocketManager extends SafeThread
 	 */
 	public static void removeHost(String pluginName)
 	{
+		synchronized (hosts) {
 		// 호스트 목록에서 해당 플러그인의 항목을 제거한다.
 		for (int i = plugins.size() - 1; i >= 0; i--) {
 			try {
@@ -176,6 +184,7 @@ public class SocketManager extends SafeThread
                 resetPools();
 			}
 		}
+		}
 	}
 
 	/**
@@ -185,6 +194,7 @@ public class SocketManager extends SafeThread
 	 */
 	public static void removeHost(String host, int port)
 	{
+		synchronized (hosts) {
 		for (int i = 0; i < hosts.size(); i++) {
 			try {
 				// 해당 호스트/포트 제거 요청과 같다면,
@@ -207,6 +217,7 @@ public class SocketManager extends SafeThread
                 
                 resetPools();
 			}
+		}
 		}
 	}
 
