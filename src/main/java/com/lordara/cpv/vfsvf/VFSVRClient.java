@@ -73,12 +73,12 @@ public class VFSVRClient {
 	public static String DERtoPEM(byte[] DERcert) throws VFSVRException {
 		try {
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
-			Base64Util.decode(new ByteArrayInputStream(DERcert), bos);
+			bos.write(Base64Util.encode(DERcert));
 			byte[] encodedBytes = bos.toByteArray();
 			String decoded = new String(encodedBytes);
 
 			if (!pemBegin.equals(decoded.substring(0, pemBegin.length()))) {
-				decoded = pemBegin + "\n" + decoded + pemEnd;
+				decoded = pemBegin + "\n" + decoded + "\n" + pemEnd;
 			}
 
 			return decoded;
@@ -239,8 +239,7 @@ public class VFSVRClient {
 		} catch (NullPointerException e) {
 			throw new VFSVRException(VFSVRCode.ERR_NULLPOINTER, "OCSPCD(verify): " + e.getMessage());
 		} catch (VFSVRException e) {
-			throw new VFSVRException(VFSVRCode.ERR_NULLPOINTER, "OCSPCD(verify): "
-					+ e.getMessage());
+			throw e;
 		} finally {
 			// Close failures are swallowed so they never replace the returned status or the
 			// exception already being thrown.
