@@ -101,9 +101,15 @@ public class CPVWrapperManager
 		          }
 		          // The same Properties object is refilled rather than replaced, because each
 		          // cached CPVWrapper was built from it and must see the new values.
-		          localProperties.clear();
-		          localProperties.load(localFileInputStream);
+		          Properties localProperties2 = new Properties();
+		          localProperties2.load(localFileInputStream);
+		          synchronized (localProperties)
+		          {
+		            localProperties.clear();
+		            localProperties.putAll(localProperties2);
+		          }
 		          invalidateWrappers(paramString);
+		          setLastModified(paramString, l);
 		        }
 		        catch (IOException localIOException2)
 		        {
@@ -119,9 +125,6 @@ public class CPVWrapperManager
 		            catch (Exception localException2) {}
 		          }
 		        }
-		        // The timestamp is stored even when reading failed, so a failed read is not
-		        // retried until the file changes again.
-		        setLastModified(paramString, l);
 		      }
 		      else
 		      {
@@ -190,7 +193,7 @@ public class CPVWrapperManager
 		   * Loads or refreshes the config first, then returns the cached wrapper for this config
 		   * and name, creating it on first request.
 		   */
-		  public final CPVWrapper getWrapper(String paramString1, String paramString2)
+		  public final synchronized CPVWrapper getWrapper(String paramString1, String paramString2)
 		    throws Exception
 		  {
 		    loadConfig(paramString1);
