@@ -49,7 +49,8 @@ public abstract class KeyPairGenerator extends java.security.KeyPairGenerator
 
     /**
      * The sha argument is appended to "HASHDRBG", so "SHA256" yields the same generator as
-     * initialize(int). A failed lookup also passes null to _initialize.
+     * initialize(int). An unknown hash name throws IllegalArgumentException; a missing provider
+     * passes null to _initialize.
      */
     public void initialize(int keySize, String sha) {
         SecureRandom secureSecureRandom = null;
@@ -58,7 +59,7 @@ public abstract class KeyPairGenerator extends java.security.KeyPairGenerator
             secureSecureRandom = SecureRandom.getInstance("HASHDRBG" + sha,
                     LordaraProvider.NAME);
         } catch (NoSuchAlgorithmException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Unsupported hash: " + sha, e);
         } catch (NoSuchProviderException e) {
             e.printStackTrace();
         }
