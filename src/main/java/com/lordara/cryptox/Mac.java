@@ -153,13 +153,12 @@ public class Mac {
             } else if (output == null) {
                 throw new IllegalArgumentException("output is null");
             } else {
-                byte[] b = this.macSpi.engineDoFinal();
-
                 // The MAC plus offset must fit. A 32-byte result at offset 4 needs output.length
                 // of at least 36.
-                if (output.length < b.length + offset) {
+                if (output.length < this.macSpi.engineGetMacLength() + offset) {
                     throw new ShortBufferException("output is too small");
                 } else {
+                    byte[] b = this.macSpi.engineDoFinal();
                     System.arraycopy(b, 0, output, offset, b.length);
                 }
             }
