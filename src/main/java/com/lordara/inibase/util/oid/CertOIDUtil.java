@@ -128,10 +128,11 @@ public class CertOIDUtil {
 			try {
 				// Wrapped for Sentry file I/O instrumentation.
 				fis = SentryFileInputStream.Factory.create(new FileInputStream(filePath), filePath);
-				// Assigned before load, so after a failed load the field stays non-null and later
-				// calls do not retry.
-				oidProperties = new Properties();
-				oidProperties.load(fis);
+				// Assigned only after a successful load, so a failed load leaves the field null
+				// and a later call retries.
+				Properties loaded = new Properties();
+				loaded.load(fis);
+				oidProperties = loaded;
 				enums = oidProperties.propertyNames();
 				String keyName = "";				
 				
