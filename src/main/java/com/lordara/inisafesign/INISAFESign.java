@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Properties;
 import java.util.ResourceBundle;
+import java.util.MissingResourceException;
 import com.lordara.inibase.logger.PropertyConfigurator;
 import java.util.Locale;
 import com.lordara.core.exception.INICoreException;
@@ -560,12 +561,9 @@ public class INISAFESign {
 	private boolean loadCachedProperties(String configFilePath) {
 		boolean reload = false;
 		try {
-			// The cache key is only the file name. For "conf/sign.properties" the key is
-			// "sign.properties", and a path with no separator gives 0 as the start, so the whole
-			// path is used. Two paths ending in the same file name share one cache entry.
-			int lastIndexOf = configFilePath.lastIndexOf("/");
-			String fileName = configFilePath.substring((lastIndexOf < 0 ? configFilePath.lastIndexOf("\\") : lastIndexOf) + 1,
-					configFilePath.length());
+			// The cache key is the absolute path of the config file, so files with the same
+			// name in different directories get separate cache entries.
+			String fileName = new File(configFilePath).getAbsolutePath();
 			if (configCache.containsKey(fileName)) {
 				// This is set whenever an entry exists, even when a reload follows.
 				cachedFileName = fileName;
@@ -603,7 +601,12 @@ public class INISAFESign {
         LogMsgLang                = this.properties.getProperty("LogMsgLanguage", "KO").trim();
         LogMsgLanguageEncoding    = this.properties.getProperty("LogMsgLanguageEncoding", "euc-kr").trim();
 
-        bundle = ResourceBundle.getBundle("com.lordara.inisafesign.Message_" + LogMsgLang, Locale.getDefault());
+        try {
+            bundle = ResourceBundle.getBundle("com.lordara.inisafesign.Message_" + LogMsgLang, Locale.getDefault());
+        } catch (MissingResourceException e) {
+            bundle = null;
+        }
+        resourceBundle = bundle;
 
         if(bundle == null)
         {
@@ -760,14 +763,8 @@ public class INISAFESign {
 					properties = new Properties();
 					
 					long nowModifiedTime = f.lastModified();
-					// The backslash is searched only when there is no slash. With no separator at
-					// all, idx is -1 and the whole path is kept.
-					String keyName = filepath;
-					int idx = keyName.lastIndexOf("/");
-					if (idx < 0) {
-						idx = keyName.lastIndexOf("\\");
-					}
-					keyName = keyName.substring(idx + 1, keyName.length());
+					// The cache key is the absolute path of the config file.
+					String keyName = new File(filepath).getAbsolutePath();
 					List cacheEntry = (List) configCache.get(keyName);
 					
 					log("d", "config loading config key name : [" + keyName + "]");
@@ -871,12 +868,7 @@ public class INISAFESign {
 		}
 
 		// Same key derivation as in the try block.
-		String keyName = filepath;
-		int idx = keyName.lastIndexOf("/");
-		if (idx < 0) {
-			idx = keyName.lastIndexOf("\\");
-		}
-		return keyName.substring(idx + 1, keyName.length());
+		return new File(filepath).getAbsolutePath();
 	}
 	
 	/**
@@ -1003,7 +995,10 @@ public class INISAFESign {
 			else
 			{
 				log("d", "Certificate PathValidation running");
-				verifyCertificatePath();
+				if (!verifyCertificatePath()) {
+					log("e", "Certificate PathValidation failed");
+					throw new SignPKCS7Exception("Certificate PathValidation failed");
+				}
 			}
 
 			/* AutoVerifyOID */
@@ -1071,7 +1066,10 @@ public class INISAFESign {
 		else
 		{
 			log("d", "Certificate PathValidation running");
-			verifyCertificatePath();
+			if (!verifyCertificatePath()) {
+				log("e", "Certificate PathValidation failed");
+				throw new SignPKCS7Exception("Certificate PathValidation failed");
+			}
 		}
 
 		/* AutoVerifyOID */
@@ -1272,6 +1270,7 @@ public class INISAFESign {
 			String validatorPropertiesPath = properties.getProperty("inisafesign.properties.certValidatorPropertiesPath");
 			result = x509CertificateInfo.validate(x509cert,validatorPropertiesPath,properties.getProperty("inisafesign.certificate.certValidatorCategory"));
 			log("d","Certificate PathValidation result : " + result);
+			if (!result) return false;
 		}
 		return result;
 	}
@@ -1631,7 +1630,7 @@ public class INISAFESign {
         // This runs outside the try. A null cert or key throws here instead of returning null.
         // plain is printed as an array reference, not as its contents.
         log("i", " Cert=[" + cert.getSubjectDN() + "],key=["
-                + Hex.dumpHex(key) + "],pwd=[****],plain=[" + plain + "]");
+                + "***" + "],pwd=[****],plain=[" + plain + "]");
         byte[] tempSigned;
         try {
             // hashAlgorithm and keyAlgorithm are passed as they are, so they must be assigned
@@ -1853,9 +1852,13 @@ public class INISAFESign {
 			}
 				File cert = new File(pubKeyPath);
 				FileInputStream in = SentryFileInputStream.Factory.create(new FileInputStream(cert), cert);
-				byte[] sCert = new byte[in.available()];
-				in.read(sCert);
-				in.close();
+				byte[] sCert;
+				try {
+					sCert = new byte[in.available()];
+					in.read(sCert);
+				} finally {
+					in.close();
+				}
 
 				PKCS7Manager p = getPKCS7Manager();
 				
@@ -2271,13 +2274,12 @@ public class INISAFESign {
         try {
             byte[] signedData = sign(certDer, privDer, passwd, SignUtil.getBytesFromFile(filePath));
             File file = new File(resultFile);
-            // Only a result file that already exists and is readable gets written. Otherwise the
+            // A missing result file is created and a writable one is overwritten. Otherwise the
             // SignPKCS7Exception thrown below is caught by the generic handler and rethrown
             // wrapped, with code SE_1113.
-            if (file.exists() == true && file.canRead() == true) {
+            if (file.exists() == false || file.canWrite() == true) {
                 fos = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file);
                 fos.write(SignUtil.covertP7SignedDataToPem(signedData).getBytes());
-                fos.write(signedData);
             } else {
                 log("e", "Can't File Open [" + resultFile + "]");
                 throw new SignPKCS7Exception("Can't File Open [" + resultFile + "]");
@@ -2552,9 +2554,6 @@ public class INISAFESign {
 
 			// pkcs7 the :signedData's PEM format:
 			fout.write(SignUtil.covertP7SignedDataToPem(signedData).getBytes());
-			// The PEM text and then the raw signedData bytes both go to the same file, one after
-			// the other.
-			fout.write(signedData);
 		} catch (IOException e) {
 			// [Sign_5022] 해당 파일을 서명중에 오류가 발생했습니다.
 			LogMSG = bundle == null ? "[Sign_5022] 해당 파일을 서명중에 오류가 발생했습니다." : getBundleString("Sign_5022");
@@ -3047,8 +3046,13 @@ public class INISAFESign {
 
         try {
             FileInputStream fis = SentryFileInputStream.Factory.create(new FileInputStream(keypath), keypath);
-            byte[] prikey = new byte[fis.available()];
-            fis.read(prikey);
+            byte[] prikey;
+            try {
+                prikey = new byte[fis.available()];
+                fis.read(prikey);
+            } finally {
+                fis.close();
+            }
 
             pri = INIHandlerKeyPair.loadUserPrivateKey(prikey, password);
         } catch (IOException e) {
@@ -3195,8 +3199,13 @@ public class INISAFESign {
 
         try {
             FileInputStream fis = SentryFileInputStream.Factory.create(new FileInputStream(keypath), keypath);
-            byte[] prikey = new byte[fis.available()];
-            fis.read(prikey);
+            byte[] prikey;
+            try {
+                prikey = new byte[fis.available()];
+                fis.read(prikey);
+            } finally {
+                fis.close();
+            }
 
             if(isSignCert) {
                 pri = INIHandlerKeyPair.loadPrivateKey(prikey, rand_num);
