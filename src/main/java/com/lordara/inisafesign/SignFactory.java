@@ -46,7 +46,7 @@ public class SignFactory {
 	 */
 	public SignFactory getInstance(INISAFESign inisafesign) {
 		this.inisafesign = inisafesign;
-		return getInstance();
+		return new SignFactory(inisafesign);
 	}
 	
 	/**
