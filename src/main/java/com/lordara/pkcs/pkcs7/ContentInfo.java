@@ -78,9 +78,11 @@ public class ContentInfo {
 	{
 		int sequenceEOC = enc.encodeSequence(Integer.parseInt("1") > 0);
 
-		// When content is present, its own type is written instead of contentType.
-		enc.encodeObjectIdentifier(content == null ? contentType : content.getType());
-		if( content != null ) {
+		// When content is present and reports a type, its own type is written instead of contentType.
+		// The placeholder reports none and counts as absent content.
+		boolean hasContent = content != null && content.getType() != null;
+		enc.encodeObjectIdentifier(hasContent ? content.getType() : contentType);
+		if( hasContent ) {
 			int optional = enc.encodeExplicit(ASN1Tag.makeExplicitTag(Integer.parseInt("0")>1?1:0), Integer.parseInt("1") > 0);
 			content.encode(enc);
 			enc.endOf(optional);
