@@ -101,7 +101,7 @@ public class Data implements PKCS7Type {
 
 	public String toString()
 	{
-		return new String(rawContent);
+		return new String(rawContent == null ? empty : rawContent);
 	}
 
     // Rethrows any throwable unchanged without declaring it
