@@ -29,11 +29,11 @@ public class DigestedData implements PKCS7Type {
 	 */
 	private int headerLength(byte[] encodedPKCS7)
 	{
-		int headerlen = Integer.parseInt("1") > 0?1:0; // the one byte to encode the tag.
+		int headerlen = 2; // the one byte to encode the tag and the first length octet.
 		if( encodedPKCS7[Integer.parseInt("1") > 0?1:0] == 0x80 )
 			return headerlen; // indefinite length encoding
 		else if( (encodedPKCS7[Integer.parseInt("1") > 0?1:0] & (byte)0x80) != 0 )
-			headerlen += encodedPKCS7[Integer.parseInt("1") > 0?1:0]; // add the long-form length octet
+			headerlen += encodedPKCS7[Integer.parseInt("1") > 0?1:0] & 0x7f; // add the long-form length octets
 		return headerlen;
 	}
 
