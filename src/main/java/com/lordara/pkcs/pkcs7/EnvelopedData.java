@@ -361,9 +361,13 @@ public class EnvelopedData extends PKCS7EncryptedType {
 			if (debug) {
 				System.out.println("[EnvelopedData] seal plainContent : " + new String(content.toString()));
 			}
-			byte ivBytes[] = "LORDARA PKCS7LIB".getBytes();
-			IvParameterSpec param = new IvParameterSpec(ivBytes);
-			encryptedContentInfo.encrypt(secretKey, param, contentBytes);
+			if (contentEncAlg.getParameter() == null || contentEncAlg.getParameter().length < 1) {
+				byte ivBytes[] = "LORDARA PKCS7LIB".getBytes();
+				IvParameterSpec param = new IvParameterSpec(ivBytes);
+				encryptedContentInfo.encrypt(secretKey, param, contentBytes);
+			} else {
+				encryptedContentInfo.encrypt(secretKey, contentBytes);
+			}
 			status = 3; // encrypted
 			byte[] rawKey = secretKey.getEncoded();
 			for (int i = 0; i < sealers.length; i++) {
@@ -556,6 +560,12 @@ public class EnvelopedData extends PKCS7EncryptedType {
 			byte[] contentBytes = getContent().toString().getBytes();
 			if (content instanceof Data) {
 				contentBytes = ((Data) content).getRawContent();
+			} else {
+				DEREncoder enc = new DEREncoder();
+				ContentInfo contentInfo = new ContentInfo();
+				contentInfo.setContent(content);
+				contentInfo.encode(enc);
+				contentBytes = enc.toByteArray();
 			}
 			if (debug) {
 				System.out.println("[EnvelopedData] seal plainContent Length : " + (content.toString()).length());
