@@ -480,8 +480,8 @@ public class SignedAndEnvelopedData extends PKCS7EncryptedType {
         signers[i] = new VerifyingSigner(
           (SignerInfo)signerInfos.elementAt(i));
         // getCertificates needs certificates to be non-null, which holds only when a [0] field was
-        // decoded or a certificate was added.
-        signers[i].setCertificate(verifyKM, getCertificates());
+        // decoded or a certificate was added. Otherwise an empty enumeration is passed.
+        signers[i].setCertificate(verifyKM, certificates == null ? new Vector().elements() : getCertificates());
         signers[i].setContentType(encryptedContentInfo.getContentType());
         signers[i].decryptAndVerify( 
           (byte[])digests.get(signers[i].getDigestAlgorithm().getAlgName()), 
