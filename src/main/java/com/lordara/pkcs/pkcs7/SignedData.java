@@ -232,8 +232,8 @@ public class SignedData implements PKCS7Type
 			{
 				String alg=((AlgorithmID)digestAlgorithms.elementAt(i)).getAlg();
 				String newAlg=algID.getAlg();
-				// A new algorithm is skipped when an existing algorithm name contains its name.
-				if(alg.contains(newAlg)) {
+				// A new algorithm is skipped when an existing algorithm has the same name.
+				if(alg.equals(newAlg)) {
 					found=true;
 					break;
 				}
@@ -388,8 +388,10 @@ public class SignedData implements PKCS7Type
 	  */
 	public java.util.Enumeration getCertificates()
 	{
-		// This needs certificates to be non-null, which it is only after a certificate was added
-		// or decoded.
+		// Until a certificate was added or decoded, this returns an empty enumeration.
+		if (certificates==null) {
+			return new Vector().elements();
+		}
 		return certificates.elements();
 	}
 
