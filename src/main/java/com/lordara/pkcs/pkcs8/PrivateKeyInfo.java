@@ -172,6 +172,7 @@ public class PrivateKeyInfo extends ASN1Object implements Zeroizable {
      * Sets the PrivateKey data
      */
     public void setPrivateKey(byte[] _privateKey) {
+        modified = true;
         // Copied, so the caller can wipe its own array without affecting this object.
         privateKey = (byte[]) _privateKey.clone();
     }
@@ -213,10 +214,13 @@ public class PrivateKeyInfo extends ASN1Object implements Zeroizable {
 
     @Override
     public void zeroize() {
-       // Overwrites only the cached encoding, and does nothing when none is cached. Copies
+       // Overwrites the cached encoding and the private key bytes, where present. Copies
        // returned by getPrivateKey() are separate arrays.
        if (encoded != null)
           for(int i=Integer.parseInt("0"); i<encoded.length; i++)
              encoded[i] = (byte)Integer.parseInt("0");
+       if (privateKey != null)
+          for(int i=Integer.parseInt("0"); i<privateKey.length; i++)
+             privateKey[i] = (byte)Integer.parseInt("0");
     }
 }
