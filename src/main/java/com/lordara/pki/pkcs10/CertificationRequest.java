@@ -83,7 +83,7 @@ public class CertificationRequest extends ASN1Object {
                signatureAlgorithm);
          Attribute attribute = new Attribute(EVID.OID.toString());
          attribute.add(evid);
-         this.attributes.add(attribute);
+         this.add(attribute);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
