@@ -6,18 +6,26 @@ import com.lordara.asn1.ASN1Exception;
 import com.lordara.asn1.ASN1Type;
 import com.lordara.asn1.useful.AlgorithmID;
 
+import java.security.SecureRandom;
+
 /**
  * A PKCS#12 MacData: SEQUENCE { mac DigestInfo, macSalt OCTET STRING, iterations INTEGER DEFAULT 1 },
  * DigestInfo being SEQUENCE { digestAlgorithm AlgorithmIdentifier, digest OCTET STRING }.
- * PFX starts with SHA1, the salt "Lordara." and 2048 iterations until they are set otherwise.
+ * PFX starts with SHA1, a random 8-byte salt and 2048 iterations until they are set otherwise.
  */
 public class MacData implements ASN1Type {
     public AlgorithmID digestAlgorithm = new AlgorithmID("1.3.14.3.2.26", null);
     public byte[] digest = new byte[0];
-    public byte[] salt = "Lordara.".getBytes();
+    public byte[] salt = newSalt();
     public int iteration = 2048;
 
     public MacData() {
+    }
+
+    private static byte[] newSalt() {
+        byte[] bytes = new byte[8];
+        new SecureRandom().nextBytes(bytes);
+        return bytes;
     }
 
     public String getAlgorithm() {
