@@ -315,9 +315,9 @@ public class PFX implements ASN1Type {
 
             Mac hmac;
             try {
-                hmac = Mac.getInstance("HMACwithSHA1", "Lordara");
+                hmac = Mac.getInstance("HMACwith" + algorithm, "Lordara");
             } catch (NoSuchProviderException ex) {
-                hmac = Mac.getInstance("HMACwithSHA1", "LORDARA");
+                hmac = Mac.getInstance("HMACwith" + algorithm, "LORDARA");
             }
 
             hmac.init(macKey);
