@@ -113,12 +113,15 @@ public class PKCS12 {
             nameAttr.add(name.toByteArray());
             attrs.add(nameAttr);
             DEREncoder id = new DEREncoder();
-            id.encodeOctetString(MessageDigest.getInstance("SHA1").digest(pair.getCertificate().getEncoded()));
+            id.encodeOctetString(MessageDigest.getInstance("SHA1").digest(pair.getCertificate() != null
+                    ? pair.getCertificate().getEncoded() : name.toByteArray()));
             Attribute idAttr = new Attribute(localKeyID);
             idAttr.add(id.toByteArray());
             attrs.add(idAttr);
 
-            certContents.addCertificate(pair.getCertificate(), attrs);
+            if (pair.getCertificate() != null) {
+                certContents.addCertificate(pair.getCertificate(), attrs);
+            }
             keyContents.addEncryptedPrivateKey(new EncryptedPrivateKeyInfo(new PrivateKeyInfo(pair.getPrivateKey()),
                     new PBEKeySpec16(password), new AlgorithmID(encryptionAlgorithm)), attrs);
         }
