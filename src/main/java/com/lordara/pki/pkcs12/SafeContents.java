@@ -230,7 +230,7 @@ public class SafeContents implements ASN1Type {
 			encoder.encodeOctetString(newSalt);
 			encoder.encodeInteger(iterationCount);
 			encoder.endOf(top);
-			enc_data.encrypt(new AlgorithmID(algorithm, encoder.toByteArray()), (javax.crypto.SecretKey) alg);
+			enc_data.encrypt(new AlgorithmID(algorithm, encoder.toByteArray()), alg);
 			content.setContent(enc_data);
 			mode = ENCRYPTED_CONTENTS;
 		} catch (Exception e) {
