@@ -54,7 +54,7 @@ public class CertResponse
 	}
 
 	public byte[] getResponseInfo() {
-		return (byte[]) responseInfo.clone();
+		return responseInfo == null ? null : (byte[]) responseInfo.clone();
 	}
 
 	public boolean hasIssuedCert() {
