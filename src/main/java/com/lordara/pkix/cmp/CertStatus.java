@@ -5,10 +5,12 @@ import com.lordara.asn1.ASN1Encoder;
 import com.lordara.asn1.ASN1Exception;
 import com.lordara.asn1.ASN1Type;
 
+import java.security.AlgorithmParameters;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.X509Certificate;
+import java.security.spec.PSSParameterSpec;
 
 /**
  * certHash and certReqId are always encoded. pkiStatusInfo is optional and is omitted from the
@@ -80,8 +82,23 @@ public class CertStatus
 		} else if (algId.indexOf("MD5") >= 0) {
 			hashAlgName = "MD5";
 
+		} else if ("1.3.101.112".equals(x509cert.getSigAlgOID())) {
+			// Ed25519 names no hash; SHA-512 is the one that goes with it
+			hashAlgName = "SHA-512";
+
+		} else if ("1.2.840.113549.1.1.10".equals(x509cert.getSigAlgOID())) {
+			// RSASSA-PSS names its hash in the signature algorithm parameters
+			try {
+				AlgorithmParameters params = AlgorithmParameters.getInstance("RSASSA-PSS");
+				params.init(x509cert.getSigAlgParams());
+				hashAlgName = params.getParameterSpec(PSSParameterSpec.class).getDigestAlgorithm();
+			} catch (Exception e) {
+				throw new NoSuchAlgorithmException("No hash algorithm in RSASSA-PSS parameters : " + e);
+			}
 		}
 
+		if (hashAlgName == null)
+			throw new NoSuchAlgorithmException("No hash algorithm for signature algorithm " + algId);
 		MessageDigest md = MessageDigest.getInstance(hashAlgName);
 
 		// The hash covers the full encoding of the certificate, not only its public key.
@@ -134,6 +151,8 @@ public class CertStatus
 				pkiStatusInfo = new PKIStatusInfo();
 			pkiStatusInfo.decode(dec);
 			dec.endOf(tag);
+		} else {
+			pkiStatusInfo = null;
 		}
 	}
 }
