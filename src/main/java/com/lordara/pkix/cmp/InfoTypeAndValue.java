@@ -188,6 +188,7 @@ public class InfoTypeAndValue extends ASN1Object {
         // This replaces the typeId object, so references returned earlier by getTypeID no longer
         // track this entry.
         typeId = decoder.decodeObjectIdentifier();
+        value = null;
 
         // The value is read only if bytes remain in the sequence, and endOf is called again to
         // close the sequence after reading it.
