@@ -141,10 +141,11 @@ public class PKIMessage
     public void decode(ASN1Decoder derDecoder)
             throws ASN1Exception {
         int seq = derDecoder.decodeSequence();
-        // Decoding never fills protectedBody or changes bodyChanged, so for a fresh message
-        // getProtectedBody re-encodes the decoded body from its fields.
+        // Decoding never fills protectedBody but sets bodyChanged, so getProtectedBody
+        // re-encodes the decoded body from its fields.
         header.decode(derDecoder);
         body.decode(derDecoder);
+        bodyChanged = true;
         // nextIsOptional is true when [0] is absent. Protection is reset to null so a reused
         // object does not keep earlier bits.
         if (derDecoder.nextIsOptional(ASN1Tag.makeExplicitTag(0)))
@@ -294,6 +295,7 @@ public class PKIMessage
      * @param cert an X509Certificate.
      */
     public void addExtraCertificate(X509Certificate cert) {
+        modified = true;
         extraCertificates.add(cert);
     }
 
