@@ -363,6 +363,7 @@ this.witness = witness;
         public Rand(byte[] encoded) throws ASN1Exception
         {
             owner = POPODecKeyChallContent.this;
+            sender = new GeneralName();
             decode(new DERDecoder(encoded));
             // The received bytes are kept as this object's encoding and marked unmodified.
             super.encoded = encoded;
