@@ -54,8 +54,9 @@ public class SinglePollRep implements ASN1Type{
 	 certReqID = c.decodeIntegerAsInt();
 	 checkAfter = c.decodeIntegerAsInt();
 
-	 // Anything after the two integers is read as reason. When nothing follows, reason keeps
-	 // whatever it held before this decode.
+	 // Anything after the two integers is read as reason. When nothing follows, reason is
+	 // left null.
+	 reason = null;
 	 if(!c.endOf(mainSeq))
 	 {
 	     if(reason == null) reason = new PKIFreeText();
