@@ -42,7 +42,7 @@ public class PKIMessageFormatter {
 			throws Exception
 	{
 		PKIMessage message;
-		// The 2048-bit default only matters for ir; cr and kur generate 1024-bit keys on their
+		// The 2048-bit default only matters for ir; cr and kur generate 2048-bit keys on their
 		// own.
 		int sizeKey = 2048;
 
@@ -150,7 +150,7 @@ public class PKIMessageFormatter {
 			message = buildRevocationRequest(context);
 			break;
 		case 0:
-			// Only ir uses the supplied keys. cr and kur still generate their own 1024-bit pairs
+			// Only ir uses the supplied keys. cr and kur still generate their own 2048-bit pairs
 			// and ignore newPubKey and newPrivKey.
 			message = buildRequestWithKeyPair(context, newPubKey, newPrivKey);
 			break;
@@ -406,7 +406,7 @@ public class PKIMessageFormatter {
 		ct = new CertTemplate();
 		try {
 			keyGen = KeyPairGenerator.getInstance("RSA");
-			keyGen.initialize(1024);
+			keyGen.initialize(2048);
 			KeyPair keyPair = keyGen.generateKeyPair();
 			privKey = keyPair.getPrivate();
 			pubKey = keyPair.getPublic();
@@ -503,7 +503,7 @@ public class PKIMessageFormatter {
 
 		try {
 			keyGen = KeyPairGenerator.getInstance("RSA");
-			keyGen.initialize(1024);
+			keyGen.initialize(2048);
 			KeyPair keyPair = keyGen.generateKeyPair();
 			privKey = keyPair.getPrivate();
 			pubKey = keyPair.getPublic();
