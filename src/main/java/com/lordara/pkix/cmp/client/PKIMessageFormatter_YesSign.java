@@ -602,6 +602,7 @@ public class PKIMessageFormatter_YesSign {
 
 	GeneralName recipient = new GeneralName();
 	recipient.set(1, " ");
+	header.setRecipient(recipient);
 
 	header.setSenderKID(_context.getSenderKID());
 	header.setRecipKID(_context.getRecipientKID());
