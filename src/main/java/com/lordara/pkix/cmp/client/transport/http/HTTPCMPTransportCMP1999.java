@@ -77,11 +77,16 @@ public class HTTPCMPTransportCMP1999 extends CMPTransport {
 				// readFully waits for exactly len bytes and throws if the stream ends first.
 				di.readFully(resBytes);
 			}
+			in.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 			// Every failure in this block is reported as 2002, including the status and
 			// content-type exceptions thrown above.
 			throw new CMPException(2, (short) 2002, (short) 102, (short) 104, "error on transport PKIMessage["+e.getMessage()+"]");
+		} finally {
+			if (hc != null) {
+				hc.disconnect();
+			}
 		}
 
 		try {
