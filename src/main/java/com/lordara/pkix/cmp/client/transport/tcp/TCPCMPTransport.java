@@ -48,6 +48,7 @@ public class TCPCMPTransport extends CMPTransport {
 
 	public TCPCMPTransport(CMPContext ctx, Socket socket) {
 		super(ctx);
+		this.socket = socket;
 		this.host = ctx.getURI().getHost();
 		this.port = ctx.getURI().getPort();
 		if (this.port == -1) {
@@ -87,11 +88,10 @@ public class TCPCMPTransport extends CMPTransport {
 			msg.setVersion(this.version);
 			// A socket closed by an earlier exchange is replaced with a new connection.
 			if (this.socket == null || this.socket.isClosed()) {
-				try {
-					connect(this.host, this.port);
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
+				connect(this.host, this.port);
+			} else if (this.os == null) {
+				this.is = this.socket.getInputStream();
+				this.os = this.socket.getOutputStream();
 			}
 			// content type 19 is sent without waiting for a response
 			if ((ctx.getVersion() == 1 || ctx.getVersion() == 0)
@@ -137,9 +137,9 @@ public class TCPCMPTransport extends CMPTransport {
 
 	/**
 	 * Polls until a PkiRep arrives, waiting the latest check time in seconds before each request
-	 * (5 gives 5000 ms). Any error, including an ErrMsgRep, returns null.
+	 * (5 gives 5000 ms). Any error, including an ErrMsgRep, is thrown to the caller.
 	 */
-	private PKIMessage pollForResponse(PollRep msg) {
+	private PKIMessage pollForResponse(PollRep msg) throws Exception {
 		PKIMessage ret = null;
 		boolean poll = true;
 
@@ -175,7 +175,10 @@ public class TCPCMPTransport extends CMPTransport {
 				}
 			} // while (poll)
 		} catch (Exception e) {
-			return null;
+			if (e instanceof InterruptedException) {
+				Thread.currentThread().interrupt();
+			}
+			throw e;
 		}
 
 		return ret;
