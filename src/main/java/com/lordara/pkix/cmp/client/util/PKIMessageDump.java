@@ -41,9 +41,12 @@ public class PKIMessageDump {
 						((Boolean)ReflectiveCallDispatcher4.dispatch(f, ReflectiveCallDispatcher4.FILE_DELETE, new Object[]{})).booleanValue();
 					}
 					FileOutputStream fis = SentryFileOutputStream.Factory.create(new FileOutputStream(f), f);
-					ReflectiveCallDispatcher4.dispatch(fis, ReflectiveCallDispatcher4.STREAM_WRITE, new Object[]{msg.getEncoded()});
-					ReflectiveCallDispatcher4.dispatch(fis, ReflectiveCallDispatcher4.STREAM_FLUSH, new Object[]{});
-					ReflectiveCallDispatcher4.dispatch(fis, ReflectiveCallDispatcher4.STREAM_CLOSE, new Object[]{});
+					try {
+						ReflectiveCallDispatcher4.dispatch(fis, ReflectiveCallDispatcher4.STREAM_WRITE, new Object[]{msg.getEncoded()});
+						ReflectiveCallDispatcher4.dispatch(fis, ReflectiveCallDispatcher4.STREAM_FLUSH, new Object[]{});
+					} finally {
+						ReflectiveCallDispatcher4.dispatch(fis, ReflectiveCallDispatcher4.STREAM_CLOSE, new Object[]{});
+					}
 				}
 			}
 		} catch (Throwable thrown) {
