@@ -233,8 +233,12 @@ extends ASN1Object
 	public void encode(ASN1Encoder encoder)
 	throws ASN1Exception
 	{
+		byte[] certRequest = getCertRequest();
+		if (certRequest == null) {
+			throw new ASN1Exception("CertRequest could not be encoded");
+		}
 		int id = encoder.encodeSequence();
-		encoder.encodeAny(getCertRequest());
+		encoder.encodeAny(certRequest);
 		if (proofOfPossession != null) {
 			proofOfPossession.encode(encoder);
 		}
@@ -274,6 +278,10 @@ extends ASN1Object
 				proofOfPossession = new ProofOfPossession();
 			}
 			proofOfPossession.decode(decoder);
+		}
+		else
+		{
+			proofOfPossession = null;
 		}
 		// Cleared for the same reason as the controls.
 		regInfos.clear();
