@@ -504,6 +504,7 @@ public class CertTemplate extends ASN1Object implements X509SubjectName {
 	 * @param e The new extensions for this certificate template
 	 */
 	public void setExtensions( Extensions e ) {
+		modified=true;
 		extensions = e;
 	}
 
@@ -557,6 +558,7 @@ public class CertTemplate extends ASN1Object implements X509SubjectName {
 	 * @param b if true, then set the force generalized time flag.
 	 */
 	public void setForceGeneralizedTime(boolean b) {
+		modified=true;
 		validity.setForceGeneralizedTime(b);
 	}
 	
