@@ -221,11 +221,11 @@ public class EncryptedValue extends ASN1Object {
 			                                    ReflectiveCallDispatcher5.decodedIntConstant171,
 			                                    new Object[] {
 			                                        (String) CallDispatcher.invoke(recipient,
-			                                                CallDispatcher.GET_FORMAT, new Object[0])
+			                                                CallDispatcher.GET_ALGORITHM, new Object[0])
 			                                    }),
 			                            ReflectiveCallDispatcher5.decodedIntConstant171,
 			                            new Object[] {
-			                                "/"
+			                                "/ECB/"
 			                            }),
 			                    ReflectiveCallDispatcher5.decodedIntConstant171,
 			                    new Object[] {
