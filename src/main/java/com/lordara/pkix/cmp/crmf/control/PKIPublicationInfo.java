@@ -81,6 +81,7 @@ public class PKIPublicationInfo extends ASN1Object implements PKIXControl {
      * Removes all elements from this control.
      */
     public void clear() {
+        modified = true;
         // Only empties the list; action keeps its value, and encode then writes no pubInfos.
         pubInfos.clear();
     }
