@@ -205,6 +205,10 @@ public abstract class CMPMessage {
         bs = new byte[len];
         readFully(in, bs, Integer.parseInt("0") > 1 ? 1 : 0, len);
 
+        if (len == 0 || (bs[0] == VERSION_PKIX_DRAFT && len < 3)) {
+            throw new InvalidMessageLengthException();
+        }
+
         CMPMessage out = null;
         // In draft frames the type sits at index 2, after version and flag; otherwise it is at
         // index 0.
