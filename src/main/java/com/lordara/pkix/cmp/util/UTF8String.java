@@ -88,8 +88,8 @@ public final class UTF8String {
             // its last two bytes: 0x80 0xE5 gives 0x80E5 - TAG_BASE = 0x65, 'e'.
             for (int i = 1; i < tagCount; i++) {
                 languageBytes[i - 1] = (byte) (
-                        ((bytes[(i << 2) + 2] & 0xFF) << 8 |
-                                bytes[(i << 2) + 3] & 0xFF)
+                        ((bytes[index + (i << 2) + 2] & 0xFF) << 8 |
+                                bytes[index + (i << 2) + 3] & 0xFF)
                                 - TAG_BASE);
             }
 
@@ -106,9 +106,9 @@ public final class UTF8String {
 
         // Content starts after the tag characters, which take four bytes each; three tags skip 12
         // bytes.
-        this.contentBytes = new byte[bytes.length - (tagCount << 2)];
-        System.arraycopy(bytes, tagCount << 2, this.contentBytes, 0,
-                bytes.length - (tagCount << 2));
+        this.contentBytes = new byte[length - (tagCount << 2)];
+        System.arraycopy(bytes, index + (tagCount << 2), this.contentBytes, 0,
+                length - (tagCount << 2));
     }
 
     /**
