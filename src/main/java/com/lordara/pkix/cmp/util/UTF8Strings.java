@@ -52,9 +52,9 @@ public final class UTF8Strings {
         for (int i = index; i < index + length; i += utf8Offset) {
             if ((bytes[i] & 0xFFFFFF80) == 0x00000000) {
                 utf8Offset = 1;
-            } else if ((bytes[i] & 0xFFFFFFC0) == 0xFFFFFFC0) {
+            } else if ((bytes[i] & 0xFFFFFFE0) == 0xFFFFFFC0) {
                 utf8Offset = 2;
-            } else if ((bytes[i] & 0xFFFFFFE0) == 0xFFFFFFE0) {
+            } else if ((bytes[i] & 0xFFFFFFF0) == 0xFFFFFFE0) {
                 utf8Offset = 3;
             } else if ((bytes[i] & 0xFFFFFFF8) == 0xFFFFFFF0) {
                 utf8Offset = 4;
@@ -63,7 +63,7 @@ public final class UTF8Strings {
             if (utf8Offset == 4) {
                 if (bytes[i] == UTF8String.TAG_CHAR[0] &&
                         bytes[i + 1] == UTF8String.TAG_CHAR[1] &&
-                        (bytes[i + 2] & 0xFFFFFFE0) != 0xFFFFFF80) {
+                        (bytes[i + 2] & 0xFFFFFFE0) == 0xFFFFFF80) {
                     // A tag that follows text marks where the next string begins.
                     if (afterText) {
                         return i;
@@ -115,7 +115,6 @@ public final class UTF8Strings {
 
                 len -= temp;
                 index += temp;
-                index++;
             }
         }
     }
