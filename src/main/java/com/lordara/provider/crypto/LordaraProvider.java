@@ -37,7 +37,7 @@ public final class LordaraProvider extends Provider {
      * checkProviderObject polls this value. It is static and mutable, so it is shared by every
      * instance.
      */
-    public static int PROVIDER_STATUS;
+    public static volatile int PROVIDER_STATUS;
     public boolean mode;
     /**
      * Every lookup, removal, registration check and the vector test use this name. It is read at
@@ -74,7 +74,7 @@ public final class LordaraProvider extends Provider {
             p2 = providerString;
         }
 
-        synchronized(this) {
+        synchronized(LordaraProvider.class) {
             if (p2 != null) {
                 double oldVersion = p2.getVersion();
                 // This condition reduces to "registered version >= 4.206 or replaceOld is false".
@@ -97,6 +97,7 @@ public final class LordaraProvider extends Provider {
                     } catch (RuntimeException e) {
                         System.out.println("Failed to selfVectorTest. The provider(" + oldVersion + ")will be deleted and re-registered. errorMessage : " + e.getMessage());
                     }
+                    Security.removeProvider(NAME);
                 } else {
                     // Only an older registered version with replaceOld true gets here. It is
                     // removed before this instance registers.
@@ -112,9 +113,8 @@ public final class LordaraProvider extends Provider {
                 this.mode = false;
                 this.puts();
 
-                // Up to 10 attempts with 10 ms sleeps, so at most about 100 ms. Success only means
-                // some provider is registered under NAME. If one was already there, addProvider
-                // leaves it in place and getProvider returns that one, not this instance.
+                // Up to 10 attempts with 10 ms sleeps, so at most about 100 ms. A provider found
+                // under NAME above was kept (and returned) or removed, so it is not taken for this one.
                 for(int i = 0; i < 10; ++i) {
                     Security.addProvider(this);
                     p = Security.getProvider(NAME);
@@ -708,7 +708,7 @@ public final class LordaraProvider extends Provider {
         value = (new StringBuilder()).append(algo).append("/CTRISO").toString();
         this.put(key, value);
         key = (new StringBuilder()).append("Alg.Alias.Cipher.").append(algo).append("cfb").toString();
-        value = (new StringBuilder()).append(algo).append("/CFBISO").toString();
+        value = (new StringBuilder()).append(algo).append("/CFB").toString();
         this.put(key, value);
         key = (new StringBuilder()).append("Alg.Alias.Cipher.").append(algo).append("/CFB8").toString();
         value = (new StringBuilder()).append(algo).append("/CFBISO").toString();
@@ -918,16 +918,15 @@ public final class LordaraProvider extends Provider {
      */
     public static Provider checkProviderObject(String name) {
         Provider prov = null;
-        // The literals equal the defaults of PROVIDER_NOT and PROVIDER_ING. Status 0 also waits,
-        // so a call made before any registration has started can spend the full wait here before
-        // registering itself.
-        if (PROVIDER_STATUS == 0 || PROVIDER_STATUS == 1) {
+        // The literal equals the default of PROVIDER_ING. Only a registration already in progress
+        // is waited for.
+        if (PROVIDER_STATUS == 1) {
             try {
                 int i = 0;
 
                 // At most 1000 polls of 10 ms, about 10 s, with a progress line every 500 polls,
-                // about 5 s. Any exception, including an interrupt, ends the wait silently and
-                // falls through to the lookup.
+                // about 5 s. Any exception ends the wait and falls through to the lookup. An
+                // interrupt is restored on the thread first.
                 do {
                     if (PROVIDER_STATUS == PROVIDER_END) {
                         break;
@@ -941,6 +940,9 @@ public final class LordaraProvider extends Provider {
                     Thread.sleep(10L);
                 } while(i < 1000);
             } catch (Exception e) {
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                }
             }
         }
 
