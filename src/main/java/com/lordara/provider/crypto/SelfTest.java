@@ -147,8 +147,7 @@ public final class SelfTest {
     }
 
     public static boolean isKSXRunnable() {
-        me.state = READY_STATE;
-        return (me.state != ERROR_STATE);
+        return (me.state == READY_STATE);
     }
 
     public static String getStateString() {
@@ -398,7 +397,7 @@ public final class SelfTest {
             } else if (url.getProtocol().equals("file")) {
                 jarPath = url.toURI().getPath();
             } else if (url.getProtocol().equalsIgnoreCase("vfs")) {
-                url = new URL("jar:" + url.toString().replaceAll("vfs:", "file:") + "!/");
+                url = new URL(url.toString().replaceAll("vfs:", "file:"));
                 jarPath = url.toURI().getPath();
             }
 
@@ -440,6 +439,7 @@ public final class SelfTest {
             }
 
             try {
+                close();
                 jarFile = jarFileLoad();
             } catch (Exception e) {
                 SecurityException se = new SecurityException();
