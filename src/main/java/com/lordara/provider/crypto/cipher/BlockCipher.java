@@ -124,7 +124,7 @@ public abstract class BlockCipher extends CipherSpi
 	public byte[] _engineDoFinal(byte[] input, int off, int len)
 	throws IllegalBlockSizeException, BadPaddingException
 	{
-		byte[] out = new byte[_engineGetOutputSize(len)];
+		byte[] out = new byte[_engineGetOutputSize(getBufferedDataLength()+len)];
 		int outLen = _engineDoFinal(input, off, len, out, 0);
 
 		if( outLen<out.length ){
@@ -144,6 +144,9 @@ public abstract class BlockCipher extends CipherSpi
 		final int inEnd = off+len;
 		int blocklen = 0; // block length
 		
+		if((bufferedLength+len)%blockSize!=0)
+			throw new IllegalBlockSizeException("Input length not multiple of "+blockSize+" bytes");
+
 		// complete the partially buffered block first
 		if(bufferedLength>0){
 			if( (blocklen=blockSize-bufferedLength)<=len ){
@@ -333,6 +336,7 @@ public abstract class BlockCipher extends CipherSpi
 		System.arraycopy(input, inputOffset, plainData, prevLen, inputLen);
 
 		int rounds = (plainData.length/blockLen);
+		addToBufferedData(plainData, rounds*blockLen, plainData.length-rounds*blockLen);
 		
 		int outLen = 0;
 		if(cipherMode == 1) {
@@ -376,12 +380,12 @@ public abstract class BlockCipher extends CipherSpi
 	@Override
 	public byte[] _engineUpdate(byte[] input, int inputOffset, int inputLen)
 	{
-		byte[] t = new byte[_engineGetOutputSize(inputLen)];
+		byte[] t = new byte[(getBufferedDataLength()+inputLen)/_engineGetBlockSize()*_engineGetBlockSize()];
 		int outLen = 0;
 		try {
 			outLen = _engineUpdate(input, inputOffset, inputLen, t, 0);
 		} catch (ShortBufferException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 
 		if( outLen<t.length ){
