@@ -970,29 +970,38 @@ public final class CipherSelfTestCase implements SelfTestCase
 			testRSAES256DET();
 		} catch (NoSuchPaddingException e) {
 			e.printStackTrace();
+			throw new KSXRuntimeException("RSAOAEP SelfTest Error", e);
 		} catch (InvalidKeyException e) {
 			ReflectiveCallDispatcher3.dispatchReflectiveCall(e, ReflectiveCallDispatcher3.decodedConstant82, new Object[0]);
+			throw new KSXRuntimeException("RSAOAEP SelfTest Error", e);
 		} catch (BadPaddingException e) {
 			e.printStackTrace();
+			throw new KSXRuntimeException("RSAOAEP SelfTest Error", e);
 		} catch (IllegalBlockSizeException e) {
 			e.printStackTrace();
+			throw new KSXRuntimeException("RSAOAEP SelfTest Error", e);
 		} catch (NoSuchAlgorithmException e) {
 			ReflectiveCallDispatcher3.dispatchReflectiveCall(e, ReflectiveCallDispatcher3.decodedConstant45, new Object[0]);
+			throw new KSXRuntimeException("RSAOAEP SelfTest Error", e);
 		} catch (NoSuchProviderException e) {
 			ReflectiveInvoker.invokeOperation(e, ReflectiveInvoker.dispatchCode98, new Object[0]);
+			throw new KSXRuntimeException("RSAOAEP SelfTest Error", e);
 		} catch (InvalidKeySpecException e) {
 			ReflectiveCallDispatcher3.dispatchReflectiveCall(e, ReflectiveCallDispatcher3.decodedConstant144, new Object[0]);
+			throw new KSXRuntimeException("RSAOAEP SelfTest Error", e);
 		} catch (InvalidAlgorithmParameterException e) {
 			ReflectiveCallDispatcher.invokeLibraryMethod(e, ReflectiveCallDispatcher.DecodedIntConstant28, new Object[0]);
+			throw new KSXRuntimeException("RSAOAEP SelfTest Error", e);
 		} catch (IllegalStateException e) {
 			ApiCallDispatcher3.dispatchCall(e, ApiCallDispatcher3.ILLEGAL_STATE_CODE, new Object[0]);
+			throw new KSXRuntimeException("RSAOAEP SelfTest Error", e);
 		}
 	} catch (Throwable thrown) {
             throw rethrowThrown(thrown);
         }
     }
 	
-	// mode: 1 encrypts, 2 decrypts; returns null when the operation fails
+	// mode: 1 encrypts, 2 decrypts; throws KSXRuntimeException when the operation fails
 	private static byte[] symmetric(byte[] data, String cipherName, String algorithm,
 			byte[] key, byte[] iv, int mode) 
 	{
@@ -1017,21 +1026,27 @@ public final class CipherSelfTestCase implements SelfTestCase
 			result = cipher.doFinal(data);
 		} catch(NoSuchAlgorithmException e){
 			ReflectiveCallDispatcher3.dispatchReflectiveCall(e, ReflectiveCallDispatcher3.decodedConstant45, new Object[0]);
+			throw new KSXRuntimeException(cipherName + " SelfTest Error", e);
 		} catch(NoSuchProviderException e){
 			ReflectiveInvoker.invokeOperation(e, ReflectiveInvoker.dispatchCode98, new Object[0]);
+			throw new KSXRuntimeException(cipherName + " SelfTest Error", e);
 		} catch(InvalidKeySpecException e){
 			ReflectiveCallDispatcher3.dispatchReflectiveCall(e, ReflectiveCallDispatcher3.decodedConstant144, new Object[0]);
+			throw new KSXRuntimeException(cipherName + " SelfTest Error", e);
 		} catch(InvalidKeyException e){
 			ReflectiveCallDispatcher3.dispatchReflectiveCall(e, ReflectiveCallDispatcher3.decodedConstant82, new Object[0]);
+			throw new KSXRuntimeException(cipherName + " SelfTest Error", e);
 		} catch(InvalidAlgorithmParameterException e){
 			ReflectiveCallDispatcher.invokeLibraryMethod(e, ReflectiveCallDispatcher.DecodedIntConstant28, new Object[0]);
+			throw new KSXRuntimeException(cipherName + " SelfTest Error", e);
 		} catch(NoSuchPaddingException | BadPaddingException | IllegalBlockSizeException e){
 			e.printStackTrace();
+			throw new KSXRuntimeException(cipherName + " SelfTest Error", e);
 		} catch (IllegalStateException e) {
 			ApiCallDispatcher3.dispatchCall(e, ApiCallDispatcher3.ILLEGAL_STATE_CODE, new Object[0]);
+			throw new KSXRuntimeException(cipherName + " SelfTest Error", e);
 		} 
-		// Reached after any of the caught exceptions too, in which case the caller gets null
-		// instead of output bytes.
+		// Reached only when doFinal completed, since every catch above throws.
 		return result;
 	} catch (Throwable thrown) {
             throw rethrowThrown(thrown);
