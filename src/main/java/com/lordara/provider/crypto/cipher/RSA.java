@@ -284,16 +284,18 @@ public class RSA extends CipherSpi {
             else
                 return keySize - PKCS1PAD_LEN;
         }
-        else if (padding == OAEPPadding) {
-            // The OAEP overhead is 2 + 2*hLen, with hLen taken from the last OAEP or MGF1 digest.
+        else if (padding == OAEPPadding || padding == OAEP20Padding) {
+            // The OAEP overhead is 2 + 2*hLen, with hLen taken from the last OAEP or MGF1 digest,
+            // or from the OAEP digest when none has run yet.
             // For keySize 256 and SHA-256 this gives 190.
+            if (hLen == 0) hLen = oaepDigestLength();
             if(cipherMode == 2)
                 return keySize;
             else
                 return keySize - 2 - 2*hLen;
         }
         else {
-            if(padding==NoPadding) return 0;
+            if(padding==NoPadding) return keySize;
             return keySize;
         }
     }
@@ -699,6 +701,7 @@ public class RSA extends CipherSpi {
                 found |= isZero;
             }
             bad |= found ^ 1;
+            bad |= (sep - 9) >>> 31;
             if (bad != 0) {
                 throw new BadPaddingException(" EME_PKCS1v1_5Decode: decoding error");
             }
@@ -1081,6 +1084,8 @@ public class RSA extends CipherSpi {
                 // a 32-byte hash and db = lHash | 00 00 | 01 | M, index is 34 and the message
                 // starts at 35.
                 int isOne = (((db[i] & 255) ^ 1) - 1) >>> 31;
+                int isZero = ((db[i] & 255) - 1) >>> 31;
+                bad |= (found ^ 1) & ((isOne | isZero) ^ 1);
                 int first = isOne & (found ^ 1);
                 index |= -first & i;
                 found |= isOne;
@@ -1232,7 +1237,7 @@ public class RSA extends CipherSpi {
             try {
                 resultLen = _engineUpdate(buf, offset, len, ret, 0);
             } catch (ShortBufferException e) {
-                e.printStackTrace();
+                throw rethrow(e);
             }
             if (resultLen < ret.length) {
                 byte[] tmp = new byte[resultLen];
@@ -1264,6 +1269,7 @@ public class RSA extends CipherSpi {
             // blocks (490 bytes) are handled and extra is 10.
             int extra = len%blockSize;
             int usedLen = buf.length - extra;
+            addToBufferedData(buf, usedLen, extra);
 
             try {
                 int resultLen = 0;
@@ -1343,6 +1349,8 @@ public class RSA extends CipherSpi {
                     for (int i = 0; i < len; i += blockSize)
                         resultLen += decryptBlock(buf, i, blockSize, outBuf, resultLen + outOff);
                 return resultLen;
+            } catch (IllegalBlockSizeException | BadPaddingException e) {
+                throw e;
             } catch (Exception e) {
                 StringBuilder message = (StringBuilder) ReflectiveCallDispatcher5.dispatch(new StringBuilder(),
                         ReflectiveCallDispatcher5.appendKey, new Object[]{"failed to rsa cipher : "});
@@ -1423,10 +1431,32 @@ public class RSA extends CipherSpi {
         int z2PadLen = tmp;
         int bLen = engineGetBlockSize();
         int z1PadLen = bLen - z2PadLen - 1;
-        if( z2PadLen - 2 ==  ( bLen- z1PadLen - 3 ) ) {
+        if( z2PadLen - 2 ==  ( bLen- z1PadLen - 3 ) && !isOAEPBlock(result) ) {
             return "1.5";
         } else {
             return "2.1";
+        }
+    }
+
+    private boolean isOAEPBlock(byte[] result) {
+        byte[] clear = new byte[keySize-1];
+        int n = Math.min(result.length, keySize-1);
+        System.arraycopy(result, result.length - n, clear, keySize-1-n, n);
+        try {
+            EME_OAEPDecode(clear, 0, keySize-1, null);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    private int oaepDigestLength() {
+        try {
+            MessageDigest digest = oaepparam == null ? new SHA256()
+                    : MessageDigest.getInstance(oaepparam.getAlgorithm(), LordaraProvider.NAME);
+            return digest.getDigestLength();
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
