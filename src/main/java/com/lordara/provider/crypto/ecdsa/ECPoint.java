@@ -227,7 +227,8 @@ public class ECPoint {
 
     if (k.equals(posConst[0]))
       return new ECPoint();
-    if (k.compareTo(posConst[0]) < 0)
+    boolean negative = k.compareTo(posConst[0]) < 0;
+    if (negative)
       k  = k.negate();
 
     int m =  w.bitLength() / 4;
@@ -235,10 +236,6 @@ public class ECPoint {
 
     P[0] = new ECPoint();
     P[1] = new ECPoint(this.X, this.Y);
-
-    for (int i=0; i<m; i++) {
-      P[1] = P[1].add(P[1], prime, a);
-    }
     P[2] = P[1];
     for (int i=0; i<m; i++) {
       P[2] = P[2].add(P[2], prime, a);
@@ -280,7 +277,7 @@ public class ECPoint {
       Q = Q.add(DP[u3], prime, a);
     }
 
-    if (k.compareTo(posConst[0]) < 0) {
+    if (negative) {
       Q.negate(prime);
     }
 
@@ -295,6 +292,7 @@ public class ECPoint {
       return new ECPoint();
     if (k.compareTo(posConst[0]) < 0) {
       t = new ECPoint(X, Y);
+      t.negate(prime);
       k1 = k.negate().mod(prime);
     } else {
       t = new ECPoint(X, Y);
