@@ -72,6 +72,9 @@ public class EntropyAdapter
       
       int first_point = ((Integer)ReflectiveCallDispatcher5.dispatch(version, ReflectiveCallDispatcher5.decodedIntConstant195, new Object[] { Integer.valueOf(46) })).intValue() + 1;
       int second_point = ((Integer)ReflectiveCallDispatcher5.dispatch(version, ReflectiveCallDispatcher5.decodedIntConstant200, new Object[] { Integer.valueOf(46), Integer.valueOf(first_point) })).intValue();
+      if (second_point < 0) {
+        second_point = version.length();
+      }
       try
       {
         // If the version text cannot be cut or parsed, the version is taken as 1.0, which selects
