@@ -157,7 +157,8 @@ public class KCDSA extends Signature {
 	public void _engineInitVerify(PublicKey publicKey)
 			throws InvalidKeyException {
 		if (!(publicKey.getAlgorithm().equalsIgnoreCase("KCDSA") || publicKey
-				.getAlgorithm().equalsIgnoreCase("kcdsa")))
+				.getAlgorithm().equalsIgnoreCase("kcdsa"))
+				|| !(publicKey instanceof KCDSAPublicKey))
 			throw new InvalidKeyException("not a KCDSA public key: "
 					+ publicKey);
 		KCDSAPublicKey kdvk = (KCDSAPublicKey) publicKey;
@@ -294,8 +295,10 @@ public class KCDSA extends Signature {
 			KCDSASignedData signedData = new KCDSASignedData(R, W);
 			signedMessage = signedData.getEncoded();
 			// The room check uses outBuf.length minus offset. len is not consulted.
-			if (signedMessage.length > outBuf.length - offset)
+			if (signedMessage.length > outBuf.length - offset) {
+				reset();
 				throw new SignatureException("Too Short Buffer");
+			}
 
 			System.arraycopy(signedMessage, 0, outBuf, offset,
 					signedMessage.length);
@@ -382,6 +385,7 @@ public class KCDSA extends Signature {
 		} catch (Exception ex) {
 			// Every failure is reported with this one message, including the R-length and S-range
 			// checks.
+			reset();
 			throw new SignatureException("invalid encoding for signature");
 		}
 	}
