@@ -13,6 +13,7 @@ import com.lordara.provider.crypto.spec.KCDSAParameterSpec;
 import java.math.BigInteger;
 import java.security.AlgorithmParameters;
 import java.security.InvalidKeyException;
+import java.util.Arrays;
 
 /**
  * KCDSA private key holding X, the matching Y and the domain parameters. It encodes as PKCS#8 and
@@ -202,6 +203,16 @@ public final class KCDSAPrivateKeyImpl implements Zeroizable, KCDSAPrivateKey
 		if (this.Y != null)
 		{
 			this.Y = BigInteger.ZERO;
+		}
+
+		if (this.XKEY != null)
+		{
+			Arrays.fill(this.XKEY, (byte) 0);
+		}
+
+		if (this.OUPRI != null)
+		{
+			Arrays.fill(this.OUPRI, (byte) 0);
 		}
 		// Makes the next getEncoded encode the zeros instead of returning the old key's cached
 		// bytes.
