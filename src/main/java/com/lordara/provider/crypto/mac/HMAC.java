@@ -42,7 +42,7 @@ public class HMAC extends MacSpi {
 	public byte[] ipad, opad;
 	public int hashBlockSize;
 
-	public static String algorithm = "SHA";
+	public String algorithm = "SHA";
 
 	public String getAlgorithm() {
 		return algorithm;
@@ -310,10 +310,11 @@ public class HMAC extends MacSpi {
 			mdi.update(ipad);
 			mdo.update(opad);
 		} catch (Exception e) {
+			_engineReset();
 			return null;
 		} finally {
-			// Always clears the key state, so each MAC needs a fresh init.
-			_engineReset();
+			// Clears the inner digest; the key stays primed for the next MAC.
+			Arrays.fill(buffer, (byte) 0);
 		}
 		return hash;
 	}
