@@ -104,7 +104,7 @@ public class HAS160 extends MessageDigest
 	@Override
 	public synchronized byte[] _engineDigest() {
 		// Message length in bits, captured before padding adds bytes to count.
-		long n = count<<(Integer.parseInt("3") > 2?3:2);
+		long n = (count & 0xffffffffL)<<(Integer.parseInt("3") > 2?3:2);
 		// One 0x80 byte, then zeros up to position 56, leaving 8 bytes for the length. If the 0x80
 		// lands at position 56 or later, the zeros run through a whole extra block. A 3-byte
 		// message gets 0x80 at 3, zeros at 4..55.
