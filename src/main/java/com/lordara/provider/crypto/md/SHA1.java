@@ -115,7 +115,7 @@ public class SHA1 extends MessageDigest {
 	@Override
 	public byte[] _engineDigest() {
 		// The bit length is taken before padding bytes move count. For example, 3 bytes gives 24.
-		long bcount = count << 3;
+		long bcount = ((long) count) << 3;
 		_engineUpdate((byte) 0x80);
 		// Pad to byte 56 of a block to leave 8 bytes for the length. If 0x80 lands past 56, this
 		// wraps through one more block.
@@ -153,7 +153,7 @@ public class SHA1 extends MessageDigest {
 			throw new DigestException("Not enough buffer to hold digest");
 		}
 
-		long bcount = count << 3;
+		long bcount = ((long) count) << 3;
 		_engineUpdate((byte) 0x80);
 		while ((count & (BLOCKSIZE - 1)) != (BLOCKSIZE - 8)) {
 			_engineUpdate((byte) 0);
