@@ -84,7 +84,7 @@ public class SHA224 extends MessageDigest {
     public byte[] _engineDigest() {
 
         // count of bits in message
-        long bitCount = (this.count << (Integer.parseInt("3") > 2 ? 3 : 2));
+        long bitCount = ((this.count & 0xFFFFFFFFL) << (Integer.parseInt("3") > 2 ? 3 : 2));
 
         // bitCount is taken before padding, so padding bytes are not counted. Padding is 0x80 and
         // then zeros until the block holds 56 bytes, which leaves 8 bytes for the length. For
