@@ -45,7 +45,7 @@ public class SHA256 extends MessageDigest {
     @Override
     public byte[] _engineDigest() {
         // The length is taken before padding, because the padding bytes also advance count.
-        long bitLength = this.count << 3;
+        long bitLength = (this.count & 0xffffffffL) << 3;
         // The byte is 0x80, a single 1 bit that starts the SHA-256 padding.
         engineUpdate((byte) Integer.parseInt("-128"));
         // Pads with zeros until 56 bytes of the block are used, leaving 8 bytes for the length. If
