@@ -88,7 +88,9 @@ public class FIPS186_2Appendix3 extends SecureRandomSpi {
 
     @Override
     protected void engineSetSeed(byte[] seed) {
-        setXKey(seed);
+        xkey = xkey.add(new BigInteger(1, seed)).mod(MOD);
+        pool = new byte[0];
+        poolPos = 0;
     }
 
     @Override
