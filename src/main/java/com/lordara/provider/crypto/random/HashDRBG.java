@@ -401,6 +401,7 @@ public class HashDRBG extends SecureRandomSpi implements Zeroizable
 				((Buffer) ByteBuffer.allocate(seed.limit())).clear();
 
 			} catch (Exception e){
+				throw rethrowUnchecked(e);
 			} finally {
 				// The finally block runs on every path, including the early personalization
 				// return, so entropy and nonce are zeroed each time.
@@ -556,6 +557,7 @@ public class HashDRBG extends SecureRandomSpi implements Zeroizable
 
 			reseedCounter = 1;
 		} catch (Exception e) {
+			throw rethrowUnchecked(e);
 		}
 
 		return "Success";
@@ -609,6 +611,8 @@ public class HashDRBG extends SecureRandomSpi implements Zeroizable
 			} else if (entropyInputLen != (0) && additionalInputLen != (0)){
 				seed.put((byte) 1).put(V.array()).put(entropy_input)
 						.put(additional_input);
+			} else {
+				seed.put((byte) 1).put(V.array());
 			}
 
 			instantiateReseedVCEngine(seed);
@@ -689,6 +693,7 @@ public class HashDRBG extends SecureRandomSpi implements Zeroizable
 						+ additionalInputLen);
 
 				sw.put((byte) 2);
+				((Buffer) V).rewind();
 				sw.put(V);
 				sw.put(additionalInput);
 				
@@ -766,6 +771,7 @@ public class HashDRBG extends SecureRandomSpi implements Zeroizable
 			reseedCounter++;
 
 		} catch (Exception e) {
+			throw rethrowUnchecked(e);
 		}
 
 		return seedPrime;
@@ -1009,6 +1015,7 @@ public class HashDRBG extends SecureRandomSpi implements Zeroizable
 				} catch (Exception e) {}
 		} catch (Exception e) {
 			requestedBytes = null;
+			throw rethrowUnchecked(e);
 		}
 		
 		return requestedBytes;
@@ -1025,11 +1032,13 @@ public class HashDRBG extends SecureRandomSpi implements Zeroizable
 		// stays null.
 		if(V != null)
 		{
+			Arrays.fill(V.array(), (byte) 0);
 			V = ByteBuffer.allocate(seedLen);
 		}
 
 		if(C != null)
 		{
+			Arrays.fill(C.array(), (byte) 0);
 			C = ByteBuffer.allocate(seedLen);
 		}
 
