@@ -137,7 +137,7 @@ public class EMSAPSSCodec implements Cloneable {
 		int rem = emLen*8 - emBits;
 		// The top rem bits (0..7) of EM must already be zero. For example, emBits = 2047 gives
 		// emLen = 256, rem = 1 and a tested mask of 0x80.
-		if ((EM[0] & (0xff << (8- rem))) != 0) return false;
+		if (((EM[0] & 0xff) & (0xff << (8- rem))) != 0) return false;
 	
 		// Let  dbMask = MGF(H, emLen - hLen - 1).	
 		// Let  DB = maskedDB \xor dbMask
