@@ -269,9 +269,9 @@ public class RSAPrivateCrtKeyImpl implements Zeroizable, RSAPrivateCrtKey {
    }
 
    public String toString() {
-      // Every component is dereferenced, so this throws if any field or the algorithm is null, for
-      // example after zeroize().
-      return (new StringBuilder()).append("Private Key Algorithm : ").append(this.privateKeyAlgorithm.getAlgName()).append("\n").append((new StringBuilder()).append("Modules :\n").append(Hex.prettyDump(this.modulus.toByteArray(), 40, ':')).append("\n\nPublicExponent :\n").append(Hex.prettyDump(this.publicExponent.toByteArray(), 40, ':')).append("\n\nPrivateExponent :\n").append(Hex.prettyDump(this.privateExponent.toByteArray(), 40, ':')).append("\n\nPrime P:\n").append(Hex.prettyDump(this.primeP.toByteArray(), 40, ':')).append("\n\nPrime Q:\n").append(Hex.prettyDump(this.primeQ.toByteArray(), 40, ':')).append("\n\nPrime P exponent:\n").append(Hex.prettyDump(this.primeExponentP.toByteArray(), 40, ':')).append("\n\nPrime Q exponent:\n").append(Hex.prettyDump(this.primeExponentQ.toByteArray(), 40, ':')).append("\n\nChReminder coeff:\n").append(Hex.prettyDump(this.crtCoefficient.toByteArray(), 40, ':')).toString()).toString();
+      // The algorithm, modulus and public exponent are dereferenced, so this throws if any of them
+      // is null, for example after zeroize().
+      return (new StringBuilder()).append("Private Key Algorithm : ").append(this.privateKeyAlgorithm.getAlgName()).append("\n").append((new StringBuilder()).append("Modules :\n").append(Hex.prettyDump(this.modulus.toByteArray(), 40, ':')).append("\n\nPublicExponent :\n").append(Hex.prettyDump(this.publicExponent.toByteArray(), 40, ':')).toString()).toString();
    }
 
    /**
@@ -315,6 +315,7 @@ public class RSAPrivateCrtKeyImpl implements Zeroizable, RSAPrivateCrtKey {
          this.privateKeyAlgorithm = null;
       }
 
+      this.pkinfo = new PrivateKeyInfo();
       this.modified = true;
    }
 }
