@@ -49,13 +49,24 @@ public class RSAPrivateKeyImpl implements RSAPrivateKey {
 			setPrivateKeyAlgorithm(new AlgorithmID(in.getAlgorithm(),
 					in.getParameters()));
 
-			// The inner key is read as a sequence of exactly two integers, modulus then private
-			// exponent; getEncoded writes the same order.
-			BERDecoder dec = new DERDecoder(in.getPrivateKey());
-			int s = dec.decodeSequence();
-			mod = dec.decodeInteger();
-			privExp = dec.decodeInteger();
-			dec.endOf(s);
+			// The inner key is read as a PKCS#1 RSAPrivateKey, or else as a sequence of exactly
+			// two integers, modulus then private exponent, the order getEncoded writes.
+			try {
+				BERDecoder dec = new DERDecoder(in.getPrivateKey());
+				int s = dec.decodeSequence();
+				dec.decodeInteger(); // version
+				mod = dec.decodeInteger();
+				dec.decodeInteger(); // public exponent
+				privExp = dec.decodeInteger();
+				for (int i = 0; i < 5; i++) dec.decodeInteger();
+				dec.endOf(s);
+			} catch (Exception pe) {
+				BERDecoder dec = new DERDecoder(in.getPrivateKey());
+				int s = dec.decodeSequence();
+				mod = dec.decodeInteger();
+				privExp = dec.decodeInteger();
+				dec.endOf(s);
+			}
 			modified = false;
 			pkinfo = in;
 		} catch (Exception e) {
