@@ -126,10 +126,8 @@ public class RSAPublicKeyImpl implements Zeroizable, RSAPublicKey {
             if (!this.modified) {
                 return this.kinfo.getEncoded();
             }
-            this.kinfo.setAlgName(this.algId.getAlg());
-            // The rebuilt encoding carries only the algorithm OID. Parameters held in algId are
-            // not written.
-            this.kinfo.setAlgParameter(null);
+            // The rebuilt encoding carries the algorithm OID and any parameters held in algId.
+            this.kinfo.setAlgorithm(this.algId);
 
             DEREncoder encoder = new DEREncoder();
             // This is the PKCS #1 RSAPublicKey layout: SEQUENCE { modulus INTEGER, publicExponent
