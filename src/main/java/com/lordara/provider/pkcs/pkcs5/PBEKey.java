@@ -47,7 +47,7 @@ public class PBEKey implements SecretKey, javax.crypto.SecretKey, Externalizable
 
 	public void writeExternal(ObjectOutput out) throws IOException {
 		try {
-		byte len = (byte) this.key.length;
+		int len = this.key.length;
 		
 		CallDispatcher.invoke(out, CallDispatcher.WRITE_LENGTH, new Object[] { (int) len });
 		CallDispatcher.invoke(out, CallDispatcher.WRITE_BYTES, new Object[] { this.key });
