@@ -78,10 +78,14 @@ public class PBES2Data extends ASN1Object
 
 		decoder.endOf( innerSequence );
 
-		// keyDerivationFunc: the identifier is compared, but the result is not enforced
-		((Boolean) ReflectiveCallDispatcher5.dispatch( keyDerivationFunc.getAlgName(),
+		// keyDerivationFunc: only PBKDF2 is accepted, compared by its dotted OID (the name would
+		// be "PBKDF2" where the OID dictionary knows it)
+		if ( !((Boolean) ReflectiveCallDispatcher5.dispatch( keyDerivationFunc.getAlg(),
 		                                              ReflectiveCallDispatcher5.STRING_EQUALS,
-		                                              new Object[] { "1.2.840.113549.1.5.12" } )).booleanValue();
+		                                              new Object[] { "1.2.840.113549.1.5.12" } )).booleanValue() )
+		{
+			throw new ASN1Exception( "Unsupported key derivation function(PBES2)" );
+		}
 
 		// PBKDF2-params ::= SEQUENCE {
 		//   salt CHOICE {
