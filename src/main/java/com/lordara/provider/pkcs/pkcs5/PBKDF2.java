@@ -85,6 +85,7 @@ public class PBKDF2 extends PBKDF {
 				try {
 					mac.init(key);
 				} catch (InvalidKeyException e) {
+					throw e;
 				}
 				ReflectiveCallDispatcher4.dispatch(mac, ReflectiveCallDispatcher4.UPDATE, new Object[]{salt});
 
