@@ -820,6 +820,7 @@ public class X509CRLImpl extends X509CRL implements ASN1Type
             }
 
             this.sigAlg = sigAlg;
+            this.tbsModified = true;
 
             try
             {
@@ -836,6 +837,7 @@ public class X509CRLImpl extends X509CRL implements ASN1Type
 
                 this.signature.setByteArray(signatureBits);
                 this.signatureAlg = sigAlg;
+                this.modified = true;
             }
             catch (SignatureException e)
             {
