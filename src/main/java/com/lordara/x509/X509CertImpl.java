@@ -656,6 +656,7 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 							ReflectiveCallDispatcher5.decodedIntConstant118,
 							new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
 					keyusage = null;
+					throw e;
 				}
 
 			}
