@@ -321,7 +321,7 @@ public class X509CertificateFactory extends CertificateFactorySpi {
 
 				if ( flag == Integer.parseInt("1") ) {	
 					decoder.nextIsImplicit(
-							ASN1Tag.makeExplicitTag(Integer.parseInt("1")));
+							ASN1Tag.makeContextTag(Integer.parseInt("1")));
 					crls.decode(decoder);
 
 				} else {
