@@ -164,10 +164,12 @@ public class AuthorityKeyIdentifier extends Extension
 		/*
 		 * MessageDigest version of the computations
 		 */
-		md.update(keyval);
-		// SHA1 gives a 20-byte key identifier.
-		id = md.digest();
-		md.reset();
+		synchronized (md) {
+			md.update(keyval);
+			// SHA1 gives a 20-byte key identifier.
+			id = md.digest();
+			md.reset();
+		}
 	}
 
 	/**
