@@ -257,10 +257,12 @@ public class BasicConstraints extends Extension
 		int i;
 		if ((i = ext.indexOf("pathlen:")) >= 0) {
 			try {
-				// The number must run to the end of the string, 8 being the length of "pathlen:";
-				// "pathlen:3" gives 3, while "pathlen:3,ca:true" fails to parse and leaves no
-				// limit.
-				this.pathlen = Integer.parseInt(ext.substring(i+8));
+				// The number runs up to the first character that is not a digit, 8 being the
+				// length of "pathlen:"; "pathlen:3" and "pathlen:3,ca:true" both give 3.
+				int j = i + 8;
+				if (j < ext.length() && ext.charAt(j) == '-') j++;
+				while (j < ext.length() && Character.isDigit(ext.charAt(j))) j++;
+				this.pathlen = Integer.parseInt(ext.substring(i+8, j));
 			}
 			catch (Exception e) {
 				pathlen = -1;
