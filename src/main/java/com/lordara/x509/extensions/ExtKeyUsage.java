@@ -142,6 +142,7 @@ public class ExtKeyUsage extends Extension implements SettableExtension {
         DERDecoder decoder = new DERDecoder(extVal);
         
         ids.clear();
+        lookup.clear();
 
         int p = decoder.decodeSequenceOf();
         
