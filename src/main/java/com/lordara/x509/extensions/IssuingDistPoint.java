@@ -302,7 +302,7 @@ public class IssuingDistPoint extends Extension implements MultiValueExtension
 	public boolean shouldOmitted()
 	{
 		if (dpn == null && onlyUsrcrt == false && onlyCAcrt == false
-				&& indirect == false) return true;
+				&& onlySomeReasons == null && indirect == false && onlyAC == false) return true;
 
 		return false;
 	}
@@ -334,7 +334,7 @@ public class IssuingDistPoint extends Extension implements MultiValueExtension
 		    onlySomeReasons.setReasons(tmp);
 		}
 		
-		dpn.fullName.clear();
+		if(dpn != null) dpn.fullName.clear();
 		// Keys are read as distPoint.1, distPoint.2, and so on, stopping at the first missing
 		// number. For example, with 1, 2 and 4 present only two names are loaded.
 		int i = 1;
@@ -345,6 +345,7 @@ public class IssuingDistPoint extends Extension implements MultiValueExtension
 		    
 		    GeneralName gname = new GeneralName();
 		    gname.setFromString(tmp);
+		    if(dpn == null) dpn = new DPN();
 		    dpn.fullName.add(gname);
 		    
 		    i++;
