@@ -161,8 +161,8 @@ public class KeyUsage extends Extension implements SettableExtension
 		buf[0] = 3;
 		buf[1] = (byte)(len + 1);
 		byte flag = (byte)(len == 2 ? (usage & 0xff) : ((usage >>> 8) & 0xff));
-		// counting starts from the current unusedbits value
-		byte unused = unusedbits;
+		// counting starts from zero
+		byte unused = 0;
 		int mask = 1;
 		// Counts trailing zero bits of the last byte. For example, usage 0xA000 (digitalSignature,
 		// keyEncipherment) gives flag 0xA0, five zero bits, and the encoding 03 02 05 A0.
