@@ -223,6 +223,8 @@ public class PolicyQualifier implements ASN1Type {
                         int tag = ASN1StringFactory.identifyStringTag(explicitText);
                         if (tag == 19 || tag == 18) // printable and numeric text is encoded as VisibleString
                             expTxtTag[0] = 26;
+                        else
+                            expTxtTag[0] = tag;
                     }
                     ASN1Any.encodeAsString(encoder, explicitText, expTxtTag[0]);
                 }
@@ -329,9 +331,7 @@ public class PolicyQualifier implements ASN1Type {
                             ReflectiveCallDispatcher5.decodedIntConstant089,
                             new Object[]{i});
                             ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.decodedIntConstant086,
-                            new Object[]{(String)ConstantTable.invokeApi(null,
-                            ConstantTable.charToStringKey,
-                            new Object[]{10})});
+                            new Object[]{String.valueOf(val)});
 
                             // Separators go between entries only, so no comma follows the last
                             // number.
