@@ -228,7 +228,9 @@ public class ReasonFlags implements ASN1Type {
 	@Override
 	public String toString()
 	{
-		// Reads indices 0 to 8 directly, so flags must hold at least nine entries.
+		// Reads indices 0 to 8 from a local copy padded to at least nine entries.
+		boolean[] flags = new boolean[Math.max(9, this.flags.length)];
+		System.arraycopy(this.flags, 0, flags, 0, this.flags.length);
 		StringBuffer sb = new StringBuffer(80);
 		if (flags[UNUSED])
 			sb.append("Unused, ");
