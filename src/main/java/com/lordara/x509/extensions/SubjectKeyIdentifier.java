@@ -65,11 +65,13 @@ public class SubjectKeyIdentifier extends Extension {
             Object[] updateArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
             updateArgs[Integer.parseInt("0") > 1 ? 1 : 0] = publicKeyBytes;
             // Update, then digest. The reset leaves the shared digest clear for the next call.
-            ReflectiveCallDispatcher3.invoke(md, ReflectiveCallDispatcher3.UPDATE, updateArgs);
-            this.id = (byte[]) ReflectiveCallDispatcher3.invoke(md, ReflectiveCallDispatcher3.DIGEST,
-                    new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
-            ReflectiveCallDispatcher3.invoke(md, ReflectiveCallDispatcher3.RESET,
-                    new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+            synchronized (SubjectKeyIdentifier.class) {
+                ReflectiveCallDispatcher3.invoke(md, ReflectiveCallDispatcher3.UPDATE, updateArgs);
+                this.id = (byte[]) ReflectiveCallDispatcher3.invoke(md, ReflectiveCallDispatcher3.DIGEST,
+                        new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+                ReflectiveCallDispatcher3.invoke(md, ReflectiveCallDispatcher3.RESET,
+                        new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+            }
             this.modified = Integer.parseInt("1") > 0;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -157,7 +159,9 @@ public class SubjectKeyIdentifier extends Extension {
             Object[] labelArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
             labelArgs[Integer.parseInt("0") > 1 ? 1 : 0] = "Key ID: ";
             ReflectiveCallDispatcher5.invoke(out, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, labelArgs);
-            Hex.dumpHex(out, this.id, Integer.parseInt("0") > 1 ? 1 : 0, this.id.length, ':');
+            if (this.id != null) {
+                Hex.dumpHex(out, this.id, Integer.parseInt("0") > 1 ? 1 : 0, this.id.length, ':');
+            }
             ReflectiveCallDispatcher5.invoke(out, ReflectiveCallDispatcher5.BUFFER_APPEND_CHAR, new Object[]{'\n'});
         } catch (Throwable thrown) {
             throw rethrow(thrown);
