@@ -223,6 +223,8 @@ public class BERDecoder extends ASN1Decoder
       }
 
       String tString = gt.substring(0,timelen);
+      // S reads a millisecond count, so a fraction of one or two digits is padded to three
+      if (timelen == 16 || timelen == 17) { tString = (tString + "00").substring(0,18); timelen = 18; }
       String fmt = genTimeFormat.substring(0,timelen);
       SimpleDateFormat df = new SimpleDateFormat(fmt);
 
