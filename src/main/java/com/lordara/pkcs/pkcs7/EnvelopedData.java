@@ -354,6 +354,12 @@ public class EnvelopedData extends PKCS7EncryptedType {
 			byte[] contentBytes = getContent().toString().getBytes();
 			if (content instanceof Data) {
 				contentBytes = ((Data) content).getRawContent();
+			} else {
+				DEREncoder enc = new DEREncoder();
+				ContentInfo contentInfo = new ContentInfo();
+				contentInfo.setContent(content);
+				contentInfo.encode(enc);
+				contentBytes = enc.toByteArray();
 			}
 			if (debug) {
 				System.out.println("[EnvelopedData] seal plainContent Length : " + (content.toString()).length());
@@ -419,7 +425,7 @@ public class EnvelopedData extends PKCS7EncryptedType {
 
 			if (content instanceof Data) {
 				contentBytes = ((Data) content).getRawContent();
-			} else if (content instanceof SignedData) {
+			} else {
 				DEREncoder enc = new DEREncoder();
 				ContentInfo contentInfo = new ContentInfo();
 				contentInfo.setContent(content);
@@ -487,6 +493,12 @@ public class EnvelopedData extends PKCS7EncryptedType {
 			byte[] contentBytes = getContent().toString().getBytes();
 			if (content instanceof Data) {
 				contentBytes = ((Data) content).getRawContent();
+			} else {
+				DEREncoder enc = new DEREncoder();
+				ContentInfo contentInfo = new ContentInfo();
+				contentInfo.setContent(content);
+				contentInfo.encode(enc);
+				contentBytes = enc.toByteArray();
 			}
 			if (debug) {
 				System.out.println("[EnvelopedData] seal plainContent Length : " + (content.toString()).length());
