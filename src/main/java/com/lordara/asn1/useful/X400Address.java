@@ -67,6 +67,10 @@ public class X400Address implements GeneralNameInterface {
 		return Arrays.equals(name, x400.name);
 	}
 
+	public int hashCode() {
+		return Arrays.hashCode(name);
+	}
+
 	public int constrains(GeneralNameInterface inputName)
 	throws UnsupportedOperationException {
 		// A null name or any name of another type gets -1. Only another X400 address throws,
