@@ -1111,7 +1111,7 @@ public class CertChainEntry {
 			validPolicySet = null;
 		}
 
-		if (policiesPresent && explicitPolicy <= 0) {
+		if (explicitPolicy <= 0) {
 			if (validPolicySet == null) {
 				throw new ExplicitPolicyRequiredException("explicit_policy is required, but valid policy set is null.");
 			}
