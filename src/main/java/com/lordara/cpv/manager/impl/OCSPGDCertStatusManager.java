@@ -168,7 +168,7 @@ public class OCSPGDCertStatusManager
             StringInvoker.invoke(payloadBuf, StringInvoker.BUFFER_APPEND, new Object[] {"$"});
             String payload = (String)ConversionInvoker.invoke(payloadBuf, ConversionInvoker.BUFFER_TO_STRING, new Object[0]);
 
-            Integer payloadLength = (Integer)StringInvoker.invoke(payload, StringInvoker.LENGTH, new Object[0]);
+            Integer payloadLength = payload.getBytes().length;
             String stringBufferLength = (String)PropertiesInvoker.invoke(null, PropertiesInvoker.INT_TO_STRING, new Object[] {payloadLength});
             int digits = (Integer)StringInvoker.invoke(stringBufferLength, StringInvoker.LENGTH, new Object[0]);
 
