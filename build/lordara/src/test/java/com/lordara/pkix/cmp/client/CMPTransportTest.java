@@ -2,16 +2,20 @@ package com.lordara.pkix.cmp.client;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import com.lordara.pkix.cmp.GeneralMessage;
 import com.lordara.pkix.cmp.PKIBody;
 import com.lordara.pkix.cmp.PKIMessage;
 import com.lordara.pkix.cmp.client.transport.CMPTransport;
 import com.lordara.pkix.cmp.client.transport.CMPTransportFactory;
+import com.lordara.pkix.cmp.client.transport.tcp.TCPCMPTransport;
 import com.lordara.pkix.cmp.client.util.URI;
 import com.lordara.pkix.cmp.transport.CMPMessage;
+import com.lordara.pkix.cmp.transport.ErrMsgRep;
 import com.lordara.pkix.cmp.transport.PkiRep;
 import com.lordara.pkix.cmp.transport.PkiReq;
+import com.lordara.pkix.cmp.transport.PollRep;
 
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -51,6 +55,68 @@ public class CMPTransportTest {
 
             assertEquals(PKIBody.genm, reply.getContentType());
             assertArrayEquals(context.getTransactionID(), reply.getHeader().getTransacID());
+        }
+    }
+
+    @Test
+    public void aTransportGivenAConnectedSocketSendsOverIt() throws Exception {
+        try (ServerSocket server = new ServerSocket(0)) {
+            Thread ca = new Thread(() -> {
+                try (Socket socket = server.accept()) {
+                    PkiReq request = (PkiReq) CMPMessage.getInstance(socket.getInputStream());
+                    new PkiRep(request.getPKIMessage()).writeTo(socket.getOutputStream());
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
+            ca.start();
+
+            // The address names a port that nothing listens on; the socket is the connection.
+            CMPContext context = new CMPContext(1);
+            context.setURI(new URI("cmp://localhost:1"));
+            PKIMessage genm = new PKIMessage();
+            genm.getHeader().setTransacID(context.genTransactionID());
+            genm.setContent(PKIBody.genm, new GeneralMessage());
+
+            TCPCMPTransport transport = new TCPCMPTransport(context, new Socket("localhost", server.getLocalPort()));
+            PKIMessage reply = transport.process(genm);
+            transport.close();
+            ca.join(5000);
+
+            assertEquals(PKIBody.genm, reply.getContentType());
+        }
+    }
+
+    @Test
+    public void anErrorAnsweringAPollReachesTheCaller() throws Exception {
+        try (ServerSocket server = new ServerSocket(0)) {
+            Thread ca = new Thread(() -> {
+                try (Socket socket = server.accept()) {
+                    CMPMessage.getInstance(socket.getInputStream());
+                    new PollRep(1, 0).writeTo(socket.getOutputStream());
+                    CMPMessage.getInstance(socket.getInputStream());
+                    new ErrMsgRep((byte) 1, (byte) 2, (byte) 0, "rejected").writeTo(socket.getOutputStream());
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
+            ca.start();
+
+            CMPContext context = new CMPContext(1);
+            context.setURI(new URI("cmp://localhost:" + server.getLocalPort()));
+            PKIMessage genm = new PKIMessage();
+            genm.getHeader().setTransacID(context.genTransactionID());
+            genm.setContent(PKIBody.genm, new GeneralMessage());
+
+            CMPTransport transport = CMPTransportFactory.getInstance().getCMPTransport(context);
+            try {
+                transport.process(genm);
+                fail("the CA's error was dropped");
+            } catch (CMPException expected) {
+            } finally {
+                transport.close();
+                ca.join(5000);
+            }
         }
     }
 }
