@@ -222,7 +222,6 @@ public class PFX implements ASN1Type {
             if(this.macData == null) {
                 this.macData = new MacData();
                 this.macData.setAlgorithm("SHA1");
-                this.macData.setSalt("Lordara.".getBytes());
                 this.macData.setIteration(2048);
             }
 
