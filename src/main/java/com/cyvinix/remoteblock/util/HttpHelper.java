@@ -41,10 +41,13 @@ public class HttpHelper {
                 String inputLine = "";
                 response = new StringBuffer();
 
-                while((inputLine = in.readLine()) != null){
-                    response.append(inputLine);
+                try{
+                    while((inputLine = in.readLine()) != null){
+                        response.append(inputLine);
+                    }
+                }finally{
+                    in.close();
                 }
-                in.close();
                 RemoteBlockLogger.e(TAG, new StringBuilder().append("[UPDATE] RESPONSE BODY : ").append(response).toString());
             }
             con.disconnect();
@@ -121,10 +124,13 @@ public class HttpHelper {
                 response = new StringBuffer();
 
                 String inputLine = "";
-                while((inputLine = in.readLine()) != null){
-                    response.append(inputLine);
+                try{
+                    while((inputLine = in.readLine()) != null){
+                        response.append(inputLine);
+                    }
+                }finally{
+                    in.close();
                 }
-                in.close();
                 result = thor.decrypt_String_with_sha256_hmac(response.toString());
                 RemoteBlockLogger.e(TAG, "[Auth] response : " + result);
             }
