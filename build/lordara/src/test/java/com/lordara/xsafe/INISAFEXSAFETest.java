@@ -2,12 +2,16 @@ package com.lordara.xsafe;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Context;
 
+import com.lordara.inisafesign.INISAFESign;
+import com.lordara.inisafesign.exception.INISAFESignException;
 import com.lordara.xsafe.cert.CertificateManager;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +37,18 @@ public class INISAFEXSAFETest {
 
         assertFalse(INISAFEXSAFE.hasLicense());
         assertTrue(new CertificateManager(context).getCertList().isEmpty());
+    }
+
+    @Test
+    public void signingRefusesAConfigurationThatNamesNoLicenceFile() throws Exception {
+        // No message bundle ships, so init falls back to its default messages and reaches the licence check.
+        File config = File.createTempFile("sign", ".properties");
+        config.deleteOnExit();
+        try {
+            new INISAFESign(config.getPath());
+            fail("a configuration without a licence file was accepted");
+        } catch (INISAFESignException e) {
+            // refused at the licence check
+        }
     }
 }
