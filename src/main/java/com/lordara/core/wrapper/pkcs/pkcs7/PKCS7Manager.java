@@ -763,7 +763,7 @@ public class PKCS7Manager {
 				throw new INICoreException("too a big file.");
 			}
 			cert = new byte[available];
-			certIn.read(cert);
+			new DataInputStream(certIn).readFully(cert);
 
 			keyIn = SentryFileInputStream.Factory.create(new FileInputStream(privKeyPath), privKeyPath);
 			int available1 = keyIn.available();
@@ -771,7 +771,7 @@ public class PKCS7Manager {
 				throw new INICoreException();
 			}
 			privKey = new byte[available1];
-			keyIn.read(privKey);
+			new DataInputStream(keyIn).readFully(privKey);
 		} catch (FileNotFoundException e) {
 			INISAFECore.CoreLogger(Integer.parseInt("1"), "certPath: " + certPath);
 			INISAFECore.CoreLogger(Integer.parseInt("1"), "privKeyPath: " + privKeyPath);
@@ -3301,7 +3301,7 @@ public class PKCS7Manager {
 
             byte []cert_arr = new byte[cert_size];
 
-            fin.read(cert_arr);
+            new DataInputStream(fin).readFully(cert_arr);
 
             rdata = sign( cert_arr, privKeyPath,privKeyPassword, plain, sigHashAlg, signOptions, signingOption);
         } catch(FileNotFoundException e) {
@@ -3356,7 +3356,7 @@ public class PKCS7Manager {
                 throw new INICoreException("too a big file.");
             }
             privKeyByte = new byte[privKeyFileSize];
-            fin.read(privKeyByte);
+            new DataInputStream(fin).readFully(privKeyByte);
 
             // Passing "" as signingOption means the signing time is always the current time on
             // this path.
