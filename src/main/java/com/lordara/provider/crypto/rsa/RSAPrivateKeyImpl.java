@@ -89,11 +89,22 @@ public class RSAPrivateKeyImpl implements RSAPrivateKey {
 					"this algorithm is not RSA");
 			setPrivateKeyAlgorithm(algID);
 
-			BERDecoder dec = new DERDecoder(in.getPrivateKey());
-			int s = dec.decodeSequence();
-			mod = dec.decodeInteger();
-			privExp = dec.decodeInteger();
-			dec.endOf(s);
+			try {
+				BERDecoder dec = new DERDecoder(in.getPrivateKey());
+				int s = dec.decodeSequence();
+				dec.decodeInteger(); // version
+				mod = dec.decodeInteger();
+				dec.decodeInteger(); // public exponent
+				privExp = dec.decodeInteger();
+				for (int i = 0; i < 5; i++) dec.decodeInteger();
+				dec.endOf(s);
+			} catch (Exception pe) {
+				BERDecoder dec = new DERDecoder(in.getPrivateKey());
+				int s = dec.decodeSequence();
+				mod = dec.decodeInteger();
+				privExp = dec.decodeInteger();
+				dec.endOf(s);
+			}
 
 			in.setPrivateKeyAlgorithm(algID);
 			pkinfo = in;
