@@ -3,9 +3,11 @@ package com.lordara.core.x509;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import com.lordara.core.util.PEMOutputStream;
 import com.lordara.x509.X509CertificateFactory;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -49,5 +51,16 @@ public class x509CertificateInfoTest {
                 .engineGenerateCertificate(new ByteArrayInputStream(pem.getBytes()));
         assertEquals(made.getSerialNumber(), read.getSerialNumber());
         assertArrayEquals(made.getEncoded(), read.getEncoded());
+    }
+
+    @Test
+    public void aPemBlockFlushedAndThenClosedEndsAtItsFooter() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PEMOutputStream pem = new PEMOutputStream(out, "CERTIFICATE");
+        pem.write(new byte[] { 1, 2, 3, 4 });
+        pem.flush();
+        pem.close();
+
+        assertEquals("-----BEGIN CERTIFICATE-----\nAQIDBA==\n-----END CERTIFICATE-----\n", out.toString());
     }
 }
