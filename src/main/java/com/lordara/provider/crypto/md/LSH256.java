@@ -128,9 +128,9 @@ public abstract class LSH256 extends MessageDigest
 		int offset;
 		int needlen;
 
-		bitlen = len * 8;
-		bytelen = (bitlen) >> 3;
-		bitlen = bitlen & 0x7;
+		// len counts whole bytes; len * 8 would overflow int from 256 MiB on.
+		bytelen = len;
+		bitlen = 0;
 
 		offset = boff >> 3;
 		if ((boff & 0x7) > 0)
