@@ -143,8 +143,8 @@ public abstract class LSH512 extends MessageDigest
     }
 
     /**
-     * Takes len bytes from off; a null or zero-length array is ignored whatever len says. blen is
-     * in bits, so partial is 0 for whole bytes.
+     * Takes len bytes from off; a null or zero-length array is ignored whatever len says. len
+     * counts whole bytes, so partial is 0 (len * 8 would overflow int from 256 MiB on).
      */
     public void _engineUpdate(byte[] input, int off, int len)
     {
@@ -152,9 +152,8 @@ public abstract class LSH512 extends MessageDigest
             return;
         }
 
-        int blen = len * 8;
-        int bpartial = blen >> 3;
-        int partial = blen & 7;
+        int bpartial = len;
+        int partial = 0;
         int bfremain = boff >> 3;
         int refill = 7 & boff; /* if refill > 0 > return error */
 
