@@ -439,6 +439,7 @@ internal object VellezoInternal : IVellezo {
                     throw InterruptedException("load ads request timeout")
                 }
 
+                if (shared == null) throw Exception("VelleZo is not initialized")
                 shared?.let {
                     it.repository.getAdList("native_ad", LoadAdsListCallback(options, limit, callback))
                 }
@@ -466,6 +467,7 @@ internal object VellezoInternal : IVellezo {
                     throw Exception("limit must be a positive number less than 20")
                 }
 
+                if (shared == null) throw Exception("VelleZo is not initialized")
                 shared?.let {
                     it.repository.getAdList("native_ad", LoadAllAdsListCallback(options, page, limit, callback))
                 }
