@@ -56,7 +56,7 @@ internal class AOListViewHolder(
         setHighlightBadge(ad.highlightBadge)
         // An enabled CTA shows the reward text and never starts the countdown.
         if(ad.callToActionEnabled) {
-            ad.rewardText?.let {
+            (ad.rewardText ?: "").let {
                 // This strips the top-priority reward type name and one space from the front, so
                 // "Coin 100" becomes "100". With no such type, only a single leading space is
                 // removed.
