@@ -313,10 +313,10 @@ internal abstract class AOBaseVideoDetailFragment : BaseFragment() {
     }
 
     private fun delayNextParticipateUpdater(ad: Ad) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Ticks once a second only while STARTED. The loop is cancelled on stop and restarted
             // on start, so the countdown is recomputed from the server time instead of drifting.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 while (isActive) {
                     applyTimeMacroToCta(ad)
                     delay(1000L)
