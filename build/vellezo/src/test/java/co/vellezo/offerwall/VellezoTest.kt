@@ -39,6 +39,8 @@ class VellezoTest {
     private lateinit var server: MockWebServer
     /** The stand-in server's answers, by path prefix; the SDK's own start-up calls get empty lists. */
     private val answers = linkedMapOf("/api/tags" to "{\"tags\":[],\"last_updated_at\":\"t1\"}")
+    /** Status codes other than 200, by the same path prefixes. */
+    private val codes = mutableMapOf<String, Int>()
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @Before
@@ -47,7 +49,7 @@ class VellezoTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 answers.entries.lastOrNull { request.path!!.startsWith(it.key) }
-                    ?.let { MockResponse().setBody(it.value) } ?: MockResponse().setResponseCode(404)
+                    ?.let { MockResponse().setResponseCode(codes[it.key] ?: 200).setBody(it.value) } ?: MockResponse().setResponseCode(404)
         }
         server.start()
         val url = server.url("/").toString()
@@ -170,6 +172,73 @@ class VellezoTest {
             override fun onNativeAdLoaded(ads: List<co.vellezo.offerwall.data.NativeAd>) { ids = ads.map { it.id } }
             override fun onAdFailedToLoad(throwable: Throwable) { ids = emptyList() }
         })
+        idleUntil { ids != null }
+        assertEquals(listOf(1), ids)
+    }
+
+    private fun placementsBody(vararg ads: String) = """{"placements":[{"name":"Main","slug":"main","ads":[${ads.joinToString(",")}]}]}"""
+
+    private fun nativeAdCallback(done: (List<Int>?) -> Unit) = object : LoadNativeAdCallback {
+        override fun onNativeAdLoaded(ads: List<co.vellezo.offerwall.data.NativeAd>) = done(ads.map { it.id })
+        override fun onAdFailedToLoad(throwable: Throwable) = done(null)
+    }
+
+    @Test
+    fun aPlacementLoadWithAnUnknownSlugAnswersWithNoAds() {
+        answers["/api/placements"] = placementsBody(ad(1, 100))
+        var ids: List<Int>? = null
+        Vellezo.loadPlacementAds("other", callback = nativeAdCallback { ids = it ?: listOf(-1) })
+        idleUntil { ids != null }
+        assertEquals(emptyList<Int>(), ids)
+    }
+
+    @Test
+    fun aBridgePlacementLoadWithAnUnknownSlugResolvesThePage() {
+        answers["/api/placements"] = placementsBody(ad(1, 100))
+        val bridge = VellezoWebViewJsInterface(WebView(app))
+        bridge.loadPlacementAds("cb.r1", "other", null)
+        idleUntil { bridge.runAsyncResults.containsKey("cb.r1") }
+        assertEquals("[]", bridge.runAsyncResult("cb.r1"))
+    }
+
+    @Test
+    fun aBridgePlacementLoadWithBadOptionsLeavesTheNextLoadFree() {
+        answers["/api/placements"] = placementsBody(ad(1, 100))
+        val bridge = VellezoWebViewJsInterface(WebView(app))
+        bridge.loadPlacementAds("cb.r1", "main", "{")
+        idleUntil { bridge.runAsyncResults.containsKey("cb.r1") }
+        bridge.loadPlacementAds("cb.r2", "main", null)
+        idleUntil { bridge.runAsyncResults.containsKey("cb.r2") }
+        assertTrue(bridge.runAsyncResult("cb.r2")!!.contains("\"id\":1"))
+    }
+
+    @Test
+    fun aParticipateRefusedWithAnHtmlPageReachesOnFailure() {
+        answers["/api/ads/5/participate"] = "<html>Bad request</html>"
+        codes["/api/ads/5/participate"] = 400
+        var result: String? = null
+        Vellezo.participate(5, object : ParticipateCallback() {
+            override fun onSuccess(type: String): Boolean { result = type; return true }
+            override fun onFailure(error: co.vellezo.offerwall.data.VellezoError) { result = "failure" }
+            override fun onError(throwable: Throwable) { result = "error" }
+        })
+        idleUntil { result != null }
+        assertEquals("failure", result)
+    }
+
+    @Test
+    fun initializeWithoutAnAppIdCanBeRetriedWithOne() {
+        VellezoInternal::class.java.getDeclaredField("applicationContext").apply { isAccessible = true }.set(VellezoInternal, null)
+        Vellezo.initialize(app, null)
+        Vellezo.initialize(app, "retry-app")
+        assertEquals("retry-app", VellezoInternal.params.appId)
+    }
+
+    @Test
+    fun anAdWhosePriorityIsNotANumberStillLoads() {
+        answers["/api/ads?"] = adListBody(ad(1, 100).replaceFirst("{", "{\"priority\":\"high\","))
+        var ids: List<Int>? = null
+        Vellezo.loadAds(callback = nativeAdCallback { ids = it ?: emptyList() })
         idleUntil { ids != null }
         assertEquals(listOf(1), ids)
     }
