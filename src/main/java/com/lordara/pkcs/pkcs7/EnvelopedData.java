@@ -355,11 +355,7 @@ public class EnvelopedData extends PKCS7EncryptedType {
 			if (content instanceof Data) {
 				contentBytes = ((Data) content).getRawContent();
 			} else {
-				DEREncoder enc = new DEREncoder();
-				ContentInfo contentInfo = new ContentInfo();
-				contentInfo.setContent(content);
-				contentInfo.encode(enc);
-				contentBytes = enc.toByteArray();
+				contentBytes = encodedContentInfo(content);
 			}
 			if (debug) {
 				System.out.println("[EnvelopedData] seal plainContent Length : " + (content.toString()).length());
@@ -494,11 +490,7 @@ public class EnvelopedData extends PKCS7EncryptedType {
 			if (content instanceof Data) {
 				contentBytes = ((Data) content).getRawContent();
 			} else {
-				DEREncoder enc = new DEREncoder();
-				ContentInfo contentInfo = new ContentInfo();
-				contentInfo.setContent(content);
-				contentInfo.encode(enc);
-				contentBytes = enc.toByteArray();
+				contentBytes = encodedContentInfo(content);
 			}
 			if (debug) {
 				System.out.println("[EnvelopedData] seal plainContent Length : " + (content.toString()).length());
@@ -573,11 +565,7 @@ public class EnvelopedData extends PKCS7EncryptedType {
 			if (content instanceof Data) {
 				contentBytes = ((Data) content).getRawContent();
 			} else {
-				DEREncoder enc = new DEREncoder();
-				ContentInfo contentInfo = new ContentInfo();
-				contentInfo.setContent(content);
-				contentInfo.encode(enc);
-				contentBytes = enc.toByteArray();
+				contentBytes = encodedContentInfo(content);
 			}
 			if (debug) {
 				System.out.println("[EnvelopedData] seal plainContent Length : " + (content.toString()).length());
@@ -625,4 +613,13 @@ public class EnvelopedData extends PKCS7EncryptedType {
 		seal(contentEncAlg, null, null, sealers, debug1, debug2);
 	}
 
+
+	/** The DER encoding of a ContentInfo holding content, which a recipient decodes back to it. */
+	private static byte[] encodedContentInfo(PKCS7Type content) throws ASN1Exception {
+		DEREncoder enc = new DEREncoder();
+		ContentInfo contentInfo = new ContentInfo();
+		contentInfo.setContent(content);
+		contentInfo.encode(enc);
+		return enc.toByteArray();
+	}
 }

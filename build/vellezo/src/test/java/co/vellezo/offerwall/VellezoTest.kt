@@ -145,11 +145,7 @@ class VellezoTest {
     fun participateHandsTheLandingUrlToTheCallback() {
         answers["/api/ads/5/participate"] = """{"click_key":"ck-1","landing_url":"https://landing.example/a","complete_delay_time":null}"""
         var landing: String? = null
-        Vellezo.participate(5, object : ParticipateCallback() {
-            override fun onSuccess(type: String): Boolean { landing = type; return true }
-            override fun onFailure(error: co.vellezo.offerwall.data.VellezoError) { landing = "failure: ${error.message}" }
-            override fun onError(throwable: Throwable) { landing = "error: $throwable" }
-        })
+        Vellezo.participate(5, participateCallback { landing = it })
         idleUntil { landing != null }
         assertEquals("https://landing.example/a", landing)
     }
@@ -168,10 +164,7 @@ class VellezoTest {
     fun loadAdsGivesTheOpenAdsAsNativeAds() {
         answers["/api/ads?"] = adListBody(ad(1, 100), ad(2, 50, completed = true))
         var ids: List<Int>? = null
-        Vellezo.loadAds(callback = object : LoadNativeAdCallback {
-            override fun onNativeAdLoaded(ads: List<co.vellezo.offerwall.data.NativeAd>) { ids = ads.map { it.id } }
-            override fun onAdFailedToLoad(throwable: Throwable) { ids = emptyList() }
-        })
+        Vellezo.loadAds(callback = nativeAdCallback { ids = it ?: emptyList() })
         idleUntil { ids != null }
         assertEquals(listOf(1), ids)
     }
@@ -181,6 +174,13 @@ class VellezoTest {
     private fun nativeAdCallback(done: (List<Int>?) -> Unit) = object : LoadNativeAdCallback {
         override fun onNativeAdLoaded(ads: List<co.vellezo.offerwall.data.NativeAd>) = done(ads.map { it.id })
         override fun onAdFailedToLoad(throwable: Throwable) = done(null)
+    }
+
+    /** The landing URL on success, else "failure" or "error". */
+    private fun participateCallback(done: (String) -> Unit) = object : ParticipateCallback() {
+        override fun onSuccess(type: String): Boolean { done(type); return true }
+        override fun onFailure(error: co.vellezo.offerwall.data.VellezoError) = done("failure")
+        override fun onError(throwable: Throwable) = done("error")
     }
 
     @Test
@@ -217,11 +217,7 @@ class VellezoTest {
         answers["/api/ads/5/participate"] = "<html>Bad request</html>"
         codes["/api/ads/5/participate"] = 400
         var result: String? = null
-        Vellezo.participate(5, object : ParticipateCallback() {
-            override fun onSuccess(type: String): Boolean { result = type; return true }
-            override fun onFailure(error: co.vellezo.offerwall.data.VellezoError) { result = "failure" }
-            override fun onError(throwable: Throwable) { result = "error" }
-        })
+        Vellezo.participate(5, participateCallback { result = it })
         idleUntil { result != null }
         assertEquals("failure", result)
     }

@@ -102,39 +102,32 @@ public class LordaraProviderTest {
 
     @Test
     public void rsaOaepEncryptsTwoHundredBytesOnAFreshCipher() throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        KeyPair pair = generator.generateKeyPair();
         byte[] message = new byte[200];
         new SecureRandom().nextBytes(message);
-
-        RSA encryptor = new RSA();
-        encryptor._engineSetPadding("OAEPPadding");
-        encryptor._engineInit(1, pair.getPublic(), new SecureRandom());
-        byte[] encrypted = encryptor._engineDoFinal(message, 0, message.length);
-        RSA decryptor = new RSA();
-        decryptor._engineSetPadding("OAEPPadding");
-        decryptor._engineInit(2, pair.getPrivate(), new SecureRandom());
-        assertArrayEquals(message, decryptor._engineDoFinal(encrypted, 0, encrypted.length));
+        assertArrayEquals(message, rsaRoundTrip("OAEPPadding", message));
     }
 
     @Test
     public void rsaWithoutPaddingEncryptsAndDecrypts() throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        KeyPair pair = generator.generateKeyPair();
         byte[] message = new byte[256];
         message[0] = 1;
         message[255] = 7;
+        assertArrayEquals(message, rsaRoundTrip("NoPadding", message));
+    }
 
+    /** The message encrypted by the provider's RSA with the padding, on a fresh key pair, and decrypted again. */
+    private static byte[] rsaRoundTrip(String padding, byte[] message) throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        KeyPair pair = generator.generateKeyPair();
         RSA encryptor = new RSA();
-        encryptor._engineSetPadding("NoPadding");
+        encryptor._engineSetPadding(padding);
         encryptor._engineInit(1, pair.getPublic(), new SecureRandom());
         byte[] encrypted = encryptor._engineDoFinal(message, 0, message.length);
         RSA decryptor = new RSA();
-        decryptor._engineSetPadding("NoPadding");
+        decryptor._engineSetPadding(padding);
         decryptor._engineInit(2, pair.getPrivate(), new SecureRandom());
-        assertArrayEquals(message, decryptor._engineDoFinal(encrypted, 0, encrypted.length));
+        return decryptor._engineDoFinal(encrypted, 0, encrypted.length);
     }
 
     @Test

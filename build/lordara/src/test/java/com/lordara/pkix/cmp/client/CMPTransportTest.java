@@ -32,21 +32,11 @@ public class CMPTransportTest {
     @Test
     public void aRequestGoesOutAsAFrameAndTheCAsReplyComesBack() throws Exception {
         try (ServerSocket server = new ServerSocket(0)) {
-            Thread ca = new Thread(() -> {
-                try (Socket socket = server.accept()) {
-                    PkiReq request = (PkiReq) CMPMessage.getInstance(socket.getInputStream());
-                    new PkiRep(request.getPKIMessage()).writeTo(socket.getOutputStream());
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
-            });
-            ca.start();
+            Thread ca = startEchoingCA(server);
 
             CMPContext context = new CMPContext(1);
             context.setURI(new URI("cmp://localhost:" + server.getLocalPort()));
-            PKIMessage genm = new PKIMessage();
-            genm.getHeader().setTransacID(context.genTransactionID());
-            genm.setContent(PKIBody.genm, new GeneralMessage());
+            PKIMessage genm = generalMessage(context);
 
             CMPTransport transport = CMPTransportFactory.getInstance().getCMPTransport(context);
             PKIMessage reply = transport.process(genm);
@@ -61,22 +51,12 @@ public class CMPTransportTest {
     @Test
     public void aTransportGivenAConnectedSocketSendsOverIt() throws Exception {
         try (ServerSocket server = new ServerSocket(0)) {
-            Thread ca = new Thread(() -> {
-                try (Socket socket = server.accept()) {
-                    PkiReq request = (PkiReq) CMPMessage.getInstance(socket.getInputStream());
-                    new PkiRep(request.getPKIMessage()).writeTo(socket.getOutputStream());
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
-            });
-            ca.start();
+            Thread ca = startEchoingCA(server);
 
             // The address names a port that nothing listens on; the socket is the connection.
             CMPContext context = new CMPContext(1);
             context.setURI(new URI("cmp://localhost:1"));
-            PKIMessage genm = new PKIMessage();
-            genm.getHeader().setTransacID(context.genTransactionID());
-            genm.setContent(PKIBody.genm, new GeneralMessage());
+            PKIMessage genm = generalMessage(context);
 
             TCPCMPTransport transport = new TCPCMPTransport(context, new Socket("localhost", server.getLocalPort()));
             PKIMessage reply = transport.process(genm);
@@ -104,9 +84,7 @@ public class CMPTransportTest {
 
             CMPContext context = new CMPContext(1);
             context.setURI(new URI("cmp://localhost:" + server.getLocalPort()));
-            PKIMessage genm = new PKIMessage();
-            genm.getHeader().setTransacID(context.genTransactionID());
-            genm.setContent(PKIBody.genm, new GeneralMessage());
+            PKIMessage genm = generalMessage(context);
 
             CMPTransport transport = CMPTransportFactory.getInstance().getCMPTransport(context);
             try {
@@ -118,5 +96,26 @@ public class CMPTransportTest {
                 ca.join(5000);
             }
         }
+    }
+
+    /** A CA on the server socket that answers one request with the message it was sent. */
+    private static Thread startEchoingCA(ServerSocket server) {
+        Thread ca = new Thread(() -> {
+            try (Socket socket = server.accept()) {
+                PkiReq request = (PkiReq) CMPMessage.getInstance(socket.getInputStream());
+                new PkiRep(request.getPKIMessage()).writeTo(socket.getOutputStream());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        ca.start();
+        return ca;
+    }
+
+    private static PKIMessage generalMessage(CMPContext context) throws Exception {
+        PKIMessage genm = new PKIMessage();
+        genm.getHeader().setTransacID(context.genTransactionID());
+        genm.setContent(PKIBody.genm, new GeneralMessage());
+        return genm;
     }
 }
