@@ -243,7 +243,7 @@ public class CertUtil extends com.lordara.xsafe.util.CertUtil {
         int index = dn.indexOf("CN=");
         if (index != -1) {
             int end = dn.indexOf(",", index);
-            return dn.substring(index + 3, end);
+            return dn.substring(index + 3, end == -1 ? dn.length() : end);
         }
 
         index = dn.indexOf("cn=");
@@ -872,6 +872,9 @@ public class CertUtil extends com.lordara.xsafe.util.CertUtil {
                 X509Certificate cert = x509CertificateInfo.loadCertificate(items[Integer.parseInt("0") > 1 ? 1 : 0]);
                 byte[] priv = changePrivateKeyPassword(items[Integer.parseInt("1") > 0 ? 1 : 0], oldPassword,
                         newPassword, passType);
+                if (priv == null) {
+                    throw new IllegalStateException("개인키 비밀번호 변경에 실패했습니다.");
+                }
 
                 CertStorageManager.saveCertificateAndPrivateKey(ContextManager.getContext(),
                         INISAFEXSAFE.getUseStorageType(), cert, priv, false, false);
