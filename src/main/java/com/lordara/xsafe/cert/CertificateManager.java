@@ -642,7 +642,7 @@ public class CertificateManager {
 	}
 	
 	public byte[][] getCertificateData(int storageTypeFlag) throws INIXSAFEException {
-		return getCertificateData(storageTypeFlag, this.certList);
+		return getCertificateData(storageTypeFlag, this.userCertList);
 	}
 	
 	public ArrayList<CertInfo> getGPKIEncCertList() {
@@ -1454,14 +1454,15 @@ public class CertificateManager {
 
     public boolean checkPassword(int CertToken, char[] password, int isBrowser) throws Exception
     {
-        // With no matching CertInfo the loop never runs and the result is true.
-        boolean checkPassword = true;
+        // With no matching CertInfo the loop never runs and the result is false.
+        boolean checkPassword = false;
         try
         {
             // This local list shadows the certInfos field, and the field is left unchanged.
             ArrayList certInfos = collectCertInfos(CertToken);
             int certInfoSize = certInfos.size();
             IniSafeLog.debug(certInfoSize + " CertInfos are matched by Index " + CertToken);
+            checkPassword = certInfoSize > 0;
             for (int i = 0; i < certInfoSize; i++)
             {
                 CertInfo certInfo = (CertInfo)certInfos.get(i);
@@ -2542,6 +2543,7 @@ public class CertificateManager {
             // A certificate is added only when every Header=Value token matches it
             while (stringTokenizer.hasMoreTokens()) {
                 String filterToken = stringTokenizer.nextToken();
+                filter_str = null;
                 
                 int filterIndex = filterToken.indexOf("=");
                
