@@ -827,7 +827,12 @@ public class XSafeSign {
             byte[] userCertBytes = CertStorageManager.loadCertificateBytes(ContextManager.getContext(), INISAFEXSAFE.getUseStorageType(), userCert);
             byte[] userKeyBytes = CertStorageManager.loadPrivateKeyBytes(ContextManager.getContext(), INISAFEXSAFE.getUseStorageType(), userKey);
 
-            byte[] sign = new INISAFESign().authSign(userCertBytes, userKeyBytes, _pin, nouce, authAttrExtension, extraInfo, extraValue, false);
+            INISAFESign c = new INISAFESign();
+            c.setSignatureHashAlg(CertUtil.getHashAlgorithm(userCertBytes));
+
+            applySignOptions(c);
+
+            byte[] sign = c.authSign(userCertBytes, userKeyBytes, _pin, nouce, authAttrExtension, extraInfo, extraValue, false);
             if (encodeBase64) {
                 sign = Base64.encode(sign, Base64.NO_WRAP);
             }
