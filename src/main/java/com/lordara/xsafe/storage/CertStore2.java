@@ -199,6 +199,8 @@ public class CertStore2 implements CertStorage {
                 throw new INIXSAFEException("인증서를 로드할 수 없습니다.", e, "6200");
             } catch(JSONException e) {
                 throw new INIXSAFEException("인증서 리스트 처리 중 오류가 발생하였습니다.", e, "6200");
+            } catch(INIXSAFEException e) {
+                throw e;
             } catch(Exception e) {
                 // Unlike the other failures, this error carries no code.
                 throw new INIXSAFEException("인증서 및 개인키 저장에 실패했습니다.", e);
@@ -255,7 +257,9 @@ public class CertStore2 implements CertStorage {
                     throw new INIXSAFEException("인증서 및 인증서 삭제 중 오류가 발생하였습니다. 개인키를 삭제할 수 없습니다. certPath: " + keyPath);
                 } else {
                     certList.remove(certPath);
-                    ss.setData(this.certListKey, certList.toString().getBytes());
+                    if(!ss.setData(this.certListKey, certList.toString().getBytes())) {
+                        throw new INIXSAFEException("인증서 및 인증서 삭제 중 오류가 발생하였습니다. 인증서 리스트를 저장할 수 없습니다. certPath: " + certPath);
+                    }
                 }
             }
         } catch(JSONException e) {
