@@ -716,6 +716,9 @@ public class FileCertStorage implements CertStorage {
             IniSafeLog.error("인증서 인코딩 중 오류가 발생하였습니다.", e);
             throw new INIXSAFEException("인증서 인코딩 중 오류가 발생하였습니다.", e, "1002");
         } catch (Exception e) {
+            if (e instanceof INIXSAFEException && basePathFile != null && !basePathFile.exists()) {
+                throw e;
+            }
             IniSafeLog.error("인증서 저장 중 오류가 발생하였습니다.", e);
             throw new INIXSAFEException("인증서 저장 중 오류가 발생하였습니다.", e, "2001");
         }
