@@ -281,6 +281,9 @@ public class CertUtil {
             return (String) ReflectiveCallDispatcher5.dispatch(fullSubject, ReflectiveCallDispatcher5.STRING_SUBSTRING_CODE, new Object[]{Integer.valueOf(ouIndex2 + 3), Integer.valueOf(endIndex3)});
         }
         int endIndex4 = ((Integer) ReflectiveCallDispatcher3.dispatchReflectiveCall(fullSubject, ReflectiveCallDispatcher3.STRING_INDEX_OF_FROM_CODE, new Object[]{",", Integer.valueOf(cnIndex)})).intValue();
+        if (endIndex4 == -1) {
+            endIndex4 = fullSubject.length();
+        }
         return (String) ReflectiveCallDispatcher5.dispatch(fullSubject, ReflectiveCallDispatcher5.STRING_SUBSTRING_CODE, new Object[]{Integer.valueOf(cnIndex + 3), Integer.valueOf(endIndex4)});
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -385,9 +388,8 @@ public class CertUtil {
             return false;
         }
         for (String ca : CA_LIST) {
-            // The issuer O must contain the lower-cased CA name, and the contains test itself is
-            // case-sensitive.
-            if (((Boolean) ReflectiveCallDispatcher6.dispatch(org, ReflectiveCallDispatcher6.STRING_CONTAINS_CODE, new Object[]{(String) ReflectiveCallDispatcher5.dispatch(ca, ReflectiveCallDispatcher5.STRING_TO_LOWER_CASE_CODE, new Object[0])})).booleanValue()) {
+            // The lower-cased issuer O must contain the lower-cased CA name.
+            if (((Boolean) ReflectiveCallDispatcher6.dispatch((String) ReflectiveCallDispatcher5.dispatch(org, ReflectiveCallDispatcher5.STRING_TO_LOWER_CASE_CODE, new Object[0]), ReflectiveCallDispatcher6.STRING_CONTAINS_CODE, new Object[]{(String) ReflectiveCallDispatcher5.dispatch(ca, ReflectiveCallDispatcher5.STRING_TO_LOWER_CASE_CODE, new Object[0])})).booleanValue()) {
                 IniSafeLog.debug("public certificate: certificate is issued by public ca");
                 return true;
             }
@@ -561,7 +563,7 @@ public class CertUtil {
      */
     public static byte[] readFileBytes(Context context, DocumentFile file) {
         try {
-        InputStream inputStream;
+        InputStream inputStream = null;
         ByteArrayOutputStream byteArrayOutputStream;
         byte[] temp;
         try {
@@ -579,6 +581,13 @@ public class CertUtil {
         } catch (IOException e2) {
             CallDispatcher3.invokeOnTarget(e2, CallDispatcher3.PRINT_STACK_TRACE_CODE, new Object[0]);
             return null;
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e3) {
+                }
+            }
         }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
