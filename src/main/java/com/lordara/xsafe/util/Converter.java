@@ -3,6 +3,7 @@ package com.lordara.xsafe.util;
 import com.lordara.core.exception.INICoreException;
 import com.lordara.pki.util.Base64Util;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -144,10 +145,13 @@ public class Converter {
 		byte[] ret = null;
 
 		try (DataInputStream in = new DataInputStream(source)) {
-			// Reads only as many bytes as available() reports at this moment. Closing the wrapper
-			// also closes source.
-			ret = new byte[in.available()];
-			in.readFully(ret);
+			// Reads until the end of the stream. Closing the wrapper also closes source.
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			byte[] buf = new byte[4096];
+			int n;
+			while ((n = in.read(buf)) != -1)
+				out.write(buf, 0, n);
+			ret = out.toByteArray();
 		}
 
 		return ret;
