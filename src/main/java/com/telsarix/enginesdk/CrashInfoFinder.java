@@ -169,10 +169,11 @@ public class CrashInfoFinder {
 		InputStream inputStream = null;
 		InputStreamReader inputStreamReader = null;
 		BufferedReader bufferedReader = null;
+		Process process = null;
 		
 		try {
 			String line;
-			Process process = Runtime.getRuntime().exec("logcat -v threadtime -d *:F");
+			process = Runtime.getRuntime().exec("logcat -v threadtime -d *:F");
 			inputStream = process.getInputStream();
 			inputStreamReader = new InputStreamReader(inputStream);
 			bufferedReader = new BufferedReader(inputStreamReader);
@@ -205,6 +206,14 @@ public class CrashInfoFinder {
 			SDKLogger.normalLog(TAG, "fail to set native crash info. " + e.toString());
 		} finally {
 			SDKUtils.close(bufferedReader);
+			if (process != null) {
+				try {
+					process.getErrorStream().close();
+					process.getOutputStream().close();
+				} catch (Exception e) {
+				}
+				process.destroy();
+			}
 		}
 	}
 	
