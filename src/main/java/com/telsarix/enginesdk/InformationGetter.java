@@ -243,6 +243,25 @@ public class InformationGetter
 				}
 				catch (Exception ignored) {
 				}
+			if (process != null) {
+				try {
+					process.getOutputStream().close();
+				}
+				catch (Exception ignored) {
+				}
+				try {
+					process.getErrorStream().close();
+				}
+				catch (Exception ignored) {
+				}
+				process.destroy();
+				try {
+					process.waitFor();
+				}
+				catch (InterruptedException ignored) {
+					Thread.currentThread().interrupt();
+				}
+			}
 		}
 	}
 
