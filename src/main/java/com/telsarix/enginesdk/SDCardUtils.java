@@ -109,7 +109,7 @@ public class SDCardUtils {
                     SDKLogger.normalLog(TAG, canonicalPath + " : " + downloadDir);
                     // The directory itself is excluded, so only entries below a Downloads
                     // directory count.
-                    if (!canonicalPath.equals(downloadDir) && canonicalPath.startsWith(downloadDir)) {
+                    if (!canonicalPath.equals(downloadDir) && canonicalPath.startsWith(downloadDir + "/")) {
                         return true;
                     }
                 }
@@ -212,8 +212,8 @@ public class SDCardUtils {
             if (path == null) {
                 return null;
             }
-            String[] split = path.split(":");
-            // An id made only of colons splits into no parts at all.
+            String[] split = path.split(":", 2);
+            // Only the first colon separates the volume from the relative path.
             if (split.length < 1) {
                 SDKLogger.normalLog(TAG, "fail to make path from uri: " + path + "(" + split.length + ")");
                 return null;
@@ -222,7 +222,7 @@ public class SDCardUtils {
             } else {
                 StringBuilder sb = new StringBuilder();
                 for (int i = 1; i < split.length; i++) {
-                    sb.append("/").append(split[i]);
+                    if (split[i].length() > 0) sb.append("/").append(split[i]);
                 }
                 return Environment.getExternalStorageDirectory() + sb.toString();
             }
