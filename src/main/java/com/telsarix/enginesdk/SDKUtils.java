@@ -218,7 +218,8 @@ public class SDKUtils {
         }
         String target = uri.toString();
         for (UriPermission permission : context.getContentResolver().getPersistedUriPermissions()) {
-            if (permission.isReadPermission() && target.startsWith(permission.getUri().toString())) {
+            String granted = permission.getUri().toString();
+            if (permission.isReadPermission() && (target.equals(granted) || target.startsWith(granted + "/"))) {
                 return true;
             }
         }
