@@ -366,6 +366,7 @@ public class SymTable
                 }
             }
             
+            String[] mtdFiles = SDKVerify.GET_AV_ENGINE_MTD_FILES;
             try {
                 // Two random strings of different lengths go into the static fields, so identity
                 // comparison finds which declared field holds each one.
@@ -387,9 +388,10 @@ public class SymTable
                 throw new InstantiationException("Cannot get symbol of SDKVerify, " + te.toString());
             }
             finally {
-                // Runs whether or not the loop succeeds, so SIG_FILES never keeps the placeholder
-                // array.
+                // Runs whether or not the loop succeeds, so neither SIG_FILES nor MTD_FILES keeps
+                // the placeholder array.
                 SDKVerify.GET_AV_ENGINE_SIG_FILES = null;
+                SDKVerify.GET_AV_ENGINE_MTD_FILES = mtdFiles;
             }
             SDKVerify.GET_AV_ENGINE_SIG_FILES = null;
 
