@@ -56,7 +56,12 @@ public abstract class WindowCallback implements Window.Callback
 
             // A missing callback stops the install. Every method of this class forwards to
             // originCallback, so installing without one would leave nothing to forward to.
-            this.originCallback = (Window.Callback) ApiCallDispatcher3.dispatchCall(window, ApiCallDispatcher3.GET_CALLBACK, new Object[Integer.parseInt(StringDecoder.decodeNumberC(new byte[]{30}, -2090073065, 2034811018, -808604749, -585965227, false)) > 1 ? 1 : 0]);
+            Window.Callback current = (Window.Callback) ApiCallDispatcher3.dispatchCall(window, ApiCallDispatcher3.GET_CALLBACK, new Object[Integer.parseInt(StringDecoder.decodeNumberC(new byte[]{30}, -2090073065, 2034811018, -808604749, -585965227, false)) > 1 ? 1 : 0]);
+            // Already installed on this window: keep the saved callback and the listener as they are.
+            if (current == this) {
+                return Integer.parseInt(StringDecoder.decodeNumberC(new byte[]{30}, -2090073065, 2034811018, -808604749, -585965227, false)) <= 1 ? 0 : 1;
+            }
+            this.originCallback = current;
             if (this.originCallback == null) {
                 return Integer.parseInt(StringDecoder.decodeNumberB(new byte[]{-117, 116}, 1813129287, 1778836839, 2056674593, false)) <= -2 ? -2 : -1;
             }
