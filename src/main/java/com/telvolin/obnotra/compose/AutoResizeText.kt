@@ -40,10 +40,10 @@ fun AutoResizeText(
     align: TextAlign? = null,
     maxLines: Int = 1
 ) {
-    // Seeded from style only on first composition. After that, the shrunk size persists across
-    // recompositions, and readyToDraw never returns to false.
-    var shouldShowText by remember { mutableStateOf(style) }
-    var readyToDraw by remember { mutableStateOf(false) }
+    // Seeded from style, and reset together with readyToDraw whenever text or style changes.
+    // The shrunk size persists across other recompositions.
+    var shouldShowText by remember(text, style) { mutableStateOf(style) }
+    var readyToDraw by remember(text, style) { mutableStateOf(false) }
 
     // maxLines is not passed to Text, so lineCount reports the full wrapped height.
     // TextOverflow.Visible keeps the measured text unclipped.
@@ -78,8 +78,8 @@ fun AutoResizeText(
     align: TextAlign? = null,
     maxLines: Int = 1
 ) {
-    var shouldShowText by remember { mutableStateOf(style) }
-    var readyToDraw by remember { mutableStateOf(false) }
+    var shouldShowText by remember(text, style) { mutableStateOf(style) }
+    var readyToDraw by remember(text, style) { mutableStateOf(false) }
 
     // Same shrink loop as the String overload. It scales only the base style's fontSize.
     Text(
