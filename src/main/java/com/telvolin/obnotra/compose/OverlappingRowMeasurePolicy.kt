@@ -23,8 +23,8 @@ internal object OverlappingRowMeasurePolicy : MeasurePolicy {
             )
         }
 
-        // maxOf throws when there are no children.
-        val maxMainAxis = placeables.maxOf { it.height }
+        // With no children the row has zero height.
+        val maxMainAxis = placeables.maxOfOrNull { it.height } ?: 0
         // Overlap per child so that all children fit into the available width
         val maxCrossAxis = run {
             val maxWidth = constraints.maxWidth
