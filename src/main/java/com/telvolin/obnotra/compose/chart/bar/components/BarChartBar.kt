@@ -47,7 +47,7 @@ fun BarChartBar(
         modifier = Modifier
             .width(config.barWidth)
             .fillMaxHeight()
-            .pointerInput(Unit) {
+            .pointerInput(barChartBarUiModel, onClick) {
                 // The model's own callback runs before the caller's onClick.
                 detectTapGestures(
                     onTap = {
