@@ -65,7 +65,7 @@ fun BplNumberPad(
                                 onKeyClick = { number ->
                                     // Appends the digit, keeping the value within twelve digits.
                                     onValueChange.invoke(
-                                        (value.times(10) + number).coerceIn(
+                                        (value.times(10) + if (value < 0L) -number else number).coerceIn(
                                             -999999999999..999999999999
                                         )
                                     )
