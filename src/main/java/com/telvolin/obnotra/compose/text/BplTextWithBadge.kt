@@ -38,7 +38,7 @@ fun BplTextWithBadge(
 ) {
     val density = LocalDensity.current
     // Measured badge width, used to keep the text from running under the badge.
-    val badgeWidth = remember { mutableStateOf(0.dp) }
+    val badgeWidth = remember(badgeText == null) { mutableStateOf(0.dp) }
 
     Box(
         modifier = Modifier.wrapContentWidth().wrapContentHeight(),
