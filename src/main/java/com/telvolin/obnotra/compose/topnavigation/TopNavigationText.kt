@@ -44,6 +44,7 @@ fun TopNavigationText(
         modifier = modifier
             .height(32.dp)
             .styledClickable(
+                enabled = enabled,
                 shape = RoundedCornerShape(8.dp),
                 onClick = onClick
             )
