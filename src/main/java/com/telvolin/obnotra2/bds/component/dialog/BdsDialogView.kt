@@ -131,6 +131,7 @@ fun BdsDialogView(
                     BdsButton(
                         Modifier.fillMaxWidth(),
                         Modifier.fillMaxWidth(),
+                        hierarchy = property.confirmButtonHierarchy,
                         size = BdsButtonSize.Large,
                         text = property.confirmButtonText,
                         onClick = {
