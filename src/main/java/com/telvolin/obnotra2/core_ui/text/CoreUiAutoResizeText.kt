@@ -63,9 +63,9 @@ fun CoreUiAutoResizeText(
         textAlign = align,
         overflow = TextOverflow.Visible,
         onTextLayout = {
-            if (it.lineCount > maxLines) {
+            if (it.lineCount > maxLines && it.lineCount > text.lines().size) {
                 // Each shrink recomposes and lays out again, which calls back here until lineCount
-                // fits maxLines. From 16sp: 14.4, then 12.96, then 11.66.
+                // fits maxLines or the text's own line breaks. From 16sp: 14.4, then 12.96, then 11.66.
                 textStyle = textStyle.copy(fontSize = textStyle.fontSize * 0.9)
             } else {
                 visible = true
