@@ -46,6 +46,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -331,9 +332,11 @@ class DefaultUserRepository @Inject constructor(
     override fun renewUserActivity() {
         externalScope.launch {
             runCatching {
+                coroutineScope {
                 val deviceUuid = async { deviceUuidDeferred() }
                 val adid = async { deviceAdidDeferred() }
                 userApi.renewUserActivity(RenewUserActivityRequest(deviceUuid.await(), adid.await()))
+                }
             }.onFailure { observabilityEventLogger.d(it) }
         }
     }
