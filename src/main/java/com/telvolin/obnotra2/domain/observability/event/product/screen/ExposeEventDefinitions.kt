@@ -110,7 +110,7 @@ object ExposeEventDefinitions {
         screen("expose_car_registration_edit")
 
     fun exposeDialogHomeSectionEditing() =
-        part("expose_dialog_home_section_editing")
+        screen("expose_dialog_home_section_editing")
 
     fun exposeErrorPopupConnectNationalHealthInsuranceAuthenticateRequest(errorCode: String) =
         screen("expose_error_popup_connect_national_health_insurance_authenticate_request", "error_code" to errorCode)
@@ -119,7 +119,7 @@ object ExposeEventDefinitions {
         screen("expose_error_popup_connect_national_health_insurance_user_info", "product" to product)
 
     fun exposeHome(isConnectedByMyData: Boolean) =
-        part("expose_home", "is_connected_by_my_data" to isConnectedByMyData)
+        screen("expose_home", "is_connected_by_my_data" to isConnectedByMyData)
 
     fun exposeInAppMessage(campaignId: String, campaignName: String, contentTitle: String, contentSubtitle: String, triggerEventName: List<String>, startAtMs: Long?, endAtMs: Long?) =
         part("expose_in_app_message", "campaign_id" to campaignId, "campaign_name" to campaignName, "content_title" to contentTitle, "content_subtitle" to contentSubtitle, "trigger_event_name" to triggerEventName.joinToString(), "start_at_ms" to startAtMs, "end_at_ms" to endAtMs)
