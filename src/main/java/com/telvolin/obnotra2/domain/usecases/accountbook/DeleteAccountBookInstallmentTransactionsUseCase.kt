@@ -16,10 +16,10 @@ class DeleteAccountBookInstallmentTransactionsUseCase @Inject constructor(
             installmentsTagId
         )
 
-        accountBookTransactionCacheManager.removeUserTransactions(
-            listOf(installmentsTagId))
-
         val result = deletedTransactions.map { userTransaction -> UserTransactionEntityV2.fromIdl(userTransaction) }
+
+        accountBookTransactionCacheManager.removeUserTransactions(
+            result.map { transaction -> transaction.id })
 
         // 수정된 내긍을 EventBus 에 알림
         EventBus.send(
