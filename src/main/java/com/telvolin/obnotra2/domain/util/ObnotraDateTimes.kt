@@ -109,6 +109,8 @@ object ObnotraDateTimes {
                 PeriodUnit.DAILY -> add(Calendar.DAY_OF_MONTH, amount)
                 PeriodUnit.WEEKLY -> add(Calendar.WEEK_OF_YEAR, amount)
                 PeriodUnit.YEARLY -> add(Calendar.YEAR, amount)
+                PeriodUnit.RECENT_THREE_MONTHS -> add(Calendar.MONTH, amount * 3)
+                PeriodUnit.RECENT_SIX_MONTHS -> add(Calendar.MONTH, amount * 6)
                 else -> add(Calendar.MONTH, amount)
             }
         }
