@@ -176,7 +176,7 @@ fun Double.formattedMoneyStringWithoutWonCuttingThousand(
  */
 fun ceil(value: Long, ceiling: Long) = when(value % ceiling) {
     0L -> value
-    else -> (value / ceiling + 1) * ceiling
+    else -> (Math.floorDiv(value, ceiling) + 1) * ceiling
 }
 
 fun Long.formattedMoneyStringCuttingThousandForAtMostUnitWithWon(showPlusSign: Boolean = false) =
@@ -281,7 +281,7 @@ fun Double.getFormattedMoneyWithTenThousandMoneyUnit() = with(this.toLong()) {
 }.plus("원")
 
 //조/억/만 단위가 포함된 금액 text를 Double로 변환
-fun String.getFormattedMoneyStringToDouble() =  this.replace(" ", "").replace(",", "").let { input ->
+fun String.getFormattedMoneyStringToDouble() =  this.replace(" ", "").replace(",", "").replace("원", "").let { input ->
     var inputDouble = 0.0
     val numberFormat = NumberFormat.getNumberInstance(Locale.getDefault())
     val unitStringMap = mutableMapOf<String, Double>()
@@ -313,7 +313,7 @@ fun String.getFormattedMoneyStringToDouble() =  this.replace(" ", "").replace(",
             inputString = inputString.replace(leftString + unitString, "")
         }
 
-        val lent = (leftString?.toInt() ?: 0) * unitStringMap[unitString]!!
+        val lent = (leftString?.toDouble() ?: 0.0) * unitStringMap[unitString]!!
         inputDouble += lent
 
         /**
@@ -327,7 +327,7 @@ fun String.getFormattedMoneyStringToDouble() =  this.replace(" ", "").replace(",
          * 3,333 -> 3333
          * 3만 + 3333 => 33,333
          */
-        if (unitString == "만" && splitLeftAndRightByUnitString.size == 2 && splitLeftAndRightByUnitString[1].isNotEmpty()) {
+        if (splitLeftAndRightByUnitString.size == 2 && splitLeftAndRightByUnitString[1].isNotEmpty() && unitStringMap.keys.none { splitLeftAndRightByUnitString[1].contains(it) }) {
             val variLastStringDouble= numberFormat.parse(splitLeftAndRightByUnitString[1]).toDouble()
 
             inputDouble += variLastStringDouble
