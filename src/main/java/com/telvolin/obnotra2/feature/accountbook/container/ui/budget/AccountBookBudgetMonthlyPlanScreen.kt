@@ -256,14 +256,17 @@ internal fun AccountBookBudgetMonthlyPlanScreen(
 @PreviewWithDarkMode
 @Composable
 private fun AccountBookBudgetMonthlyPlanScreenUiModelPreview() {
-    AccountBookBudgetMonthlyPlanScreenUiModel(
-        970_000L,
-        49_158L,
-        10L,
-        67L,
-        2_570_000L,
-        1_570_000L,
-        1_500_000L,
-        {},
+    AccountBookBudgetMonthlyPlanScreen(
+        uiModel = AccountBookBudgetMonthlyPlanScreenUiModel(
+            970_000L,
+            49_158L,
+            10L,
+            67L,
+            2_570_000L,
+            1_570_000L,
+            1_500_000L,
+            {},
+        ),
+        onDispatchObservabilityEventLogger = {},
     )
 }
