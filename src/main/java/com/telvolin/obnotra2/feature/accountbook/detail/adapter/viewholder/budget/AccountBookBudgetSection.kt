@@ -186,6 +186,7 @@ fun AccountBookBudgetSection(
             },
             update = {
                 it.progress = min(spentPercent, 100L)
+                it.progressRecommended = recommendedPercent
                 it.progressColor = progressColor
                 it.progressText = "$spentPercent%"
             }
