@@ -112,9 +112,13 @@ internal fun AccountBookTransactionCategorySelectModalMainScreen(
                     }
                     // 지출 탭 카테고리 리스트 표시(자식 카테고리가 없는 부모 카테고리인 경우 자식 카테고리 표시 X)
                     UserTransactionEntityV2.TransactionType.EXPENSE -> {
-                        // Recomputed only when the selected parent id changes. It is null when the
-                        // id is null or matches no expense category, which shows the parent list.
-                        val selectedParentCategoryUiModel = remember(uiModel.selectedParentCategoryId) {
+                        // Recomputed when the selected parent id or the expense list changes. It is
+                        // null when the id is null or matches no expense category, which shows the
+                        // parent list.
+                        val selectedParentCategoryUiModel = remember(
+                            uiModel.selectedParentCategoryId,
+                            uiModel.expenseCategoryUiModels,
+                        ) {
                             uiModel.expenseCategoryUiModels.firstOrNull {
                                 it.categoryId == uiModel.selectedParentCategoryId
                             }
