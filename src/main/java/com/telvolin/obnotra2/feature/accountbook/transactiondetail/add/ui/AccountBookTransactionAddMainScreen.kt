@@ -64,7 +64,7 @@ internal fun AccountBookTransactionAddMainScreen(uiModel: AccountBookTransaction
             Modifier
                 .fillMaxWidth()
                 .verticalScroll(rootScrollState)
-                .padding(top = 12.dp, bottom = 124.dp)
+                .padding(top = 12.dp, bottom = rootBottomPaddingState.value)
         ) {
             AccountBookTransactionAddDashboardSection(
                 uiModel.dashboardSectionUiModel,
