@@ -64,7 +64,7 @@ internal fun AccountBookTransactionModifyMainScreen(uiModel: AccountBookTransact
             Modifier
                 .fillMaxWidth()
                 .verticalScroll(rootScrollState)
-                .padding(top = 12.dp, bottom = 124.dp)
+                .padding(top = 12.dp, bottom = rootBottomPaddingState.value)
         ) {
             AccountBookTransactionModifyDashboardSection(
                 uiModel.dashboardSectionUiModel,
