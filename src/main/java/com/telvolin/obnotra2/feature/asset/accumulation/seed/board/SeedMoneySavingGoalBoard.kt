@@ -130,7 +130,7 @@ fun SeedMoneySavingGoalBoardNormal(
                 ) {
                     Text(
                         modifier = Modifier
-                            .fillMaxWidth()
+                            .weight(1f, fill = false)
                             .then(
                                 // 금액 숨김 기능 사용 가능하다면 modifier 추가
                                 if (normal.enableToHideSeedMoneyAmount) {
