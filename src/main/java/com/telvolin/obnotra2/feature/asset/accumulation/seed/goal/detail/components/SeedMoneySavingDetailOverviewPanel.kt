@@ -147,9 +147,10 @@ fun SeedMoneySavingDetailOverviewPanel(
                         val achievementExpectedMonths = remember(savingGoalAmount, monthlySavingGoalAmount) {
                             ceil(savingGoalAmount.toFloat() / monthlySavingGoalAmount.toFloat()).toLong()
                         }
-                        // Saving a month is only suggested when the goal takes at least 6 months.
+                        // Saving a month is only suggested when the monthly amount is positive and
+                        // the goal takes at least 6 months.
                         // This also keeps the divisor below at 5 or more, so it is never zero.
-                        if (achievementExpectedMonths >= 6L) {
+                        if (monthlySavingGoalAmount > 0L && achievementExpectedMonths >= 6L) {
                             val savingsRecommendationAmount =
                                 ceil(savingGoalAmount / (achievementExpectedMonths - 1) - monthlySavingGoalAmount, 10000)
                             append("월 저축 목표를 ")
