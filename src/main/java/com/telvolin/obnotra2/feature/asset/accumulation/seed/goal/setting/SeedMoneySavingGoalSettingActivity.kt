@@ -278,13 +278,14 @@ class SeedMoneySavingGoalSettingActivity : Hilt_SeedMoneySavingGoalSettingActivi
             }
 
             SeedMoneySavingGoalSettingSideEffect.화면종료 -> {
-                // In onboarding, closing does not call finish() here. It plays the 226–291 frame
-                // range and then sets finishOnboardingStartFlow, which removes the form from
-                // OnRender and makes a later finish() fade out.
+                // In onboarding, closing plays the 226–291 frame range and then sets
+                // finishOnboardingStartFlow, which removes the form from OnRender and makes the
+                // following finish() fade out.
                 if (shouldShowOnboarding) {
                     lifecycleScope.launch {
                         backgroundLottieFrameSet.emit(226 to 291)
                         finishOnboardingStartFlow.emit(true)
+                        finish()
                     }
                 } else {
                     finish()
