@@ -23,6 +23,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -47,6 +48,7 @@ import com.telvolin.bpl.entity.BplGraphicSource
 import com.telvolin.bpl.resource.BplColor
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 
 /**
  * Draws the seed money goal screen: a looping background animation, the onboarding overlay or the
@@ -109,7 +111,7 @@ class SeedMoneySavingGoalSettingOnRenderContent(
                 clipSpec = LottieClipSpec.Frame(frameSet.first, frameSet.second)
             )
             // Runs again whenever finishOnboardingStart flips. Only a true value acts. Below
-            // LOTTIE_SECOND_CUT, playback continues so the loop reaches the second cut. Otherwise,
+            // LOTTIE_SECOND_CUT, playback continues until the loop reaches the second cut. Then,
             // once the composition has loaded, it waits 420 ms, stops and removes the animation,
             // then reports render completion. If the composition never loads, completion is never
             // reported.
@@ -118,17 +120,17 @@ class SeedMoneySavingGoalSettingOnRenderContent(
                     // 한바퀴 더 돌리기.
                     activity.viewModel.incrementOnboardingLoop()
 
-                    // This reads progress once, when the effect starts. It does not wait for the
-                    // second cut.
+                    // Below the second cut, this suspends until progress reaches it.
                     if (progress.value < SeedMoneySavingGoalSettingActivity.LOTTIE_SECOND_CUT) {
                         // 2번째 컷 재생이 될 때까지 돌리기.
                         playAnimation.value = true
-                    } else {
-                        if (composition.isSuccess) {
-                            delay(420L)
-                            playAnimation.value = false
-                            activity.viewModel.onEventSeedGoalSettingRenderCompleted()
-                        }
+                        snapshotFlow { progress.value }
+                            .first { it >= SeedMoneySavingGoalSettingActivity.LOTTIE_SECOND_CUT }
+                    }
+                    if (composition.isSuccess) {
+                        delay(420L)
+                        playAnimation.value = false
+                        activity.viewModel.onEventSeedGoalSettingRenderCompleted()
                     }
                 }
             }
