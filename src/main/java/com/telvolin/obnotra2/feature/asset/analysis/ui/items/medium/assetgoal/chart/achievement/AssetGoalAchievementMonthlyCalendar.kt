@@ -34,6 +34,7 @@ import com.telvolin.obnotra2.bds.resource.toTextStyle
 import com.telvolin.obnotra2.domain.util.formattedMoneyStringCuttingThousandForAtMostUnit
 import com.telvolin.obnotra2.domain.util.toComposeColor
 import com.telvolin.bpl.resource.BplColor
+import kotlin.math.abs
 
 /**
  * 월별 자산목표 달성 캘린더. 셀을 탭하면 해당 월의 말풍선을 표시한다.
@@ -123,15 +124,15 @@ fun AssetGoalAchievementMonthlyCalendar(
                                             else -> 0.5f
                                         }
 
-                                    // The 원 suffix is added only below 10000, which includes every
-                                    // negative monthly change. The current month never shows as
+                                    // The 원 suffix is added only when the amount's magnitude is
+                                    // below 10000. The current month never shows as
                                     // succeeded, whatever isSucceed holds.
                                     Pair(
                                         cellXCenterState.value,
 
                                         AssetGoalAchievementMonthlyCalendarBubbleUiModel(
                                             assetGoalMessage = cellUiModel.assetGoalAmountForThisMonth.formattedMoneyStringCuttingThousandForAtMostUnit(true) + if (cellUiModel.assetGoalAmountForThisMonth < 10000L) "원" else "",
-                                            monthlyAssetChangeMessage = cellUiModel.monthlyChanges.formattedMoneyStringCuttingThousandForAtMostUnit(true) + if (cellUiModel.monthlyChanges < 10000L) "원" else "",
+                                            monthlyAssetChangeMessage = cellUiModel.monthlyChanges.formattedMoneyStringCuttingThousandForAtMostUnit(true) + if (abs(cellUiModel.monthlyChanges) < 10000L) "원" else "",
                                             isSucceed = cellUiModel.isSucceed && !cellUiModel.isCurrentMonth,
                                             tipPosition = tipPosition
                                         )
