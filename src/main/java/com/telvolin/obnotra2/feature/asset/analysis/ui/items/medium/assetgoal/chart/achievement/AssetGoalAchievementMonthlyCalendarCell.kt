@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
+import kotlin.math.abs
 
 import com.telvolin.obnotra.compose.AutoResizeText
 import com.telvolin.obnotra.compose.BplImage
@@ -70,11 +71,11 @@ fun AssetGoalAchievementMonthlyCalendarCell(modifier: Modifier = Modifier, model
     val amountText = remember(
         key1 = model.monthlyChanges
     ) {
-        // Any negative change also passes the < 10000 check, so -50000 gets the unit too.
+        // The magnitude is checked, so -50000 gets no unit, the same as 50000.
         model.monthlyChanges.formattedMoneyStringCuttingThousandForAtMostUnit(
             insertSign = true
         ).let {
-            "$it${if (model.monthlyChanges < 10000) "원" else ""}"
+            "$it${if (abs(model.monthlyChanges) < 10000) "원" else ""}"
         }
     }
 
