@@ -50,6 +50,7 @@ import com.telvolin.bpl.resource.BplColor
 
 import java.math.BigDecimal
 import java.time.LocalDate
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import kotlin.Triple
@@ -131,7 +132,7 @@ fun ProjectionGraphChart(
         )
     }
 
-    val goalNormalizedData = remember(dataList, minEpochDay, dateSpan, minNetWorth, netWorthSpan) {
+    val goalNormalizedData = remember(dataList, model.goalData, minEpochDay, dateSpan, minNetWorth, netWorthSpan) {
         ProjectionGraphNormalizedData(
             xInChartCoordinate = (model.goalData.date.toEpochDay() - minEpochDay) / dateSpan,
             yInChartCoordinate = (model.goalData.netWorthKrw - minNetWorth) / netWorthSpan,
@@ -140,7 +141,7 @@ fun ProjectionGraphChart(
         )
     }
 
-    val expectedAchievementNormalizedData = remember(model.expectedAchievementData, minEpochDay, dateSpan, minNetWorth, netWorthSpan) {
+    val expectedAchievementNormalizedData = remember(model.expectedAchievementData, model.goalData, minEpochDay, dateSpan, minNetWorth, netWorthSpan) {
         model.expectedAchievementData?.let { expectedAchievementData ->
             val x = (expectedAchievementData.date.toEpochDay() - minEpochDay) / dateSpan
             val y = (expectedAchievementData.netWorthKrw - minNetWorth) / netWorthSpan
@@ -207,7 +208,7 @@ fun ProjectionGraphChart(
                 .background(backgroundColor)
                 .pointerInput(projectionGraphChartManager) {
                     detectTapGestures(
-                        onPress = { tapOffset ->
+                        onTap = { tapOffset ->
                             val tipPosition = calculateTipPosition(tapOffset.x, canvasWidth)
                             val tappedData = projectionGraphChartManager.findNearestDataOrNull(
                                 tapOffset,
@@ -512,7 +513,7 @@ fun formatYAxisLabel(amount: Long): String {
     // For example, 150,000,000 gives "1.5억" and 123,456,789 gives "1.23억". Smaller amounts are
     // zero-padded to four digits, so 5,000,000 gives "0500만".
     return if (amount > 99999999L) {
-        BigDecimal(String.format("%.2f", amount / 1E8f)).stripTrailingZeros().toPlainString() + "억"
+        BigDecimal(String.format(Locale.ROOT, "%.2f", amount / 1E8f)).stripTrailingZeros().toPlainString() + "억"
     } else {
         String.format("%04d만", amount / 10000)
     }
