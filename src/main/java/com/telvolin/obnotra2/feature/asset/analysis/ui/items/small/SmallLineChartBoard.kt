@@ -244,9 +244,13 @@ private fun LineDefaultChartBoard(board: AssetAnalysisBoardUiModel.SmallLineChar
                         )
                     )
                     (lineChart.marker as? OneOrTwoLineChartMarkerWidget)?.apply {
-                        // Bubble visibility is set on every update, unlike the sub highlight
-                        // circle, so it follows the current board.
+                        // Bubble visibility and the sub highlight circle are set on every update,
+                        // so both follow the current board.
                         this.isBubbleViewEnabled = board.shouldShowHighlightBubble
+                        this.isSubHighlightCircleEnabled = (
+                            !board.subLineChartDataList.isNullOrEmpty() &&
+                                (board.subLineChartDataList?.distinctBy { it.value }?.count() ?: 0) != 1
+                        )
                     }
                     lineChart.highlightValue(
                         // x축이 명시적으로 존재한다면 해당 값으로 지정
