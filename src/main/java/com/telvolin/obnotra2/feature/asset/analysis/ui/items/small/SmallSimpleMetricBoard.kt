@@ -111,8 +111,8 @@ internal fun SmallSimpleMetricBoard(
             val mainMetricTextStyle = BdsTypography.H24_BOLD.toTextStyle()
             // Both states are remembered so that each shrink survives the recomposition it
             // triggers.
-            var adjustedTextStyle by remember { mutableStateOf(mainMetricTextStyle) }
-            var isTextDrawn by remember { mutableStateOf(false) }
+            var adjustedTextStyle by remember(model.mainMetricLabel) { mutableStateOf(mainMetricTextStyle) }
+            var isTextDrawn by remember(model.mainMetricLabel) { mutableStateOf(false) }
 
             Text(
                 text = model.mainMetricLabel,
