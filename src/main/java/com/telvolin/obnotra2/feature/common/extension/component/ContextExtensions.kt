@@ -81,7 +81,7 @@ fun Context.textFromClipboard(): String? {
 
             // Only the first item is read. Any exception from the clipboard service is swallowed,
             // so callers get null.
-            result = primaryClip?.getItemAt(0)?.text.toString()
+            result = primaryClip?.getItemAt(0)?.text?.toString()
         }
     } catch (e: Exception) {
     }
