@@ -613,6 +613,8 @@ class WebViewDelegate(
                 }
             }
 
+        latestOpenViewScreenNavigationInfoAndClosedResultKey = null
+
         if (!needToDispatchOpenViewEvent) {
             WebViewCoreHelper.dispatchWebEvent(
                 webView,
