@@ -70,7 +70,7 @@ interface WebViewNativeInterface {
     }
     @JavascriptInterface
     fun enableKeyboardVisibilityChangedEvents(params: String) {
-        delegate.registerKeyboardObserver()
+        runWNI(mainLooper) { delegate.registerKeyboardObserver() }
     }
     @JavascriptInterface
     fun enablePullToRefresh(jsonString: String) = runWNI(mainLooper, jsonString, EnablePullToRefreshParams::class.java) {
