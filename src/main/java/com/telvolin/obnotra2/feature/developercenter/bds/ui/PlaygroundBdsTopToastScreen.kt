@@ -58,7 +58,7 @@ fun PlaygroundBdsTopToastScreen(onShowBdsTopToast: (BdsTopToastType, BdsTopToast
                 onClick = {
                     onShowBdsTopToast.invoke(
                         BdsTopToastType.Success("긴긴긴긴긴~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~ 내용입니다. 성공 했습니다."),
-                        BdsTopToastVibrateType.Positive,
+                        null,
                         false
                     )
                 },
