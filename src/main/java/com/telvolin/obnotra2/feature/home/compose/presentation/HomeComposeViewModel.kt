@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -99,7 +100,7 @@ class HomeComposeViewModel @Inject constructor(
         launch(Dispatchers.IO) {
             combine(
                 homeCacheRepository.observeSectionList().onlyUpdated(),
-                delegate.uiStateFlow.map { it.isVisible },
+                delegate.uiStateFlow.map { it.isVisible }.distinctUntilChanged(),
                 ::Pair,
             ).collect { value ->
                 val data = value.first
