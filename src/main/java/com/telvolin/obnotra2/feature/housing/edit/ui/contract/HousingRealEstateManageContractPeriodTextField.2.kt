@@ -85,7 +85,8 @@ fun HousingRealEstateManageContractPeriodTextField(
             BasicTextField(
                 value = textState.value,
                 onValueChange = {
-                    val value = it.text.filter { it.isDigit() }.toIntOrNull() ?: 0
+                    val value = it.text.filter { it.isDigit() }
+                        .let { digits -> if (digits.isEmpty()) 0 else digits.toIntOrNull() ?: (MAX_VALUE + 1) }
                     if (value <= MAX_VALUE) {
                         // The caller only ever receives values from 0 to MAX_VALUE.
                         onValueChange(
