@@ -79,7 +79,7 @@ fun RemitTransferMainAccountListItem(uiModel: RemitTransferMainAccountListSectio
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 Text(
-                    text = "${uiModel.remitAccountEntity.remitOrganization?.name} ${uiModel.remitAccountEntity.displayAccountNumber}",
+                    text = "${uiModel.remitAccountEntity.remitOrganization?.name.orEmpty()} ${uiModel.remitAccountEntity.displayAccountNumber}",
                     color = BplColor.GRAY500.toComposeColor(),
                     style = BdsTypography.B14_REGULAR.toTextStyle(),
                 )
