@@ -204,9 +204,9 @@ class NavigatorViewModel @Inject constructor(
             StringDecoder.method_name_3(715780501, 251980579, byteArrayOf(), -182410534, false) to
                 products.realEstateAssets.count { !it.hidden }.toString(),
             StringDecoder.method_name_2(-1389077361, byteArrayOf(), -1918902490, false) to
-                products.loans.count { !it.closed && !it.hidden && it.dormant }.toString(),
+                products.loans.count { !it.closed && !it.hidden && !it.dormant }.toString(),
             StringDecoder.method_name_3(byteArrayOf(), 1692543481, -550812498, -2051371940, false) to
-                products.insurances.count { !it.closed && !it.hidden && it.dormant }.toString(),
+                products.insurances.count { !it.closed && !it.hidden && !it.dormant }.toString(),
             StringDecoder.method_name_4(-251420440, -264888131, -204804101, 1567580602, byteArrayOf(), false) to connected(Industry.INDUSTRY_BANK),
             StringDecoder.method_name_3(199791463, 1903963957, byteArrayOf(), -529060904, false) to connected(Industry.INDUSTRY_CARD),
             StringDecoder.method_name_3(1159225594, byteArrayOf(), 751195051, -1180240985, false) to connected(Industry.INDUSTRY_INVEST),
