@@ -3,6 +3,7 @@ package com.telvolin.obnotra2.shared.data.generated.uplus.model
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 
 /**
  * All three values default to null, so a decoded token may lack accessToken or refreshToken
@@ -25,6 +26,6 @@ data class UplusToken (
 
     /** dynamic */
     @SerialName(value = "")
-    val unknown: JsonElement
+    val unknown: JsonElement = JsonNull
 
 )
