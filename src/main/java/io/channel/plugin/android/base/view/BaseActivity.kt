@@ -82,7 +82,8 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), BinderContro
             type = type.superclass
         }
         val superType = type?.genericSuperclass as? ParameterizedType ?: return null
-        val bindingClass = superType.actualTypeArguments.firstOrNull() as? Class<*> ?: return null
+        val bindingClass = (superType.actualTypeArguments.firstOrNull() as? Class<*>)
+            ?.takeUnless { it == ViewBinding::class.java } ?: return null
         return bindingClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as T
     }
 
