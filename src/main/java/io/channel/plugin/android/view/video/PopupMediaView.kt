@@ -62,6 +62,7 @@ class PopupMediaView @JvmOverloads constructor(
         videoView.visibility = VISIBLE
         if (videoView.tag != video) {
             videoView.tag = video
+            player = null
             videoView.setVideoURI(Uri.parse(video))
         }
         applyVolume()
