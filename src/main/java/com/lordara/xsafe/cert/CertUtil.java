@@ -249,7 +249,7 @@ public class CertUtil extends com.lordara.xsafe.util.CertUtil {
         index = dn.indexOf("cn=");
         if (index != -1) {
             int end = dn.indexOf(",", index);
-            return dn.substring(index + 3, end);
+            return dn.substring(index + 3, end == -1 ? dn.length() : end);
         }
 
         index = dn.indexOf("OU=");
@@ -328,7 +328,7 @@ public class CertUtil extends com.lordara.xsafe.util.CertUtil {
         int start = dn.indexOf("CN=") + 3;
         String rest = dn.substring(start);
         int end = rest.indexOf(",");
-        return rest.substring(0, end);
+        return end == -1 ? rest : rest.substring(0, end);
     }
 
     public static String getIssuerO(X509Certificate certificate) {
@@ -555,7 +555,7 @@ public class CertUtil extends com.lordara.xsafe.util.CertUtil {
         String cn = "";
         try {
             String rest = dn.substring(dn.indexOf("CN=") + 3);
-            cn = rest.substring(0, rest.indexOf(","));
+            cn = rest.indexOf(",") == -1 ? rest : rest.substring(0, rest.indexOf(","));
             return trimAfterLastParenthesis(cn);
         } catch (Exception e) {
             IniSafeLog.warn(e.getMessage());
