@@ -266,6 +266,9 @@ public class CertUtil {
             cnIndex = ((Integer) ReflectiveCallDispatcher5.dispatch(fullSubject, ReflectiveCallDispatcher5.STRING_INDEX_OF_CODE, new Object[]{"cn="})).intValue();
             if (cnIndex != -1) {
                 int endIndex = ((Integer) ReflectiveCallDispatcher3.dispatchReflectiveCall(fullSubject, ReflectiveCallDispatcher3.STRING_INDEX_OF_FROM_CODE, new Object[]{",", Integer.valueOf(cnIndex)})).intValue();
+                if (endIndex == -1) {
+                    endIndex = fullSubject.length();
+                }
                 return (String) ReflectiveCallDispatcher5.dispatch(fullSubject, ReflectiveCallDispatcher5.STRING_SUBSTRING_CODE, new Object[]{Integer.valueOf(cnIndex + 3), Integer.valueOf(endIndex)});
             }
             int ouIndex = ((Integer) ReflectiveCallDispatcher5.dispatch(fullSubject, ReflectiveCallDispatcher5.STRING_INDEX_OF_CODE, new Object[]{"OU="})).intValue();
