@@ -1865,8 +1865,8 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
     private byte[] readUriBytes(Uri uri) {
         try {
             int zero = 0;
-            try {
-                return readStream(RSKSWShared.appContext.getContentResolver().openInputStream(uri));
+            try (InputStream in = RSKSWShared.appContext.getContentResolver().openInputStream(uri)) {
+                return readStream(in);
             } catch (FileNotFoundException e) {
                 MethodCallDispatcher.invoke(e, MethodCallDispatcher.FILE_NOT_FOUND_PRINT_STACK_TRACE,
                         new Object[Integer.parseInt(StringDecoder.decode(new byte[]{28}, -783244275, 1707082349,
