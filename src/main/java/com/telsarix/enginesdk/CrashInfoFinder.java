@@ -226,6 +226,7 @@ public class CrashInfoFinder {
 			InputStream inputStream = null;
 			InputStreamReader inputStreamReader  = null;
 			BufferedReader bufferedReader = null;
+			Process process = null;
 
 			// Matches the "FATAL EXCEPTION" line of the given process; group 1 is the thread id.
 			StringBuilder patternBuilder = (StringBuilder) ReflectiveCallDispatcher5.dispatch(new StringBuilder(), ReflectiveCallDispatcher5.decodedIntConstant171, new Object[] { "\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}.\\d{3}\\s+" });
@@ -237,7 +238,7 @@ public class CrashInfoFinder {
 			try {
 				String line;
 				CrashLog crashLog;
-				Process process = Runtime.getRuntime().exec("logcat -v threadtime -d AndroidRuntime:E *:S");
+				process = Runtime.getRuntime().exec("logcat -v threadtime -d AndroidRuntime:E *:S");
 				inputStream = process.getInputStream();
 				inputStreamReader = new InputStreamReader(inputStream);
 				bufferedReader = new BufferedReader(inputStreamReader);
@@ -285,6 +286,14 @@ public class CrashInfoFinder {
 				SDKLogger.normalLog(TAG, "fail to set Java crash info." + e.toString());
 			} finally {
 				SDKUtils.close(bufferedReader);
+				if (process != null) {
+					try {
+						process.getErrorStream().close();
+						process.getOutputStream().close();
+					} catch (Exception e) {
+					}
+					process.destroy();
+				}
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
