@@ -49,8 +49,7 @@ public class SDCardUtils {
     }
 
     /**
-     * This is a plain string prefix test on the canonical path, so the Downloads directory itself
-     * also returns true.
+     * The Downloads directory itself also returns true, as does any entry below it.
      */
     public static boolean isInDownloadDir(String path) {
         if (!isEmptyString(path) && new File(path).exists()) {
@@ -61,7 +60,7 @@ public class SDCardUtils {
                 }
                 for (String downloadDir : DOWN_DIR_LIST) {
                     SDKLogger.normalLog(TAG, "[isInDownloadDir] " + canonicalPath + " : " + downloadDir);
-                    if (canonicalPath.startsWith(downloadDir)) {
+                    if (canonicalPath.equals(downloadDir) || canonicalPath.startsWith(downloadDir + "/")) {
                         return true;
                     }
                 }
