@@ -120,8 +120,8 @@ public class SDCardUtils {
     }
 
     /**
-     * Both paths must exist. The file's canonical path must start with the parent's canonical
-     * path, so a file equal to the parent also returns true.
+     * Both paths must exist. The file's canonical path must equal the parent's canonical path or
+     * lie below it, so a file equal to the parent also returns true.
      */
     public static boolean isChildFile(String filePath, String parentPath) {
         if (isEmptyString(filePath) || isEmptyString(parentPath)) {
@@ -148,7 +148,7 @@ public class SDCardUtils {
             if (parentCanonicalPath.length() == 0) {
                 return false;
             }
-            return canonicalPath.startsWith(parentCanonicalPath);
+            return canonicalPath.equals(parentCanonicalPath) || canonicalPath.startsWith(parentCanonicalPath + "/");
         } catch (IOException e) {
             e.printStackTrace();
             return false;
