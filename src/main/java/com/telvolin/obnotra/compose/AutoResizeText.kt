@@ -56,13 +56,13 @@ fun AutoResizeText(
         style = shouldShowText,
         onTextLayout = { textLayoutResult ->
             // Shrink the font by 10% per layout pass until the text fits; drawing stays hidden until then
-            if (textLayoutResult.lineCount > maxLines) {
+            if (textLayoutResult.lineCount > maxLines && textLayoutResult.lineCount > text.lines().size) {
                 // Each step is 90% of the last, for example 16sp, 14.4sp, 12.96sp. The new style
                 // triggers another layout pass, which calls onTextLayout again.
                 shouldShowText = shouldShowText.copy(fontSize = shouldShowText.fontSize * 0.9)
             } else {
-                // Reached on the first pass whose lineCount is at most maxLines. Drawing starts
-                // then, so the larger attempts are never shown.
+                // Reached on the first pass whose lineCount is at most maxLines or the text's own
+                // lines. Drawing starts then, so the larger attempts are never shown.
                 readyToDraw = true
             }
         }
@@ -91,7 +91,7 @@ fun AutoResizeText(
         style = shouldShowText,
         onTextLayout = { textLayoutResult ->
             // Shrink the font by 10% per layout pass until the text fits; drawing stays hidden until then
-            if (textLayoutResult.lineCount > maxLines) {
+            if (textLayoutResult.lineCount > maxLines && textLayoutResult.lineCount > text.lines().size) {
                 shouldShowText = shouldShowText.copy(fontSize = shouldShowText.fontSize * 0.9)
             } else {
                 readyToDraw = true
