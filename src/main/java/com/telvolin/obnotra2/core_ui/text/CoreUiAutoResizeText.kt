@@ -44,11 +44,9 @@ fun CoreUiAutoResizeText(
     align: TextAlign? = null,
     maxLines: Int = 1,
 ) {
-    // Remembered without keys, so a later style or text keeps the size already reached instead of
-    // starting over from style.
-    var textStyle by remember { mutableStateOf(style) }
-    // Once true it never goes back to false, so later layouts draw at once.
-    var visible by remember { mutableStateOf(false) }
+    // Seeded from style, and reset together with visible whenever text or style changes.
+    var textStyle by remember(text, style) { mutableStateOf(style) }
+    var visible by remember(text, style) { mutableStateOf(false) }
 
     Text(
         modifier = modifier
@@ -87,8 +85,8 @@ fun CoreUiAutoResizeText(
     align: TextAlign? = null,
     maxLines: Int = 1,
 ) {
-    var textStyle by remember { mutableStateOf(style) }
-    var visible by remember { mutableStateOf(false) }
+    var textStyle by remember(text, style) { mutableStateOf(style) }
+    var visible by remember(text, style) { mutableStateOf(false) }
 
     Text(
         modifier = modifier
