@@ -100,7 +100,7 @@ fun CoreUiAutoResizeText(
         textAlign = align,
         overflow = TextOverflow.Visible,
         onTextLayout = {
-            if (it.lineCount > maxLines) {
+            if (it.lineCount > maxLines && it.lineCount > text.lines().size) {
                 textStyle = textStyle.copy(fontSize = textStyle.fontSize * 0.9)
             } else {
                 visible = true
