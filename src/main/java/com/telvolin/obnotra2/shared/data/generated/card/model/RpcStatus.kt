@@ -4,9 +4,9 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 public data class RpcStatus(
-    public val details: List<RpcStatusDetails?>?,
-    public val message: String?,
-    public val code: Int?,
+    public val details: List<RpcStatusDetails?>? = null,
+    public val message: String? = null,
+    public val code: Int? = null,
 ) {
     public companion object
 }

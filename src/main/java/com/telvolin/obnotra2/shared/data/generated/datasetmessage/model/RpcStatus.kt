@@ -7,9 +7,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RpcStatus(
-    val code: String?,
-    val message: String?,
-    val details: List<ProtobufAny>?
+    val code: String? = null,
+    val message: String? = null,
+    val details: List<ProtobufAny>? = null
 ) {
 
     companion object
