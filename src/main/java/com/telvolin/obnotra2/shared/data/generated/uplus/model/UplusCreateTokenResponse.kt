@@ -3,9 +3,10 @@ package com.telvolin.obnotra2.shared.data.generated.uplus.model
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 
 /**
- * Every field but unknown defaults to null, so a body lacking ok or token still decodes.
+ * Every field defaults to null (unknown to JsonNull), so a body lacking ok or token still decodes.
  */
 @Serializable
 data class UplusCreateTokenResponse (
@@ -24,6 +25,6 @@ data class UplusCreateTokenResponse (
 
     /** dynamic */
     @SerialName(value = "")
-    val unknown: JsonElement
+    val unknown: JsonElement = JsonNull
 
 )

@@ -3,6 +3,7 @@ package com.telvolin.obnotra2.shared.data.generated.uplus.model
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 
 /**
  * Same shape as UplusCreateTokenResponse; token, ok and message each decode to null when absent.
@@ -24,6 +25,6 @@ data class UplusRefreshTokenResponse (
 
     /** dynamic */
     @SerialName(value = "")
-    val unknown: JsonElement
+    val unknown: JsonElement = JsonNull
 
 )
