@@ -688,10 +688,10 @@ class RNNavigatorActivity : Hilt_RNNavigatorActivity(), DefaultHardwareBackBtnHa
             .run { filter { !it.hidden } }.size.toString()
         properties[9] = StringDecoder.method_name_2(-1389077361, byteArrayOf(), -1918902490, false) to productsMydataConnected
             .loans
-            .run { filter { !it.closed && !it.hidden && it.dormant } }.size.toString()
+            .run { filter { !it.closed && !it.hidden && !it.dormant } }.size.toString()
         properties[10] = StringDecoder.method_name_3(byteArrayOf(), 1692543481, -550812498, -2051371940, false) to productsMydataConnected
             .insurances
-            .run { filter { !it.closed && !it.hidden && it.dormant } }.size.toString()
+            .run { filter { !it.closed && !it.hidden && !it.dormant } }.size.toString()
         properties[11] = StringDecoder.method_name_4(-251420440, -264888131, -204804101, 1567580602, byteArrayOf(), false) to getConnectedOrganizationSize(
             connectedOrganizationsByIndustry,
             Industry.INDUSTRY_BANK
