@@ -206,14 +206,7 @@ public class CrashInfoFinder {
 			SDKLogger.normalLog(TAG, "fail to set native crash info. " + e.toString());
 		} finally {
 			SDKUtils.close(bufferedReader);
-			if (process != null) {
-				try {
-					process.getErrorStream().close();
-					process.getOutputStream().close();
-				} catch (Exception e) {
-				}
-				process.destroy();
-			}
+			destroyProcess(process);
 		}
 	}
 	
@@ -286,14 +279,7 @@ public class CrashInfoFinder {
 				SDKLogger.normalLog(TAG, "fail to set Java crash info." + e.toString());
 			} finally {
 				SDKUtils.close(bufferedReader);
-				if (process != null) {
-					try {
-						process.getErrorStream().close();
-						process.getOutputStream().close();
-					} catch (Exception e) {
-					}
-					process.destroy();
-				}
+				destroyProcess(process);
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
@@ -304,6 +290,18 @@ public class CrashInfoFinder {
 	 * Returns null when none of the engine's commands ran on a thread with a crash record; a
 	 * failure on one command is logged and that command is skipped.
 	 */
+	// Closes the logcat child's other pipes and ends it; the reader on its output is closed by the caller.
+	private static void destroyProcess(Process process) {
+		if (process != null) {
+			try {
+				process.getErrorStream().close();
+				process.getOutputStream().close();
+			} catch (Exception e) {
+			}
+			process.destroy();
+		}
+	}
+
 	private static CrashEngineInfo getCrashInfo(int engineID, String[] cmdFiles) {
 		try {
 			ArrayList<CrashEngineInfo.CrashInfo> crashInfoList = new ArrayList<CrashEngineInfo.CrashInfo>();

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CertificateManagerTest {
 
-    private static final byte[] CERT = Base64.getDecoder().decode(
+    public static final byte[] CERT = Base64.getDecoder().decode(
             "MIIBZzCCAQ2gAwIBAgICBNIwCgYIKoZIzj0EAwIwETEPMA0GA1UEAwwGdGVzdGVyMCAXDTI2MTIxNzE3NTE0M1oYDzIxMjYx"
             + "MTIzMTc1MTQzWjARMQ8wDQYDVQQDDAZ0ZXN0ZXIwWTATBgcqhkjOPQIBBggqhkjOPQMBBwNCAATT+0Y8ShfobuvdQrWqZqV1"
             + "Jf2hczW8mVCUMOyKavIS2NggmSpUwYOuqUJRWX2Uofma6o+IIUSsVooq6rV/AXqgo1MwUTAdBgNVHQ4EFgQUVhD/KOgGRygi"

@@ -2,10 +2,10 @@ package com.lordara.xsafe.util;
 
 import static org.junit.Assert.assertEquals;
 
+import com.lordara.xsafe.cert.CertificateManagerTest;
 import java.io.ByteArrayInputStream;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
-import java.util.Base64;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,13 +17,7 @@ public class CertUtilTest {
     /** A certificate whose subject is CN=tester alone: no comma follows the CN. */
     @Test
     public void theCommonNameIsReadWhenItEndsTheSubject() throws Exception {
-        byte[] der = Base64.getDecoder().decode(
-                "MIIBZzCCAQ2gAwIBAgICBNIwCgYIKoZIzj0EAwIwETEPMA0GA1UEAwwGdGVzdGVyMCAXDTI2MTIxNzE3NTE0M1oYDzIxMjYx"
-                + "MTIzMTc1MTQzWjARMQ8wDQYDVQQDDAZ0ZXN0ZXIwWTATBgcqhkjOPQIBBggqhkjOPQMBBwNCAATT+0Y8ShfobuvdQrWqZqV1"
-                + "Jf2hczW8mVCUMOyKavIS2NggmSpUwYOuqUJRWX2Uofma6o+IIUSsVooq6rV/AXqgo1MwUTAdBgNVHQ4EFgQUVhD/KOgGRygi"
-                + "lGFrZAoMGcHXFgQwHwYDVR0jBBgwFoAUVhD/KOgGRygilGFrZAoMGcHXFgQwDwYDVR0TAQH/BAUwAwEB/zAKBggqhkjOPQQD"
-                + "AgNIADBFAiBrS8ocflCM+RlPaPXaGot/aDlMdptMFsCklXk/X3cywgIhAMwPjVycdqJvaB+2mlJymG3CiXvVdCt3vxizRBxJ"
-                + "jlfH");
+        byte[] der = CertificateManagerTest.CERT;
         X509Certificate cert = (X509Certificate) CertificateFactory.getInstance("X.509")
                 .generateCertificate(new ByteArrayInputStream(der));
 
