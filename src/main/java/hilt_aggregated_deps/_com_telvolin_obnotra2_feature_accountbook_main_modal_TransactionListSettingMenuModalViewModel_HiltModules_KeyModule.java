@@ -1,0 +1,5 @@
+package hilt_aggregated_deps;
+
+// Hilt dependency aggregation marker.
+public class _com_telvolin_obnotra2_feature_accountbook_main_modal_TransactionListSettingMenuModalViewModel_HiltModules_KeyModule {
+}

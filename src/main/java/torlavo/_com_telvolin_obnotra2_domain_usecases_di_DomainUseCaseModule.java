@@ -1,5 +1,0 @@
-package torlavo;
-
-// Hilt dependency aggregation marker.
-public class _com_telvolin_obnotra2_domain_usecases_di_DomainUseCaseModule {
-}

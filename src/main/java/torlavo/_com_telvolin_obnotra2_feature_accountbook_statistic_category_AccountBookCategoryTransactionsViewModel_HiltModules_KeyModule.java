@@ -1,5 +1,0 @@
-package torlavo;
-
-// Hilt dependency aggregation marker.
-public class _com_telvolin_obnotra2_feature_accountbook_statistic_category_AccountBookCategoryTransactionsViewModel_HiltModules_KeyModule {
-}

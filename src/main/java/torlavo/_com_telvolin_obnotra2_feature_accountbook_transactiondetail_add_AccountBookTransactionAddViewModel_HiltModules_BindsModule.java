@@ -1,5 +1,0 @@
-package torlavo;
-
-// Hilt dependency aggregation marker.
-public class _com_telvolin_obnotra2_feature_accountbook_transactiondetail_add_AccountBookTransactionAddViewModel_HiltModules_BindsModule {
-}
