@@ -141,17 +141,17 @@ class AccountBookContainerViewModel @Inject constructor(
                         isPeriodSelectionDisabled,
                         multiSelectionManager.isEnabled
                     ) {
-                        dispatch(AccountBookMultiSelectionDisabler1(this))
+                        dispatch(AccountBookMultiSelectionDisablerOnMonthTextClick(this))
                     }
                 },
                 onMonthLeftButtonClicked = {
                     가계부_기준_월을_이전달로_변경(dateStateFlow, isPeriodSelectionDisabled, multiSelectionManager.isEnabled) {
-                        dispatch(AccountBookMultiSelectionDisabler2(this))
+                        dispatch(AccountBookMultiSelectionDisablerOnMonthLeftButtonClick(this))
                     }
                 },
                 onMonthRightButtonClicked = {
                     가계부_기준_월을_다음달로_변경(dateStateFlow, isPeriodSelectionDisabled, multiSelectionManager.isEnabled) {
-                        dispatch(AccountBookMultiSelectionDisabler3(this))
+                        dispatch(AccountBookMultiSelectionDisablerOnMonthRightButtonClick(this))
                     }
                 },
                 onAnalyticsButtonClicked = {
@@ -161,7 +161,7 @@ class AccountBookContainerViewModel @Inject constructor(
                         isPeriodSelectionDisabled,
                         multiSelectionManager.isEnabled
                     ) {
-                        dispatch(AccountBookMultiSelectionDisabler4(this))
+                        dispatch(AccountBookMultiSelectionDisablerOnAnalyticsButtonClick(this))
                     }
                 },
             ),

@@ -4,7 +4,7 @@ import com.telvolin.obnotra2.architecture.Action
 import kotlinx.coroutines.CoroutineScope
 
 /** Turns off multi-selection in the transaction list when the action runs. */
-class AccountBookMultiSelectionDisabler1(private val viewModel: AccountBookContainerViewModel) : suspend (Action<AccountBookContainerUiState>, CoroutineScope) -> Unit {
+class AccountBookMultiSelectionDisablerOnMonthLeftButtonClick(private val viewModel: AccountBookContainerViewModel) : suspend (Action<AccountBookContainerUiState>, CoroutineScope) -> Unit {
     override suspend fun invoke(action: Action<AccountBookContainerUiState>, scope: CoroutineScope) {
         viewModel.multiSelectionManager.disableMultiSelection()
     }
