@@ -3,7 +3,7 @@ package com.telvolin.obnotra2.feature.asset.accumulation.seed.goal.setting
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class SeedMoneySavingGoalSettingActivityViewModelsDefault1(private val thisViewModels: ComponentActivity) :
+class SeedMoneySavingGoalSettingActivityViewModelsDefaultFactoryProducer(private val thisViewModels: ComponentActivity) :
     Function0<ViewModelProvider.Factory> {
 
     /**

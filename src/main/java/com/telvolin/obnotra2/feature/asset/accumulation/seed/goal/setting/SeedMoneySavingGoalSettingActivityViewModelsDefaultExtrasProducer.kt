@@ -3,7 +3,7 @@ package com.telvolin.obnotra2.feature.asset.accumulation.seed.goal.setting
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class SeedMoneySavingGoalSettingActivityViewModelsDefault3(
+class SeedMoneySavingGoalSettingActivityViewModelsDefaultExtrasProducer(
     private val extrasProducer: Function0<CreationExtras>?,
     private val thisViewModels: ComponentActivity
 )

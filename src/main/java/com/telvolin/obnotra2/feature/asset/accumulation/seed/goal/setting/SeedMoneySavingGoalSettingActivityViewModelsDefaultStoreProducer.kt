@@ -3,7 +3,7 @@ package com.telvolin.obnotra2.feature.asset.accumulation.seed.goal.setting
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class SeedMoneySavingGoalSettingActivityViewModelsDefault2(private val thisViewModels: ComponentActivity) :
+class SeedMoneySavingGoalSettingActivityViewModelsDefaultStoreProducer(private val thisViewModels: ComponentActivity) :
     Function0<ViewModelStore> {
 
     /**
