@@ -50,7 +50,7 @@ class AssetSavingAccumulatedInterestModal :
 
     @Composable
     override fun OnRender(state: AssetSavingAccumulatedInterestModalUiState) {
-        AssetSavingAccumulatedInterestModalOnRender1(state, this)()
+        AssetSavingAccumulatedInterestModalOnRenderContent(state, this)()
     }
 
     /** No saving account: the title with the connect and recommendation buttons. */

@@ -19,7 +19,7 @@ import com.telvolin.obnotra2.domain.util.toComposeColor
 import com.telvolin.obnotra2.feature.asset.analysis.modal.saving.ui.AssetSavingAccumulatedInterestModalScreen
 import com.telvolin.bpl.resource.BplColor
 
-internal class AssetSavingAccumulatedInterestModalOnRender1(
+internal class AssetSavingAccumulatedInterestModalOnRenderContent(
     private val state: AssetSavingAccumulatedInterestModalUiState,
     private val modal: AssetSavingAccumulatedInterestModal
 ) {
