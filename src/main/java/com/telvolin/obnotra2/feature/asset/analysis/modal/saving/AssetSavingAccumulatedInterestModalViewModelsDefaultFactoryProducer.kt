@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-internal class AssetSavingAccumulatedInterestModalViewModelsDefault5(
+internal class AssetSavingAccumulatedInterestModalViewModelsDefaultFactoryProducer(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
