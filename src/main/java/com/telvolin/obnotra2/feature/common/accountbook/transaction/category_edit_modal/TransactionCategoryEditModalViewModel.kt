@@ -47,9 +47,9 @@ class TransactionCategoryEditModalViewModel @Inject constructor(
                     UserTransactionEntityV2.TransactionType.LOG -> STLffc.method_name_3(-635499789, 247478714, byteArrayOf(), -209881514, false)
                 },
                 false,
-                TransactionCategoryEditModalViewModelDelegate1(this),
+                TransactionCategoryEditModalViewModelDelegateOnApplyOnPastSelect(this),
             ),
-            onPageChanged = TransactionCategoryEditModalViewModelDelegate2(this),
+            onPageChanged = TransactionCategoryEditModalViewModelDelegateOnPageChanged(this),
         ),
         emptyList(),
     )

@@ -1,6 +1,6 @@
 package com.telvolin.obnotra2.feature.common.accountbook.transaction.category_edit_modal
 
-internal class TransactionCategoryEditModalViewModelDelegate2(private val receiver: TransactionCategoryEditModalViewModel) :
+internal class TransactionCategoryEditModalViewModelDelegateOnPageChanged(private val receiver: TransactionCategoryEditModalViewModel) :
     (Int) -> Unit {
     override operator fun invoke(p1: Int) {
         receiver.onPageChanged(p1)

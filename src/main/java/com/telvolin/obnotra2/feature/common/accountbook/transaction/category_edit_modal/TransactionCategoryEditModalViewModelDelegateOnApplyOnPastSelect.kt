@@ -1,6 +1,6 @@
 package com.telvolin.obnotra2.feature.common.accountbook.transaction.category_edit_modal
 
-internal class TransactionCategoryEditModalViewModelDelegate1(private val receiver: TransactionCategoryEditModalViewModel) :
+internal class TransactionCategoryEditModalViewModelDelegateOnApplyOnPastSelect(private val receiver: TransactionCategoryEditModalViewModel) :
     (Boolean) -> Unit {
     override operator fun invoke(p1: Boolean) {
         receiver.과거동일한거래처내역도모두변경(p1)
