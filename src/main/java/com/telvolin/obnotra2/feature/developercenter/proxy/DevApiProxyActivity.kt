@@ -55,7 +55,7 @@ class DevApiProxyActivity : Hilt_DevApiProxyActivity(), ComposeViewController<De
                             onClick = this@DevApiProxyActivity::finish
                         )
                     },
-                    rightIcon = { DevApiProxyActivityLambda1() }
+                    rightIcon = { DevApiProxyActivityEmptyRightIconLambda() }
                 )
             }
         ) { paddingValues ->
@@ -68,19 +68,19 @@ class DevApiProxyActivity : Hilt_DevApiProxyActivity(), ComposeViewController<De
                             modifier = Modifier.weight(1f)
                         )
                         Button(onClick = { viewModel.fetchProxyTable(state.key) }) {
-                            DevApiProxyActivityLambda2()
+                            DevApiProxyActivityFetchButtonTextLambda()
                         }
                     }
                 }
                 item {
                     if (state.isLoading) CircularProgressIndicator() else Text(text = state.guideMessage)
                 }
-                item { DevApiProxyActivityLambda3() }
+                item { DevApiProxyActivityEnabledProxyHeaderLambda() }
                 items(state.enabledProxyConfigList.size) { index ->
                     DevApiProxyUrlScenarioItem(model = state.enabledProxyConfigList[index])
                 }
-                item { DevApiProxyActivityLambda4() }
-                item { DevApiProxyActivityLambda5() }
+                item { DevApiProxyActivitySectionSpacerLambda() }
+                item { DevApiProxyActivityUrlListHeaderLambda() }
                 items(state.urlList.size) { index ->
                     DevApiProxyUrlGroupItem(model = state.urlList[index])
                 }

@@ -6,6 +6,6 @@ import com.telvolin.obnotra2.feature.developercenter.proxy.component.DevApiProxy
 import unnamed.StringDecoder
 
 @Composable
-internal fun LazyItemScope.DevApiProxyActivityLambda5() {
-    DevApiProxySectionHeader(StringDecoder.decodeString(byteArrayOf(), 533300682, 119582539, false))
+internal fun LazyItemScope.DevApiProxyActivityEnabledProxyHeaderLambda() {
+    DevApiProxySectionHeader(StringDecoder.decodeString(byteArrayOf(), 1983407726, -1730954216, false))
 }

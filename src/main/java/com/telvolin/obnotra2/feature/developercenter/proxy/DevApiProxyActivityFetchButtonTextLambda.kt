@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import unnamed.StringDecoder
 
 @Composable
-internal fun RowScope.DevApiProxyActivityLambda2() {
+internal fun RowScope.DevApiProxyActivityFetchButtonTextLambda() {
     Text(
         text = StringDecoder.decodeStringKeysFirst(843410004, -596048290, byteArrayOf(), false)
     )

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import unnamed.StringDecoder
 
 @Composable
-internal fun LazyItemScope.DevApiProxyActivityLambda4() {
+internal fun LazyItemScope.DevApiProxyActivitySectionSpacerLambda() {
     // The parsed value is discarded; the spacer height is fixed
     Integer.parseInt(StringDecoder.decodeString(byteArrayOf(-114), 541387199, 13380209, false))
     Spacer(modifier = Modifier.height(20.dp))

@@ -6,6 +6,6 @@ import com.telvolin.obnotra2.feature.developercenter.proxy.component.DevApiProxy
 import unnamed.StringDecoder
 
 @Composable
-internal fun LazyItemScope.DevApiProxyActivityLambda3() {
-    DevApiProxySectionHeader(StringDecoder.decodeString(byteArrayOf(), 1983407726, -1730954216, false))
+internal fun LazyItemScope.DevApiProxyActivityUrlListHeaderLambda() {
+    DevApiProxySectionHeader(StringDecoder.decodeString(byteArrayOf(), 533300682, 119582539, false))
 }

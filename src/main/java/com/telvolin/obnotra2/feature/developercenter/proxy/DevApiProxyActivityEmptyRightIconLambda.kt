@@ -4,5 +4,5 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 @Composable
-internal fun RowScope.DevApiProxyActivityLambda1() {
+internal fun RowScope.DevApiProxyActivityEmptyRightIconLambda() {
 }
