@@ -229,7 +229,7 @@ class HomeMainFragment : Hilt_HomeMainFragment(),
             },
             backgroundColor = backgroundColor,
         ) { paddingValues ->
-            HomeMainFragmentOnRender2(uiState, this@HomeMainFragment)(paddingValues)
+            HomeMainFragmentOnRenderContent(uiState, this@HomeMainFragment)(paddingValues)
         }
     }
 

@@ -3,7 +3,7 @@ package com.telvolin.obnotra2.feature.home.main.presentation
 import androidx.compose.runtime.Composable
 import com.telvolin.obnotra2.feature.home.main.ui.topbar.HomeAppBar
 
-class HomeMainFragmentOnRender1(
+class HomeMainFragmentOnRenderAppBar(
     private val state: HomeUiState
 ): @Composable () -> Unit {
     @Composable

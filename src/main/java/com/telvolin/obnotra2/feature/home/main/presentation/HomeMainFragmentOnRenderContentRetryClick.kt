@@ -1,6 +1,6 @@
 package com.telvolin.obnotra2.feature.home.main.presentation
 
-class HomeMainFragmentOnRender2Click(
+class HomeMainFragmentOnRenderContentRetryClick(
     private val viewModel: HomeMainViewModel
 ): () -> Unit {
     override fun invoke() {

@@ -18,7 +18,7 @@ import com.telvolin.obnotra2.feature.home.main.ui.common.loading.HomeSectionDefa
 import com.telvolin.obnotra2.feature.home.main.ui.emptyviewlegacy.HomeEmptyScreen
 import com.telvolin.obnotra2.feature.home.main.ui.menubar.HomeQuickMenuLoading
 
-class HomeMainFragmentOnRender2(
+class HomeMainFragmentOnRenderContent(
     private val state: HomeUiState,
     private val fragment: HomeMainFragment,
 ) {
@@ -77,7 +77,7 @@ class HomeMainFragmentOnRender2(
                             val viewModel = fragment.viewModel
                             CoreUiErrorSection(
                                 type = state.errorSectionType,
-                                onClickRetryButton = HomeMainFragmentOnRender2Click(viewModel),
+                                onClickRetryButton = HomeMainFragmentOnRenderContentRetryClick(viewModel),
                             )
                         }
                     } else {
