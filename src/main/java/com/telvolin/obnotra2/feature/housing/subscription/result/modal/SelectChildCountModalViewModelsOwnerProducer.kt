@@ -4,6 +4,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import kotlin.jvm.internal.Lambda
 
-class SelectChildCountModalViewModels2(val ownerProducer: () -> Any) : Lambda<ViewModelStoreOwner>(0), () -> ViewModelStoreOwner {
+class SelectChildCountModalViewModelsOwnerProducer(val ownerProducer: () -> Any) : Lambda<ViewModelStoreOwner>(0), () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 
-class SelectChildCountModalViewModels5(val thisViewModels: Fragment, val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
+class SelectChildCountModalViewModelsFactoryProducer(val thisViewModels: Fragment, val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory = when (val owner = ownerDelegate.value) {
         is HasDefaultViewModelProviderFactory -> owner.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
         else -> thisViewModels.defaultViewModelProviderFactory

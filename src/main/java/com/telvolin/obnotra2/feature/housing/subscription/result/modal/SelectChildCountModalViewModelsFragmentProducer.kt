@@ -4,6 +4,6 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.internal.Lambda
 
-class SelectChildCountModalViewModels1(val thisViewModels: Fragment) : Lambda<Fragment>(0), () -> Fragment {
+class SelectChildCountModalViewModelsFragmentProducer(val thisViewModels: Fragment) : Lambda<Fragment>(0), () -> Fragment {
     override fun invoke(): Fragment = thisViewModels
 }

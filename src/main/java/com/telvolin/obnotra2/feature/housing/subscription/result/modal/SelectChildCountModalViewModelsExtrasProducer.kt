@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 
-class SelectChildCountModalViewModels4(val extrasProducer: (() -> CreationExtras)?,
+class SelectChildCountModalViewModelsExtrasProducer(val extrasProducer: (() -> CreationExtras)?,
                                        val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<CreationExtras>(0), () -> CreationExtras {
     override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: when (val owner = ownerDelegate.value) {
         is HasDefaultViewModelProviderFactory -> owner.defaultViewModelCreationExtras
