@@ -109,12 +109,12 @@ class DefaultHomeSectionCacheManager @Inject constructor(
     )
 
     override val accountManagement: Cache<Any, HomeAccountManagementEntity?> =
-        sectionCache(HomeSectionViewType.HOME_SECTION_TYPE_CHECKING_ACCOUNT_MANAGEMENT, { SpecialFilter2(EventBus.observe()) }) {
+        sectionCache(HomeSectionViewType.HOME_SECTION_TYPE_CHECKING_ACCOUNT_MANAGEMENT, { SpecialFilterAssetOrAccountBookEvents(EventBus.observe()) }) {
             it.emit(homeRepository.listUserCheckingAccounts())
         }
 
     override val expenseManagement: Cache<Any, HomeExpenseManagementCacheEntity?> =
-        sectionCache(HomeSectionViewType.HOME_SECTION_TYPE_EXPENSE_MANAGEMENT, { SpecialFilter2(EventBus.observe()) }) {
+        sectionCache(HomeSectionViewType.HOME_SECTION_TYPE_EXPENSE_MANAGEMENT, { SpecialFilterAssetOrAccountBookEvents(EventBus.observe()) }) {
             val expenseJob = coroutineScope.async { HomeExpenseJob(this@DefaultHomeSectionCacheManager)(coroutineScope) }
             val bottomBannerJob = coroutineScope.async { homeExpenseSectionBottomBannerJob() }
             val ticketAmountJob = coroutineScope.async { expenseSaladGameAttendTicketAmountJob() }
@@ -138,17 +138,17 @@ class DefaultHomeSectionCacheManager @Inject constructor(
         }
 
     override val demographicAssetPortfolio: Cache<Any, HomeDemographicAssetProtfolioEntity?> =
-        sectionCache(HomeSectionViewType.HOME_SECTION_TYPE_DEMOGRAPHIC_ASSET_PORTFOLIO, { SpecialFilter3(EventBus.observe()) }) {
+        sectionCache(HomeSectionViewType.HOME_SECTION_TYPE_DEMOGRAPHIC_ASSET_PORTFOLIO, { SpecialFilterAssetEvents(EventBus.observe()) }) {
             it.emit(homeRepository.fetchUserDemographicAssetPortfolio())
         }
 
     override val demographicCategoryExpense: Cache<Any, HomeUserDemographicCategoryExpenseEntity?> =
-        sectionCache(HomeSectionViewType.HOME_SECTION_TYPE_DEMOGRAPHIC_CATEGORY_EXPENSES, { SpecialFilter2(EventBus.observe()) }) {
+        sectionCache(HomeSectionViewType.HOME_SECTION_TYPE_DEMOGRAPHIC_CATEGORY_EXPENSES, { SpecialFilterAssetOrAccountBookEvents(EventBus.observe()) }) {
             it.emit(homeRepository.fetchUserDemographicCategoryExpenses())
         }
 
     override val creditScoreSection: Cache<Any, HomeCreditScoreSectionEntity?> =
-        sectionCache(HomeSectionViewType.HOME_SECTION_TYPE_CREDIT_SCORE, { SpecialFilter4(EventBus.observe()) }) {
+        sectionCache(HomeSectionViewType.HOME_SECTION_TYPE_CREDIT_SCORE, { SpecialFilterCreditScoreEvents(EventBus.observe()) }) {
             CreditScoreSectionCollector(this)(it)
         }
 

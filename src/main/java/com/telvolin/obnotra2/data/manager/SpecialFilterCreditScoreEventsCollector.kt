@@ -6,7 +6,7 @@ import unnamed.StringDecoder
 
 // Passes on only credit score change events.
 @JvmInline
-value class SpecialFilter4Collector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
+value class SpecialFilterCreditScoreEventsCollector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
 
         Integer.parseInt(StringDecoder.decodeWithThreeKeys(-2052899878,byteArrayOf(),1477827806,1264551396,false))

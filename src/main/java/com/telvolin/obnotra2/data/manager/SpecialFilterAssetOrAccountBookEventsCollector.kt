@@ -6,7 +6,7 @@ import unnamed.StringDecoder
 
 // Passes on only the listed asset and account book events.
 @JvmInline
-value class SpecialFilter2Collector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
+value class SpecialFilterAssetOrAccountBookEventsCollector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
 
         Integer.parseInt(StringDecoder.decodeWithFourKeys(byteArrayOf(),325610500,-2040020949,1211196903,965411741,false))

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.StringDecoder
 
 @JvmInline
-value class SpecialFilter3(private val upstream: Flow<Event>) : Flow<Event> {
+value class SpecialFilterAssetOrAccountBookEvents(private val upstream: Flow<Event>) : Flow<Event> {
     override suspend fun collect(collector: FlowCollector<Event>) {
 
-        Integer.parseInt(StringDecoder.decodeWithFourKeys(byteArrayOf(-86),202548605,-1825785778,-1801772517,-2083231078,false))
+        Integer.parseInt(StringDecoder.decodeWithTwoKeys(byteArrayOf(-87),-840990444,978895304,false))
 
-        upstream.collect(SpecialFilter3Collector(collector))
+        upstream.collect(SpecialFilterAssetOrAccountBookEventsCollector(collector))
     }
 }

@@ -6,7 +6,7 @@ import unnamed.StringDecoder
 
 // Passes on only the listed asset events.
 @JvmInline
-value class SpecialFilter3Collector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
+value class SpecialFilterAssetEventsCollector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
 
         Integer.parseInt(StringDecoder.decodeWithTwoKeys(-2002076275,byteArrayOf(),-1474770745,false))

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.StringDecoder
 
 @JvmInline
-value class SpecialFilter4(private val upstream: Flow<Event>) : Flow<Event> {
+value class SpecialFilterCreditScoreEvents(private val upstream: Flow<Event>) : Flow<Event> {
     override suspend fun collect(collector: FlowCollector<Event>) {
 
         Integer.parseInt(StringDecoder.decodeWithFourKeys(byteArrayOf(47),-1448326861,-1447678196,1271604796,1734537036,false))
 
-        upstream.collect(SpecialFilter4Collector(collector))
+        upstream.collect(SpecialFilterCreditScoreEventsCollector(collector))
     }
 }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.StringDecoder
 
 @JvmInline
-value class SpecialFilter2(private val upstream: Flow<Event>) : Flow<Event> {
+value class SpecialFilterAssetEvents(private val upstream: Flow<Event>) : Flow<Event> {
     override suspend fun collect(collector: FlowCollector<Event>) {
 
-        Integer.parseInt(StringDecoder.decodeWithTwoKeys(byteArrayOf(-87),-840990444,978895304,false))
+        Integer.parseInt(StringDecoder.decodeWithFourKeys(byteArrayOf(-86),202548605,-1825785778,-1801772517,-2083231078,false))
 
-        upstream.collect(SpecialFilter2Collector(collector))
+        upstream.collect(SpecialFilterAssetEventsCollector(collector))
     }
 }
