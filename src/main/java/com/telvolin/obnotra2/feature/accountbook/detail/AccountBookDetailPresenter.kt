@@ -119,9 +119,9 @@ class AccountBookDetailPresenter @Inject constructor(
         // This month's budget, the products it counts and the fixed expenses (expense only)
         launch {
             combine(
-                BudgetCacheMap1Flow(merge(EventFilterFlow(EventBus.observe()), budgetInvalidation)).onStart(BudgetCacheFirstEmit),
-                BudgetCacheMap2Flow(MutableStateFlow(period)),
-                BudgetCacheMap3Flow(SyncStateFilterFlow(syncStateManager.observeSyncState().drop(1))).onStart(BudgetCacheSecondEmit),
+                BudgetCacheEventMapFlow(merge(EventFilterFlow(EventBus.observe()), budgetInvalidation)).onStart(BudgetCacheFirstEmit),
+                BudgetCacheBaseDateMapFlow(MutableStateFlow(period)),
+                BudgetCacheSyncStateMapFlow(SyncStateFilterFlow(syncStateManager.observeSyncState().drop(1))).onStart(BudgetCacheSecondEmit),
                 AsyncResultFilterFlow(accountBookCacheRepository.observeProducts()),
                 BudgetCacheCombiner,
             ).collectLatest { (_, baseDate, _, products) ->

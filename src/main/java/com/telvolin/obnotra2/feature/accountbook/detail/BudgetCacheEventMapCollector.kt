@@ -4,7 +4,7 @@ import com.telvolin.obnotra2.domain.bus.Event
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.StringDecoder
 
-class BudgetCacheMap1Collector<T>(
+class BudgetCacheEventMapCollector<T>(
     @JvmField val downstream: FlowCollector<Unit>
 ) :
     FlowCollector<T> {

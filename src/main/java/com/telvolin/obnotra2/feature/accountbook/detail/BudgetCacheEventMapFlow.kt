@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.StringDecoder
 
-class BudgetCacheMap1Flow(@JvmField val upstream: Flow<*>) : Flow<Unit> {
+class BudgetCacheEventMapFlow(@JvmField val upstream: Flow<*>) : Flow<Unit> {
     public override suspend fun collect(collector: FlowCollector<Unit>) {
         // The parsed value is discarded; a string that is not a number makes this call throw.
         StringDecoder.unscramble(-77920559, -1943041432, -562829381, byteArrayOf(-78), -729321523, false).toInt()
-        upstream.collect(BudgetCacheMap1Collector<Any?>(collector))
+        upstream.collect(BudgetCacheEventMapCollector<Any?>(collector))
     }
 }

@@ -3,7 +3,7 @@ package com.telvolin.obnotra2.feature.accountbook.detail
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.StringDecoder
 
-class BudgetCacheMap3Collector<T>(
+class BudgetCacheSyncStateMapCollector<T>(
     @JvmField val downstream: FlowCollector<Unit>
 ) :
     FlowCollector<T> {

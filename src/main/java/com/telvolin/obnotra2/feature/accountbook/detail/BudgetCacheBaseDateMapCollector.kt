@@ -5,7 +5,7 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.StringDecoder
 
-class BudgetCacheMap2Collector<T>(
+class BudgetCacheBaseDateMapCollector<T>(
     @JvmField val downstream: FlowCollector<LocalDateTime>
 ) :
     FlowCollector<T> {

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.StringDecoder
 
-class BudgetCacheMap2Flow(@JvmField val upstream: Flow<*>) : Flow<LocalDateTime> {
+class BudgetCacheBaseDateMapFlow(@JvmField val upstream: Flow<*>) : Flow<LocalDateTime> {
     public override suspend fun collect(collector: FlowCollector<LocalDateTime>) {
         // The parsed value is discarded; a string that is not a number makes this call throw.
         StringDecoder.unscramble(byteArrayOf(-74), 1857920294, 801556362, -174102445, -1441640277, false).toInt()
-        upstream.collect(BudgetCacheMap2Collector<Any?>(collector))
+        upstream.collect(BudgetCacheBaseDateMapCollector<Any?>(collector))
     }
 }
