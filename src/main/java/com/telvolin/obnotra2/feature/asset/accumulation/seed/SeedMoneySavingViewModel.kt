@@ -130,7 +130,7 @@ class SeedMoneySavingViewModel @Inject constructor(
                 accountBookCacheRepository.observeThisMonthBudget(),
                 mydataRegisterStatusManager.observe(),
                 ::Quadruple,
-            ).collectLatest(SeedMoneySavingViewModelInitialize3Lambda(this@SeedMoneySavingViewModel))
+            ).collectLatest(SeedMoneySavingViewModelInitializeExpenditureBoardLambda(this@SeedMoneySavingViewModel))
         }
 
         launch(Dispatchers.IO) {
@@ -141,7 +141,7 @@ class SeedMoneySavingViewModel @Inject constructor(
                 mydataRegisterStatusManager.observe(),
                 secureLocalDataStore.observe(SecureLocalData.HideSeedMoneyAmount),
                 ::Quintuple,
-            ).collectLatest(SeedMoneySavingViewModelInitialize4Lambda(this@SeedMoneySavingViewModel))
+            ).collectLatest(SeedMoneySavingViewModelInitializeGoalBoardLambda(this@SeedMoneySavingViewModel))
         }
 
         launch(Dispatchers.IO) {

@@ -8,7 +8,7 @@ import com.telvolin.obnotra2.domain.usecases.organization.MydataRegisterStatusMa
 import com.telvolin.obnotra2.feature.asset.accumulation.seed.handler.updateSeedMoneySavingGoalBoard
 import unnamed.StringDecoder
 
-class SeedMoneySavingViewModelInitialize4Lambda (
+class SeedMoneySavingViewModelInitializeGoalBoardLambda (
     private val model: SeedMoneySavingViewModel
 ) : suspend (Quintuple<String, AsyncResult<UserSeedMoneyGoalPlanEntity>, AsyncResult<UserMonthlySavingPlanResultEntity>, MydataRegisterStatusManager.State, Boolean>) -> Unit {
 

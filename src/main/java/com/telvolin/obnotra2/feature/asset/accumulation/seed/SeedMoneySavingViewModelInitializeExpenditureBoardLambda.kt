@@ -9,7 +9,7 @@ import com.telvolin.obnotra2.feature.asset.accumulation.seed.handler.updateThisM
 import com.telvolin.obnotra2.feature.common.accountbook.AccountBookConfig
 import java.time.ZonedDateTime
 
-class SeedMoneySavingViewModelInitialize3Lambda (
+class SeedMoneySavingViewModelInitializeExpenditureBoardLambda (
     private val model: SeedMoneySavingViewModel
 ) : suspend (Quadruple<Pair<ZonedDateTime, ZonedDateTime>, AsyncResult<List<UserTransactionEntityV2>>, AsyncResult<AccountBookThisMonthBudgetCacheEntity>, MydataRegisterStatusManager.State>) -> Unit {
 
