@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-public class AssetAnalysisBoardMoreActionModalViewModelsDefault4(private
+public class AssetAnalysisBoardMoreActionModalViewModelsDefaultExtrasProducer(private
     val extrasProducer: (() -> CreationExtras)?, private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Function0<CreationExtras> {
   override fun invoke(): CreationExtras {

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-public class AssetAnalysisBoardMoreActionModalViewModelsDefault5(private
+public class AssetAnalysisBoardMoreActionModalViewModelsDefaultFactoryProducer(private
     val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Function0<ViewModelProvider.Factory> {
   override fun invoke(): ViewModelProvider.Factory {
