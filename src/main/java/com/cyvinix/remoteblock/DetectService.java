@@ -371,7 +371,7 @@ public class DetectService {
     private ArrayList<String> getRunningServicePackage(Context mContext, boolean checkPackageList){
         try {
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt <= 28) {
+            if (sdkInt <= Build.VERSION_CODES.P) {
                 return new ArrayList<>();
             }
             ArrayList<String> checkList = new ArrayList<>();
@@ -381,7 +381,7 @@ public class DetectService {
                     1449022173, new byte[]{}, 399646852, false)) > 1 ? 1 : 0]);
             Object packages;
 
-            if (sdkInt >= 33) {
+            if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                 int flagsId = ReflectiveCallDispatcher5.PACKAGE_INFO_FLAGS_OF;
                 Object[] flagsArgs = new Object[Integer.parseInt(StringDecoder.decodeFourKeysBytesFourth(778530953,
                         994299571, -1081944442, new byte[]{}, 1914055499, false)) > 0 ? 1 : 0];
@@ -456,7 +456,7 @@ public class DetectService {
     private ArrayList<String> detectNetworkProcess(Context mContext){
         int one = 1;
         ArrayList<String> result = new ArrayList<>();
-        if(Build.VERSION.SDK_INT > 28) return result;
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.P) return result;
         String tag;
         String message;
         try {
@@ -486,7 +486,7 @@ public class DetectService {
     private ArrayList<String> detectRemoteApplication(Context mContext){
         try {
             ArrayList<String> remoteAppPackageList = new ArrayList<>();
-            if(Build.VERSION.SDK_INT <= 28){
+            if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.P){
                 return remoteAppPackageList;
             }
             ArrayList<String> detectPackageList = getRunningServicePackage(mContext,
@@ -521,7 +521,7 @@ public class DetectService {
     private ArrayList<String> detectThreatApplication(Context mContext){
         try {
             ArrayList<String> threatAppPackageList = new ArrayList<>();
-            if(Build.VERSION.SDK_INT <= 28){
+            if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.P){
                 return threatAppPackageList;
             }
             ArrayList<String> detectPackageList = getRunningServicePackage(mContext,

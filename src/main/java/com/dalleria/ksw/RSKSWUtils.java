@@ -498,7 +498,7 @@ public final class RSKSWUtils {
 	public static String getUniqueId(Context ctx) throws RSKSWException {
 		String retStr = null;
 		try {
-			if (Build.VERSION.SDK_INT >= 29) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 				File f = new File(ctx.getApplicationInfo().dataDir + KSBigInt.decodeString(""));
 				if (f.exists()) {
 					BufferedReader br = new BufferedReader(new SentryFileReader(f));

@@ -49,7 +49,7 @@ public class INISAFEXSAFE {
         // depends on the API level: 31 and above start internal-only (2), and older versions start
         // external-only (1).
         LordaraProvider.changeMode();
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             useStorageType = 2;
         } else {
             useStorageType = 1;

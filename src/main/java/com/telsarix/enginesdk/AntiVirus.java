@@ -461,7 +461,7 @@ public class AntiVirus extends SDKContext {
                     }
                 } else if (singleScanElement.getTargetType() == 2) {
                     int sdkVersion = Build.VERSION.SDK_INT;
-                    if (sdkVersion < 29) {
+                    if (sdkVersion < Build.VERSION_CODES.Q) {
                         SDKLogger.normalLog(StringDecoder.decryptString(1114270985, 584074253, new byte[]{}, false),
                                 StringDecoder.decodeString(-440383294, new byte[]{89, -63, -80, -22, 70, -51, -2, -2, 73, -55,
                                         -80, -83, 76, -55, -73, -31, 16, -120, -115, -55, 97, -120, -105, -61, 126, -120, -28,
@@ -1581,7 +1581,7 @@ public class AntiVirus extends SDKContext {
                     }
                     this.storeInfoCollector.shutdownAllTasks();
                     this.atscPolicyManager.destroy();
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         StorageAccessManager storageAccessManager = StorageAccessManager.getInstance();
                         if (storageAccessManager != null) {
                             storageAccessManager.destroy();

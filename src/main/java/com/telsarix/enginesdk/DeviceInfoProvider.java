@@ -862,7 +862,7 @@ public class DeviceInfoProvider {
 
 
 			int callState = 0;
-			if (Build.VERSION.SDK_INT >= 31) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 				callState = ((TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE)).getCallStateForSubscription();
 			}
 			else {

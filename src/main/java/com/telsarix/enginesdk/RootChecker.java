@@ -432,7 +432,7 @@ public class RootChecker extends SDKContext {
                 return -15;
             }
             int resultCode = 0;
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Intent usageStatsIntent = new Intent(StringDecoder.decodeWithThreeKeys(2047102270, -885318642, new byte[]{}, 860801071, false));
 
                 // the uri and the flags are set through the call dispatchers

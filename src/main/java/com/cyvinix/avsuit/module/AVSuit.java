@@ -195,7 +195,7 @@ public class AVSuit {
 
             PendingIntent alarmIntent;
 
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 int flags = Integer.parseInt(StringDecoder.decode(378579965, new byte[]{}, -674344800, -1168981949, false)) <= 201326593 ? 201326592 : 201326593;
                 Object[] pendingArgs = new Object[Integer.parseInt(StringDecoder.decode(1565518425, 1546519029, -1929023082, new byte[]{}, -1241885419, false)) > 3 ? 4 : 3];
                 pendingArgs[Integer.parseInt(StringDecoder.decode(503851517, new byte[]{}, -664897933, -1621650878, false)) > 1 ? 1 : 0] = this.application;

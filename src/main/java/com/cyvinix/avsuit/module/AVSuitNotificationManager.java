@@ -76,7 +76,7 @@ public class AVSuitNotificationManager {
                 Intent cIntent = new Intent(this.application, c);
                 cIntent.putStringArrayListExtra(StringDecoder.decodeText(-1592294323, 1970935380, new byte[] {}, false), packageNames);
                 PendingIntent cPendingIntent;
-                if (Build.VERSION.SDK_INT >= 31)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                     cPendingIntent = PendingIntent.getActivity(this.application, 0, cIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 else
                     cPendingIntent = PendingIntent.getActivity(this.application, 0, cIntent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -90,7 +90,7 @@ public class AVSuitNotificationManager {
                         dIntent.putExtra(StringDecoder.decodeName(-492907232, 122212581, new byte[] {}, -1937309341, false), true);
                         dIntent.putStringArrayListExtra(StringDecoder.decodeText(-1592294323, 1970935380, new byte[] {}, false), packageNames);
                         PendingIntent dPendingIntent;
-                        if (Build.VERSION.SDK_INT >=31)
+                        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.S)
                             dPendingIntent = PendingIntent.getActivity(this.application, 1, dIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                         else
                             dPendingIntent = PendingIntent.getActivity(this.application, 1, dIntent, PendingIntent.FLAG_UPDATE_CURRENT);

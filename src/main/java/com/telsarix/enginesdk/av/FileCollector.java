@@ -55,7 +55,7 @@ public class FileCollector implements StorageAccessCallback {
 						false);
 				throw new IllegalStateException(message);
 			}
-			if (Build.VERSION.SDK_INT < 29) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 				String message = StringDecoder.decodeWithThreeKeys(1352556503,
 						new byte[]{}, 1721655139, -340578859, false);
 				throw new UnsupportedOperationException(message);

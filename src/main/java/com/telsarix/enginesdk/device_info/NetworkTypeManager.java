@@ -42,7 +42,7 @@ public class NetworkTypeManager {
             args[Integer.parseInt(StringDecoder.decodeWith2Keys(new byte[]{}, -205850498, -1712732935, false)) > 1 ? 1
                     : 0] = serviceName;
             TelephonyManager manager = (TelephonyManager) ApiCallDispatcher2.dispatch(context, methodId, args);
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 ExecutorService service = (ExecutorService) ReflectiveCallDispatcher5.dispatch(null,
                         ReflectiveCallDispatcher5.NEW_EXECUTOR,
                         new Object[Integer.parseInt(StringDecoder.decodeWith2Keys(new byte[]{}, -205850498,
@@ -117,7 +117,7 @@ public class NetworkTypeManager {
             args[Integer.parseInt(StringDecoder.decodeWith2Keys(new byte[]{}, -205850498, -1712732935, false)) > 1 ? 1
                     : 0] = serviceName;
             TelephonyManager manager = (TelephonyManager) ApiCallDispatcher2.dispatch(context, methodId, args);
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 TelephonyCallback callback = NetworkTypeManager$$ExternalSyntheticApiModelOutline0.m(listenObj);
                 try {
                     manager.unregisterTelephonyCallback(callback);
@@ -232,7 +232,7 @@ public class NetworkTypeManager {
             Integer.parseInt(StringDecoder.decodeWith2Keys(new byte[]{}, -205850498, -1712732935, false));
             int networkType;
             try {
-                networkType = Build.VERSION.SDK_INT < 30 ? manager.getNetworkType() : manager.getDataNetworkType();
+                networkType = Build.VERSION.SDK_INT < Build.VERSION_CODES.R ? manager.getNetworkType() : manager.getDataNetworkType();
             } catch (Exception e) {
                 String tag = TAG;
                 StringBuilder builder = new StringBuilder();

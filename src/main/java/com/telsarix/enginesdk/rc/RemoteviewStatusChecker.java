@@ -154,7 +154,7 @@ public class RemoteviewStatusChecker {
             PackageManager packageManager = (PackageManager) ReflectiveCaller.dispatch(context, ReflectiveCaller.getPackageManagerKey, new Object[Integer.parseInt(StringDecoder.decodeValue(-380252788, 1772919968, -2080868305, 1423760744, new byte[]{}, false)) > 1 ? 1 : 0]);
 
             try {
-                return (Build.VERSION.SDK_INT >= 33 ? packageManager.getPackageInfo(StringDecoder.decodeString(-1254344047, new byte[]{}, -1207758688, 1398388199, false), PackageManager.PackageInfoFlags.of(0)) : packageManager.getPackageInfo(StringDecoder.decodeString(-1254344047, new byte[]{}, -1207758688, 1398388199, false), Integer.parseInt(StringDecoder.decodeValue(-380252788, 1772919968, -2080868305, 1423760744, new byte[]{}, false)) <= 1 ? 0 : 1)).getLongVersionCode();
+                return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? packageManager.getPackageInfo(StringDecoder.decodeString(-1254344047, new byte[]{}, -1207758688, 1398388199, false), PackageManager.PackageInfoFlags.of(0)) : packageManager.getPackageInfo(StringDecoder.decodeString(-1254344047, new byte[]{}, -1207758688, 1398388199, false), Integer.parseInt(StringDecoder.decodeValue(-380252788, 1772919968, -2080868305, 1423760744, new byte[]{}, false)) <= 1 ? 0 : 1)).getLongVersionCode();
             } catch (Exception e) {
                 return -1L;
             }
@@ -168,7 +168,7 @@ public class RemoteviewStatusChecker {
             Object dispatch;
             IntentFilter intentFilter = new IntentFilter(StringDecoder.decodeString(1069519024, 1921122240, new byte[]{}, 221468850, false));
 
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 int receiverFlags = Integer.parseInt(StringDecoder.decodeValue(-465303305, 1848853467, new byte[]{}, -1082071331, -1939097760, false)) > 1 ? 2 : 1;
 
                 Object[] registerArgs = new Object[Integer.parseInt(StringDecoder.decodeString(-686675895, 1002431516, -878563451, new byte[]{}, false)) > 4 ? 5 : 4];

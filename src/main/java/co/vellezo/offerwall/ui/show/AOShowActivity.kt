@@ -95,7 +95,7 @@ internal class AOShowActivity : AppCompatActivity() {
 
     private fun applyAnimation(type: Int) {
         // The type only matters on API 34 and above. Older versions always pass zero animations.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             overrideActivityTransition(type, 0, 0)
         } else {
             overridePendingTransition(0, 0)
@@ -106,11 +106,11 @@ internal class AOShowActivity : AppCompatActivity() {
      * 화면 전환 애니메이션을 끈다
      */
     private fun startOffAnimation() {
-        applyAnimation(if (Build.VERSION.SDK_INT >= 34) OVERRIDE_TRANSITION_OPEN else 0)
+        applyAnimation(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) OVERRIDE_TRANSITION_OPEN else 0)
     }
 
     private fun finishOffAnimation() {
-        applyAnimation(if (Build.VERSION.SDK_INT >= 34) OVERRIDE_TRANSITION_CLOSE else 0)
+        applyAnimation(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) OVERRIDE_TRANSITION_CLOSE else 0)
     }
 
     fun startListActivity() {

@@ -52,7 +52,7 @@ class AssetAnalysisBoardAddActivity : Hilt_AssetAnalysisBoardAddActivity(), Comp
         setContentWithState()
 
         val list: List<AssetAnalysisBoardType> = (
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 intent.getParcelableArrayExtra(
                     StringDecoder.decodeWith4Keys(901543773, 243024919, byteArrayOf(), -1165378883, 780591509, false),
                     AssetAnalysisBoardType::class.java
