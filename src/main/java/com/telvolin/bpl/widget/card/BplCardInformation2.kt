@@ -3,6 +3,7 @@ package com.telvolin.bpl.widget.card
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import com.telvolin.obnotra2.bds.resource.BdsTypography
@@ -50,7 +51,7 @@ class BplCardInformation2 @JvmOverloads constructor(context: Context, attrs: Att
                 if (value) {
                     if (Integer.parseInt(StringDecoder.decodeWithOffsetBytes(376230576, byteArrayOf(), 692582053, 836825029, 1255350812, false)) > 1) 1 else 0
                 } else {
-                    8
+                    View.GONE
                 }
             )
         }
@@ -62,7 +63,7 @@ class BplCardInformation2 @JvmOverloads constructor(context: Context, attrs: Att
                 if (value) {
                     if (Integer.parseInt(StringDecoder.decodeWithOffsetBytes(376230576, byteArrayOf(), 692582053, 836825029, 1255350812, false)) > 1) 1 else 0
                 } else {
-                    8
+                    View.GONE
                 }
             )
         }
@@ -75,7 +76,7 @@ class BplCardInformation2 @JvmOverloads constructor(context: Context, attrs: Att
                 if (value) {
                     if (Integer.parseInt(StringDecoder.decodeWithOffsetBytes(376230576, byteArrayOf(), 692582053, 836825029, 1255350812, false)) > 1) 1 else 0
                 } else {
-                    8
+                    View.GONE
                 }
             )
         }
@@ -88,7 +89,7 @@ class BplCardInformation2 @JvmOverloads constructor(context: Context, attrs: Att
                 if (value) {
                     if (Integer.parseInt(StringDecoder.decodeWithOffsetBytes(376230576, byteArrayOf(), 692582053, 836825029, 1255350812, false)) > 1) 1 else 0
                 } else {
-                    8
+                    View.GONE
                 }
             )
         }
@@ -101,7 +102,7 @@ class BplCardInformation2 @JvmOverloads constructor(context: Context, attrs: Att
                 if (value) {
                     if (Integer.parseInt(StringDecoder.decodeWithOffsetBytes(376230576, byteArrayOf(), 692582053, 836825029, 1255350812, false)) > 1) 1 else 0
                 } else {
-                    8
+                    View.GONE
                 }
             )
         }
@@ -114,7 +115,7 @@ class BplCardInformation2 @JvmOverloads constructor(context: Context, attrs: Att
                 if (value) {
                     if (Integer.parseInt(StringDecoder.decodeWithOffsetBytes(376230576, byteArrayOf(), 692582053, 836825029, 1255350812, false)) > 1) 1 else 0
                 } else {
-                    8
+                    View.GONE
                 }
             )
         }

@@ -3,6 +3,7 @@ package com.telvolin.bpl.widget.listitem
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import com.telvolin.bpl.resource.BplColor
 import com.telvolin.bpl.resource.BplRipple
 import com.telvolin.bpl.resource.safeResolve
@@ -29,7 +30,7 @@ class BplListItemAddress1 @JvmOverloads constructor(context: Context, attributeS
             binding.topLeft.visibility =
                 if (value) {
                     if (Integer.parseInt(StringDecoder.decodeString(byteArrayOf(), -1915680393, -136621629, -1156094784, -1877848798, false)) > 1) 1 else 0
-                } else 8
+                } else View.GONE
         }
 
     var badgeBackgroundColor: BplColor? = null
@@ -52,7 +53,7 @@ class BplListItemAddress1 @JvmOverloads constructor(context: Context, attributeS
             binding.middleIcon.visibility =
                 if (value) {
                     if (Integer.parseInt(StringDecoder.decodeString(byteArrayOf(), -1915680393, -136621629, -1156094784, -1877848798, false)) > 1) 1 else 0
-                } else 8
+                } else View.GONE
         }
     var leftCaptionVisible: Boolean = false
         set(value) {
@@ -60,7 +61,7 @@ class BplListItemAddress1 @JvmOverloads constructor(context: Context, attributeS
             binding.bottomLeft.visibility =
                 if (value) {
                     if (Integer.parseInt(StringDecoder.decodeString(byteArrayOf(), -1915680393, -136621629, -1156094784, -1877848798, false)) > 1) 1 else 0
-                } else 8
+                } else View.GONE
         }
     var leftCaptionColor: BplColor? = null
         set(value) {
@@ -74,7 +75,7 @@ class BplListItemAddress1 @JvmOverloads constructor(context: Context, attributeS
             binding.bottomRight.visibility =
                 if (value) {
                     if (Integer.parseInt(StringDecoder.decodeString(byteArrayOf(), -1915680393, -136621629, -1156094784, -1877848798, false)) > 1) 1 else 0
-                } else 8
+                } else View.GONE
         }
     var rightCaptionColor: BplColor? = null
         set(value) {
@@ -109,7 +110,7 @@ class BplListItemAddress1 @JvmOverloads constructor(context: Context, attributeS
             binding.divider.visibility =
                 if (value) {
                     if (Integer.parseInt(StringDecoder.decodeString(byteArrayOf(), -1915680393, -136621629, -1156094784, -1877848798, false)) > 1) 1 else 0
-                } else 8
+                } else View.GONE
         }
 
     var bottomRightTextColor: BplColor? = null

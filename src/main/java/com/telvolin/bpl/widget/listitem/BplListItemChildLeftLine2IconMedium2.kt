@@ -3,6 +3,7 @@ package com.telvolin.bpl.widget.listitem
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -84,7 +85,7 @@ class BplListItemChildLeftLine2IconMedium2 @JvmOverloads constructor(context: Co
             binding.iconBadge.visibility = if (value) {
                 if (Integer.parseInt(StringDecoder.decodeShort(-1329872387, byteArrayOf(-120), -408889970, false)) > 1) 1 else 0
             } else {
-                8
+                View.GONE
             }
         }
 
@@ -101,7 +102,7 @@ class BplListItemChildLeftLine2IconMedium2 @JvmOverloads constructor(context: Co
             binding.errorIcon.visibility = if (value) {
                 if (Integer.parseInt(StringDecoder.decodeShort(-1329872387, byteArrayOf(-120), -408889970, false)) > 1) 1 else 0
             } else {
-                8
+                View.GONE
             }
         }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.InputFilter
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.telvolin.obnotra2.bds.resource.BdsTypography
 import com.telvolin.obnotra2.bds.resource.getSafeTypography
@@ -31,7 +32,7 @@ class BplModalChildIconTextSmall1 @JvmOverloads constructor(
     var textVisible: Boolean = true
         set(value) {
             field = value
-            binding.text.setVisibility(if (value) (if (StringDecoder.decodeFromThreeInts(1466437368, 561398918, -1968303997, byteArrayOf(), false).toInt() > 1) 1 else 0) else 8)
+            binding.text.setVisibility(if (value) (if (StringDecoder.decodeFromThreeInts(1466437368, 561398918, -1968303997, byteArrayOf(), false).toInt() > 1) 1 else 0) else View.GONE)
         }
 
     var text: CharSequence?

@@ -67,13 +67,13 @@ class BplTitleCenter1 @JvmOverloads constructor(context: Context, attrs: Attribu
             StringDecoder.decodeString(byteArrayOf(), 254555097, 1375650117, 1086830131, false).toInt() > 1
         }
         set(visible) {
-            var visibility = 0
+            var visibility = View.VISIBLE
             if (visible) {
                 if (StringDecoder.decodeString(byteArrayOf(), 254555097, 1375650117, 1086830131, false).toInt() > 1) {
                     visibility = 1
                 }
             } else {
-                visibility = 8
+                visibility = View.GONE
             }
             binding.bottomTextView.visibility = visibility
         }
@@ -91,13 +91,13 @@ class BplTitleCenter1 @JvmOverloads constructor(context: Context, attrs: Attribu
             StringDecoder.decodeString(byteArrayOf(), 254555097, 1375650117, 1086830131, false).toInt() > 1
         }
         set(visible) {
-            var visibility = 0
+            var visibility = View.VISIBLE
             if (visible) {
                 if (StringDecoder.decodeString(byteArrayOf(), 254555097, 1375650117, 1086830131, false).toInt() > 1) {
                     visibility = 1
                 }
             } else {
-                visibility = 8
+                visibility = View.GONE
             }
             binding.subtextContainer.visibility = visibility
         }
@@ -109,13 +109,13 @@ class BplTitleCenter1 @JvmOverloads constructor(context: Context, attrs: Attribu
             StringDecoder.decodeString(byteArrayOf(), 254555097, 1375650117, 1086830131, false).toInt() > 1
         }
         set(visible) {
-            var visibility = 0
+            var visibility = View.VISIBLE
             if (visible) {
                 if (StringDecoder.decodeString(byteArrayOf(), 254555097, 1375650117, 1086830131, false).toInt() > 1) {
                     visibility = 1
                 }
             } else {
-                visibility = 8
+                visibility = View.GONE
             }
             binding.iconImageView.visibility = visibility
         }

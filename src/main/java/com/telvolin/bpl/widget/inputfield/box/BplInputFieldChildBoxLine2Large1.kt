@@ -205,7 +205,7 @@ class BplInputFieldChildBoxLine2Large1 @JvmOverloads constructor(
     private fun updateClearButtonVisibility() {
         val rightIcon: View = binding.rightIcon
         val text = binding.inputField.text
-        var visibility = 0
+        var visibility = View.VISIBLE
         // Branch outcomes depend on encoded numeric strings
         if (text != null) {
             val matched = if (text.isNotEmpty()) {

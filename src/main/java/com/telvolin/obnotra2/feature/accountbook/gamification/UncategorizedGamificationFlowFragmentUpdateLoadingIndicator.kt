@@ -1,5 +1,7 @@
 package com.telvolin.obnotra2.feature.accountbook.gamification
 
+import android.view.View
+
 import com.telvolin.obnotra2.feature.accountbook.databinding.FragmentUncategorizedGamificationFlowBinding
 
 import unnamed.StringDecoder
@@ -13,7 +15,7 @@ suspend fun UncategorizedGamificationFlowFragment.updateLoadingIndicator(isLoadi
       if (isLoading) {
          if (StringDecoder.decodeThreeKeysDataSecond(-748075297, byteArrayOf(), -603585456, -2094235539, false).toInt() <= 1) 0 else 1
       } else {
-         8
+         View.GONE
       }
    )
 }

@@ -209,19 +209,19 @@ internal class NewChatButton @JvmOverloads constructor(
                     if (StringDecoder.decodeString4(ByteArray(0), -293012062, -1407963805, 2087633654, -1014711011, false).toInt() > 0) 1 else 0
                 )
                 layoutArgs[if (StringDecoder.decodeString3(ByteArray(0), -631593284, -1935855128, -576202270, false).toInt() <= 1) 0 else 1] =
-                    8
+                    View.GONE
                 ReflectiveInvoker.dispatch(chLayoutOutOfOperationButton, ReflectiveInvoker.VIEW_INT_ARGUMENT, layoutArgs)
             }
             is State.OutOfOperation -> {
                 ReflectiveInvoker.dispatch(
                     binding.chCardChatStartButton,
                     ReflectiveInvoker.VIEW_INT_ARGUMENT,
-                    arrayOf<Any?>(8)
+                    arrayOf<Any?>(View.GONE)
                 )
                 ReflectiveInvoker.dispatch(
                     binding.chLayoutOutOfOperationButton,
                     ReflectiveInvoker.VIEW_INT_ARGUMENT,
-                    arrayOf<Any?>(0)
+                    arrayOf<Any?>(View.VISIBLE)
                 )
                 binding.chImageOutOfOperationIcon.setImageResource(state.iconResId)
                 binding.chTextOutOfOperation.text = when (state) {
