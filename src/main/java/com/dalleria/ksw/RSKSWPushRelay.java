@@ -185,7 +185,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
                 this.seed = toSeedBytes(generateSeed());
                 try {
                     SharedPreferences.Editor editor = this.context.getSharedPreferences(RSKSWSidManager.decodeString(
-                            StringDecoder.decodeWith2Keys(1610633049, new byte[]{}, 106471291, false)), 0).edit();
+                            StringDecoder.decodeWith2Keys(1610633049, new byte[]{}, 106471291, false)), Context.MODE_PRIVATE).edit();
                     editor.putString(ReqInfoBean.decodeString(StringDecoder.decodeWith4Keys(new byte[]{}, 1409574567,
                             1677182166, -652014958, -456253739, false)), RSKSWUtils.encode(this.seed, 3));
                     editor.apply();

@@ -466,7 +466,7 @@ public class INISAFEXSAFE {
     public static boolean backupExist(Context context) {
         // Mode 0 keeps the preferences file private to the app. When the key has never been
         // written, this returns false.
-        SharedPreferences preferences = context.getSharedPreferences(preferenceName, 0);
+        SharedPreferences preferences = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
         return preferences.getBoolean(preference_key_exist_backup, false);
     }
 
@@ -558,7 +558,7 @@ public class INISAFEXSAFE {
 
     public static void setBackupExistFlag(Context context) {
         // commit() writes synchronously, so the flag is stored before this returns.
-        context.getSharedPreferences(preferenceName, 0).edit().putBoolean(preference_key_exist_backup, true).commit();
+        context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE).edit().putBoolean(preference_key_exist_backup, true).commit();
     }
 
     /**
