@@ -179,7 +179,7 @@ public class EnvelopedData extends PKCS7EncryptedType {
 						"Lordara");
 
 				// 2: decrypt mode
-				decryptCipher.init(2, key, new RSAOAEPParameterSpec(padding, null));
+				decryptCipher.init(Cipher.DECRYPT_MODE, key, new RSAOAEPParameterSpec(padding, null));
 				rawKey = decryptCipher.doFinal(recipient.getEncryptedKey());
 				recipient.setRawKey(rawKey);
 				if (debug) {
@@ -282,7 +282,7 @@ public class EnvelopedData extends PKCS7EncryptedType {
 				}
 				Cipher decryptCipher = Cipher.getInstance(recipient.getKeyEncryptionAlgorithm().getAlgName() + padding, "Lordara");
 				// 2: decrypt mode
-				decryptCipher.init(2, key);
+				decryptCipher.init(Cipher.DECRYPT_MODE, key);
 				rawKey = decryptCipher.doFinal(recipient.getEncryptedKey());
 				recipient.setRawKey(rawKey);
 				if (debug) {

@@ -37,7 +37,7 @@ public class Sealer {
 		try {
 			Cipher cipher = Cipher.getInstance(keyEncryptionAlgorithm.getAlgName() + "/ECB/AutoPadding", provider);
 			// 1: encrypt mode
-			cipher.init(1, certificate.getPublicKey());
+			cipher.init(Cipher.ENCRYPT_MODE, certificate.getPublicKey());
 			RecipientInfo info = new RecipientInfo();
 			info.issuerAndSerialNumber.set(certificate);
 			info.keyEncryptionAlgorithm = keyEncryptionAlgorithm;

@@ -435,7 +435,7 @@ public class SignedAndEnvelopedData extends PKCS7EncryptedType {
             recipInfo.getKeyEncryptionAlgorithm().getAlgName() + 
               (provider==null ? "" : provider), "Lordara");
           // 2 = decrypt mode
-          cipher.init(2, pk);
+          cipher.init(Cipher.DECRYPT_MODE, pk);
           cekBytes = cipher.doFinal(recipInfo.getEncryptedKey());
           break;
         }

@@ -485,9 +485,9 @@ public class SigningSigner {
                         // A present algorithm parameter is decoded as a DER OCTET STRING and used
                         // as the IV. Without one, the cipher is initialised with the key alone.
                         byte[] iv = (new DERDecoder(encAlgId.getParameter())).decodeOctetString();
-                        enc.init(1, secretKey, new IvParameterSpec(iv));
+                        enc.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec(iv));
                     } else {
-                        enc.init(1, secretKey);
+                        enc.init(Cipher.ENCRYPT_MODE, secretKey);
                     }
 
                     encryptedDigest = enc.doFinal(signData);
@@ -511,9 +511,9 @@ public class SigningSigner {
                     // mode 1: encrypt
                     if(encAlgId.getParameter() != null) {
                         byte[] iv = (new DERDecoder(encAlgId.getParameter())).decodeOctetString();
-                        enc.init(1, secretKey, new IvParameterSpec(iv));
+                        enc.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec(iv));
                     } else {
-                        enc.init(1, secretKey);
+                        enc.init(Cipher.ENCRYPT_MODE, secretKey);
                     }
 
                     encryptedDigest = enc.doFinal(signData);

@@ -366,7 +366,7 @@ public class EncryptedPrivateKeyInfo extends ASN1Object {
                             pbe2Data.getPRFAlgorithm().getAlgName());
 
                     // 2 = decrypt mode
-                    cipher.init(2, pbeKey, aps);
+                    cipher.init(Cipher.DECRYPT_MODE, pbeKey, aps);
                 } else {
                     AlgorithmParameters ps = AlgorithmParameters.getInstance("PBE", LordaraProvider.NAME);
                     if (szAlg.equals("PEOBEWithSHA1AndSeedcbc")) {
@@ -378,7 +378,7 @@ public class EncryptedPrivateKeyInfo extends ASN1Object {
                     }
                     aps = ps.getParameterSpec(PBEParameterSpec.class);
                     // 2 = decrypt mode
-                    cipher.init(2, pbeKey, aps);
+                    cipher.init(Cipher.DECRYPT_MODE, pbeKey, aps);
                 }
 
                 // The plaintext must be a DER PrivateKeyInfo such as encrypt() produces.

@@ -158,7 +158,7 @@ public class SafeContents implements ASN1Type {
 
 			Cipher alg = Cipher.getInstance(algorithm, "Lordara");
 			// 2 = decrypt mode
-			alg.init(2, s, pbespec);
+			alg.init(Cipher.DECRYPT_MODE, s, pbespec);
 			((PBEKey) s).zeroize();
 
 			enced.decrypt(alg);
@@ -221,7 +221,7 @@ public class SafeContents implements ASN1Type {
 
 			Cipher alg = Cipher.getInstance(algorithm, "Lordara");
 			// 1 = encrypt mode
-			alg.init(1, s, pbespec);
+			alg.init(Cipher.ENCRYPT_MODE, s, pbespec);
 
 			// Parameters are written as SEQUENCE { OCTET STRING salt, INTEGER iterations }, the
 			// same shape decrypt reads back.

@@ -630,9 +630,9 @@ public final class SelfTest {
                 Cipher ari = Cipher.getInstance( "ARIA/ECB/PKCS5Padding", "Lordara" );
 
 
-                ari.init(1, sk, new IvParameterSpec( iv ));
+                ari.init(Cipher.ENCRYPT_MODE, sk, new IvParameterSpec( iv ));
                 byte[] signature = ari.doFinal(paramDigest);
-                ari.init(2, sk, new IvParameterSpec( iv ));
+                ari.init(Cipher.DECRYPT_MODE, sk, new IvParameterSpec( iv ));
                 byte[] res = ari.doFinal(signature);
                 String digest = Hex.byteArrayToHex( res );
                 BigInteger r = new BigInteger(digest, 16);

@@ -159,11 +159,11 @@ public class CertStore2 implements CertStorage {
                     if(!ss.setData(certPath, certInfo)) {
                         // One store recovery and one retry, then the save fails.
                         if(!ss.recoverStore()) {
-                            throw new INIXSAFEException("인증서를 저장할 수 없습니다. (저장소 복구 실패) KEY(" + certPath.length() + "): " + certPath + ", DATA(" + certInfo.length + "): " + Base64.encodeToString(certInfo, 2), "6200");
+                            throw new INIXSAFEException("인증서를 저장할 수 없습니다. (저장소 복구 실패) KEY(" + certPath.length() + "): " + certPath + ", DATA(" + certInfo.length + "): " + Base64.encodeToString(certInfo, Base64.NO_WRAP), "6200");
                         }
 
                         if(!ss.setData(certPath, certInfo)) {
-                            throw new INIXSAFEException("인증서를 저장할 수 없습니다. KEY(" + certPath.length() + "): " + certPath + ", DATA(" + certInfo.length + "): " + Base64.encodeToString(certInfo, 2), "6200");
+                            throw new INIXSAFEException("인증서를 저장할 수 없습니다. KEY(" + certPath.length() + "): " + certPath + ", DATA(" + certInfo.length + "): " + Base64.encodeToString(certInfo, Base64.NO_WRAP), "6200");
                         }
                     }
 

@@ -814,7 +814,7 @@ public final class CipherSelfTestCase implements SelfTestCase
 		// The length of 28 equals the SHA-224 output size in bytes. The array holds its default
 		// zero bytes.
 		byte[] lab = new byte[28];									
-		cipher.init(1, pubkey, new RSAOAEPParameterSpec("SHA224",lab));
+		cipher.init(Cipher.ENCRYPT_MODE, pubkey, new RSAOAEPParameterSpec("SHA224",lab));
 		byte[] res = cipher.doFinal(plainText);
 		
 		// Only the encrypt direction is checked here. Each DET test uses its own modulus, so each
@@ -849,7 +849,7 @@ public final class CipherSelfTestCase implements SelfTestCase
 		// 28 bytes again, matching SHA-224. Decryption must use the same digest and lab array as
 		// were used to produce cipherText.
 		byte[] lab = new byte[28];									
-		cipher.init(2, prikey, new RSAOAEPParameterSpec("SHA224",lab));
+		cipher.init(Cipher.DECRYPT_MODE, prikey, new RSAOAEPParameterSpec("SHA224",lab));
 		byte[] res = cipher.doFinal(cipherText);
 		
 		// The decrypted bytes must equal the 28-byte plaintext exactly, with no padding bytes left
@@ -879,7 +879,7 @@ public final class CipherSelfTestCase implements SelfTestCase
 		// 32 bytes, matching the SHA-256 output size. For a 256-byte modulus, the OAEP message
 		// limit becomes 256 - 2*32 - 2 = 190 bytes.
 		byte[] lab = new byte[32];									
-		cipher.init(1, pubkey, new RSAOAEPParameterSpec("SHA256",lab));
+		cipher.init(Cipher.ENCRYPT_MODE, pubkey, new RSAOAEPParameterSpec("SHA256",lab));
 		byte[] res = cipher.doFinal(plainText);
 		
 		if (!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{cipherText, res}))
@@ -908,7 +908,7 @@ public final class CipherSelfTestCase implements SelfTestCase
 		// Must match the lab array length and digest used to produce cipherText, or the OAEP
 		// decoding gives a different result.
 		byte[] lab = new byte[32];									
-		cipher.init(2, prikey, new RSAOAEPParameterSpec("SHA256",lab));
+		cipher.init(Cipher.DECRYPT_MODE, prikey, new RSAOAEPParameterSpec("SHA256",lab));
 		byte[] res = cipher.doFinal(cipherText);
 		
 		if (!(Boolean) ConstantTable.invokeApi(null, ConstantTable.VERIFY_OPERATION, new Object[]{plainText, res}))

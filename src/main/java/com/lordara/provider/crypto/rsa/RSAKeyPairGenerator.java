@@ -179,7 +179,7 @@ public class RSAKeyPairGenerator extends KeyPairGenerator {
 				PublicKey publicKey = keyPair.getPublic();
 				PrivateKey privateKey = keyPair.getPrivate();
 				Cipher test = Cipher.getInstance("RSA", LordaraProvider.NAME);
-				test.init(1, publicKey);
+				test.init(Cipher.ENCRYPT_MODE, publicKey);
 				ct = test.doFinal(pt);
 				
 				// Ciphertext equal to the plaintext means the public key did not transform the
@@ -188,7 +188,7 @@ public class RSAKeyPairGenerator extends KeyPairGenerator {
 					throw new KSXRuntimeException("pair-wise consistency test fail.(ciphertext=plaintext)");
 				}
 				
-				test.init(2, privateKey);
+				test.init(Cipher.DECRYPT_MODE, privateKey);
 				out = test.doFinal(ct);
 				if(!Arrays.equals(out, pt)) {
 					throw new KSXRuntimeException("pair-wise consistency test fail.(plaintext!=output)");

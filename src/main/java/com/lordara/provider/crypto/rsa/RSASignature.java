@@ -104,7 +104,7 @@ public class RSASignature extends com.lordara.cryptox.Signature {
 					.getInstance("RSA/ECB/PKCS1Padding", LordaraProvider.NAME);
 			// The private-key operation is applied to the DigestInfo encoding, not to the raw
 			// digest.
-			cipher.init(1 /* encrypt */, privkey, appRandom);
+			cipher.init(com.lordara.cryptox.Cipher.ENCRYPT_MODE, privkey, appRandom);
 
 			return cipher.doFinal(T);
 		} catch (Exception e) {
@@ -129,7 +129,7 @@ public class RSASignature extends com.lordara.cryptox.Signature {
 		try {
 			com.lordara.cryptox.Cipher cipher = com.lordara.cryptox.Cipher
 					.getInstance("RSA/ECB/PKCS1Padding", LordaraProvider.NAME);
-			cipher.init(1 /* encrypt */, privkey, appRandom);
+			cipher.init(com.lordara.cryptox.Cipher.ENCRYPT_MODE, privkey, appRandom);
 
 			length = cipher.doFinal(T, 0, T.length, outbuf, offset);
 		} catch (Exception e) {
@@ -150,7 +150,7 @@ public class RSASignature extends com.lordara.cryptox.Signature {
 		try {
 			com.lordara.cryptox.Cipher cipher = com.lordara.cryptox.Cipher
 					.getInstance("RSA/ECB/PKCS1Padding", LordaraProvider.NAME);
-			cipher.init(2 /* decrypt */, pubkey, appRandom);
+			cipher.init(com.lordara.cryptox.Cipher.DECRYPT_MODE, pubkey, appRandom);
 			// A block that cannot be recovered throws, and this surfaces as SignatureException
 			// rather than false.
 			authRand = cipher.doFinal(sigbytes);
