@@ -55,8 +55,8 @@ public class Time implements ASN1Type {
 	static {
 		// The limit is computed in GMT so it does not shift with the JVM's default time zone.
 		Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
-		// Calendar months are zero-based, so 11 is December; the limit is the last second of 2049.
-		cal.set(2049, 11, 31, 23, 59, 59);
+		// The limit is the last second of 2049.
+		cal.set(2049, Calendar.DECEMBER, 31, 23, 59, 59);
 		utcLimit = cal.getTime();
 	}
 
