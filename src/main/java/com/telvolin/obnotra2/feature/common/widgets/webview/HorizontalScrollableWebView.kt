@@ -48,7 +48,7 @@ class HorizontalScrollableWebView @JvmOverloads constructor(
 
         super.onTouchEvent(event)
 
-        if (event.action == 0) {
+        if (event.action == MotionEvent.ACTION_DOWN) {
             parent.requestDisallowInterceptTouchEvent(
                 StringDecoder.decode(-799495978, -498260505, -267961353, -526267122, byteArrayOf(), false).toInt() > 0
             )
