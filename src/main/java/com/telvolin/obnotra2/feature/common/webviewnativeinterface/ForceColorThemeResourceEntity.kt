@@ -1,5 +1,6 @@
 package com.telvolin.obnotra2.feature.common.webviewnativeinterface
 
+import android.view.View
 import androidx.annotation.ColorRes
 import androidx.annotation.StyleRes
 import com.github.obnotra.idl.frontend.types.ColorTheme
@@ -34,7 +35,7 @@ data class ForceColorThemeResourceEntity (
                     backgroundColorResId = R.color.palette_permanent_white900,
                     buttonColorResId = R.color.palette_permanent_webview_light_mode_button,
                     textColorResId = R.color.palette_permanent_webview_light_mode_button,
-                    statusBarContentColor = 8192,
+                    statusBarContentColor = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR,
                     isDarkMode = StringDecoder.decodeWithFourKeys(617629710, -692920966, byteArrayOf(15), -1100322041, 530144399, false).toInt() > 1,
                 )
             }
