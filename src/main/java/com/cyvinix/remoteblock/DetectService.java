@@ -464,7 +464,7 @@ public class DetectService {
                     .getInstalledPackages(Integer.parseInt(StringDecoder.decodeFourKeysBytesFourth(1840726037,
                     -1588906969, 1449022173, new byte[]{}, 399646852, false)) <= 1 ? 0 : one)){
                 if(!isNeedCheckPackageListFile(info.packageName) || checkIsRunningUid(mContext.getPackageManager()
-                        .getApplicationInfo(info.packageName, 128).uid) <= 0) continue;
+                        .getApplicationInfo(info.packageName, PackageManager.GET_META_DATA).uid) <= 0) continue;
                 result.add(info.packageName);
             }
             return result;
