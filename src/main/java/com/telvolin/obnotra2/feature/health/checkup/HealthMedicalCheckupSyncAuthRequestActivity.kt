@@ -159,7 +159,7 @@ class HealthMedicalCheckupSyncAuthRequestActivity : Hilt_HealthMedicalCheckupSyn
             binding.infoContainer.addView(
                 Space(this)
                     .apply {
-                        layoutParams = ViewGroup.LayoutParams(-1, resources
+                        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, resources
                             .pixelsFrom(12f)
                             .toInt()
                         )

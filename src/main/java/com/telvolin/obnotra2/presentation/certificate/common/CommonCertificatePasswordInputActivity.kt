@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
@@ -81,7 +82,7 @@ class CommonCertificatePasswordInputActivity : Hilt_CommonCertificatePasswordInp
                         startActivity(coordinator.newIntentServiceCenterWebView(this@CommonCertificatePasswordInputActivity, null, true))
                     }
                 },
-                BplContainerView.LayoutParams(-2, -2)
+                BplContainerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             )
         }
 

@@ -57,7 +57,7 @@ class RemitAccountSelectBaseAdapter(
                 Integer.parseInt(StringDecoder.decodeValue(byteArrayOf(), -1579684718, 1445611719, -1039745867, -1213453112, false))
                 layoutParams = ViewGroup.LayoutParams(
                     if (Integer.parseInt(StringDecoder.decodeString(826213702, byteArrayOf(), -1861449081, false)) > -2) -1 else -2,
-                    -2
+                    ViewGroup.LayoutParams.WRAP_CONTENT
                 )
             }
         )
