@@ -26,6 +26,7 @@ import java.io.Reader;
 import java.io.StringWriter;
 import java.io.UnsupportedEncodingException;
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -496,7 +497,7 @@ public final class RSKSWQRRelay extends RSKSWCertRelay {
 
 			String res = null;
 
-			if(rescode==200  ||rescode==201){
+			if(rescode==HttpURLConnection.HTTP_OK  ||rescode==HttpURLConnection.HTTP_CREATED){
 				InputStream in =conn.getInputStream();
 				Reader reader=new InputStreamReader(in, KSPkcs5.unmask(StringDecoder.decodeValue(1497616368, 2139031945, -273477911, new byte[]{}, -1362401384, false)));
 				char[] buff =new char[4096];

@@ -14,6 +14,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.FilenameFilter;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.security.InvalidParameterException;
@@ -1017,7 +1018,7 @@ public class ATSCPolicyManager {
                         411670440, false) + aPkgName
                         + StringDecoder.decodeWithTwoKeys(-1268520575, -1498934123, new byte[]{}, false)
                         + responseCode);
-                if (responseCode == 304) {
+                if (responseCode == HttpURLConnection.HTTP_NOT_MODIFIED) {
                     result = Integer.parseInt(StringDecoder.decodeWithFourKeys(new byte[]{}, 1706565433, 161697113,
                             1410599768, 1847157241, false)) > 5 ? 5 : 4;
                 } else {
