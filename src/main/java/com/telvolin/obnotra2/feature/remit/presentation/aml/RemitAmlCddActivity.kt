@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
@@ -520,7 +521,7 @@ class RemitAmlCddActivity : Hilt_RemitAmlCddActivity() {
             myselfConfirmText.text =
                 if (remitAmlAuthEntity.name.isNotEmpty()) {
                     SpannableStringBuilder().apply {
-                        val bulletSpan = StyleSpan(1)
+                        val bulletSpan = StyleSpan(Typeface.BOLD)
                         val start = length
                         append(remitAmlAuthEntity.name)
                         setSpan(bulletSpan, start, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
