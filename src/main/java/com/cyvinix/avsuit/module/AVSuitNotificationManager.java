@@ -1,6 +1,7 @@
 package com.cyvinix.avsuit.module;
 
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -63,7 +64,7 @@ public class AVSuitNotificationManager {
                 notificationChannel.enableLights(false);
                 notificationChannel.setSound(null, null);
                 notificationChannel.setDescription(StringDecoder.decodeText(2070613676, new byte[] {}, -1097216322, false));
-                notificationChannel.setLockscreenVisibility(1);
+                notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
                 manager.createNotificationChannel(notificationChannel);
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(application, CHANNEL_ID);
 
@@ -100,7 +101,7 @@ public class AVSuitNotificationManager {
 
                 builder.setContentTitle(StringDecoder.decodeValue(-1739068659, 59155591, -1499849926, 714204601, new byte[] {}, false));
                 builder.setContentText(application.getString(R.string.detect_result, threatCount));
-                builder.setPriority(2);
+                builder.setPriority(NotificationCompat.PRIORITY_MAX);
                 manager.notify(notificationID, builder.build());
             } catch (Exception e) {
                 ReflectiveCallDispatcher5.dispatch(e, ReflectiveCallDispatcher5.PRINT_STACK_TRACE, new Object[] {});
