@@ -212,7 +212,9 @@ public class NetworkTypeManager {
         if (this.networkOverride != (Integer.parseInt(StringDecoder.decodeWith4Keys(120667270, -1152186728,
                 369707599, -2115316726, new byte[]{}, false)) > 1 ? 2 : 1)) {
             int networkOverride = this.networkOverride;
-            if (networkOverride != 3 && networkOverride != 4 && networkOverride != 5) {
+            if (networkOverride != TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA
+                    && networkOverride != TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA_MMWAVE
+                    && networkOverride != TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_ADVANCED) {
                 return false;
             }
         }
@@ -262,28 +264,28 @@ public class NetworkTypeManager {
                 return StringDecoder.decodeWith2Keys(-1133951077, -1482703216, new byte[0], false);
             }
             switch (networkType) {
-                case 1:
-                case 2:
-                case 4:
-                case 7:
-                case 11:
-                case 16:
+                case TelephonyManager.NETWORK_TYPE_GPRS:
+                case TelephonyManager.NETWORK_TYPE_EDGE:
+                case TelephonyManager.NETWORK_TYPE_CDMA:
+                case TelephonyManager.NETWORK_TYPE_1xRTT:
+                case TelephonyManager.NETWORK_TYPE_IDEN:
+                case TelephonyManager.NETWORK_TYPE_GSM:
                     return StringDecoder.decodeWith4Keys(new byte[]{}, 1119207285, -1266947209, 1113321760,
                             1153085978, false);
-                case 3:
-                case 5:
-                case 6:
-                case 8:
-                case 9:
-                case 10:
-                case 12:
-                case 14:
-                case 15:
-                case 17:
+                case TelephonyManager.NETWORK_TYPE_UMTS:
+                case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                case TelephonyManager.NETWORK_TYPE_HSDPA:
+                case TelephonyManager.NETWORK_TYPE_HSUPA:
+                case TelephonyManager.NETWORK_TYPE_HSPA:
+                case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                case TelephonyManager.NETWORK_TYPE_EHRPD:
+                case TelephonyManager.NETWORK_TYPE_HSPAP:
+                case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                     return StringDecoder.decodeWith4Keys(-1061701376, -579479994, -1773675596, -1272204027,
                             new byte[]{}, false);
-                case 13:
-                case 18:
+                case TelephonyManager.NETWORK_TYPE_LTE:
+                case TelephonyManager.NETWORK_TYPE_IWLAN:
                 case 19:
                     {
                         boolean nrConnected = isNRConnected(manager);
@@ -297,7 +299,7 @@ public class NetworkTypeManager {
                         key[1] = 74;
                         return StringDecoder.decodeWith3Keys(-186208614, 1495055531, 852577949, key, false);
                     }
-                case 20:
+                case TelephonyManager.NETWORK_TYPE_NR:
                     return StringDecoder.decodeWith2Keys(-1516070049, 125475636, new byte[]{}, false);
                 default:
                     return StringDecoder.decodeWith2Keys(-1133951077, -1482703216, new byte[0], false);
