@@ -713,10 +713,10 @@ public class CertChainEntry {
 				while (san.hasMoreElements()) {
 					GeneralName altName = (GeneralName)san.nextElement();
 					if (altName.isNullName() ||
-							altName.getType() == 8 ||
-							altName.getType() == 3 ||
-							altName.getType() == 5 ||
-							altName.getType() == 0) {
+							altName.getType() == GeneralName.RID ||
+							altName.getType() == GeneralName.x400Address ||
+							altName.getType() == GeneralName.ediPartyName ||
+							altName.getType() == GeneralName.otherName) {
 						altNamePermitted = true;
 						continue;
 					}

@@ -158,8 +158,8 @@ implements GeneralNameInterface
    @Override
    public int getType()
    {
-      // constrains tests for type 0 to recognise another AnotherName before it casts.
-      return ( 0 );
+      // constrains tests for this type to recognise another AnotherName before it casts.
+      return ( GeneralName.otherName );
    }
 
    /*
@@ -211,7 +211,7 @@ implements GeneralNameInterface
       {
          constraintType = -1;
       }
-      else if ( inputName.getType() == 0 )
+      else if ( inputName.getType() == GeneralName.otherName )
       {
          if ( equals( ( AnotherName ) inputName ) )
          {

@@ -124,7 +124,7 @@ public class DNSName implements GeneralNameInterface {
 	
 	public int getType()  {
 		// constrains uses this same code to recognize another dNSName.
-		return 2;
+		return GeneralName.dNSName;
 	}
 	
 	/**
@@ -170,7 +170,7 @@ public class DNSName implements GeneralNameInterface {
 	int constraintType;
 	if (inputName == null)
 	    constraintType = -1;
-	else if (inputName.getType() != 2) {
+	else if (inputName.getType() != GeneralName.dNSName) {
 	    constraintType = -1;
 	} else {
 	    // The cast assumes that any name reporting type 2 is a DNSName.

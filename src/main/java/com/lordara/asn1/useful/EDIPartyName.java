@@ -55,7 +55,7 @@ public class EDIPartyName implements GeneralNameInterface {
 	}
 
 	public int getType()  {
-		return 5;
+		return GeneralName.ediPartyName;
 	}
 
 	public int hashCode() {
@@ -93,7 +93,7 @@ public class EDIPartyName implements GeneralNameInterface {
 		// UnsupportedOperationException.
 		if (inputName == null)
 	        	constraintType = -1;
-		else if (inputName.getType() != 5){
+		else if (inputName.getType() != GeneralName.ediPartyName){
 	        	constraintType = -1;
 		} else {
 	        	throw new UnsupportedOperationException("Narrowing, widening and matching are not supported for EDIPartyName");

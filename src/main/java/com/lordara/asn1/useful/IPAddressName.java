@@ -82,7 +82,7 @@ public class IPAddressName implements GeneralNameInterface {
     }
 
     public int getType() {
-        return 7;
+        return GeneralName.IP;
     }
 
     public byte[] getBytes() {
@@ -134,7 +134,7 @@ public class IPAddressName implements GeneralNameInterface {
      * only when equal.
      */
     public int constrains(GeneralNameInterface inputName) throws UnsupportedOperationException {
-        if (inputName == null || inputName.getType() != 7) {
+        if (inputName == null || inputName.getType() != GeneralName.IP) {
             return -1;
         }
         byte[] other = ((IPAddressName) inputName).address;

@@ -456,7 +456,7 @@ public class Name
 	if(o instanceof GeneralName) {
 	    GeneralName gn = (GeneralName)o;
 	    // Only a directoryName GeneralName can equal a Name.
-	    if(gn.getType() == 4) {
+	    if(gn.getType() == GeneralName.directoryName) {
 		return equals((Name)gn.getGeneralNameInterface());
 	    }
 	}
@@ -629,7 +629,7 @@ public class Name
      */
     public int getType()
     {
-	return 4;
+	return GeneralName.directoryName;
     }
 
     /**
@@ -645,8 +645,7 @@ public class Name
 	if(inputName == null) {
 	    return constraintType;
 	}
-	// 4 is the directoryName choice and 1 the rfc822Name choice of X.509 GeneralName.
-	if(inputName.getType() == 4) {
+	if(inputName.getType() == GeneralName.directoryName) {
 	    Name inputDN = (Name)inputName;
 	    if(inputDN.equals(this) == true) {
 		return 0;
@@ -658,7 +657,7 @@ public class Name
 		return 3;
 	    }
 	}
-	if(inputName.getType() == 1) {
+	if(inputName.getType() == GeneralName.rfc822Name) {
 	    // the first e-mail attribute of this DN is compared as an RFC822 name
 	    String[] emails = get("1.2.840.113549.1.9.1");
 	    // A Name with no e-mail attribute gives an empty array here, not null, and yields -1.

@@ -76,7 +76,7 @@ public class OIDName
     if (inputName == null) {
       constraintType = -1;
     } else {
-      if (inputName.getType() == 8) {
+      if (inputName.getType() == GeneralName.RID) {
         if (equals((OIDName)inputName)) constraintType = 0; else {
           throw new UnsupportedOperationException("Narrowing, widening and matching are not supported for OIDName");
         }
@@ -124,6 +124,6 @@ public class OIDName
   @Override
   public int getType() {
     // constrains relies on this same value to recognise another OIDName.
-    return 8;
+    return GeneralName.RID;
   }
 }

@@ -28,7 +28,7 @@ public class RFC822Name implements GeneralNameInterface {
     }
 
     public int getType() {
-        return 1;
+        return GeneralName.rfc822Name;
     }
 
     public String getName() {
@@ -61,7 +61,7 @@ public class RFC822Name implements GeneralNameInterface {
      * (".c") holds all hosts below it.
      */
     public int constrains(GeneralNameInterface inputName) throws UnsupportedOperationException {
-        if (inputName == null || inputName.getType() != 1) {
+        if (inputName == null || inputName.getType() != GeneralName.rfc822Name) {
             return -1;
         }
         String inName = ((RFC822Name) inputName).getName().toLowerCase();

@@ -25,7 +25,7 @@ public class URIName implements GeneralNameInterface {
     }
 
     public int getType() {
-        return 6;
+        return GeneralName.URI;
     }
 
     public String getName() {
@@ -73,7 +73,7 @@ public class URIName implements GeneralNameInterface {
     }
 
     public int constrains(GeneralNameInterface inputName) throws UnsupportedOperationException {
-        if (inputName == null || inputName.getType() != 6) {
+        if (inputName == null || inputName.getType() != GeneralName.URI) {
             return -1;
         }
         String otherHost = ((URIName) inputName).getHost().toLowerCase();

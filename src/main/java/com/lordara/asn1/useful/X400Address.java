@@ -48,8 +48,7 @@ public class X400Address implements GeneralNameInterface {
 	}
 
 	public int getType() {
-		// 3 is the GeneralName choice number for x400Address.
-		return 3; // X400 address name type
+		return GeneralName.x400Address;
 	}
 
 	/**
@@ -77,7 +76,7 @@ public class X400Address implements GeneralNameInterface {
 		// because comparing two of them is not implemented.
 		if (inputName == null) {
 			return -1;
-		} else if (inputName.getType() == 3) {
+		} else if (inputName.getType() == GeneralName.x400Address) {
 			throw new UnsupportedOperationException
 				("Narrowing, widening and matching are not supported for"
 				+ " X400Address");

@@ -173,8 +173,8 @@ public class X509CertImpl extends com.lordara.x509.X509CertImpl
             {
                 GeneralName generalName = (GeneralName) allNames.nextElement();
 
-                // Type 0 is the otherName choice of GeneralName, the only form checked for a VID.
-                if (generalName.getType() == 0)
+                // otherName is the only form checked for a VID.
+                if (generalName.getType() == GeneralName.otherName)
                 {
                     AnotherName name = (AnotherName) generalName
                             .getGeneralNameInterface();

@@ -1183,9 +1183,8 @@ public class x509CertificateInfo extends CryptoVerification {
 		while (enum_info.hasMoreElements()) {
 
 			GeneralName gn = (GeneralName) enum_info.nextElement();
-			// Type 0 is the otherName choice of GeneralName. Only an otherName with this exact OID
-			// is decoded, and the first match ends the search.
-			if (gn.getType() == 0) {
+			// Only an otherName with this exact OID is decoded, and the first match ends the search.
+			if (gn.getType() == GeneralName.otherName) {
 
 				AnotherName otherName = (AnotherName) gn.getGeneralNameInterface();
 				if (otherName.getOID().equals("1.2.410.200004.10.1.1")) {

@@ -470,8 +470,7 @@ public class CRLStoreManager
 
                 urlString = urlStrings[idx].toString();
 
-                // 4 : directoryName
-                if (urlStrings[idx].getType() == 4) {
+                if (urlStrings[idx].getType() == GeneralName.directoryName) {
                     crl = CRLFetcher.getCRLByDirectoryName( urlString, dpe.getDefaultDirectoryServer(), dpe.isForDeltaCRL());
                 } else {
                     crl = CRLFetcher.getCRL( urlString, dpe.isForDeltaCRL());
@@ -629,8 +628,7 @@ public class CRLStoreManager
                         throw new CRLManagerException("cRLIssuer contains only one distinguished name when use" +
                                 " nameRelativeToCRLIssuer.");
                     }
-                    // 4 : directoryName
-                    if(name.getType() != 4) {
+                    if(name.getType() != GeneralName.directoryName) {
                         throw new CRLManagerException("cRLIssuer must be a directory name when use" +
                                 " nameRelativeToCRLIssuer.");
                     }

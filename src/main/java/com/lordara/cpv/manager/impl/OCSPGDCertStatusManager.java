@@ -106,7 +106,7 @@ public class OCSPGDCertStatusManager
                 GeneralName[] aia = new AuthorityInfoAccess(aiaValues).get(new ASN1OID("1.3.6.1.5.5.7.48.1"));
                 for (int i = 0; i < aia.length; i++) {
                     // URI 형식의 GeneralName
-                    if (aia[i].getType() == 6) {
+                    if (aia[i].getType() == GeneralName.URI) {
                         ocspURL = aia[i].toString();
                         break;
                     }
@@ -316,7 +316,7 @@ public class OCSPGDCertStatusManager
                 GeneralName[] aia = new AuthorityInfoAccess(aiaValues).get(new ASN1OID("1.3.6.1.5.5.7.48.1"));
                 for (int i = 0; i < aia.length; i++) {
                     // URI 형식의 GeneralName
-                    if (aia[i].getType() == 6) {
+                    if (aia[i].getType() == GeneralName.URI) {
                         ocspURL = aia[i].toString();
                         break;
                     }
