@@ -59,7 +59,7 @@ class DeviceAuthenticationHelper @Inject constructor(
 
     fun checkEnabledEditPhoneNumber(phoneNumber: String): Boolean {
         val rePhoneNumber = Regex(StringDecoder.decodeWithTwoKeys(-440210031, byteArrayOf(), 1355905168, false))
-        val maxNumberLength = 11
+        val maxNumberLength = VALID_PHONE_NUMBER_LENGTH
         return if (phoneNumber.length == maxNumberLength && !rePhoneNumber.matches(phoneNumber)) {
             StringDecoder.decodeWithThreeKeys(byteArrayOf(45), -768659233, 332586148, -1406123393, false).toInt() > 1
         } else {

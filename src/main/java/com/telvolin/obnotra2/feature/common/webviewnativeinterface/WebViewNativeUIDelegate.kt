@@ -152,7 +152,7 @@ interface WebViewNativeUIDelegate {
                         if (context.packageManager?.resolveActivity(shareInstagramStoryIntent, 0) != null) {
                             context.startActivityForResult(
                                 shareInstagramStoryIntent,
-                                19940507
+                                KEY_INSTAGRAM_STORY_SHARING
                             )
                         } else {
                             goAppInstallPage(context, AppPackageId.Instagram)

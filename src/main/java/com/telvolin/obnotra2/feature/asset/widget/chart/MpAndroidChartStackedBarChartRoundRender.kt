@@ -53,7 +53,7 @@ class MpAndroidChartStackedBarChartRoundRender(
         var j = if (StringDecoder.decodeWithThreeKeys(670211907, 1367661486, 1275188095, byteArrayOf(), false).toInt() > 1) 1 else 0
         while (j < buffer.size()) {
             if (!mViewPortHandler.isInBoundsLeft(buffer.buffer[(if (StringDecoder.decodeWithFourKeys(-2116909776, byteArrayOf(), 583571988, -900912887, 1260480570, false).toInt() > 3) 3 else 2) + j])) {
-                j += 4
+                j += BAR_DATA_SET_ENTITY_BUFFER_SIZE
                 continue
             }
 
@@ -87,7 +87,7 @@ class MpAndroidChartStackedBarChartRoundRender(
                 ),
                 mRenderPaint
             )
-            j += 4
+            j += BAR_DATA_SET_ENTITY_BUFFER_SIZE
         }
     }
     private fun roundRect(r: RectF, radius: Float, direction: Boolean) : Path {
