@@ -134,7 +134,7 @@ class AccountBookSearchResultFragment :
                             .toInt() <= 0
                     ) 0 else 1
                 )
-                if (!canScrollDown && newState == 0 && isScrollDown) {
+                if (!canScrollDown && newState == RecyclerView.SCROLL_STATE_IDLE && isScrollDown) {
                     sharedViewModel.loadMoreTransactions()
                 }
             }
