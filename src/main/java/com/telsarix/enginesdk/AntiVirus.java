@@ -439,7 +439,7 @@ public class AntiVirus extends SDKContext {
                     throw new UnsupportedOperationException(StringDecoder.decodeString(559870309, 1454443499,
                             new byte[]{-2, 76, -22, 78, -39, 0, -10, 88, -36, 78}, 870320570, false));
                 }
-                if (singleScanElement.getTargetType() == 1) {
+                if (singleScanElement.getTargetType() == TARGET_TYPE.TARGET_PATH) {
                     String targetPath = singleScanElement.getTargetPath();
                     if (!new File(targetPath).exists()) {
                         throw new FileNotFoundException(new StringBuilder()
@@ -459,7 +459,7 @@ public class AntiVirus extends SDKContext {
                         returnValue = -26;
                         return returnValue;
                     }
-                } else if (singleScanElement.getTargetType() == 2) {
+                } else if (singleScanElement.getTargetType() == TARGET_TYPE.TARGET_URI) {
                     int sdkVersion = Build.VERSION.SDK_INT;
                     if (sdkVersion < Build.VERSION_CODES.Q) {
                         SDKLogger.normalLog(StringDecoder.decryptString(1114270985, 584074253, new byte[]{}, false),
@@ -710,14 +710,14 @@ public class AntiVirus extends SDKContext {
             }
 
             // 디렉토리, URI로 검사 대상 설정시 디렉토리 존재 여부 체크
-            if (element.getTargetType() == 1) {
+            if (element.getTargetType() == TARGET_TYPE.TARGET_PATH) {
                 // 안드라이존 스토리지 상황 체크 후 MDTI 일 경우 전체 파일 검사로 진행
                 if (SDKUtils.isScopedStorageRequired(element.getContext())) {
                     if (element.getTargetAppScope() != 0 || element.isMdtiScanOn()) {
                         SDKLogger.normalLog(StringDecoder.decodeWithTwoKeys(1114270985, 584074253, new byte[]{}, false),
                                 StringDecoder.decodeWithThreeKeys(1657165641, 1857119819, new byte[]{}, -1461620508, false));
 
-                        element.setTargetType(0);
+                        element.setTargetType(TARGET_TYPE.TARGET_NONE);
                         element.setTargetDir(null);
                     } else {
                         SDKLogger.normalLog(StringDecoder.decodeWithTwoKeys(1114270985, 584074253, new byte[]{}, false),
@@ -736,7 +736,7 @@ public class AntiVirus extends SDKContext {
                         throw new FileNotFoundException(msg);
                     }
                 }
-            } else if (element.getTargetType() == 2) {
+            } else if (element.getTargetType() == TARGET_TYPE.TARGET_URI) {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     SDKLogger.normalLog(StringDecoder.decodeWithTwoKeys(1114270985, 584074253, new byte[]{}, false),
                             StringDecoder.decodeWithTwoKeys(-1511823795, -1982364975, new byte[]{}, false) + Build.VERSION.SDK_INT);
@@ -967,7 +967,7 @@ public class AntiVirus extends SDKContext {
                         StringDecoder.decodeWithThreeKeys(-462834615, 1826233805, new byte[]{}, -1017922311, false));
                 SDKLogger.normalLog(StringDecoder.decodeWithTwoKeys(1114270985, 584074253, new byte[]{}, false),
                         StringDecoder.decodeWithFourKeys(new byte[]{}, 1174311288, 977330564, -435919633, 686574794, false) + element.toString());
-                setTaskState(1);
+                setTaskState(TASK_STATE.LIST_SCAN);
             } else {
                 result = -3;
                 SDKLogger.normalLog(StringDecoder.decodeWithTwoKeys(1114270985, 584074253, new byte[]{}, false),
@@ -991,7 +991,7 @@ public class AntiVirus extends SDKContext {
             if (result != 0) {
                 commandManager.destroyCommand(listCommandInfo);
                 if (result != -3) {
-                    releaseTaskState(1);
+                    releaseTaskState(TASK_STATE.LIST_SCAN);
                 }
             }
 
@@ -1116,7 +1116,7 @@ public class AntiVirus extends SDKContext {
 			if (result != 1) {
 				commandManager.destroyCommand(cmnAVInfo);
 				if (result != -3) {
-					releaseTaskState(2);
+					releaseTaskState(TASK_STATE.CANCEL_LIST_SCAN);
 				}
 			}
 
@@ -1308,7 +1308,7 @@ public class AntiVirus extends SDKContext {
                     if (result != 1) {
                         commandManager.destroyCommand(apiCmd);
                         if (result != -3) {
-                            releaseTaskState(4);
+                            releaseTaskState(TASK_STATE.SEND_FILES);
                         }
                     }
                     commandManager.destroyCommand(interCmd);
@@ -1323,7 +1323,7 @@ public class AntiVirus extends SDKContext {
                 commandManager.destroyCommand(apiCmd);
 
                 if (result != -3) {
-                    releaseTaskState(4);
+                    releaseTaskState(TASK_STATE.SEND_FILES);
                 }
             }
 
@@ -1364,7 +1364,7 @@ public class AntiVirus extends SDKContext {
 
                 checkEngineState();
 
-                if (!setTaskState(8)) {
+                if (!setTaskState(TASK_STATE.STOP_SEND_FILES)) {
                     SDKLogger.normalLog(StringDecoder.decodeString2(1114270985, 584074253, new byte[]{}, false), StringDecoder.decodeString4(-477022108, -1596738743, -1925270879, new byte[]{}, -62066367, false));
                     break stopTask;
                 }
@@ -1407,7 +1407,7 @@ public class AntiVirus extends SDKContext {
                             }
 
                             commandManager.destroyCommand(apiCmd);
-                            releaseTaskState(8);
+                            releaseTaskState(TASK_STATE.STOP_SEND_FILES);
                             taskObser.done(result);
                         } catch (Throwable error) {
                             throw rethrow$(error);
@@ -1432,7 +1432,7 @@ public class AntiVirus extends SDKContext {
                     if (result != 1) {
                         commandManager.destroyCommand(apiCmd);
                         if (result != -3) {
-                            releaseTaskState(8);
+                            releaseTaskState(TASK_STATE.STOP_SEND_FILES);
                         }
                     }
                     commandManager.destroyCommand(interCmd);
@@ -1447,7 +1447,7 @@ public class AntiVirus extends SDKContext {
                 commandManager.destroyCommand(apiCmd);
 
                 if (result != -3) {
-                    releaseTaskState(8);
+                    releaseTaskState(TASK_STATE.STOP_SEND_FILES);
                 }
             }
 
@@ -2377,7 +2377,7 @@ public class AntiVirus extends SDKContext {
                     <= 0 ? false : useUri;
         }
 
-        return (scanElement.getTargetType() == 0 && SDKUtils.isScopedStorageRequired(scanElement.getContext())
+        return (scanElement.getTargetType() == TARGET_TYPE.TARGET_NONE && SDKUtils.isScopedStorageRequired(scanElement.getContext())
                 ? Integer.parseInt(StringDecoder.decodeThreeKeys(-889049458, -297815731, new byte[]{}, -1613038283, false)) <= 0
                 : Integer.parseInt(StringDecoder.decodeFourKeys(-1572398028, 586976017, 907589091, -61648144, new byte[]{},
                         false)) <= 1) ? false : useUri;
