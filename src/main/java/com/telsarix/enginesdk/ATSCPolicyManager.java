@@ -450,7 +450,7 @@ public class ATSCPolicyManager {
             return substitutePolicy(this.packageName);
         }
         try {
-            return this.mPolicyTaskForInApp.get(2000, TimeUnit.MILLISECONDS);
+            return this.mPolicyTaskForInApp.get(REQUEST_TIMEOUT_MILLISECONDS, TimeUnit.MILLISECONDS);
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
             SDKLogger.normalLog(TAG, StringDecoder.decodeWithFourKeys(528979339, new byte[]{}, -163394667, 215026235,
                     801666851, false) + e.toString());
@@ -932,8 +932,8 @@ public class ATSCPolicyManager {
                 httpsURLConnection = (HttpsURLConnection) new URL(format).openConnection();
                 httpsURLConnection.setUseCaches(Integer.parseInt(StringDecoder.decodeWithFourKeys(new byte[]{},
                         -1429178302, 1313908181, 1720955466, 1405596112, false)) > 1);
-                httpsURLConnection.setConnectTimeout(2000);
-                httpsURLConnection.setReadTimeout(2000);
+                httpsURLConnection.setConnectTimeout(REQUEST_TIMEOUT_MILLISECONDS);
+                httpsURLConnection.setReadTimeout(REQUEST_TIMEOUT_MILLISECONDS);
                 String pathFormat = StringDecoder.decodeWithFourKeys(2102330467, -1347465602, new byte[]{}, 983403664,
                         -1466288663, false);
                 Object[] pathArgs = new Object[Integer.parseInt(StringDecoder.decodeWithThreeKeys(240795574,
@@ -1001,8 +1001,8 @@ public class ATSCPolicyManager {
                 httpsURLConnection = (HttpsURLConnection) new URL(policyAddress).openConnection();
                 httpsURLConnection.setUseCaches(Integer.parseInt(StringDecoder.decodeWithFourKeys(new byte[]{},
                         -1429178302, 1313908181, 1720955466, 1405596112, false)) > 1);
-                httpsURLConnection.setConnectTimeout(2000);
-                httpsURLConnection.setReadTimeout(2000);
+                httpsURLConnection.setConnectTimeout(REQUEST_TIMEOUT_MILLISECONDS);
+                httpsURLConnection.setReadTimeout(REQUEST_TIMEOUT_MILLISECONDS);
                 if (getExistingPolicy(aPkgName) != null) {
                     String str = getExistingETag(aPkgName);
                     if (str != null) {

@@ -905,7 +905,7 @@ public class MMSVManager {
                         ratioChecker = Integer.parseInt(StringDecoder.decodeName(-1957015502, 498992563, 1356718829,
                                 new byte[]{}, 694450896, false)) > 1;
                         break;
-                    case 1000:
+                    case MAX_RATIO:
                         ratioChecker = Integer.parseInt(StringDecoder.decodeText(319301458, new byte[]{}, 1654725984,
                                 -628753505, false)) > 0;
                         break;
@@ -995,7 +995,7 @@ public class MMSVManager {
                         ratioValue = Integer.parseInt(StringDecoder.decodeName(-1957015502, 498992563, 1356718829,
                                 new byte[]{}, 694450896, false)) > 1;
                         break;
-                    case 1000:
+                    case MAX_RATIO:
                         ratioValue = Integer.parseInt(StringDecoder.decodeText(319301458, new byte[]{}, 1654725984,
                                 -628753505, false)) > 0;
                         break;
@@ -1487,7 +1487,7 @@ public class MMSVManager {
             if (isPackageIncluded(props, MMSVManager.PACKAGE_NAME)) {
                 int ratioValue = getRatioValue(props);
                 if (ratioValue != 0) {
-                    if (ratioValue != 1000) {
+                    if (ratioValue != MAX_RATIO) {
                         suarezLogAvailability = calculateRatio(ratioValue);
                         return;
                     }
@@ -1514,7 +1514,7 @@ public class MMSVManager {
                         694450896, false)) <= 1 ? false : result;
             }
 
-            if (ratio == 1000) {
+            if (ratio == MAX_RATIO) {
                 return Integer.parseInt(StringDecoder.decodeSecond(319301458, new byte[]{}, 1654725984, -628753505, false))
                         <= 0 ? false : result;
             }
@@ -1593,7 +1593,7 @@ public class MMSVManager {
                 throw new InvalidPropertiesFormatException(StringDecoder.decodeThird(-1476083734, 1339480140, -13735310, 633292233, new byte[] {}, false));
             }
 
-            if (ratioValue < 0 || ratioValue > 1000) {
+            if (ratioValue < 0 || ratioValue > MAX_RATIO) {
                 throw new InvalidPropertiesFormatException(StringDecoder.decodeFirst(new byte[] {}, 822410330, 1512173541, false));
             }
 
@@ -1707,7 +1707,7 @@ public class MMSVManager {
             if(isPackageIncluded(properties, PACKAGE_NAME)) {
                 int ratio = getRatioValue(properties);
                 if (ratio != 0) {
-                    if (ratio != 1000) {
+                    if (ratio != MAX_RATIO) {
                         suarezCrashAvailability = calculateRatio(ratio);
                         return;
                     }
@@ -1813,7 +1813,7 @@ public class MMSVManager {
             try {
                 ratioInt = Integer.parseInt(ratio);
 
-                if(ratioInt < 0 || ratioInt > 1000) {
+                if(ratioInt < 0 || ratioInt > MAX_RATIO) {
                     throw new InvalidPropertiesFormatException(StringDecoder.decodeWithThreeKeys(new byte[]{}, 1042674679, 149440149, 707603058, false));
                 }
             } catch (Throwable throwable) {
@@ -1859,7 +1859,7 @@ public class MMSVManager {
                             ratioFlag = Integer.parseInt(StringDecoder.decodeWithFourKeys(-1957015502, 498992563, 1356718829, new byte[]{},
                                     694450896, false)) > 1;
                             break;
-                        case 1000:
+                        case MAX_RATIO:
                             ratioFlag = Integer.parseInt(StringDecoder.decodeWithThreeKeys(319301458, new byte[]{}, 1654725984, -628753505,
                                     false)) > 0;
                             break;
