@@ -701,11 +701,11 @@ public class RootChecker extends SDKContext {
             }
             if (!operationManager.isAllowedOperation(16)) {
                 if (operationManager.isAllowedOperation(64)) {
-                    rootCheckElement.removeCheckScope(1);
-                    rootCheckElement.removeCheckScope(6);
-                    rootCheckElement.removeCheckScope(8);
-                    rootCheckElement.removeCheckScope(16);
-                } else if ((rootCheckElement.getCheckScopes() & 32) != 0) {
+                    rootCheckElement.removeCheckScope(CHECK_SCOPE.ROOTING);
+                    rootCheckElement.removeCheckScope(CHECK_SCOPE.HOOKING);
+                    rootCheckElement.removeCheckScope(CHECK_SCOPE.VM);
+                    rootCheckElement.removeCheckScope(CHECK_SCOPE.DEBUGGER);
+                } else if ((rootCheckElement.getCheckScopes() & CHECK_SCOPE.REMOTE) != 0) {
                     throw new UnsupportedOperationException(StringDecoder.decodeString4(new byte[]{}, -1625201396, -237436922, -1206820777, 1075524531, false));
                 }
             }
@@ -1772,7 +1772,7 @@ public class RootChecker extends SDKContext {
             if (!operationManager.isAllowedOperation(16) && operationManager.isAllowedOperation(64)) {
                 element.removeCheckScope(Integer.parseInt(StringDecoder.decodeWithFourKeys(-1690418080, -789713692,
                         new byte[]{}, -1330080712, 117930873, false)) > 0 ? 1 : 0);
-                element.removeCheckScope(6);
+                element.removeCheckScope(CHECK_SCOPE.HOOKING);
             }
             returnResult: {
                 returnZero: {
@@ -2308,7 +2308,7 @@ public class RootChecker extends SDKContext {
                                     element.setBlindPurpose(Integer.parseInt(StringDecoder.decode(1901396580, 1631079788, new byte[]{}, false)) > 3 ? 3 : 2);
                                 }
                             }
-                            if (element.isRemoteFilterEnabled() && (element.getCheckScopes() & 0x20) != 0) {
+                            if (element.isRemoteFilterEnabled() && (element.getCheckScopes() & CHECK_SCOPE.REMOTE) != 0) {
                                 needToUpdatePolicy = Integer.parseInt(StringDecoder.decodeValue(-1644872053, new byte[]{}, -1009426250, -1918529486, 199621850, false)) > 0;
                             }
                         } else {
@@ -2337,18 +2337,18 @@ public class RootChecker extends SDKContext {
                         SDKLogger.debugLog(TAG, RCRunnable.class.getSimpleName() + StringDecoder.decode(-522945253, new byte[]{}, 899546946, false) + now + StringDecoder.decode(new byte[]{}, 1114715899, -2140912962, false) + lastRootingCheckTime + StringDecoder.decodeValue(564386206, -1429540233, new byte[]{}, -1772609102, -512144882, false) + (now - lastRootingCheckTime));
                         if (now - lastRootingCheckTime < 60*1000L) {
                             element.removeCheckScope(Integer.parseInt(StringDecoder.decodeValue(-1644872053, new byte[]{}, -1009426250, -1918529486, 199621850, false)) > 0 ? 1 : 0);
-                            element.removeCheckScope(6);
-                            element.removeCheckScope(8);
-                            element.removeCheckScope(16);
+                            element.removeCheckScope(CHECK_SCOPE.HOOKING);
+                            element.removeCheckScope(CHECK_SCOPE.VM);
+                            element.removeCheckScope(CHECK_SCOPE.DEBUGGER);
                         } else {
                             element.addCheckScope(Integer.parseInt(StringDecoder.decodeValue(-1644872053, new byte[]{}, -1009426250, -1918529486, 199621850, false)) > 0 ? 1 : 0);
-                            element.addCheckScope(6);
+                            element.addCheckScope(CHECK_SCOPE.HOOKING);
                             lastRootingCheckTime = now;
-                            if ((initCheckScope & 8) == 8) {
-                                element.addCheckScope(8);
+                            if ((initCheckScope & CHECK_SCOPE.VM) == CHECK_SCOPE.VM) {
+                                element.addCheckScope(CHECK_SCOPE.VM);
                             }
-                            if ((initCheckScope & 0x10) == 16) {
-                                element.addCheckScope(16);
+                            if ((initCheckScope & CHECK_SCOPE.DEBUGGER) == CHECK_SCOPE.DEBUGGER) {
+                                element.addCheckScope(CHECK_SCOPE.DEBUGGER);
                             }
                             if (needToUpdatePolicy) {
                                 atscPolicyManager.prepare();
@@ -2379,12 +2379,12 @@ public class RootChecker extends SDKContext {
                         }
                     }
 
-                    if ((SecureViewManager.getInstance().getDeviceId(element.getContext()) == 0) && ((element.getCheckScopes() & 0x20) != 0)) {
+                    if ((SecureViewManager.getInstance().getDeviceId(element.getContext()) == 0) && ((element.getCheckScopes() & CHECK_SCOPE.REMOTE) != 0)) {
                         SDKLogger.debugLog(TAG, StringDecoder.decodeString(1178330798, -195150282, 1647667112, new byte[]{}, false));
-                        element.addCheckScope(64);
+                        element.addCheckScope(CHECK_SCOPE.REMOTE_INPUT);
                     } else {
-                        SDKLogger.debugLog(TAG, StringDecoder.decode(-1636333731, new byte[]{}, 1618077221, false) + SecureViewManager.getInstance().getDeviceId(element.getContext())+StringDecoder.decode(-309766083, new byte[]{}, -1931457713, false)+((element.getCheckScopes() & 0x20) == 0 ? false : true));
-                        element.removeCheckScope(64);
+                        SDKLogger.debugLog(TAG, StringDecoder.decode(-1636333731, new byte[]{}, 1618077221, false) + SecureViewManager.getInstance().getDeviceId(element.getContext())+StringDecoder.decode(-309766083, new byte[]{}, -1931457713, false)+((element.getCheckScopes() & CHECK_SCOPE.REMOTE) == 0 ? false : true));
+                        element.removeCheckScope(CHECK_SCOPE.REMOTE_INPUT);
                     }
 
                     if (element.getCheckScopes() == 0) {
