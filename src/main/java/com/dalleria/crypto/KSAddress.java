@@ -21,6 +21,6 @@ public final class KSAddress extends RSKSWDefine {
         if (i != 200) {
             return i2;
         }
-        return 19610;
+        return RA_YESSIGN_PORT;
     }
 }

@@ -433,7 +433,7 @@ public final class KSBigInt {
         }
 
         word--;
-        bit = 32;
+        bit = WORD_BITS;
       }
       for (int i = 0; i < 131; i++) {
         this.workBuffer[i] = 0;

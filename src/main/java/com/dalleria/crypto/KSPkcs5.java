@@ -464,8 +464,8 @@ public final class KSPkcs5 {
 			}
 
 			int
-				 u = 20,
-				 v = 64;
+				 u = USIZE,
+				 v = VSIZE;
 
 			// Create P (Password, UTF-16 BE)
 			int tmpPassLen = passwd.length * (Integer.parseInt(StringTable.readString(new byte[]{}, 1159710708,

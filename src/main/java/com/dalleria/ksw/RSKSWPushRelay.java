@@ -623,7 +623,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
                 CoreCallDispatcher.invoke(null, CoreCallDispatcher.ARRAYCOPY,
                         new Object[]{hashed2, zero, salt, zero, saltLength});
             }
-            return new KSPkcs5().PBKDF2(this.seed, salt, 1024, 32);
+            return new KSPkcs5().PBKDF2(this.seed, salt, ITERATION_COUNT, KEY_LENGTH);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
