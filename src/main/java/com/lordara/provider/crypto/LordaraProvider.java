@@ -52,7 +52,7 @@ public final class LordaraProvider extends Provider {
      * replaced. The instance may end up unregistered when an existing provider is kept.
      */
     public LordaraProvider(boolean selftest, boolean mode, boolean replaceOld) {
-        super(NAME, 4.206, "Lordara Security Provider(INISAFE Crypto) v4.2.10, SEED, ARIA, AES, 3DES, RSA, KCDSA, DSA, ECDSA, SHA and SecureRandom .... support");
+        super(NAME, VERSION_DOUBLE, "Lordara Security Provider(INISAFE Crypto) v4.2.10, SEED, ARIA, AES, 3DES, RSA, KCDSA, DSA, ECDSA, SHA and SecureRandom .... support");
         this.mode = false;
         Provider p = null;
         Provider p2 = null;
@@ -82,7 +82,7 @@ public final class LordaraProvider extends Provider {
                 // replacement was requested. A kept provider must pass the SHA-256 vector test. On
                 // success the constructor returns before puts(), so this instance stays empty and
                 // is never registered.
-                if (oldVersion >= 4.206 || oldVersion < 4.206 && !replaceOld) {
+                if (oldVersion >= VERSION_DOUBLE || oldVersion < VERSION_DOUBLE && !replaceOld) {
                     try {
                         if (!providerVectorTest()) {
                             throw new RuntimeException("Provider vector test value is invalid.");
@@ -101,7 +101,7 @@ public final class LordaraProvider extends Provider {
                 } else {
                     // Only an older registered version with replaceOld true gets here. It is
                     // removed before this instance registers.
-                    System.out.println("It will delete the old provider(" + oldVersion + ") and register the new one(" + 4.206 + ").");
+                    System.out.println("It will delete the old provider(" + oldVersion + ") and register the new one(" + VERSION_DOUBLE + ").");
                     Security.removeProvider(NAME);
                 }
             }

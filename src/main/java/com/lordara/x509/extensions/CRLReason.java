@@ -177,38 +177,36 @@ public class CRLReason
     }
     buf.append ('\n');
     indent (buf, indentation + 1);
-    // Case labels are the literal code values of the constants above and must be kept in step with
-    // them.
     switch (reason) {
 
-      case 1:
+      case KEY_COMPROMISE:
         buf.append ("Key Compromise\n");
         break;
-      case 0:
+      case UNSPECIFIED:
         buf.append ("Unspecified\n");
         break;
-      case 2:
+      case CA_COMPROMISE:
         buf.append ("CA Compromise\n");
         break;
-      case 3:
+      case AFFILIATION_CHANGED:
         buf.append ("Affiliation Changed\n");
         break;
-      case 4:
+      case SUPERSEDED:
         buf.append ("Superseded\n");
         break;
-      case 5:
+      case CESSATION_OF_OPERATION:
         buf.append ("Cessation Of Operation\n");
         break;
-      case 6:
+      case CERTIFICATE_HOLD:
         buf.append ("Certificate Hold\n");
         break;
-      case 8:
+      case REMOVE_FROM_CRL:
         buf.append ("Remove From CRL\n");
         break;
-      case 9:
+      case PRIVILEGE_WITHDRAWN:
         buf.append ("Privilege Withdrawn\n");
         break;
-      case 10:
+      case AA_COMPROMISE:
         buf.append ("AA Compromise\n");
         break;
         // Unlisted codes such as 7 append nothing after the indentation, not even the newline.

@@ -146,7 +146,7 @@ public final class MD5 extends MessageDigest {
         // either way the block is compressed. Worked example: count 10 and length 200 feed 53
         // single bytes, then one byte that completes the block, then two bulk blocks, then 18
         // bytes, leaving count 210.
-        while (length > 64) {
+        while (length > BLOCKSIZE) {
           for (int i = 0; i < 16; i++) {
             X[i] = bytesToInt(in, offset);
             offset += 4;
@@ -154,8 +154,8 @@ public final class MD5 extends MessageDigest {
 
           // Keeps count equal to the total number of bytes hashed, as if these 64 had gone through
           // the buffer.
-          count += 64;
-          length -= 64;
+          count += BLOCKSIZE;
+          length -= BLOCKSIZE;
 
           processBlock(H, X);
         }

@@ -80,7 +80,7 @@ public class SHA256 extends MessageDigest {
 
     @Override
     public int _engineGetDigestLength() {
-        return 32;
+        return DIGEST_LENGTH;
     }
 
     @Override
