@@ -698,13 +698,12 @@ public final class KSRmpYessign {
             dayArgs[0] = dayField;
             Integer day = (Integer) CallDispatcher.invoke(calendar, getId, dayArgs);
             int dayValue = day;
-            // 11, 12 and 13 are Calendar.HOUR_OF_DAY, MINUTE and SECOND, so the hour runs 0-23
-            // rather than 1-12.
-            Integer hour = (Integer) CallDispatcher.invoke(calendar, getId, new Object[]{11});
+            // The hour is HOUR_OF_DAY, so it runs 0-23 rather than 1-12.
+            Integer hour = (Integer) CallDispatcher.invoke(calendar, getId, new Object[]{Calendar.HOUR_OF_DAY});
             int hourValue = hour;
-            Integer min = (Integer) CallDispatcher.invoke(calendar, getId, new Object[]{12});
+            Integer min = (Integer) CallDispatcher.invoke(calendar, getId, new Object[]{Calendar.MINUTE});
             int minValue = min;
-            Integer second = (Integer) CallDispatcher.invoke(calendar, getId, new Object[]{13});
+            Integer second = (Integer) CallDispatcher.invoke(calendar, getId, new Object[]{Calendar.SECOND});
             int secondValue = second;
 
             // Values below 10 get a prefix inserted in front of them
