@@ -51,7 +51,7 @@ internal class WebViewDownloadListener(
             CallDispatcher.SET_DESTINATION_IN_EXTERNAL_PUBLIC_DIR,
             arrayOf(Environment.DIRECTORY_DOWNLOADS, fileName)
         )
-        CallDispatcher.dispatch(request, CallDispatcher.SET_NOTIFICATION_VISIBILITY, arrayOf(1))
+        CallDispatcher.dispatch(request, CallDispatcher.SET_NOTIFICATION_VISIBILITY, arrayOf(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED))
         val downloadManager = ContextDispatcher.dispatch(
             context,
             ContextDispatcher.GET_DOWNLOAD_MANAGER,

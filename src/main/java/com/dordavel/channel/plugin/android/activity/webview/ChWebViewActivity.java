@@ -166,7 +166,7 @@ public class ChWebViewActivity extends BaseActivity implements PopupMenu.OnMenuI
             MethodCallDispatcher2.invoke(settings, MethodCallDispatcher2.ENABLE_EXTRA_SETTING, extraSettingArgs);
 
             ReflectiveCallDispatcher.invoke(settings, ReflectiveCallDispatcher.SET_MIXED_CONTENT_MODE,
-                    new Object[]{2});
+                    new Object[]{WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE});
             MethodCallDispatcher2.invoke(settings, MethodCallDispatcher2.ENABLE_ADDITIONAL_SETTING,
                     additionalSettingArgs);
 
