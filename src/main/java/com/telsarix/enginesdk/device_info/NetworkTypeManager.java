@@ -392,11 +392,11 @@ public class NetworkTypeManager {
                 return StringDecoder.decodeWith2Keys(-1133951077, -1482703216, new byte[0], false);
             }
             int transportCheckId = ApiCallDispatcher2.HAS_TRANSPORT;
-            if ((Boolean) ApiCallDispatcher2.dispatch(networkCapabilities, transportCheckId, new Object[]{1})) {
+            if ((Boolean) ApiCallDispatcher2.dispatch(networkCapabilities, transportCheckId, new Object[]{NetworkCapabilities.TRANSPORT_WIFI})) {
                 return StringDecoder.decodeWith3Keys(2004567051, new byte[]{}, -1420580789, -385639494,
                         false);
             }
-            if ((Boolean) ApiCallDispatcher2.dispatch(networkCapabilities, transportCheckId, new Object[]{0})) {
+            if ((Boolean) ApiCallDispatcher2.dispatch(networkCapabilities, transportCheckId, new Object[]{NetworkCapabilities.TRANSPORT_CELLULAR})) {
                 return getNetworkTypeString(this.context);
             }
             return StringDecoder.decodeWith2Keys(-1133951077, -1482703216, new byte[0], false);
