@@ -278,7 +278,7 @@ public class CertStore2 implements CertStorage {
         byte[] hash = mdg.doDigest(dn, "SHA256");
         Object[] args = new Object[2];
         args[0] = hash;
-        args[1] = 11;
+        args[1] = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
         return (String) LibraryCallBridge.invoke(null, LibraryCallBridge.BYTES_TO_STRING, args);
     }
 

@@ -1,5 +1,7 @@
 package com.cyvinix.product.keypadsuit.util;
 
+import android.util.Base64;
+
 import java.nio.ByteBuffer;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -23,7 +25,7 @@ public class NativeTokenFactory
         ByteBuffer b = ByteBuffer.allocate(4);
         b.putInt(token);
         byte[] src = b.array();
-        token_result = (String) LibraryCallBridge.invoke(null, LibraryCallBridge.BYTES_TO_STRING, new Object[]{src, 2});
+        token_result = (String) LibraryCallBridge.invoke(null, LibraryCallBridge.BYTES_TO_STRING, new Object[]{src, Base64.NO_WRAP});
 
         return token_result;
     }
