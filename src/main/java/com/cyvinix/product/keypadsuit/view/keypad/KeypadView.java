@@ -271,7 +271,7 @@ public class KeypadView extends RelativeLayout {
      */
     @SneakyThrows
     private void initAccessibility(){
-        ApiCallDispatcher.invoke(this, ApiCallDispatcher.SET_VIEW_OPTION, new Object[]{1});
+        ApiCallDispatcher.invoke(this, ApiCallDispatcher.SET_VIEW_OPTION, new Object[]{View.IMPORTANT_FOR_ACCESSIBILITY_YES});
 
         /** 접근성 관련 **/
         touchHelper = new KeypadExploreByTouchHelper(this);
