@@ -40,51 +40,51 @@ public final class KSBase64 {
         byte[] base64String = null;
 
         if (binString != null && binString.length > 0) {
-            int tail_count = binString.length % Integer.parseInt("3");
+            int tail_count = binString.length % 3;
             if (tail_count == 0) {
-                base64String = new byte[Integer.parseInt("4") * binString.length / Integer.parseInt("3")];
+                base64String = new byte[4 * binString.length / 3];
             } else {
-                base64String = new byte[Integer.parseInt("4") * (binString.length
-                        / Integer.parseInt("3")
-                        + Integer.parseInt("1"))];
+                base64String = new byte[4 * (binString.length
+                        / 3
+                        + 1)];
             }
 
 
             int idx1 = binString.length - tail_count;
 
 
-            for (int i = 0, idx2 = 0; i < idx1; i += Integer.parseInt("3"), idx2 += Integer.parseInt("4")) {
+            for (int i = 0, idx2 = 0; i < idx1; i += 3, idx2 += 4) {
                 int b0 = binString[i] & 0xff;
-                int b1 = binString[i + Integer.parseInt("1")] & 0xff;
-                int b2 = binString[i + Integer.parseInt("2")] & 0xff;
-                base64String[idx2] = encodingTable[(b0 >>> Integer.parseInt("2")) & Integer.parseInt("63")];
-                base64String[idx2 + Integer.parseInt("1")] = encodingTable[
-                        ((b0 << Integer.parseInt("4")) | (b1 >>> Integer.parseInt("4"))) & Integer.parseInt("63")];
-                base64String[idx2 + Integer.parseInt("2")] = encodingTable[
-                        ((b1 << Integer.parseInt("2")) | (b2 >>> Integer.parseInt("6"))) & Integer.parseInt("63")];
-                base64String[idx2 + Integer.parseInt("3")] = encodingTable[b2 & Integer.parseInt("63")];
+                int b1 = binString[i + 1] & 0xff;
+                int b2 = binString[i + 2] & 0xff;
+                base64String[idx2] = encodingTable[(b0 >>> 2) & 63];
+                base64String[idx2 + 1] = encodingTable[
+                        ((b0 << 4) | (b1 >>> 4)) & 63];
+                base64String[idx2 + 2] = encodingTable[
+                        ((b1 << 2) | (b2 >>> 6)) & 63];
+                base64String[idx2 + 3] = encodingTable[b2 & 63];
             }
 
             switch (tail_count) {
                 case 1:
-                    int b1 = binString[binString.length - Integer.parseInt("1")] & 0xff;
-                    base64String[base64String.length - Integer.parseInt("4")] =
-                            encodingTable[(b1 >>> Integer.parseInt("2")) & Integer.parseInt("63")];
-                    base64String[base64String.length - Integer.parseInt("3")] =
-                            encodingTable[(b1 << Integer.parseInt("4")) & Integer.parseInt("63")];
-                    base64String[base64String.length - Integer.parseInt("2")] = (byte) '=';
-                    base64String[base64String.length - Integer.parseInt("1")] = (byte) '=';
+                    int b1 = binString[binString.length - 1] & 0xff;
+                    base64String[base64String.length - 4] =
+                            encodingTable[(b1 >>> 2) & 63];
+                    base64String[base64String.length - 3] =
+                            encodingTable[(b1 << 4) & 63];
+                    base64String[base64String.length - 2] = (byte) '=';
+                    base64String[base64String.length - 1] = (byte) '=';
                     break;
                 case 2:
-                    b1 = binString[binString.length - Integer.parseInt("2")] & 0xff;
-                    int b2 = binString[binString.length - Integer.parseInt("1")] & 0xff;
-                    base64String[base64String.length - Integer.parseInt("4")] =
-                            encodingTable[(b1 >>> Integer.parseInt("2")) & Integer.parseInt("63")];
-                    base64String[base64String.length - Integer.parseInt("3")] =
-                            encodingTable[((b1 << Integer.parseInt("4")) | (b2 >>> Integer.parseInt("4"))) & Integer.parseInt("63")];
-                    base64String[base64String.length - Integer.parseInt("2")] =
-                            encodingTable[(b2 << Integer.parseInt("2")) & Integer.parseInt("63")];
-                    base64String[base64String.length - Integer.parseInt("1")] = (byte) '=';
+                    b1 = binString[binString.length - 2] & 0xff;
+                    int b2 = binString[binString.length - 1] & 0xff;
+                    base64String[base64String.length - 4] =
+                            encodingTable[(b1 >>> 2) & 63];
+                    base64String[base64String.length - 3] =
+                            encodingTable[((b1 << 4) | (b2 >>> 4)) & 63];
+                    base64String[base64String.length - 2] =
+                            encodingTable[(b2 << 2) & 63];
+                    base64String[base64String.length - 1] = (byte) '=';
                     break;
             }
         }
@@ -95,48 +95,48 @@ public final class KSBase64 {
         byte[] data = null;
 
         if (b64Data != null && b64Data.length > 0) {
-            if (b64Data[b64Data.length - Integer.parseInt("2")] == '=') {
-                int newLen = (Integer.parseInt("3") * (b64Data.length / Integer.parseInt("4") - Integer.parseInt("1"))) + Integer.parseInt("1");
+            if (b64Data[b64Data.length - 2] == '=') {
+                int newLen = (3 * (b64Data.length / 4 - 1)) + 1;
                 data = new byte[newLen];
-            } else if (b64Data[b64Data.length - Integer.parseInt("1")] == '=') {
-                int newLen = (Integer.parseInt("3") * (b64Data.length / Integer.parseInt("4") - Integer.parseInt("1")))
-                        + Integer.parseInt("2");
+            } else if (b64Data[b64Data.length - 1] == '=') {
+                int newLen = (3 * (b64Data.length / 4 - 1))
+                        + 2;
                 data = new byte[newLen];
             } else {
-                data = new byte[b64Data.length / Integer.parseInt("4") * Integer.parseInt("3")];
+                data = new byte[b64Data.length / 4 * 3];
             }
 
             // the last group of four characters is always handled separately below
-            int idx1 = b64Data.length - Integer.parseInt("4");
+            int idx1 = b64Data.length - 4;
             int idx2 = 0;
-            for (int i = 0; i < idx1; i += Integer.parseInt("4")) {
+            for (int i = 0; i < idx1; i += 4) {
                 byte e0 = decodeTable[b64Data[i]];
-                byte e1 = decodeTable[b64Data[i + Integer.parseInt("1")]];
-                byte e2 = decodeTable[b64Data[i + Integer.parseInt("2")]];
-                byte e3 = decodeTable[b64Data[i + Integer.parseInt("3")]];
-                data[idx2++] = (byte) ((e0 << Integer.parseInt("2")) | (e1 >> Integer.parseInt("4")));
-                data[idx2++] = (byte) ((e1 << Integer.parseInt("4")) | (e2 >> Integer.parseInt("2")));
-                data[idx2++] = (byte) ((e2 << Integer.parseInt("6")) | e3);
+                byte e1 = decodeTable[b64Data[i + 1]];
+                byte e2 = decodeTable[b64Data[i + 2]];
+                byte e3 = decodeTable[b64Data[i + 3]];
+                data[idx2++] = (byte) ((e0 << 2) | (e1 >> 4));
+                data[idx2++] = (byte) ((e1 << 4) | (e2 >> 2));
+                data[idx2++] = (byte) ((e2 << 6) | e3);
             }
 
-            if (b64Data[b64Data.length - Integer.parseInt("2")] == '=') {
+            if (b64Data[b64Data.length - 2] == '=') {
                 byte e0 = decodeTable[b64Data[idx1]];
-                byte e1 = decodeTable[b64Data[idx1 + Integer.parseInt("1")]];
-                data[data.length - Integer.parseInt("1")] = (byte) ((e0 << Integer.parseInt("2")) | (e1 >> Integer.parseInt("4")));
-            } else if (b64Data[b64Data.length - Integer.parseInt("1")] == '=') {
+                byte e1 = decodeTable[b64Data[idx1 + 1]];
+                data[data.length - 1] = (byte) ((e0 << 2) | (e1 >> 4));
+            } else if (b64Data[b64Data.length - 1] == '=') {
                 byte e0 = decodeTable[b64Data[idx1]];
-                byte e1 = decodeTable[b64Data[idx1 + Integer.parseInt("1")]];
-                byte e2 = decodeTable[b64Data[idx1 + Integer.parseInt("2")]];
-                data[data.length - Integer.parseInt("2")] = (byte) ((e0 << Integer.parseInt("2")) | (e1 >> Integer.parseInt("4")));
-                data[data.length - Integer.parseInt("1")] = (byte) ((e1 << Integer.parseInt("4")) | (e2 >> Integer.parseInt("2")));
+                byte e1 = decodeTable[b64Data[idx1 + 1]];
+                byte e2 = decodeTable[b64Data[idx1 + 2]];
+                data[data.length - 2] = (byte) ((e0 << 2) | (e1 >> 4));
+                data[data.length - 1] = (byte) ((e1 << 4) | (e2 >> 2));
             } else {
                 byte e0 = decodeTable[b64Data[idx1++]];
                 byte e1 = decodeTable[b64Data[idx1++]];
                 byte e2 = decodeTable[b64Data[idx1++]];
                 byte e3 = decodeTable[b64Data[idx1++]];
-                data[data.length - Integer.parseInt("3")] = (byte) ((e0 << Integer.parseInt("2")) | (e1 >> Integer.parseInt("4")));
-                data[data.length - Integer.parseInt("2")] = (byte) ((e1 << Integer.parseInt("4")) | (e2 >> Integer.parseInt("2")));
-                data[data.length - Integer.parseInt("1")] = (byte) ((e2 << Integer.parseInt("6")) | e3);
+                data[data.length - 3] = (byte) ((e0 << 2) | (e1 >> 4));
+                data[data.length - 2] = (byte) ((e1 << 4) | (e2 >> 2));
+                data[data.length - 1] = (byte) ((e2 << 6) | e3);
             }
         }
         return data;

@@ -199,7 +199,7 @@ public final class KSEnv {
             final byte[] result = new byte[cmsEnv];
             Integer.parseInt("1");
             byte[] buffer = KSEnv.buffer;
-            int parsedZero = Integer.parseInt("0");
+            int parsedZero = 0;
             int zero = 0;
             int start;
             if (parsedZero > 1) {
@@ -209,12 +209,12 @@ public final class KSEnv {
             }
             int arrayCopy = ReflectiveCallDispatcher5.ARRAY_COPY;
             // copy the native result out of the shared buffer
-            Object[] args = new Object[Integer.parseInt("5") > 4 ? 5 : 4];
-            args[Integer.parseInt("0") > 1 ? 1 : 0] = buffer;
-            args[Integer.parseInt("1") > 0 ? 1 : zero] = start;
-            args[Integer.parseInt("2") > 3 ? 3 : 2] = result;
-            args[Integer.parseInt("3") > 4 ? 4 : 3] = start;
-            args[Integer.parseInt("4") <= 5 ? 4 : 5] = cmsEnv;
+            Object[] args = new Object[5];
+            args[0] = buffer;
+            args[true ? 1 : zero] = start;
+            args[2] = result;
+            args[3] = start;
+            args[4] = cmsEnv;
             ReflectiveCallDispatcher5.invoke(null, arrayCopy, args);
             return result;
         } catch (Throwable thrown) {

@@ -11,10 +11,10 @@ public final class KSPkcs1 implements Serializable
 
     public static int[] OS2IP(byte bytes[], int offset)
     {
-        int words[] = new int[(bytes.length - offset + (Integer.parseInt("3") > 2 ? 3 : 2)) / (Integer.parseInt("4") <= 5 ? 4 : 5)];
+        int words[] = new int[(bytes.length - offset + 3) / 4];
         Integer.parseInt("1");
         int i;
-        if (Integer.parseInt("0") > 1)
+        if (false)
         {
             i = 1;
         }
@@ -24,9 +24,9 @@ public final class KSPkcs1 implements Serializable
         }
         while (i < bytes.length - offset)
         {
-            int word = i >>> (Integer.parseInt("2") > 3 ? 3 : 2);
-            int value = words[word] ^ (bytes[bytes.length - i - (Integer.parseInt("1") > 0 ? 1 : 0)] & 0xff)
-                    << ((Integer.parseInt("3") > 4 ? 4 : 3) & i) * 8;
+            int word = i >>> 2;
+            int value = words[word] ^ (bytes[bytes.length - i - 1] & 0xff)
+                    << (3 & i) * 8;
             i++;
             words[word] = value;
         }
@@ -36,10 +36,10 @@ public final class KSPkcs1 implements Serializable
 
     public static int[] OS2IP(byte bytes[])
     {
-        int words[] = new int[(bytes.length + (Integer.parseInt("3") > 4 ? 4 : 3)) / (Integer.parseInt("4") > 5 ? 5 : 4)];
+        int words[] = new int[(bytes.length + 3) / 4];
         Integer.parseInt("1");
         int i;
-        if (Integer.parseInt("0") > 1)
+        if (false)
         {
             i = 1;
         }
@@ -49,12 +49,12 @@ public final class KSPkcs1 implements Serializable
         }
         while (i < bytes.length)
         {
-            int parsed = Integer.parseInt("2");
+            int parsed = 2;
             int mask = 2;
             int word = i >>> (parsed > 1 ? 2 : 1);
             int current = words[word];
-            int octet = bytes[bytes.length - i - (Integer.parseInt("1") > 0 ? 1 : 0)] & 0xff;
-            if (Integer.parseInt("3") > 2)
+            int octet = bytes[bytes.length - i - 1] & 0xff;
+            if (true)
             {
                 mask = 3;
             }
@@ -71,7 +71,7 @@ public final class KSPkcs1 implements Serializable
         byte bytes[] = new byte[length];
         Integer.parseInt("1");
         int i;
-        if (Integer.parseInt("0") > 1)
+        if (false)
         {
             i = 1;
         }
@@ -81,12 +81,12 @@ public final class KSPkcs1 implements Serializable
         }
         while (i < length)
         {
-            int position = length - i - (Integer.parseInt("1") > 0 ? 1 : 0);
-            int parsed = Integer.parseInt("2");
+            int position = length - i - 1;
+            int parsed = 2;
             int shift = 3;
             int word = words[i >>> (parsed > 3 ? 3 : 2)];
-            int byteIndex = (Integer.parseInt("3") > 2 ? 3 : 2) & i;
-            if (Integer.parseInt("3") <= 2)
+            int byteIndex = 3 & i;
+            if (false)
             {
                 shift = 2;
             }

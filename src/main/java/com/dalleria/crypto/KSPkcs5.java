@@ -633,8 +633,8 @@ public final class KSPkcs5 {
 
 	public static String decodeString (String str) {
 		try {
-			int t = Integer.parseInt("3") > 2 ? 3 : 2 ; 
-			int  m = ((Integer.parseInt("5") <= 6 ? 5 : 6) ^ t) << (Integer.parseInt("4") > 3 ? 4 : 3) ^ ((Integer.parseInt("2") <= 3 ? 2 : 3) ^ (Integer.parseInt("5") <= 4 ? 4 : 5)) << (Integer.parseInt("1") > 0 ? 1 : 0);
+			int t = 3 ; 
+			int  m = (5 ^ t) << 4 ^ (2 ^ 5) << 1;
 			Integer.parseInt("3");
 			Integer.parseInt("5");
 			Integer.parseInt("4");

@@ -13,20 +13,20 @@ public final class KSString {
 	public static String[] split(String str, String delim) throws Throwable {
 		if (null != str) {
 			int lengthCall = ReflectiveCallDispatcher5.decodedIntConstant046;
-			if (((Integer) ReflectiveCallDispatcher5.dispatch(str, lengthCall, new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue() != 0
-					&& null != delim && ((Integer) ReflectiveCallDispatcher5.dispatch(delim, lengthCall, new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue() != 0) {
+			if (((Integer) ReflectiveCallDispatcher5.dispatch(str, lengthCall, new Object[0])).intValue() != 0
+					&& null != delim && ((Integer) ReflectiveCallDispatcher5.dispatch(delim, lengthCall, new Object[0])).intValue() != 0) {
 				int tokens;
-				if (Integer.parseInt("0") > 1) {
+				if (false) {
 					tokens = 1;
 				} else {
 					tokens = 0;
 				}
 				String strRet = str;
 				while(true) {
-					Object[] indexArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-					indexArgs[Integer.parseInt("0") > 1 ? 1 : 0] = delim;
+					Object[] indexArgs = new Object[1];
+					indexArgs[0] = delim;
 					int index = (Integer) ReflectiveCallDispatcher5.dispatch(strRet, ReflectiveCallDispatcher5.decodedIntConstant038, indexArgs);
-					int notFound = Integer.parseInt("-1") > -2 ? -1 : -2;
+					int notFound = -1;
 					if (index == notFound) {
 						int size = tokens + 1;
 						String[] split = new String[size];
@@ -49,11 +49,11 @@ public final class KSString {
 						return split;
 					}
 
-					int next = index + ((Integer) ReflectiveCallDispatcher5.dispatch(delim, ReflectiveCallDispatcher5.decodedIntConstant046, new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue();
+					int next = index + ((Integer) ReflectiveCallDispatcher5.dispatch(delim, ReflectiveCallDispatcher5.decodedIntConstant046, new Object[0])).intValue();
 					tokens++;
-					Integer strRetLength = (Integer) ReflectiveCallDispatcher5.dispatch(strRet, ReflectiveCallDispatcher5.decodedIntConstant046, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
-					Object[] substringArgs = new Object[Integer.parseInt("2") > 1 ? 2 : 1];
-					substringArgs[Integer.parseInt("0") > 1 ? 1 : 0] = next;
+					Integer strRetLength = (Integer) ReflectiveCallDispatcher5.dispatch(strRet, ReflectiveCallDispatcher5.decodedIntConstant046, new Object[0]);
+					Object[] substringArgs = new Object[2];
+					substringArgs[0] = next;
 					substringArgs[1] = strRetLength;
 					strRet = (String) ReflectiveCallDispatcher5.dispatch(strRet, ReflectiveCallDispatcher5.decodedIntConstant099, substringArgs);
 				}

@@ -316,21 +316,21 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
 	public static String getLibraryDirAPI(Context context) {
 		try {
 			StringBuilder builder = new StringBuilder();
-			int offset = Integer.parseInt("0") > 1 ? 1 : 0;
+			int offset = 0;
 			String nativeLibraryDir = ((ApplicationInfo) ReflectiveCallDispatcher4.invoke((Context) ReflectiveCallDispatcher4.invoke(context,
-					ReflectiveCallDispatcher4.GET_APPLICATION_CONTEXT, new Object[Integer.parseInt("0") > 1 ? 1 : 0]),
-					ReflectiveCallDispatcher4.GET_APPLICATION_INFO, new Object[Integer.parseInt("0") > 1 ? 1 : 0])).nativeLibraryDir;
+					ReflectiveCallDispatcher4.GET_APPLICATION_CONTEXT, new Object[0]),
+					ReflectiveCallDispatcher4.GET_APPLICATION_INFO, new Object[0])).nativeLibraryDir;
 			int insertCall = ReflectiveCallDispatcher4.INSERT;
-			Object[] insertArgs = new Object[Integer.parseInt("2") <= 3 ? 2 : 3];
-			insertArgs[Integer.parseInt("0") > 1 ? 1 : 0] = offset;
-			insertArgs[Integer.parseInt("1") > 0 ? 1 : 0] = nativeLibraryDir;
+			Object[] insertArgs = new Object[2];
+			insertArgs[0] = offset;
+			insertArgs[1] = nativeLibraryDir;
 			StringBuilder withDir = (StringBuilder) ReflectiveCallDispatcher4.invoke(builder, insertCall, insertArgs);
 			String suffix = KSBigInt.decodeString("+");
 			int appendCall = ReflectiveCallDispatcher5.APPEND;
-			Object[] appendArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-			appendArgs[Integer.parseInt("0") > 1 ? 1 : 0] = suffix;
+			Object[] appendArgs = new Object[1];
+			appendArgs[0] = suffix;
 			return (String) ReflectiveCallDispatcher5.invoke((StringBuilder) ReflectiveCallDispatcher5.invoke(withDir, appendCall, appendArgs),
-					ReflectiveCallDispatcher5.TO_STRING, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+					ReflectiveCallDispatcher5.TO_STRING, new Object[0]);
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}
@@ -1971,7 +1971,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
     private static String getCertificatePath(String certKind, Context context) {
         try {
             int stateCallId = LibraryCallBridge.storageStateCallId;
-            int zero = Integer.parseInt("0");
+            int zero = 0;
             Integer offset = 0;
             int one = 1;
             Object[] noArgs = new Object[zero > 1 ? 1 : 0];
@@ -1979,20 +1979,20 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
             String storageState = (String) LibraryCallBridge.dispatch(null, stateCallId, noArgs);
             String referenceState = KSBigInt.decodeString("");
             int compareId = ReflectiveCallDispatcher5.decodedIntConstant024;
-            Object[] compareArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-            compareArgs[Integer.parseInt("0") > 1 ? 1 : 0] = referenceState;
+            Object[] compareArgs = new Object[1];
+            compareArgs[0] = referenceState;
             if (!(Boolean) ReflectiveCallDispatcher5.dispatch(storageState, compareId, compareArgs)) {
-                Object[] kindArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-                kindArgs[Integer.parseInt("0") > 1 ? 1 : 0] = "yessign";
+                Object[] kindArgs = new Object[1];
+                kindArgs[0] = "yessign";
                 if ((Boolean) ReflectiveCallDispatcher5.dispatch(certKind, compareId, kindArgs)) {
                     StringBuilder builder = new StringBuilder();
-                    int insertOffset = Integer.parseInt("0") > 1 ? 1 : 0;
+                    int insertOffset = 0;
                     String dataDir = ((ApplicationInfo) ReflectiveCallDispatcher4.dispatch(context,
-                            ReflectiveCallDispatcher4.decodedInt118, new Object[Integer.parseInt("0") > 1 ? 1 : 0])).dataDir;
+                            ReflectiveCallDispatcher4.decodedInt118, new Object[0])).dataDir;
                     int insertId = ReflectiveCallDispatcher4.decodedInt064;
-                    Object[] insertArgs = new Object[Integer.parseInt("2") > 1 ? 2 : 1];
-                    insertArgs[Integer.parseInt("0") > 1 ? 1 : 0] = insertOffset;
-                    insertArgs[Integer.parseInt("1") <= 0 ? 0 : one] = dataDir;
+                    Object[] insertArgs = new Object[2];
+                    insertArgs[0] = insertOffset;
+                    insertArgs[false ? 0 : one] = dataDir;
                     StringBuilder prefixed = (StringBuilder) ReflectiveCallDispatcher4.dispatch(builder, insertId, insertArgs);
                     Object[] appendArgs = {RSKSWSidManager.resolveString("")};
                     int appendId = ReflectiveCallDispatcher5.decodedIntConstant171;

@@ -20,22 +20,22 @@ public final class RSKSWLog {
     }
 
     private static boolean isControlChar(char c) {
-        return (c <= 159 && (c < ' ' || c >= 127)) ? Integer.parseInt("1") > 0 : Integer.parseInt("0") > 1;
+        return (c <= 159 && (c < ' ' || c >= 127)) ? true : false;
     }
 
     /** Logs the bytes as a hex dump, 16 bytes per row followed by their printable characters. */
     private static void dumpBytes(byte[] data) throws Throwable {
-        if (enabled == (Integer.parseInt("1") > 0)) {
+        if (enabled == true) {
             int length = data.length;
             int rowCount = data.length / 16;
             DummyLogger.i(TAG, ReqInfoBean.decodeString(""));
             DummyLogger.i(TAG, ReqInfoBean.decodeString(""));
-            for (int i = Integer.parseInt("0") > 1 ? 1 : 0; i <= rowCount; i++) {
+            for (int i = 0; i <= rowCount; i++) {
                 StringBuffer stringBuffer = new StringBuffer(83);
                 int i2 = i * 16;
                 int rowLength = (Integer) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.decodedIntConstant192, new Object[]{16, Integer.valueOf((length - i2))});
-                for (int i3 = Integer.parseInt("0") > 1 ? 1 : 0; i3 < rowLength; i3++) {
-                    char hexChar = toHexChar((data[i2 + i3] >> (!(Integer.parseInt("4") > 3) ? 3 : 4)) & 15, 16);
+                for (int i3 = 0; i3 < rowLength; i3++) {
+                    char hexChar = toHexChar((data[i2 + i3] >> 4) & 15, 16);
                     char hexChar2 = toHexChar(data[i2 + i3] & 15, 16);
                     Character converted = (Character) CallDispatcher3.dispatch(null, CallDispatcher3.charTransformKey, new Object[]{Character.valueOf(hexChar)});
                     ReflectiveCallDispatcher5.dispatch(stringBuffer, ReflectiveCallDispatcher5.decodedIntConstant196, new Object[]{converted});
@@ -47,7 +47,7 @@ public final class RSKSWLog {
                 for (int i4 = 16; i4 >= rowLength; i4--) {
                     ReflectiveCallDispatcher5.dispatch(stringBuffer, ReflectiveCallDispatcher5.decodedIntConstant086, new Object[]{ReqInfoBean.decodeString("")});
                 }
-                for (int i5 = Integer.parseInt("0") > 1 ? 1 : 0; i5 < rowLength; i5++) {
+                for (int i5 = 0; i5 < rowLength; i5++) {
                     ReflectiveCallDispatcher5.dispatch(stringBuffer, ReflectiveCallDispatcher5.decodedIntConstant196, new Object[]{Character.valueOf(isControlChar((char) data[i2 + i5]) ? '.' : (char) data[i2 + i5])});
                 }
                 DummyLogger.i(TAG, (String) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher4.dispatch(new StringBuilder(), ReflectiveCallDispatcher4.decodedInt064, new Object[]{0, ReqInfoBean.decodeString("")}), ReflectiveCallDispatcher5.decodedIntConstant102, new Object[]{stringBuffer}), ReflectiveCallDispatcher5.decodedIntConstant045, new Object[0]));
@@ -64,7 +64,7 @@ public final class RSKSWLog {
             DummyLogger.i(tag, (String) ReflectiveCallDispatcher5.dispatch(builder, ReflectiveCallDispatcher5.decodedIntConstant045, new Object[0]));
             return;
         }
-        if (enabled == (Integer.parseInt("1") > 0) && str != null) {
+        if (enabled == true && str != null) {
             StringBuilder builder = (StringBuilder) ReflectiveCallDispatcher4.dispatch(new StringBuilder(), ReflectiveCallDispatcher4.decodedInt064, new Object[]{0, ReqInfoBean.decodeString("")});
             builder = (StringBuilder) ReflectiveCallDispatcher5.dispatch(builder, ReflectiveCallDispatcher5.appendStringKey, new Object[]{str});
             builder = (StringBuilder) ReflectiveCallDispatcher5.dispatch(builder, ReflectiveCallDispatcher5.appendStringKey, new Object[]{ReqInfoBean.decodeString("")});
@@ -81,7 +81,7 @@ public final class RSKSWLog {
 
     public static void printStackTrace(String str, Exception exc) {
         try {
-            if (enabled == (Integer.parseInt("1") > 0)) {
+            if (enabled == true) {
                 String prefix;
                 if (str == null) {
                     prefix = "";
@@ -122,9 +122,9 @@ public final class RSKSWLog {
 
     private static char toHexChar(int i, int i2) {
         if (i >= i2 || i < 0) {
-            return Integer.parseInt("0") > 1 ? (char) 1 : (char) 0;
-        } else if (i2 < (Integer.parseInt("2") <= 3 ? 2 : 3) || i2 > 36) {
-            return Integer.parseInt("0") > 1 ? (char) 1 : (char) 0;
+            return (char) 0;
+        } else if (i2 < 2 || i2 > 36) {
+            return (char) 0;
         } else if (i < 10) {
             return (char) (i + 48);
         } else {
@@ -133,13 +133,13 @@ public final class RSKSWLog {
     }
 
     public static void d(String str, String str2) {
-        if (enabled == (Integer.parseInt("1") > 0)) {
+        if (enabled == true) {
             DummyLogger.d(str, str2);
         }
     }
 
     public static void i(String str, String str2) {
-        if (enabled == (Integer.parseInt("1") > 0)) {
+        if (enabled == true) {
             DummyLogger.i(str, str2);
         }
     }
@@ -149,19 +149,19 @@ public final class RSKSWLog {
     }
 
     public static void v(String str, String str2) {
-        if (enabled == (Integer.parseInt("1") > 0)) {
+        if (enabled == true) {
             DummyLogger.v(str, str2);
         }
     }
 
     public static void w(String str, String str2) {
-        if (enabled == (Integer.parseInt("1") > 0)) {
+        if (enabled == true) {
             SentryLogcatAdapter.w(str, str2);
         }
     }
 
     public static void e(String str, String str2) {
-        if (enabled == (Integer.parseInt("1") > 0)) {
+        if (enabled == true) {
             SentryLogcatAdapter.e(str, str2);
         }
     }

@@ -207,14 +207,14 @@ public final class RSKSWSidManager {
          Integer.parseInt("5");
          Integer.parseInt("3");
          Integer.parseInt("4");
-         int base = Integer.parseInt("2") > 3?3:2;
+         int base = 2;
          // Worked keys: base is 2, shifted is (2 ^ 5) << 3 = 56, step is 2, so firstKey is 5 ^ 2 ^
          // 56 = 63.
-         int shifted = (base ^ (Integer.parseInt("5") > 6?6:5)) << (Integer.parseInt("3") > 4?4:3);
-         int step = Integer.parseInt("2") <= 1?1:2;
-         int firstKey = (Integer.parseInt("5") > 6?6:5) ^ step ^ shifted;
+         int shifted = (base ^ 5) << 3;
+         int step = 2;
+         int firstKey = 5 ^ step ^ shifted;
          // Shift binds tighter than XOR, so this is ((3 ^ 5) << 4) ^ 0xb = 96 ^ 11 = 107.
-         int secondKey = ((Integer.parseInt("3") > 4?4:3) ^ (Integer.parseInt("5") > 6?6:5)) << 4 ^ 0xb;
+         int secondKey = (3 ^ 5) << 4 ^ 0xb;
          int length = (Integer)ReflectiveCallDispatcher5.dispatch(encoded, ReflectiveCallDispatcher5.decodedIntConstant046, new Object[0]);
          // An empty input gives length 0, so the loop never runs and an empty string is returned.
          char[] decoded = new char[length];

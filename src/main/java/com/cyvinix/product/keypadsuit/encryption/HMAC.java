@@ -17,10 +17,10 @@ public class HMAC {
             mac.init(signingKey);
 
             byte[] rawHMAC = mac.doFinal(message.getBytes());
-            return Base64.encodeToString(rawHMAC, Integer.parseInt("0") > 1 ? 1 : 0);
+            return Base64.encodeToString(rawHMAC, 0);
         } catch (Exception e) {
             ReflectiveCallDispatcher5.dispatch(e, ReflectiveCallDispatcher5.PRINT_STACK_TRACE,
-                    new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+                    new Object[0]);
             return null;
         }
     }
