@@ -17,7 +17,7 @@ public class KeyStore
       return false;
     }
     try {
-      byte[] magicKey = new byte[Integer.parseInt("4") > 3 ? 4 : 3];
+      byte[] magicKey = new byte[4];
       int n = ins.read(magicKey);
       if (n != magicKey.length)
         throw new Exception("Invalid data format for INISAFE KeyStore.");
@@ -26,14 +26,14 @@ public class KeyStore
       boolean hasMagicHeader = bEqual;
       if (bEqual == true) {
         // The magic is followed by a two-byte marker that must be {1, 1}
-        byte[] magicHeader = new byte[Integer.parseInt("2") > 1 ? 2 : 1];
+        byte[] magicHeader = new byte[2];
         n = ins.read(magicHeader);
         if (n != magicHeader.length)
           throw new Exception("Invalid data format for INISAFE KeyStore.");
 
         byte[] tmpMagicHeader = new byte[2];
-        tmpMagicHeader[Integer.parseInt("0") > 1 ? 1 : 0] = (byte)Integer.parseInt("1");
-        tmpMagicHeader[Integer.parseInt("1") > 0 ? 1 : 0] = (byte)Integer.parseInt("1");
+        tmpMagicHeader[0] = (byte)1;
+        tmpMagicHeader[1] = (byte)1;
 
         bEqual = Arrays.equals(magicHeader, tmpMagicHeader);
         if (bEqual != true)
@@ -42,7 +42,7 @@ public class KeyStore
         ins = new ByteArrayInputStream(encrypted);
       }
 
-      byte[] cipherIdLength = new byte[Integer.parseInt("4") > 3 ? 4 : 3];
+      byte[] cipherIdLength = new byte[4];
       n = ins.read(cipherIdLength);
       if (n != cipherIdLength.length) {
         throw new Exception("Invalid data format for INISAFE KeyStore.");
@@ -59,7 +59,7 @@ public class KeyStore
         throw new Exception("Invalid data format for INISAFE KeyStore.");
       }
 
-      byte[] encryptedLength = new byte[Integer.parseInt("4") > 5 ? 5 : 4];
+      byte[] encryptedLength = new byte[4];
       n = ins.read(encryptedLength);
       if (n != encryptedLength.length) {
         throw new Exception("Invalid data format for INISAFE KeyStore.");
@@ -92,7 +92,7 @@ public class KeyStore
   public static byte[] encrypt(Context context, byte[] source) throws Exception {
     KeyStoreCipher cipher = new KeyStoreCipher();
     if (!cipher.hasKey(null)) {
-      cipher.generateKey(null, Integer.parseInt("0") > 1);
+      cipher.generateKey(null, false);
     }
     return cipher.encrypt((String) null, source);
   }

@@ -33,14 +33,13 @@ public class KeyStoreCipher {
           throw new Exception("Cipher does not exist."); 
         if (data == null)
           throw new Exception("Data does not exist."); 
-        // Both ternaries pick 4, because parseInt("4") is 4 and not at most 3. The match with
-        // FormatHeader.MAGIC below can only succeed if MAGIC is also 4 bytes long.
-        byte[] encrypted = null, part = null, chunk = new byte[(Integer.parseInt("4") <= 3) ? 3 : 4];
+        // The match with FormatHeader.MAGIC below can only succeed if MAGIC is also 4 bytes long.
+        byte[] encrypted = null, part = null, chunk = new byte[4];
         ByteArrayInputStream input = new ByteArrayInputStream(data);
         int i = ((Integer)ReflectiveCallDispatcher3.dispatchReflectiveCall(input, ReflectiveCallDispatcher3.decodedConstant128, new Object[] { chunk })).intValue();
         // The expected count also works out to 4 (4 is at most 5). Data shorter than 4 bytes is
         // rejected here, before either layout is tried.
-        if (i != (Integer.parseInt("4") <= 5 ? 4 : 5))
+        if (i != 4)
           throw new Exception("Invalid data format for INISAFE KeyStore."); 
         // Without the magic header the data is: 4-byte IV length (16), IV, 4-byte length, encrypted data
         if (!((Boolean)ConstantTable.invokeApi(null, ConstantTable.ARRAYS_EQUAL,
@@ -48,7 +47,7 @@ public class KeyStoreCipher {
                 .booleanValue()) {
           // A fresh stream over data starts again at offset 0, so in this layout the same first 4
           // bytes are reread as the IV length prefix.
-          chunk = new byte[(Integer.parseInt("4") <= (3)) ? 3 : 4];
+          chunk = new byte[4];
           ByteArrayInputStream headerlessInput = new ByteArrayInputStream(data);
           i = ((Integer)ReflectiveCallDispatcher3.dispatchReflectiveCall(headerlessInput, ReflectiveCallDispatcher3.decodedConstant128, new Object[] { chunk })).intValue();
           if (i != 4)
@@ -97,7 +96,7 @@ public class KeyStoreCipher {
         // Parsing restarts from offset 0 on a new stream, so the magic and version are read again
         // and discarded before the IV length.
         ByteArrayInputStream headerInput = new ByteArrayInputStream(data);
-        part = new byte[(Integer.parseInt("4") <= 3) ? 3 : 4];
+        part = new byte[4];
         i = ((Integer)ReflectiveCallDispatcher3.dispatchReflectiveCall(headerInput, ReflectiveCallDispatcher3.decodedConstant128, new Object[] { part })).intValue();
         if (i != 4)
           throw new Exception("Invalid data format for INISAFE KeyStore."); 
@@ -106,7 +105,7 @@ public class KeyStoreCipher {
               ReflectiveCallDispatcher3.decodedConstant128, new Object[] { part })).intValue();
         if (i != 2)
           throw new Exception("Invalid data format for INISAFE KeyStore."); 
-        part = new byte[(Integer.parseInt("4") <= 3) ? 3 : 4];
+        part = new byte[4];
         i = ((Integer)ReflectiveCallDispatcher3.dispatchReflectiveCall(headerInput, 
              ReflectiveCallDispatcher3.decodedConstant128, new Object[] { part })).intValue();
         if (i != 4)
@@ -118,7 +117,7 @@ public class KeyStoreCipher {
         i = ((Integer)ReflectiveCallDispatcher3.dispatchReflectiveCall(headerInput, ReflectiveCallDispatcher3.decodedConstant128, new Object[] { chunk })).intValue();
         if (i != chunk.length)
           throw new Exception("Invalid data format for INISAFE KeyStore."); 
-        part = new byte[(Integer.parseInt("4") <= (3)) ? 3 : 4];
+        part = new byte[4];
         i = ((Integer)ReflectiveCallDispatcher3.dispatchReflectiveCall(headerInput, ReflectiveCallDispatcher3.decodedConstant128, new Object[] { part })).intValue();
         if (i != 4)
           throw new Exception("Invalid data format for INISAFE KeyStore."); 
@@ -220,7 +219,7 @@ public class KeyStoreCipher {
         // null.
         if (data == null)
           throw new Exception("Data does not exist."); 
-        byte[] encrypted = null, segment = null, part = new byte[(Integer.parseInt("4") <= (3)) ? 3 : 4];
+        byte[] encrypted = null, segment = null, part = new byte[4];
         ByteArrayInputStream input = new ByteArrayInputStream(data);
         int i = ((Integer)ReflectiveCallDispatcher3.dispatchReflectiveCall(input, ReflectiveCallDispatcher3.decodedConstant128, new Object[] { part })).intValue();
         if (i != 4)
@@ -229,7 +228,7 @@ public class KeyStoreCipher {
         if (!((Boolean)ConstantTable.invokeApi(null, ConstantTable.ARRAYS_EQUAL,
                 new Object[] { part, FormatHeader.MAGIC })).booleanValue()) {
           ByteArrayInputStream headerlessInput = new ByteArrayInputStream(data);
-          part = new byte[(Integer.parseInt("4") <= (3)) ? 3 : 4];
+          part = new byte[4];
           i = ((Integer)ReflectiveCallDispatcher3.dispatchReflectiveCall(headerlessInput, ReflectiveCallDispatcher3.decodedConstant128, new Object[] { part })).intValue();
           if (i != 4)
             throw new Exception("Invalid data format for INISAFE KeyStore."); 
@@ -242,7 +241,7 @@ public class KeyStoreCipher {
           i = ((Integer)ReflectiveCallDispatcher3.dispatchReflectiveCall(headerlessInput, ReflectiveCallDispatcher3.decodedConstant128, new Object[] { bufData1 })).intValue();
           if (i != bufData1.length)
             throw new Exception("Invalid data format for INISAFE KeyStore."); 
-          part = new byte[(Integer.parseInt("4") <= (3)) ? 3 : 4];
+          part = new byte[4];
           i = ((Integer)ReflectiveCallDispatcher3.dispatchReflectiveCall(headerlessInput, ReflectiveCallDispatcher3.decodedConstant128, new Object[] { part })).intValue();
           if (i != 4)
             throw new Exception("Invalid data format for INISAFE KeyStore."); 
@@ -264,7 +263,7 @@ public class KeyStoreCipher {
                   new Object[] { marker, segment })).booleanValue())
             throw new Exception("Invalid data format for INISAFE KeyStore."); 
           ByteArrayInputStream headerInput = new ByteArrayInputStream(data);
-          segment = new byte[(Integer.parseInt("4") <= (3)) ? 3 : 4];
+          segment = new byte[4];
           i = ((Integer)ReflectiveCallDispatcher3.dispatchReflectiveCall(headerInput,
                   ReflectiveCallDispatcher3.decodedConstant128, new Object[] { segment })).intValue();
           if (i != 4)
@@ -273,7 +272,7 @@ public class KeyStoreCipher {
           i = ((Integer)ReflectiveCallDispatcher3.dispatchReflectiveCall(headerInput, ReflectiveCallDispatcher3.decodedConstant128, new Object[] { segment })).intValue();
           if (i != 2)
             throw new Exception("Invalid data format for INISAFE KeyStore."); 
-          segment = new byte[(Integer.parseInt("4") <= (3)) ? 3 : 4];
+          segment = new byte[4];
           i = ((Integer)ReflectiveCallDispatcher3.dispatchReflectiveCall(headerInput, ReflectiveCallDispatcher3.decodedConstant128, new Object[] { segment })).intValue();
           if (i != 4)
             throw new Exception("Invalid data format for INISAFE KeyStore."); 
@@ -286,7 +285,7 @@ public class KeyStoreCipher {
           i = ((Integer)ReflectiveCallDispatcher3.dispatchReflectiveCall(headerInput, ReflectiveCallDispatcher3.decodedConstant128, new Object[] { bufData1 })).intValue();
           if (i != bufData1.length)
             throw new Exception("Invalid data format for INISAFE KeyStore."); 
-          segment = new byte[(Integer.parseInt("4") <= (3)) ? 3 : 4];
+          segment = new byte[4];
           i = ((Integer)ReflectiveCallDispatcher3.dispatchReflectiveCall(headerInput, ReflectiveCallDispatcher3.decodedConstant128, new Object[] { segment })).intValue();
           if (i != 4)
             throw new Exception("Invalid data format for INISAFE KeyStore."); 
@@ -406,10 +405,10 @@ public class KeyStoreCipher {
           alias = (String)ReflectiveCallDispatcher5.dispatch("com.lordara.keystore_", ReflectiveCallDispatcher5.decodedIntConstant098, 
               new Object[] { name });
         } 
-        // The ternary yields 3 because 3 is at most 4. Purposes 3 is PURPOSE_ENCRYPT (1) |
-        // PURPOSE_DECRYPT (2), so the one key serves both cipher methods.
+        // Purposes 3 is PURPOSE_ENCRYPT (1) | PURPOSE_DECRYPT (2), so the one key serves both
+        // cipher methods.
         Object builder = ReflectiveCallDispatcher2.dispatchCall(new KeyGenParameterSpec.Builder(alias, 
-              (Integer.parseInt("3") <= (4) ? 3 : 4)), ReflectiveCallDispatcher2.SET_BLOCK_MODES, new Object[] { new String[] { "CBC" } });
+              3), ReflectiveCallDispatcher2.SET_BLOCK_MODES, new Object[] { new String[] { "CBC" } });
         // CBC and PKCS7Padding must match the "AES/CBC/PKCS7Padding" transformation used by
         // getCipherForEncrypt and getCipherForDecrypt.
         builder = ReflectiveCallDispatcher2.dispatchCall(builder, ReflectiveCallDispatcher2.SET_ENCRYPTION_PADDINGS,
@@ -460,9 +459,9 @@ public class KeyStoreCipher {
         // existing readers reject the output.
         chunk = new byte[] { 
             ((Byte)ReflectiveCallDispatcher2.dispatchCall(null, ReflectiveCallDispatcher2.PARSE_BYTE, 
-              new Object[] { versionParts[Integer.parseInt("0") <= (1) ? 0 : 1] })).byteValue(), 
+              new Object[] { versionParts[0] })).byteValue(), 
             ((Byte)ReflectiveCallDispatcher2.dispatchCall(null, ReflectiveCallDispatcher2.PARSE_BYTE, 
-              new Object[] { versionParts[Integer.parseInt("1") <= (0) ? 0 : 1] })).byteValue() };
+              new Object[] { versionParts[1] })).byteValue() };
         ReflectiveCallDispatcher5.dispatch(byteArrayOutputStream, ReflectiveCallDispatcher5.WRITE_BYTES, 
             new Object[] { chunk });
         // A fresh 4-byte ByteBuffer is big-endian, so a 16-byte IV is written as 00 00 00 10. That

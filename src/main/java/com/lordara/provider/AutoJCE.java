@@ -19,9 +19,9 @@ public class AutoJCE
 	public static boolean isJCEX(Object o)
 	{
 		try {
-			Class cls = (Class) ReflectiveCallDispatcher5.dispatchReflectiveCall(o, ReflectiveCallDispatcher5.decodedIntConstant039, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
-			String clsName = (String) LibraryCallBridge.dispatchLibraryCall((Package) LibraryCallBridge.dispatchLibraryCall(cls, LibraryCallBridge.parsedConst168, new Object[Integer.parseInt("0") > 1 ? 1 : 0]), LibraryCallBridge.parsedConst193, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
-	        return ((Integer) ReflectiveCallDispatcher5.dispatchReflectiveCall(clsName, ReflectiveCallDispatcher5.decodedIntConstant038, new Object[]{Integer.parseInt("1") > 0 ? "cryptox" : null})).intValue() >= 0 ? (Integer.parseInt("1") > 0) : (Integer.parseInt("0") > 1);
+			Class cls = (Class) ReflectiveCallDispatcher5.dispatchReflectiveCall(o, ReflectiveCallDispatcher5.decodedIntConstant039, new Object[0]);
+			String clsName = (String) LibraryCallBridge.dispatchLibraryCall((Package) LibraryCallBridge.dispatchLibraryCall(cls, LibraryCallBridge.parsedConst168, new Object[0]), LibraryCallBridge.parsedConst193, new Object[0]);
+	        return ((Integer) ReflectiveCallDispatcher5.dispatchReflectiveCall(clsName, ReflectiveCallDispatcher5.decodedIntConstant038, new Object[]{true ? "cryptox" : null})).intValue() >= 0 ? true : false;
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
@@ -71,14 +71,14 @@ public class AutoJCE
 						
 	        // JCEX(CRYPTOX 계열)인지를 검사하여,
 	        // JCEX라면, 그대로 사용한다. (JCEX 패키지 명에 "cryptox" 단어가 있다.)
-	        if (((Integer) ReflectiveCallDispatcher5.dispatchReflectiveCall(jcePackageName, ReflectiveCallDispatcher5.decodedIntConstant038, new Object[]{Integer.parseInt("1") > 0 ? "cryptox" : null})).intValue() >= 0) {
+	        if (((Integer) ReflectiveCallDispatcher5.dispatchReflectiveCall(jcePackageName, ReflectiveCallDispatcher5.decodedIntConstant038, new Object[]{true ? "cryptox" : null})).intValue() >= 0) {
 	            // The same instance is returned, not a copy.
 	            return o;
 	        }
 	
 	        // JCE -> JCEX 변환하기
-	        String className      = (String) InvocationDispatcher.dispatch((Class) ReflectiveCallDispatcher5.dispatchReflectiveCall(o, ReflectiveCallDispatcher5.decodedIntConstant039, new Object[Integer.parseInt("0") > 1 ? 1 : 0]), InvocationDispatcher.dispatchKey29, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
-	        String convName = (String) ReflectiveCallDispatcher5.dispatchReflectiveCall((StringBuilder) ReflectiveCallDispatcher5.dispatchReflectiveCall((StringBuilder) ReflectiveCallDispatcher5.dispatchReflectiveCall(new StringBuilder(), ReflectiveCallDispatcher5.decodedIntConstant171, new Object[]{Integer.parseInt("1") > 0 ? ("com.lordara.cryptox.spec.") : null}), ReflectiveCallDispatcher5.decodedIntConstant171, new Object[]{Integer.parseInt("1") > 0 ? ((String) ReflectiveCallDispatcher5.dispatchReflectiveCall(className, ReflectiveCallDispatcher5.decodedIntConstant061, new Object[]{Integer.parseInt("1") > 0 ? 18 : 0})) : null}), ReflectiveCallDispatcher5.decodedIntConstant045, new Object[0]);
+	        String className      = (String) InvocationDispatcher.dispatch((Class) ReflectiveCallDispatcher5.dispatchReflectiveCall(o, ReflectiveCallDispatcher5.decodedIntConstant039, new Object[0]), InvocationDispatcher.dispatchKey29, new Object[0]);
+	        String convName = (String) ReflectiveCallDispatcher5.dispatchReflectiveCall((StringBuilder) ReflectiveCallDispatcher5.dispatchReflectiveCall((StringBuilder) ReflectiveCallDispatcher5.dispatchReflectiveCall(new StringBuilder(), ReflectiveCallDispatcher5.decodedIntConstant171, new Object[]{true ? ("com.lordara.cryptox.spec.") : null}), ReflectiveCallDispatcher5.decodedIntConstant171, new Object[]{true ? ((String) ReflectiveCallDispatcher5.dispatchReflectiveCall(className, ReflectiveCallDispatcher5.decodedIntConstant061, new Object[]{18})) : null}), ReflectiveCallDispatcher5.decodedIntConstant045, new Object[0]);
 	
 			
 			// 변환된 클래스(CryptoX계열 Bridge Class)의 생성자를 호출하여, 생성해 낸다.

@@ -92,15 +92,15 @@ public class X509CRLEntryImpl extends X509CRLEntry implements ASN1Type {
 				if (me.length == you.length) {
 					for (int i=0; i<me.length; i++) {
 						if (me[i] != you[i])
-							return Integer.parseInt("0")>0;
+							return false;
 					}
-					return Integer.parseInt("1")>0;
+					return true;
 				}
 			}catch(Exception e) {
             	/* ignored */
 			}
 		}
-		return Integer.parseInt("0")>0;
+		return false;
 	}
 
 	@Override
@@ -119,12 +119,12 @@ public class X509CRLEntryImpl extends X509CRLEntry implements ASN1Type {
 	}
 
 	public void setSerial(BigInteger serial) {
-		modified = Integer.parseInt("1")>0;
+		modified = true;
 		this.serial = serial;
 	}
 
 	public void setRevDate(Date revDate) {
-		modified = Integer.parseInt("1")>0;
+		modified = true;
 		this.revDate.setTime(revDate);
 	}
 
@@ -141,7 +141,7 @@ public class X509CRLEntryImpl extends X509CRLEntry implements ASN1Type {
 				DEREncoder out = new DEREncoder();
 				encode(out);
 				encoded = out.toByteArray();
-				modified = Integer.parseInt("0")>0;
+				modified = false;
 			}
 		}catch(ASN1Exception e) {
 			throw new CRLException(e.toString());
@@ -184,8 +184,7 @@ public class X509CRLEntryImpl extends X509CRLEntry implements ASN1Type {
 
 	@Override
 	public String toString() {
-		// This condition always holds, so the indent is 0.
-		return toString(Integer.parseInt("0")<=1 ? 0 : 1);
+		return toString(0);
 	}
 
 	//	X509Extensions methods
@@ -207,7 +206,7 @@ public class X509CRLEntryImpl extends X509CRLEntry implements ASN1Type {
 	@Override
 	public boolean hasUnsupportedCriticalExtension() {
 		// This always reports false, whatever critical extensions are present.
-		return Integer.parseInt("0")>0;
+		return false;
 	}
 
 	public Extension getExtension(String oid) {
@@ -215,17 +214,17 @@ public class X509CRLEntryImpl extends X509CRLEntry implements ASN1Type {
 	}
 
 	public void addExtension(Extension extn) {
-		modified = Integer.parseInt("1")>0;
+		modified = true;
 		extns.add(extn);
 	}
 
 	public void clearExtension() {
-		modified = Integer.parseInt("1")>0;
+		modified = true;
 		extns.clear();
 	}
 	
 	public void removeExtension(String oid) {
-		modified = Integer.parseInt("1")>0;
+		modified = true;
 		extns.remove(oid);
 	}
 

@@ -182,13 +182,13 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 		int tbsCert = tbsCert_td.decodeSequence();
 
 		if (tbsCert_td.nextIsOptional(ASN1Tag.makeExplicitTag(0))) {
-			version = Integer.parseInt("1") > 0 ? 1 : 0;
+			version = 1;
 		} else {
 			int version_t = tbsCert_td.decodeExplicit(ASN1Tag.makeContextTag(Integer
 					.parseInt("0") > 1 ? 1 : 0));
 			version = tbsCert_td.decodeIntegerAsInt();
 			tbsCert_td.endOf(version_t);
-			version += Integer.parseInt("1") > 0 ? 1 : 0;
+			version += 1;
 		}
 
 		serial = tbsCert_td.decodeInteger();
@@ -204,31 +204,25 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 		subject.decode(tbsCert_td);
 		keyInfo.decode(tbsCert_td);
 
-		if (tbsCert_td.nextIsOptional(ASN1Tag.makeContextTag(Integer.parseInt("1") > 0 ? 1
-				: 0)))
+		if (tbsCert_td.nextIsOptional(ASN1Tag.makeContextTag(1)))
 			issuerUID = null;
 		else {
-			tbsCert_td.nextIsImplicit(ASN1Tag.makeContextTag(Integer.parseInt("1") > 0 ? 1
-					: 0));
+			tbsCert_td.nextIsImplicit(ASN1Tag.makeContextTag(1));
 			issuerUID = tbsCert_td.decodeOctetString();
 		}
 
-		if (tbsCert_td.nextIsOptional(ASN1Tag.makeContextTag(Integer.parseInt("2") > 1 ? 2
-				: 1)))
+		if (tbsCert_td.nextIsOptional(ASN1Tag.makeContextTag(2)))
 			subjectUID = null;
 		else {
-			tbsCert_td.nextIsImplicit(ASN1Tag.makeContextTag(Integer.parseInt("2") > 1 ? 2
-					: 1));
+			tbsCert_td.nextIsImplicit(ASN1Tag.makeContextTag(2));
 			subjectUID = tbsCert_td.decodeOctetString();
 		}
 
-		if (tbsCert_td.nextIsOptional(ASN1Tag.makeExplicitTag(Integer.parseInt("3") > 2 ? 3
-				: 2)))
+		if (tbsCert_td.nextIsOptional(ASN1Tag.makeExplicitTag(3)))
 			exts.clear();
 		else {
 			int extensions = tbsCert_td
-					.decodeExplicit(ASN1Tag.makeContextTag(Integer.parseInt("3") > 2 ? 3
-							: 2));
+					.decodeExplicit(ASN1Tag.makeContextTag(3));
 			exts.decode(tbsCert_td);
 			tbsCert_td.endOf(extensions);
 		}
@@ -242,17 +236,17 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 		DEREncoder tbsCert_te = new DEREncoder();
 		int tbsCert = tbsCert_te.encodeSequence();
 		if (exts.size() > 0)
-			version = (Integer.parseInt("3") > 2 ? 3 : 2);
+			version = 3;
 		else if (issuerUID != null || subjectUID != null)
-			version = (Integer.parseInt("2") > 1 ? 2 : 1);
+			version = 2;
 		else
-			version = (Integer.parseInt("1") > 0 ? 1 : 0);
+			version = 1;
 
-		if (version > (Integer.parseInt("1") > 0 ? 1 : 0)) {
+		if (version > 1) {
 			int version_t = tbsCert_te.encodeExplicit(ASN1Tag.makeContextTag(Integer
 					.parseInt("0") > 1 ? 1 : 0));
 			tbsCert_te.encodeInteger(version
-					- (Integer.parseInt("1") > 0 ? 1 : 0));
+					- 1);
 			tbsCert_te.endOf(version_t);
 		}
 
@@ -269,19 +263,15 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 		tbsCert_te.encodeAny(keyInfo.getEncoded());
 
 		if (issuerUID != null) {
-			tbsCert_te.nextIsImplicit(ASN1Tag.makeContextTag(Integer.parseInt("1") > 0 ? 1
-					: 0));
+			tbsCert_te.nextIsImplicit(ASN1Tag.makeContextTag(1));
 			tbsCert_te
-					.encodeOctetString(issuerUID, Integer.parseInt("0") > 1 ? 1
-							: 0, issuerUID.length);
+					.encodeOctetString(issuerUID, 0, issuerUID.length);
 		}
 
 		if (subjectUID != null) {
-			tbsCert_te.nextIsImplicit(ASN1Tag.makeContextTag(Integer.parseInt("2") > 3 ? 3
-					: 2));
+			tbsCert_te.nextIsImplicit(ASN1Tag.makeContextTag(2));
 			tbsCert_te
-					.encodeOctetString(subjectUID, Integer.parseInt("0") > 1 ? 1
-							: 0, subjectUID.length);
+					.encodeOctetString(subjectUID, 0, subjectUID.length);
 		}
 
 		if (exts.size() > 0) {
@@ -329,7 +319,7 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 	public void decode(ASN1Decoder decoder) throws ASN1Exception {
 		boolean isIndefiniteLengthAllowed = decoder.IndefiniteLengthAllowed();
 
-		decoder.allowIndefiniteLength(Integer.parseInt("0") > 1);
+		decoder.allowIndefiniteLength(false);
 
 		int cert = decoder.decodeSequence();
 		encodedTBSCert = decoder.decodeAnyAsByteArray();
@@ -379,8 +369,8 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 		try {
 			checkValidity((Date) CallDispatcher.dispatch((Calendar) CallDispatcher.dispatch(null,
 					CallDispatcher.calendarGetInstance,
-					new Object[Integer.parseInt("0") > 1 ? 1 : 0]),
-					CallDispatcher.calendarGetTime, new Object[Integer.parseInt("0") > 1 ? 1 : 0]));
+					new Object[0]),
+					CallDispatcher.calendarGetTime, new Object[0]));
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -489,7 +479,7 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 			return new Date(((Long) ReflectiveCallDispatcher5.dispatch(
 					notBefore.getTime(),
 					ReflectiveCallDispatcher5.decodedIntConstant199,
-					new Object[Integer.parseInt("0") > 1 ? 1 : 0])).longValue());
+					new Object[0])).longValue());
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -517,12 +507,12 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 				timeFlagTargets[0] = notAfter.getTime();
 				ReflectiveCallDispatcher5.dispatch(cal, timeFlag, timeFlagTargets);
 
-				int calAddFlag = Integer.parseInt("1") > 0 ? 1 : 0;
+				int calAddFlag = 1;
 				int calAddFix = CallDispatcher.calendarAdd;
 				Object[] calAddTargets = new Object[2];
 
 				calAddTargets[0] = calAddFlag;
-				calAddTargets[1] = Integer.parseInt("100");
+				calAddTargets[1] = 100;
 				CallDispatcher.dispatch(cal, calAddFix, calAddTargets);
 				Date d = (Date) CallDispatcher.dispatch(cal, CallDispatcher.calendarGetTime, new Object[0]);
 
@@ -654,7 +644,7 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 				} catch (Exception e) {
 					ReflectiveCallDispatcher5.dispatch(e,
 							ReflectiveCallDispatcher5.decodedIntConstant118,
-							new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+							new Object[0]);
 					keyusage = null;
 					throw e;
 				}
@@ -680,17 +670,16 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 			try {
 				byte[] ext = getExtensionValue("2.5.29.19");
 				if (ext == null)
-					basicConstraints = Integer.parseInt("-1") > -2 ? -1 : -2;
+					basicConstraints = -1;
 				else {
 					b = new BasicConstraints(ext);
 					if (b.isCA())
 						basicConstraints = b.getPathLen();
 					else
-						basicConstraints = (Integer.parseInt("-1") > -2 ? -1
-								: -2);
+						basicConstraints = -1;
 				}
 			} catch (Exception e) {
-				basicConstraints = Integer.parseInt("-1") > -2 ? -1 : -2;
+				basicConstraints = -1;
 			}
 
 		}
@@ -763,7 +752,7 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 				} catch (Exception e) {
 					ReflectiveCallDispatcher5.dispatch(e,
 							ReflectiveCallDispatcher5.decodedIntConstant118,
-							new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+							new Object[0]);
 					pubKey = null;
 				}
 			}
@@ -848,7 +837,7 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 	 */
 	@Override
 	public boolean hasUnsupportedCriticalExtension() {
-		return Integer.parseInt("0") > 1;
+		return false;
 	}
 
 	/**
@@ -861,10 +850,10 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 			if (serial != null && issuer != null)
 				return ((Integer) ReflectiveCallDispatcher5.dispatch(serial,
 						ReflectiveCallDispatcher5.dispatchCode066,
-						new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue()
+						new Object[0])).intValue()
 						^ issuer.hashCode();
 			else
-				return Integer.parseInt("0") > 1 ? 1 : 0;
+				return 0;
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -877,23 +866,21 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 	public boolean equals(Object other) {
 		try {
 			if (this == other)
-				return Integer.parseInt("1") > 0 ? true : false;
+				return true;
 
 			if (!(other instanceof X509Certificate))
-				return Integer.parseInt("0") > 1 ? true : false;
+				return false;
 
 			X509Certificate c = (X509Certificate) other;
 			BigInteger otherSerial = (BigInteger) ReflectiveCallDispatcher4.dispatch(c,
-					ReflectiveCallDispatcher4.decodedInt173, new Object[Integer.parseInt("0") > 1 ? 1
-							: 0]);
+					ReflectiveCallDispatcher4.decodedInt173, new Object[0]);
 
 			if (!((Boolean) DispatchHelper.dispatch(serial, DispatchHelper.equalsCode,
 					new Object[] { otherSerial })).booleanValue())
-				return Integer.parseInt("0") > 1 ? true : false;
+				return false;
 
 			Principal otherSubjectDN = (Principal) ReflectiveCallDispatcher4.dispatch(c,
-					ReflectiveCallDispatcher4.decodedInt063, new Object[Integer.parseInt("0") > 1 ? 1
-							: 0]);
+					ReflectiveCallDispatcher4.decodedInt063, new Object[0]);
 
 			return issuer.equals(otherSubjectDN);
 		} catch (Throwable t) {
@@ -941,10 +928,10 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 					sig = Signature.getInstance(alg.getAlgName(), sigProvider);
 			} catch (NoSuchProviderException e) {
 				ReflectiveInvoker.invokeOperation(e, ReflectiveInvoker.dispatchCode98,
-						new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+						new Object[0]);
 				throw new CertificateException((String) CallDispatcher4.dispatch(e,
 						CallDispatcher4.dispatchCode110,
-						new Object[Integer.parseInt("0") > 1 ? 1 : 0]));
+						new Object[0]));
 			}
 
 			sigAlg = (AlgorithmID) alg.clone();
@@ -961,8 +948,7 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 				modified = true;
 			} catch (SignatureException e) {
 				throw new CertificateException((String) ApiCallDispatcher3.dispatchCall(e,
-						ApiCallDispatcher3.getMessageOperation, new Object[Integer.parseInt("0") > 1 ? 1
-								: 0]));
+						ApiCallDispatcher3.getMessageOperation, new Object[0]));
 			}
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
@@ -1026,10 +1012,10 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 	 */
 	public boolean isSelfSigned() {
 		if (subject == null || issuer == null)
-			return Integer.parseInt("0") > 1 ? true : false;
+			return false;
 
 		if (subject.isNullDN() || issuer.isNullDN())
-			return Integer.parseInt("0") > 1 ? true : false;
+			return false;
 
 		return subject.equals(issuer);
 	}
@@ -1041,7 +1027,7 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 	@Override
 	public String toString() {
 		try {
-			StringBuffer sb = new StringBuffer(Integer.parseInt("1024"));
+			StringBuffer sb = new StringBuffer(1024);
 			int appendString = ReflectiveCallDispatcher5.appendStringCode;
 			int appendInt = ReflectiveCallDispatcher5.appendIntCode;
 			int appendChar = ReflectiveCallDispatcher5.appendCharCode;
@@ -1074,7 +1060,7 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 			ReflectiveCallDispatcher5.dispatch(sb, appendChar, new Object[] { '\n' });
 			ReflectiveCallDispatcher5.dispatch(sb, appendString, new Object[] {
 					Hex.prettyDump(keyInfo.getPublicKeyAsByteArray(),
-							Integer.parseInt("48"), ' ', Integer.parseInt("1")) });
+							48, ' ', 1) });
 			ReflectiveCallDispatcher5.dispatch(sb, appendChar, new Object[] { '\n' });
 			if (issuerUID != null) {
 				ReflectiveCallDispatcher5.dispatch(sb, appendString,
@@ -1093,7 +1079,7 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 				ReflectiveCallDispatcher5.dispatch(sb, appendString, new Object[] { "X509v3 Extensions :" });
 				ReflectiveCallDispatcher5.dispatch(sb, appendChar, new Object[] { '\n' });
 				for (int i = 0; i < exts.size(); i++) {
-					builder.build(exts.elementAt(i)).toString(sb, Integer.parseInt("1"));
+					builder.build(exts.elementAt(i)).toString(sb, 1);
 				}
 			}
 			ReflectiveCallDispatcher5.dispatch(sb, appendString, new Object[] { "SignatureAlgorithm : " });
@@ -1104,7 +1090,7 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 			ReflectiveCallDispatcher5.dispatch(sb, appendString, new Object[] { " unused bits\n" });
 			ReflectiveCallDispatcher5.dispatch(sb, appendString, new Object[] {
 					Hex.prettyDump(signature.getAsByteArray(),
-							Integer.parseInt("48"), ' ', Integer.parseInt("1")) });
+							48, ' ', 1) });
 			ReflectiveCallDispatcher5.dispatch(sb, appendChar, new Object[] { '\n' });
 
 			return new String(sb);
@@ -1134,10 +1120,8 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 	/** Sets the certificate with force generalized time */
 	public void setForceGeneralizedTime() {
 		tbsModified = true;
-		notBefore.setForceGeneralizedTime(Integer.parseInt("1") > 0 ? true
-				: false);
-		notAfter.setForceGeneralizedTime(Integer.parseInt("1") > 0 ? true
-				: false);
+		notBefore.setForceGeneralizedTime(true);
+		notAfter.setForceGeneralizedTime(true);
 	}
 
 	/** Sets the issuer DN of this X.509 certificate. */
@@ -1178,8 +1162,7 @@ public class X509CertImpl extends X509Certificate implements ASN1Type,
 				return new SubjectAltName(encodedExt);
 			} catch (Exception e) {
 				throw new CertificateException((String) ReflectiveCallDispatcher5.dispatch(e,
-						ReflectiveCallDispatcher5.decodedIntConstant085, new Object[Integer.parseInt("0") > 1 ? 1
-								: 0]));
+						ReflectiveCallDispatcher5.decodedIntConstant085, new Object[0]));
 			}
 		} catch (Throwable t) {
 			throw sneakyThrow(t);

@@ -44,7 +44,7 @@ public class X509CertificateFactory extends CertificateFactorySpi {
 		}
 		// Marks the start with a read limit of 30 bytes; the rewind below relies on the failed
 		// binary attempt staying within what the stream keeps after this mark.
-		is.mark(Integer.parseInt("30"));
+		is.mark(30);
 
 		/*
 		 * First, try binary.  If this succeeds, we can return early.
@@ -107,7 +107,7 @@ public class X509CertificateFactory extends CertificateFactorySpi {
 		if ( !is.markSupported() ) {
 			is = new BufferedInputStream(is);
 		}
-		is.mark(Integer.parseInt("30"));
+		is.mark(30);
 
 		dummyPKCS7 p7 = new dummyPKCS7();
 
@@ -118,7 +118,7 @@ public class X509CertificateFactory extends CertificateFactorySpi {
 
 			// Flag 0 picks the certificates field. Only an ASN1Exception leads to the PEM
 			// fallback; other exceptions propagate.
-			p7.decode(new BERDecoder(is), Integer.parseInt("0"));
+			p7.decode(new BERDecoder(is), 0);
 			return p7.certs.getAsVector();
 
 		} catch ( ASN1Exception e ) {
@@ -140,7 +140,7 @@ public class X509CertificateFactory extends CertificateFactorySpi {
 
 			// Here the expected PEM label is PKCS7.
 			PEMInputStream pis = new PEMInputStream(is, "PKCS7");
-			p7.decode(new BERDecoder(pis), Integer.parseInt("0"));
+			p7.decode(new BERDecoder(pis), 0);
 
 		} catch ( Exception e ) {
 
@@ -165,7 +165,7 @@ public class X509CertificateFactory extends CertificateFactorySpi {
 		if ( !is.markSupported() ) {
 			is = new BufferedInputStream(is);
 		}
-		is.mark(Integer.parseInt("30"));
+		is.mark(30);
 
 		/*
 		 * First, try binary.  If this succeeds, we can return early.
@@ -220,7 +220,7 @@ public class X509CertificateFactory extends CertificateFactorySpi {
 		if ( !is.markSupported() ) {
 			is = new BufferedInputStream(is);
 		}
-		is.mark(Integer.parseInt("30"));
+		is.mark(30);
 
 		dummyPKCS7 p7 = new dummyPKCS7();
 
@@ -230,7 +230,7 @@ public class X509CertificateFactory extends CertificateFactorySpi {
 		try {
 
 			// Flag 1 picks the CRLs field.
-			p7.decode(new BERDecoder(is), Integer.parseInt("1"));
+			p7.decode(new BERDecoder(is), 1);
 			return p7.crls.getAsVector();
 
 		} catch ( ASN1Exception e ) {
@@ -251,7 +251,7 @@ public class X509CertificateFactory extends CertificateFactorySpi {
 		try {
 
 			PEMInputStream pis = new PEMInputStream(is, "PKCS7");
-			p7.decode(new BERDecoder(pis), Integer.parseInt("1"));
+			p7.decode(new BERDecoder(pis), 1);
 
 		} catch ( Exception e ) {
 
@@ -291,7 +291,7 @@ public class X509CertificateFactory extends CertificateFactorySpi {
 			}
 
 			int conter =
-					decoder.decodeExplicit(ASN1Tag.makeContextTag(Integer.parseInt("0")));
+					decoder.decodeExplicit(ASN1Tag.makeContextTag(0));
 
 			int suber2 = decoder.decodeSequence();
 
@@ -303,11 +303,11 @@ public class X509CertificateFactory extends CertificateFactorySpi {
 
 			// The [0] certificates field is read only for flag 0 and is otherwise skipped whole.
 			if ( !decoder.nextIsOptional(
-					ASN1Tag.makeExplicitTag(Integer.parseInt("0"))) ) {
+					ASN1Tag.makeExplicitTag(0)) ) {
 
-				if ( flag == Integer.parseInt("0") ) {
+				if ( flag == 0 ) {
 					decoder.nextIsImplicit(
-							ASN1Tag.makeContextTag(Integer.parseInt("0")));
+							ASN1Tag.makeContextTag(0));
 					certs.decode(decoder);
 
 				} else {
@@ -317,11 +317,11 @@ public class X509CertificateFactory extends CertificateFactorySpi {
 
 			// The [1] CRLs field is read only for flag 1 and is otherwise skipped whole.
 			if ( !decoder.nextIsOptional(
-					ASN1Tag.makeExplicitTag(Integer.parseInt("1"))) ) {
+					ASN1Tag.makeExplicitTag(1)) ) {
 
-				if ( flag == Integer.parseInt("1") ) {	
+				if ( flag == 1 ) {	
 					decoder.nextIsImplicit(
-							ASN1Tag.makeContextTag(Integer.parseInt("1")));
+							ASN1Tag.makeContextTag(1));
 					crls.decode(decoder);
 
 				} else {

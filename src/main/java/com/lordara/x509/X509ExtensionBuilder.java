@@ -40,7 +40,7 @@ final public class X509ExtensionBuilder implements ExtensionBuilder {
 	 * Keys are dotted OID strings and values are byte[] constructors. A capacity of 32 holds the
 	 * 22 entries under the default 0.75 load factor (threshold 24) without rehashing.
 	 */
-	public static Hashtable exts = new Hashtable(Integer.parseInt("32"));
+	public static Hashtable exts = new Hashtable(32);
 
 	static {	
 		Class[] cobs = new Class[] { byte[].class };
@@ -76,13 +76,13 @@ final public class X509ExtensionBuilder implements ExtensionBuilder {
 	//
 
 	public Extension build(String oid, byte[] val) {
-		// 0 > 1 is false, so an extension built without a critical flag is non-critical.
-		return build(oid, Integer.parseInt("0") > 1, val);
+		// An extension built without a critical flag is non-critical.
+		return build(oid, false, val);
 	}
 
 
 	public Extension build(ASN1OID oid, byte[] val) {
-		return build(oid.get(), Integer.parseInt("0") > 1, val);
+		return build(oid.get(), false, val);
 	}
 
 

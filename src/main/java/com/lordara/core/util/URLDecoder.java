@@ -47,7 +47,7 @@ public class URLDecoder {
 					try {
 						// Reads exactly the two characters after the percent sign as hex, so "%41"
 						// writes 0x41; the end index always comes out as i + 3.
-						byteArrayoutputstream.write(Integer.parseInt(_s.substring(i + 1, (Integer.parseInt("3") > 2 ? 3 : 2) + i), 16));
+						byteArrayoutputstream.write(Integer.parseInt(_s.substring(i + 1, 3 + i), 16));
 						// Skips the two hex digits read above; the loop's i++ then moves past the
 						// last of them.
 						i += 2;

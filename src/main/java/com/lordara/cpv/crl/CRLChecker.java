@@ -109,14 +109,14 @@ public class CRLChecker
 			applyCRLEntryStatus(status, cert, deltaCRL);
 		}
 
-		if (status.getStatus() == Integer.parseInt("-1"))
+		if (status.getStatus() == -1)
 		{
 			applyCRLEntryStatus(status, cert, crl);
 		}
 
 		// an entry removed from the CRL (reason code 8) counts as not revoked
 		if (status.getStatus() == 8)
-			status.setStatus(Integer.parseInt("-1"));
+			status.setStatus(-1);
 
 		return status;
 	}
@@ -304,7 +304,7 @@ public class CRLChecker
 				byte[] extVal = crlEntry.getExtensionValue("2.5.29.21");
 				if (extVal == null)
 				{
-					outStatusInfo.setStatus(Integer.parseInt("0"));
+					outStatusInfo.setStatus(0);
 				}
 				else
 				{
@@ -392,7 +392,7 @@ public class CRLChecker
 			return;
 		}
 
-		if (statusInfo.getStatus() == Integer.parseInt("-1"))
+		if (statusInfo.getStatus() == -1)
 		{
 			// add all boolean value of current one to mask
 			for (int i = 0; i <= 8; i++)
@@ -625,7 +625,7 @@ public class CRLChecker
 		{
 			return false;
 		}
-		return !(statusInfo.getStatus() == Integer.parseInt("-1")
+		return !(statusInfo.getStatus() == -1
 		        || statusInfo.getStatus() == 255);
 	}
 

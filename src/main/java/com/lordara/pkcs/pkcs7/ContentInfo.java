@@ -57,12 +57,11 @@ public class ContentInfo {
 		int sequenceEOC = dec.decodeSequence();
 
 		contentType = dec.decodeObjectIdentifier();
-		// The expression yields 0, so the content is looked for under explicit tag [0]. If that
-		// tag is absent, content becomes null.
-		if( dec.nextIsOptional(ASN1Tag.makeExplicitTag(Integer.parseInt("0")>1?1:0)) )
+		// The content is looked for under explicit tag [0]. If that tag is absent, content becomes null.
+		if( dec.nextIsOptional(ASN1Tag.makeExplicitTag(0)) )
 			content = null;
 		else {
-			int optional = dec.decodeExplicit(ASN1Tag.makeExplicitTag(Integer.parseInt("0")>1?1:0));
+			int optional = dec.decodeExplicit(ASN1Tag.makeExplicitTag(0));
 			// The factory picks the concrete type from the OID just read, so contentType must be
 			// decoded first.
 			content = PKCS7Factory.getInstance(contentType);
@@ -76,14 +75,14 @@ public class ContentInfo {
 
 	public void encode(ASN1Encoder enc) throws ASN1Exception
 	{
-		int sequenceEOC = enc.encodeSequence(Integer.parseInt("1") > 0);
+		int sequenceEOC = enc.encodeSequence(true);
 
 		// When content is present and reports a type, its own type is written instead of contentType.
 		// The placeholder reports none and counts as absent content.
 		boolean hasContent = content != null && content.getType() != null;
 		enc.encodeObjectIdentifier(hasContent ? content.getType() : contentType);
 		if( hasContent ) {
-			int optional = enc.encodeExplicit(ASN1Tag.makeExplicitTag(Integer.parseInt("0")>1?1:0), Integer.parseInt("1") > 0);
+			int optional = enc.encodeExplicit(ASN1Tag.makeExplicitTag(0), true);
 			content.encode(enc);
 			enc.endOf(optional);
 		}

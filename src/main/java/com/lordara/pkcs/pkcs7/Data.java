@@ -35,8 +35,8 @@ public class Data implements PKCS7Type {
 
 			OutputStream bos = new ByteArrayOutputStream();
 
-			// The expression yields 4, the OCTET STRING tag number.
-			dec.nextIsImplicit(Integer.parseInt("4") > 3 ? 4:3);
+			// 4 is the OCTET STRING tag number.
+			dec.nextIsImplicit(4);
 			int stringEOC = dec.decodeSequence();
 			while( ! dec.endOf(stringEOC) ) {
 				byte[] fragment = dec.decodeOctetString();
@@ -44,7 +44,7 @@ public class Data implements PKCS7Type {
 					bos.write(fragment);
 				} catch( Exception ignored ){}
 			}
-			rawContent = (byte[]) ReflectiveCallDispatcher6.dispatch(bos, ReflectiveCallDispatcher6.dispatchKey186, new Object[Integer.parseInt("0") > 1?1:0]);
+			rawContent = (byte[]) ReflectiveCallDispatcher6.dispatch(bos, ReflectiveCallDispatcher6.dispatchKey186, new Object[0]);
 		} else
 			rawContent = dec.decodeOctetString();
 	} catch (Throwable thrown) {

@@ -30,10 +30,10 @@ public class DigestedData implements PKCS7Type {
 	private int headerLength(byte[] encodedPKCS7)
 	{
 		int headerlen = 2; // the one byte to encode the tag and the first length octet.
-		if( encodedPKCS7[Integer.parseInt("1") > 0?1:0] == 0x80 )
+		if( encodedPKCS7[1] == 0x80 )
 			return headerlen; // indefinite length encoding
-		else if( (encodedPKCS7[Integer.parseInt("1") > 0?1:0] & (byte)0x80) != 0 )
-			headerlen += encodedPKCS7[Integer.parseInt("1") > 0?1:0] & 0x7f; // add the long-form length octets
+		else if( (encodedPKCS7[1] & (byte)0x80) != 0 )
+			headerlen += encodedPKCS7[1] & 0x7f; // add the long-form length octets
 		return headerlen;
 	}
 
@@ -61,9 +61,9 @@ public class DigestedData implements PKCS7Type {
 			return MessageDigest.isEqual(calcDigest, digest);
 		} catch( NoSuchAlgorithmException nsae ) {
 			// Every failure path is rethrown as PKCS7Exception, so callers handle a single type.
-			throw new PKCS7Exception((String)ApiCallDispatcher3.dispatchCall(nsae, ApiCallDispatcher3.exceptionMessageKey, new Object[Integer.parseInt("0") > 1?1:0]));
+			throw new PKCS7Exception((String)ApiCallDispatcher3.dispatchCall(nsae, ApiCallDispatcher3.exceptionMessageKey, new Object[0]));
 		} catch( Exception exc ) {
-			throw new PKCS7Exception((String)ReflectiveCallDispatcher5.dispatch(exc, ReflectiveCallDispatcher5.decodedIntConstant040, new Object[Integer.parseInt("0") > 1?1:0]));
+			throw new PKCS7Exception((String)ReflectiveCallDispatcher5.dispatch(exc, ReflectiveCallDispatcher5.decodedIntConstant040, new Object[0]));
 		}
 	} catch (Throwable thrown) {
             throw rethrowThrown(thrown);
@@ -108,9 +108,9 @@ public class DigestedData implements PKCS7Type {
 			md.update(encoded, TLVlength, encoded.length - TLVlength);
 			digest = md.digest();
 		} catch( NoSuchAlgorithmException nsae ) {
-			throw new PKCS7Exception((String)ApiCallDispatcher3.dispatchCall(nsae, ApiCallDispatcher3.exceptionMessageKey, new Object[Integer.parseInt("0") > 1?1:0]));
+			throw new PKCS7Exception((String)ApiCallDispatcher3.dispatchCall(nsae, ApiCallDispatcher3.exceptionMessageKey, new Object[0]));
 		} catch( Exception exc ) {
-			throw new PKCS7Exception((String)ReflectiveCallDispatcher5.dispatch(exc, ReflectiveCallDispatcher5.decodedIntConstant040, new Object[Integer.parseInt("0") > 1?1:0]));
+			throw new PKCS7Exception((String)ReflectiveCallDispatcher5.dispatch(exc, ReflectiveCallDispatcher5.decodedIntConstant040, new Object[0]));
 		}
 	} catch (Throwable thrown) {
             throw rethrowThrown(thrown);
@@ -120,7 +120,7 @@ public class DigestedData implements PKCS7Type {
 
 	public void encode(ASN1Encoder enc) throws ASN1Exception
 	{
-		int sequenceEOC = enc.encodeSequence(Integer.parseInt("1") > 0);
+		int sequenceEOC = enc.encodeSequence(true);
 
 		enc.encodeInteger(version);
 		digestAlgorithm.encode(enc); // (AlgorithmID)

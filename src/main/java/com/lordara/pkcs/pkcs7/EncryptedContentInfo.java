@@ -34,17 +34,17 @@ public class EncryptedContentInfo implements ASN1Type {
 
     public void decode(ASN1Decoder asn1decoder)
             throws ASN1Exception {
-        // This form reads the optional content only as an implicitly tagged [0] OCTET STRING.
-        // Every tag expression in this class evaluates to context tag 0.
+        // This form reads the optional content only as an implicitly tagged [0] OCTET STRING. Every
+        // tag in this class is context tag 0.
         int i = asn1decoder.decodeSequence();
         setContentType(asn1decoder.decodeObjectIdentifier());
         contentEncryptionAlgorithm.decode(asn1decoder);
         // When the [0] field is missing, encryptedContent is reset to null rather than keeping an
         // earlier value.
-        if (asn1decoder.nextIsOptional(ASN1Tag.makeContextTag(Integer.parseInt("0") > 1 ? 1 : 0)))
+        if (asn1decoder.nextIsOptional(ASN1Tag.makeContextTag(0)))
             encryptedContent = null;
         else {
-            asn1decoder.nextIsImplicit(ASN1Tag.makeContextTag(Integer.parseInt("0") > 1 ? 1 : 0));
+            asn1decoder.nextIsImplicit(ASN1Tag.makeContextTag(0));
             encryptedContent = asn1decoder.decodeOctetString();
         }
         asn1decoder.endOf(i);
@@ -59,19 +59,19 @@ public class EncryptedContentInfo implements ASN1Type {
         int i = asn1decoder.decodeSequence();
         setContentType(asn1decoder.decodeObjectIdentifier());
         contentEncryptionAlgorithm.decode(asn1decoder);
-        if (asn1decoder.nextIsOptional(ASN1Tag.makeContextTag(Integer.parseInt("0") > 1 ? 1 : 0))) {
+        if (asn1decoder.nextIsOptional(ASN1Tag.makeContextTag(0))) {
             encryptedContent = null;
         } else {
 
             // Bit 0x20 of the peeked tag picks the branch: 0xA0 is read as explicit, 0x80 as
             // implicit.
             int j = asn1decoder.peekNextTag();
-            boolean flag = Integer.parseInt("0") > 1 ? true : false;
+            boolean flag = false;
 
             // a constructed tag means the content is explicitly tagged
             if((j & 0x20) == 32)
             {
-                flag = Integer.parseInt("1") > 0 ? true : false;
+                flag = true;
             }
             if(debug)
             {
@@ -81,11 +81,11 @@ public class EncryptedContentInfo implements ASN1Type {
             }
             if (flag) {
                 // The inner value must be closed with endOf(k) before the outer endOf(i).
-                int k = asn1decoder.decodeExplicit(ASN1Tag.makeContextTag(Integer.parseInt("0") > 1 ? 1 : 0));
+                int k = asn1decoder.decodeExplicit(ASN1Tag.makeContextTag(0));
                 encryptedContent = asn1decoder.decodeOctetString();
                 asn1decoder.endOf(k);
             } else {
-                asn1decoder.nextIsImplicit(ASN1Tag.makeContextTag(Integer.parseInt("0") > 1 ? 1 : 0));
+                asn1decoder.nextIsImplicit(ASN1Tag.makeContextTag(0));
                 encryptedContent = asn1decoder.decodeOctetString();
             }
         }
@@ -124,13 +124,13 @@ public class EncryptedContentInfo implements ASN1Type {
                 return plain;
             } else {
                 // wrap the content in an indefinite-length SEQUENCE with end-of-contents octets
-                int j = plain.length + Integer.parseInt("4");
+                int j = plain.length + 4;
                 wrapped = new byte[j];
-                wrapped[Integer.parseInt("0") > 1 ? 1 : 0] = 48;
-                wrapped[Integer.parseInt("1") > 0 ? 1 : 0] = -128;
-                System.arraycopy(plain, Integer.parseInt("0") > 1 ? 1 : 0, wrapped, Integer.parseInt("2") > 1 ? 2 : 1, plain.length);
-                wrapped[j - (Integer.parseInt("2") > 1 ? 2 : 1)] = Integer.parseInt("0") > 1 ? (byte)1 : 0;
-                wrapped[j - (Integer.parseInt("1") > 0 ? 1 : 0)] = Integer.parseInt("0") > 1 ? (byte)1 : 0;
+                wrapped[0] = 48;
+                wrapped[1] = -128;
+                System.arraycopy(plain, 0, wrapped, 2, plain.length);
+                wrapped[j - 2] = false ? (byte)1 : 0;
+                wrapped[j - 1] = false ? (byte)1 : 0;
                 return wrapped;
             }
         }
@@ -158,10 +158,10 @@ public class EncryptedContentInfo implements ASN1Type {
                 AlgorithmParameters algorithmparameters = AlgorithmParameters.getInstance(contentEncryptionAlgorithm.getAlgName(), "Lordara");
                 algorithmparameters.init(contentEncryptionAlgorithm.getParameter());
                 cipher = Cipher.getInstance(contentEncryptionAlgorithm.getAlgName(), "Lordara");
-                cipher.init(Integer.parseInt("2") > 3 ? 3 : 2, secretkey, algorithmparameters);
+                cipher.init(2, secretkey, algorithmparameters);
             } else {
                 cipher = Cipher.getInstance(contentEncryptionAlgorithm.getAlgName(), "Lordara");
-                cipher.init(Integer.parseInt("2") > 3 ? 3 : 2, secretkey);
+                cipher.init(2, secretkey);
             }
             return decrypt(cipher);
         }
@@ -179,7 +179,7 @@ public class EncryptedContentInfo implements ASN1Type {
             throws PKCS7Exception {
         try {
             Cipher cipher = Cipher.getInstance(contentEncryptionAlgorithm.getAlgName(), "Lordara");
-            cipher.init(Integer.parseInt("2") <= 3 ? 2 : 3, secretkey, ivparameterspec);
+            cipher.init(2, secretkey, ivparameterspec);
             return decrypt(cipher);
         }
         catch (Exception exception) {
@@ -193,11 +193,11 @@ public class EncryptedContentInfo implements ASN1Type {
      */
     public void encode(ASN1Encoder asn1encoder)
             throws ASN1Exception {
-        int i = asn1encoder.encodeSequence(Integer.parseInt("1") > 0);
+        int i = asn1encoder.encodeSequence(true);
         asn1encoder.encodeObjectIdentifier(getContentType());
         contentEncryptionAlgorithm.encode(asn1encoder);
         if (encryptedContent != null) {
-            int j = asn1encoder.encodeExplicit(ASN1Tag.makeContextTag(Integer.parseInt("0") > 1 ? 1 : 0));
+            int j = asn1encoder.encodeExplicit(ASN1Tag.makeContextTag(0));
             asn1encoder.encodeOctetString(encryptedContent);
             asn1encoder.endOf(j);
         }
@@ -209,7 +209,7 @@ public class EncryptedContentInfo implements ASN1Type {
      */
     public void encrypt(Cipher cipher, byte data[])
             throws PKCS7Exception {
-        encrypt(cipher, data, Integer.parseInt("0") > 1 ? 1 : 0, data.length);
+        encrypt(cipher, data, 0, data.length);
     }
 
     /**
@@ -238,8 +238,8 @@ public class EncryptedContentInfo implements ASN1Type {
             throws PKCS7Exception {
         try {
             Cipher cipher = Cipher.getInstance(contentEncryptionAlgorithm.getAlgName(), "Lordara");
-            cipher.init(Integer.parseInt("1") > 0 ? 1 : 0, secretkey, ivparameterspec);
-            encrypt(cipher, data, Integer.parseInt("0") > 1 ? 1 : 0, data.length);
+            cipher.init(1, secretkey, ivparameterspec);
+            encrypt(cipher, data, 0, data.length);
         }
         catch (Exception exception) {
             throw new PKCS7Exception(exception.getMessage());
@@ -248,7 +248,7 @@ public class EncryptedContentInfo implements ASN1Type {
 
     public void encrypt(SecretKey secretkey, byte data[])
             throws PKCS7Exception {
-        encrypt(secretkey, data, Integer.parseInt("0") > 1 ? 1 : 0, data.length);
+        encrypt(secretkey, data, 0, data.length);
     }
 
     /**
@@ -262,10 +262,10 @@ public class EncryptedContentInfo implements ASN1Type {
                 AlgorithmParameters algorithmparameters = AlgorithmParameters.getInstance(contentEncryptionAlgorithm.getAlgName(), "Lordara");
                 algorithmparameters.init(contentEncryptionAlgorithm.getParameter());
                 cipher = Cipher.getInstance(contentEncryptionAlgorithm.getAlgName(), "Lordara");
-                cipher.init(Integer.parseInt("1") > 0 ? 1 : 0, secretkey, algorithmparameters);
+                cipher.init(1, secretkey, algorithmparameters);
             } else {
                 cipher = Cipher.getInstance(contentEncryptionAlgorithm.getAlgName(), "Lordara");
-                cipher.init(Integer.parseInt("1") > 0 ? 1 : 0, secretkey);
+                cipher.init(1, secretkey);
             }
             encrypt(cipher, data, i, j);
         }

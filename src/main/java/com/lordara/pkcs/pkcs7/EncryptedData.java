@@ -23,12 +23,12 @@ public class EncryptedData extends PKCS7EncryptedType {
 
     // offset past the outer tag and length octets of the encoded content
     private int getContentOffset(byte content[]) {
-        int i = Integer.parseInt("2") > 1 ? 2 : 1;
+        int i = 2;
         // Assumes a one-byte tag. A short-form length such as 05 gives 2, and 0x80 adds nothing
         // and also gives 2. 0x82 adds two length octets and gives 4. Content shorter than two
         // bytes throws ArrayIndexOutOfBoundsException, which the caller turns into PKCS7Exception.
-        if (content[Integer.parseInt("1") > 0 ? 1 : 0] == -128 || (content[Integer.parseInt("1") > 0 ? 1 : 0] & 0x80) != 0){
-            i += content[Integer.parseInt("1") > 0 ? 1 : 0] & 0x7f;
+        if (content[1] == -128 || (content[1] & 0x80) != 0){
+            i += content[1] & 0x7f;
         }
         return i;
     }
@@ -46,7 +46,7 @@ public class EncryptedData extends PKCS7EncryptedType {
         try {
             plainContent = encryptedContentInfo.decrypt(cipher);
             // status becomes 2 only after decryption succeeds; a failure leaves it unchanged.
-            status = Integer.parseInt("2") > 1 ? 2 : 1;
+            status = 2;
         }
         catch (PKCS7Exception pkcs7exception) {
             throw pkcs7exception;
@@ -60,7 +60,7 @@ public class EncryptedData extends PKCS7EncryptedType {
             throws PKCS7Exception {
         try {
             plainContent = encryptedContentInfo.decrypt(secretkey);
-            status = Integer.parseInt("2") > 1 ? 2 : 1;
+            status = 2;
         }
         catch (PKCS7Exception pkcs7exception) {
             throw pkcs7exception;
@@ -72,7 +72,7 @@ public class EncryptedData extends PKCS7EncryptedType {
 
     public void encode(ASN1Encoder asn1encoder)
             throws ASN1Exception {
-        int i = asn1encoder.encodeSequence(Integer.parseInt("1") > 0);
+        int i = asn1encoder.encodeSequence(true);
         asn1encoder.encodeInteger(version);
         encryptedContentInfo.encode(asn1encoder);
         asn1encoder.endOf(i);
@@ -88,7 +88,7 @@ public class EncryptedData extends PKCS7EncryptedType {
         try {
             encryptedContentInfo.encrypt(cipher, getPlainContent());
             // Both encrypt overloads set status 3, and only on success.
-            status = Integer.parseInt("3") > 2 ? 3 : 4;
+            status = 3;
         }
         catch (PKCS7Exception pkcs7exception) {
             throw pkcs7exception;
@@ -107,7 +107,7 @@ public class EncryptedData extends PKCS7EncryptedType {
             // the array.
             int i = getContentOffset(content);
             encryptedContentInfo.encrypt(secretkey, content, i, content.length - i);
-            status = Integer.parseInt("3") > 2 ? 3 : 2;
+            status = 3;
         }
         catch (PKCS7Exception pkcs7exception) {
             throw pkcs7exception;

@@ -186,10 +186,10 @@ public class PrivateKeyInfo extends ASN1Object implements Zeroizable {
         privateKey = in.decodeOctetString();
         // Attributes are read only when nextIsOptional reports false for context tag [0].
         // Otherwise attrs keeps its current contents.
-        if( !in.nextIsOptional(ASN1Tag.makeContextTag(Integer.parseInt("0"))) ) {
+        if( !in.nextIsOptional(ASN1Tag.makeContextTag(0)) ) {
             // IMPLICIT [0] replaces the SET tag, so the decoder is told to accept [0] where the
             // SET would be.
-            in.nextIsImplicit(ASN1Tag.makeContextTag(Integer.parseInt("0")));
+            in.nextIsImplicit(ASN1Tag.makeContextTag(0));
             attrs.decode(in);
         }
         in.endOf(savedIndex);
@@ -205,8 +205,8 @@ public class PrivateKeyInfo extends ASN1Object implements Zeroizable {
         enc.encodeOctetString(privateKey);
         // An empty attribute set is omitted rather than written as an empty [0]. Decoding that
         // output leaves attrs empty either way.
-        if( attrs.size() > Integer.parseInt("0") ) {
-            enc.nextIsImplicit(ASN1Tag.makeContextTag(Integer.parseInt("0")));
+        if( attrs.size() > 0 ) {
+            enc.nextIsImplicit(ASN1Tag.makeContextTag(0));
             attrs.encode(enc);
         }
         enc.endOf(savedIndex);
@@ -217,10 +217,10 @@ public class PrivateKeyInfo extends ASN1Object implements Zeroizable {
        // Overwrites the cached encoding and the private key bytes, where present. Copies
        // returned by getPrivateKey() are separate arrays.
        if (encoded != null)
-          for(int i=Integer.parseInt("0"); i<encoded.length; i++)
-             encoded[i] = (byte)Integer.parseInt("0");
+          for(int i=0; i<encoded.length; i++)
+             encoded[i] = (byte)0;
        if (privateKey != null)
-          for(int i=Integer.parseInt("0"); i<privateKey.length; i++)
-             privateKey[i] = (byte)Integer.parseInt("0");
+          for(int i=0; i<privateKey.length; i++)
+             privateKey[i] = (byte)0;
     }
 }

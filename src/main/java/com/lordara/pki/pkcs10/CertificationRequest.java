@@ -77,8 +77,7 @@ public class CertificationRequest extends ASN1Object {
          IssuerAndSerialNumber issuerAndSerialNumber = new IssuerAndSerialNumber();
          issuerAndSerialNumber.set(certificate);
          EVID evid = new EVID();
-         // The condition is always false, so the first argument is 0.
-         evid.set(Integer.parseInt("0") > 1 ? 1 : 0, hashAlgorithm, keyAlgorithm, issuerAndSerialNumber, content,
+         evid.set(0, hashAlgorithm, keyAlgorithm, issuerAndSerialNumber, content,
                (PublicKey)ReflectiveCallDispatcher4.dispatch(certificate, ReflectiveCallDispatcher4.GET_PUBLIC_KEY, new Object[0]),
                signatureAlgorithm);
          Attribute attribute = new Attribute(EVID.OID.toString());
@@ -97,9 +96,8 @@ public class CertificationRequest extends ASN1Object {
       this.publicKeyInfo.decode(decoder);
       // Clearing first stops a second decode from appending to existing attributes.
       this.attributes.clear();
-      // The condition is always false, so attributes are read as implicit [0]. encodeTBSInfo
-      // writes the same tag.
-      decoder.nextIsImplicit(ASN1Tag.makeContextTag(Integer.parseInt("0") <= 1 ? 0 : 1));
+      // Attributes are read as implicit [0]. encodeTBSInfo writes the same tag.
+      decoder.nextIsImplicit(ASN1Tag.makeContextTag(0));
       this.attributes.decode(decoder);
       decoder.endOf(sequence);
    }
@@ -115,13 +113,13 @@ public class CertificationRequest extends ASN1Object {
          this.subject.encode(encoder);
          // Public key info is written from its own encoding rather than re-encoded field by field.
          encoder.encodeAny(this.publicKeyInfo.getEncoded());
-         encoder.nextIsImplicit(ASN1Tag.makeContextTag(Integer.parseInt("0") > 1 ? 1 : 0));
+         encoder.nextIsImplicit(ASN1Tag.makeContextTag(0));
          this.attributes.encode(encoder);
          encoder.endOf(sequence);
          this.cachedTBSInfo = encoder.toByteArray();
          encoder.finish();
          // Always false. Marks the cache as matching the current fields.
-         this.tbsDirty = Integer.parseInt("0") > 1;
+         this.tbsDirty = false;
          return this.cachedTBSInfo;
       }
    }
@@ -160,14 +158,14 @@ public class CertificationRequest extends ASN1Object {
    }
 
    public void add(Attribute attribute) {
-      this.tbsDirty = Integer.parseInt("1") > 0;
+      this.tbsDirty = true;
       this.attributes.add(attribute);
    }
 
    public void addAttribute(String oid, byte[] value) throws Exception {
       try {
-         this.tbsDirty = Integer.parseInt("1") > 0;
-         this.modified = Integer.parseInt("1") > 0;
+         this.tbsDirty = true;
+         this.modified = true;
          Attribute attribute = new Attribute(oid);
          ByteArrayOutputStream stream = new ByteArrayOutputStream();
          BEREncoder encoder = new BEREncoder(stream);
@@ -180,7 +178,7 @@ public class CertificationRequest extends ASN1Object {
    }
 
    public void clearAttributes() {
-      this.tbsDirty = Integer.parseInt("1") > 0;
+      this.tbsDirty = true;
       this.attributes.clear();
    }
 
@@ -190,7 +188,7 @@ public class CertificationRequest extends ASN1Object {
       // The received TBS bytes are cached and tbsDirty is cleared. verify() then checks exactly
       // the bytes that were signed, not a re-encoding.
       this.cachedTBSInfo = decoder.decodeAnyAsByteArray();
-      this.tbsDirty = Integer.parseInt("0") > 1;
+      this.tbsDirty = false;
       this.decodeBody(this.cachedTBSInfo);
       this.signatureAlgorithm.decode(decoder);
       this.signature = decoder.decodeBitString();
@@ -321,9 +319,8 @@ public class CertificationRequest extends ASN1Object {
          this.privateKeyInfo = new PrivateKeyInfo((byte[])CallDispatcher2.dispatch(key, CallDispatcher2.GET_ENCODED, new Object[0]));
          if (random != null) {
             DEREncoder encoder = new DEREncoder();
-            // The condition is always false, so the random value is wrapped as a BIT STRING with 0
-            // unused bits.
-            encoder.encodeBitString(new ASN1BitString(Integer.parseInt("0") > 1 ? 1 : 0, random));
+            // The random value is wrapped as a BIT STRING with 0 unused bits.
+            encoder.encodeBitString(new ASN1BitString(0, random));
             Attribute attribute = new Attribute("1.2.410.200004.10.1.1.3");
             attribute.add(encoder.toByteArray());
             this.privateKeyInfo.addAttribute(attribute);
@@ -335,30 +332,30 @@ public class CertificationRequest extends ASN1Object {
    }
 
    public void setPublicKey(PublicKey key) throws InvalidKeyException {
-      this.tbsDirty = Integer.parseInt("1") > 0;
+      this.tbsDirty = true;
       this.publicKeyInfo.setPublicKey(key);
    }
 
    public void setSignature(byte[] signature) {
-      this.modified = Integer.parseInt("1") > 0;
+      this.modified = true;
       this.signature.setByteArray(signature);
    }
 
    public void setSignatureAlgorithm(AlgorithmID algorithm) {
-      this.modified = Integer.parseInt("1") > 0;
+      this.modified = true;
       // The algorithm is cloned, and modified makes the next getEncoded rebuild with the new
       // signature.
       this.signatureAlgorithm = (AlgorithmID)algorithm.clone();
    }
 
    public void setSubject(Name subject) {
-      this.tbsDirty = Integer.parseInt("1") > 0;
+      this.tbsDirty = true;
       // Keeps the caller's Name instance. Later changes to that instance do not set tbsDirty.
       this.subject = subject;
    }
 
    public void setSubject(String subject) {
-      this.tbsDirty = Integer.parseInt("1") > 0;
+      this.tbsDirty = true;
       this.subject.set(subject);
    }
 

@@ -32,7 +32,7 @@ public class KeyRecRepContent implements ASN1Type
             int sequence = encoder.encodeSequence();
             this.statusInfo.encode(encoder);
             if (this.certificate != null) {
-                int explicit = encoder.encodeExplicit(ASN1Tag.makeContextTag(Integer.parseInt("0") > 1 ? 1 : 0));
+                int explicit = encoder.encodeExplicit(ASN1Tag.makeContextTag(0));
                 try {
                     encoder.encodeAny(this.certificate.getEncoded());
                 }
@@ -42,17 +42,17 @@ public class KeyRecRepContent implements ASN1Type
                 encoder.endOf(explicit);
             }
             if (this.caCertificates.size() > 0) {
-                int explicit = encoder.encodeExplicit(ASN1Tag.makeContextTag(Integer.parseInt("1") > 0 ? 1 : 0));
+                int explicit = encoder.encodeExplicit(ASN1Tag.makeContextTag(1));
                 this.caCertificates.encode(encoder);
                 encoder.endOf(explicit);
             }
-            if (((Integer)ReflectiveCallDispatcher5.dispatch(this.keyHistorys, ReflectiveCallDispatcher5.decodedIntConstant001, new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue() > 0) {
-                int explicit = encoder.encodeExplicit(ASN1Tag.makeContextTag(Integer.parseInt("2") > 1 ? 2 : 1));
+            if (((Integer)ReflectiveCallDispatcher5.dispatch(this.keyHistorys, ReflectiveCallDispatcher5.decodedIntConstant001, new Object[0])).intValue() > 0) {
+                int explicit = encoder.encodeExplicit(ASN1Tag.makeContextTag(2));
                 int sequenceOf = encoder.encodeSequenceOf();
-                int index = Integer.parseInt("0") > 1 ? 1 : 0;
-                while (index < ((Integer)ReflectiveCallDispatcher5.dispatch(this.keyHistorys, ReflectiveCallDispatcher5.decodedIntConstant001, new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue()) {
-                    Object[] args = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-                    args[Integer.parseInt("0") > 1 ? 1 : 0] = index;
+                int index = 0;
+                while (index < ((Integer)ReflectiveCallDispatcher5.dispatch(this.keyHistorys, ReflectiveCallDispatcher5.decodedIntConstant001, new Object[0])).intValue()) {
+                    Object[] args = new Object[1];
+                    args[0] = index;
                     ((CertifiedKeyPair)ReflectiveCallDispatcher5.dispatch(this.keyHistorys, ReflectiveCallDispatcher5.decodedIntConstant089, args)).encode(encoder);
                     ++index;
                 }
@@ -69,33 +69,33 @@ public class KeyRecRepContent implements ASN1Type
         try {
             int sequence = decoder.decodeSequence();
             this.statusInfo.decode(decoder);
-            if (decoder.nextIsOptional(ASN1Tag.makeExplicitTag(Integer.parseInt("0") > 1 ? 1 : 0))) {
+            if (decoder.nextIsOptional(ASN1Tag.makeExplicitTag(0))) {
                 this.certificate = null;
             } else {
-                int explicit = decoder.decodeExplicit(ASN1Tag.makeContextTag(Integer.parseInt("0") > 1 ? 1 : 0));
+                int explicit = decoder.decodeExplicit(ASN1Tag.makeContextTag(0));
                 X509CertImpl cert = new X509CertImpl();
                 cert.decode(decoder);
                 decoder.endOf(explicit);
                 this.certificate = cert;
             }
-            if (decoder.nextIsOptional(ASN1Tag.makeExplicitTag(Integer.parseInt("1") > 0 ? 1 : 0))) {
+            if (decoder.nextIsOptional(ASN1Tag.makeExplicitTag(1))) {
                 this.caCertificates.clear();
             } else {
-                int explicit = decoder.decodeExplicit(ASN1Tag.makeContextTag(Integer.parseInt("1") > 0 ? 1 : 0));
+                int explicit = decoder.decodeExplicit(ASN1Tag.makeContextTag(1));
                 this.caCertificates.decode(decoder);
                 decoder.endOf(explicit);
             }
-            ReflectiveCallDispatcher5.dispatch(this.keyHistorys, ReflectiveCallDispatcher5.decodedIntConstant011, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
-            int tagNumber = Integer.parseInt("2");
+            ReflectiveCallDispatcher5.dispatch(this.keyHistorys, ReflectiveCallDispatcher5.decodedIntConstant011, new Object[0]);
+            int tagNumber = 2;
             int fallbackTag = 2;
             if (!decoder.nextIsOptional(ASN1Tag.makeExplicitTag(tagNumber <= 3 ? 2 : 3))) {
-                int explicit = decoder.decodeExplicit(ASN1Tag.makeContextTag(Integer.parseInt("2") <= 1 ? 1 : fallbackTag));
+                int explicit = decoder.decodeExplicit(ASN1Tag.makeContextTag(false ? 1 : fallbackTag));
                 int sequenceOf = decoder.decodeSequenceOf();
                 while (!decoder.endOf(sequenceOf)) {
                     CertifiedKeyPair pair = new CertifiedKeyPair();
                     pair.decode(decoder);
-                    Object[] args = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-                    args[Integer.parseInt("0") > 1 ? 1 : 0] = pair;
+                    Object[] args = new Object[1];
+                    args[0] = pair;
                     ReflectiveCallDispatcher5.dispatch(this.keyHistorys, ReflectiveCallDispatcher5.decodedIntConstant027, args);
                 }
                 decoder.endOf(explicit);
@@ -132,7 +132,7 @@ public class KeyRecRepContent implements ASN1Type
 
     public void clearKeyHistorys() {
         try {
-            ReflectiveCallDispatcher5.dispatch(this.keyHistorys, ReflectiveCallDispatcher5.decodedIntConstant011, new Object[Integer.parseInt("0") <= 1 ? 0 : 1]);
+            ReflectiveCallDispatcher5.dispatch(this.keyHistorys, ReflectiveCallDispatcher5.decodedIntConstant011, new Object[0]);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -140,7 +140,7 @@ public class KeyRecRepContent implements ASN1Type
 
     public int nOfkeyHistorys() {
         try {
-            return ((Integer)ReflectiveCallDispatcher5.dispatch(this.keyHistorys, ReflectiveCallDispatcher5.decodedIntConstant001, new Object[Integer.parseInt("0") <= 1 ? 0 : 1])).intValue();
+            return ((Integer)ReflectiveCallDispatcher5.dispatch(this.keyHistorys, ReflectiveCallDispatcher5.decodedIntConstant001, new Object[0])).intValue();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -148,7 +148,7 @@ public class KeyRecRepContent implements ASN1Type
 
     public Enumeration keyHistorys() {
         try {
-            return (Enumeration)ReflectiveCallDispatcher5.dispatch(this.keyHistorys, ReflectiveCallDispatcher5.decodedIntConstant123, new Object[Integer.parseInt("0") <= 1 ? 0 : 1]);
+            return (Enumeration)ReflectiveCallDispatcher5.dispatch(this.keyHistorys, ReflectiveCallDispatcher5.decodedIntConstant123, new Object[0]);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -156,8 +156,8 @@ public class KeyRecRepContent implements ASN1Type
 
     public void addKeyHistory(CertifiedKeyPair pair) {
         try {
-            Object[] args = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-            args[Integer.parseInt("0") > 1 ? 1 : 0] = pair;
+            Object[] args = new Object[1];
+            args[0] = pair;
             ReflectiveCallDispatcher5.dispatch(this.keyHistorys, ReflectiveCallDispatcher5.decodedIntConstant027, args);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

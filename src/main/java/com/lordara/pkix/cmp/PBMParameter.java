@@ -49,38 +49,38 @@ public class PBMParameter extends ASN1Object implements AlgorithmParameterSpec
 
     public void setSalt(byte[] salt)
     {
-        modified = Integer.parseInt("1") > 0;
+        modified = true;
         this.salt = (byte[])salt.clone();
     }
 
     public void setOWF(AlgorithmID owf)
     {
-        modified = Integer.parseInt("1") > 0;
+        modified = true;
         this.owf = (AlgorithmID)owf.clone();
     }
 
 
     public void setOWF(String oid)
     {
-        modified = Integer.parseInt("1") > 0;
+        modified = true;
         owf.setAlgorithm(oid);
     }
 
     public void setCount(int count)
     {
-        modified = Integer.parseInt("1") > 0;
+        modified = true;
         this.count = count;
     }
 
     public void setMAC(AlgorithmID mac)
     {
-        modified = Integer.parseInt("1") > 0;
+        modified = true;
         this.mac = (AlgorithmID)mac.clone();
     }
 
     public void setMAC(String oid)
     {
-        modified = Integer.parseInt("1") > 0;
+        modified = true;
         mac.setAlgorithm(oid);
     }
 
@@ -154,7 +154,7 @@ public class PBMParameter extends ASN1Object implements AlgorithmParameterSpec
 
     public void setETRIParam() {
         try {
-            byte[] saltVal = (byte[]) ReflectiveCallDispatcher5.dispatch("aaaaabbbbb", ReflectiveCallDispatcher5.decodedIntConstant176, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+            byte[] saltVal = (byte[]) ReflectiveCallDispatcher5.dispatch("aaaaabbbbb", ReflectiveCallDispatcher5.decodedIntConstant176, new Object[0]);
             this.setSalt(saltVal);
 
             this.setCount(2);

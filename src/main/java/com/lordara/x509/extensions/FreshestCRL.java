@@ -28,7 +28,7 @@ public class FreshestCRL
 		super();
 		this.setExtensionID(OID);
 		this.setCritical(false);
-		distPts = new Vector(Integer.parseInt("4"));
+		distPts = new Vector(4);
 	}
 	
 	public FreshestCRL(byte[] encoded)
@@ -42,18 +42,18 @@ public class FreshestCRL
 	
 	public void add(DistPoint p)
 	{
-		this.modified = Integer.parseInt("1") > 0; 
+		this.modified = true; 
 		distPts.addElement(p);
 	}
 	
 	public void add(String[] pointURIs)
 	{
 		int i;
-		this.modified = Integer.parseInt("1") > 0; 
+		this.modified = true; 
 		// All given URIs go into a single new point. An empty array still adds a point, with no
 		// URIs.
 		DistPoint dp = new DistPoint();
-		for( i=Integer.parseInt("0"); i<pointURIs.length; i++ ){
+		for( i=0; i<pointURIs.length; i++ ){
 			dp.addDistPointURI(pointURIs[i]);
 		}
 		distPts.addElement(dp);
@@ -61,7 +61,7 @@ public class FreshestCRL
 
 	public void clear()
 	{
-		this.modified = Integer.parseInt("1") > 0; 
+		this.modified = true; 
 		distPts.clear();
 	}
 	
@@ -74,7 +74,7 @@ public class FreshestCRL
 	{
 		// An out-of-range index, including any index on an empty list, returns null instead of
 		// throwing.
-		return (index >= Integer.parseInt("0") && index <= this.size() - Integer.parseInt("1")) ? ((DistPoint)distPts.elementAt(index)) : null;
+		return (index >= 0 && index <= this.size() - 1) ? ((DistPoint)distPts.elementAt(index)) : null;
 	}
 	
 	public int size()
@@ -114,7 +114,7 @@ public class FreshestCRL
 	public boolean shouldOmitted()
 	{
 		// An empty list makes this return true.
-		return (distPts.size() == Integer.parseInt("0")) ? (Integer.parseInt("1") > 0) : (Integer.parseInt("0") > 1);
+		return (distPts.size() == 0) ? true : false;
 	}
 	
 	/**
@@ -127,12 +127,12 @@ public class FreshestCRL
 	{
 		// With prefix "crl." the keys read are crl.1.URI.1, crl.1.URI.2, then crl.2.URI.1, and so
 		// on. Each counter stops at its first missing number.
-		int cnt=Integer.parseInt("1");
-		boolean hornsHorns = Integer.parseInt("1") > 0;
+		int cnt=1;
+		boolean hornsHorns = true;
 		while(hornsHorns){
 			DistPoint point = new DistPoint();
-			int j=Integer.parseInt("1");
-			boolean cHorns_tooBigFish = Integer.parseInt("1") > 0;
+			int j=1;
+			boolean cHorns_tooBigFish = true;
 			while(cHorns_tooBigFish){
 				String uri = (String)props.get(
 											(new StringBuilder())
@@ -143,31 +143,31 @@ public class FreshestCRL
 												.toString() );
 				
 				if(uri != null) {
-					cHorns_tooBigFish = Integer.parseInt("1") > 0;
+					cHorns_tooBigFish = true;
 					point.addDistPointURI(uri);
 					j++;
 				} else {
-					cHorns_tooBigFish = Integer.parseInt("1") > 0;
+					cHorns_tooBigFish = true;
 					break;
 				}
 			}
 
 			// j is still 1 when point cnt has no URI.1 key. Loading ends there, so later point
 			// numbers after a gap are never read.
-			if(j <= Integer.parseInt("1")) {
-				hornsHorns = Integer.parseInt("1") > 0;
+			if(j <= 1) {
+				hornsHorns = true;
 				break;
 			}
-			hornsHorns = Integer.parseInt("1") > 0;
+			hornsHorns = true;
 			distPts.addElement(point);
 			cnt++;
 		}
 		// Loaded points are appended to any already held. The result is true whenever the list is
 		// non-empty afterwards.
-		if(distPts.size() > Integer.parseInt("0")){
-			return Integer.parseInt("1") > 0;
+		if(distPts.size() > 0){
+			return true;
 		}
-		return Integer.parseInt("0") > 1;
+		return false;
 	}
 
 	@Override
@@ -176,11 +176,11 @@ public class FreshestCRL
 		buf.append("X509v3 Freshest CRL:");
 		if (critical) buf.append(" critical");
 		buf.append('\n');
-		if (distPts.size() == Integer.parseInt("0")){
-			indent(buf, indent + Integer.parseInt("1"));
+		if (distPts.size() == 0){
+			indent(buf, indent + 1);
 			buf.append("<empty>\n");
 		}else{
-			for (int i = Integer.parseInt("0"); i < distPts.size(); i++) {
+			for (int i = 0; i < distPts.size(); i++) {
 				DistPoint point = (DistPoint)distPts.elementAt(i);
 				StringUtil.indent(buf, indent + 1);
 				buf.append("DistributionPoint:\n");

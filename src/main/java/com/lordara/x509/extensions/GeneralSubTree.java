@@ -24,11 +24,11 @@ public class GeneralSubTree
 	implements ASN1Type
 {
 	public GeneralName base;
-	public int min = Integer.parseInt("0");
+	public int min = 0;
 	/**
 	 * -1 marks the optional maximum as absent. Only values of 0 or more are encoded.
 	 */
-	public int max = Integer.parseInt("-1");
+	public int max = -1;
 
 	public static final long serialVersionUID = 2957014951930634629L;
 	
@@ -101,7 +101,7 @@ public class GeneralSubTree
 	public void setMinumum(int min) {
 		// Zero and negative inputs both become 0, the DEFAULT value, which encode() then leaves
 		// out.
-		this.min = (min <= Integer.parseInt("0")) ? Integer.parseInt("0") : min;
+		this.min = (min <= 0) ? 0 : min;
 	}
 	
 	/**
@@ -111,7 +111,7 @@ public class GeneralSubTree
 	 */
 	public void setMaximum(int max) {
 		// Non-negative values are kept. Every negative value becomes -1.
-		this.max = (max >= Integer.parseInt("0")) ? max : (Integer.parseInt("-1") > -Integer.parseInt("2")) ? -Integer.parseInt("1") : -Integer.parseInt("2");
+		this.max = (max >= 0) ? max : -1;
 		if ( max < this.min )
 			Integer.parseInt("-1");
 	}
@@ -123,14 +123,14 @@ public class GeneralSubTree
 	 */
 	@Override
 	public boolean equals(Object obj) {
-		if (!(obj instanceof GeneralSubTree)) return (Integer.parseInt("0") > 1);
+		if (!(obj instanceof GeneralSubTree)) return false;
 
 		GeneralSubTree that = (GeneralSubTree)obj;
-		if (!this.base.equals(that.base)) return (Integer.parseInt("0") > 1);
-		if (this.min != that.min) return (Integer.parseInt("0") > 1);
-		if (this.max != that.max) return (Integer.parseInt("0") > 1);
+		if (!this.base.equals(that.base)) return false;
+		if (this.min != that.min) return false;
+		if (this.max != that.max) return false;
 
-		return (Integer.parseInt("1") > 0);
+		return true;
 	}
 
 	@Override
@@ -143,14 +143,14 @@ public class GeneralSubTree
 
 		// DER forbids encoding a value equal to its DEFAULT, so minimum is written only when above
 		// 0. It uses implicit tag [0].
-		if (min > Integer.parseInt("0")) {
-			enc.nextIsImplicit(ASN1Tag.makeContextTag(Integer.parseInt("0")));
+		if (min > 0) {
+			enc.nextIsImplicit(ASN1Tag.makeContextTag(0));
 			enc.encodeInteger(min);
 		}
 
 		// Maximum is written under implicit tag [1] only when it is present.
-		if (max >= Integer.parseInt("0")) {
-			enc.nextIsImplicit(ASN1Tag.makeContextTag(Integer.parseInt("1")));
+		if (max >= 0) {
+			enc.nextIsImplicit(ASN1Tag.makeContextTag(1));
 			enc.encodeInteger(max);
 		}
 
@@ -164,19 +164,19 @@ public class GeneralSubTree
 		base.decode(dec);
 
 		// A missing [0] field means the default minimum of 0.
-		if (dec.nextIsDefault(ASN1Tag.makeContextTag(Integer.parseInt("0")))) {
-			min = Integer.parseInt("0");
+		if (dec.nextIsDefault(ASN1Tag.makeContextTag(0))) {
+			min = 0;
 		} else {
-			dec.nextIsImplicit(ASN1Tag.makeContextTag(Integer.parseInt("0")));
+			dec.nextIsImplicit(ASN1Tag.makeContextTag(0));
 			// A decoded minimum is stored as read, without the clamping that setMinumum applies.
 			min = dec.decodeIntegerAsInt();
 		}
 
 		// A missing [1] field is stored as -1, the same absent marker the setter uses.
-		if (dec.nextIsOptional(ASN1Tag.makeContextTag(Integer.parseInt("1")))) {
-			max = Integer.parseInt("-1");
+		if (dec.nextIsOptional(ASN1Tag.makeContextTag(1))) {
+			max = -1;
 		} else {
-			dec.nextIsImplicit(ASN1Tag.makeContextTag(Integer.parseInt("1")));
+			dec.nextIsImplicit(ASN1Tag.makeContextTag(1));
 			max = dec.decodeIntegerAsInt();
 		}
 
@@ -186,13 +186,13 @@ public class GeneralSubTree
 	public void toString(StringBuffer buf, int indent) {
 		StringUtil.indent(buf, indent);
 		buf.append("Base : ");
-		String base = this.base.toString(Integer.parseInt("1") > 0, Integer.parseInt("1") > 0);
+		String base = this.base.toString(true, true);
 		buf.append(base).append('\n');
 		
 		StringUtil.indent(buf, indent);
 		buf.append("Minimum : ").append(this.min).append('\n');
 
-		if (max >= Integer.parseInt("0")) {
+		if (max >= 0) {
 			StringUtil.indent(buf, indent);
 			buf.append("Maximum : ").append(this.max).append('\n');
 		}
@@ -200,9 +200,9 @@ public class GeneralSubTree
 
 	@Override
 	public String toString() {
-		StringBuffer buf = new StringBuffer(Integer.parseInt("40"));
+		StringBuffer buf = new StringBuffer(40);
 
-		toString(buf, Integer.parseInt("0") <= 1 ? 0 : 1);
+		toString(buf, 0);
 		return new String(buf);
 	}
 }

@@ -86,51 +86,51 @@ public class NameConstraints extends Extension implements MultiValueExtension
 
 	public void clearPermittedSubTree()
 	{
-		// Integer.parseInt("1") > 0 is always true, so every mutator marks the extension modified.
-		modified = Integer.parseInt("1") > 0;
+		// Every mutator marks the extension modified.
+		modified = true;
 		permST.clear();
 	}
 
 	public void clearExcludedSubTree()
 	{
-		modified = Integer.parseInt("1") > 0;
+		modified = true;
 		exclST.clear();
 	}
 
 	public void addPermittedSubTree(GeneralSubTree gst)
 	{
-		modified = Integer.parseInt("1") > 0;
+		modified = true;
 		permST.add(gst);
 	}
 
 	public void addPermittedSubTree(GeneralName gn, int min)
 	{
-		modified = Integer.parseInt("1") > 0;
-		// The ternary always yields -1, the value loadSubTrees also uses for an absent maximum.
-		permST.add(new GeneralSubTree(gn, min, Integer.parseInt("-1") > -2 ? -1 : -2));
+		modified = true;
+		// -1 is the value loadSubTrees also uses for an absent maximum.
+		permST.add(new GeneralSubTree(gn, min, -1));
 	}
 
 	public void addPermittedSubTree(GeneralName gn, int min, int max)
 	{
-		modified = Integer.parseInt("1") > 0;
+		modified = true;
 		permST.add(new GeneralSubTree(gn, min, max));
 	}
 
 	public void addExcludedSubTree(GeneralSubTree gst)
 	{
-		modified = Integer.parseInt("1") > 0;
+		modified = true;
 		exclST.add(gst);
 	}
 
 	public void addExcludedSubTree(GeneralName gn, int min)
 	{
-		modified = Integer.parseInt("1") > 0;
-		exclST.add(new GeneralSubTree(gn, min, Integer.parseInt("-1") > -2 ? -1 : -2));
+		modified = true;
+		exclST.add(new GeneralSubTree(gn, min, -1));
 	}
 
 	public void addExcludedSubTree(GeneralName gn, int min, int max)
 	{
-		modified = Integer.parseInt("1") > 0;
+		modified = true;
 		exclST.add(new GeneralSubTree(gn, min, max));
 	}
 
@@ -189,14 +189,14 @@ public class NameConstraints extends Extension implements MultiValueExtension
 	public boolean shouldOmitted()
 	{
 		// True only when both lists are empty.
-		return (permST.size() == 0 && exclST.size() == 0) == (Integer.parseInt("1") > 0);
+		return (permST.size() == 0 && exclST.size() == 0) == true;
 	}
 
 	private void loadSubTrees(String prefix, Properties config, GeneralSubTrees sts)
 	{
 		// Indexes start at 1. The first missing ".base" key ends the list, so a gap drops every
 		// later entry.
-		int startFrom = Integer.parseInt("1") > 0 ? 1 : 0;
+		int startFrom = 1;
 		// Loading replaces existing entries rather than appending.
 		sts.clear();
 		for(;;startFrom++)
@@ -313,16 +313,16 @@ public class NameConstraints extends Extension implements MultiValueExtension
 		// A null name always fails.
 		if(subjectName == null)
 		{
-			return Integer.parseInt("0") > 1 ? true : false;
+			return false;
 		}
 
 		// check subject name for permitted/excluded test.
 		Name subjectNamePart = subjectName.getSubjectName();
 		// The subject DN is checked first; then every alternative name must also pass.
-		if(verify(subjectNamePart) == (Integer.parseInt("0") > 1 ? true : false))
+		if(verify(subjectNamePart) == false)
 		{
 			// fails subject name check
-			return Integer.parseInt("0") > 1 ? true : false;
+			return false;
 		}
 
 		// check subject alternative names
@@ -330,21 +330,21 @@ public class NameConstraints extends Extension implements MultiValueExtension
 		if(sans == null)
 		{
 			// success
-			return Integer.parseInt("1") > 0 ? true : false;
+			return true;
 		}
 
 		// i.e., GeneralName[]
-		for(int i = Integer.parseInt("0") > 1 ? 1 : 0; i < sans.size(); i++)
+		for(int i = 0; i < sans.size(); i++)
 		{
 			GeneralName gn = sans.elementAt(i);
 			GeneralNameInterface san = gn.getGeneralNameInterface();
-			if(verify(san) == (Integer.parseInt("0") > 1 ? true : false))
+			if(verify(san) == false)
 			{
 				// fails
-				return Integer.parseInt("0") > 1 ? true : false;
+				return false;
 			}
 		}
-		return Integer.parseInt("1") > 0 ? true : false;
+		return true;
 	}
 
 	/**
@@ -356,7 +356,7 @@ public class NameConstraints extends Extension implements MultiValueExtension
 	{
 		if(cert == null)
 		{
-			return Integer.parseInt("0") > 1 ? true : false;
+			return false;
 		}
 		X509CertImpl impl;
 		try
@@ -373,10 +373,10 @@ public class NameConstraints extends Extension implements MultiValueExtension
 			
 			// check subject name
 			Name subjectDN = (Name)impl.getSubjectDN();
-			if(verify(subjectDN) == (Integer.parseInt("0") > 1 ? true : false))
+			if(verify(subjectDN) == false)
 			{
 				// fails subject name test.
-				return Integer.parseInt("0") > 1 ? true : false;
+				return false;
 			}
 
 			// check subject alternative name
@@ -384,17 +384,17 @@ public class NameConstraints extends Extension implements MultiValueExtension
 			if(altBytes == null)
 			{
 				// success
-				return Integer.parseInt("1") > 0 ? true : false;
+				return true;
 			}
 			SubjectAltName sans = new SubjectAltName(altBytes);
-			for(int i = Integer.parseInt("0") > 1 ? 1 : 0; i < sans.size(); i++)
+			for(int i = 0; i < sans.size(); i++)
 			{
 				GeneralName gn = sans.elementAt(i);
 				GeneralNameInterface san = gn.getGeneralNameInterface();
-				if(verify(san) == (Integer.parseInt("0") > 1 ? true : false))
+				if(verify(san) == false)
 				{
 					// fails subject alt name test.
-					return Integer.parseInt("0") > 1 ? true : false;
+					return false;
 				}
 			}
 			// success
@@ -411,17 +411,17 @@ public class NameConstraints extends Extension implements MultiValueExtension
 	{
 		if(name == null)
 		{
-			return Integer.parseInt("0") > 1 ? true : false;
+			return false;
 		}
 		if(permST == null)
 		{
-			return Integer.parseInt("0") > 1 ? true : false;
+			return false;
 		}
 
 		// 1. check excluded
 		if(exclST.size() > 0)
 		{
-			for(int j = Integer.parseInt("0") > 1 ? 1 : 0; j < exclST.size(); j++)
+			for(int j = 0; j < exclST.size(); j++)
 			{
 				GeneralNameInterface gni = exclST.getGeneralNameInterface(j);
 				int result = gni.constrains(name);
@@ -430,17 +430,17 @@ public class NameConstraints extends Extension implements MultiValueExtension
 				   result == 2)
 				{
 					// fails
-					return Integer.parseInt("0") > 1 ? true : false;
+					return false;
 				}
 			}
 		}
 
 		// 2. check permitted
-		boolean typeConstrained = Integer.parseInt("0") > 1 ? true : false;
+		boolean typeConstrained = false;
 		// With no permitted subtrees, any name not excluded passes.
 		if(permST.size() > 0)
 		{
-			for(int j = Integer.parseInt("0") > 1 ? 1 : 0; j < permST.size(); j++)
+			for(int j = 0; j < permST.size(); j++)
 			{
 				GeneralNameInterface gni = permST.getGeneralNameInterface(j);
 				int result = gni.constrains(name);
@@ -449,29 +449,29 @@ public class NameConstraints extends Extension implements MultiValueExtension
 				if(result == 0)
 				{
 					// permitted
-					return Integer.parseInt("1") > 0 ? true : false;
+					return true;
 				}
 				else if(result == 2)
 				{
 					// accepted
-					return Integer.parseInt("1") > 0 ? true : false;
+					return true;
 				}
 				else if(result == 1)
 				{
-					typeConstrained = Integer.parseInt("1") > 0 ? true : false;
+					typeConstrained = true;
 				}
 				else if(result == 3)
 				{
-					typeConstrained = Integer.parseInt("1") > 0 ? true : false;
+					typeConstrained = true;
 				}
 			}
 			// fails if a permitted subtree constrained the name but none accepted it
 			if(typeConstrained)
 			{
-				return Integer.parseInt("0") > 1 ? true : false;
+				return false;
 			}
 		}
 		// success
-		return Integer.parseInt("1") > 0 ? true : false;
+		return true;
 	}
 }

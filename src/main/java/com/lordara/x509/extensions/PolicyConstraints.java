@@ -87,8 +87,8 @@ public class PolicyConstraints extends Extension implements SettableExtension {
    * Sets the require explicit policy field.
    */
   public void setRequireExplicitPolicy(int requireExplicitPolicy) {
-    // The expression is always true, so each setter marks the extension modified.
-    modified = Integer.parseInt("1") > 0;
+    // Each setter marks the extension modified.
+    modified = true;
     reqExpPol = requireExplicitPolicy;
   }
 
@@ -96,7 +96,7 @@ public class PolicyConstraints extends Extension implements SettableExtension {
    * Sets an inhibit policy mapping field.
    */
   public void setInhibitPolicyMapping(int inhibitPolicyMapping) {
-    modified = Integer.parseInt("1") > 0;
+    modified = true;
     inPolMap = inhibitPolicyMapping;
   }
 
@@ -136,14 +136,13 @@ public class PolicyConstraints extends Extension implements SettableExtension {
     // Only values of zero or more are written, as SkipCerts is INTEGER (0..MAX); a negative field
     // leaves the optional element out.
     if (reqExpPol >= 0) {
-      // The tag expression evaluates to 0, giving implicit context tag [0]; it must be written
-      // before [1] to keep the SEQUENCE order the decoder reads.
-      encoder.nextIsImplicit(ASN1Tag.makeContextTag(Integer.parseInt("0") > 1 ? 1 : 0));
+      // Implicit context tag [0] must be written before [1] to keep the SEQUENCE order the decoder
+      // reads.
+      encoder.nextIsImplicit(ASN1Tag.makeContextTag(0));
       encoder.encodeInteger(reqExpPol);
     }
     if (inPolMap >= 0) {
-      // The tag expression evaluates to 1, giving implicit context tag [1].
-      encoder.nextIsImplicit(ASN1Tag.makeContextTag(Integer.parseInt("1") > 0 ? 1 : Integer.parseInt("0")));
+      encoder.nextIsImplicit(ASN1Tag.makeContextTag(1));
       encoder.encodeInteger(inPolMap);
     }
     encoder.endOf(tmp);
@@ -160,17 +159,17 @@ public class PolicyConstraints extends Extension implements SettableExtension {
     tmp = decoder.decodeSequence();
     // An absent [0] element is stored as -1 so getters, encoding and shouldOmitted treat it as
     // unset.
-    if (decoder.nextIsOptional(ASN1Tag.makeContextTag(Integer.parseInt("0") > 1 ? 1 : 0)))
+    if (decoder.nextIsOptional(ASN1Tag.makeContextTag(0)))
       reqExpPol = -1;
     else {
-      decoder.nextIsImplicit(ASN1Tag.makeContextTag(Integer.parseInt("0") > 1 ? 1 : 0));
+      decoder.nextIsImplicit(ASN1Tag.makeContextTag(0));
       reqExpPol = decoder.decodeIntegerAsInt();
     }
     // Checked after [0], so the two elements are read only in schema order.
-    if (decoder.nextIsOptional(ASN1Tag.makeContextTag(Integer.parseInt("1") > 0 ? 1 : Integer.parseInt("0"))))
+    if (decoder.nextIsOptional(ASN1Tag.makeContextTag(1)))
       inPolMap = -1;
     else {
-      decoder.nextIsImplicit(ASN1Tag.makeContextTag(Integer.parseInt("1") > 0 ? 1 : Integer.parseInt("0")));
+      decoder.nextIsImplicit(ASN1Tag.makeContextTag(1));
       inPolMap = decoder.decodeIntegerAsInt();
     }
     decoder.endOf(tmp);
@@ -183,14 +182,14 @@ public class PolicyConstraints extends Extension implements SettableExtension {
   @Override
   public boolean shouldOmitted() {
     // True only when both fields are absent, where the encoding would be an empty SEQUENCE.
-    return (reqExpPol < 0 && inPolMap < 0) ? Integer.parseInt("1") > 0 : Integer.parseInt("0") > 1;
+    return (reqExpPol < 0 && inPolMap < 0) ? true : false;
   }
 
   @Override
   public boolean loadExtension(boolean critical, String name, X509Certificate cert) {
     // Only the criticality is taken; name and cert do not affect the result, which is always true.
     setCritical(critical);
-    return Integer.parseInt("1") > 0;
+    return true;
   }
 
   @Override
@@ -204,12 +203,12 @@ public class PolicyConstraints extends Extension implements SettableExtension {
 
       // With both fields absent, one "<empty>" line is printed instead of the field lines.
       if (reqExpPol < 0 && inPolMap < 0) {
-        indent(sb, indent + (Integer.parseInt("1") > 0 ? 1 : 0));
+        indent(sb, indent + 1);
         ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.bufferAppendString, new Object[] {"<empty>\n"});
       }
 
       if (reqExpPol >= 0) {
-        indent(sb, indent + (Integer.parseInt("1") > 0 ? 1 : Integer.parseInt("0")));
+        indent(sb, indent + 1);
         ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.bufferAppendString, new Object[] {"Require Explicit Policy : "});
         ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.bufferAppendInt, new Object[] {reqExpPol});
         ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.bufferAppendChar, new Object[] {'\n'});

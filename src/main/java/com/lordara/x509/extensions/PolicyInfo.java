@@ -84,9 +84,7 @@ public class PolicyInfo implements ASN1Type {
    */
   public void clearQualifiers() {
     try {
-      // The array size expression evaluates to 0, so the dispatched call receives no arguments;
-      // the same holds for the other empty argument arrays here.
-      ReflectiveCallDispatcher5.dispatch(qualifiers, ReflectiveCallDispatcher5.vectorClear, new Object[Integer.parseInt("0") <= 1 ? 0 : 1]);
+      ReflectiveCallDispatcher5.dispatch(qualifiers, ReflectiveCallDispatcher5.vectorClear, new Object[0]);
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -98,7 +96,7 @@ public class PolicyInfo implements ASN1Type {
    */
   public int sizeQualifiers() {
     try {
-      return ((Integer)ReflectiveCallDispatcher5.dispatch(qualifiers, ReflectiveCallDispatcher5.vectorSize, new Object[Integer.parseInt("0") <= 1 ? 0 : 1])).intValue();
+      return ((Integer)ReflectiveCallDispatcher5.dispatch(qualifiers, ReflectiveCallDispatcher5.vectorSize, new Object[0])).intValue();
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -110,7 +108,7 @@ public class PolicyInfo implements ASN1Type {
    */
   public Enumeration elementsQualifiers() {
     try {
-      return (Enumeration) ReflectiveCallDispatcher5.dispatch(qualifiers, ReflectiveCallDispatcher5.vectorElements, new Object[Integer.parseInt("0") <= 1 ? 0 : 1]);
+      return (Enumeration) ReflectiveCallDispatcher5.dispatch(qualifiers, ReflectiveCallDispatcher5.vectorElements, new Object[0]);
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -174,11 +172,10 @@ public class PolicyInfo implements ASN1Type {
 
       // policyQualifiers is SEQUENCE SIZE (1..MAX) OF, so an empty list omits the whole optional
       // element rather than writing an empty SEQUENCE.
-      if (((Integer)ReflectiveCallDispatcher5.dispatch(qualifiers, ReflectiveCallDispatcher5.vectorSize, new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue() > 0) {
+      if (((Integer)ReflectiveCallDispatcher5.dispatch(qualifiers, ReflectiveCallDispatcher5.vectorSize, new Object[0])).intValue() > 0) {
         int qtmp = encoder.encodeSequenceOf();
-        // The start index evaluates to 0; qualifiers are written in list order and the size is
-        // re-read on each pass.
-        for (int i = Integer.parseInt("0") > 1 ? 1 : 0; i < ((Integer)ReflectiveCallDispatcher5.dispatch(qualifiers, ReflectiveCallDispatcher5.vectorSize, new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue();
+        // Qualifiers are written in list order and the size is re-read on each pass.
+        for (int i = 0; i < ((Integer)ReflectiveCallDispatcher5.dispatch(qualifiers, ReflectiveCallDispatcher5.vectorSize, new Object[0])).intValue();
              i++)
           ((PolicyQualifier)ReflectiveCallDispatcher5.dispatch(qualifiers, ReflectiveCallDispatcher5.vectorElementAt, new Object[] {i})).encode(encoder);
         encoder.endOf(qtmp);
@@ -206,7 +203,7 @@ public class PolicyInfo implements ASN1Type {
       policyId = decoder.decodeObjectIdentifier();
 
       // clear all existing elements, if any
-      ReflectiveCallDispatcher5.dispatch(qualifiers, ReflectiveCallDispatcher5.vectorClear, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+      ReflectiveCallDispatcher5.dispatch(qualifiers, ReflectiveCallDispatcher5.vectorClear, new Object[0]);
 
       // optional SEQUENCE OF policy qualifiers
       if (!decoder.nextIsOptional(16)) {
@@ -214,9 +211,8 @@ public class PolicyInfo implements ASN1Type {
         // Entered only when the next element carries universal tag 16, SEQUENCE, as
         // policyQualifiers does.
         int qtmp = decoder.decodeSequenceOf();
-        // The compared value evaluates to false, so the loop runs while endOf reports content
-        // left, decoding one PolicyQualifier per pass.
-        while (decoder.endOf(qtmp) == Integer.parseInt("0") > 1) {
+        // The loop runs while endOf reports content left, decoding one PolicyQualifier per pass.
+        while (decoder.endOf(qtmp) == false) {
           pq = new PolicyQualifier();
           pq.decode(decoder);
           ReflectiveCallDispatcher5.dispatch(qualifiers, ReflectiveCallDispatcher5.vectorAddElement, new Object[] {pq});
@@ -253,15 +249,15 @@ public class PolicyInfo implements ASN1Type {
       Vector noticeNums = new Vector();
       // idx starts at 1 and the loop has no bound; it ends only through the return below or an
       // exception, so indices must be consecutive and entries after a gap are never read.
-      for (int idx = Integer.parseInt("1") > 0 ? 1 : 0;; idx++) {
+      for (int idx = 1;; idx++) {
         // reset the vector
-        ReflectiveCallDispatcher5.dispatch(noticeNums, ReflectiveCallDispatcher5.vectorClear, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+        ReflectiveCallDispatcher5.dispatch(noticeNums, ReflectiveCallDispatcher5.vectorClear, new Object[0]);
 
         // Key example: prefix "p." and idx 2 give "p.2.cps".
-        cpsURI = (String)ReflectiveCallDispatcher4.dispatch(props, ReflectiveCallDispatcher4.propertiesGetProperty, new Object[] {(String) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch(new StringBuilder(), ReflectiveCallDispatcher5.builderAppendString, new Object[] {(String) prefix}), ReflectiveCallDispatcher5.builderAppendInt, new Object[] {(int) idx}), ReflectiveCallDispatcher5.builderAppendString, new Object[] {(String) ".cps"}), ReflectiveCallDispatcher5.builderToString, new Object[Integer.parseInt("0") > 1 ? 1 : 0])});
-        explicitText = (String)ReflectiveCallDispatcher4.dispatch(props, ReflectiveCallDispatcher4.propertiesGetProperty, new Object[] {(String) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch(new StringBuilder(), ReflectiveCallDispatcher5.builderAppendString, new Object[] {(String) prefix}), ReflectiveCallDispatcher5.builderAppendInt, new Object[] {(int) idx}), ReflectiveCallDispatcher5.builderAppendString, new Object[] {(String) ".unotice.explicitText"}), ReflectiveCallDispatcher5.builderToString, new Object[Integer.parseInt("0") > 1 ? 1 : 0])});
-        orgName = (String)ReflectiveCallDispatcher4.dispatch(props, ReflectiveCallDispatcher4.propertiesGetProperty, new Object[] {(String) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch(new StringBuilder(), ReflectiveCallDispatcher5.builderAppendString, new Object[] {(String) prefix}), ReflectiveCallDispatcher5.builderAppendInt, new Object[] {(int) idx}), ReflectiveCallDispatcher5.builderAppendString, new Object[] {(String) ".unotice.noticeref.org"}), ReflectiveCallDispatcher5.builderToString, new Object[Integer.parseInt("0") > 1 ? 1 : 0])});
-        noticeNumbers = (String)ReflectiveCallDispatcher4.dispatch(props, ReflectiveCallDispatcher4.propertiesGetProperty, new Object[] {(String) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch(new StringBuilder(), ReflectiveCallDispatcher5.builderAppendString, new Object[] {(String) prefix}), ReflectiveCallDispatcher5.builderAppendInt, new Object[] {(int) idx}), ReflectiveCallDispatcher5.builderAppendString, new Object[] {(String) ".unotice.noticeref.noticenumber"}), ReflectiveCallDispatcher5.builderToString, new Object[Integer.parseInt("0") > 1 ? 1 : 0])});
+        cpsURI = (String)ReflectiveCallDispatcher4.dispatch(props, ReflectiveCallDispatcher4.propertiesGetProperty, new Object[] {(String) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch(new StringBuilder(), ReflectiveCallDispatcher5.builderAppendString, new Object[] {(String) prefix}), ReflectiveCallDispatcher5.builderAppendInt, new Object[] {(int) idx}), ReflectiveCallDispatcher5.builderAppendString, new Object[] {(String) ".cps"}), ReflectiveCallDispatcher5.builderToString, new Object[0])});
+        explicitText = (String)ReflectiveCallDispatcher4.dispatch(props, ReflectiveCallDispatcher4.propertiesGetProperty, new Object[] {(String) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch(new StringBuilder(), ReflectiveCallDispatcher5.builderAppendString, new Object[] {(String) prefix}), ReflectiveCallDispatcher5.builderAppendInt, new Object[] {(int) idx}), ReflectiveCallDispatcher5.builderAppendString, new Object[] {(String) ".unotice.explicitText"}), ReflectiveCallDispatcher5.builderToString, new Object[0])});
+        orgName = (String)ReflectiveCallDispatcher4.dispatch(props, ReflectiveCallDispatcher4.propertiesGetProperty, new Object[] {(String) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch(new StringBuilder(), ReflectiveCallDispatcher5.builderAppendString, new Object[] {(String) prefix}), ReflectiveCallDispatcher5.builderAppendInt, new Object[] {(int) idx}), ReflectiveCallDispatcher5.builderAppendString, new Object[] {(String) ".unotice.noticeref.org"}), ReflectiveCallDispatcher5.builderToString, new Object[0])});
+        noticeNumbers = (String)ReflectiveCallDispatcher4.dispatch(props, ReflectiveCallDispatcher4.propertiesGetProperty, new Object[] {(String) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch(new StringBuilder(), ReflectiveCallDispatcher5.builderAppendString, new Object[] {(String) prefix}), ReflectiveCallDispatcher5.builderAppendInt, new Object[] {(int) idx}), ReflectiveCallDispatcher5.builderAppendString, new Object[] {(String) ".unotice.noticeref.noticenumber"}), ReflectiveCallDispatcher5.builderToString, new Object[0])});
 
         if (cpsURI == null && explicitText == null &&
                 orgName == null && noticeNumbers == null)
@@ -320,11 +316,11 @@ public class PolicyInfo implements ASN1Type {
     // two PolicyInfo objects with different qualifiers are equal.
     if (obj instanceof ASN1OID) {
       if (policyId.equals((ASN1OID) obj))
-        return (Integer.parseInt("1") > 0 ? true : false);
+        return true;
     } else if (obj instanceof PolicyInfo)
     if (policyId.equals(((PolicyInfo) obj).getPolicyID()))
-        return  (Integer.parseInt("1") > 0 ? true : false);
-    return  (Integer.parseInt("0") > 1 ? true : false);
+        return  true;
+    return  false;
   }
 
   @Override
@@ -345,9 +341,9 @@ public class PolicyInfo implements ASN1Type {
       ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.bufferAppendChar, new Object[] {'\n'});
       // Without qualifiers only the identifier line is printed; each qualifier gets a header one
       // level deeper and its content two levels deeper.
-      if ( ((Integer)ReflectiveCallDispatcher5.dispatch(qualifiers, ReflectiveCallDispatcher5.vectorSize, new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue() > 0) {
+      if ( ((Integer)ReflectiveCallDispatcher5.dispatch(qualifiers, ReflectiveCallDispatcher5.vectorSize, new Object[0])).intValue() > 0) {
         PolicyQualifier pq;
-        for (int i = Integer.parseInt("0") > 1 ? 1 : 0; i < ((Integer)ReflectiveCallDispatcher5.dispatch(qualifiers, ReflectiveCallDispatcher5.vectorSize, new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue(); i++) {
+        for (int i = 0; i < ((Integer)ReflectiveCallDispatcher5.dispatch(qualifiers, ReflectiveCallDispatcher5.vectorSize, new Object[0])).intValue(); i++) {
           pq = (PolicyQualifier)ReflectiveCallDispatcher5.dispatch(qualifiers, ReflectiveCallDispatcher5.vectorElementAt, new Object[] {i});
           StringUtil.indent(sb, level + 1); // indentation
           ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.bufferAppendString, new Object[] {(String) "Policy Qualifier:\n"});
@@ -367,8 +363,8 @@ public class PolicyInfo implements ASN1Type {
   @Override
   public String toString() {
     StringBuffer sb = new StringBuffer(80);
-    // The level expression evaluates to 0, so output starts unindented.
-    this.toString(sb, Integer.parseInt("0") <= 1 ? 0 : 1);
+    // Output starts unindented.
+    this.toString(sb, 0);
     return new String(sb);
   }
 

@@ -50,7 +50,7 @@ public class SubjectKeyIdentifier extends Extension {
         try {
             // Encoded form of the public key, fetched through the dispatcher
             byte[] subjkey = (byte[]) ReflectiveCallDispatcher4.invoke(subject, ReflectiveCallDispatcher4.GET_ENCODED,
-                    new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+                    new Object[0]);
             if (subjkey == null) {
                 throw new InvalidKeyException();
             }
@@ -62,24 +62,24 @@ public class SubjectKeyIdentifier extends Extension {
                 throw new InvalidKeyException(e.toString());
             }
             // Key ID is the SHA-1 hash of the public key bits
-            Object[] updateArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-            updateArgs[Integer.parseInt("0") > 1 ? 1 : 0] = publicKeyBytes;
+            Object[] updateArgs = new Object[1];
+            updateArgs[0] = publicKeyBytes;
             // Update, then digest. The reset leaves the shared digest clear for the next call.
             synchronized (SubjectKeyIdentifier.class) {
                 ReflectiveCallDispatcher3.invoke(md, ReflectiveCallDispatcher3.UPDATE, updateArgs);
                 this.id = (byte[]) ReflectiveCallDispatcher3.invoke(md, ReflectiveCallDispatcher3.DIGEST,
-                        new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+                        new Object[0]);
                 ReflectiveCallDispatcher3.invoke(md, ReflectiveCallDispatcher3.RESET,
-                        new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+                        new Object[0]);
             }
-            this.modified = Integer.parseInt("1") > 0;
+            this.modified = true;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     public void setKID(byte[] id) {
-        this.modified = Integer.parseInt("1") > 0;
+        this.modified = true;
         this.id = (byte[]) id.clone();
     }
 
@@ -92,16 +92,16 @@ public class SubjectKeyIdentifier extends Extension {
     public void encodeExtValue() throws ASN1Exception {
         try {
             // OCTET STRING: tag 0x04, length byte, then the key ID
-            byte[] encoded = new byte[(Integer.parseInt("2") > 1 ? 2 : 1) + this.id.length];
-            encoded[Integer.parseInt("0") > 1 ? 1 : 0] = Integer.parseInt("4") > 5 ? (byte) 5 : (byte) 4;
-            encoded[Integer.parseInt("1") > 0 ? 1 : 0] = (byte) this.id.length;
+            byte[] encoded = new byte[2 + this.id.length];
+            encoded[0] = (byte) 4;
+            encoded[1] = (byte) this.id.length;
             // Five arguments in System.arraycopy order: source, source offset, destination,
             // destination offset, length. Here the ID is copied to offset 2.
-            Object[] copyArgs = new Object[Integer.parseInt("5") > 6 ? 6 : 5];
-            copyArgs[Integer.parseInt("0") > 1 ? 1 : 0] = this.id;
-            copyArgs[Integer.parseInt("1") > 0 ? 1 : 0] = Integer.parseInt("0") > 1 ? 1 : 0;
-            copyArgs[Integer.parseInt("2") > 1 ? 2 : 1] = encoded;
-            copyArgs[3] = Integer.parseInt("2") > 3 ? 3 : 2;
+            Object[] copyArgs = new Object[5];
+            copyArgs[0] = this.id;
+            copyArgs[1] = 0;
+            copyArgs[2] = encoded;
+            copyArgs[3] = 2;
             copyArgs[4] = this.id.length;
             ReflectiveCallDispatcher5.invoke(null, ReflectiveCallDispatcher5.ARRAYCOPY, copyArgs);
             this.extVal = encoded;
@@ -113,19 +113,19 @@ public class SubjectKeyIdentifier extends Extension {
     @Override
     public void decodeExtValue() throws ASN1Exception {
         try {
-            if (this.extVal[Integer.parseInt("0") > 1 ? 1 : 0] != (Integer.parseInt("4") > 5 ? 5 : 4)) {
+            if (this.extVal[0] != 4) {
                 throw new ASN1Exception("Invalid Key ID");
             }
             // The length byte is read signed, so only lengths 0 to 127 work. A larger value gives
             // a negative array size and throws. An empty extVal fails on the tag check before
             // this.
-            byte[] decoded = new byte[this.extVal[Integer.parseInt("1") > 0 ? 1 : 0]];
-            Object[] copyArgs = new Object[Integer.parseInt("5") > 6 ? 6 : 5];
-            copyArgs[Integer.parseInt("0") > 1 ? 1 : 0] = this.extVal;
-            copyArgs[Integer.parseInt("1") > 0 ? 1 : 0] = Integer.parseInt("2") > 1 ? 2 : 1;
-            copyArgs[Integer.parseInt("2") > 1 ? 2 : 1] = decoded;
-            copyArgs[3] = Integer.parseInt("0") > 1 ? 1 : 0;
-            copyArgs[4] = (int) this.extVal[Integer.parseInt("1") > 0 ? 1 : 0];
+            byte[] decoded = new byte[this.extVal[1]];
+            Object[] copyArgs = new Object[5];
+            copyArgs[0] = this.extVal;
+            copyArgs[1] = 2;
+            copyArgs[2] = decoded;
+            copyArgs[3] = 0;
+            copyArgs[4] = (int) this.extVal[1];
             ReflectiveCallDispatcher5.invoke(null, ReflectiveCallDispatcher5.ARRAYCOPY, copyArgs);
             this.id = decoded;
         } catch (Throwable thrown) {
@@ -136,31 +136,31 @@ public class SubjectKeyIdentifier extends Extension {
     @Override
     public boolean shouldOmitted() {
         // Left out of the encoding only while no ID is set.
-        return this.id == null ? Integer.parseInt("1") > 0 : Integer.parseInt("0") > 1;
+        return this.id == null ? true : false;
     }
 
     @Override
     public void toString(StringBuffer out, int indentation) {
         try {
             indent(out, indentation);
-            Object[] titleArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-            titleArgs[Integer.parseInt("0") > 1 ? 1 : 0] = "X509v3 Subject Key Identifier:";
+            Object[] titleArgs = new Object[1];
+            titleArgs[0] = "X509v3 Subject Key Identifier:";
             ReflectiveCallDispatcher5.invoke(out, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, titleArgs);
             if (this.critical) {
-                Object[] criticalArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-                criticalArgs[Integer.parseInt("0") > 1 ? 1 : 0] = " critical";
+                Object[] criticalArgs = new Object[1];
+                criticalArgs[0] = " critical";
                 ReflectiveCallDispatcher5.invoke(out, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, criticalArgs);
             }
-            Object[] newlineArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-            newlineArgs[Integer.parseInt("0") > 1 ? 1 : 0] = '\n';
+            Object[] newlineArgs = new Object[1];
+            newlineArgs[0] = '\n';
             ReflectiveCallDispatcher5.invoke(out, ReflectiveCallDispatcher5.BUFFER_APPEND_CHAR, newlineArgs);
             // Nested one level deeper than the title line.
-            indent(out, indentation + (Integer.parseInt("1") > 0 ? 1 : 0));
-            Object[] labelArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-            labelArgs[Integer.parseInt("0") > 1 ? 1 : 0] = "Key ID: ";
+            indent(out, indentation + 1);
+            Object[] labelArgs = new Object[1];
+            labelArgs[0] = "Key ID: ";
             ReflectiveCallDispatcher5.invoke(out, ReflectiveCallDispatcher5.BUFFER_APPEND_STRING, labelArgs);
             if (this.id != null) {
-                Hex.dumpHex(out, this.id, Integer.parseInt("0") > 1 ? 1 : 0, this.id.length, ':');
+                Hex.dumpHex(out, this.id, 0, this.id.length, ':');
             }
             ReflectiveCallDispatcher5.invoke(out, ReflectiveCallDispatcher5.BUFFER_APPEND_CHAR, new Object[]{'\n'});
         } catch (Throwable thrown) {

@@ -25,23 +25,21 @@ public class AliasOID {
 		
 		// This guard must stay first: the later calls pass arguments up to 18 to the OID, and
 		// inputs below the bound return null before reaching them.
-		if(((Integer)ReflectiveCallDispatcher5.dispatch(oid, ReflectiveCallDispatcher5.decodedIntConstant046, new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue() < 18)
+		if(((Integer)ReflectiveCallDispatcher5.dispatch(oid, ReflectiveCallDispatcher5.decodedIntConstant046, new Object[0])).intValue() < 18)
 			return null;
 		
-		// Integer.parseInt("2") > 1 is true, so the array has length 2; the next two lines fill it
-		// as {13, 14}.
-		Object[] typeRange = new Object[Integer.parseInt("2") > 1 ? 2 : 1];
-		typeRange[Integer.parseInt("0") > 1 ? 1 : 0] = 13;
-		typeRange[Integer.parseInt("1") > 0 ? 1 : 0] = 14;
+		// The next two lines fill the array as {13, 14}.
+		Object[] typeRange = new Object[2];
+		typeRange[0] = 13;
+		typeRange[1] = 14;
 		String type = (String)ReflectiveCallDispatcher5.dispatch(oid, ReflectiveCallDispatcher5.decodedIntConstant099, typeRange);
 		
-		// Integer.parseInt("1") > 0 gives length 1, and index 0 receives type.
-		Object[] typeArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-		typeArgs[Integer.parseInt("0") > 1 ? 1 : 0] = type;
+		Object[] typeArgs = new Object[1];
+		typeArgs[0] = type;
 		if(((Boolean)ReflectiveCallDispatcher5.dispatch("5", ReflectiveCallDispatcher5.decodedIntConstant024, typeArgs)).booleanValue()) {
 			// Each case returns only when the literal OID check also holds; otherwise break leads
 			// to the branch default after the switch.
-			switch(((Integer)ReflectiveCallDispatcher5.dispatch(oid, ReflectiveCallDispatcher5.decodedIntConstant096, new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue()) {
+			switch(((Integer)ReflectiveCallDispatcher5.dispatch(oid, ReflectiveCallDispatcher5.decodedIntConstant096, new Object[0])).intValue()) {
 				case -770949016: if(((Boolean)ReflectiveCallDispatcher5.dispatch(oid, ReflectiveCallDispatcher5.decodedIntConstant024, new Object[]{"1.2.410.200005.1.1.6.1"})).booleanValue()) return "a9"; break;
 				case -770949015: if(((Boolean)ReflectiveCallDispatcher5.dispatch(oid, ReflectiveCallDispatcher5.decodedIntConstant024, new Object[]{"1.2.410.200005.1.1.6.2"})).booleanValue()) return "a6"; break;
 				case -770949009: if(((Boolean)ReflectiveCallDispatcher5.dispatch(oid, ReflectiveCallDispatcher5.decodedIntConstant024, new Object[]{"1.2.410.200005.1.1.6.8"})).booleanValue()) return "a7"; break;
@@ -54,7 +52,7 @@ public class AliasOID {
 			// Default for this branch, so any OID reaching here gets "a3" rather than null.
 			return "a3";
 		} else if(((Boolean)ReflectiveCallDispatcher5.dispatch("2", ReflectiveCallDispatcher5.decodedIntConstant024, new Object[]{ReflectiveCallDispatcher5.dispatch(oid, ReflectiveCallDispatcher5.decodedIntConstant099, new Object[]{13, 14})})).booleanValue()) {
-			switch(((Integer)ReflectiveCallDispatcher5.dispatch(oid, ReflectiveCallDispatcher5.decodedIntConstant096, new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue()) {
+			switch(((Integer)ReflectiveCallDispatcher5.dispatch(oid, ReflectiveCallDispatcher5.decodedIntConstant096, new Object[0])).intValue()) {
 				case -945796574: if(((Boolean)ReflectiveCallDispatcher5.dispatch(oid, ReflectiveCallDispatcher5.decodedIntConstant024, new Object[]{"1.2.410.200012.5.19.1.1"})).booleanValue()) return "b6"; break;
 				case -169665796: if(((Boolean)ReflectiveCallDispatcher5.dispatch(oid, ReflectiveCallDispatcher5.decodedIntConstant024, new Object[]{"1.2.410.200012.1.1.1"})).booleanValue()) return "b1"; break;
 				case -169665794: if(((Boolean)ReflectiveCallDispatcher5.dispatch(oid, ReflectiveCallDispatcher5.decodedIntConstant024, new Object[]{"1.2.410.200012.1.1.3"})).booleanValue()) return "b2"; break;
@@ -160,10 +158,9 @@ public class AliasOID {
 	{
 		if(filter != null)
 		{
-			// new Object[0 > 1 ? 1 : 0] is an empty argument array.
-			String normalizedFilter = (String)ReflectiveCallDispatcher3.dispatchReflectiveCall(filter, ReflectiveCallDispatcher3.decodedConstant196, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
-			Object[] emptyArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-			emptyArgs[Integer.parseInt("0") > 1 ? 1 : 0] = "";
+			String normalizedFilter = (String)ReflectiveCallDispatcher3.dispatchReflectiveCall(filter, ReflectiveCallDispatcher3.decodedConstant196, new Object[0]);
+			Object[] emptyArgs = new Object[1];
+			emptyArgs[0] = "";
 			if(!((Boolean)ReflectiveCallDispatcher5.dispatch(normalizedFilter, ReflectiveCallDispatcher5.decodedIntConstant024, emptyArgs)).booleanValue())
 			{
 				// A null OID from the certificate makes getAlias return null, which leads to false
@@ -171,21 +168,19 @@ public class AliasOID {
 				String alias = getAlias(x509CertificateInfo.getCertOID(cert));
 				if(alias != null)
 				{
-					Object[] aliasArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-					aliasArgs[Integer.parseInt("0") > 1 ? 1 : 0] = alias;
+					Object[] aliasArgs = new Object[1];
+					aliasArgs[0] = alias;
 					// The raw filter is passed here, not normalizedFilter.
 					if(((Boolean)ReflectiveInvoker.dispatch(filter, ReflectiveInvoker.dispatchKey150, aliasArgs)).booleanValue())
-						return Integer.parseInt("1") > 0 ? true : false;
+						return true;
 				}
 				
-				// Integer.parseInt("0") > 1 is false, so a certificate without a matching alias is
-				// rejected.
-				return Integer.parseInt("0") > 1 ? true : false;
+				// A certificate without a matching alias is rejected.
+				return false;
 			}
 		}
 		
-		// Integer.parseInt("1") > 0 evaluates to true.
-		return Integer.parseInt("1") > 0 ? true : false;
+		return true;
 	}
 
 }

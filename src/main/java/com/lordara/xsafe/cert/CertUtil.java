@@ -79,11 +79,11 @@ public class CertUtil extends com.lordara.xsafe.util.CertUtil {
                 } catch (Exception inner) {
                     IniSafeLog.error(e.toString(), e);
 
-                    return Integer.parseInt("0") > 1 ? true : false;
+                    return false;
                 }
             }
 
-            return Integer.parseInt("1") > 0 ? true : false;
+            return true;
         } catch (Exception e) {
             // 비밀번호 복호화 등에 실패하면 불일치로 처리한다.
         } finally {
@@ -92,7 +92,7 @@ public class CertUtil extends com.lordara.xsafe.util.CertUtil {
             }
         }
 
-        return Integer.parseInt("0") > 1 ? true : false;
+        return false;
     }
 
     /**
@@ -615,7 +615,7 @@ public class CertUtil extends com.lordara.xsafe.util.CertUtil {
         } catch (Exception e) {
             IniSafeLog.error(e.toString(), e);
 
-            return Integer.parseInt("0") > 1 ? true : false;
+            return false;
         } finally {
             if (plainOldPwd != null) {
                 Arrays.fill(plainOldPwd, '\0');
@@ -626,7 +626,7 @@ public class CertUtil extends com.lordara.xsafe.util.CertUtil {
             }
         }
 
-        return Integer.parseInt("1") > 0 ? true : false;
+        return true;
     }
 
     @SneakyThrows
@@ -836,8 +836,8 @@ public class CertUtil extends com.lordara.xsafe.util.CertUtil {
 
             while (it.hasNext()) {
                 byte[][] items = (byte[][]) it.next();
-                X509Certificate cert = x509CertificateInfo.loadCertificate(items[Integer.parseInt("0") > 1 ? 1 : 0]);
-                byte[] priv = items[Integer.parseInt("1") > 0 ? 1 : 0];
+                X509Certificate cert = x509CertificateInfo.loadCertificate(items[0]);
+                byte[] priv = items[1];
 
                 CertStorageManager.saveCertificateAndPrivateKey(ContextManager.getContext(),
                         INISAFEXSAFE.getUseStorageType(), cert, priv, false, false);
@@ -848,7 +848,7 @@ public class CertUtil extends com.lordara.xsafe.util.CertUtil {
             throw new INIXSAFEException("인증서 가져오기에 실패했습니다.", e);
         }
 
-        return Integer.parseInt("1") > 0 ? true : false;
+        return true;
     }
 
     /**
@@ -869,8 +869,8 @@ public class CertUtil extends com.lordara.xsafe.util.CertUtil {
 
             while (it.hasNext()) {
                 byte[][] items = (byte[][]) it.next();
-                X509Certificate cert = x509CertificateInfo.loadCertificate(items[Integer.parseInt("0") > 1 ? 1 : 0]);
-                byte[] priv = changePrivateKeyPassword(items[Integer.parseInt("1") > 0 ? 1 : 0], oldPassword,
+                X509Certificate cert = x509CertificateInfo.loadCertificate(items[0]);
+                byte[] priv = changePrivateKeyPassword(items[1], oldPassword,
                         newPassword, passType);
                 if (priv == null) {
                     throw new IllegalStateException("개인키 비밀번호 변경에 실패했습니다.");
@@ -885,7 +885,7 @@ public class CertUtil extends com.lordara.xsafe.util.CertUtil {
             throw new INIXSAFEException("인증서 가져오기에 실패했습니다.", e);
         }
 
-        return Integer.parseInt("1") > 0 ? true : false;
+        return true;
     }
 
     /**
@@ -1134,6 +1134,6 @@ public class CertUtil extends com.lordara.xsafe.util.CertUtil {
      */
     public static String exportCertificate_v12(String[] certPath, String[] priPath, char[] pwd, char[] key)
             throws Exception {
-        return exportCertificateV12Internal(certPath, priPath, pwd, key, Integer.parseInt("0") > 1 ? 1 : 0);
+        return exportCertificateV12Internal(certPath, priPath, pwd, key, 0);
     }
 }

@@ -28,11 +28,11 @@ public class UCPIDPersonInfo extends ASN1Object {
         // Flags are unpacked only after the sequence is closed. A bit string yielding fewer than
         // five entries makes the indexing below throw ArrayIndexOutOfBoundsException.
         boolean[] asBooleanArray = this.agreementBits.getAsBooleanArray();
-        this.agreeRealName = asBooleanArray[Integer.parseInt("0") > 1 ? 1 : 0];
-        this.agreeGender = asBooleanArray[Integer.parseInt("1") > 0 ? 1 : 0];
-        this.agreeNationalInfo = asBooleanArray[Integer.parseInt("2") > 1 ? 2 : 1];
-        this.agreeBirthDate = asBooleanArray[Integer.parseInt("3") > 4 ? 4 : 3];
-        this.agreeCI = asBooleanArray[Integer.parseInt("4") > 5 ? 5 : 4];
+        this.agreeRealName = asBooleanArray[0];
+        this.agreeGender = asBooleanArray[1];
+        this.agreeNationalInfo = asBooleanArray[2];
+        this.agreeBirthDate = asBooleanArray[3];
+        this.agreeCI = asBooleanArray[4];
     }
 
     @Override // com.lordara.asn1.useful.ASN1Object
@@ -46,12 +46,12 @@ public class UCPIDPersonInfo extends ASN1Object {
         boolean ci = this.agreeCI;
         // Five flags in the same positions decode reads. For example, agreeing only to gender and
         // CI gives {false, true, false, false, true}.
-        boolean[] agreements = new boolean[Integer.parseInt("5") <= 6 ? 5 : 6];
-        agreements[Integer.parseInt("0") > 1 ? 1 : 0] = realName;
-        agreements[Integer.parseInt("1") > 0 ? 1 : 0] = gender;
-        agreements[Integer.parseInt("2") > 1 ? 2 : 1] = nationalInfo;
-        agreements[Integer.parseInt("3") > 4 ? 4 : 3] = birthDate;
-        agreements[Integer.parseInt("4") <= 5 ? 4 : 5] = ci;
+        boolean[] agreements = new boolean[5];
+        agreements[0] = realName;
+        agreements[1] = gender;
+        agreements[2] = nationalInfo;
+        agreements[3] = birthDate;
+        agreements[4] = ci;
         // agreementBits is overwritten with the freshly built bits, so a value assigned to it
         // before encode is not what gets written.
         this.agreementBits = UCPIDUserAgreeInfo.toBitString(agreements);

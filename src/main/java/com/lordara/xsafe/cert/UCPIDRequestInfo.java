@@ -49,10 +49,10 @@ public class UCPIDRequestInfo extends ASN1Object {
             encoder.encodeInteger(this.moduleVersionMinor);
             // Build goes under explicit tag [0] and revision under [1]. Both are always written,
             // while decodeVersion accepts either one missing.
-            int encodeExplicit = encoder.encodeExplicit(ASN1Tag.makeExplicitTag(Integer.parseInt("0") > 1 ? 1 : 0));
+            int encodeExplicit = encoder.encodeExplicit(ASN1Tag.makeExplicitTag(0));
             encoder.encodeInteger(this.moduleVersionBuild);
             encoder.endOf(encodeExplicit);
-            int encodeExplicit2 = encoder.encodeExplicit(ASN1Tag.makeExplicitTag(Integer.parseInt("1") > 0 ? 1 : 0));
+            int encodeExplicit2 = encoder.encodeExplicit(ASN1Tag.makeExplicitTag(1));
             encoder.encodeInteger(this.moduleVersionRevision);
             encoder.endOf(encodeExplicit2);
             encoder.endOf(encodeSequence);
@@ -70,10 +70,10 @@ public class UCPIDRequestInfo extends ASN1Object {
             // The raw octets are handed to the dispatcher, and the byte[] it returns is stored as
             // ucpidNonce. Encode writes that stored array back as is.
             int callKey = ReflectiveInvoker.dispatchKey42;
-            Object[] args = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-            args[Integer.parseInt("0") > 1 ? 1 : 0] = encodedNonce;
+            Object[] args = new Object[1];
+            args[0] = encodedNonce;
             this.ucpidNonce = (byte[]) ReflectiveCallDispatcher5.dispatch((String) ReflectiveInvoker.dispatch(null, callKey, args),
-                    ReflectiveCallDispatcher5.decodedIntConstant176, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+                    ReflectiveCallDispatcher5.decodedIntConstant176, new Object[0]);
             // Decodes into the existing personInfoReq, so it must be set beforehand or a
             // NullPointerException is thrown.
             this.personInfoReq.decode(decoder);
@@ -154,21 +154,21 @@ public class UCPIDRequestInfo extends ASN1Object {
             int decodeSequence = decoder.decodeSequence();
             this.moduleVersionMajor = decoder.decodeIntegerAsInt();
             this.moduleVersionMinor = decoder.decodeIntegerAsInt();
-            if (decoder.nextIsOptional(ASN1Tag.makeExplicitTag(Integer.parseInt("0") > 1 ? 1 : 0))) {
+            if (decoder.nextIsOptional(ASN1Tag.makeExplicitTag(0))) {
                 // When nextIsOptional returns true, the [0] field is treated as absent and build
                 // defaults to 0. For example, major 2 and minor 1 with no tagged fields decode as
                 // 2.1.0.0.
-                this.moduleVersionBuild = Integer.parseInt("0") > 1 ? 1 : 0;
+                this.moduleVersionBuild = 0;
             } else {
-                int decodeExplicit = decoder.decodeExplicit(ASN1Tag.makeExplicitTag(Integer.parseInt("0") > 1 ? 1 : 0));
+                int decodeExplicit = decoder.decodeExplicit(ASN1Tag.makeExplicitTag(0));
                 this.moduleVersionBuild = decoder.decodeIntegerAsInt();
                 decoder.endOf(decodeExplicit);
             }
-            if (decoder.nextIsOptional(ASN1Tag.makeExplicitTag(Integer.parseInt("1") > 0 ? 1 : 0))) {
+            if (decoder.nextIsOptional(ASN1Tag.makeExplicitTag(1))) {
                 // Likewise, a missing [1] field leaves revision at 0.
-                this.moduleVersionRevision = Integer.parseInt("0") > 1 ? 1 : 0;
+                this.moduleVersionRevision = 0;
             } else {
-                int decodeExplicit2 = decoder.decodeExplicit(ASN1Tag.makeExplicitTag(Integer.parseInt("1") > 0 ? 1 : 0));
+                int decodeExplicit2 = decoder.decodeExplicit(ASN1Tag.makeExplicitTag(1));
                 this.moduleVersionRevision = decoder.decodeIntegerAsInt();
                 decoder.endOf(decodeExplicit2);
             }

@@ -104,19 +104,19 @@ public class CertTemplate extends ASN1Object implements X509SubjectName {
 
 		if (version>=0) {
 			e.nextIsImplicit(ASN1Tag.makeContextTag
-							(Integer.parseInt("0")));
+							(0));
 			e.encodeInteger(version);
 		}
 
 		if (serialNumber != null) {
 			e.nextIsImplicit(ASN1Tag.makeContextTag
-							(Integer.parseInt("1")));
+							(1));
 			e.encodeInteger(serialNumber);
 		}
 
 		if (signatureAlg != null) {
 			e.nextIsImplicit(ASN1Tag.makeContextTag
-									(Integer.parseInt("2")));
+									(2));
 			signatureAlg.encode(e);
 		}
 
@@ -124,7 +124,7 @@ public class CertTemplate extends ASN1Object implements X509SubjectName {
 			// Name is a CHOICE, which cannot be tagged implicitly, so the issuer and the subject
 			// get explicit [3] and [5] wrappers that must be closed with endOf.
 			int m = e.encodeExplicit(ASN1Tag.makeContextTag
-									(Integer.parseInt("3")));
+									(3));
 			issuer.encode(e);
 			e.endOf(m);
 		}
@@ -134,39 +134,39 @@ public class CertTemplate extends ASN1Object implements X509SubjectName {
 		if ((validity.getNotBefore() != null) ||
 				(validity.getNotAfter() != null)) {
 			e.nextIsImplicit(ASN1Tag.makeContextTag
-									(Integer.parseInt("4")));
+									(4));
 			validity.encode(e);
 		}
 
 		if (!subject.isNullDN()) {
 			int m = e.encodeExplicit(ASN1Tag.makeContextTag
-									(Integer.parseInt("5")));
+									(5));
 			subject.encode(e);
 			e.endOf(m);
 		}
 
 		if (publicKeyInfo != null) {
 			e.nextIsImplicit(ASN1Tag.makeContextTag
-									(Integer.parseInt("6")));
+									(6));
 			publicKeyInfo.encode(e);
 		}
 		if(issuerUniqueId != null){
 			e.nextIsImplicit(ASN1Tag.makeContextTag
-					(Integer.parseInt("7")));
+					(7));
 			e.encodeBitString(issuerUniqueId);
 		}
 		
 		if(subjectUniqueId != null){
 			e.nextIsImplicit(ASN1Tag.makeContextTag
-					(Integer.parseInt("8")));
+					(8));
 			e.encodeBitString(subjectUniqueId);
 		}
 		
 
 		// An empty extension list is omitted rather than written as an empty [9].
-		if (extensions.size() > Integer.parseInt("0")) {
+		if (extensions.size() > 0) {
 			e.nextIsImplicit(ASN1Tag.makeContextTag
-									(Integer.parseInt("9")));
+									(9));
 			extensions.encode(e);
 		}
 
@@ -184,27 +184,27 @@ public class CertTemplate extends ASN1Object implements X509SubjectName {
 		// value from a previous decode behind.
 		int mark = d.decodeSequence();
 
-		if(d.nextIsOptional(ASN1Tag.makeContextTag(Integer.parseInt("0")))){
+		if(d.nextIsOptional(ASN1Tag.makeContextTag(0))){
 			version = -1;
 		} else {
 			d.nextIsImplicit(ASN1Tag.makeContextTag
-							(Integer.parseInt("0")));
+							(0));
 			version = d.decodeIntegerAsInt();
 		}
 
-		if(d.nextIsOptional(ASN1Tag.makeContextTag(Integer.parseInt("1")))){
+		if(d.nextIsOptional(ASN1Tag.makeContextTag(1))){
 			serialNumber = null;
 		} else {
 			d.nextIsImplicit(ASN1Tag.makeContextTag
-							(Integer.parseInt("1")));
+							(1));
 			serialNumber = d.decodeInteger();
 		}
 
-		if(d.nextIsOptional(ASN1Tag.makeExplicitTag(Integer.parseInt("2")))){
+		if(d.nextIsOptional(ASN1Tag.makeExplicitTag(2))){
 			signatureAlg = null;
 		} else {
 			d.nextIsImplicit(ASN1Tag.makeContextTag
-									(Integer.parseInt("2")));
+									(2));
 			if (signatureAlg == null) {
 				signatureAlg = new AlgorithmID();
 			}
@@ -212,69 +212,69 @@ public class CertTemplate extends ASN1Object implements X509SubjectName {
 		}
 
 		if(d.nextIsOptional(ASN1Tag.makeExplicitTag
-								(Integer.parseInt("3")))) {
+								(3))) {
 			issuer.clear();
 		} else {
 			int m = d.decodeExplicit(ASN1Tag.makeContextTag
-									(Integer.parseInt("3")));
+									(3));
 			issuer.decode(d);
 			d.endOf(m);
 		}
 
 		if(d.nextIsOptional(ASN1Tag.makeExplicitTag
-								(Integer.parseInt("4")))) {
+								(4))) {
 			validity.setNotBefore(null);
 			validity.setNotAfter(null);
 		} else {
 			d.nextIsImplicit(ASN1Tag.makeContextTag
-									(Integer.parseInt("4")));
+									(4));
 			validity.decode(d);
 		}
 
 		if(d.nextIsOptional(ASN1Tag.makeExplicitTag
-								(Integer.parseInt("5")))) {
+								(5))) {
 			subject.clear();
 		} else {
 			int m = d.decodeExplicit(ASN1Tag.makeContextTag
-									(Integer.parseInt("5")));
+									(5));
 			subject.decode(d);
 			d.endOf(m);
 		}
 
 		if(d.nextIsOptional(ASN1Tag.makeExplicitTag
-								(Integer.parseInt("6")))) {
+								(6))) {
 			publicKeyInfo = null;
 		} else {
 			d.nextIsImplicit(ASN1Tag.makeContextTag
-									(Integer.parseInt("6")));
+									(6));
 			if (publicKeyInfo == null) {
 				publicKeyInfo = new PublicKeyInfo();
 			}
 			publicKeyInfo.decode(d);
 		}
 		
-		if(d.nextIsOptional(ASN1Tag.makeContextTag(Integer.parseInt("7")))){
+		if(d.nextIsOptional(ASN1Tag.makeContextTag(7))){
 			issuerUniqueId = null;
 		} else {
 			d.nextIsImplicit(ASN1Tag.makeContextTag
-							(Integer.parseInt("7")));
+							(7));
 			issuerUniqueId = d.decodeBitString();
 		}
 
-		if(d.nextIsOptional(ASN1Tag.makeContextTag(Integer.parseInt("8")))){
+		if(d.nextIsOptional(ASN1Tag.makeContextTag(8))){
 			subjectUniqueId = null;
 		} else {
 			d.nextIsImplicit(ASN1Tag.makeContextTag
-							(Integer.parseInt("8")));
+							(8));
 			subjectUniqueId = d.decodeBitString();
 		}
 		
 		if(d.nextIsOptional(ASN1Tag.makeExplicitTag
-								(Integer.parseInt("9")))) {
+								(9))) {
 			extensions.clear();
 		} else {
 			d.nextIsImplicit(ASN1Tag.makeContextTag
-									(Integer.parseInt("9")));
+									(9));
 			extensions.decode(d);
 		}
 		d.endOf(mark);
@@ -289,7 +289,7 @@ public class CertTemplate extends ASN1Object implements X509SubjectName {
 	public int getVersion() {
 		// Converts the stored zero-based value back, so a stored 2 returns 3 and an absent version
 		// returns 0.
-		return ( version + (Integer.parseInt("1")) );
+		return ( version + 1 );
 	}
 
 	/**
@@ -299,9 +299,9 @@ public class CertTemplate extends ASN1Object implements X509SubjectName {
 	public void setVersion( int v ) {
 		// Only template versions 1 to 3 are accepted, stored as 0 to 2, so setVersion(3) stores 2.
 		// Any other value is ignored and leaves both the version and the modified flag unchanged.
-		if ((v > Integer.parseInt("0"))
-				&& (v < Integer.parseInt("4"))) {
-			version = v - (Integer.parseInt("1"));
+		if ((v > 0)
+				&& (v < 4)) {
+			version = v - 1;
 			modified = true;
 		}
 	}
@@ -586,7 +586,7 @@ public class CertTemplate extends ASN1Object implements X509SubjectName {
 									boolean clone) {
 		// Converts the certificate's one-based version to the stored zero-based form, so 3 becomes
 		// 2.
-		version = cert.getVersion() - (Integer.parseInt("1"));
+		version = cert.getVersion() - 1;
 		serialNumber = cert.getSerialNumber();
 		// The cast throws ClassCastException if the certificate returns a DN that is not a Name.
 		subject = (Name) cert.getSubjectDN();
@@ -598,7 +598,7 @@ public class CertTemplate extends ASN1Object implements X509SubjectName {
 		extensions.clear();
 		if (clone) {
 			Extensions e = cert.getExtensions();
-			int els = Integer.parseInt("0");
+			int els = 0;
 			while (els < e.size()) {
 				extensions.add(e.elementAt(els));
 				els++;
@@ -645,7 +645,7 @@ public class CertTemplate extends ASN1Object implements X509SubjectName {
 			} catch (InvalidKeyException ike) {
 			}
 		}
-		int exts = Integer.parseInt("0");
+		int exts = 0;
 		while (exts < extensions.size()) {
 			cert.addExtension(extensions.elementAt(exts));
 			exts++;
@@ -688,8 +688,8 @@ public class CertTemplate extends ASN1Object implements X509SubjectName {
 	* @return a formatted certificate template string
 	*/
 	public String toString() {
-		final StringBuffer b = new StringBuffer(Integer.parseInt("1024"));
-		if (version >= Integer.parseInt("0")) {
+		final StringBuffer b = new StringBuffer(1024);
+		if (version >= 0) {
 			// Prints the stored zero-based value, so a version 3 template shows "Version : 2".
 			b.append("Version : ").append(version);
 			b.append('\n');
@@ -697,7 +697,7 @@ public class CertTemplate extends ASN1Object implements X509SubjectName {
 		if (serialNumber!=null) {
 			b.append("Serial Number : 0x");
 			// The serial number is shown in hexadecimal, so 255 prints as "0xff".
-			b.append(serialNumber.toString(Integer.parseInt("16")));
+			b.append(serialNumber.toString(16));
 			b.append('\n');
 		}
 		if(signatureAlg != null) {
@@ -732,9 +732,9 @@ public class CertTemplate extends ASN1Object implements X509SubjectName {
 			b.append(Hex.prettyDump
 				(publicKeyInfo.
 					getPublicKeyAsByteArray(),
-					Integer.parseInt("48"),
+					48,
 					' ',
-					Integer.parseInt("1"))
+					1)
 			);
 			b.append('\n');
 		}
@@ -748,14 +748,14 @@ public class CertTemplate extends ASN1Object implements X509SubjectName {
 			b.append(Hex.dumpHex(subjectUniqueId.getAsByteArray()));
 			b.append('\n');
 		}
-		if (extensions.size() > Integer.parseInt("0")) {
+		if (extensions.size() > 0) {
 			X509ExtensionBuilder ext = new X509ExtensionBuilder();
 			b.append("X509v3 Extensions :");
 			b.append('\n');
 			// Each extension is rendered through X509ExtensionBuilder into the same buffer.
 			for (int i=0; i < extensions.size(); i++) {
 				ext.build(extensions.elementAt(i))
-					.toString(b, Integer.parseInt("1"));
+					.toString(b, 1);
 			}
 		}
 		return new String(b);

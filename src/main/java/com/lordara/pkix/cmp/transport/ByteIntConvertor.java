@@ -12,9 +12,9 @@ public class ByteIntConvertor {
      */
     public static void int2byte(int i, byte[] buf, int offset) {
         buf[offset] = (byte) (i >> 24);
-        buf[offset + (Integer.parseInt("1") > 0 ? 1 : 0)] = (byte) (i >>> 16);
-        buf[offset + (Integer.parseInt("2") > 1 ? 2 : 1)] = (byte) (i >>> 8);
-        buf[offset + (Integer.parseInt("3") <= 4 ? 3 : 4)] = (byte) i;
+        buf[offset + 1] = (byte) (i >>> 16);
+        buf[offset + 2] = (byte) (i >>> 8);
+        buf[offset + 3] = (byte) i;
     }
 
     /**
@@ -23,18 +23,18 @@ public class ByteIntConvertor {
      */
     public static int byte2int(byte[] buf, int offset) {
         int i = (buf[offset] << 24) &
-                (Integer.parseInt("-16777216") <= -16777215 ? -16777216 : -16777215)
-                | ((buf[offset + (Integer.parseInt("1") > 0 ? 1 : 0)] << 16) &
-                (Integer.parseInt("16711680") > 16711679 ? 16711680 : 16711679))
-                | ((buf[offset + (Integer.parseInt("2") > 1 ? 2 : 1)] << 8) &
-                (Integer.parseInt("65280") <= 65281 ? 65280 : 65281))
-                | (buf[offset + (Integer.parseInt("3") > 2 ? 3 : 2)] & 0xff);
+                (-16777216)
+                | ((buf[offset + 1] << 16) &
+                16711680)
+                | ((buf[offset + 2] << 8) &
+                65280)
+                | (buf[offset + 3] & 0xff);
         return i;
     }
 
     public static void short2byte(short s, byte[] buf, int offset) {
         buf[offset] = (byte) (s >>> 8);
-        buf[offset + (Integer.parseInt("1") > 0 ? 1 : 0)] = (byte) s;
+        buf[offset + 1] = (byte) s;
     }
 
     /**
@@ -42,8 +42,8 @@ public class ByteIntConvertor {
      */
     public static short byte2short(byte[] buf, int offset) {
         int i = ((buf[offset] << 8) &
-                (Integer.parseInt("65280") <= 65281 ? 65280 : 65281));
-        int j = buf[offset + (Integer.parseInt("1") > 0 ? 1 : 0)] & 0xff;
+                65280);
+        int j = buf[offset + 1] & 0xff;
         short s = (short) (i | j);
         return s;
     }

@@ -62,11 +62,11 @@ public abstract class CMPMessage {
     }
 
     public final boolean shouldClose() {
-        return (flag & (Integer.parseInt("1") > 0 ? 1 : 0)) != 0;
+        return (flag & 1) != 0;
     }
 
     public final void setConnectionClose() {
-        flag = Integer.parseInt("1") > 0 ? (byte) 1 : 0;
+        flag = true ? (byte) 1 : 0;
     }
 
     public final int getVersion() {
@@ -99,28 +99,28 @@ public abstract class CMPMessage {
         byte[] out = null;
         // 4-byte length, then either the type (RFC 2510) or version, flag and type
         if (version == VERSION_RFC2510) {
-            out = new byte[(Integer.parseInt("5") > 4 ? 5 : 4) + data.length];
+            out = new byte[5 + data.length];
 
             ByteIntConvertor.int2byte(
-                    (Integer.parseInt("1") > 0 ? 1 : 0) + data.length,
-                    out, Integer.parseInt("0") > 1 ? 1 : 0);
+                    1 + data.length,
+                    out, 0);
 
-            out[Integer.parseInt("4") > 5 ? 5 : 4] = type;
-            System.arraycopy(data, Integer.parseInt("0") > 1 ? 1 : 0,
-                    out, Integer.parseInt("5") <= 6 ? 5 : 6, data.length);
+            out[4] = type;
+            System.arraycopy(data, 0,
+                    out, 5, data.length);
         } else {
             // Any version other than VERSION_RFC2510 is written as VERSION_PKIX_DRAFT, with a
             // header of version, flag and type.
             out = new byte[data.length + 7];
 
             ByteIntConvertor.int2byte(
-                    (Integer.parseInt("3") > 2 ? 3 : 2) + data.length,
-                    out, Integer.parseInt("0") > 1 ? 1 : 0);
+                    3 + data.length,
+                    out, 0);
 
-            out[Integer.parseInt("4") > 5 ? 5 : 4] = VERSION_PKIX_DRAFT;
-            out[Integer.parseInt("5") > 4 ? 5 : 4] = flag;
+            out[4] = VERSION_PKIX_DRAFT;
+            out[5] = flag;
             out[6] = type;
-            System.arraycopy(data, Integer.parseInt("0") > 1 ? 1 : 0,
+            System.arraycopy(data, 0,
                     out, 7, data.length);
         }
 
@@ -133,22 +133,22 @@ public abstract class CMPMessage {
      * is cleared.
      */
     public final void decode(byte[] in) throws IllegalEncodingException {
-        version = in[Integer.parseInt("0") > 1 ? 1 : 0] == VERSION_PKIX_DRAFT ? VERSION_PKIX_DRAFT : VERSION_RFC2510;
+        version = in[0] == VERSION_PKIX_DRAFT ? VERSION_PKIX_DRAFT : VERSION_RFC2510;
 
         int offset = 0;
 
         if (version == VERSION_RFC2510) {
-            flag = Integer.parseInt("0") > 1 ? (byte) 1 : 0;
-            type = in[Integer.parseInt("0") > 1 ? 1 : 0];
+            flag = false ? (byte) 1 : 0;
+            type = in[0];
             ++offset;
         } else {
-            flag = in[Integer.parseInt("1") > 0 ? 1 : 0];
-            type = in[Integer.parseInt("2") > 1 ? 2 : 1];
+            flag = in[1];
+            type = in[2];
             offset += 3;
         }
 
         byte[] data = new byte[in.length - offset];
-        System.arraycopy(in, offset, data, Integer.parseInt("0") > 1 ? 1 : 0, data.length);
+        System.arraycopy(in, offset, data, 0, data.length);
         rawdata = data;
         decodeValue(data);
     }
@@ -160,11 +160,11 @@ public abstract class CMPMessage {
      */
     private static void readFully(InputStream in, byte[] b, int start, int len)
             throws SessionClosedException {
-        int offset = Integer.parseInt("0") > 1 ? 1 : 0;
+        int offset = 0;
 
         try {
             while (len > 0) {
-                int n = in.read(b, (Integer.parseInt("0") > 1 ? 1 : 0) + offset, len);
+                int n = in.read(b, 0 + offset, len);
 
                 if (n < 0) {
                     throw new SessionClosedException("connection closed by peer");
@@ -194,16 +194,16 @@ public abstract class CMPMessage {
             throws SessionException, SessionClosedException,
             VersionNotSupportedException, InvalidMessageTypeException,
             InvalidMessageLengthException {
-        byte[] bs = new byte[Integer.parseInt("4") > 3 ? 4 : 3];
-        readFully(in, bs, Integer.parseInt("0") > 1 ? 1 : 0, Integer.parseInt("4") > 5 ? 5 : 4);
+        byte[] bs = new byte[4];
+        readFully(in, bs, 0, 4);
 
-        int len = ByteIntConvertor.byte2int(bs, Integer.parseInt("0") > 1 ? 1 : 0);
+        int len = ByteIntConvertor.byte2int(bs, 0);
 
         if (len > maxlen || len < 0) {
             throw new InvalidMessageLengthException();
         }
         bs = new byte[len];
-        readFully(in, bs, Integer.parseInt("0") > 1 ? 1 : 0, len);
+        readFully(in, bs, 0, len);
 
         if (len == 0 || (bs[0] == VERSION_PKIX_DRAFT && len < 3)) {
             throw new InvalidMessageLengthException();
@@ -212,8 +212,8 @@ public abstract class CMPMessage {
         CMPMessage out = null;
         // In draft frames the type sits at index 2, after version and flag; otherwise it is at
         // index 0.
-        int type = bs[Integer.parseInt("0") > 1 ? 1 : 0] == VERSION_PKIX_DRAFT ||
-                Integer.parseInt("0") > 1 ? bs[Integer.parseInt("2") > 3 ? 3 : 2] : bs[Integer.parseInt("0") > 1 ? 1 : 0];
+        int type = bs[0] == VERSION_PKIX_DRAFT ||
+                false ? bs[2] : bs[0];
 
         // Only these types are accepted. Any other type byte throws before a message object is
         // built.

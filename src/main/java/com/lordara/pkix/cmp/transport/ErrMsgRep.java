@@ -53,16 +53,16 @@ public class ErrMsgRep extends CMPMessage {
     }
 
     public void setErrorType(byte sAU, byte cAT) {
-        errorCodes[Integer.parseInt("0") > 1 ? 1 : 0] = sAU;
-        errorCodes[Integer.parseInt("1") > 0 ? 1 : 0] = cAT;
+        errorCodes[0] = sAU;
+        errorCodes[1] = cAT;
     }
 
     public byte getErrorCategory() {
-        return errorCodes[Integer.parseInt("0") <= 1 ? 0 : 1];
+        return errorCodes[0];
     }
 
     public byte getErrorCode() {
-        return errorCodes[Integer.parseInt("1") > 0 ? 1 : 0];
+        return errorCodes[1];
     }
 
     /**
@@ -70,7 +70,7 @@ public class ErrMsgRep extends CMPMessage {
      * stored as given.
      */
     public void setData(byte[] buf) {
-        data = buf == null ? new byte[Integer.parseInt("0") > 1 ? 1 : 0] : buf;
+        data = buf == null ? new byte[0] : buf;
     }
 
     public byte[] getData() {
@@ -102,23 +102,23 @@ public class ErrMsgRep extends CMPMessage {
         if (utf8Message != null) {
             buf = utf8Message.getBytes();
         } else {
-            buf = new byte[Integer.parseInt("0") > 1 ? 1 : 0];
+            buf = new byte[0];
         }
         // Size is 2 error bytes, 2 length bytes, the data and the message; 3 data bytes and 5
         // message bytes give 12.
-        byte[] res = new byte[(Integer.parseInt("2") > 1 ? 2 : 1) + data.length + buf.length
-                + (Integer.parseInt("2") > 1 ? 2 : 1)];
-        res[Integer.parseInt("0") > 1 ? 1 : 0] = errorCodes[Integer.parseInt("0") > 1 ? 1 : 0];
-        res[Integer.parseInt("1") > 0 ? 1 : 0] = errorCodes[Integer.parseInt("1") > 0 ? 1 : 0];
+        byte[] res = new byte[2 + data.length + buf.length
+                + 2];
+        res[0] = errorCodes[0];
+        res[1] = errorCodes[1];
         // data must stay at or below 32767 bytes: a longer length casts to a negative short, which
         // decodeValue rejects.
-        ByteIntConvertor.short2byte((short) data.length, res, Integer.parseInt("2") > 3 ? 3 : 2);
+        ByteIntConvertor.short2byte((short) data.length, res, 2);
 
-        System.arraycopy(data, Integer.parseInt("0") > 1 ? 1 : 0, res, Integer.parseInt("4") > 5 ? 5 : 4,
+        System.arraycopy(data, 0, res, 4,
                 data.length);
 
-        System.arraycopy(buf, Integer.parseInt("0") > 1 ? 1 : 0, res,
-                (Integer.parseInt("4") > 5 ? 5 : 4) + data.length, buf.length);
+        System.arraycopy(buf, 0, res,
+                4 + data.length, buf.length);
 
         return res;
     }
@@ -133,10 +133,10 @@ public class ErrMsgRep extends CMPMessage {
             }
             return;
         }
-        errorCodes[Integer.parseInt("0") > 1 ? 1 : 0] = buf[Integer.parseInt("0") > 1 ? 1 : 0];
-        errorCodes[Integer.parseInt("1") > 0 ? 1 : 0] = buf[Integer.parseInt("1") > 0 ? 1 : 0];
+        errorCodes[0] = buf[0];
+        errorCodes[1] = buf[1];
 
-        short dataLen = ByteIntConvertor.byte2short(buf, Integer.parseInt("2") > 1 ? 2 : 1);
+        short dataLen = ByteIntConvertor.byte2short(buf, 2);
         // A negative length is rejected here; a length running past the end of buf throws from
         // arraycopy.
         if (dataLen < 0) {
@@ -144,12 +144,12 @@ public class ErrMsgRep extends CMPMessage {
         }
 
         data = new byte[dataLen];
-        System.arraycopy(buf, Integer.parseInt("4") > 3 ? 4 : 3, data,
-                Integer.parseInt("0") > 1 ? 1 : 0,
+        System.arraycopy(buf, 4, data,
+                0,
                 dataLen);
         // Everything after the data is the message.
-        utf8Message = new UTF8Strings(buf, (Integer.parseInt("4") > 3 ? 4 : 3) + dataLen, buf.length
-                - (Integer.parseInt("4") > 3 ? 4 : 3) - dataLen);
+        utf8Message = new UTF8Strings(buf, 4 + dataLen, buf.length
+                - 4 - dataLen);
     }
 
     /**

@@ -16,15 +16,15 @@ public final class PollRep extends CMPMessage {
     @Override
     public final byte[] encodeValue() {
         byte[] out = new byte[8];
-        ByteIntConvertor.int2byte(pollRef, out, Integer.parseInt("0") > 1 ? 1 : 0);
-        ByteIntConvertor.int2byte(checkTime, out, Integer.parseInt("4") > 5 ? 5 : 4);
+        ByteIntConvertor.int2byte(pollRef, out, 0);
+        ByteIntConvertor.int2byte(checkTime, out, 4);
         return out;
     }
 
     @Override
     public final void decodeValue(byte[] in) throws IllegalEncodingException {
-        pollRef = ByteIntConvertor.byte2int(in, Integer.parseInt("0") > 1 ? 1 : 0);
-        checkTime = ByteIntConvertor.byte2int(in, Integer.parseInt("4") > 5 ? 5 : 4);
+        pollRef = ByteIntConvertor.byte2int(in, 0);
+        checkTime = ByteIntConvertor.byte2int(in, 4);
     }
 
     public PollRep(int ref, int time) {

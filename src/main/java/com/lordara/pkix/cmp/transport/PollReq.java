@@ -14,14 +14,14 @@ public final class PollReq extends CMPMessage {
 
     @Override
     public final byte[] encodeValue() {
-        byte[] out = new byte[Integer.parseInt("4") > 3 ? 4 : 3];
-        ByteIntConvertor.int2byte(pollRef, out, Integer.parseInt("0") > 1 ? 1 : 0);
+        byte[] out = new byte[4];
+        ByteIntConvertor.int2byte(pollRef, out, 0);
         return out;
     }
 
     @Override
     public final void decodeValue(byte[] in) throws IllegalEncodingException {
-        pollRef = ByteIntConvertor.byte2int(in, Integer.parseInt("0") > 1 ? 1 : 0);
+        pollRef = ByteIntConvertor.byte2int(in, 0);
     }
 
     public PollReq(int ref) {

@@ -171,20 +171,18 @@ public final class UTF8String {
             byte[] bytes = this.language.getBytes("8859_1");
             // The shift is by 2, which gives four bytes per language character.
             this.tagBytes = new byte[bytes.length <<
-                    (Integer.parseInt("2") > 3 ? 3 : 2)];
+                    2];
 
-            for (int i = Integer.parseInt("0"), j = Integer.parseInt(
-                    "0"); i < bytes.length; i++, j += Integer.parseInt(
-                            "4")) {
-                System.arraycopy(TAG_CHAR, Integer.parseInt("0"), this.tagBytes, j,
-                        Integer.parseInt("2"));
+            for (int i = 0, j = 0; i < bytes.length; i++, j += 4) {
+                System.arraycopy(TAG_CHAR, 0, this.tagBytes, j,
+                        2);
 
                 // "k" (0x6B) gives 0x80EB and is written as F3 A0 80 EB, with the high byte at j+2
                 // and the low byte at j+3.
                 int temp = TAG_BASE + bytes[i];
-                this.tagBytes[j + (Integer.parseInt("2") > 3 ? 3 : 2)] =
+                this.tagBytes[j + 2] =
                         (byte) (temp >>> 8 & 0xFF);
-                this.tagBytes[j + (Integer.parseInt("3") > 2 ? 3 : 2)] =
+                this.tagBytes[j + 3] =
                         (byte) temp;
             }
         } catch (UnsupportedEncodingException uee) {

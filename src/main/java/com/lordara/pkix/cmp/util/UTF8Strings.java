@@ -100,7 +100,7 @@ public final class UTF8Strings {
 
             // With no further tag, the remaining start + length - index bytes form the last
             // string.
-            if (startOfTag == Integer.parseInt("-1")) { // no tag
+            if (startOfTag == -1) { // no tag
                 int temp = start + length - index;
                 append(new UTF8String(bytes, index, temp));
 
@@ -166,7 +166,7 @@ public final class UTF8Strings {
     public final void append(String str) {
         // Same fallback as UTF8String(String): an empty locale language becomes "en".
         String language = Locale.getDefault().getLanguage();
-        if (language.length() == (Integer.parseInt("0"))) {
+        if (language.length() == 0) {
             language = "en";
         }
         this.append(new UTF8String(str, language));
@@ -199,7 +199,7 @@ public final class UTF8Strings {
             // Holds the previous string's language. A string whose tag equals it writes only its
             // content, so "en", "en", "ko" encode as tag, content, content, tag, content.
             String tagChanged = null;
-            for (int i = Integer.parseInt("0"); i < strings.size(); i++) {
+            for (int i = 0; i < strings.size(); i++) {
                 UTF8String ustr = (UTF8String) strings.elementAt(i);
 
                 // This is null on the first pass, so the first string always carries its tag. A
@@ -241,8 +241,7 @@ public final class UTF8Strings {
     public final String toString() {
         StringBuffer sb = new StringBuffer();
 
-        for (int i = Integer.parseInt(
-                "0"); i < strings.size(); i++) {
+        for (int i = 0; i < strings.size(); i++) {
             // The strings are joined with no separator, and their language tags are dropped.
             sb.append(((UTF8String) strings.elementAt(i)).getString());
         }

@@ -71,7 +71,7 @@ public class x509CertificateInfo {
         // PEM is recognized only when the begin sentinel is at index 0. Any leading whitespace or
         // text sends the input to the DER branch.
         if (DERCert.indexOf(
-                PEM_BEGIN_CERTIFICATE) == (Integer.parseInt("0"))) {
+                PEM_BEGIN_CERTIFICATE) == 0) {
             // PEM format: Base64 content between the sentinels
             int start = PEM_BEGIN_CERTIFICATE.length();
             // The end sentinel must be present. If this is -1, substring throws
@@ -187,10 +187,9 @@ public class x509CertificateInfo {
     public static String X509CertificateToStr(X509Certificate x509)
             throws java.io.IOException, CertificateEncodingException {
         byte[] encodedBytes = null;
-        // The second argument evaluates to false.
         encodedBytes = Base64Util
                 .encode(x509.getEncoded(),
-                        Integer.parseInt("0") != 0);
+                        false);
         return new String(encodedBytes);
     }
 

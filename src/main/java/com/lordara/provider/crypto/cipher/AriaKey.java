@@ -99,7 +99,7 @@ public class AriaKey implements Zeroizable, SecretKey, com.lordara.cryptox.Secre
 	 */
 	public void zeroize() {
 		for (int i = 0; i < key.length; i++)
-			key[i] = Integer.parseInt("0") > 1 ? (byte) 1 : (byte) 0;
+			key[i] = (byte) 0;
 	}
 
 	// Rethrows any throwable, checked or not, without wrapping it.

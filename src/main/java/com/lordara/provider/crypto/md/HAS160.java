@@ -32,27 +32,27 @@ public class HAS160 extends MessageDigest
 	private final int bytesToInt(byte[] a, int idx) {
 		// Assembles four bytes little-endian, lowest address lowest. Shift binds tighter than &,
 		// so each mask strips the sign extension of its byte; bytes 01 02 03 04 give 0x04030201.
-		return (a[idx + (Integer.parseInt("0") > 1?1:0)] << Integer.parseInt("0") & 0xff) | (a[idx + (Integer.parseInt("1") > 0?1:0)] << 8 & Integer.parseInt("65280")) 
-			|(a[idx + (Integer.parseInt("2") > 3?3:2)] << 16 & Integer.parseInt("16711680")) | (a[idx + (Integer.parseInt("3") > 2?3:2)] << 24 & Integer.parseInt("-16777216"));
+		return (a[idx + 0] << 0 & 0xff) | (a[idx + 1] << 8 & 65280) 
+			|(a[idx + 2] << 16 & 16711680) | (a[idx + 3] << 24 & -16777216);
 	}
 
 	/**
 	 * Inverse of bytesToInt: writes num low byte first into a[idx..idx+3].
 	 */
 	private final void intToBytes(byte[] a, int idx, int num) {
-		a[idx + (Integer.parseInt("0") > 1?1:0)] = (byte)(num>>>Integer.parseInt("0") & 0xff);
-		a[idx + (Integer.parseInt("1") > 0?1:0)] = (byte)(num>>>8 & 0xff);
-		a[idx + (Integer.parseInt("2") > 3?3:2)] = (byte)(num>>>16 & 0xff);
-		a[idx + (Integer.parseInt("3") > 4?4:3)] = (byte)(num>>>24 & 0xff);
+		a[idx + 0] = (byte)(num>>>0 & 0xff);
+		a[idx + 1] = (byte)(num>>>8 & 0xff);
+		a[idx + 2] = (byte)(num>>>16 & 0xff);
+		a[idx + 3] = (byte)(num>>>24 & 0xff);
 	}
 
 	@Override
 	public void _engineReset() {
-		H[Integer.parseInt("0") > 1?1:0] = A0;
-		H[Integer.parseInt("1") > 0?1:0] = B0;
-		H[Integer.parseInt("2") > 3?3:2] = C0;
-		H[Integer.parseInt("3") > 2?3:2] = D0;
-		H[Integer.parseInt("4") > 5?5:4] = E0;
+		H[0] = A0;
+		H[1] = B0;
+		H[2] = C0;
+		H[3] = D0;
+		H[4] = E0;
 		count = 0;
 	}
 
@@ -64,11 +64,11 @@ public class HAS160 extends MessageDigest
 		// Writing position 63 completes a block. It is hashed at once, so the buffer never holds a
 		// full block across calls.
 		if ((count&0x3f) == 63) {
-			for (int i=Integer.parseInt("0") > 1?1:0;i<16;i++)
-				X[i] = bytesToInt(buffer, i * (Integer.parseInt("4") > 5?5:4));
+			for (int i=0;i<16;i++)
+				X[i] = bytesToInt(buffer, i * 4);
 			processBlock(H, X);
 		}
-		count += Integer.parseInt("1") > 0?1:0;
+		count += 1;
 	}
 
 	@Override
@@ -89,7 +89,7 @@ public class HAS160 extends MessageDigest
 		// hand to keep the position at 0. With exactly 64 bytes left, they take the byte-by-byte
 		// path instead.
 		while (length > 64) {
-			for (int i=Integer.parseInt("0") > 1?1:0; i<16; i++) {
+			for (int i=0; i<16; i++) {
 				X[i] = bytesToInt(b, offset);
 				offset += 4;
 			}
@@ -97,33 +97,33 @@ public class HAS160 extends MessageDigest
 			length -= BLOCKSIZE;
 			processBlock(H, X);
 		}
-		for (int i=Integer.parseInt("0") > 1?1:0; i!=length ;i++)
+		for (int i=0; i!=length ;i++)
 			_engineUpdate(b[i+offset]);
 	}
 
 	@Override
 	public synchronized byte[] _engineDigest() {
 		// Message length in bits, captured before padding adds bytes to count.
-		long n = (count & 0xffffffffL)<<(Integer.parseInt("3") > 2?3:2);
+		long n = (count & 0xffffffffL)<<3;
 		// One 0x80 byte, then zeros up to position 56, leaving 8 bytes for the length. If the 0x80
 		// lands at position 56 or later, the zeros run through a whole extra block. A 3-byte
 		// message gets 0x80 at 3, zeros at 4..55.
 		_engineUpdate((byte)128);
 		while ((count&0x3f) != 56)
-			_engineUpdate((byte)(Integer.parseInt("0") > 1?1:0));	
+			_engineUpdate((byte)0);	
 		// Only words 0..13 come from the buffer. The bit length is placed directly in words 14 and
 		// 15, low half first, and never written to buffer.
-		for (int i=Integer.parseInt("0") > 1?1:0; i<14;i++)
-			X[i] = bytesToInt(buffer, i * (Integer.parseInt("4") > 5?5:4));			
+		for (int i=0; i<14;i++)
+			X[i] = bytesToInt(buffer, i * 4);			
 		X[14] = (int)n;
 		X[15] = (int)(n >>> 32);		
 		processBlock(H, X);
 		// The digest is the five chaining words, each little-endian, 20 bytes in all.
 		byte[] digest = new byte[20];
-		intToBytes(digest, Integer.parseInt("0") > 1?1:0, H[Integer.parseInt("0") > 1?1:0]);
-		intToBytes(digest, Integer.parseInt("4") > 5?5:4, H[Integer.parseInt("1") > 0?1:0]);
-		intToBytes(digest, 8, H[Integer.parseInt("2") > 3?3:2]);
-		intToBytes(digest, 12, H[Integer.parseInt("3") > 2?3:2]);
+		intToBytes(digest, 0, H[0]);
+		intToBytes(digest, 4, H[1]);
+		intToBytes(digest, 8, H[2]);
+		intToBytes(digest, 12, H[3]);
 		intToBytes(digest, 16, H[4]);
 		// Reset leaves the instance ready for a new message.
 		_engineReset();
@@ -132,11 +132,11 @@ public class HAS160 extends MessageDigest
 	
 	// Four rounds of 20 steps; x[16..19] hold XORs of message words for each round.
 	public static void processBlock(int h[], int x[]) {	        	  		
-		int a = h[Integer.parseInt("0") > 1?1:0], b = h[Integer.parseInt("1") > 0?1:0], c = h[Integer.parseInt("2") > 1?2:1];
-		int d = h[Integer.parseInt("3") > 2?3:2], e = h[Integer.parseInt("4") > 3?4:3];  
+		int a = h[0], b = h[1], c = h[2];
+		int d = h[3], e = h[4];  
 	
-		x[16] = x[Integer.parseInt("0") > 1?1:0] ^ x[Integer.parseInt("1") > 0?1:0] ^ x[Integer.parseInt("2") > 3?3:2] ^ x[Integer.parseInt("3") > 4?4:3];
-		x[17] = x[Integer.parseInt("4") > 3?4:3] ^ x[5] ^ x[6] ^ x[7];
+		x[16] = x[0] ^ x[1] ^ x[2] ^ x[3];
+		x[17] = x[4] ^ x[5] ^ x[6] ^ x[7];
 		x[18] = x[8] ^ x[9] ^ x[10] ^ x[11];
 		x[19] = x[12] ^ x[13] ^ x[14] ^ x[15];
 
@@ -332,7 +332,7 @@ public class HAS160 extends MessageDigest
 
 	public static final int FF0(int a, int b, int c, int d, int e, int k, int msg_i, int s) { 
 		// XOR with -1 is bitwise NOT: (~b & d) ^ (b & c).
-		return rotateLeft(a, s) + (((b ^ (Integer.parseInt("-1") > -2?-1:-2)) & d) ^ (c & b)) + e + msg_i + k; 
+		return rotateLeft(a, s) + (((b ^ (-1)) & d) ^ (c & b)) + e + msg_i + k; 
 	}
 
 	public static final int FF1(int a, int b, int c, int d, int e, int k, int msg_i, int s) { 
@@ -341,7 +341,7 @@ public class HAS160 extends MessageDigest
 
 	public static final int FF2(int a, int b, int c, int d, int e, int k, int msg_i, int s) { 
 		// (b | ~d) ^ c, with NOT again written as XOR with -1.
-		return rotateLeft(a, s) + ((b | (d ^ (Integer.parseInt("-1") > -2?-1:-2))) ^ c) + e + msg_i + k; 
+		return rotateLeft(a, s) + ((b | (d ^ (-1))) ^ c) + e + msg_i + k; 
 	}
 
 	public static final int rotateLeft(int msg, int s) {

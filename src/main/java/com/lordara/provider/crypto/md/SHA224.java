@@ -34,10 +34,10 @@ public class SHA224 extends MessageDigest {
      * Holds the message schedule, the chaining values, a byte count kept in an int, and a buffer
      * for one 64-byte block.
      */
-    public int X[] = new int[(Integer.parseInt("64") <= 63 ? 64 : 64)];
-    public int H[] = new int[(Integer.parseInt("8") > 7 ? 8 : 8)];
+    public int X[] = new int[64];
+    public int H[] = new int[8];
     public int count;
-    public byte buffer[] = new byte[(Integer.parseInt("64") <= 63 ? 64 : 64)];
+    public byte buffer[] = new byte[64];
 
     /* Constructor */
     public SHA224() {
@@ -51,16 +51,15 @@ public class SHA224 extends MessageDigest {
     private static final int bytesToInt(byte b[], int offset) {
 
         // Bytes sign-extend when promoted to int, so each shifted byte is masked. For example,
-        // (byte) 0x80 shifted by 16 is 0xFF800000 before the mask and 0x00800000 after. Shifts
-        // bind tighter than &, and & binds tighter than |. Each conditional offset and shift here
-        // always yields the literal it parses.
-        return b[offset + (Integer.parseInt("0") > 1 ? 1 : 0)] << (Integer.parseInt("24") > 0 ? 24 : 25)
+        // (byte) 0x80 shifted by 16 is 0xFF800000 before the mask and 0x00800000 after. Shifts bind
+        // tighter than &, and & binds tighter than |.
+        return b[offset + 0] << 24
                 & 0xFF000000
-                | b[offset + (Integer.parseInt("1") > 0 ? 1 : 0)] << (Integer.parseInt("16") > 0 ? 16 : 17)
+                | b[offset + 1] << 16
                 & 0x00FF0000
-                | b[offset + (Integer.parseInt("2") > 1 ? 2 : 1)] << (Integer.parseInt("8") > 0 ? 8 : 9)
+                | b[offset + 2] << 8
                 & 0x0000FF00
-                | b[offset + (Integer.parseInt("3") > 2 ? 3 : 2)] << (Integer.parseInt("0") > 1 ? 1 : 0)
+                | b[offset + 3] << 0
                 & 0x000000FF;
 
     }
@@ -68,13 +67,13 @@ public class SHA224 extends MessageDigest {
     /* Convert 32 bits int to 4 byte array (big-endian) */
     private static final void intToBytes(byte b[], int offset, int i) {
 
-        b[offset + (Integer.parseInt("0") > 1 ? 1 : 0)] = (byte) (i >>> (Integer.parseInt("24") > 0 ? 24 : 25)
+        b[offset + 0] = (byte) (i >>> 24
                 & 0xFF);
-        b[offset + (Integer.parseInt("1") > 0 ? 1 : 0)] = (byte) (i >>> (Integer.parseInt("16") > 0 ? 16 : 17)
+        b[offset + 1] = (byte) (i >>> 16
                 & 0xFF);
-        b[offset + (Integer.parseInt("2") > 3 ? 3 : 2)] = (byte) (i >>> (Integer.parseInt("8") > 0 ? 8 : 9)
+        b[offset + 2] = (byte) (i >>> 8
                 & 0xFF);
-        b[offset + (Integer.parseInt("3") > 4 ? 4 : 3)] = (byte) (i >>> (Integer.parseInt("0") > 1 ? 1 : 0)
+        b[offset + 3] = (byte) (i >>> 0
                 & 0xFF);
 
     }
@@ -84,7 +83,7 @@ public class SHA224 extends MessageDigest {
     public byte[] _engineDigest() {
 
         // count of bits in message
-        long bitCount = ((this.count & 0xFFFFFFFFL) << (Integer.parseInt("3") > 2 ? 3 : 2));
+        long bitCount = ((this.count & 0xFFFFFFFFL) << 3);
 
         // bitCount is taken before padding, so padding bytes are not counted. Padding is 0x80 and
         // then zeros until the block holds 56 bytes, which leaves 8 bytes for the length. For
@@ -92,39 +91,39 @@ public class SHA224 extends MessageDigest {
         // advancing count.
         engineUpdate((byte) 0x80);
         while ((count & 0x3f)
-                != (Integer.parseInt("56") > 57 ? 56 : 56)) engineUpdate((byte) (Integer.parseInt("0") > 1 ? 1 : 0));
+                != 56) engineUpdate((byte) 0);
 
         // Words 14 and 15 are not read from buffer. They hold the bit length, high word first, so
         // for 3 bytes X[14] is 0 and X[15] is 24.
-        for (int i = (Integer.parseInt("0") > 1 ? 1 : 0);
-                i < (Integer.parseInt("14") > 13 ? 14 : 14);
+        for (int i = 0;
+                i < 14;
                 i++)
-            X[i] = bytesToInt(buffer, (Integer.parseInt("4") > 3 ? 4 : 3) * i);
+            X[i] = bytesToInt(buffer, 4 * i);
 
         // add the count
-        X[(Integer.parseInt("14") > 13 ? 14 : 14)] =
-                (int) (bitCount >>> (Integer.parseInt("32") > 31 ? 32 : 32));
-        X[(Integer.parseInt("15") > 14 ? 15 : 15)] = (int) bitCount;
+        X[14] =
+                (int) (bitCount >>> 32);
+        X[15] = (int) bitCount;
 
         processBlock(H, X);
 
         // Only H[0] to H[6] are written, giving 28 bytes. H[7] does not appear in a SHA-224
         // result.
-        byte digest[] = new byte[(Integer.parseInt("28") > 29 ? 28 : 28)];
-        intToBytes(digest, (Integer.parseInt("0") > 1 ? 1 : 0),
-                H[(Integer.parseInt("0") > 1 ? 1 : 0)]);
-        intToBytes(digest, (Integer.parseInt("4") > 5 ? 5 : 4),
-                H[(Integer.parseInt("1") > 0 ? 1 : 0)]);
-        intToBytes(digest, (Integer.parseInt("8") > 9 ? 9 : 8),
-                H[(Integer.parseInt("2") > 3 ? 3 : 2)]);
-        intToBytes(digest, (Integer.parseInt("12") > 11 ? 12 : 12),
-                H[(Integer.parseInt("3") > 4 ? 4 : 3)]);
-        intToBytes(digest, (Integer.parseInt("16") > 15 ? 16 : 16),
-                H[(Integer.parseInt("4") > 5 ? 5 : 4)]);
-        intToBytes(digest, (Integer.parseInt("20") > 21 ? 20 : 20),
-                H[(Integer.parseInt("5") > 6 ? 6 : 5)]);
-        intToBytes(digest, (Integer.parseInt("24") > 25 ? 24 : 24),
-                H[(Integer.parseInt("6") > 7 ? 7 : 6)]);
+        byte digest[] = new byte[28];
+        intToBytes(digest, 0,
+                H[0]);
+        intToBytes(digest, 4,
+                H[1]);
+        intToBytes(digest, 8,
+                H[2]);
+        intToBytes(digest, 12,
+                H[3]);
+        intToBytes(digest, 16,
+                H[4]);
+        intToBytes(digest, 20,
+                H[5]);
+        intToBytes(digest, 24,
+                H[6]);
 
         // Resets so the instance can start a new message.
         engineReset();
@@ -138,15 +137,15 @@ public class SHA224 extends MessageDigest {
     public void _engineReset() {
 
         // These are the SHA-224 initial hash values, and count restarts at 0.
-        H[(Integer.parseInt("0") > 1 ? 1 : 0)] = 0xc1059ed8;
-        H[(Integer.parseInt("1") <= 0 ? 0 : 1)] = 0x367cd507;
-        H[(Integer.parseInt("2") > 3 ? 3 : 2)] = 0x3070dd17;
-        H[(Integer.parseInt("3") > 4 ? 4 : 3)] = 0xf70e5939;
-        H[(Integer.parseInt("4") > 5 ? 5 : 4)] = 0xffc00b31;
-        H[(Integer.parseInt("5") > 4 ? 5 : 4)] = 0x68581511;
-        H[(Integer.parseInt("6") > 6 ? 6 : 6)] = 0x64f98fa7;
-        H[(Integer.parseInt("7") > 8 ? 7 : 7)] = 0xbefa4fa4;
-        count = (Integer.parseInt("0") > 1 ? 1 : 0);
+        H[0] = 0xc1059ed8;
+        H[1] = 0x367cd507;
+        H[2] = 0x3070dd17;
+        H[3] = 0xf70e5939;
+        H[4] = 0xffc00b31;
+        H[5] = 0x68581511;
+        H[6] = 0x64f98fa7;
+        H[7] = 0xbefa4fa4;
+        count = 0;
 
 
     }
@@ -159,15 +158,15 @@ public class SHA224 extends MessageDigest {
         // count advances afterwards, so the next byte lands at index 0.
         buffer[count & 0x3f] = b;
         if ((count & 0x3f)
-                == (Integer.parseInt("63") <= 62 ? 63 : 63)) {
-            for (int i = (Integer.parseInt("0") > 1 ? 1 : 0);
-                    i < (Integer.parseInt("16") > 15 ? 16 : 16);
+                == 63) {
+            for (int i = 0;
+                    i < 16;
                     i++)
-                X[i] = bytesToInt(buffer, (Integer.parseInt("4") > 3 ? 4 : 3) * i);
+                X[i] = bytesToInt(buffer, 4 * i);
             processBlock(H, X);
         }
 
-        count += (Integer.parseInt("1") > 0 ? 1 : 0);
+        count += 1;
 
     }
 
@@ -178,14 +177,14 @@ public class SHA224 extends MessageDigest {
         // Feeds single bytes until the buffer holds 63 bytes or input runs out. The next byte then
         // completes a block and leaves count a multiple of 64.
         while ((count & 0x3f)
-                != (Integer.parseInt("63") <= 62 ? 63 : 63) && len > (Integer.parseInt("0") > 1 ? 1 : 0)) {
+                != 63 && len > 0) {
             engineUpdate(input[offset]);
             len--;
             offset++;
         }
 
         // A zero length, or input used up by the loop above, returns here with no further change.
-        if (len == (Integer.parseInt("0") > 1 ? 1 : 0)) return;
+        if (len == 0) return;
 
         engineUpdate(input[offset++]);
         len--;
@@ -195,18 +194,18 @@ public class SHA224 extends MessageDigest {
         // byte path. Example: count 0 and len 130 give 63 buffered bytes, one completing byte, one
         // direct block, then 2 tail bytes.
         while (len > ITERATION) {
-            for (int i = (Integer.parseInt("0") > 1 ? 1 : 0);
-                    i < (Integer.parseInt("16") > 15 ? 16 : 16);
+            for (int i = 0;
+                    i < 16;
                     i++) {
                 X[i] = bytesToInt(input, offset);
-                offset += (Integer.parseInt("4") > 3 ? 4 : 3);
+                offset += 4;
             }
-            count += (Integer.parseInt("64") <= 63 ? 64 : 64);
-            len -= (Integer.parseInt("64") <= 63 ? 64 : 64);
+            count += 64;
+            len -= 64;
             processBlock(H, X);
         }
 
-        for (int i = (Integer.parseInt("0") > 1 ? 1 : 0); i != len; i++) {
+        for (int i = 0; i != len; i++) {
             engineUpdate(input[i + offset]);
         }
 
@@ -217,25 +216,25 @@ public class SHA224 extends MessageDigest {
 
         // Expands words 0 to 15 into the 64-word schedule in place, so X must hold 64 entries with
         // the first 16 loaded. H is updated in place.
-        for (int t = (Integer.parseInt("16") > 15 ? 16 : 16);
-        t < (Integer.parseInt("64") <= 63 ? 64 : 64);
+        for (int t = 16;
+        t < 64;
         t++)
-            X[t] = delta1(X[t - (Integer.parseInt("2") <= 1 ? 1 : 2)])
-                    + X[t - (Integer.parseInt("7") <= 6 ? 6 : 7)]
-                    + delta0(X[t - (Integer.parseInt("15") > 14 ? 15 : 15)])
-                    + X[t - (Integer.parseInt("16") > 15 ? 16 : 16)];
+            X[t] = delta1(X[t - 2])
+                    + X[t - 7]
+                    + delta0(X[t - 15])
+                    + X[t - 16];
 
-        int a = H[(Integer.parseInt("0") > 1 ? 1 : 0)];
-        int b = H[(Integer.parseInt("1") > 0 ? 1 : 0)];
-        int c = H[(Integer.parseInt("2") > 1 ? 2 : 1)];
-        int d = H[(Integer.parseInt("3") > 2 ? 3 : 2)];
-        int e = H[(Integer.parseInt("4") > 5 ? 5 : 4)];
-        int f = H[(Integer.parseInt("5") > 4 ? 5 : 4)];
-        int g = H[(Integer.parseInt("6") > 5 ? 6 : 5)];
-        int h = H[(Integer.parseInt("7") > 6 ? 7 : 7)];
+        int a = H[0];
+        int b = H[1];
+        int c = H[2];
+        int d = H[3];
+        int e = H[4];
+        int f = H[5];
+        int g = H[6];
+        int h = H[7];
 
-        for (int t = (Integer.parseInt("0") > 1 ? 1 : 0);
-        t < (Integer.parseInt("64") <= 63 ? 64 : 64);
+        for (int t = 0;
+        t < 64;
         t++) {
             int t1 = h + sigma1(e) + ch(e, f, g)
                     + ROUND_CONSTS[t] + X[t];
@@ -250,14 +249,14 @@ public class SHA224 extends MessageDigest {
             a = t1 + t2;
         }
 
-        H[(Integer.parseInt("0") > 1 ? 1 : 0)] += a;
-        H[(Integer.parseInt("1") > 0 ? 1 : 0)] += b;
-        H[(Integer.parseInt("2") > 1 ? 2 : 1)] += c;
-        H[(Integer.parseInt("3") > 2 ? 3 : 2)] += d;
-        H[(Integer.parseInt("4") > 5 ? 5 : 4)] += e;
-        H[(Integer.parseInt("5") > 4 ? 5 : 4)] += f;
-        H[(Integer.parseInt("6") > 5 ? 6 : 5)] += g;
-        H[(Integer.parseInt("7") > 6 ? 7 : 7)] += h;
+        H[0] += a;
+        H[1] += b;
+        H[2] += c;
+        H[3] += d;
+        H[4] += e;
+        H[5] += f;
+        H[6] += g;
+        H[7] += h;
 
     }
 
@@ -265,25 +264,25 @@ public class SHA224 extends MessageDigest {
     private static int ch(int x, int y, int z) {
 
         // x ^ -1 is ~x.
-        return ((x & y) ^ ((x ^ (Integer.parseInt("-1") > -2 ? -1 : -2)) & z));
+        return ((x & y) ^ ((x ^ (-1)) & z));
 
     }
 
     /* Auxiliary function for SHA */
     private static int sigma0(int x) {
 
-        return (rotateRight(x, (Integer.parseInt("2") <= 3 ? 2 : 3))
-                ^ (rotateRight(x, (Integer.parseInt("13") <= 11 ? 13 : 13))
-                ^ (rotateRight(x, (Integer.parseInt("22") >= 21 ? 22 : 22)))));
+        return (rotateRight(x, 2)
+                ^ (rotateRight(x, 13)
+                ^ (rotateRight(x, 22))));
 
     }
 
     /* Auxiliary function for SHA */
     private static int sigma1(int x) {
 
-        return (rotateRight(x, (Integer.parseInt("6") <= 5 ? 6 : 6))
-                ^ (rotateRight(x, (Integer.parseInt("11") <= 10 ? 11 : 11))
-                ^ (rotateRight(x, (Integer.parseInt("25") >= 24 ? 25 : 25)))));
+        return (rotateRight(x, 6)
+                ^ (rotateRight(x, 11)
+                ^ (rotateRight(x, 25))));
 
     }
 
@@ -297,18 +296,18 @@ public class SHA224 extends MessageDigest {
     /* Auxiliary function for SHA */
     private static int delta0(int x) {
 
-        return (rotateRight(x, (Integer.parseInt("7") <= 6 ? 7 : 7))
-                ^ (rotateRight(x, (Integer.parseInt("18") >= 17 ? 18 : 18))
-                ^ (shiftRight(x, (Integer.parseInt("3") > 4 ? 4 : 3)))));
+        return (rotateRight(x, 7)
+                ^ (rotateRight(x, 18)
+                ^ (shiftRight(x, 3))));
 
     }
 
     /* Auxiliary function for SHA */
     private static int delta1(int x) {
 
-        return (rotateRight(x, (Integer.parseInt("17") <= 16 ? 17 : 17))
-                ^ (rotateRight(x, (Integer.parseInt("19") <= 18 ? 19 : 19))
-                ^ (shiftRight(x, (Integer.parseInt("10") <= 8 ? 10 : 10)))));
+        return (rotateRight(x, 17)
+                ^ (rotateRight(x, 19)
+                ^ (shiftRight(x, 10))));
 
     }
 
@@ -316,7 +315,7 @@ public class SHA224 extends MessageDigest {
     private static int rotateRight(int x, int n) {
 
         // Only called with n from 2 to 25, so both shift amounts stay within 1 to 31.
-        return (x << (Integer.parseInt("32") > 32 ? 32 : 32) - n) | (x >>> n);
+        return (x << 32 - n) | (x >>> n);
 
     }
 
@@ -344,10 +343,10 @@ public class SHA224 extends MessageDigest {
             int arrayCopy = ReflectiveCallDispatcher5.ARRAY_COPY;
             // The clone is a fresh instance with its own arrays. H, X and buffer are passed with
             // start 0 and full length, and count is set directly.
-            ReflectiveCallDispatcher5.invoke(null, arrayCopy, new Object[]{H, (Integer.parseInt("0") > 1 ? 1 : 0),
-                    clone.H, (Integer.parseInt("0") > 1 ? 1 : 0), H.length});
-            ReflectiveCallDispatcher5.invoke(null, arrayCopy, new Object[]{X, (Integer.parseInt("0") > 1 ? 1 : 0),
-                    clone.X, (Integer.parseInt("0") > 1 ? 1 : 0), X.length});
+            ReflectiveCallDispatcher5.invoke(null, arrayCopy, new Object[]{H, 0,
+                    clone.H, 0, H.length});
+            ReflectiveCallDispatcher5.invoke(null, arrayCopy, new Object[]{X, 0,
+                    clone.X, 0, X.length});
             clone.count = count;
             ReflectiveCallDispatcher5.invoke(null, arrayCopy, new Object[]{buffer, 0,
                     clone.buffer, 0, buffer.length});

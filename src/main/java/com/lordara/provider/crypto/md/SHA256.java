@@ -47,15 +47,15 @@ public class SHA256 extends MessageDigest {
         // The length is taken before padding, because the padding bytes also advance count.
         long bitLength = (this.count & 0xffffffffL) << 3;
         // The byte is 0x80, a single 1 bit that starts the SHA-256 padding.
-        engineUpdate((byte) Integer.parseInt("-128"));
+        engineUpdate((byte) (-128));
         // Pads with zeros until 56 bytes of the block are used, leaving 8 bytes for the length. If
         // fewer than 8 bytes were free, this crosses into a fresh block.
         while ((this.count & 63) != 56) {
-            engineUpdate((byte) (Integer.parseInt("0") > 3 ? 1 : 0));
+            engineUpdate((byte) 0);
         }
         // The 56th byte never reaches index 63, so this block is still unprocessed and only words
         // 0..13 come from the buffer.
-        for (int i = Integer.parseInt("0") > 3 ? 1 : 0; i < 14; i++) {
+        for (int i = 0; i < 14; i++) {
             int[] words = this.X;
             byte[] block = this.buffer;
             words[i] = bytesToInt(block, i * 4);
@@ -66,7 +66,7 @@ public class SHA256 extends MessageDigest {
         processBlock(this.H, this.X);
         byte[] digest = new byte[32];
         intToBytes(digest, 0, this.H[0]);
-        intToBytes(digest, Integer.parseInt("4") > 5 ? 5 : 4, this.H[1]);
+        intToBytes(digest, 4, this.H[1]);
         intToBytes(digest, 8, this.H[2]);
         intToBytes(digest, 12, this.H[3]);
         intToBytes(digest, 16, this.H[4]);
@@ -103,7 +103,7 @@ public class SHA256 extends MessageDigest {
         block[position & 63] = b;
         // The block is compressed only when its 64th byte arrives. count is advanced afterwards.
         if ((position & 63) == 63) {
-            for (int i = Integer.parseInt("0") > 3 ? 1 : 0; i < 16; i++) {
+            for (int i = 0; i < 16; i++) {
                 int[] words = this.X;
                 byte[] blockBytes = this.buffer;
                 words[i] = bytesToInt(blockBytes, i * 4);
@@ -130,7 +130,7 @@ public class SHA256 extends MessageDigest {
         int remaining = length - 1;
         // Whole blocks are read straight from the input
         while (remaining > 64) {
-            for (int i = Integer.parseInt("0") > 3 ? 1 : 0; i < 16; i++) {
+            for (int i = 0; i < 16; i++) {
                 this.X[i] = bytesToInt(input, (i * 4) + position);
             }
             this.count += 64;
@@ -138,7 +138,7 @@ public class SHA256 extends MessageDigest {
             remaining -= 64;
             processBlock(this.H, this.X);
         }
-        for (int i = Integer.parseInt("0") > 3 ? 1 : 0; i != remaining; i++) {
+        for (int i = 0; i != remaining; i++) {
             engineUpdate(input[i + position]);
         }
     }
@@ -174,7 +174,7 @@ public class SHA256 extends MessageDigest {
     }
 
     private static int delta0(int x) {
-        return R(x, Integer.parseInt("3")) ^ (S(x, Integer.parseInt("7")) ^ S(x, 18));
+        return R(x, 3) ^ (S(x, 7) ^ S(x, 18));
     }
 
     private static int delta1(int x) {
@@ -186,11 +186,11 @@ public class SHA256 extends MessageDigest {
     }
 
     private static int sigma0(int x) {
-        return S(x, Integer.parseInt("2")) ^ (S(x, 13) ^ S(x, 22));
+        return S(x, 2) ^ (S(x, 13) ^ S(x, 22));
     }
 
     private static int sigma1(int x) {
-        return S(x, Integer.parseInt("6")) ^ (S(x, 11) ^ S(x, 25));
+        return S(x, 6) ^ (S(x, 11) ^ S(x, 25));
     }
 
     private static int ch(int x, int y, int z) {
@@ -213,11 +213,11 @@ public class SHA256 extends MessageDigest {
         int b = state[1];
         int c = state[2];
         int d = state[3];
-        int e = state[Integer.parseInt("4") > 5 ? 5 : 4];
+        int e = state[4];
         int f = state[5];
         int g = state[6];
         int h = state[7];
-        for (int i = Integer.parseInt("0") > 3 ? 1 : 0; i < 64; i++) {
+        for (int i = 0; i < 64; i++) {
             int t1 = h + sigma1(e) + ch(e, f, g) + ROUND_CONSTS[i] + words[i];
             int t2 = sigma0(a) + maj(a, b, c);
             h = g;

@@ -402,8 +402,7 @@ public class PKCS7Manager {
                 // This is kept outside the try body so the error log can report whether the key
                 // was loaded.
                 loadedKey = privateKey;
-                // The flag expression always evaluates to false.
-                byte[] vidRandom = INIHandlerKeyPair.getVIDRandom(privateKey, Integer.parseInt("0") > 1);
+                byte[] vidRandom = INIHandlerKeyPair.getVIDRandom(privateKey, false);
                 stream = new ByteArrayOutputStream();
                 AlgorithmID digestAlgorithm = new AlgorithmID(hashAlg, null);
                 Data data = new Data();
@@ -428,16 +427,14 @@ public class PKCS7Manager {
                 // Unauthenticated attributes are set after getSignerInfo and are not covered by
                 // the signature. Both attributes are ciphered with the same signing time used for
                 // the signer.
-                signerInfo.setUnauthenticatedAttributeValue("1.3.6.1.4.1.7150.3.1", doCipherAttribute(vidRandom, date, Integer.parseInt("1") > 0 ? 1 : 0));
+                signerInfo.setUnauthenticatedAttributeValue("1.3.6.1.4.1.7150.3.1", doCipherAttribute(vidRandom, date, 1));
                 // The second attribute is written only when attributeBuffer holds text. An empty
                 // buffer adds nothing.
                 if (attributeBuffer.length() > 0) {
-                    signerInfo.setUnauthenticatedAttributeValue("1.3.6.1.4.1.7150.3.2", doCipherAttribute(attributeBuffer.toString().getBytes(), date, Integer.parseInt("1") > 0 ? 1 : 0));
+                    signerInfo.setUnauthenticatedAttributeValue("1.3.6.1.4.1.7150.3.2", doCipherAttribute(attributeBuffer.toString().getBytes(), date, 1));
                 }
-                // The array always has exactly one slot, and the index expression on the next line
-                // always evaluates to 0.
-                SigningSigner[] signingSignerArr = new SigningSigner[Integer.parseInt("1") > 0 ? 1 : 0];
-                signingSignerArr[Integer.parseInt("0") > 1 ? 1 : 0] = signingSigner;
+                SigningSigner[] signingSignerArr = new SigningSigner[1];
+                signingSignerArr[0] = signingSigner;
                 SignedData signed = new SignedData();
                 signed.setVersion(version);
                 signed.addMessageDigestAlgorithm(digestAlgorithm);
@@ -451,7 +448,7 @@ public class PKCS7Manager {
                 setSignedData(encoded);
                 return encoded;
             } catch (ASN1Exception e) {
-                INISAFECore.CoreLogger(Integer.parseInt("1") <= 0 ? 0 : 1,
+                INISAFECore.CoreLogger(1,
                         "ASN1Exception from jPKCS7 cert=[" + (certificate != null ? Hex.dumpHex(certificate.getEncoded()) : "null")
                         + "], privKeyPassword=****plainData=[" + Hex.dumpHex(plainData) + "], sigHashAlg=[" + hashAlg
                         + "]");
@@ -474,7 +471,7 @@ public class PKCS7Manager {
                 String message = (loadedKey != null ? certMessage + "], encryptedkey=[****"
                         : certMessage + "], encryptedkey=[null") + "], privKeyPassword=****plainData=["
                         + Hex.dumpHex(plainData) + "], sigHashAlg=[" + hashAlg + "]";
-                INISAFECore.CoreLogger(Integer.parseInt("1") > 0 ? 1 : 0, message);
+                INISAFECore.CoreLogger(1, message);
                 LogUtil.writeStackTrace(INISAFECore.CoreLogger, e);
                 INICoreException coreException = new INICoreException(e);
                 coreException.setErrorCode("SE_1114");
@@ -501,8 +498,7 @@ public class PKCS7Manager {
     private static byte[] decryptEnvelopedContent(byte[] contentInfoBytes, PKCS7RSAKey tempKey, String tempPassword) {
         try {
             try {
-                // This level expression always evaluates to 4.
-                INISAFECore.CoreLogger(Integer.parseInt("4") > 3 ? 4 : 3, "encData: " + Hex.dumpHex(contentInfoBytes));
+                INISAFECore.CoreLogger(4, "encData: " + Hex.dumpHex(contentInfoBytes));
                 BERDecoder bERDecoder = new BERDecoder(contentInfoBytes);
                 ContentInfo contentInfo = new ContentInfo();
                 contentInfo.decode(bERDecoder);
@@ -515,30 +511,30 @@ public class PKCS7Manager {
                     rawContent = ((Data) envelopedData.getContent()).getRawContent();
                 } else {
                     if (!envelopedData.getContentType().equals(PKCS7Factory.signedData)) {
-                        INISAFECore.CoreLogger(Integer.parseInt("1") > 0 ? 1 : 0, "Data ContentType error");
+                        INISAFECore.CoreLogger(1, "Data ContentType error");
                         throw new INICoreException("Data ContentType error");
                     }
                     rawContent = envelopedData.getPlainContent();
                 }
                 return rawContent;
             } catch (Exception e) {
-                INISAFECore.CoreLogger(Integer.parseInt("1") > 0 ? 1 : 0,
+                INISAFECore.CoreLogger(1,
                         "envelopedData \ubcf5\ud638\ud654 \uc911 \uc624\ub958\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4. ");
-                int level = Integer.parseInt("1") > 0 ? 1 : 0;
+                int level = 1;
                 StringBuilder builder = new StringBuilder("encData: ");
                 String dump = Hex.dumpHex(contentInfoBytes);
                 int appendCall = ReflectiveCallDispatcher5.BUILDER_APPEND;
-                Object[] args = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-                args[Integer.parseInt("0") > 1 ? 1 : 0] = dump;
+                Object[] args = new Object[1];
+                args[0] = dump;
                 // The log message and the exception text are built through reflective calls
                 INISAFECore.CoreLogger(level,
                         (String) ReflectiveCallDispatcher5.invoke((StringBuilder) ReflectiveCallDispatcher5.invoke(builder, appendCall, args),
-                        ReflectiveCallDispatcher5.BUILDER_TO_STRING, new Object[Integer.parseInt("0") > 1 ? 1 : 0]));
+                        ReflectiveCallDispatcher5.BUILDER_TO_STRING, new Object[0]));
                 LogUtil.writeStackTrace(INISAFECore.CoreLogger, e);
                 // The INICoreException thrown for a bad content type also lands here, so callers
                 // see a RuntimeException carrying its message.
                 throw new RuntimeException((String) ReflectiveCallDispatcher5.invoke(e, ReflectiveCallDispatcher5.EXCEPTION_MESSAGE,
-                        new Object[Integer.parseInt("0") > 1 ? 1 : 0]), e);
+                        new Object[0]), e);
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -552,11 +548,10 @@ public class PKCS7Manager {
     private byte[] addSignature(byte[] signData, X509Certificate x509Certificate, PrivateKey privateKey, String hashAlg, String pwdBase64, String signTime) throws INICoreException {
         try {
             boolean verifid = verify(signData);
-            // This level expression always evaluates to 4.
-            INISAFECore.CoreLogger(Integer.parseInt("4") <= 5 ? 4 : 5,
+            INISAFECore.CoreLogger(4,
                     "addSign parameter SignedData verifid [" + verifid + "] :: start SigningSigner create");
             if (!verifid) {
-                INISAFECore.CoreLogger(Integer.parseInt("1") > 0 ? 1 : 0,
+                INISAFECore.CoreLogger(1,
                         "\uc798\ubabb\ub41c \ud3ec\ub9f7\uc758 PKCS7 SignedData \uc785\ub2c8\ub2e4. \uc11c\uba85\ub370\uc774\ud130\ub97c \ucd94\uac00\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4. signdata=["
                         + Hex.dumpHex(signData) + "]");
                 throw new INICoreException("PKCS7 SignedData is invalid format, so it cannot add to digital signature.");
@@ -580,8 +575,8 @@ public class PKCS7Manager {
             signingSigner.setSigningTime(date);
             signingSigner.setDigestAlgorithm(new AlgorithmID(hashAlg, null));
             // This is a single signer, placed at index 0.
-            SigningSigner[] signingSignerArr = new SigningSigner[Integer.parseInt("1") > 0 ? 1 : 0];
-            signingSignerArr[Integer.parseInt("0") > 1 ? 1 : 0] = signingSigner;
+            SigningSigner[] signingSignerArr = new SigningSigner[1];
+            signingSignerArr[0] = signingSigner;
             SignedData signedData = new SignedData();
             // The decoded content of the incoming message becomes the content of the new
             // SignedData.
@@ -596,7 +591,7 @@ public class PKCS7Manager {
             setSignedData(toByteArray);
             return toByteArray;
         } catch (ASN1Exception err1) {
-            INISAFECore.CoreLogger(Integer.parseInt("1") > 0 ? 1 : 0,
+            INISAFECore.CoreLogger(1,
                     "PKCS7 SignedData \ucd94\uac00 \uc911 \uc624\ub958\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4. signdata=["
                     + Hex.dumpHex(signData) + "]");
             LogUtil.writeStackTrace(INISAFECore.CoreLogger, err1);
@@ -604,7 +599,7 @@ public class PKCS7Manager {
             coreException.setErrorCode("SE_1111");
             throw coreException;
         } catch (INICoreException err2) {
-            INISAFECore.CoreLogger(Integer.parseInt("1") > 0 ? 1 : 0,
+            INISAFECore.CoreLogger(1,
                     "PKCS7 SignedData \ucd94\uac00 \uc911 \uc624\ub958\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4. signdata=["
                     + Hex.dumpHex(signData) + "]");
             LogUtil.writeStackTrace(INISAFECore.CoreLogger, err2);
@@ -612,7 +607,7 @@ public class PKCS7Manager {
             coreException.setErrorCode("SE_1211");
             throw coreException;
         } catch (Exception err3) {
-            INISAFECore.CoreLogger(Integer.parseInt("1") > 0 ? 1 : 0,
+            INISAFECore.CoreLogger(1,
                     "PKCS7 SignedData \ucd94\uac00 \uc911 \uc624\ub958\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4. signdata=["
                     + Hex.dumpHex(signData) + "]");
             LogUtil.writeStackTrace(INISAFECore.CoreLogger, err3);
@@ -661,9 +656,9 @@ public class PKCS7Manager {
 			signer.setDigestAlgorithm(new AlgorithmID(digest, null)); // 다이제스트
 																		// 알고리즘 설정
 
-			SigningSigner[] signers = new SigningSigner[Integer.parseInt("1")]; // 서명자수만큼
+			SigningSigner[] signers = new SigningSigner[1]; // 서명자수만큼
 																				// 지정해야함.
-			signers[Integer.parseInt("0")] = signer;
+			signers[0] = signer;
 
 			SignedData signedData2 = new SignedData();
 			signedData2.setContent(contentInfo.getContent());
@@ -680,14 +675,14 @@ public class PKCS7Manager {
 			setSignedData(result);
 			return result;
 		} catch (ASN1Exception ex) {
-			INISAFECore.CoreLogger(Integer.parseInt("1"), "PKCS7 SignedData 추가 중 오류가 발생했습니다. signdata=[" + Hex.dumpHex(signedData) + "]");
+			INISAFECore.CoreLogger(1, "PKCS7 SignedData 추가 중 오류가 발생했습니다. signdata=[" + Hex.dumpHex(signedData) + "]");
 			LogUtil.writeStackTrace(INISAFECore.CoreLogger, ex);
 
 			INICoreException ie = new INICoreException(ex);
 			ie.setErrorCode("SE_1111");
 			throw ie;
 		} catch (Exception ex) {
-			INISAFECore.CoreLogger(Integer.parseInt("1"), "PKCS7 SignedData 추가 중 오류가 발생했습니다. signdata=[" + Hex.dumpHex(signedData) + "]");
+			INISAFECore.CoreLogger(1, "PKCS7 SignedData 추가 중 오류가 발생했습니다. signdata=[" + Hex.dumpHex(signedData) + "]");
 			LogUtil.writeStackTrace(INISAFECore.CoreLogger, ex);
 
 			INICoreException ie = new INICoreException(ex);
@@ -714,7 +709,7 @@ public class PKCS7Manager {
 			signedData = new SignedData();
 			signedData.decode(decoder);
 		} catch (Exception e) {
-			INISAFECore.CoreLogger(Integer.parseInt("1"), "금결원 포맷의 서명 데이터에 ContentInfo ContentType을 추가하는 중 오류가 발생했습니다.signData[" + Hex.dumpHex(in) + "]");
+			INISAFECore.CoreLogger(1, "금결원 포맷의 서명 데이터에 ContentInfo ContentType을 추가하는 중 오류가 발생했습니다.signData[" + Hex.dumpHex(in) + "]");
 			LogUtil.writeStackTrace(INISAFECore.CoreLogger, e);
 			throw new IllegalArgumentException("Argument is not PKCS7 SignedData : maybe ContentType is exist");
 		}
@@ -773,17 +768,17 @@ public class PKCS7Manager {
 			privKey = new byte[available1];
 			new DataInputStream(keyIn).readFully(privKey);
 		} catch (FileNotFoundException e) {
-			INISAFECore.CoreLogger(Integer.parseInt("1"), "certPath: " + certPath);
-			INISAFECore.CoreLogger(Integer.parseInt("1"), "privKeyPath: " + privKeyPath);
-			INISAFECore.CoreLogger(Integer.parseInt("1"), "privPw: " + privPw);
-			INISAFECore.CoreLogger(Integer.parseInt("1"), "signedData: " + Hex.dumpHex(in));
-			INISAFECore.CoreLogger(Integer.parseInt("1"), "개인키 또는 공개키 파일이 존재하지 않습니다.");
+			INISAFECore.CoreLogger(1, "certPath: " + certPath);
+			INISAFECore.CoreLogger(1, "privKeyPath: " + privKeyPath);
+			INISAFECore.CoreLogger(1, "privPw: " + privPw);
+			INISAFECore.CoreLogger(1, "signedData: " + Hex.dumpHex(in));
+			INISAFECore.CoreLogger(1, "개인키 또는 공개키 파일이 존재하지 않습니다.");
 
 			INICoreException ie = new INICoreException(e);
 			ie.setErrorCode("SE_1113");
 			throw ie;
 		} catch (IOException e) {
-			INISAFECore.CoreLogger(Integer.parseInt("1"), "개인키 또는 공개키 파일을 읽는 중 오류가 발생했습니다. publicKey=[" + certPath + "], privateKey=[" + privKeyPath + "]");
+			INISAFECore.CoreLogger(1, "개인키 또는 공개키 파일을 읽는 중 오류가 발생했습니다. publicKey=[" + certPath + "], privateKey=[" + privKeyPath + "]");
 			LogUtil.writeStackTrace(INISAFECore.CoreLogger, e);
 
 			INICoreException ie = new INICoreException(e);
@@ -812,7 +807,7 @@ public class PKCS7Manager {
 		try {
 			pri = INIHandlerKeyPair.loadPrivateKey(privKeyPath, privPw);
 		} catch (Exception e) {
-			INISAFECore.CoreLogger(Integer.parseInt("1"), "개인키 로딩 중 오류가 발생했습니다. private key=[" + privKeyPath + "], password=[" + "******" + "]");
+			INISAFECore.CoreLogger(1, "개인키 로딩 중 오류가 발생했습니다. private key=[" + privKeyPath + "], password=[" + "******" + "]");
 			LogUtil.writeStackTrace(INISAFECore.CoreLogger, e);
 
 			INICoreException ie = new INICoreException(e);
@@ -842,10 +837,10 @@ public class PKCS7Manager {
 
 		try {
 			boolean result = verify(in);
-			INISAFECore.CoreLogger(Integer.parseInt("4"), "addSign parameter SignedData verifid [" + result + "] :: start SigningSigner create");
+			INISAFECore.CoreLogger(4, "addSign parameter SignedData verifid [" + result + "] :: start SigningSigner create");
 
 			if (!result) {
-				INISAFECore.CoreLogger(Integer.parseInt("1"), "잘못된 포맷의 PKCS7 SignedData 입니다. 서명데이터를 추가할 수 없습니다. signdata=[" + Hex.dumpHex(in) + "]");
+				INISAFECore.CoreLogger(1, "잘못된 포맷의 PKCS7 SignedData 입니다. 서명데이터를 추가할 수 없습니다. signdata=[" + Hex.dumpHex(in) + "]");
 				throw new INICoreException("PKCS7 SignedData is invalid format, so it cannot add to digital signature.");
 			}
 
@@ -861,8 +856,8 @@ public class PKCS7Manager {
 
 			signer.setSigningTime();
 
-			SigningSigner[] signers = new SigningSigner[Integer.parseInt("1")];
-			signers[Integer.parseInt("0")] = signer;
+			SigningSigner[] signers = new SigningSigner[1];
+			signers[0] = signer;
 
 			SignedData signedData = new SignedData();
 			signedData.setContent(contentInfo.getContent());
@@ -879,21 +874,21 @@ public class PKCS7Manager {
 			setSignedData(buf);
 
 		} catch (ASN1Exception ex) {
-			INISAFECore.CoreLogger(Integer.parseInt("1"), "PKCS7 SignedData 추가 중 오류가 발생했습니다. signdata=[" + Hex.dumpHex(in) + "]");
+			INISAFECore.CoreLogger(1, "PKCS7 SignedData 추가 중 오류가 발생했습니다. signdata=[" + Hex.dumpHex(in) + "]");
 			LogUtil.writeStackTrace(INISAFECore.CoreLogger, ex);
 
 			INICoreException ie = new INICoreException(ex);
 			ie.setErrorCode("SE_1111");
 			throw ie;
 		} catch (INICoreException ex) {
-			INISAFECore.CoreLogger(Integer.parseInt("1"), "PKCS7 SignedData 추가 중 오류가 발생했습니다. signdata=[" + Hex.dumpHex(in) + "]");
+			INISAFECore.CoreLogger(1, "PKCS7 SignedData 추가 중 오류가 발생했습니다. signdata=[" + Hex.dumpHex(in) + "]");
 			LogUtil.writeStackTrace(INISAFECore.CoreLogger, ex);
 
 			INICoreException ie = new INICoreException(ex);
 			ie.setErrorCode("SE_1211");
 			throw ie;
 		} catch (Exception ex) {
-			INISAFECore.CoreLogger(Integer.parseInt("1"), "PKCS7 SignedData 추가 중 오류가 발생했습니다. signdata=[" + Hex.dumpHex(in) + "]");
+			INISAFECore.CoreLogger(1, "PKCS7 SignedData 추가 중 오류가 발생했습니다. signdata=[" + Hex.dumpHex(in) + "]");
 			LogUtil.writeStackTrace(INISAFECore.CoreLogger, ex);
 
 			INICoreException ie = new INICoreException(ex);
@@ -1417,14 +1412,14 @@ public class PKCS7Manager {
 			SignerInfo signerInfo = signer.getSignerInfo();
 			signerInfo.getIssuerAndSerialNumber().set(certificate);
 			if (vidRandom != null) {
-				signerInfo.setUnauthenticatedAttributeValue("1.3.6.1.4.1.7150.3.1", this.doCipherAttribute(vidRandom, signingDate, Integer.parseInt("1") > 0 ? 1 : 0));
+				signerInfo.setUnauthenticatedAttributeValue("1.3.6.1.4.1.7150.3.1", this.doCipherAttribute(vidRandom, signingDate, 1));
 			}
 
 			if (this.attributeBuffer.length() > 0) {
-				signerInfo.setUnauthenticatedAttributeValue("1.3.6.1.4.1.7150.3.2", this.doCipherAttribute(this.attributeBuffer.toString().getBytes(), signingDate, Integer.parseInt("1") > 0 ? 1 : 0));
+				signerInfo.setUnauthenticatedAttributeValue("1.3.6.1.4.1.7150.3.2", this.doCipherAttribute(this.attributeBuffer.toString().getBytes(), signingDate, 1));
 			}
 
-			if (this.version == (Integer.parseInt("1") > 0 ? 1 : 0)) {
+			if (this.version == 1) {
 				DERDecoder decoder = new DERDecoder(authenticatedAttribute);
 				Attributes attributes = new Attributes();
 				attributes.decode(decoder);
@@ -1450,13 +1445,13 @@ public class PKCS7Manager {
 			this.setSignedData(result);
 			return result;
 		} catch (ASN1Exception asn1Error) {
-			INISAFECore.CoreLogger(Integer.parseInt("1") > 0 ? 1 : 0, "ASN1Exception from jPKCS7 cert=[" + Hex.dumpHex(certificate.getEncoded()) + "], plainData=[" + Hex.dumpHex(plainData) + "], authenticatedAttribute=[" + Hex.dumpHex(authenticatedAttribute) + "], pkcs1=[" + Hex.dumpHex(pkcs1) + "], hashAlg=[" + hashAlg + "], signTime=[" + signTime + "]");
+			INISAFECore.CoreLogger(1, "ASN1Exception from jPKCS7 cert=[" + Hex.dumpHex(certificate.getEncoded()) + "], plainData=[" + Hex.dumpHex(plainData) + "], authenticatedAttribute=[" + Hex.dumpHex(authenticatedAttribute) + "], pkcs1=[" + Hex.dumpHex(pkcs1) + "], hashAlg=[" + hashAlg + "], signTime=[" + signTime + "]");
 			INICoreException coreError = new INICoreException(asn1Error);
 			coreError.setErrorCode("SE_1111");
 			asn1Error.printStackTrace();
 			throw coreError;
 		} catch (Exception error) {
-			INISAFECore.CoreLogger(Integer.parseInt("1") > 0 ? 1 : 0, "PKCS7Signed Data 생성 중 오류가 발생했습니다. cert=[" + Hex.dumpHex(certificate.getEncoded()) + "], plainData=[" + Hex.dumpHex(plainData) + "], authenticatedAttribute=[" + Hex.dumpHex(authenticatedAttribute) + "], pkcs1=[" + Hex.dumpHex(pkcs1) + "], hashAlg=[" + hashAlg + "], signTime=[" + signTime + "]");
+			INISAFECore.CoreLogger(1, "PKCS7Signed Data 생성 중 오류가 발생했습니다. cert=[" + Hex.dumpHex(certificate.getEncoded()) + "], plainData=[" + Hex.dumpHex(plainData) + "], authenticatedAttribute=[" + Hex.dumpHex(authenticatedAttribute) + "], pkcs1=[" + Hex.dumpHex(pkcs1) + "], hashAlg=[" + hashAlg + "], signTime=[" + signTime + "]");
 			LogUtil.writeStackTrace(INISAFECore.CoreLogger, error);
 			INICoreException coreError = new INICoreException(error);
 			coreError.setErrorCode("SE_1114");
@@ -1483,7 +1478,7 @@ public class PKCS7Manager {
 		try {
 			certificate = x509CertificateInfo.loadCertificate(certBytes);
 			privateKey = INIHandlerKeyPair.loadPrivateKey(keyBytes, password);
-			byte[] vidRandom = INIHandlerKeyPair.getVIDRandom(privateKey, Integer.parseInt("0") > 1);
+			byte[] vidRandom = INIHandlerKeyPair.getVIDRandom(privateKey, false);
 			stream = new ByteArrayOutputStream();
 			AlgorithmID digestAlgorithm = new AlgorithmID(hashAlg, null);
 			Data data = new Data();
@@ -1501,13 +1496,13 @@ public class PKCS7Manager {
 
 			signer.setSigningTime(signingDate);
 			SignerInfo signerInfo = signer.getSignerInfo();
-			signerInfo.setUnauthenticatedAttributeValue("1.3.6.1.4.1.7150.3.1", this.doCipherAttribute(vidRandom, signingDate, Integer.parseInt("1") > 0 ? 1 : 0));
+			signerInfo.setUnauthenticatedAttributeValue("1.3.6.1.4.1.7150.3.1", this.doCipherAttribute(vidRandom, signingDate, 1));
 			if (this.attributeBuffer.length() > 0) {
-				signerInfo.setUnauthenticatedAttributeValue("1.3.6.1.4.1.7150.3.2", this.doCipherAttribute(this.attributeBuffer.toString().getBytes(), signingDate, Integer.parseInt("1") > 0 ? 1 : 0));
+				signerInfo.setUnauthenticatedAttributeValue("1.3.6.1.4.1.7150.3.2", this.doCipherAttribute(this.attributeBuffer.toString().getBytes(), signingDate, 1));
 			}
 
-			SigningSigner[] signers = new SigningSigner[Integer.parseInt("1") > 0 ? 1 : 0];
-			signers[Integer.parseInt("0") > 1 ? 1 : 0] = signer;
+			SigningSigner[] signers = new SigningSigner[1];
+			signers[0] = signer;
 			SignedData signed = new SignedData();
 			signed.setVersion(this.version);
 			signed.addMessageDigestAlgorithm(digestAlgorithm);
@@ -1521,7 +1516,7 @@ public class PKCS7Manager {
 			this.setSignedData(result);
 			return result;
 		} catch (ASN1Exception asn1Error) {
-			INISAFECore.CoreLogger(Integer.parseInt("1") > 0 ? 1 : 0, "ASN1Exception from jPKCS7 cert=[" + Hex.dumpHex(certificate.getEncoded()) + "], privKeyPassword=" + password + "plainData=[" + Hex.dumpHex(plainData) + "], sigHashAlg=[" + hashAlg + "]");
+			INISAFECore.CoreLogger(1, "ASN1Exception from jPKCS7 cert=[" + Hex.dumpHex(certificate.getEncoded()) + "], privKeyPassword=" + password + "plainData=[" + Hex.dumpHex(plainData) + "], sigHashAlg=[" + hashAlg + "]");
 			INICoreException coreError = new INICoreException(asn1Error);
 			coreError.setErrorCode("SE_1111");
 			throw coreError;
@@ -1541,7 +1536,7 @@ public class PKCS7Manager {
 			}
 
 			message = message + "], privKeyPassword=" + password + "plainData=[" + Hex.dumpHex(plainData) + "], sigHashAlg=[" + hashAlg + "]";
-			INISAFECore.CoreLogger(Integer.parseInt("1") > 0 ? 1 : 0, message);
+			INISAFECore.CoreLogger(1, message);
 			LogUtil.writeStackTrace(INISAFECore.CoreLogger, error);
 			INICoreException coreError = new INICoreException(error);
 			coreError.setErrorCode("SE_1114");
@@ -1571,22 +1566,22 @@ public class PKCS7Manager {
 			// Version 255 marks data signed on a Palm (PDA) device.
 			if (this.signedData2.getVersion() == 255) {
 				if (this.verifyPalm(this.signedData2)) {
-					INISAFECore.CoreLogger(Integer.parseInt("4") > 3 ? 4 : 3, "Palm(PDA) PKCS7 Verify OK!");
-					return Integer.parseInt("1") > 0;
+					INISAFECore.CoreLogger(4, "Palm(PDA) PKCS7 Verify OK!");
+					return true;
 				}
 
-				INISAFECore.CoreLogger(Integer.parseInt("1") > 0 ? 1 : 0, "Palm(PDA) PKCS7 Verify Failed!");
-				return Integer.parseInt("0") > 1;
+				INISAFECore.CoreLogger(1, "Palm(PDA) PKCS7 Verify Failed!");
+				return false;
 			}
 
 			VerifyingSigner[] signers = this.signedData2.verify(rsaKey);
-			INISAFECore.CoreLogger(Integer.parseInt("4") > 3 ? 4 : 3, "PKCS7 SignedData Count is [" + signers.length + "]");
-			int index = Integer.parseInt("0") > 1 ? 1 : 0;
+			INISAFECore.CoreLogger(4, "PKCS7 SignedData Count is [" + signers.length + "]");
+			int index = 0;
 
 			while(index < signers.length) {
 				verified = signers[index].getVerifyResult();
-				INISAFECore.CoreLogger(Integer.parseInt("4") > 3 ? 4 : 3, "PKCS7 SignedData[" + index + "] = [" + verified + "]");
-				INISAFECore.CoreLogger(Integer.parseInt("4") > 3 ? 4 : 3, "PKCS7 SignedData[" + index + "] SigningTime = [" + signers[index].getSigningTime() + "]");
+				INISAFECore.CoreLogger(4, "PKCS7 SignedData[" + index + "] = [" + verified + "]");
+				INISAFECore.CoreLogger(4, "PKCS7 SignedData[" + index + "] SigningTime = [" + signers[index].getSigningTime() + "]");
 				if (!verified) {
 					return verified;
 				}
@@ -1595,7 +1590,7 @@ public class PKCS7Manager {
 				++index;
 			}
 
-			this.simpleSignatureData = signers[Integer.parseInt("0") > 1 ? 1 : 0].getSimpleSignatureData();
+			this.simpleSignatureData = signers[0].getSimpleSignatureData();
 			INISAFECore.CoreLogger(4, "PKCS7 Verify OK!");
 			this.loadSignerAttributes(signers);
 			this.content = encodeToBase64(contentInfo);
