@@ -182,8 +182,7 @@ public class AntiVirus extends SDKContext {
         if (ANTIVIRUS_CONTEXT == null) {
             synchronized (AntiVirus.class) {
                 if (ANTIVIRUS_CONTEXT == null) {
-                    SDKCommandManager.CommandInfo commandInfo = SDKCommandManager.createStaticCommand(Integer.parseInt("0")
-                            <= 1 ? 0 : 1, getCommandHistoryPath(context));
+                    SDKCommandManager.CommandInfo commandInfo = SDKCommandManager.createStaticCommand(0, getCommandHistoryPath(context));
                     try {
                         ANTIVIRUS_CONTEXT = new AntiVirus(context);
 
@@ -2169,7 +2168,7 @@ public class AntiVirus extends SDKContext {
 
     private static int writeRuleHash(Context context) {
         try {
-            int totalChk = Integer.parseInt("1");
+            int totalChk = 1;
             try {
                 // Falls back to instant logging once normal logging has failed
                 boolean useNormalLog = totalChk > 0;

@@ -92,8 +92,8 @@ public interface IReportServiceInterface extends IInterface {
                 if (iBinder == null) {
                     return null;
                 }
-                Object[] args = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-                args[Integer.parseInt("0") > 1 ? 1 : 0] = "com.telsarix.enginesdk.IReportServiceInterface";
+                Object[] args = new Object[1];
+                args[0] = "com.telsarix.enginesdk.IReportServiceInterface";
                 IInterface queryLocalInterface = (IInterface) ConstantTable.invokeApi(iBinder, ConstantTable.interfaceLookupId, args);
                 return (queryLocalInterface == null || !(queryLocalInterface instanceof com.telsarix.enginesdk.IReportServiceInterface)) ? new Proxy(iBinder) : (com.telsarix.enginesdk.IReportServiceInterface) queryLocalInterface;
             } catch (Throwable th) {
@@ -161,9 +161,9 @@ public interface IReportServiceInterface extends IInterface {
 
         private static <T> T readTypedObject(Parcel parcel, Parcelable.Creator<T> creator) {
             try {
-                if (((Integer) ReflectiveCallDispatcher4.dispatch(parcel, ReflectiveCallDispatcher4.decodedInt131, new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue() != 0) {
-                    Object[] args = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-                    args[Integer.parseInt("0") > 1 ? 1 : 0] = parcel;
+                if (((Integer) ReflectiveCallDispatcher4.dispatch(parcel, ReflectiveCallDispatcher4.decodedInt131, new Object[0])).intValue() != 0) {
+                    Object[] args = new Object[1];
+                    args[0] = parcel;
                     return (T) ReflectiveCallDispatcher3.dispatchReflectiveCall(creator, ReflectiveCallDispatcher3.decodedConstant87, args);
                 }
                 return null;
@@ -175,19 +175,19 @@ public interface IReportServiceInterface extends IInterface {
         private static <T extends Parcelable> void writeTypedObject(Parcel parcel, T t, int i) {
             try {
                 if (t != null) {
-                    int present = Integer.parseInt("1") > 0 ? 1 : 0;
-                    Object[] flagArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-                    flagArgs[Integer.parseInt("0") > 1 ? 1 : 0] = present;
+                    int present = 1;
+                    Object[] flagArgs = new Object[1];
+                    flagArgs[0] = present;
                     ReflectiveCallDispatcher5.dispatch(parcel, ReflectiveCallDispatcher5.decodedIntConstant131, flagArgs);
-                    Object[] writeArgs = new Object[Integer.parseInt("2") > 1 ? 2 : 1];
-                    writeArgs[Integer.parseInt("0") > 1 ? 1 : 0] = parcel;
-                    writeArgs[Integer.parseInt("1") > 0 ? 1 : 0] = i;
+                    Object[] writeArgs = new Object[2];
+                    writeArgs[0] = parcel;
+                    writeArgs[1] = i;
                     MethodDispatcher.dispatchCall(t, MethodDispatcher.writeToParcelId, writeArgs);
                     return;
                 }
-                int absent = Integer.parseInt("0") > 1 ? 1 : 0;
-                Object[] flagArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-                flagArgs[Integer.parseInt("0") > 1 ? 1 : 0] = absent;
+                int absent = 0;
+                Object[] flagArgs = new Object[1];
+                flagArgs[0] = absent;
                 ReflectiveCallDispatcher5.dispatch(parcel, ReflectiveCallDispatcher5.decodedIntConstant131, flagArgs);
             } catch (Throwable th) {
                 throw rethrow$(th);

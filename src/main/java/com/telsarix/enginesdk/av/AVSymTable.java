@@ -40,25 +40,24 @@ public class AVSymTable {
 	 */
 	public static void set() throws InstantiationException {
 		try {
-			// The index expression always evaluates to 0, so the ScanElement class name goes to
-			// index 0.
-			setName(Integer.parseInt("0") > 1 ? 1 : 0, (String) ReflectiveCallDispatcher6.dispatch(ScanElement.class, ReflectiveCallDispatcher6.CLASS_GET_NAME, new Object[Integer.parseInt("0") > 1 ? 1 : 0]));
+			// The ScanElement class name goes to index 0.
+			setName(0, (String) ReflectiveCallDispatcher6.dispatch(ScanElement.class, ReflectiveCallDispatcher6.CLASS_GET_NAME, new Object[0]));
 			ScanElement scanElement = new ScanElement();
 			scanElement.context = new DummyContext();
 			// Each int field gets its own sample, 100 to 110, so a field's value identifies it
 			// below.
 			scanElement.scanScope = 100;
-			// parseInt("1") is 1, so the else branch always runs and recursiveScanOn is true.
-			if (Integer.parseInt("1") <= 0) {
+			// The else branch always runs, so recursiveScanOn is true.
+			if (false) {
 				scanElement.recursiveScanOn = false;
 			} else {
 				scanElement.recursiveScanOn = true;
 			}
 			scanElement.cloudScanType = 101;
-			Looper looper = (Looper) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.LOOPER_GETTER, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+			Looper looper = (Looper) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.LOOPER_GETTER, new Object[0]);
 			scanElement.handler = new Handler(looper);
-			// parseInt("0") is 0, so cloudExtScanOn is always false.
-			if (Integer.parseInt("0") > 1) {
+			// cloudExtScanOn is always false.
+			if (false) {
 				scanElement.cloudExtScanOn = true;
 			} else {
 				scanElement.cloudExtScanOn = false;
@@ -84,14 +83,11 @@ public class AVSymTable {
 					field.setAccessible(true);
 					Object value = field.get(scanElement);
 					if (value == scanElement.context) {
-						// The index expression is always 1.
-						setName(Integer.parseInt("1") > 0 ? 1 : 0, field.getName());
+						setName(1, field.getName());
 					} else if (Integer.valueOf(scanElement.scanScope).equals(value)) {
-						// The index expression is always 2.
-						setName(Integer.parseInt("2") > 3 ? 3 : 2, field.getName());
+						setName(2, field.getName());
 					} else if (Boolean.valueOf(scanElement.recursiveScanOn).equals(value)) {
-						// The index expression is always 3.
-						setName(Integer.parseInt("3") > 2 ? 3 : 3, field.getName());
+						setName(3, field.getName());
 					} else if (Integer.valueOf(scanElement.multiDexScanOn).equals(value)) {
 						setName(245, field.getName());
 					} else if (Integer.valueOf(scanElement.cloudScanType).equals(value)) {

@@ -144,14 +144,14 @@ public class StorageAccessManager {
             String realPath = absoluteChildDir;
             if (context != null && dirUri != null && absoluteChildDir != null) {
                 int equals = LangCallDispatcher.EQUALS;
-                Object[] rootArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-                rootArgs[Integer.parseInt("0") > 1 ? 1 : 0] = "/";
+                Object[] rootArgs = new Object[1];
+                rootArgs[0] = "/";
                 if (!(Boolean) LangCallDispatcher.invoke(absoluteChildDir, equals, rootArgs)) {
-                    Object[] emptyArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-                    emptyArgs[Integer.parseInt("0") > 1 ? 1 : 0] = "";
+                    Object[] emptyArgs = new Object[1];
+                    emptyArgs[0] = "";
                     if (!(Boolean) LangCallDispatcher.invoke(absoluteChildDir, equals, emptyArgs)) {
                         ContentResolver contentResolver = (ContentResolver) ContextCallDispatcher.invoke(context,
-                                ContextCallDispatcher.GET_CONTENT_RESOLVER, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+                                ContextCallDispatcher.GET_CONTENT_RESOLVER, new Object[0]);
                         if (contentResolver == null) {
                             SDKLogger.normalLog(TAG, "getContentResolver fail");
                             return null;
@@ -160,11 +160,11 @@ public class StorageAccessManager {
                         while (true) {
                             String separator = File.separator;
                             int startsWith = LangCallDispatcher.STARTS_WITH;
-                            Object[] separatorArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-                            separatorArgs[Integer.parseInt("0") > 1 ? 1 : 0] = separator;
+                            Object[] separatorArgs = new Object[1];
+                            separatorArgs[0] = separator;
                             if (!(Boolean) LangCallDispatcher.invoke(realPath, startsWith, separatorArgs)) {
-                                Object[] dotArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-                                dotArgs[Integer.parseInt("0") > 1 ? 1 : 0] = ".";
+                                Object[] dotArgs = new Object[1];
+                                dotArgs[0] = ".";
                                 if (!(Boolean) LangCallDispatcher.invoke(realPath, startsWith, dotArgs)) {
                                     String childPath = (String) PathCallDispatcher.invoke(new File(realPath),
                                             PathCallDispatcher.FILE_PATH, new Object[0]);
@@ -218,7 +218,7 @@ public class StorageAccessManager {
                                     return null;
                                 }
                             }
-                            int one = Integer.parseInt("1") > 0 ? 1 : 0;
+                            int one = 1;
                             realPath = (String) LangCallDispatcher.invoke(realPath, LangCallDispatcher.SUBSTRING,
                                     new Object[]{one});
                         }
@@ -236,9 +236,9 @@ public class StorageAccessManager {
     public static Uri getPrimaryTreeUri() {
         try {
             int buildTreeUri = DocumentsUriBridge.BUILD_TREE_DOCUMENT_URI;
-            Object[] treeArgs = new Object[Integer.parseInt("2") > 1 ? 2 : 1];
-            treeArgs[Integer.parseInt("0") > 1 ? 1 : 0] = EXTERNAL_STORAGE_PROVIDER_AUTHORITY;
-            treeArgs[Integer.parseInt("1") <= 0 ? 0 : 1] = EXTERNAL_STORAGE_PRIMARY_EMULATED_ROOT_ID;
+            Object[] treeArgs = new Object[2];
+            treeArgs[0] = EXTERNAL_STORAGE_PROVIDER_AUTHORITY;
+            treeArgs[1] = EXTERNAL_STORAGE_PRIMARY_EMULATED_ROOT_ID;
             return (Uri) DocumentsUriBridge.invoke(null, buildTreeUri, treeArgs);
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -253,22 +253,22 @@ public class StorageAccessManager {
             }
             StringBuilder builder = new StringBuilder();
             int treeDocumentId = PathCallDispatcher.TREE_DOCUMENT_ID;
-            Object[] idArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-            idArgs[Integer.parseInt("0") > 1 ? 1 : 0] = primaryTreeUri;
+            Object[] idArgs = new Object[1];
+            idArgs[0] = primaryTreeUri;
             String primaryDocumentId = (String) PathCallDispatcher.invoke(null, treeDocumentId, idArgs);
             int append = LangCallDispatcher.APPEND;
-            Object[] idAppendArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-            idAppendArgs[Integer.parseInt("0") > 1 ? 1 : 0] = primaryDocumentId;
+            Object[] idAppendArgs = new Object[1];
+            idAppendArgs[0] = primaryDocumentId;
             StringBuilder withId = (StringBuilder) LangCallDispatcher.invoke(builder, append, idAppendArgs);
-            Object[] downloadArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-            downloadArgs[Integer.parseInt("0") > 1 ? 1 : 0] = "Download";
+            Object[] downloadArgs = new Object[1];
+            downloadArgs[0] = "Download";
             String downloadDocumentId = (String) LangCallDispatcher.invoke((StringBuilder) LangCallDispatcher.invoke(withId, append, downloadArgs),
-                    LangCallDispatcher.TO_STRING, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+                    LangCallDispatcher.TO_STRING, new Object[0]);
             String authority = (String) PathCallDispatcher.invoke(primaryTreeUri, PathCallDispatcher.AUTHORITY,
-                    new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+                    new Object[0]);
             int buildTreeUri = DocumentsUriBridge.BUILD_TREE_DOCUMENT_URI;
-            Object[] treeArgs = new Object[Integer.parseInt("2") <= 3 ? 2 : 3];
-            treeArgs[Integer.parseInt("0") > 1 ? 1 : 0] = authority;
+            Object[] treeArgs = new Object[2];
+            treeArgs[0] = authority;
             treeArgs[1] = downloadDocumentId;
             return (Uri) DocumentsUriBridge.invoke(null, buildTreeUri, treeArgs);
         } catch (Throwable th) {
