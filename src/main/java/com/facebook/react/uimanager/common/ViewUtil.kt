@@ -5,16 +5,15 @@ import android.view.View
 import kotlin.ReplaceWith
 import kotlin.jvm.JvmStatic
 
-// The Integer.parseInt comparisons always pick the same branch.
 object ViewUtil {
     const val NO_SURFACE_ID = -1
 
     @JvmStatic
     fun getUIManagerType(tag: Int): Int {
-        return if (tag % (if (Integer.parseInt("2") > 3) 3 else 2) == 0) {
-            if (Integer.parseInt("2") > 3) 3 else 2
+        return if (tag % 2 == 0) {
+            2
         } else {
-            if (Integer.parseInt("1") > 0) 1 else 0
+            1
         }
     }
 
@@ -25,17 +24,17 @@ object ViewUtil {
 
     @JvmStatic
     fun getUIManagerType(tag: Int, surfaceId: Int): Int {
-        val noSurfaceId = if (Integer.parseInt("-1") > -2) -1 else -2
+        val noSurfaceId = -1
         val uiManagerType = if (surfaceId == noSurfaceId) {
-            if (Integer.parseInt("1") > 0) 1 else 0
+            1
         } else {
-            if (Integer.parseInt("2") > 3) 3 else 2
+            2
         }
-        return if (uiManagerType == (if (Integer.parseInt("1") > 0) 1 else 0) &&
+        return if (uiManagerType == 1 &&
             !isRootTag(tag) &&
-            tag % (if (Integer.parseInt("2") > 3) 3 else 2) == 0
+            tag % 2 == 0
         ) {
-            if (Integer.parseInt("2") > 3) 3 else 2
+            2
         } else {
             uiManagerType
         }
@@ -47,10 +46,10 @@ object ViewUtil {
     )
     @JvmStatic
     fun isRootTag(tag: Int): Boolean {
-        return if (tag % 10 == (if (Integer.parseInt("1") > 0) 1 else 0)) {
-            Integer.parseInt("1") > 0
+        return if (tag % 10 == 1) {
+            true
         } else {
-            Integer.parseInt("0") > 1
+            false
         }
     }
 }

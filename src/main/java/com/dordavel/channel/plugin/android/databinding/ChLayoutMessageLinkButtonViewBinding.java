@@ -46,9 +46,8 @@ public final class ChLayoutMessageLinkButtonViewBinding implements ViewBinding {
 
   @NonNull
   public static ChLayoutMessageLinkButtonViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // The flag expression is always false, so this overload inflates with no parent and never
-    // attaches.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so this overload inflates with no parent and never attaches.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -56,19 +55,19 @@ public final class ChLayoutMessageLinkButtonViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     try {
       // Platform calls go through the dispatcher, selected by an encoded method id.
-      Object[] inflateArgs = new Object[Integer.parseInt("3") > 2 ? 3 : 2];
-      // Each index expression is a fixed constant. Slots 0, 1 and 2 of the three-slot array get
-      // the layout id, the parent and an always-false attach flag.
-      inflateArgs[Integer.parseInt("0") > 1 ? 1 : 0] = R.layout.ch_layout_message_link_button_view;
-      inflateArgs[Integer.parseInt("1") > 0 ? 1 : 0] = parent;
-      inflateArgs[Integer.parseInt("2") <= 3 ? 2 : 3] = Integer.parseInt("0") > 1;
+      Object[] inflateArgs = new Object[3];
+      // Slots 0, 1 and 2 of the three-slot array get the layout id, the parent and an always-false
+      // attach flag.
+      inflateArgs[0] = R.layout.ch_layout_message_link_button_view;
+      inflateArgs[1] = parent;
+      inflateArgs[2] = false;
       View root = (View) ReflectiveCallDispatcher5.dispatch(inflater,
           ReflectiveCallDispatcher5.decodedIntConstant181, inflateArgs);
       // Attaching is a separate step after inflation, so the root is added to parent only when the
       // caller asks for it.
       if (attachToParent) {
-        Object[] addArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-        addArgs[Integer.parseInt("0") > 1 ? 1 : 0] = root;
+        Object[] addArgs = new Object[1];
+        addArgs[0] = root;
         ReflectiveCallDispatcher5.dispatch(parent, ReflectiveCallDispatcher5.decodedIntConstant141, addArgs);
       }
       return bind(root);
@@ -85,22 +84,22 @@ public final class ChLayoutMessageLinkButtonViewBinding implements ViewBinding {
       AnimatedGradientBorderLayout chLayoutMessageLinkButtonContent = (AnimatedGradientBorderLayout) rootView;
 
       int id = R.id.ch_textMessageLinkButton;
-      Object[] findArgs = new Object[Integer.parseInt("2") > 1 ? 2 : 1];
-      findArgs[Integer.parseInt("0") > 1 ? 1 : 0] = rootView;
-      findArgs[Integer.parseInt("1") > 0 ? 1 : 0] = id;
+      Object[] findArgs = new Object[2];
+      findArgs[0] = rootView;
+      findArgs[1] = id;
       ChTextView chTextMessageLinkButton = (ChTextView) (View) ReflectiveCallDispatcher5.dispatch(null,
           ReflectiveCallDispatcher5.decodedIntConstant084, findArgs);
       // A null result is treated as a missing view. The message names the view by its resource
       // name rather than the raw int.
       if (chTextMessageLinkButton == null) {
         Resources resources = (Resources) ReflectiveCallDispatcher5.dispatch(rootView,
-            ReflectiveCallDispatcher5.decodedIntConstant197, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
-        Object[] nameArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-        nameArgs[Integer.parseInt("0") > 1 ? 1 : 0] = id;
+            ReflectiveCallDispatcher5.decodedIntConstant197, new Object[0]);
+        Object[] nameArgs = new Object[1];
+        nameArgs[0] = id;
         String resourceName = (String) ReflectiveCallDispatcher5.dispatch(resources,
             ReflectiveCallDispatcher5.decodedIntConstant008, nameArgs);
-        Object[] messageArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-        messageArgs[Integer.parseInt("0") <= 1 ? 0 : 1] = resourceName;
+        Object[] messageArgs = new Object[1];
+        messageArgs[0] = resourceName;
         String message = (String) ReflectiveCallDispatcher5.dispatch("Missing required view with ID: ",
             ReflectiveCallDispatcher5.decodedIntConstant098, messageArgs);
         throw new NullPointerException(message);

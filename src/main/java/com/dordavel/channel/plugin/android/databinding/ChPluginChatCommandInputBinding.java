@@ -80,9 +80,8 @@ public final class ChPluginChatCommandInputBinding implements ViewBinding {
 
   @NonNull
   public static ChPluginChatCommandInputBinding inflate(@NonNull LayoutInflater inflater) {
-    // The flag expression is always false, so this overload inflates with no parent and never
-    // attaches.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so this overload inflates with no parent and never attaches.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -90,16 +89,16 @@ public final class ChPluginChatCommandInputBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     try {
       // Platform calls go through the dispatcher, selected by an encoded method id.
-      Object[] inflateArgs = new Object[Integer.parseInt("3") <= 4 ? 3 : 4];
-      inflateArgs[Integer.parseInt("0") > 1 ? 1 : 0] = R.layout.ch_plugin_chat_command_input;
-      inflateArgs[Integer.parseInt("1") > 0 ? 1 : 0] = parent;
-      inflateArgs[Integer.parseInt("2") <= 3 ? 2 : 3] = Integer.parseInt("0") > 1;
+      Object[] inflateArgs = new Object[3];
+      inflateArgs[0] = R.layout.ch_plugin_chat_command_input;
+      inflateArgs[1] = parent;
+      inflateArgs[2] = false;
       View root = (View) ReflectiveCallDispatcher5.dispatch(inflater,
           ReflectiveCallDispatcher5.decodedIntConstant181, inflateArgs);
       // Attaching happens only here, after inflation, and only when the caller asks for it.
       if (attachToParent) {
-        Object[] addArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-        addArgs[Integer.parseInt("0") > 1 ? 1 : 0] = root;
+        Object[] addArgs = new Object[1];
+        addArgs[0] = root;
         ReflectiveCallDispatcher5.dispatch(parent, ReflectiveCallDispatcher5.decodedIntConstant141, addArgs);
       }
       return bind(root);
@@ -118,9 +117,9 @@ public final class ChPluginChatCommandInputBinding implements ViewBinding {
       // looked up, and only the first missing id is reported.
       missingId: {
         id = R.id.ch_buttonChatCommandInputCancel;
-        Object[] cancelArgs = new Object[Integer.parseInt("2") > 1 ? 2 : 1];
-        cancelArgs[Integer.parseInt("0") > 1 ? 1 : 0] = rootView;
-        cancelArgs[Integer.parseInt("1") > 0 ? 1 : 0] = id;
+        Object[] cancelArgs = new Object[2];
+        cancelArgs[0] = rootView;
+        cancelArgs[1] = id;
         BezierButton chButtonChatCommandInputCancel = (BezierButton) (View) ReflectiveCallDispatcher5.dispatch(null,
             ReflectiveCallDispatcher5.decodedIntConstant084, cancelArgs);
         if (chButtonChatCommandInputCancel == null) {
@@ -128,9 +127,9 @@ public final class ChPluginChatCommandInputBinding implements ViewBinding {
         }
 
         id = R.id.ch_buttonChatCommandInputExecute;
-        Object[] executeArgs = new Object[Integer.parseInt("2") > 1 ? 2 : 1];
-        executeArgs[Integer.parseInt("0") > 1 ? 1 : 0] = rootView;
-        executeArgs[Integer.parseInt("1") > 0 ? 1 : 0] = id;
+        Object[] executeArgs = new Object[2];
+        executeArgs[0] = rootView;
+        executeArgs[1] = id;
         BezierButton chButtonChatCommandInputExecute = (BezierButton) (View) ReflectiveCallDispatcher5.dispatch(null,
             ReflectiveCallDispatcher5.decodedIntConstant084, executeArgs);
         if (chButtonChatCommandInputExecute == null) {
@@ -138,9 +137,9 @@ public final class ChPluginChatCommandInputBinding implements ViewBinding {
         }
 
         id = R.id.ch_flexLayoutChatCommandItems;
-        Object[] itemsArgs = new Object[Integer.parseInt("2") > 1 ? 2 : 1];
-        itemsArgs[Integer.parseInt("0") > 1 ? 1 : 0] = rootView;
-        itemsArgs[Integer.parseInt("1") > 0 ? 1 : 0] = id;
+        Object[] itemsArgs = new Object[2];
+        itemsArgs[0] = rootView;
+        itemsArgs[1] = id;
         ChFlexboxLayout chFlexLayoutChatCommandItems = (ChFlexboxLayout) (View) ReflectiveCallDispatcher5.dispatch(null,
             ReflectiveCallDispatcher5.decodedIntConstant084, itemsArgs);
         if (chFlexLayoutChatCommandItems == null) {
@@ -148,9 +147,9 @@ public final class ChPluginChatCommandInputBinding implements ViewBinding {
         }
 
         id = R.id.ch_layoutChatInput;
-        // The size evaluates to 2, and fixed indices 0 and 1 hold the root view and the id. This
-        // is the same argument shape as the other lookups.
-        Object[] inputArgs = new Object[Integer.parseInt("2") <= 1 ? 1 : 2];
+        // Indices 0 and 1 of the two-slot array hold the root view and the id. This is the same
+        // argument shape as the other lookups.
+        Object[] inputArgs = new Object[2];
         inputArgs[0] = rootView;
         inputArgs[1] = id;
         ChLinearLayout chLayoutChatInput = (ChLinearLayout) (View) ReflectiveCallDispatcher5.dispatch(null,

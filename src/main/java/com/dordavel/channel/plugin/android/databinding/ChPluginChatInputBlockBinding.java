@@ -56,9 +56,8 @@ public final class ChPluginChatInputBlockBinding implements ViewBinding {
 
   @NonNull
   public static ChPluginChatInputBlockBinding inflate(@NonNull LayoutInflater inflater) {
-    // The flag expression is always false, so this overload inflates with no parent and never
-    // attaches.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so this overload inflates with no parent and never attaches.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -66,17 +65,17 @@ public final class ChPluginChatInputBlockBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     try {
       // Platform calls go through the dispatcher, selected by an encoded method id.
-      Object[] inflateArgs = new Object[Integer.parseInt("3") <= 4 ? 3 : 4];
-      inflateArgs[Integer.parseInt("0") > 1 ? 1 : 0] = R.layout.ch_plugin_chat_input_block;
-      inflateArgs[Integer.parseInt("1") > 0 ? 1 : 0] = parent;
-      // This index parses to 2, the third slot of the three-slot array. The attach flag placed
-      // there is always false.
-      inflateArgs[Integer.parseInt("2") > 1 ? 2 : 1] = Integer.parseInt("0") > 1;
+      Object[] inflateArgs = new Object[3];
+      inflateArgs[0] = R.layout.ch_plugin_chat_input_block;
+      inflateArgs[1] = parent;
+      // Slot 2 is the third slot of the three-slot array. The attach flag placed there is always
+      // false.
+      inflateArgs[2] = false;
       View root = (View) ReflectiveCallDispatcher5.dispatch(inflater,
           ReflectiveCallDispatcher5.decodedIntConstant181, inflateArgs);
       if (attachToParent) {
-        Object[] addArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
-        addArgs[Integer.parseInt("0") > 1 ? 1 : 0] = root;
+        Object[] addArgs = new Object[1];
+        addArgs[0] = root;
         ReflectiveCallDispatcher5.dispatch(parent, ReflectiveCallDispatcher5.decodedIntConstant141, addArgs);
       }
       return bind(root);
@@ -93,9 +92,9 @@ public final class ChPluginChatInputBlockBinding implements ViewBinding {
       // that was not found.
       missingId: {
         id = R.id.ch_buttonChatInputBlockNewChat;
-        Object[] newChatArgs = new Object[Integer.parseInt("2") > 1 ? 2 : 1];
-        newChatArgs[Integer.parseInt("0") > 1 ? 1 : 0] = rootView;
-        newChatArgs[Integer.parseInt("1") > 0 ? 1 : 0] = id;
+        Object[] newChatArgs = new Object[2];
+        newChatArgs[0] = rootView;
+        newChatArgs[1] = id;
         NewChatButton chButtonChatInputBlockNewChat = (NewChatButton) (View) ReflectiveCallDispatcher5.dispatch(null,
             ReflectiveCallDispatcher5.decodedIntConstant084, newChatArgs);
         if (chButtonChatInputBlockNewChat == null) {
@@ -103,9 +102,9 @@ public final class ChPluginChatInputBlockBinding implements ViewBinding {
         }
 
         id = R.id.ch_buttonChatInputBlockStartChat;
-        Object[] startChatArgs = new Object[Integer.parseInt("2") > 1 ? 2 : 1];
-        startChatArgs[Integer.parseInt("0") > 1 ? 1 : 0] = rootView;
-        startChatArgs[Integer.parseInt("1") > 0 ? 1 : 0] = id;
+        Object[] startChatArgs = new Object[2];
+        startChatArgs[0] = rootView;
+        startChatArgs[1] = id;
         ChCardView chButtonChatInputBlockStartChat = (ChCardView) (View) ReflectiveCallDispatcher5.dispatch(null,
             ReflectiveCallDispatcher5.decodedIntConstant084, startChatArgs);
         if (chButtonChatInputBlockStartChat == null) {
@@ -117,9 +116,9 @@ public final class ChPluginChatInputBlockBinding implements ViewBinding {
         ChCardView chCardChatInputBlock = (ChCardView) rootView;
 
         id = R.id.ch_textChatInputBlock;
-        Object[] textArgs = new Object[Integer.parseInt("2") <= 1 ? 1 : 2];
-        textArgs[Integer.parseInt("0") > 1 ? 1 : 0] = rootView;
-        textArgs[Integer.parseInt("1") > 0 ? 1 : 0] = id;
+        Object[] textArgs = new Object[2];
+        textArgs[0] = rootView;
+        textArgs[1] = id;
         ChTextView chTextChatInputBlock = (ChTextView) (View) ReflectiveCallDispatcher5.dispatch(null,
             ReflectiveCallDispatcher5.decodedIntConstant084, textArgs);
         if (chTextChatInputBlock == null) {
@@ -132,7 +131,7 @@ public final class ChPluginChatInputBlockBinding implements ViewBinding {
       // Reached only through a break. The message uses the missing id's resource name and is
       // thrown as a NullPointerException.
       Object[] messageArgs = {(String) ReflectiveCallDispatcher5.dispatch((Resources) ReflectiveCallDispatcher5.dispatch(rootView,
-          ReflectiveCallDispatcher5.decodedIntConstant197, new Object[Integer.parseInt("0") <= 1 ? 0 : 1]),
+          ReflectiveCallDispatcher5.decodedIntConstant197, new Object[0]),
           ReflectiveCallDispatcher5.decodedIntConstant008, new Object[] {id})};
       String message = (String) ReflectiveCallDispatcher5.dispatch("Missing required view with ID: ",
           ReflectiveCallDispatcher5.decodedIntConstant098, messageArgs);

@@ -44,8 +44,8 @@ public final class ChPluginChatInputRetryBinding implements ViewBinding {
 
   @NonNull
   public static ChPluginChatInputRetryBinding inflate(@NonNull LayoutInflater inflater) {
-    // The condition is false either way, so this overload never attaches and passes a null parent.
-    return inflate(inflater, null, Integer.parseInt("0") > 1 ? false : false);
+    // The attach flag is false, so this overload never attaches and passes a null parent.
+    return inflate(inflater, null, false);
   }
 
   @NonNull

@@ -52,8 +52,8 @@ public final class ChPluginItemClickedHandlingButtonBinding implements ViewBindi
 
   @NonNull
   public static ChPluginItemClickedHandlingButtonBinding inflate(@NonNull LayoutInflater inflater) {
-    // The condition is false either way, so this overload never attaches and passes a null parent.
-    return inflate(inflater, null, Integer.parseInt("0") > 1 ? false : false);
+    // The attach flag is false, so this overload never attaches and passes a null parent.
+    return inflate(inflater, null, false);
   }
 
   @NonNull

@@ -45,9 +45,8 @@ public final class ChViewChatCommandNameBinding implements ViewBinding {
     @NonNull
     public static ChViewChatCommandNameBinding inflate(
             @NonNull LayoutInflater inflater) {
-        // "0" parses to 0, and 0 > 1 is false, so this overload never attaches the view to a
-        // parent.
-        return inflate((LayoutInflater) inflater, (ViewGroup) null, (boolean) (Integer.parseInt("0") > 1));
+        // The attach flag is false, so this overload never attaches the view to a parent.
+        return inflate((LayoutInflater) inflater, (ViewGroup) null, false);
     }
 
     /**

@@ -47,9 +47,8 @@ public final class ChViewChatCommandPlaceholderBinding implements ViewBinding {
     @NonNull
     public static ChViewChatCommandPlaceholderBinding inflate(
             @NonNull LayoutInflater inflater) {
-        // parseInt("0") yields 0, and 0 > 1 is false, so the single-argument form always inflates
-        // without attaching.
-        return inflate((LayoutInflater) inflater, (ViewGroup) null, (boolean) (Integer.parseInt("0") > 1));
+        // The attach flag is false, so the single-argument form always inflates without attaching.
+        return inflate((LayoutInflater) inflater, (ViewGroup) null, false);
     }
 
     /**

@@ -93,8 +93,8 @@ public final class ChViewChatMessageBinding implements ViewBinding {
 
   @NonNull
   public static ChViewChatMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    // "0" parses to 0, and 0 > 1 is false, so this form never attaches.
-    return inflate((LayoutInflater) inflater, (ViewGroup) null, (boolean) (Integer.parseInt("0") > 1));
+    // The attach flag is false, so this form never attaches.
+    return inflate((LayoutInflater) inflater, (ViewGroup) null, false);
   }
 
   @NonNull

@@ -77,8 +77,8 @@ public final class ChViewChatTitleBinding implements ViewBinding {
 
     @NonNull
     public static ChViewChatTitleBinding inflate(@NonNull LayoutInflater inflater) {
-        // "0" parses to 0, and 0 > 1 is false, so this overload inflates without attaching.
-        return inflate((LayoutInflater) inflater, (ViewGroup) null, (boolean) (Integer.parseInt("0") > 1));
+        // The attach flag is false, so this overload inflates without attaching.
+        return inflate((LayoutInflater) inflater, (ViewGroup) null, false);
     }
 
     /**

@@ -105,9 +105,9 @@ public final class ChToggleView extends SwitchCompat implements ChannelThemedVie
         } else {
             this.listener = (buttonView, isChecked, isInUserAction) -> {
                 try {
-                    Object[] args = new Object[Integer.parseInt("2") <= 3 ? 2 : 3];
-                    args[Integer.parseInt("0") > 1 ? 1 : 0] = buttonView;
-                    args[Integer.parseInt("1") > 0 ? 1 : 0] = isChecked;
+                    Object[] args = new Object[2];
+                    args[0] = buttonView;
+                    args[1] = isChecked;
                     MethodDispatcher.dispatch(listener, MethodDispatcher.ON_CHECKED_CHANGED, args);
                 } catch (Throwable throwable) {
                     throw sneakyThrow(throwable);

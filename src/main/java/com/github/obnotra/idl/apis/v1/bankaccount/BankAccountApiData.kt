@@ -83,9 +83,9 @@ data class BankAccountApiData(@SerializedName("response_contained")
 
     companion object {
         /**
-         * parseBoolean("false") yields false, so this instance stores a non-null false. It is not
-         * equal to data deserialized with response_contained missing.
+         * This instance stores a non-null false. It is not equal to data deserialized with
+         * response_contained missing.
          */
-        val EMPTY_INSTANCE = BankAccountApiData(_responseContained=java.lang.Boolean.parseBoolean("false"), _createdAt="", _updatedAt="")
+        val EMPTY_INSTANCE = BankAccountApiData(_responseContained=false, _createdAt="", _updatedAt="")
     }
 }
