@@ -121,14 +121,13 @@ public final class ActivityRequestPostNotificationsPermissionBinding implements 
     public static ActivityRequestPostNotificationsPermissionBinding inflate(LayoutInflater inflater) {
         // Uses the same always-false attach flag and no parent, so the returned root stays
         // detached until the caller adds it somewhere.
-        return inflate(inflater, null, (Integer.parseInt("0") > 1));
+        return inflate(inflater, null, false);
     }
 
     public static ActivityRequestPostNotificationsPermissionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // The inflater's attach flag is always false here, because parsing "0" gives 0, which is
-        // not greater than 1. The parent only supplies layout parameters, and attaching is done
-        // explicitly below.
-        View root = inflater.inflate(R.layout.activity_request_post_notifications_permission, parent, (Integer.parseInt("0") > 1));
+        // The inflater's attach flag is always false here. The parent only supplies layout
+        // parameters, and attaching is done explicitly below.
+        View root = inflater.inflate(R.layout.activity_request_post_notifications_permission, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws a
         // NullPointerException. The one-argument overload always passes false with a null parent.
         if (attachToParent) {

@@ -74,14 +74,14 @@ public final class ActivitySignUpPhoneAuthVerificationBinding implements ViewBin
     }
 
     public static ActivitySignUpPhoneAuthVerificationBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, (Integer.parseInt("0") > 1));
+        return inflate(inflater, null, false);
     }
 
     public static ActivitySignUpPhoneAuthVerificationBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // The attach flag is always false, as in the other binding: parent only supplies layout
         // parameters. Passing attachToParent true with a null parent fails at addView.
-        View root = inflater.inflate(R.layout.activity_sign_up_phone_auth_verification, parent, (Integer.parseInt("0") > 1));
+        View root = inflater.inflate(R.layout.activity_sign_up_phone_auth_verification, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -35,16 +35,16 @@ public final class BplAgpaCalendarChildDay1Binding implements ViewBinding {
   }
 
   public static BplAgpaCalendarChildDay1Binding inflate(LayoutInflater inflater) {
-    // The condition is always false, so this overload never attaches. With a null parent there is
+    // The attach flag is false, so this overload never attaches. With a null parent there is
     // nothing to attach to anyway.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    return inflate(inflater, null, false);
   }
 
   public static BplAgpaCalendarChildDay1Binding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The attach flag is always false here, so parent only supplies layout params. Attaching, when
     // requested, is done by the addView call below.
-    View root = inflater.inflate(R.layout.bpl_agpa_calendar_child_day1, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.bpl_agpa_calendar_child_day1, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);

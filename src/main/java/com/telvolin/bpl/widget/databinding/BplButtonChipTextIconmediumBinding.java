@@ -36,15 +36,14 @@ public final class BplButtonChipTextIconmediumBinding implements ViewBinding {
   }
 
   public static BplButtonChipTextIconmediumBinding inflate(LayoutInflater inflater) {
-    // The comparison is always false, so this overload inflates without a parent and never
-    // attaches.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so this overload inflates without a parent and never attaches.
+    return inflate(inflater, null, false);
   }
 
   public static BplButtonChipTextIconmediumBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation. Attachment, if any, is the explicit addView call below.
-    View root = inflater.inflate(R.layout.bpl_button_chip_text_iconmedium, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.bpl_button_chip_text_iconmedium, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

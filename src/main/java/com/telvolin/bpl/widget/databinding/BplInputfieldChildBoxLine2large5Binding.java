@@ -47,8 +47,8 @@ public final class BplInputfieldChildBoxLine2large5Binding implements ViewBindin
 
     @NonNull
     public static BplInputfieldChildBoxLine2large5Binding inflate(@NonNull LayoutInflater inflater) {
-        // The flag evaluates to false, so this overload returns a view with no parent.
-        return inflate(inflater, null, Integer.parseInt("0") != 0);
+        // The attach flag is false, so this overload returns a view with no parent.
+        return inflate(inflater, null, false);
     }
 
     @NonNull

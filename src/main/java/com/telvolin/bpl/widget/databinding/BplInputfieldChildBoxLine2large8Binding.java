@@ -60,8 +60,8 @@ public final class BplInputfieldChildBoxLine2large8Binding implements ViewBindin
 
     @NonNull
     public static BplInputfieldChildBoxLine2large8Binding inflate(@NonNull LayoutInflater inflater) {
-        // Integer.parseInt("0") != 0 is false, so this overload never attaches the view.
-        return inflate(inflater, null, Integer.parseInt("0") != 0);
+        // The attach flag is false, so this overload never attaches the view.
+        return inflate(inflater, null, false);
     }
 
     @NonNull

@@ -85,8 +85,8 @@ public final class BplInputfieldChildBoxTextlarge2Binding implements ViewBinding
 
     @NonNull
     public static BplInputfieldChildBoxTextlarge2Binding inflate(@NonNull LayoutInflater inflater) {
-        // This evaluates to false, so the returned root has no parent.
-        return inflate(inflater, null, Integer.parseInt("0") != 0);
+        // The attach flag is false, so the returned root has no parent.
+        return inflate(inflater, null, false);
     }
 
     @NonNull

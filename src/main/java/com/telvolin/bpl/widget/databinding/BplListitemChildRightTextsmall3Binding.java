@@ -38,9 +38,8 @@ public final class BplListitemChildRightTextsmall3Binding implements ViewBinding
 
   @NonNull
   public static BplListitemChildRightTextsmall3Binding inflate(@NonNull LayoutInflater inflater) {
-    // The comparison is always false, so the view is inflated without a parent and is not
-    // attached.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so the view is inflated without a parent and is not attached.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -48,7 +47,7 @@ public final class BplListitemChildRightTextsmall3Binding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The attach flag is always false. The parent only supplies layout params, and attaching
     // happens through addView below.
-    View root = inflater.inflate(R.layout.bpl_listitem_child_right_textsmall3, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.bpl_listitem_child_right_textsmall3, parent, false);
     // If attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -38,8 +38,8 @@ public final class BplListitemChildRightTextxsmall1Binding implements ViewBindin
 
   @NonNull
   public static BplListitemChildRightTextxsmall1Binding inflate(@NonNull LayoutInflater inflater) {
-    // The comparison is always false, so the result stays detached and has no parent.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so the result stays detached and has no parent.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public final class BplListitemChildRightTextxsmall1Binding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here. parent only provides layout params, and attaching is left
     // to addView.
-    View root = inflater.inflate(R.layout.bpl_listitem_child_right_textxsmall1, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.bpl_listitem_child_right_textxsmall1, parent, false);
     // A true attachToParent with a null parent fails in addView with NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -49,15 +49,15 @@ public final class BplListitemChildSelectgroup1Selectitem1Binding implements Vie
   @NonNull
   public static BplListitemChildSelectgroup1Selectitem1Binding inflate(
       @NonNull LayoutInflater inflater) {
-    // The comparison is always false, so the item is inflated detached.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so the item is inflated detached.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static BplListitemChildSelectgroup1Selectitem1Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false at inflation time. Any attaching is done by the addView step.
-    View root = inflater.inflate(R.layout.bpl_listitem_child_selectgroup1_selectitem1, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.bpl_listitem_child_selectgroup1_selectitem1, parent, false);
     // attachToParent set to true needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

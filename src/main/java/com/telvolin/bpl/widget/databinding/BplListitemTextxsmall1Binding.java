@@ -34,8 +34,8 @@ public final class BplListitemTextxsmall1Binding implements ViewBinding {
 
   @NonNull
   public static BplListitemTextxsmall1Binding inflate(@NonNull LayoutInflater inflater) {
-    // "0" parses to 0 and 0 > 1 is false, so this inflates with no parent and without attaching.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so this inflates with no parent and without attaching.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public final class BplListitemTextxsmall1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here because the flag is always false; attaching happens by
     // addView below, so parent may be null only when attachToParent is false.
-    View root = inflater.inflate(R.layout.bpl_listitem_textxsmall1, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.bpl_listitem_textxsmall1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -43,8 +43,8 @@ public final class BplModalChildIcontextsmall1Binding implements ViewBinding {
 
   @NonNull
   public static BplModalChildIcontextsmall1Binding inflate(@NonNull LayoutInflater inflater) {
-    // Evaluates to false because "0" parses to 0, so the view is inflated detached.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so the view is inflated detached.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public final class BplModalChildIcontextsmall1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching lets the inflater use it for layout parameters; when
     // attachToParent is true, parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(R.layout.bpl_modal_child_icontextsmall1, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.bpl_modal_child_icontextsmall1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

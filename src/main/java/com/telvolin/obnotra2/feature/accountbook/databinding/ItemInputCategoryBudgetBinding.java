@@ -49,18 +49,18 @@ public final class ItemInputCategoryBudgetBinding implements ViewBinding {
 
   @NonNull
   public static ItemInputCategoryBudgetBinding inflate(@NonNull LayoutInflater inflater) {
-    // The third argument always evaluates to false, so the view is inflated without a parent and
-    // left unattached.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The third argument is always false, so the view is inflated without a parent and left
+    // unattached.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemInputCategoryBudgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The expression is always false, so the inflater never attaches; parent only supplies layout
-    // params here. Any attaching is done by addView below, which requires a non-null parent
-    // whenever attachToParent is true.
-    View root = inflater.inflate(R.layout.item_input_category_budget, parent, Integer.parseInt("0") > 1);
+    // The attach flag is false, so the inflater never attaches; parent only supplies layout params
+    // here. Any attaching is done by addView below, which requires a non-null parent whenever
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.item_input_category_budget, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -39,7 +39,7 @@ public final class ItemKeyboardTransactionProductsBinding implements ViewBinding
   @NonNull
   public static ItemKeyboardTransactionProductsBinding inflate(@NonNull LayoutInflater inflater) {
     // The third argument is always false, so the result has no parent.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public final class ItemKeyboardTransactionProductsBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, because the flag is always false. A non-null parent is needed when
     // attachToParent is true, or addView throws.
-    View root = inflater.inflate(R.layout.item_keyboard_transaction_products, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.item_keyboard_transaction_products, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

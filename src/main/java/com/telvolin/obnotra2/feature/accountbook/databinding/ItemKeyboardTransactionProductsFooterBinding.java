@@ -39,7 +39,7 @@ public final class ItemKeyboardTransactionProductsFooterBinding implements ViewB
   public static ItemKeyboardTransactionProductsFooterBinding inflate(
       @NonNull LayoutInflater inflater) {
     // The third argument is always false, so nothing is attached.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public final class ItemKeyboardTransactionProductsFooterBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never told to attach. attachToParent is honoured only through addView, so
     // parent must be non-null in that case.
-    View root = inflater.inflate(R.layout.item_keyboard_transaction_products_footer, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.item_keyboard_transaction_products_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -38,7 +38,7 @@ public final class ItemSearchRecentBinding implements ViewBinding {
   @NonNull
   public static ItemSearchRecentBinding inflate(@NonNull LayoutInflater inflater) {
     // Always false, so the inflated row stays detached.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public final class ItemSearchRecentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is never left to the inflater. With attachToParent true and a null parent, addView
     // throws.
-    View root = inflater.inflate(R.layout.item_search_recent, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.item_search_recent, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

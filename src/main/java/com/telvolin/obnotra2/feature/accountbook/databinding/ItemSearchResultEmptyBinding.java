@@ -36,14 +36,14 @@ public final class ItemSearchResultEmptyBinding implements ViewBinding {
   @NonNull
   public static ItemSearchResultEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     // Always false, so nothing is attached.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemSearchResultEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. parent must be non-null if attachToParent is true.
-    View root = inflater.inflate(R.layout.item_search_result_empty, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.item_search_result_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

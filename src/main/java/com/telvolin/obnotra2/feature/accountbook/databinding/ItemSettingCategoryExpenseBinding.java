@@ -53,7 +53,7 @@ public final class ItemSettingCategoryExpenseBinding implements ViewBinding {
   @NonNull
   public static ItemSettingCategoryExpenseBinding inflate(@NonNull LayoutInflater inflater) {
     // The third argument is always false, so the row is not attached.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public final class ItemSettingCategoryExpenseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach. addView below does it and needs a non-null parent
     // when attachToParent is true.
-    View root = inflater.inflate(R.layout.item_setting_category_expense, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.item_setting_category_expense, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

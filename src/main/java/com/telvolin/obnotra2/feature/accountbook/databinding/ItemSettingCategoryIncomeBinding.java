@@ -49,14 +49,14 @@ public final class ItemSettingCategoryIncomeBinding implements ViewBinding {
   @NonNull
   public static ItemSettingCategoryIncomeBinding inflate(@NonNull LayoutInflater inflater) {
     // Always false, so the row stays detached.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemSettingCategoryIncomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. parent must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(R.layout.item_setting_category_income, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.item_setting_category_income, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -44,14 +44,14 @@ public final class ItemSettingTransactionCategoryExpenseAddChildBinding implemen
   public static ItemSettingTransactionCategoryExpenseAddChildBinding inflate(
       @NonNull LayoutInflater inflater) {
     // The third argument is always false, so nothing is attached.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemSettingTransactionCategoryExpenseAddChildBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attached by the inflater. A non-null parent is required when attachToParent is true.
-    View root = inflater.inflate(R.layout.item_setting_transaction_category_expense_add_child, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.item_setting_transaction_category_expense_add_child, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -43,14 +43,14 @@ public final class ItemShortcutGridBinding implements ViewBinding {
   @NonNull
   public static ItemShortcutGridBinding inflate(@NonNull LayoutInflater inflater) {
     // Always false, so the cell is inflated detached.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemShortcutGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. addView needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R.layout.item_shortcut_grid, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.item_shortcut_grid, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

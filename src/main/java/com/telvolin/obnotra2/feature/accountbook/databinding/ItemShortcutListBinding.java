@@ -38,14 +38,14 @@ public final class ItemShortcutListBinding implements ViewBinding {
   @NonNull
   public static ItemShortcutListBinding inflate(@NonNull LayoutInflater inflater) {
     // Always false, so the row stays detached.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemShortcutListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attached by the inflater. parent must be non-null if attachToParent is true.
-    View root = inflater.inflate(R.layout.item_shortcut_list, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.item_shortcut_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -31,14 +31,14 @@ public final class ItemSpacingHeightBinding implements ViewBinding {
   @NonNull
   public static ItemSpacingHeightBinding inflate(@NonNull LayoutInflater inflater) {
     // Always false, so the view is not attached.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemSpacingHeightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout.item_spacing_height, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.item_spacing_height, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -38,15 +38,15 @@ public final class WidgetKeyboardTransactionProductsBinding implements ViewBindi
     }
 
     public static WidgetKeyboardTransactionProductsBinding inflate(LayoutInflater layoutInflater) {
-        // Integer.parseInt("0") is 0, and 0 > 1 is false. The view is inflated without a parent
-        // and is never attached to one.
-        return inflate(layoutInflater, null, Integer.parseInt("0") > 1);
+        // The attach flag is false. The view is inflated without a parent and is never attached to
+        // one.
+        return inflate(layoutInflater, null, false);
     }
 
     public static WidgetKeyboardTransactionProductsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The attach flag given to the inflater is always false for the same reason. Attaching
-        // happens only through addView below when z is true. That case needs a non-null viewGroup.
-        View view = layoutInflater.inflate(R.layout.widget_keyboard_transaction_products, viewGroup, Integer.parseInt("0") > 1);
+        // The attach flag given to the inflater is always false. Attaching happens only through
+        // addView below when z is true. That case needs a non-null viewGroup.
+        View view = layoutInflater.inflate(R.layout.widget_keyboard_transaction_products, viewGroup, false);
         if (z) {
             viewGroup.addView(view);
         }

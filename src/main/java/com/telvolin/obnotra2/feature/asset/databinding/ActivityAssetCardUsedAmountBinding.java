@@ -110,7 +110,7 @@ public final class ActivityAssetCardUsedAmountBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityAssetCardUsedAmountBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -119,10 +119,10 @@ public final class ActivityAssetCardUsedAmountBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        // The comparison is always false, so the inflater never attaches the view itself. A given
-        // parent only supplies layout params here. Attaching below instead keeps root as the
-        // inflated layout rather than the parent, which is what bind needs.
-        View root = inflater.inflate(R.layout.activity_asset_card_used_amount, parent, Integer.parseInt("0") > 1);
+        // The attach flag is false, so the inflater never attaches the view itself. A given parent
+        // only supplies layout params here. Attaching below instead keeps root as the inflated
+        // layout rather than the parent, which is what bind needs.
+        View root = inflater.inflate(R.layout.activity_asset_card_used_amount, parent, false);
         // A true flag with a null parent throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);

@@ -68,7 +68,7 @@ public final class ActivityAssetEditBinding implements ViewBinding {
     @NonNull
     public static ActivityAssetEditBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root's layout params from the XML are dropped.
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -77,9 +77,9 @@ public final class ActivityAssetEditBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        // The flag expression is always false, so the parent only supplies layout params. This
-        // also keeps root as the inflated layout, not the parent.
-        View root = inflater.inflate(R.layout.activity_asset_edit, parent, Integer.parseInt("0") > 1);
+        // The attach flag is false, so the parent only supplies layout params. This also keeps root
+        // as the inflated layout, not the parent.
+        View root = inflater.inflate(R.layout.activity_asset_edit, parent, false);
         // A null parent with attachToParent true throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);

@@ -65,7 +65,7 @@ public final class ActivityAssetEditEmptyBinding implements ViewBinding {
 
     @NonNull
     public static ActivityAssetEditEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -74,9 +74,9 @@ public final class ActivityAssetEditEmptyBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        // The flag expression is always false, so the parent only supplies layout params.
-        // Attaching happens below, so root stays the inflated layout.
-        View root = inflater.inflate(R.layout.activity_asset_edit_empty, parent, Integer.parseInt("0") > 1);
+        // The attach flag is false, so the parent only supplies layout params. Attaching happens
+        // below, so root stays the inflated layout.
+        View root = inflater.inflate(R.layout.activity_asset_edit_empty, parent, false);
         // Requires a non-null parent whenever attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

@@ -76,7 +76,7 @@ public final class ActivityAssetSettingMenuContentBinding implements ViewBinding
      */
     @NonNull
     public static ActivityAssetSettingMenuContentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -85,10 +85,9 @@ public final class ActivityAssetSettingMenuContentBinding implements ViewBinding
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        // The flag expression is always false, so the inflater never attaches. The parent, if
-        // given, only supplies layout params. Attaching below keeps root as the inflated
-        // LinearLayout.
-        View root = inflater.inflate(R.layout.activity_asset_setting_menu_content, parent, Integer.parseInt("0") > 1);
+        // The attach flag is false, so the inflater never attaches. The parent, if given, only
+        // supplies layout params. Attaching below keeps root as the inflated LinearLayout.
+        View root = inflater.inflate(R.layout.activity_asset_setting_menu_content, parent, false);
         // A null parent with attachToParent true throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);

@@ -50,7 +50,7 @@ public final class ActivityBridgePageWebviewBinding implements ViewBinding {
     @NonNull
     public static ActivityBridgePageWebviewBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root's layout params from the XML are dropped.
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -59,9 +59,9 @@ public final class ActivityBridgePageWebviewBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        // The flag expression is always false. The parent only supplies layout params, and root
-        // stays the inflated layout, not the parent.
-        View root = inflater.inflate(R.layout.activity_bridge_page_webview, parent, Integer.parseInt("0") > 1);
+        // The attach flag is false. The parent only supplies layout params, and root stays the
+        // inflated layout, not the parent.
+        View root = inflater.inflate(R.layout.activity_bridge_page_webview, parent, false);
         // Requires a non-null parent when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

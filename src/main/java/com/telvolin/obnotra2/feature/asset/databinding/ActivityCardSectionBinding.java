@@ -50,15 +50,15 @@ public final class ActivityCardSectionBinding implements ViewBinding {
     public static ActivityCardSectionBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent and a false flag, the root is returned unattached and without parent
         // layout params.
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityCardSectionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // Integer.parseInt("0") > 1 is always false, so the inflater never attaches the view
-        // itself. The parent only supplies layout params, and any attaching happens once, below.
-        View root = inflater.inflate(R.layout.activity_card_section, parent, Integer.parseInt("0") > 1);
+        // The attach flag is false, so the inflater never attaches the view itself. The parent only
+        // supplies layout params, and any attaching happens once, below.
+        View root = inflater.inflate(R.layout.activity_card_section, parent, false);
         if (attachToParent) {
             // If attachToParent is true, parent must not be null, or this throws
             // NullPointerException.

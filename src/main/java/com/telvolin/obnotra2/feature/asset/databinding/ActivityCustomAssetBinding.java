@@ -66,15 +66,15 @@ public final class ActivityCustomAssetBinding implements ViewBinding {
     @NonNull
     public static ActivityCustomAssetBinding inflate(@NonNull LayoutInflater inflater) {
         // Returns an unattached root that has no parent layout params.
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityCustomAssetBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // The attach flag evaluates to false, so inflation never adds the view to parent. Parent
-        // is used only to build layout params, and adding happens at most once, below.
-        View root = inflater.inflate(R.layout.activity_custom_asset, parent, Integer.parseInt("0") > 1);
+        // The attach flag is false, so inflation never adds the view to parent. Parent is used only
+        // to build layout params, and adding happens at most once, below.
+        View root = inflater.inflate(R.layout.activity_custom_asset, parent, false);
         // A true attachToParent with a null parent throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);

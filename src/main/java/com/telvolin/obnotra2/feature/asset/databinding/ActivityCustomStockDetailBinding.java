@@ -93,7 +93,7 @@ public final class ActivityCustomStockDetailBinding implements ViewBinding {
 
     @NonNull
     public static ActivityCustomStockDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public final class ActivityCustomStockDetailBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The attach flag is always false, so the inflater never adds the view to parent. Parent
         // only supplies layout params.
-        View root = inflater.inflate(R.layout.activity_custom_stock_detail, parent, Integer.parseInt("0") > 1);
+        View root = inflater.inflate(R.layout.activity_custom_stock_detail, parent, false);
         // attachToParent true with a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -54,7 +54,7 @@ public final class ActivityFinancialAssetWebViewBinding implements ViewBinding {
 
     @NonNull
     public static ActivityFinancialAssetWebViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public final class ActivityFinancialAssetWebViewBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The attach flag is always false, so the inflater never adds the view itself. Parent only
         // supplies layout params.
-        View root = inflater.inflate(R.layout.activity_financial_asset_web_view, parent, Integer.parseInt("0") > 1);
+        View root = inflater.inflate(R.layout.activity_financial_asset_web_view, parent, false);
         // A true attachToParent needs a non-null parent, or this throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -87,9 +87,8 @@ public final class ActivityNetAssetEditBinding implements ViewBinding {
 
   @NonNull
   public static ActivityNetAssetEditBinding inflate(@NonNull LayoutInflater inflater) {
-    // Integer.parseInt("0") is 0 and 0 > 1 is false, so this overload passes no parent and never
-    // attaches the view.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so this overload passes no parent and never attaches the view.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -97,7 +96,7 @@ public final class ActivityNetAssetEditBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The attach flag given to the inflater is always false, so parent only supplies layout params
     // here. Attaching, when asked for, is done by hand below.
-    View root = inflater.inflate(R.layout.activity_net_asset_edit, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.activity_net_asset_edit, parent, false);
     // When attachToParent is true, parent must be non-null, because addView is called on it
     // directly.
     if (attachToParent) {

@@ -60,8 +60,8 @@ public final class ActivitySearchOrganizationBinding implements ViewBinding {
 
   @NonNull
   public static ActivitySearchOrganizationBinding inflate(@NonNull LayoutInflater inflater) {
-    // parseInt("0") > 1 is false, so this passes no parent and never attaches.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so this passes no parent and never attaches.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public final class ActivitySearchOrganizationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. The optional attach is the addView below, which needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(R.layout.activity_search_organization, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.activity_search_organization, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -114,8 +114,8 @@ public final class ActivityStockDetailBinding implements ViewBinding {
 
   @NonNull
   public static ActivityStockDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // 0 > 1 is false, so this inflates with no parent and no attach.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so this inflates with no parent and no attach.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -123,7 +123,7 @@ public final class ActivityStockDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. The addView below does, and it needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(R.layout.activity_stock_detail, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.activity_stock_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -104,8 +104,8 @@ public final class ActivityStockTransactionsBinding implements ViewBinding {
 
   @NonNull
   public static ActivityStockTransactionsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Integer.parseInt("0") > 1 is false, so there is no parent and no attach.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so there is no parent and no attach.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public final class ActivityStockTransactionsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. Attaching happens only through addView below, which requires a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(R.layout.activity_stock_transactions, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.activity_stock_transactions, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

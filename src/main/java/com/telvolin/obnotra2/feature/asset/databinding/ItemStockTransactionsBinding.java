@@ -52,9 +52,8 @@ public final class ItemStockTransactionsBinding implements ViewBinding {
 
   @NonNull
   public static ItemStockTransactionsBinding inflate(@NonNull LayoutInflater inflater) {
-    // The condition always evaluates to false, so the view is inflated with no parent and is never
-    // attached.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so the view is inflated with no parent and is never attached.
+    return inflate(inflater, null, false);
   }
 
   @NonNull

@@ -39,7 +39,7 @@ public final class ItemStockTransactionsGuideBannerBinding implements ViewBindin
   @NonNull
   public static ItemStockTransactionsGuideBannerBinding inflate(@NonNull LayoutInflater inflater) {
     // Always false, so the banner is inflated detached from any parent.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    return inflate(inflater, null, false);
   }
 
   @NonNull

@@ -64,8 +64,8 @@ public final class ModalAccountSectionConnectOrgBinding implements ViewBinding {
 
   @NonNull
   public static ModalAccountSectionConnectOrgBinding inflate(@NonNull LayoutInflater inflater) {
-    // The condition is always false, so this overload never attaches the view to a parent.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so this overload never attaches the view to a parent.
+    return inflate(inflater, null, false);
   }
 
   @NonNull

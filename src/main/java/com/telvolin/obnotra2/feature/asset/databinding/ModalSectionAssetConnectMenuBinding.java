@@ -49,7 +49,7 @@ public final class ModalSectionAssetConnectMenuBinding implements ViewBinding {
   @NonNull
   public static ModalSectionAssetConnectMenuBinding inflate(@NonNull LayoutInflater inflater) {
     // Always false, so the result is inflated without a parent.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    return inflate(inflater, null, false);
   }
 
   @NonNull

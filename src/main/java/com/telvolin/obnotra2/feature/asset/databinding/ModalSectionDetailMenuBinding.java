@@ -54,8 +54,8 @@ public final class ModalSectionDetailMenuBinding implements ViewBinding {
 
   @NonNull
   public static ModalSectionDetailMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    // The condition is always false, so no parent is used and nothing is attached.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so no parent is used and nothing is attached.
+    return inflate(inflater, null, false);
   }
 
   @NonNull

@@ -71,7 +71,7 @@ public final class ViewAssetAnalysisLineChartMarkerBinding implements ViewBindin
   @NonNull
   public static ViewAssetAnalysisLineChartMarkerBinding inflate(@NonNull LayoutInflater inflater) {
     // Always false, so the marker is inflated without a parent and left unattached.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    return inflate(inflater, null, false);
   }
 
   @NonNull

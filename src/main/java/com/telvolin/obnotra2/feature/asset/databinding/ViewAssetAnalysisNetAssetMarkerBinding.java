@@ -71,8 +71,8 @@ public final class ViewAssetAnalysisNetAssetMarkerBinding implements ViewBinding
 
   @NonNull
   public static ViewAssetAnalysisNetAssetMarkerBinding inflate(@NonNull LayoutInflater inflater) {
-    // The condition always evaluates to false, so no parent is attached.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so no parent is attached.
+    return inflate(inflater, null, false);
   }
 
   @NonNull

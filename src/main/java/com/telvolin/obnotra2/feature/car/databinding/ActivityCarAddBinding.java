@@ -149,9 +149,9 @@ public final class ActivityCarAddBinding implements ViewBinding {
 
     @NonNull
     public static ActivityCarAddBinding inflate(@NonNull LayoutInflater inflater) {
-        // Integer.parseInt("0") > 1 is always false, so this overload never attaches the new view.
-        // The caller must add getRoot() to a window or container itself.
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        // The attach flag is false, so this overload never attaches the new view. The caller must
+        // add getRoot() to a window or container itself.
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -160,7 +160,7 @@ public final class ActivityCarAddBinding implements ViewBinding {
         // The attach flag passed to the inflater is false here too. A non-null parent still
         // supplies layout params for the root, but adding to the parent happens only through
         // addView below.
-        View root = inflater.inflate(R.layout.activity_car_add, parent, Integer.parseInt("0") > 1);
+        View root = inflater.inflate(R.layout.activity_car_add, parent, false);
         // If attachToParent is true, parent must be non-null; with a null parent, addView throws
         // NullPointerException.
         if (attachToParent) {

@@ -74,16 +74,15 @@ public final class ActivityCarAgreement3rdPartyBinding implements ViewBinding {
 
     @NonNull
     public static ActivityCarAgreement3rdPartyBinding inflate(@NonNull LayoutInflater inflater) {
-        // Integer.parseInt("0") > 1 is false, so the view is not attached; the caller places
-        // getRoot().
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        // The attach flag is false, so the view is not attached; the caller places getRoot().
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityCarAgreement3rdPartyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches the view; parent, if given, only supplies layout params.
-        View root = inflater.inflate(R.layout.activity_car_agreement_3rd_party, parent, Integer.parseInt("0") > 1);
+        View root = inflater.inflate(R.layout.activity_car_agreement_3rd_party, parent, false);
         // attachToParent true requires a non-null parent, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

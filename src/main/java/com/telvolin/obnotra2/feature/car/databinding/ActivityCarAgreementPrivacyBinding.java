@@ -74,15 +74,15 @@ public final class ActivityCarAgreementPrivacyBinding implements ViewBinding {
 
     @NonNull
     public static ActivityCarAgreementPrivacyBinding inflate(@NonNull LayoutInflater inflater) {
-        // Integer.parseInt("0") > 1 is false, so nothing is attached; the caller places getRoot().
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        // The attach flag is false, so nothing is attached; the caller places getRoot().
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityCarAgreementPrivacyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches the view; a non-null parent only supplies layout params.
-        View root = inflater.inflate(R.layout.activity_car_agreement_privacy, parent, Integer.parseInt("0") > 1);
+        View root = inflater.inflate(R.layout.activity_car_agreement_privacy, parent, false);
         // attachToParent true requires a non-null parent, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

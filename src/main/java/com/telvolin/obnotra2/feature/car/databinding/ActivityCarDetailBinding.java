@@ -64,16 +64,15 @@ public final class ActivityCarDetailBinding implements ViewBinding {
 
     @NonNull
     public static ActivityCarDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        // Integer.parseInt("0") > 1 is false, so the view is not attached; the caller places
-        // getRoot().
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        // The attach flag is false, so the view is not attached; the caller places getRoot().
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityCarDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches the view; parent, if given, only supplies layout params.
-        View root = inflater.inflate(R.layout.activity_car_detail, parent, Integer.parseInt("0") > 1);
+        View root = inflater.inflate(R.layout.activity_car_detail, parent, false);
         // A true attachToParent with a null parent makes addView throw NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -107,16 +107,16 @@ public final class ActivityPurchaseHistoryDetailBinding implements ViewBinding {
     public static ActivityPurchaseHistoryDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the layout is inflated detached, because the attach argument is always
         // false.
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityPurchaseHistoryDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // The attach argument is always false, since 0 > 1 never holds, so the inflater never adds
-        // the view itself. A non-null parent still gives the inflater the parent used to build
-        // layout params for the root.
-        View root = inflater.inflate(R.layout.activity_purchase_history_detail, parent, Integer.parseInt("0") > 1);
+        // The attach argument is always false, so the inflater never adds the view itself. A
+        // non-null parent still gives the inflater the parent used to build layout params for the
+        // root.
+        View root = inflater.inflate(R.layout.activity_purchase_history_detail, parent, false);
         // Attaching happens only here. When attachToParent is true, parent must not be null, or
         // addView throws a NullPointerException.
         if (attachToParent) {

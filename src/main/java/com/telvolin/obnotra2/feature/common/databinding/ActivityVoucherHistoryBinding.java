@@ -57,7 +57,7 @@ public final class ActivityVoucherHistoryBinding implements ViewBinding {
     @NonNull
     public static ActivityVoucherHistoryBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates detached, because the attach argument is always false.
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public final class ActivityVoucherHistoryBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is always told not to attach. Only the addView below attaches the view, and
         // only when attachToParent is true, in which case parent must be non-null.
-        View root = inflater.inflate(R.layout.activity_voucher_history, parent, Integer.parseInt("0") > 1);
+        View root = inflater.inflate(R.layout.activity_voucher_history, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

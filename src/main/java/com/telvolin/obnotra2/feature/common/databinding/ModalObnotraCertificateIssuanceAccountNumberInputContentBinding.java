@@ -80,7 +80,7 @@ public final class ModalObnotraCertificateIssuanceAccountNumberInputContentBindi
             @NonNull LayoutInflater inflater) {
         // Inflates with a null parent and no attaching, so the root gets no layout params from a
         // parent.
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public final class ModalObnotraCertificateIssuanceAccountNumberInputContentBindi
         // attaches here and only uses parent to build the root's layout params. Attaching is done
         // by the addView below.
         View root = inflater.inflate(R.layout.modal_obnotra_certificate_issuance_account_number_input_content,
-                parent, Integer.parseInt("0") > 1);
+                parent, false);
         // parent must not be null when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {

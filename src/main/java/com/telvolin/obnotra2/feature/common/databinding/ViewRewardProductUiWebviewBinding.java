@@ -31,13 +31,13 @@ public final class ViewRewardProductUiWebviewBinding implements ViewBinding {
 
     @NonNull
     public static ViewRewardProductUiWebviewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ViewRewardProductUiWebviewBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.view_reward_product_ui_webview, parent, Integer.parseInt("0") > 1);
+        View root = inflater.inflate(R.layout.view_reward_product_ui_webview, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -56,7 +56,7 @@ public final class WidgetEdittextCurrencyNewBinding implements ViewBinding {
 
     @NonNull
     public static WidgetEdittextCurrencyNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public final class WidgetEdittextCurrencyNewBinding implements ViewBinding {
                                                            @Nullable ViewGroup parent, boolean attachToParent) {
         // Always false. The inflater only takes layout params from parent, and the addView below
         // does any attaching.
-        View root = inflater.inflate(R.layout.widget_edittext_currency_new, parent, Integer.parseInt("0") > 1);
+        View root = inflater.inflate(R.layout.widget_edittext_currency_new, parent, false);
         // attachToParent with a null parent throws NullPointerException from addView.
         if (attachToParent) {
             parent.addView(root);

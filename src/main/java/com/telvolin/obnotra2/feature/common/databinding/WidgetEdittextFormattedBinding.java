@@ -53,7 +53,7 @@ public final class WidgetEdittextFormattedBinding implements ViewBinding {
 
     @NonNull
     public static WidgetEdittextFormattedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public final class WidgetEdittextFormattedBinding implements ViewBinding {
                                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // Always false, because attaching is left to the explicit addView, so parent may be null
         // whenever attachToParent is false.
-        View root = inflater.inflate(R.layout.widget_edittext_formatted, parent, Integer.parseInt("0") > 1);
+        View root = inflater.inflate(R.layout.widget_edittext_formatted, parent, false);
         // Requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);

@@ -127,15 +127,14 @@ public final class WidgetKeyboardCalculatorBinding implements ViewBinding {
     @NonNull
     public static WidgetKeyboardCalculatorBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates detached, with no parent to supply layout params for the root.
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static WidgetKeyboardCalculatorBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable ViewGroup parent, boolean attachToParent) {
-        // Always false since 0 is not greater than 1. The inflater never attaches here and only
-        // uses parent for layout params.
-        View root = inflater.inflate(R.layout.widget_keyboard_calculator, parent, Integer.parseInt("0") > 1);
+        // Always false. The inflater never attaches here and only uses parent for layout params.
+        View root = inflater.inflate(R.layout.widget_keyboard_calculator, parent, false);
         // With attachToParent true, parent must not be null or addView throws
         // NullPointerException.
         if (attachToParent) {

@@ -49,14 +49,14 @@ public final class ActivityDatadogCustomAttributeSettingBinding implements ViewB
      * example with setContentView.
      */
     public static ActivityDatadogCustomAttributeSettingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     public static ActivityDatadogCustomAttributeSettingBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        // The last argument always evaluates to false, so the inflater never attaches the view. A
-        // non-null parent still supplies the layout params.
-        View root = inflater.inflate(R.layout.activity_datadog_custom_attribute_setting, parent, Integer.parseInt("0") > 1);
+        // The last argument is always false, so the inflater never attaches the view. A non-null
+        // parent still supplies the layout params.
+        View root = inflater.inflate(R.layout.activity_datadog_custom_attribute_setting, parent, false);
         // Attachment happens only here. Passing true requires a non-null parent, or addView fails.
         if (attachToParent) {
             parent.addView(root);

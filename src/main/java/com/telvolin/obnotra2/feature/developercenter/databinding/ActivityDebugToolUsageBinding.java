@@ -44,14 +44,14 @@ public final class ActivityDebugToolUsageBinding implements ViewBinding {
      * it.
      */
     public static ActivityDebugToolUsageBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     public static ActivityDebugToolUsageBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        // The last argument always evaluates to false, so the inflater never attaches the view.
-        // Attachment, when asked for, happens on the next lines.
-        View root = inflater.inflate(R.layout.activity_debug_tool_usage, parent, Integer.parseInt("0") > 1);
+        // The last argument is always false, so the inflater never attaches the view. Attachment,
+        // when asked for, happens on the next lines.
+        View root = inflater.inflate(R.layout.activity_debug_tool_usage, parent, false);
         // A true attachToParent with a null parent fails on addView.
         if (attachToParent) {
             parent.addView(root);

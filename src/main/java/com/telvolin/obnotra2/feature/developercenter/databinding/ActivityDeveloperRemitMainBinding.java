@@ -43,14 +43,14 @@ public final class ActivityDeveloperRemitMainBinding implements ViewBinding {
      * Inflates with no parent. The root is left unattached for the caller to place.
      */
     public static ActivityDeveloperRemitMainBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     public static ActivityDeveloperRemitMainBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        // The last argument always evaluates to false, so the inflater never attaches the view. A
-        // non-null parent only provides layout params.
-        View root = inflater.inflate(R.layout.activity_developer_remit_main, parent, Integer.parseInt("0") > 1);
+        // The last argument is always false, so the inflater never attaches the view. A non-null
+        // parent only provides layout params.
+        View root = inflater.inflate(R.layout.activity_developer_remit_main, parent, false);
         // Attachment is done here instead. It needs a non-null parent whenever attachToParent is
         // true.
         if (attachToParent) {

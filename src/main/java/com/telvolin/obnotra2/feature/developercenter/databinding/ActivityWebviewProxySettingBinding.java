@@ -56,14 +56,14 @@ public final class ActivityWebviewProxySettingBinding implements ViewBinding {
      * Inflates with no parent. The returned root is not attached to anything.
      */
     public static ActivityWebviewProxySettingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     public static ActivityWebviewProxySettingBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        // The last argument always evaluates to false, so the inflater never attaches the view. A
-        // non-null parent still shapes the layout params.
-        View root = inflater.inflate(R.layout.activity_webview_proxy_setting, parent, Integer.parseInt("0") > 1);
+        // The last argument is always false, so the inflater never attaches the view. A non-null
+        // parent still shapes the layout params.
+        View root = inflater.inflate(R.layout.activity_webview_proxy_setting, parent, false);
         // Attachment happens only here. A true attachToParent with a null parent fails on addView.
         if (attachToParent) {
             parent.addView(root);

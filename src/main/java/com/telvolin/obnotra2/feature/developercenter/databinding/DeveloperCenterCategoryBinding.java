@@ -49,14 +49,14 @@ public final class DeveloperCenterCategoryBinding implements ViewBinding {
      * Inflates with no parent, leaving the root unattached for the caller.
      */
     public static DeveloperCenterCategoryBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     public static DeveloperCenterCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        // The last argument always evaluates to false, so the inflater never attaches the view. A
-        // non-null parent still supplies the layout params.
-        View root = inflater.inflate(R.layout.developer_center_category, parent, Integer.parseInt("0") > 1);
+        // The last argument is always false, so the inflater never attaches the view. A non-null
+        // parent still supplies the layout params.
+        View root = inflater.inflate(R.layout.developer_center_category, parent, false);
         // Attachment is done here instead. Passing true requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);

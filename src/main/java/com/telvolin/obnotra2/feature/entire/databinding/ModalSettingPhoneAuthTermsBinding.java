@@ -75,7 +75,7 @@ public final class ModalSettingPhoneAuthTermsBinding implements ViewBinding {
   @NonNull
   public static ModalSettingPhoneAuthTermsBinding inflate(@NonNull LayoutInflater inflater) {
     // This always passes false, so the view is inflated without a parent and is not attached.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public final class ModalSettingPhoneAuthTermsBinding implements ViewBinding {
     // The inflater is always told not to attach. When attachToParent is true, the view is added
     // below instead, and parent must then be non-null.
     View root = inflater.inflate(R.layout.modal_setting_phone_auth_terms, parent,
-        Integer.parseInt("0") > 1);
+        false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -45,7 +45,7 @@ public final class ViewholderSettingCommonCertifiacteManagementBinding implement
   @NonNull
   public static ViewholderSettingCommonCertifiacteManagementBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public final class ViewholderSettingCommonCertifiacteManagementBinding implement
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach. Attaching is done by hand below, so parent must
     // be non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout.viewholder_setting_common_certifiacte_management, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.viewholder_setting_common_certifiacte_management, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -37,9 +37,8 @@ public final class ItemBodyMeasurementDetailBinding implements ViewBinding {
 
   
   public static ItemBodyMeasurementDetailBinding inflate(LayoutInflater inflater) {
-    // The parsed expression is always false, so the view is inflated with no parent and is never
-    // attached.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so the view is inflated with no parent and is never attached.
+    return inflate(inflater, null, false);
   }
 
   
@@ -48,7 +47,7 @@ public final class ItemBodyMeasurementDetailBinding implements ViewBinding {
     // The inflater uses the parent only for layout params and never attaches, since the third
     // argument is always false. Attaching happens only through addView below, which needs a
     // non-null parent.
-    View root = inflater.inflate(R.layout.item_body_measurement_detail, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.item_body_measurement_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -36,7 +36,7 @@ public final class ItemMeasurementDataEmptyBinding implements ViewBinding {
 
   
   public static ItemMeasurementDataEmptyBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    return inflate(inflater, null, false);
   }
 
   
@@ -44,7 +44,7 @@ public final class ItemMeasurementDataEmptyBinding implements ViewBinding {
       boolean attachToParent) {
     // The third argument is always false. With attachToParent true, addView does the attaching and
     // needs a non-null parent.
-    View root = inflater.inflate(R.layout.item_measurement_data_empty, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.item_measurement_data_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

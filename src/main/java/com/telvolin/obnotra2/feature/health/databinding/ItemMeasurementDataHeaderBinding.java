@@ -54,14 +54,14 @@ public final class ItemMeasurementDataHeaderBinding implements ViewBinding {
   
   public static ItemMeasurementDataHeaderBinding inflate(LayoutInflater inflater) {
     // Always false, so the view is inflated detached, with no parent layout params.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    return inflate(inflater, null, false);
   }
 
   
   public static ItemMeasurementDataHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // The inflater never attaches here. With attachToParent true, a null parent fails at addView.
-    View root = inflater.inflate(R.layout.item_measurement_data_header, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.item_measurement_data_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -32,7 +32,7 @@ public final class LayoutDimLoadingBinding implements ViewBinding {
 
   
   public static LayoutDimLoadingBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    return inflate(inflater, null, false);
   }
 
   
@@ -40,7 +40,7 @@ public final class LayoutDimLoadingBinding implements ViewBinding {
       boolean attachToParent) {
     // The third argument is always false. Only addView attaches, and only when attachToParent is
     // true and parent is non-null.
-    View root = inflater.inflate(R.layout.layout_dim_loading, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.layout_dim_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -68,7 +68,7 @@ public final class ModalDiseaseIncidenceRateTermsBinding implements ViewBinding 
   
   public static ModalDiseaseIncidenceRateTermsBinding inflate(LayoutInflater inflater) {
     // Always false: inflates with no parent and does not attach.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    return inflate(inflater, null, false);
   }
 
   
@@ -76,7 +76,7 @@ public final class ModalDiseaseIncidenceRateTermsBinding implements ViewBinding 
       ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. attachToParent takes effect only through addView below, which
     // needs a non-null parent.
-    View root = inflater.inflate(R.layout.modal_disease_incidence_rate_terms, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.modal_disease_incidence_rate_terms, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -32,15 +32,15 @@ public final class ViewholderHealthDataConnectHeaderBinding implements ViewBindi
 
   
   public static ViewholderHealthDataConnectHeaderBinding inflate(LayoutInflater inflater) {
-    // The expression is always false, so nothing is attached and no parent layout params apply.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so nothing is attached and no parent layout params apply.
+    return inflate(inflater, null, false);
   }
 
   
   public static ViewholderHealthDataConnectHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Only addView attaches. A null parent with attachToParent true throws there.
-    View root = inflater.inflate(R.layout.viewholder_health_data_connect_header, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.viewholder_health_data_connect_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -33,7 +33,7 @@ public final class ViewholderHealthDataConnectableServiceBinding implements View
   
   public static ViewholderHealthDataConnectableServiceBinding inflate(LayoutInflater inflater) {
     // Always false, so inflation happens detached, with no parent.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    return inflate(inflater, null, false);
   }
 
   
@@ -41,7 +41,7 @@ public final class ViewholderHealthDataConnectableServiceBinding implements View
       ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach. addView handles attachToParent and fails on a
     // null parent.
-    View root = inflater.inflate(R.layout.viewholder_health_data_connectable_service, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.viewholder_health_data_connectable_service, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -37,8 +37,8 @@ public final class ViewholderHealthDataRecordItemBinding implements ViewBinding 
 
   
   public static ViewholderHealthDataRecordItemBinding inflate(LayoutInflater inflater) {
-    // The parsed comparison is always false, so the view is inflated unattached.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so the view is inflated unattached.
+    return inflate(inflater, null, false);
   }
 
   
@@ -46,7 +46,7 @@ public final class ViewholderHealthDataRecordItemBinding implements ViewBinding 
       ViewGroup parent, boolean attachToParent) {
     // The third argument is always false. Attaching happens only via addView below, which requires
     // a non-null parent.
-    View root = inflater.inflate(R.layout.viewholder_health_data_record_item, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.viewholder_health_data_record_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -33,7 +33,7 @@ public final class ViewholderHealthDataRecordSectionTitleBinding implements View
   
   public static ViewholderHealthDataRecordSectionTitleBinding inflate(LayoutInflater inflater) {
     // Always false: no parent, no attachment.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    return inflate(inflater, null, false);
   }
 
   
@@ -41,7 +41,7 @@ public final class ViewholderHealthDataRecordSectionTitleBinding implements View
       ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. addView does, only when attachToParent is true, and it needs a
     // non-null parent.
-    View root = inflater.inflate(R.layout.viewholder_health_data_record_section_title, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.viewholder_health_data_record_section_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

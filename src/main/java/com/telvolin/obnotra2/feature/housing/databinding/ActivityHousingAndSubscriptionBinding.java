@@ -54,9 +54,8 @@ public final class ActivityHousingAndSubscriptionBinding implements ViewBinding 
 
   @NonNull
   public static ActivityHousingAndSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes attachToParent = false, since parseInt("0") > 1 is false. The root comes back
-    // unattached.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // Passes attachToParent = false. The root comes back unattached.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -64,7 +63,7 @@ public final class ActivityHousingAndSubscriptionBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never told to attach. parent only supplies layout params and may be null. If
     // attachToParent is true, parent must be non-null, or addView throws NullPointerException.
-    View root = inflater.inflate(R.layout.activity_housing_and_subscription, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.activity_housing_and_subscription, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -103,9 +103,8 @@ public final class ActivityHousingSubscriptionDetailBinding implements ViewBindi
   @NonNull
   public static ActivityHousingSubscriptionDetailBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Passes attachToParent = false, since parseInt("0") > 1 is false. The caller adds the
-    // returned root to a parent itself.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // Passes attachToParent = false. The caller adds the returned root to a parent itself.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -113,7 +112,7 @@ public final class ActivityHousingSubscriptionDetailBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so a null parent is allowed here. Attaching happens only through
     // addView below, and that needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R.layout.activity_housing_subscription_detail, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.activity_housing_subscription_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -87,8 +87,8 @@ public final class ActivityHousingSubscriptionEmptyScoreBridgeBinding implements
   @NonNull
   public static ActivityHousingSubscriptionEmptyScoreBridgeBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Passes attachToParent = false, since parseInt("0") > 1 is false, and no parent.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // Passes attachToParent = false, and no parent.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public final class ActivityHousingSubscriptionEmptyScoreBridgeBinding implements
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately from inflating. With attachToParent true and a null parent,
     // addView throws NullPointerException.
-    View root = inflater.inflate(R.layout.activity_housing_subscription_empty_score_bridge, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.activity_housing_subscription_empty_score_bridge, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

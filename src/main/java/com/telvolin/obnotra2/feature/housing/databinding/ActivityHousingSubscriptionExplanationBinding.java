@@ -71,19 +71,18 @@ public final class ActivityHousingSubscriptionExplanationBinding implements View
   @NonNull
   public static ActivityHousingSubscriptionExplanationBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // The condition is always false, so this overload inflates without a parent and never
-    // attaches.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so this overload inflates without a parent and never attaches.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityHousingSubscriptionExplanationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    // The flag parses to false, so the inflater never attaches. A given parent only supplies
-    // layout params, and attaching is done below.
+    // The attach flag is false, so the inflater never attaches. A given parent only supplies layout
+    // params, and attaching is done below.
     View root = inflater.inflate(R.layout.activity_housing_subscription_explanation, parent,
         Boolean.parseBoolean("headaches"));
-    if (Integer.parseInt("0") <= 1) {
+    if (true) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       if (attachToParent) {
         parent.addView(root);

@@ -151,7 +151,7 @@ public final class ActivityHousingSubscriptionSurveyScoreResultBinding implement
     // "single" also parses to false, so the inflater never attaches. A given parent only supplies
     // layout params, and attaching is left to the check below.
     View root = inflater.inflate(R.layout.activity_housing_subscription_survey_score_result, parent, Boolean.parseBoolean("single"));
-    if (Integer.parseInt("0") <= 1) {
+    if (true) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       if (attachToParent) {
         parent.addView(root);

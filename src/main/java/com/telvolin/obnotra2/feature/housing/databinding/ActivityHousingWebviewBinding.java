@@ -64,7 +64,7 @@ public final class ActivityHousingWebviewBinding implements ViewBinding {
     // "social" parses to false, so attaching is only done by the addView below. If parent is null
     // while attachToParent is true, that call throws NullPointerException.
     View root = inflater.inflate(R.layout.activity_housing_webview, parent, Boolean.parseBoolean("social"));
-    if (Integer.parseInt("0") <= 1) {
+    if (true) {
       if (attachToParent) {
         parent.addView(root);
       }

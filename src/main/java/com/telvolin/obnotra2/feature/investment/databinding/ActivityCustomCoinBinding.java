@@ -112,9 +112,8 @@ public final class ActivityCustomCoinBinding implements ViewBinding {
 
   @NonNull
   public static ActivityCustomCoinBinding inflate(@NonNull LayoutInflater inflater) {
-    // The attach argument is always false here (0 > 1), so this form never adds the view to a
-    // parent.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach argument is always false here, so this form never adds the view to a parent.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -122,7 +121,7 @@ public final class ActivityCustomCoinBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view itself, so the returned root is always the inflated
     // layout and not the parent.
-    View root = inflater.inflate(R.layout.activity_custom_coin, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.activity_custom_coin, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {

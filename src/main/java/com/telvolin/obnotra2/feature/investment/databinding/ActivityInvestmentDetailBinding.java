@@ -49,9 +49,8 @@ public final class ActivityInvestmentDetailBinding implements ViewBinding {
 
   @NonNull
   public static ActivityInvestmentDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // The attach argument is always false here (0 > 1), so this form never adds the view to a
-    // parent.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach argument is always false here, so this form never adds the view to a parent.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -59,7 +58,7 @@ public final class ActivityInvestmentDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view; attaching is done afterwards by addView, which needs a
     // non-null parent.
-    View root = inflater.inflate(R.layout.activity_investment_detail, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.activity_investment_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

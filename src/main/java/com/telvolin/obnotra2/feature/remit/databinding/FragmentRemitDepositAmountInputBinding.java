@@ -148,9 +148,9 @@ public final class FragmentRemitDepositAmountInputBinding implements ViewBinding
 
   @NonNull
   public static FragmentRemitDepositAmountInputBinding inflate(@NonNull LayoutInflater inflater) {
-    // "0" parses to 0 and 0 > 1 is false, so this inflates with no parent and never attaches.
-    // Without a parent, the root's layout_ attributes are not turned into layout params.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so this inflates with no parent and never attaches. Without a
+    // parent, the root's layout_ attributes are not turned into layout params.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -159,7 +159,7 @@ public final class FragmentRemitDepositAmountInputBinding implements ViewBinding
     // The attach flag given to the inflater is always false. The parent only lets the inflater
     // build layout params for the root, and attaching is left to the addView below, so the root is
     // added once.
-    View root = inflater.inflate(R.layout.fragment_remit_deposit_amount_input, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.fragment_remit_deposit_amount_input, parent, false);
     // Passing attachToParent as true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

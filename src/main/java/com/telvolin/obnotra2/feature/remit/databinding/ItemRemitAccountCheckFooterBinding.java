@@ -38,8 +38,8 @@ public final class ItemRemitAccountCheckFooterBinding implements ViewBinding {
 
   @NonNull
   public static ItemRemitAccountCheckFooterBinding inflate(@NonNull LayoutInflater inflater) {
-    // The expression is always false: inflates with no parent and does not attach.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false: inflates with no parent and does not attach.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public final class ItemRemitAccountCheckFooterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. When asked, the root is added to the parent by addView, and a
     // null parent then throws.
-    View root = inflater.inflate(R.layout.item_remit_account_check_footer, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.item_remit_account_check_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -38,15 +38,15 @@ public final class ItemRemitAccountSelectFooterBinding implements ViewBinding {
 
   @NonNull
   public static ItemRemitAccountSelectFooterBinding inflate(@NonNull LayoutInflater inflater) {
-    // The expression is always false: no parent and no attaching.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false: no parent and no attaching.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemRemitAccountSelectFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never told to attach. addView does it, and a null parent then throws.
-    View root = inflater.inflate(R.layout.item_remit_account_select_footer, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.item_remit_account_select_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

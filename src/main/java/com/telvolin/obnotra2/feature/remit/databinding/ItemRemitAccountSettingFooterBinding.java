@@ -30,15 +30,15 @@ public final class ItemRemitAccountSettingFooterBinding implements ViewBinding {
 
   @NonNull
   public static ItemRemitAccountSettingFooterBinding inflate(@NonNull LayoutInflater inflater) {
-    // The expression is always false: no parent and no attaching.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false: no parent and no attaching.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemRemitAccountSettingFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by addView, never by the inflater.
-    View root = inflater.inflate(R.layout.item_remit_account_setting_footer, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.item_remit_account_setting_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -61,8 +61,8 @@ public final class ItemRemitAmlAddressDetailInputBinding implements ViewBinding 
 
   @NonNull
   public static ItemRemitAmlAddressDetailInputBinding inflate(@NonNull LayoutInflater inflater) {
-    // "0" parses to 0 and 0 > 1 is false, so this inflates without a parent and never attaches.
-    return inflate(inflater, null, Integer.parseInt("0") > 1);
+    // The attach flag is false, so this inflates without a parent and never attaches.
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public final class ItemRemitAmlAddressDetailInputBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if given, only supplies layout params to the inflater. Attaching happens once,
     // in addView, and throws if the parent is null.
-    View root = inflater.inflate(R.layout.item_remit_aml_address_detail_input, parent, Integer.parseInt("0") > 1);
+    View root = inflater.inflate(R.layout.item_remit_aml_address_detail_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

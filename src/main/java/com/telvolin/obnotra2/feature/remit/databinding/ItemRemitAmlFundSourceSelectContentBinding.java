@@ -49,14 +49,14 @@ public final class ItemRemitAmlFundSourceSelectContentBinding implements ViewBin
     public static ItemRemitAmlFundSourceSelectContentBinding inflate(@NonNull LayoutInflater inflater) {
         // Always passes false, which yields a view with no parent and no parent-derived layout
         // params.
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ItemRemitAmlFundSourceSelectContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attachment never happens in the inflater call. A non-null parent only shapes layout
         // params, and addView does the attaching.
-        View root = inflater.inflate(R.layout.item_remit_aml_fund_source_select_content, parent, Integer.parseInt("0") > 1);
+        View root = inflater.inflate(R.layout.item_remit_aml_fund_source_select_content, parent, false);
         // With attachToParent true, a null parent fails at addView.
         if (attachToParent) {
             parent.addView(root);

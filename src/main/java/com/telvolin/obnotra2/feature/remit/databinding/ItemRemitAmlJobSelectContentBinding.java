@@ -47,15 +47,15 @@ public final class ItemRemitAmlJobSelectContentBinding implements ViewBinding {
 
     @NonNull
     public static ItemRemitAmlJobSelectContentBinding inflate(@NonNull LayoutInflater inflater) {
-        // Evaluates to false, so the result is detached and has no parent.
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        // The attach flag is false, so the result is detached and has no parent.
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ItemRemitAmlJobSelectContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates without attaching. Parent only guides layout params, and addView below
         // does any attaching.
-        View root = inflater.inflate(R.layout.item_remit_aml_job_select_content, parent, Integer.parseInt("0") > 1);
+        View root = inflater.inflate(R.layout.item_remit_aml_job_select_content, parent, false);
         // Requires a non-null parent when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

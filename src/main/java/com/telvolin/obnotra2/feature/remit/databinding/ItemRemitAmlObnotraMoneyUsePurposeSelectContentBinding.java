@@ -49,14 +49,14 @@ public final class ItemRemitAmlObnotraMoneyUsePurposeSelectContentBinding implem
     public static ItemRemitAmlObnotraMoneyUsePurposeSelectContentBinding inflate(@NonNull LayoutInflater inflater) {
         // The third argument is always false, so the view comes back detached and gets no layout
         // params from a parent.
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ItemRemitAmlObnotraMoneyUsePurposeSelectContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches here. parent, when given, only supplies layout params, and
         // attaching is left to addView below.
-        View root = inflater.inflate(R.layout.item_remit_aml_obnotra_money_use_purpose_select_content, parent, Integer.parseInt("0") > 1);
+        View root = inflater.inflate(R.layout.item_remit_aml_obnotra_money_use_purpose_select_content, parent, false);
         // When attachToParent is true, parent must be non-null, or addView throws.
         if (attachToParent) {
             parent.addView(root);

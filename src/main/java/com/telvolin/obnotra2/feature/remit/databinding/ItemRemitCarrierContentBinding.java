@@ -42,14 +42,14 @@ public final class ItemRemitCarrierContentBinding implements ViewBinding {
     @NonNull
     public static ItemRemitCarrierContentBinding inflate(@NonNull LayoutInflater inflater) {
         // False is always passed, so the view is returned unattached.
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ItemRemitCarrierContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is told never to attach. addView below is the only place the view joins
         // parent.
-        View root = inflater.inflate(R.layout.item_remit_carrier_content, parent, Integer.parseInt("0") > 1);
+        View root = inflater.inflate(R.layout.item_remit_carrier_content, parent, false);
         // A null parent with attachToParent true throws at addView.
         if (attachToParent) {
             parent.addView(root);

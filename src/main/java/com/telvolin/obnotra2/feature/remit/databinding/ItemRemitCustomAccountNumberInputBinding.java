@@ -72,15 +72,15 @@ public final class ItemRemitCustomAccountNumberInputBinding implements ViewBindi
 
     @NonNull
     public static ItemRemitCustomAccountNumberInputBinding inflate(@NonNull LayoutInflater inflater) {
-        // The flag evaluates to false, giving a detached view without parent layout params.
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        // The attach flag is false, giving a detached view without parent layout params.
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ItemRemitCustomAccountNumberInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches. Parent, if non-null, only supplies layout params, and
         // attaching is done by addView.
-        View root = inflater.inflate(R.layout.item_remit_custom_account_number_input, parent, Integer.parseInt("0") > 1);
+        View root = inflater.inflate(R.layout.item_remit_custom_account_number_input, parent, false);
         // attachToParent true needs a non-null parent, or addView throws.
         if (attachToParent) {
             parent.addView(root);

@@ -57,14 +57,14 @@ public final class ItemRemitDepositMyAccountSelectContentBinding implements View
     @NonNull
     public static ItemRemitDepositMyAccountSelectContentBinding inflate(@NonNull LayoutInflater inflater) {
         // Always false, so the returned view has no parent.
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ItemRemitDepositMyAccountSelectContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches. A given parent only affects layout params, and attaching
         // happens through addView.
-        View root = inflater.inflate(R.layout.item_remit_deposit_my_account_select_content, parent, Integer.parseInt("0") > 1);
+        View root = inflater.inflate(R.layout.item_remit_deposit_my_account_select_content, parent, false);
         // Needs a non-null parent when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

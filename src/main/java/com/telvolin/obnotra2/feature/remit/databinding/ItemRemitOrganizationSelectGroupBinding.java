@@ -43,14 +43,14 @@ public final class ItemRemitOrganizationSelectGroupBinding implements ViewBindin
     @NonNull
     public static ItemRemitOrganizationSelectGroupBinding inflate(@NonNull LayoutInflater inflater) {
         // The third argument is false, so the view is returned detached.
-        return inflate(inflater, null, Integer.parseInt("0") > 1);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ItemRemitOrganizationSelectGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // No attaching happens in inflate. Parent only supplies layout params, and addView below
         // attaches.
-        View root = inflater.inflate(R.layout.item_remit_organization_select_group, parent, Integer.parseInt("0") > 1);
+        View root = inflater.inflate(R.layout.item_remit_organization_select_group, parent, false);
         // A null parent with attachToParent true fails here.
         if (attachToParent) {
             parent.addView(root);
