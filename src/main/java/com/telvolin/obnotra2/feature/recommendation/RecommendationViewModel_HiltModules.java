@@ -34,15 +34,14 @@ public final class RecommendationViewModel_HiltModules {
     }
 
     /**
-     * Marks RecommendationViewModel in the key map. The value is always true: "1" parses to 1, and
-     * 1 > 0.
+     * Marks RecommendationViewModel in the key map. The value is always true.
      */
     @Provides
     @IntoMap
     @LazyClassKey(RecommendationViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

@@ -41,7 +41,7 @@ public final class DeeplinkViewModel_HiltModules {
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             // Always true. Only the entry under this class key matters, not the value.
-            return Integer.parseInt("1") > 0;
+            return true;
         }
     }
 }

@@ -15,7 +15,7 @@ public final class ExpandableTermsModalViewModel_HiltModules  {
 
   /**
    * Registers the view model class as a key in a map keyed lazily by class. The value is always
-   * true, since "1" parses to 1.
+   * true.
    */
   @dagger.Module
   public static final class KeyModule {
@@ -27,7 +27,7 @@ public final class ExpandableTermsModalViewModel_HiltModules  {
     @LazyClassKey(ExpandableTermsModalViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 

@@ -44,7 +44,7 @@ public final class SplashViewModel_HiltModules {
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always evaluates to true.
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

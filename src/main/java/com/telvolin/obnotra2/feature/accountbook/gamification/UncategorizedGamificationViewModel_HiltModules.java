@@ -43,7 +43,7 @@ public final class UncategorizedGamificationViewModel_HiltModules {
     @LazyClassKey(UncategorizedGamificationViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

@@ -36,8 +36,8 @@ public final class AssetEditViewModel_HiltModules {
     @LazyClassKey(AssetEditViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      // Always true, because one is greater than zero.
-      return Integer.parseInt("1") > 0;
+      // Always true.
+      return true;
     }
   }
 }

@@ -43,7 +43,7 @@ public final class CarAddViewModel_HiltModules {
     @LazyClassKey(CarAddViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

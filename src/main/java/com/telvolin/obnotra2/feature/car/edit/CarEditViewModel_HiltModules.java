@@ -24,7 +24,7 @@ public final class CarEditViewModel_HiltModules {
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. The entry only registers CarEditViewModel's class key in the map.
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 

@@ -24,7 +24,7 @@ public final class CarEnterMileageViewModel_HiltModules {
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. The entry only registers CarEnterMileageViewModel's class key in the map.
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 

@@ -34,15 +34,14 @@ public final class PurchaseHistoryDetailViewModel_HiltModules {
     }
 
     /**
-     * Puts an entry for the same class key into the key set. The value is always true because
-     * parseInt("1") gives 1, and 1 > 0.
+     * Puts an entry for the same class key into the key set. The value is always true.
      */
     @Provides
     @IntoMap
     @LazyClassKey(PurchaseHistoryDetailViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

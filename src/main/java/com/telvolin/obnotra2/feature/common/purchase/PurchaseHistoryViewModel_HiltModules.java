@@ -34,14 +34,14 @@ public final class PurchaseHistoryViewModel_HiltModules {
     }
 
     /**
-     * Key-set entry for the same class. It always returns true, since parseInt("1") is 1 > 0.
+     * Key-set entry for the same class. It always returns true.
      */
     @Provides
     @IntoMap
     @LazyClassKey(PurchaseHistoryViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

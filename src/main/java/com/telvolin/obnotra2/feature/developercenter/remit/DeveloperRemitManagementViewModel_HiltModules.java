@@ -42,8 +42,8 @@ public final class DeveloperRemitManagementViewModel_HiltModules {
     @LazyClassKey(DeveloperRemitManagementViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      // Evaluates to true, since 1 > 0.
-      return Integer.parseInt("1") > 0;
+      // Always true.
+      return true;
     }
   }
 }

@@ -27,8 +27,8 @@ public final class EntireAppVersionViewModel_HiltModules {
     @LazyClassKey(EntireAppVersionViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      // This parses "1", so 1 > 0 and the result is always true.
-      return Integer.parseInt("1") > 0;
+      // The result is always true.
+      return true;
     }
   }
 

@@ -35,15 +35,14 @@ public final class HealthMedicalCheckupSyncAuthRequestViewModel_HiltModules {
     }
 
     /**
-     * Adds an entry under the same class key to a Boolean map. The value is always true, because
-     * parseInt("1") is 1.
+     * Adds an entry under the same class key to a Boolean map. The value is always true.
      */
     @Provides
     @IntoMap
     @LazyClassKey(HealthMedicalCheckupSyncAuthRequestViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

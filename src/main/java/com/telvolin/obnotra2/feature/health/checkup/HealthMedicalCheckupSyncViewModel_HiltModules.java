@@ -23,7 +23,7 @@ public final class HealthMedicalCheckupSyncViewModel_HiltModules {
     @LazyClassKey(HealthMedicalCheckupSyncViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 

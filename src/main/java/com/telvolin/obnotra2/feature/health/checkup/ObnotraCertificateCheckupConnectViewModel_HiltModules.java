@@ -27,8 +27,8 @@ public final class ObnotraCertificateCheckupConnectViewModel_HiltModules {
     @LazyClassKey(ObnotraCertificateCheckupConnectViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      // This parses "1", and 1 > 0, so the result is always true.
-      return Integer.parseInt("1") > 0;
+      // The result is always true.
+      return true;
     }
   }
 

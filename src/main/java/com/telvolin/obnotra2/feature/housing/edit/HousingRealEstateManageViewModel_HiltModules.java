@@ -41,8 +41,8 @@ public final class HousingRealEstateManageViewModel_HiltModules {
     @LazyClassKey(HousingRealEstateManageViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      // The expression is always true. The entry only has to exist under the class key.
-      return Integer.parseInt("1") > 0;
+      // The value is always true. The entry only has to exist under the class key.
+      return true;
     }
   }
 }

@@ -39,7 +39,7 @@ public final class RecommendCardsWebViewViewModel_HiltModules {
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. The entry marks this class as present in the key map.
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

@@ -38,8 +38,8 @@ public final class OrganizationDetailViewModel_HiltModules {
     @LazyClassKey(OrganizationDetailViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      // Parses to 1, so this map entry is always true.
-      return Integer.parseInt("1") > 0;
+      // This map entry is always true.
+      return true;
     }
   }
 }

@@ -35,14 +35,14 @@ public final class SignUpPhoneAuthVerificationViewModel_HiltModules {
     }
 
     /**
-     * Adds the same class key to a boolean map. The value is always true, since "1" parses to 1.
+     * Adds the same class key to a boolean map. The value is always true.
      */
     @Provides
     @IntoMap
     @LazyClassKey(SignUpPhoneAuthVerificationViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

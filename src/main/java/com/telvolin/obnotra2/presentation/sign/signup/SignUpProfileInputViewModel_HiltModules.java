@@ -23,15 +23,14 @@ public final class SignUpProfileInputViewModel_HiltModules {
     }
 
     /**
-     * Adds the view model's class to the key map. The value is always true, because parseInt("1")
-     * is 1 and 1 > 0.
+     * Adds the view model's class to the key map. The value is always true.
      */
     @Provides
     @IntoMap
     @LazyClassKey(SignUpProfileInputViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 

@@ -32,14 +32,14 @@ public final class AccountbookBudgetCategoryConfigureViewModel_HiltModules {
     private KeyModule() {}
 
     /**
-     * Marks the class key as present in the key map. The value parsed from "1" is always true.
+     * Marks the class key as present in the key map. The value is always true.
      */
     @Provides
     @IntoMap
     @LazyClassKey(AccountbookBudgetCategoryConfigureViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

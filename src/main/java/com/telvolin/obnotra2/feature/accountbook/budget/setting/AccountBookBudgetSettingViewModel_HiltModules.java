@@ -27,8 +27,8 @@ public final class AccountBookBudgetSettingViewModel_HiltModules {
     @LazyClassKey(AccountBookBudgetSettingViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      // Always true, because "1" parses to one, which is greater than zero.
-      return Integer.parseInt("1") > 0;
+      // Always true.
+      return true;
     }
   }
 

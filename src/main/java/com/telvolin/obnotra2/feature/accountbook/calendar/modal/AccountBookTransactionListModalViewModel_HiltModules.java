@@ -39,15 +39,14 @@ public final class AccountBookTransactionListModalViewModel_HiltModules {
     }
 
     /**
-     * Adds an entry with the same class key to a boolean map. The value is always true because
-     * parseInt("1") is 1.
+     * Adds an entry with the same class key to a boolean map. The value is always true.
      */
     @Provides
     @IntoMap
     @LazyClassKey(AccountBookTransactionListModalViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

@@ -43,7 +43,7 @@ public final class AccountBookTransactionProductSelectModalViewModel_HiltModules
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always evaluates to true; the entry's presence records this view model key.
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

@@ -39,7 +39,7 @@ public final class AccountBookTransactionAddViewModel_HiltModules {
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always evaluates to true; the entry's presence records this view model key.
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

@@ -38,9 +38,8 @@ public final class AccountBookTransactionModifyViewModel_HiltModules {
     @LazyClassKey(AccountBookTransactionModifyViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      // "1" parses to 1, so this always returns true. The map entry only records that the key
-      // exists.
-      return Integer.parseInt("1") > 0;
+      // This always returns true. The map entry only records that the key exists.
+      return true;
     }
   }
 }

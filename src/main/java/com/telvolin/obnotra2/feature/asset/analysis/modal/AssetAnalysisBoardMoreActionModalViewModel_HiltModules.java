@@ -35,7 +35,7 @@ public final class AssetAnalysisBoardMoreActionModalViewModel_HiltModules {
     @LazyClassKey(AssetAnalysisBoardMoreActionModalViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Boolean.parseBoolean("true");
+      return true;
     }
   }
 }

@@ -34,14 +34,14 @@ public final class CustomCashAssetViewModel_HiltModules {
     }
 
     /**
-     * Records the class in the key map; parsing "1" gives 1, so this entry is always true.
+     * Records the class in the key map; this entry is always true.
      */
     @Provides
     @IntoMap
     @LazyClassKey(CustomCashAssetViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

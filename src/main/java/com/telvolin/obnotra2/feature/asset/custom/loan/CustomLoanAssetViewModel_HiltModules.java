@@ -44,7 +44,7 @@ public final class CustomLoanAssetViewModel_HiltModules {
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always returns true. The entry marks the class key as present in the boolean map.
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

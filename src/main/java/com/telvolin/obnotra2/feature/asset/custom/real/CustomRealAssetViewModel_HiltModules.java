@@ -40,7 +40,7 @@ public final class CustomRealAssetViewModel_HiltModules {
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. The entry's presence under this key is what registers the view model.
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

@@ -19,14 +19,14 @@ public final class NetAssetEditViewModel_HiltModules {
     }
 
     /**
-     * Adds a map entry keyed by NetAssetEditViewModel. Parsing "1" always gives true.
+     * Adds a map entry keyed by NetAssetEditViewModel. The value is always true.
      */
     @Provides
     @IntoMap
     @LazyClassKey(NetAssetEditViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 

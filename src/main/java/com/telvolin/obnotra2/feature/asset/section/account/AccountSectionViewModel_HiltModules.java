@@ -40,14 +40,14 @@ public final class AccountSectionViewModel_HiltModules {
 
     /**
      * Key-set entry stored under the same lazy key as the binding. Only the key matters here; the
-     * value always evaluates to true (1 > 0).
+     * value is always true.
      */
     @Provides
     @IntoMap
     @LazyClassKey(AccountSectionViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

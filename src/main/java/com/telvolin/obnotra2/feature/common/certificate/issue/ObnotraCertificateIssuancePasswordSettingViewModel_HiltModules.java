@@ -24,7 +24,7 @@ public final class ObnotraCertificateIssuancePasswordSettingViewModel_HiltModule
     @LazyClassKey(ObnotraCertificateIssuancePasswordSettingViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 

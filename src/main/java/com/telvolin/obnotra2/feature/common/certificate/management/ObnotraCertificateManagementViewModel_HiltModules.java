@@ -35,15 +35,14 @@ public final class ObnotraCertificateManagementViewModel_HiltModules {
         }
 
         /**
-         * Adds a map entry under the same class key. The value is always true, since "1" parses to
-         * 1.
+         * Adds a map entry under the same class key. The value is always true.
          */
         @Provides
         @IntoMap
         @LazyClassKey(ObnotraCertificateManagementViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
-            return Integer.parseInt("1") > 0;
+            return true;
         }
     }
 }

@@ -35,15 +35,14 @@ public final class ObnotraCertificateRefreshViewModel_HiltModules {
       }
 
       /**
-       * Registers the view model's key in the key set. The value is always true, since "1" parses
-       * to 1.
+       * Registers the view model's key in the key set. The value is always true.
        */
       @Provides
       @LazyClassKey(ObnotraCertificateRefreshViewModel.class)
       @IntoMap
       @HiltViewModelMap.KeySet
       public static boolean provide() {
-         return Integer.parseInt("1") > 0;
+         return true;
       }
    }
 }

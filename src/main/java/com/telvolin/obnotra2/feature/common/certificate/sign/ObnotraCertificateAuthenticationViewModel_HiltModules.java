@@ -27,8 +27,8 @@ public final class ObnotraCertificateAuthenticationViewModel_HiltModules {
     @LazyClassKey(ObnotraCertificateAuthenticationViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      // Always true, since "1" parses to 1.
-      return Integer.parseInt("1") > 0;
+      // Always true.
+      return true;
     }
   }
 

@@ -26,8 +26,8 @@ public final class ObnotraCertificateSignRequestViewModel_HiltModules {
     @LazyClassKey(ObnotraCertificateSignRequestViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      // Always true, since "1" parses to 1.
-      return Integer.parseInt("1") > 0;
+      // Always true.
+      return true;
     }
   }
 

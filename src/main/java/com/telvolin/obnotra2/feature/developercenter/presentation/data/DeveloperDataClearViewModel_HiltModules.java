@@ -40,7 +40,7 @@ public final class DeveloperDataClearViewModel_HiltModules {
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. Only the presence of an entry under this key matters.
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

@@ -35,14 +35,14 @@ public final class DevApiProxyDetailViewModel_HiltModules {
     }
 
     /**
-     * Always returns true, because parseInt("1") is 1 and 1 > 0.
+     * Always returns true.
      */
     @Provides
     @IntoMap
     @LazyClassKey(DevApiProxyDetailViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

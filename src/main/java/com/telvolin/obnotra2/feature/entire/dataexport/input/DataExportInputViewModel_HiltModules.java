@@ -29,7 +29,7 @@ public final class DataExportInputViewModel_HiltModules {
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // This always evaluates to true.
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 

@@ -40,8 +40,8 @@ public final class SetupAccountBookViewModel_HiltModules {
         @LazyClassKey(SetupAccountBookViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
-            // "1" parses to 1, and 1 > 0, so this always returns true.
-            return Integer.parseInt("1") > 0;
+            // This always returns true.
+            return true;
         }
     }
 

@@ -34,14 +34,14 @@ public final class SetupAssetViewModel_HiltModules {
     }
 
     /**
-     * Adds the same class key to a boolean map. The value is always true, because "1" parses to 1.
+     * Adds the same class key to a boolean map. The value is always true.
      */
     @Provides
     @LazyClassKey(SetupAssetViewModel.class)
     @IntoMap
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

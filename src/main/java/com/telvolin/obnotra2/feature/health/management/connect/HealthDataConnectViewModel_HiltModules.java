@@ -34,14 +34,14 @@ public final class HealthDataConnectViewModel_HiltModules {
     }
 
     /**
-     * Marks the class as present in the key map: Integer.parseInt("1") gives 1, and 1 > 0 is true.
+     * Marks the class as present in the key map; the value is always true.
      */
     @Provides
     @IntoMap
     @LazyClassKey(HealthDataConnectViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

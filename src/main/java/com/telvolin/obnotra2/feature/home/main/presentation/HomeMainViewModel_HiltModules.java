@@ -29,7 +29,7 @@ public final class HomeMainViewModel_HiltModules {
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. The entry only needs to exist under the class key.
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 

@@ -21,14 +21,14 @@ public final class RealEstateAddTownViewModel_HiltModules {
 
     /**
      * This entry, keyed by the ViewModel class, marks the class as a Hilt ViewModel. Its value is
-     * always true because "1" parses to 1.
+     * always true.
      */
     @Provides
     @IntoMap
     @LazyClassKey(RealEstateAddTownViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 

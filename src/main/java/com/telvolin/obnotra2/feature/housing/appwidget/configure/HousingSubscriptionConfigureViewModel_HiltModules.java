@@ -39,15 +39,14 @@ public final class HousingSubscriptionConfigureViewModel_HiltModules {
 
 
         /**
-         * Matching entry under the same lazy class key. parseInt("1") > 0 makes the value always
-         * true.
+         * Matching entry under the same lazy class key. The value is always true.
          */
         @Provides
         @IntoMap
         @LazyClassKey(HousingSubscriptionConfigureViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
-            return Integer.parseInt("1") > 0;
+            return true;
         }
     }
 }

@@ -42,7 +42,7 @@ public final class HousingSubscriptionSurveyEmptyViewModel_HiltModules {
     @LazyClassKey(HousingSubscriptionSurveyEmptyViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

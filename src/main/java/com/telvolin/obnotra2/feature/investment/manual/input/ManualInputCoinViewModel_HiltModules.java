@@ -39,14 +39,14 @@ public final class ManualInputCoinViewModel_HiltModules {
     }
 
     /**
-     * Marks the key as present in the key map; parseInt("1") > 0 is always true.
+     * Marks the key as present in the key map; the value is always true.
      */
     @Provides
     @IntoMap
     @LazyClassKey(ManualInputCoinViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

@@ -34,14 +34,14 @@ public final class ManualStockSearchViewModel_HiltModules {
     }
 
     /**
-     * Always true, since "1" parses to 1. The entry only records that the key is present.
+     * Always true. The entry only records that the key is present.
      */
     @Provides
     @IntoMap
     @LazyClassKey(ManualStockSearchViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

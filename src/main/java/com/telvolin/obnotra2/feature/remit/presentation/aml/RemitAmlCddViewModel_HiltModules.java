@@ -42,7 +42,7 @@ public final class RemitAmlCddViewModel_HiltModules {
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             // Always true. The value only marks the key as present.
-            return Integer.parseInt("1") > 0;
+            return true;
         }
     }
 }

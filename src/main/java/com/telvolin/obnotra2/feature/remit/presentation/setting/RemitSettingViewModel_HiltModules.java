@@ -38,8 +38,8 @@ public final class RemitSettingViewModel_HiltModules {
     @LazyClassKey(RemitSettingViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      // Always true, because "1" parses to 1.
-      return Integer.parseInt("1") > 0;
+      // Always true.
+      return true;
     }
   }
 }

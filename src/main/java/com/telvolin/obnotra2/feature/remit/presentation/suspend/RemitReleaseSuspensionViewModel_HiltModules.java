@@ -23,7 +23,7 @@ public final class RemitReleaseSuspensionViewModel_HiltModules {
         @LazyClassKey(RemitReleaseSuspensionViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
-            return Integer.parseInt("1") > 0;
+            return true;
         }
 
     }

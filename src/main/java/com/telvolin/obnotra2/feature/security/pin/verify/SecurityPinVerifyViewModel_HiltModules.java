@@ -43,7 +43,7 @@ public final class SecurityPinVerifyViewModel_HiltModules {
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The key's presence in the map is what counts, and the value is always true.
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

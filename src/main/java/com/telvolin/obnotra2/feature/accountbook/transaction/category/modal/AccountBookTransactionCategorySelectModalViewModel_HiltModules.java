@@ -35,7 +35,7 @@ public final class AccountBookTransactionCategorySelectModalViewModel_HiltModule
     @LazyClassKey(AccountBookTransactionCategorySelectModalViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

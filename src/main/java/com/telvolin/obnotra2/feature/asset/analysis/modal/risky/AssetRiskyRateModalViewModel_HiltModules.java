@@ -35,7 +35,7 @@ public final class AssetRiskyRateModalViewModel_HiltModules {
     @LazyClassKey(AssetRiskyRateModalViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Boolean.parseBoolean("true");
+      return true;
     }
   }
 }

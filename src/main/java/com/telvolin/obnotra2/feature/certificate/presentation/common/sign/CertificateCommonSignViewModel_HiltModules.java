@@ -35,14 +35,14 @@ public final class CertificateCommonSignViewModel_HiltModules {
     }
 
     /**
-     * Adds a boolean entry under the same key. parseInt("1") > 0 always yields true.
+     * Adds a boolean entry under the same key. The value is always true.
      */
     @Provides
     @IntoMap
     @LazyClassKey(CertificateCommonSignViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

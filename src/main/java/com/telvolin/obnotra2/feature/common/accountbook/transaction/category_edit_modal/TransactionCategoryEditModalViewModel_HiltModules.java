@@ -26,7 +26,7 @@ public final class TransactionCategoryEditModalViewModel_HiltModules {
     @LazyClassKey(TransactionCategoryEditModalViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 

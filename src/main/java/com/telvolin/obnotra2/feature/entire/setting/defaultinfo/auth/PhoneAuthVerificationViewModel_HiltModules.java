@@ -27,7 +27,7 @@ public final class PhoneAuthVerificationViewModel_HiltModules {
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. Only the map key carries meaning.
-      return (Integer.parseInt("1") > 0);
+      return true;
     }
   }
 

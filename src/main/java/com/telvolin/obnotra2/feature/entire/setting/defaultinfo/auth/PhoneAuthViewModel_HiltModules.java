@@ -27,7 +27,7 @@ public final class PhoneAuthViewModel_HiltModules {
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. Only the class key matters.
-      return (Integer.parseInt("1") > 0);
+      return true;
     }
   }
 

@@ -42,8 +42,8 @@ public final class SelectChildCountViewModel_HiltModules {
         @LazyClassKey(SelectChildCountViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
-            // Always true: parseInt("1") is 1, and 1 > 0.
-            return Integer.parseInt("1") > 0;
+            // Always true.
+            return true;
         }
     }
 }

@@ -36,7 +36,7 @@ public final class RemitAccountConnectViewModel_HiltModules {
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always evaluates to true, so this key's map entry is true.
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

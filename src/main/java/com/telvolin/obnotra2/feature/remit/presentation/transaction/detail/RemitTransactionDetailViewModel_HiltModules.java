@@ -39,8 +39,8 @@ public final class RemitTransactionDetailViewModel_HiltModules {
         @IntoMap
         @HiltViewModelMap.KeySet
         public static boolean provide() {
-            // This is always true, since "1" parses to 1. The entry only marks the key as present.
-            return Integer.parseInt("1") > 0;
+            // This is always true. The entry only marks the key as present.
+            return true;
         }
     }
 }

@@ -34,15 +34,14 @@ public final class RewardNcncMainViewModel_HiltModules {
         }
 
         /**
-         * Adds an entry under the same key to a boolean map. "1" parses to 1 and 1 > 0, so this
-         * always returns true.
+         * Adds an entry under the same key to a boolean map. This always returns true.
          */
         @Provides
         @IntoMap
         @LazyClassKey(RewardNcncMainViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
-            return Integer.parseInt("1") > 0;
+            return true;
         }
     }
 }

@@ -39,9 +39,8 @@ public final class SecurityPinChangeViewModel_HiltModules {
         @LazyClassKey(SecurityPinChangeViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
-            // Always true, because "1" parses to 1 and 1 > 0. The value only marks that the key is
-            // present.
-            return Integer.parseInt("1") > 0;
+            // Always true. The value only marks that the key is present.
+            return true;
         }
     }
 }

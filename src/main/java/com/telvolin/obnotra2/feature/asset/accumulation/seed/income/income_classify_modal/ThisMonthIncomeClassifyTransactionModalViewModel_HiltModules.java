@@ -21,7 +21,7 @@ public final class ThisMonthIncomeClassifyTransactionModalViewModel_HiltModules 
         @LazyClassKey(ThisMonthIncomeClassifyTransactionModalViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
-            return Integer.parseInt("1") > 0;
+            return true;
         }
     }
 

@@ -29,7 +29,7 @@ public final class ThisMonthIncomeDetailPrimaryIncomeSettingModalViewModel_HiltM
       public static boolean provide() {
          boolean provided;
          // The condition is constant, so provide always returns true.
-         if (Integer.parseInt("1") > 0) {
+         if (true) {
             provided = true;
          } else {
             provided = false;

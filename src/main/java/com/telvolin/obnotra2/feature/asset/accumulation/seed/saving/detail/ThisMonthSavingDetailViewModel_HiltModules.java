@@ -42,7 +42,7 @@ public final class ThisMonthSavingDetailViewModel_HiltModules {
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             // Always true. Only the presence of the key in the map carries meaning.
-            return Integer.parseInt("1") > 0;
+            return true;
         }
     }
 }

@@ -35,15 +35,14 @@ public final class RemitCustomAccountInputViewModel_HiltModules {
     }
 
     /**
-     * Adds an entry under the same class-name key to a Boolean map. The value is always true,
-     * since "1" parses to 1.
+     * Adds an entry under the same class-name key to a Boolean map. The value is always true.
      */
     @Provides
     @IntoMap
     @LazyClassKey(RemitCustomAccountInputViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

@@ -42,8 +42,8 @@ public final class RemitWithdrawalAccountManagementViewModel_HiltModules {
         @LazyClassKey(RemitWithdrawalAccountManagementViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
-            // "1" parses to 1, so this is always true.
-            return Integer.parseInt("1") > 0;
+            // This is always true.
+            return true;
         }
     }
 

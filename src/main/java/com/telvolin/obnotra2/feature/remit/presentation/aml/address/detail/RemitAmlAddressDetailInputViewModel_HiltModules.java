@@ -34,14 +34,14 @@ public final class RemitAmlAddressDetailInputViewModel_HiltModules {
     }
 
     /**
-     * Always true, since "1" parses to 1 and 1 > 0.
+     * Always true.
      */
     @Provides
     @IntoMap
     @LazyClassKey(RemitAmlAddressDetailInputViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

@@ -23,7 +23,7 @@ public final class MonthlySavingWithdrawalAccountSelectModalViewModel_HiltModule
     @LazyClassKey(MonthlySavingWithdrawalAccountSelectModalViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 

@@ -36,7 +36,7 @@ public final class SavingObnotraMoneyModalViewModel_HiltModules {
     @LazyClassKey(SavingObnotraMoneyModalViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
-      return Integer.parseInt("1") > 0;
+      return true;
     }
   }
 }

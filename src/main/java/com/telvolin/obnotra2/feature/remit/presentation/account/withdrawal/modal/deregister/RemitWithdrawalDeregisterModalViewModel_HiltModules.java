@@ -43,7 +43,7 @@ public final class RemitWithdrawalDeregisterModalViewModel_HiltModules {
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             // Always true. The entry only marks the class key as present.
-            return Integer.parseInt("1") > 0;
+            return true;
         }
     }
 }
