@@ -58,8 +58,8 @@ fun BplNumberCalculator(
     AnimatedVisibility(
         visible = visible,
         modifier = modifier,
-        enter = fadeIn() + slideInVertically(initialOffsetY = { it / "2".toInt() }),
-        exit = fadeOut() + slideOutVertically(targetOffsetY = { it / "2".toInt() }),
+        enter = fadeIn() + slideInVertically(initialOffsetY = { it / 2 }),
+        exit = fadeOut() + slideOutVertically(targetOffsetY = { it / 2 }),
     ) {
         Column(
             modifier = Modifier
@@ -68,8 +68,8 @@ fun BplNumberCalculator(
                     onClick = {}
                 )
                 .background(color = BplColor.WHITE900.toComposeColor())
-                .padding(bottom = "12".toInt().dp),
-            verticalArrangement = Arrangement.spacedBy("12".toInt().dp),
+                .padding(bottom = 12.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
             horizontalAlignment = Alignment.Start,
         ) {
             // divider
@@ -126,7 +126,7 @@ fun BplNumberCalculator(
 private fun BplNumberCalculatorPreview() {
     BplNumberCalculator(
         state = rememberBplNumberCalculatorState(),
-        visible = "1".toInt() > 0,
+        visible = true,
         onNextButtonClick = {}
     )
 }
@@ -138,8 +138,8 @@ private fun NumberKeyFlowRow(
     onKeyClick: (String) -> Unit,
 ) {
     val keySpacing = 3.dp
-    val rowCount = "3".toInt()
-    val keySize = LocalConfiguration.current.screenWidthDp.dp / "4".toInt()
+    val rowCount = 3
+    val keySize = LocalConfiguration.current.screenWidthDp.dp / 4
 
     FlowRow(
         modifier = modifier,
@@ -163,7 +163,7 @@ private fun OperatorKeyColumn(
     onKeyClick: (String) -> Unit,
 ) {
     val keyVerticalPadding = 4.dp
-    val keySize = LocalConfiguration.current.screenWidthDp.dp / "4".toInt()
+    val keySize = LocalConfiguration.current.screenWidthDp.dp / 4
 
     Column(
         modifier = modifier.padding(vertical = keyVerticalPadding),

@@ -112,7 +112,7 @@ class AssetContainerFragment : BaseFragment(), OnTapActiveTabListener {
 
     fun selectTab(type: AssetContainerViewPagerAdapter.SelectedTab) {
         Handler(Looper.getMainLooper()).post {
-            binding.viewPager.setCurrentItem(viewPagerAdapter.getPositionOf(type), "0".toInt() > 1)
+            binding.viewPager.setCurrentItem(viewPagerAdapter.getPositionOf(type), false)
             when (type) {
                 is AssetContainerViewPagerAdapter.SelectedTab.AssetList -> viewPagerAdapter.scrollToAssetSection(type)
 

@@ -202,7 +202,7 @@ class BplInputFieldBox1 @JvmOverloads constructor(
 
         binding.inputFieldBoxBackground.setOnClickListener {
             if (!isExpanded) {
-                clicked = "1".toInt() > 0
+                clicked = true
             }
             checkShouldPlayAnimation()
             backgroundClickListener?.invoke()

@@ -205,10 +205,10 @@ class AssetAnalysisBoardFragmentOnRenderContent(
                             null,
                             ComposableLambdaKt.composableLambdaInstance(
                                 if ("".toInt() <= -361203047) -361203048 else -361203047,
-                                "1".toInt() > 0,
+                                true,
                                 `AssetAnalysisBoardFragment$OnRender$1$2$5$1$1$1$2`(bannerUiModel, isBannerVisible)
                             ),
-                            if ("5".toInt() > 6) 6 else 5,
+                            5,
                             null
                         )
                     }
@@ -227,7 +227,7 @@ class AssetAnalysisBoardFragmentOnRenderContent(
                         `AssetAnalysisBoardFragment$OnRender$1$2$invoke$lambda$14$lambda$13$lambda$12$$inlined$items$default$4`(itemContentType, boardList),
                         ComposableLambdaKt.composableLambdaInstance(
                             if ("".toInt() <= -1117249556) -1117249557 else -1117249556,
-                            "1".toInt() > 0,
+                            true,
                             `AssetAnalysisBoardFragment$OnRender$1$2$invoke$lambda$14$lambda$13$lambda$12$$inlined$items$default$5`(boardList)
                         ) as Function4<LazyGridItemScope, Int, Composer, Int, Unit>
                     )

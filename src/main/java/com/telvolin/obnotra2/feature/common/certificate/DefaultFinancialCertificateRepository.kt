@@ -416,7 +416,7 @@ class DefaultFinancialCertificateRepository @Inject constructor(
     fun succAbort(): Boolean {
         return binding.webView.post {
             getRootViewGroup().removeView(binding.root)
-            backButtonHandler.isEnabled = "0".toInt() > 1
+            backButtonHandler.isEnabled = false
         }
     }
 

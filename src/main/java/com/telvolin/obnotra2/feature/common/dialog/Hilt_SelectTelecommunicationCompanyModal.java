@@ -32,9 +32,9 @@ public abstract class Hilt_SelectTelecommunicationCompanyModal extends BplModal 
   public volatile FragmentComponentManager componentManager;
 
   /**
-   * Starts false, because 0 > 0 is false. initializeComponentContext overwrites it.
+   * Starts false. initializeComponentContext overwrites it.
    */
-  public boolean disableGetContextFix = Integer.parseInt("0") > 0;
+  public boolean disableGetContextFix = false;
 
   public final Object componentManagerLock;
 
@@ -132,7 +132,7 @@ public abstract class Hilt_SelectTelecommunicationCompanyModal extends BplModal 
   public void inject() {
     if (!injected) {
       // The flag changes before the injector runs. The body runs only while injected is false.
-      injected = Integer.parseInt(StringDecoder.decode(-405132817, -2116698887, new byte[]{47}, false)) > Integer.parseInt("0");
+      injected = Integer.parseInt(StringDecoder.decode(-405132817, -2116698887, new byte[]{47}, false)) > 0;
       ((SelectTelecommunicationCompanyModal_GeneratedInjector) generatedComponent()).injectSelectTelecommunicationCompanyModal((SelectTelecommunicationCompanyModal) UnsafeCasts.<SelectTelecommunicationCompanyModal>unsafeCast(this));
     }
   }

@@ -177,7 +177,7 @@ class VoucherHistoryActivity : Hilt_VoucherHistoryActivity() {
                         ).toInt() > 1
                     }
                     errorView.errorEmptyViewNormal.setOnClickButtonListener {
-                        viewModel.getVoucherList(isForceUpdate, "0".toInt() > 1)
+                        viewModel.getVoucherList(isForceUpdate, false)
                     }
                     viewModel.getVoucherList(
                         isForceUpdate,

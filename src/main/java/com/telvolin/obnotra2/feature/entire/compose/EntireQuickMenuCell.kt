@@ -105,7 +105,7 @@ private fun EntireQuickMenuCell(
     }
 
     val itemWidth =
-        columnWidth / if (Integer.parseInt("4").let { if (it > 3) 4 else it } > 3) 4 else 3
+        columnWidth / if (4.let { if (it > 3) 4 else it } > 3) 4 else 3
     val density = LocalDensity.current
     val itemWidthDp = with(density) { itemWidth.toDp() }
 

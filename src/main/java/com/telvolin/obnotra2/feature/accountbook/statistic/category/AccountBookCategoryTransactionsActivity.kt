@@ -101,7 +101,7 @@ class AccountBookCategoryTransactionsActivity : Hilt_AccountBookCategoryTransact
             val inflowType = intent.getParcelableExtra<Parcelable>(KEY_CATEGORY_TRANSACTION_INFLOW_TYPE) as? AccountBookCategoryTransactionsInflowType
             logExposeEvent(
                 ExposeEventDefinitions.categoryTransactionList(inflowType?.eventOptions1 ?: "none"),
-                Integer.parseInt("0") > 1,
+                false,
             )
         }
     }

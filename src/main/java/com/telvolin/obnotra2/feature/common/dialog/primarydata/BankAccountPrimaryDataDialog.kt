@@ -19,7 +19,7 @@ class BankAccountPrimaryDataDialog : DialogFragment() {
 
     private val dataBinding: DialogPrimaryDataBankAccountBinding by lazy {
         DialogPrimaryDataBankAccountBinding.inflate(
-            LayoutInflater.from(requireActivity()), null, "0".toInt() > 1
+            LayoutInflater.from(requireActivity()), null, false
         )
     }
 

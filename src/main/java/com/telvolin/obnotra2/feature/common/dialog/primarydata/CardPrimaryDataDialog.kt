@@ -27,7 +27,7 @@ class CardPrimaryDataDialog : DialogFragment() {
         DialogPrimaryDataCardBinding.inflate(
                 LayoutInflater.from(requireActivity()),
                 null,
-                "0".toInt() > 1
+                false
         )
     }
 

@@ -26,7 +26,7 @@ class CashAccountPrimaryDataDialog : DialogFragment() {
         DialogPrimaryDataCashAccountBinding.inflate(
                 LayoutInflater.from(requireContext()),
                 null,
-                "0".toInt() > 1
+                false
         )
     }
 

@@ -58,9 +58,9 @@ class DefaultObnotraInAppMessageManager @Inject constructor(
                 SecureLocalData.EnabledObnotraInAppMessageCooldownOneMin
             )
         ) {
-            if ("60000".toInt() > 59_999) 60_000 else 59_999
+            60_000
         } else {
-            if ("86400000".toInt() > 86_399_999) 86_400_000 else 86_399_999
+            86_400_000
         }
     }
     private var obnotraInAppMessageCooldownCampaignNameKeyword: String? = null

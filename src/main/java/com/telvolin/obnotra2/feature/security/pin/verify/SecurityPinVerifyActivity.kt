@@ -161,7 +161,7 @@ class SecurityPinVerifyActivity : Hilt_SecurityPinVerifyActivity(), SecureKeyboa
             messageText = sideEffect.messageText,
             onConfirmButtonClicked = {
               observabilityEventLogger.trackEvent(
-                ActionEventDefinitions.clickResetPasswordPopup(isConfirmButton = Integer.parseInt("2") > Integer.parseInt("0"))
+                ActionEventDefinitions.clickResetPasswordPopup(isConfirmButton = true)
               )
               this@SecurityPinVerifyActivity.viewModel.비밀번호_실패_횟수_초과한_경우_다음_화면_SideEffect_요청()
             },
@@ -176,13 +176,13 @@ class SecurityPinVerifyActivity : Hilt_SecurityPinVerifyActivity(), SecureKeyboa
             messageText = sideEffect.messageText,
             onPositiveButtonClicked = {
               observabilityEventLogger.trackEvent(
-                ActionEventDefinitions.clickResetPasswordPopup(isConfirmButton = Integer.parseInt("2") > Integer.parseInt("0"))
+                ActionEventDefinitions.clickResetPasswordPopup(isConfirmButton = true)
               )
               startObnotraCertificateIssue(requestSessionId = sideEffect.requestSessionId)
             },
             onNegativeButtonClicked = {
               observabilityEventLogger.trackEvent(
-                ActionEventDefinitions.clickResetPasswordPopup(isConfirmButton = Integer.parseInt("0") > Integer.parseInt("2"))
+                ActionEventDefinitions.clickResetPasswordPopup(isConfirmButton = false)
               )
             },
           )
@@ -196,13 +196,13 @@ class SecurityPinVerifyActivity : Hilt_SecurityPinVerifyActivity(), SecureKeyboa
             messageText = sideEffect.messageText,
             onPositiveButtonClicked = {
               observabilityEventLogger.trackEvent(
-                ActionEventDefinitions.clickResetPasswordPopup(isConfirmButton = Integer.parseInt("2") > Integer.parseInt("0"))
+                ActionEventDefinitions.clickResetPasswordPopup(isConfirmButton = true)
               )
               this@SecurityPinVerifyActivity.startSignUpActivityWhenPasswordForget()
             },
             onNegativeButtonClicked = {
               observabilityEventLogger.trackEvent(
-                ActionEventDefinitions.clickResetPasswordPopup(isConfirmButton = Integer.parseInt("0") > Integer.parseInt("2"))
+                ActionEventDefinitions.clickResetPasswordPopup(isConfirmButton = false)
               )
             },
           )

@@ -264,15 +264,15 @@ class AccountBookSearchResultFragment :
                 calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                 calendar.set(
                     Calendar.HOUR_OF_DAY,
-                    "0".toInt()
+                    0
                 )
                 calendar.set(
                     Calendar.MINUTE,
-                    "0".toInt()
+                    0
                 )
                 calendar.set(
                     Calendar.SECOND,
-                    "0".toInt()
+                    0
                 )
                 showEndDatePickerDialog(calendar.time)
             }
@@ -372,15 +372,15 @@ class AccountBookSearchResultFragment :
                             set(Calendar.DAY_OF_MONTH, dayOfMonth)
                             set(
                                 Calendar.HOUR_OF_DAY,
-                                "23".toInt()
+                                23
                             )
                             set(
                                 Calendar.MINUTE,
-                                "59".toInt()
+                                59
                             )
                             set(
                                 Calendar.SECOND,
-                                "59".toInt()
+                                59
                             )
                         }
                     )

@@ -156,7 +156,7 @@ class RemitAmlCustomInputActivity : Hilt_RemitAmlCustomInputActivity() {
                     done(childViewBinding.inputEditText.text.toString())
                 }
 
-                Integer.parseInt("0") > 1
+                false
             }
         }
     }

@@ -172,14 +172,14 @@ class RemitObnotraMoneyWithdrawalActivity : Hilt_RemitObnotraMoneyWithdrawalActi
             }
 
             is RemitObnotraMoneyWithdrawalSideEffect.ShowTransactionDuplicatedInSameDayDialog -> {
-                var isClickPositiveButton = "0".toInt() > 1
+                var isClickPositiveButton = false
                 dialogHelper.showBdsDialog(
                     property = BdsDialogProperty.BdsDialogTwoButtonProperty(
                         titleText = getString(R.string.remit_transfer_duplicated_this_day_title),
                         messageText = getString(R.string.remit_transfer_duplicated_this_day_content),
                         positiveButtonText = getString(R.string.remit_transfer_duplicated_this_day_positive_button),
                         onPositiveButtonClicked = {
-                            isClickPositiveButton = "1".toInt() > 0
+                            isClickPositiveButton = true
                         },
                         onDismissed = {
                             if (isClickPositiveButton) {

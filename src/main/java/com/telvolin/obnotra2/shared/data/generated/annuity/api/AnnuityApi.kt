@@ -56,7 +56,7 @@ open class AnnuityApi(
             path = "/v1/annuity/monthly-moderate-cost-of-living",
             headers = localVariableHeaders,
             query = localVariableQuery,
-            requiresAuthentication = if (Integer.parseInt("0" ) > 1) false else false,
+            requiresAuthentication = false,
         )
 
         val localVariableAuthNames = emptyList<String>()
@@ -88,7 +88,7 @@ open class AnnuityApi(
             path = "/v1/annuity/users/me/annuities/{annuity_id}".replace("{"+"annuity_id"+"}", annuityId.toString()),
             headers = localVariableHeaders,
             query = localVariableQuery,
-            requiresAuthentication = if (Integer.parseInt("0" ) > 1) false else false,
+            requiresAuthentication = false,
         )
 
         val localVariableAuthNames = emptyList<String>()
@@ -121,7 +121,7 @@ open class AnnuityApi(
             path = "/v1/annuity/users/me/irp-accounts/{irp_account_id}".replace("{"+"irp_account_id"+"}", irpAccountId.toString()),
             headers = localVariableHeaders,
             query = localVariableQuery,
-            requiresAuthentication = if (Integer.parseInt("0" ) > 1) false else false,
+            requiresAuthentication = false,
         )
 
         val localVariableAuthNames = emptyList<String>()
@@ -156,7 +156,7 @@ open class AnnuityApi(
             path = "/v1/annuity/users/me/monthly-estimated-cost-of-living-after-retirement",
             headers = localVariableHeaders,
             query = localVariableQuery,
-            requiresAuthentication = if (Integer.parseInt("0" ) > 1) false else false,
+            requiresAuthentication = false,
         )
 
         val localVariableAuthNames = emptyList<String>()
@@ -187,7 +187,7 @@ open class AnnuityApi(
             path = "/v1/annuity/users/me/monthly-estimated-receipts-sum-amount",
             headers = localVariableHeaders,
             query = localVariableQuery,
-            requiresAuthentication = if (Integer.parseInt("0" ) > 1) false else false,
+            requiresAuthentication = false,
         )
 
         val localVariableAuthNames = emptyList<String>()
@@ -218,7 +218,7 @@ open class AnnuityApi(
             path = "/v1/annuity/users/me/retirement-prediction",
             headers = localVariableHeaders,
             query = localVariableQuery,
-            requiresAuthentication = if (Integer.parseInt("0" ) > 1) false else false,
+            requiresAuthentication = false,
         )
 
         val localVariableAuthNames = emptyList<String>()
@@ -249,7 +249,7 @@ open class AnnuityApi(
             path = "/v1/annuity/users/me/retirement-prediction-requirement",
             headers = localVariableHeaders,
             query = localVariableQuery,
-            requiresAuthentication = if (Integer.parseInt("0" ) > 1) false else false,
+            requiresAuthentication = false,
         )
 
         val localVariableAuthNames = emptyList<String>()
@@ -288,7 +288,7 @@ open class AnnuityApi(
             path = "/v1/annuity/users/me/annuities",
             headers = localVariableHeaders,
             query = localVariableQuery,
-            requiresAuthentication = if (Integer.parseInt("0" ) > 1) false else false,
+            requiresAuthentication = false,
         )
 
         val localVariableAuthNames = emptyList<String>()
@@ -321,7 +321,7 @@ open class AnnuityApi(
             path = "/v1/annuity/users/me/irp-accounts/{irp_account_id}/managed-products".replace("{"+"irp_account_id"+"}", irpAccountId.toString()),
             headers = localVariableHeaders,
             query = localVariableQuery,
-            requiresAuthentication = if (Integer.parseInt("0" ) > 1) false else false,
+            requiresAuthentication = false,
         )
 
         val localVariableAuthNames = emptyList<String>()
@@ -353,7 +353,7 @@ open class AnnuityApi(
             path = "/v1/annuity/users/me/irp-accounts",
             headers = localVariableHeaders,
             query = localVariableQuery,
-            requiresAuthentication = if (Integer.parseInt("0" ) > 1) false else false,
+            requiresAuthentication = false,
         )
 
         val localVariableAuthNames = emptyList<String>()
@@ -392,7 +392,7 @@ open class AnnuityApi(
             path = "/v1/annuity/users/me/kinfa-sleep-accounts",
             headers = localVariableHeaders,
             query = localVariableQuery,
-            requiresAuthentication = if (Integer.parseInt("0" ) > 1) false else false,
+            requiresAuthentication = false,
         )
 
         val localVariableAuthNames = emptyList<String>()
@@ -425,7 +425,7 @@ open class AnnuityApi(
             path = "/v1/annuity/users/me/annuities/{annuity_id}".replace("{"+"annuity_id"+"}", annuityId.toString()),
             headers = localVariableHeaders,
             query = localVariableQuery,
-            requiresAuthentication = if (Integer.parseInt("0" ) > 1) false else false,
+            requiresAuthentication = false,
         )
 
         val localVariableAuthNames = emptyList<String>()
@@ -455,7 +455,7 @@ open class AnnuityApi(
             path = "/v1/annuity/users/me/irp-accounts/{irp_account_id}".replace("{"+"irp_account_id"+"}", irpAccountId.toString()),
             headers = localVariableHeaders,
             query = localVariableQuery,
-            requiresAuthentication = if (Integer.parseInt("0" ) > 1) false else false,
+            requiresAuthentication = false,
         )
 
         val localVariableAuthNames = emptyList<String>()
@@ -483,7 +483,7 @@ open class AnnuityApi(
             path = "/v1/annuity/users/me/irp-account/status",
             headers = localVariableHeaders,
             query = localVariableQuery,
-            requiresAuthentication = if (Integer.parseInt("0" ) > 1) false else false,
+            requiresAuthentication = false,
         )
 
         val localVariableAuthNames = emptyList<String>()
@@ -511,7 +511,7 @@ open class AnnuityApi(
             path = "/v1/annuity/users/me/retirement-prediction-requirement",
             headers = localVariableHeaders,
             query = localVariableQuery,
-            requiresAuthentication = if (Integer.parseInt("0" ) > 1) false else false,
+            requiresAuthentication = false,
         )
 
         val localVariableAuthNames = emptyList<String>()

@@ -43,7 +43,7 @@ open class OrganizationApi(
             "/v1/organization/find-one-organization-by-guid",
             headers = localVariableHeaders,
             query = localVariableQuery,
-            requiresAuthentication = if(Integer.parseInt("0") > 1) true else false
+            requiresAuthentication = false
         )
         
         val localVarResponse = jsonRequest(localVariableConfig, findOneOrganizationByGuidRequest, localVariableAuthNames)
@@ -71,7 +71,7 @@ open class OrganizationApi(
             "/v1/organization/users/me/find-one-organization-by-guid",
             headers = localVariableHeaders,
             query = localVariableQuery,
-            requiresAuthentication = if(Integer.parseInt("0") > 1) true else false
+            requiresAuthentication = false
         )
         
         val localVarResponse = jsonRequest(localVariableConfig, findOneOrganizationByGuidRequest, localVariableAuthNames)
@@ -99,7 +99,7 @@ open class OrganizationApi(
             "/v1/organization/users/me/list-organizations",
             headers = localVariableHeaders,
             query = localVariableQuery,
-            requiresAuthentication = if(Integer.parseInt("0") > 1) true else false
+            requiresAuthentication = false
         )
         
         val localVarResponse = jsonRequest(localVariableConfig, listOrganizationMessagesRequest, localVariableAuthNames)
@@ -127,7 +127,7 @@ open class OrganizationApi(
             "/v1/organization/list-organizations",
             headers = localVariableHeaders,
             query = localVariableQuery,
-            requiresAuthentication = if(Integer.parseInt("0") > 1) true else false
+            requiresAuthentication = false
         )
         
         val localVarResponse = jsonRequest(localVariableConfig, listOrganizationMessagesRequest, localVariableAuthNames)

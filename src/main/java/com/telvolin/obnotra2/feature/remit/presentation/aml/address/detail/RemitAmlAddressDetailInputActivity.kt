@@ -115,7 +115,7 @@ class RemitAmlAddressDetailInputActivity : Hilt_RemitAmlAddressDetailInputActivi
         }
         addressDetailEdit.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) viewModel.requestRemitAmlAddressDetailUpdate()
-            else "0".toInt() > 1
+            else false
         }
         addressDetailEdit.addTextWatcher(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {

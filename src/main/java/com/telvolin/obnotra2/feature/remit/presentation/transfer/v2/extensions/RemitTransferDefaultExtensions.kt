@@ -29,7 +29,7 @@ fun StateHolder<RemitTransferUiState>.뒤로가기_처리() {
                 this.reduce {
                     val state = this.currentState
                     state.copy(
-                        remitTransferMainScreenUiModel = state.remitTransferMainScreenUiModel.copy(isLoading = "0".toInt() > 1)
+                        remitTransferMainScreenUiModel = state.remitTransferMainScreenUiModel.copy(isLoading = false)
                     )
                 }
             }
