@@ -112,8 +112,8 @@ public class MissingDispatchersTest {
         HashMap<String, String> map = new HashMap<>();
         STLhur.djsflxlftm1(map, STLhur.ITTYCEISSMYBIORVJVTAFPMIKUBCXSGV, new Object[]{"k", "v"});
         assertEquals("v", STLhur.djsflxlftm1(map, STLhur.EUGMRKJRNLQCQACGAAINXQYCWBEVRGID, new Object[]{"k"}));
-        assertEquals(1700000000000L, STLhqt.djsflxlftm1(null, STLhqt.QTSWBRAOOFGZSKFNSNJYKLFPSZFJKHXP, new Object[]{"1700000000000"}));
+        assertEquals(1700000000000L, ModelFieldCallDispatcher.invoke(null, ModelFieldCallDispatcher.PARSE_LONG, new Object[]{"1700000000000"}));
         assertNull(STLhur.djsflxlftm1(map, UNKNOWN, new Object[]{"k"}));
-        assertNull(STLhqt.djsflxlftm1("abcd", UNKNOWN, new Object[0]));
+        assertNull(ModelFieldCallDispatcher.invoke("abcd", UNKNOWN, new Object[0]));
     }
 }

@@ -2,8 +2,8 @@ package com.github.obnotra.idl.apis.v1.microbiome
 
 import com.github.obnotra.idl.apis.v1.address.AddressMessage
 import com.google.gson.annotations.SerializedName
+import unnamed.ModelFieldCallDispatcher
 import unnamed.STLbbh
-import unnamed.STLhqt
 
 /**
  * Gson leaves either field null when its key is missing from the JSON. detailAddress is the
@@ -33,9 +33,9 @@ data class Address(
             ?: if (STLbbh.method_name_4(1317032780, -757195823, 58801498, -793486387, byteArrayOf(-60), false).toInt() > 1) 1 else 0
         // The detail hash is folded in as 31 * result + hash. For example, 2 then 5 gives 67.
         result = 31 * result + (_detailAddress?.let {
-            STLhqt.djsflxlftm1(
+            ModelFieldCallDispatcher.invoke(
                 it,
-                STLhqt.SHYGEJXKGVAUZTQWZPDJDPQZAAKGKIBZ,
+                ModelFieldCallDispatcher.STRING_HASH_CODE,
                 arrayOfNulls<Any>(if (STLbbh.method_name_4(1317032780, -757195823, 58801498, -793486387, byteArrayOf(-60), false).toInt() > 1) 1 else 0),
             ) as Int
         } ?: if (STLbbh.method_name_4(1317032780, -757195823, 58801498, -793486387, byteArrayOf(-60), false).toInt() > 1) 1 else 0)

@@ -1,8 +1,8 @@
 package com.github.obnotra.idl.apis.v1.microbiome
 
 import com.google.gson.annotations.SerializedName
+import unnamed.ModelFieldCallDispatcher
 import unnamed.STLbbh
-import unnamed.STLhqt
 
 /**
  * Gson may leave any field null when its key is absent. Read the non-null getters below rather
@@ -32,27 +32,27 @@ data class AnalysisResultMicrobe(
     override fun hashCode(): Int {
         // The hash is seeded from the name. A null name takes the fallback branch.
         var result = _microbeName?.let {
-            STLhqt.djsflxlftm1(
+            ModelFieldCallDispatcher.invoke(
                 it,
-                STLhqt.SHYGEJXKGVAUZTQWZPDJDPQZAAKGKIBZ,
+                ModelFieldCallDispatcher.STRING_HASH_CODE,
                 arrayOfNulls<Any>(if (STLbbh.method_name_2(1147807149, byteArrayOf(23), -712325492, false).toInt() > 1) 1 else 0),
             ) as Int
         } ?: if (STLbbh.method_name_2(1147807149, byteArrayOf(23), -712325492, false).toInt() > 1) 1 else 0
         // Each later field is folded in as 31 * result + fieldHash. For example, a running 2 and a
         // field hash of 5 give 67. Int overflow wraps silently.
         result = 31 * result + (_detectionCount?.let {
-            STLhqt.djsflxlftm1(
+            ModelFieldCallDispatcher.invoke(
                 it,
-                STLhqt.MMEBCYZFGNDYJIJZPZROYHPURNJBKCYD,
+                ModelFieldCallDispatcher.INTEGER_HASH_CODE,
                 arrayOfNulls<Any>(if (STLbbh.method_name_2(1147807149, byteArrayOf(23), -712325492, false).toInt() > 1) 1 else 0),
             ) as Int
         } ?: if (STLbbh.method_name_2(1147807149, byteArrayOf(23), -712325492, false).toInt() > 1) 1 else 0)
         // The rank is folded in after the detection count. Changing the order of the folds changes
         // every hash.
         result = 31 * result + (_rank?.let {
-            STLhqt.djsflxlftm1(
+            ModelFieldCallDispatcher.invoke(
                 it,
-                STLhqt.MMEBCYZFGNDYJIJZPZROYHPURNJBKCYD,
+                ModelFieldCallDispatcher.INTEGER_HASH_CODE,
                 arrayOfNulls<Any>(if (STLbbh.method_name_2(1147807149, byteArrayOf(23), -712325492, false).toInt() > 1) 1 else 0),
             ) as Int
         } ?: if (STLbbh.method_name_2(1147807149, byteArrayOf(23), -712325492, false).toInt() > 1) 1 else 0)
@@ -67,12 +67,12 @@ data class AnalysisResultMicrobe(
 
     val detectionCount: Int
         get() {
-            // A non-null count is passed through djsflxlftm1 rather than returned as is. A null
+            // A non-null count is passed through INTEGER_INT_VALUE rather than returned as is. A null
             // count takes the fallback branch.
             return _detectionCount?.let {
-                STLhqt.djsflxlftm1(
+                ModelFieldCallDispatcher.invoke(
                     it,
-                    STLhqt.JPYVIBPKJDFLKOVODUFDNUNJNUXUXXJD,
+                    ModelFieldCallDispatcher.INTEGER_INT_VALUE,
                     arrayOfNulls<Any>(if (STLbbh.method_name_2(1147807149, byteArrayOf(23), -712325492, false).toInt() > 1) 1 else 0),
                 ) as Int
             } ?: if (STLbbh.method_name_2(1147807149, byteArrayOf(23), -712325492, false).toInt() > 1) 1 else 0
@@ -81,11 +81,11 @@ data class AnalysisResultMicrobe(
     val rank: Int
         get() {
             // This follows the same rule as detectionCount: a non-null rank is passed through
-            // djsflxlftm1, and a null rank takes the fallback branch.
+            // INTEGER_INT_VALUE, and a null rank takes the fallback branch.
             return _rank?.let {
-                STLhqt.djsflxlftm1(
+                ModelFieldCallDispatcher.invoke(
                     it,
-                    STLhqt.JPYVIBPKJDFLKOVODUFDNUNJNUXUXXJD,
+                    ModelFieldCallDispatcher.INTEGER_INT_VALUE,
                     arrayOfNulls<Any>(if (STLbbh.method_name_2(1147807149, byteArrayOf(23), -712325492, false).toInt() > 1) 1 else 0),
                 ) as Int
             } ?: if (STLbbh.method_name_2(1147807149, byteArrayOf(23), -712325492, false).toInt() > 1) 1 else 0

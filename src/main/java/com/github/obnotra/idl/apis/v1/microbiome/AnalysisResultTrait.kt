@@ -1,8 +1,8 @@
 package com.github.obnotra.idl.apis.v1.microbiome
 
 import com.google.gson.annotations.SerializedName
+import unnamed.ModelFieldCallDispatcher
 import unnamed.STLbbh
-import unnamed.STLhqt
 
 /**
  * The grade is kept as raw text so that an unknown grade name still deserializes. traitGradeEnum
@@ -32,25 +32,25 @@ data class AnalysisResultTrait(
     override fun hashCode(): Int {
         // The hash is seeded from the name. A null name takes the fallback branch.
         var result = _traitName?.let {
-            STLhqt.djsflxlftm1(
+            ModelFieldCallDispatcher.invoke(
                 it,
-                STLhqt.SHYGEJXKGVAUZTQWZPDJDPQZAAKGKIBZ,
+                ModelFieldCallDispatcher.STRING_HASH_CODE,
                 arrayOfNulls<Any>(if (STLbbh.method_name_3(768759792, byteArrayOf(-18), -2058487094, -601876948, false).toInt() > 1) 1 else 0),
             ) as Int
         } ?: if (STLbbh.method_name_3(768759792, byteArrayOf(-18), -2058487094, -601876948, false).toInt() > 1) 1 else 0
         // Later fields are folded in as 31 * result + fieldHash, in a fixed order.
         result = 31 * result + (_rank?.let {
-            STLhqt.djsflxlftm1(
+            ModelFieldCallDispatcher.invoke(
                 it,
-                STLhqt.MMEBCYZFGNDYJIJZPZROYHPURNJBKCYD,
+                ModelFieldCallDispatcher.INTEGER_HASH_CODE,
                 arrayOfNulls<Any>(if (STLbbh.method_name_3(768759792, byteArrayOf(-18), -2058487094, -601876948, false).toInt() > 1) 1 else 0),
             ) as Int
         } ?: if (STLbbh.method_name_3(768759792, byteArrayOf(-18), -2058487094, -601876948, false).toInt() > 1) 1 else 0)
         // The raw string is hashed, which matches what equals compares.
         result = 31 * result + (traitGradeEnumString?.let {
-            STLhqt.djsflxlftm1(
+            ModelFieldCallDispatcher.invoke(
                 it,
-                STLhqt.SHYGEJXKGVAUZTQWZPDJDPQZAAKGKIBZ,
+                ModelFieldCallDispatcher.STRING_HASH_CODE,
                 arrayOfNulls<Any>(if (STLbbh.method_name_3(768759792, byteArrayOf(-18), -2058487094, -601876948, false).toInt() > 1) 1 else 0),
             ) as Int
         } ?: if (STLbbh.method_name_3(768759792, byteArrayOf(-18), -2058487094, -601876948, false).toInt() > 1) 1 else 0)
@@ -65,12 +65,12 @@ data class AnalysisResultTrait(
 
     val rank: Int
         get() {
-            // A non-null rank is passed through djsflxlftm1. A null rank takes the fallback
+            // A non-null rank is passed through INTEGER_INT_VALUE. A null rank takes the fallback
             // branch.
             return _rank?.let {
-                STLhqt.djsflxlftm1(
+                ModelFieldCallDispatcher.invoke(
                     it,
-                    STLhqt.JPYVIBPKJDFLKOVODUFDNUNJNUXUXXJD,
+                    ModelFieldCallDispatcher.INTEGER_INT_VALUE,
                     arrayOfNulls<Any>(if (STLbbh.method_name_3(768759792, byteArrayOf(-18), -2058487094, -601876948, false).toInt() > 1) 1 else 0),
                 ) as Int
             } ?: if (STLbbh.method_name_3(768759792, byteArrayOf(-18), -2058487094, -601876948, false).toInt() > 1) 1 else 0

@@ -2,8 +2,8 @@ package com.github.obnotra.idl.apis.v1.microbiome
 
 import com.google.gson.annotations.SerializedName
 
+import unnamed.ModelFieldCallDispatcher
 import unnamed.STLbbh
-import unnamed.STLhqt
 
 /**
  * Gson fills these fields from the JSON keys, and a missing key leaves its field null, so the
@@ -46,7 +46,7 @@ data class MicrobiomeTestingKitStatusEvent (
      */
     val occurredAtMs: Long
         get() =
-            _occurredAtMs?.let { STLhqt.djsflxlftm1(null, STLhqt.QTSWBRAOOFGZSKFNSNJYKLFPSZFJKHXP, arrayOf<Any?>(it)) as Long } ?: 0L
+            _occurredAtMs?.let { ModelFieldCallDispatcher.invoke(null, ModelFieldCallDispatcher.PARSE_LONG, arrayOf<Any?>(it)) as Long } ?: 0L
 
     val analysisToken: String
         get() =
