@@ -2,9 +2,9 @@ package com.dordavel.org.antlr.v4.runtime.atn;
 
 import com.dordavel.org.antlr.v4.runtime.misc.IntervalSet;
 
-import unnamed.STLhuq;
 import unnamed.STLklf;
 import unnamed.STLogu;
+import unnamed.StringAppendCallDispatcher;
 
 public final class RangeTransition extends Transition {
     public final int from;
@@ -43,10 +43,10 @@ public final class RangeTransition extends Transition {
             fromArgs[Integer.parseInt(STLogu.method_name_4(-1069660236, -220800620, -132350156, new byte[] { 47 }, -638488077, false)) > 1 ? 1 : 0] = from;
             StringBuilder withFrom = (StringBuilder) STLklf.djsflxlftm1(builder, valueCall, fromArgs);
             String separator = STLogu.method_name_3(1376926813, new byte[] {  }, -567061924, -1896462783, false);
-            int textCall = STLhuq.QGMCYAOFICXCSPYGEPFZUOPPYSXWVMTW;
+            int textCall = StringAppendCallDispatcher.APPEND_STRING;
             Object[] separatorArgs = new Object[Integer.parseInt(STLogu.method_name_4(1174541402, 1427444904, 1967732222, -610363796, new byte[] { 45 }, false)) > 0 ? 1 : 0];
             separatorArgs[Integer.parseInt(STLogu.method_name_4(-1069660236, -220800620, -132350156, new byte[] { 47 }, -638488077, false)) > 1 ? 1 : 0] = separator;
-            StringBuilder withSeparator = (StringBuilder) STLhuq.djsflxlftm1(withFrom, textCall, separatorArgs);
+            StringBuilder withSeparator = (StringBuilder) StringAppendCallDispatcher.invoke(withFrom, textCall, separatorArgs);
             int to = this.to;
             Object[] toArgs = new Object[Integer.parseInt(STLogu.method_name_4(1174541402, 1427444904, 1967732222, -610363796, new byte[] { 45 }, false)) > 0 ? 1 : 0];
             toArgs[Integer.parseInt(STLogu.method_name_4(-1069660236, -220800620, -132350156, new byte[] { 47 }, -638488077, false)) > 1 ? 1 : 0] = to;
@@ -54,8 +54,8 @@ public final class RangeTransition extends Transition {
             String suffix = STLogu.method_name_4(1608130692, new byte[] { 105 }, -1145102075, 792967144, 639185890, false);
             Object[] suffixArgs = new Object[Integer.parseInt(STLogu.method_name_4(1174541402, 1427444904, 1967732222, -610363796, new byte[] { 45 }, false)) > 0 ? 1 : 0];
             suffixArgs[Integer.parseInt(STLogu.method_name_4(-1069660236, -220800620, -132350156, new byte[] { 47 }, -638488077, false)) > 1 ? 1 : 0] = suffix;
-            return (String) STLhuq.djsflxlftm1((StringBuilder) STLhuq.djsflxlftm1(withTo, textCall, suffixArgs),
-                    STLhuq.SCFJQJWVWZTIWQOLGDHIKEPERESMYXNS,
+            return (String) StringAppendCallDispatcher.invoke((StringBuilder) StringAppendCallDispatcher.invoke(withTo, textCall, suffixArgs),
+                    StringAppendCallDispatcher.TO_STRING,
                     new Object[Integer.parseInt(STLogu.method_name_4(-1069660236, -220800620, -132350156, new byte[] { 47 }, -638488077, false)) <= 1 ? 0 : one]);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
