@@ -2,7 +2,7 @@ package com.dordavel.org.antlr.v4.runtime.atn;
 
 import com.dordavel.org.antlr.v4.runtime.misc.IntervalSet;
 
-import unnamed.STLklf;
+import unnamed.CodePointAppendCallDispatcher;
 import unnamed.STLogu;
 import unnamed.StringAppendCallDispatcher;
 
@@ -38,10 +38,10 @@ public final class RangeTransition extends Transition {
             StringBuilder builder = new StringBuilder(STLogu.method_name_4(1608130692, new byte[] { 105 }, -1145102075, 792967144, 639185890, false));
             int from = this.from;
             // builder calls are dispatched indirectly by id
-            int valueCall = STLklf.WNKYJHODYKCVWYSVCJAGLLDSUMMYATHH;
+            int valueCall = CodePointAppendCallDispatcher.APPEND_CODE_POINT;
             Object[] fromArgs = new Object[Integer.parseInt(STLogu.method_name_4(1174541402, 1427444904, 1967732222, -610363796, new byte[] { 45 }, false)) > 0 ? 1 : 0];
             fromArgs[Integer.parseInt(STLogu.method_name_4(-1069660236, -220800620, -132350156, new byte[] { 47 }, -638488077, false)) > 1 ? 1 : 0] = from;
-            StringBuilder withFrom = (StringBuilder) STLklf.djsflxlftm1(builder, valueCall, fromArgs);
+            StringBuilder withFrom = (StringBuilder) CodePointAppendCallDispatcher.invoke(builder, valueCall, fromArgs);
             String separator = STLogu.method_name_3(1376926813, new byte[] {  }, -567061924, -1896462783, false);
             int textCall = StringAppendCallDispatcher.APPEND_STRING;
             Object[] separatorArgs = new Object[Integer.parseInt(STLogu.method_name_4(1174541402, 1427444904, 1967732222, -610363796, new byte[] { 45 }, false)) > 0 ? 1 : 0];
@@ -50,7 +50,7 @@ public final class RangeTransition extends Transition {
             int to = this.to;
             Object[] toArgs = new Object[Integer.parseInt(STLogu.method_name_4(1174541402, 1427444904, 1967732222, -610363796, new byte[] { 45 }, false)) > 0 ? 1 : 0];
             toArgs[Integer.parseInt(STLogu.method_name_4(-1069660236, -220800620, -132350156, new byte[] { 47 }, -638488077, false)) > 1 ? 1 : 0] = to;
-            StringBuilder withTo = (StringBuilder) STLklf.djsflxlftm1(withSeparator, valueCall, toArgs);
+            StringBuilder withTo = (StringBuilder) CodePointAppendCallDispatcher.invoke(withSeparator, valueCall, toArgs);
             String suffix = STLogu.method_name_4(1608130692, new byte[] { 105 }, -1145102075, 792967144, 639185890, false);
             Object[] suffixArgs = new Object[Integer.parseInt(STLogu.method_name_4(1174541402, 1427444904, 1967732222, -610363796, new byte[] { 45 }, false)) > 0 ? 1 : 0];
             suffixArgs[Integer.parseInt(STLogu.method_name_4(-1069660236, -220800620, -132350156, new byte[] { 47 }, -638488077, false)) > 1 ? 1 : 0] = suffix;
