@@ -110,10 +110,10 @@ public class MissingDispatchersTest {
     @Test
     public void hiddenNameDispatchers() throws Throwable {
         HashMap<String, String> map = new HashMap<>();
-        STLhur.djsflxlftm1(map, STLhur.ITTYCEISSMYBIORVJVTAFPMIKUBCXSGV, new Object[]{"k", "v"});
-        assertEquals("v", STLhur.djsflxlftm1(map, STLhur.EUGMRKJRNLQCQACGAAINXQYCWBEVRGID, new Object[]{"k"}));
+        ListMapIteratorCallDispatcher.invoke(map, ListMapIteratorCallDispatcher.MAP_PUT, new Object[]{"k", "v"});
+        assertEquals("v", ListMapIteratorCallDispatcher.invoke(map, ListMapIteratorCallDispatcher.MAP_GET, new Object[]{"k"}));
         assertEquals(1700000000000L, ModelFieldCallDispatcher.invoke(null, ModelFieldCallDispatcher.PARSE_LONG, new Object[]{"1700000000000"}));
-        assertNull(STLhur.djsflxlftm1(map, UNKNOWN, new Object[]{"k"}));
+        assertNull(ListMapIteratorCallDispatcher.invoke(map, UNKNOWN, new Object[]{"k"}));
         assertNull(ModelFieldCallDispatcher.invoke("abcd", UNKNOWN, new Object[0]));
     }
 }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.STLhur;
+import unnamed.ListMapIteratorCallDispatcher;
 import unnamed.STLhus;
 import unnamed.STLrjv;
 
@@ -29,12 +29,12 @@ public class BinderCollection implements BinderControllerInterface {
         // them.
         try {
             List<Binder> binders = this.binders;
-            int methodId = STLhur.TNYELZRYFXFSZVTJNIGKZGOWKBORWGIK;
+            int methodId = ListMapIteratorCallDispatcher.LIST_ADD;
             Object[] args = new Object[Integer.parseInt(STLrjv.method_name_3(-1612048877, -2052724657, new byte[]{-62},
                     -1329148662, false)) > 0 ? 1 : 0];
             args[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448, 2065015732,
                     false)) <= 1 ? 0 : 1] = binder;
-            ((Boolean) STLhur.djsflxlftm1(binders, methodId, args)).booleanValue();
+            ((Boolean) ListMapIteratorCallDispatcher.invoke(binders, methodId, args)).booleanValue();
         } catch (Throwable undeclared) {
             // Rethrows the original throwable unwrapped, so callers see its own type.
             throw rethrow(undeclared);
@@ -48,14 +48,14 @@ public class BinderCollection implements BinderControllerInterface {
             // so a replaced binder is not left running.
             unbind(type);
             Map<BindAction, Binder> binderMap = this.binderMap;
-            int methodId = STLhur.ITTYCEISSMYBIORVJVTAFPMIKUBCXSGV;
+            int methodId = ListMapIteratorCallDispatcher.MAP_PUT;
             Object[] args = new Object[Integer.parseInt(STLrjv.method_name_3(627814714, 692989459, 140476941,
                     new byte[]{-60}, false)) > 1 ? 2 : 1];
             args[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448, 2065015732,
                     false)) > 1 ? 1 : 0] = type;
             args[Integer.parseInt(STLrjv.method_name_3(-1612048877, -2052724657, new byte[]{-62}, -1329148662, false))
                     <= 0 ? 0 : 1] = binder;
-            STLhur.djsflxlftm1(binderMap, methodId, args);
+            ListMapIteratorCallDispatcher.invoke(binderMap, methodId, args);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -107,24 +107,24 @@ public class BinderCollection implements BinderControllerInterface {
                     2065015732, false)) > 1 ? 1 : 0]);
             // Binders from the list are unbound first, then those in the map values. Neither loop
             // checks isRunning, unlike unbind(type).
-            while ((Boolean) STLhur.djsflxlftm1(iterator, STLhur.ZGORQIXZNMEAWOYDAHJPQWPGWIYOATVR,
+            while ((Boolean) ListMapIteratorCallDispatcher.invoke(iterator, ListMapIteratorCallDispatcher.ITERATOR_HAS_NEXT,
                     new Object[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448,
                     2065015732, false)) > 1 ? 1 : 0])) {
-                ((Binder) STLhur.djsflxlftm1(iterator, STLhur.OZMVKKYJHZZTTFKTWLOVDUOZYTFHZILG,
+                ((Binder) ListMapIteratorCallDispatcher.invoke(iterator, ListMapIteratorCallDispatcher.ITERATOR_NEXT,
                         new Object[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131,
                         1420313448, 2065015732, false)) > 1 ? 1 : 0])).unbind();
             }
 
-            Iterator mapIterator = (Iterator) STLhur.djsflxlftm1((Collection) STLhus.djsflxlftm1(binderMap,
+            Iterator mapIterator = (Iterator) ListMapIteratorCallDispatcher.invoke((Collection) STLhus.djsflxlftm1(binderMap,
                     STLhus.SPUKMIJIPBBABRVNWAHYGPOYXCKMEFJQ,
                     new Object[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448,
-                    2065015732, false)) > 1 ? 1 : 0]), STLhur.WJCZYHABGLROCOEVJULMZNNKCCAUIELY,
+                    2065015732, false)) > 1 ? 1 : 0]), ListMapIteratorCallDispatcher.COLLECTION_ITERATOR,
                     new Object[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448,
                     2065015732, false)) > 1 ? 1 : 0]);
-            while ((Boolean) STLhur.djsflxlftm1(mapIterator, STLhur.ZGORQIXZNMEAWOYDAHJPQWPGWIYOATVR,
+            while ((Boolean) ListMapIteratorCallDispatcher.invoke(mapIterator, ListMapIteratorCallDispatcher.ITERATOR_HAS_NEXT,
                     new Object[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448,
                     2065015732, false)) > 1 ? 1 : 0])) {
-                ((Binder) STLhur.djsflxlftm1(mapIterator, STLhur.OZMVKKYJHZZTTFKTWLOVDUOZYTFHZILG,
+                ((Binder) ListMapIteratorCallDispatcher.invoke(mapIterator, ListMapIteratorCallDispatcher.ITERATOR_NEXT,
                         new Object[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131,
                         1420313448, 2065015732, false)) > 1 ? 1 : 0])).unbind();
             }
@@ -134,7 +134,7 @@ public class BinderCollection implements BinderControllerInterface {
             STLhus.djsflxlftm1(this.binders, STLhus.CHZPRCDWDWCGBFKBFHTLFTKUHXVPPQHN,
                     new Object[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448,
                     2065015732, false)) > 1 ? 1 : 0]);
-            STLhur.djsflxlftm1(binderMap, STLhur.DXTCPJBLIKFRNQGBMLDTTXVCSXIGRDFT,
+            ListMapIteratorCallDispatcher.invoke(binderMap, ListMapIteratorCallDispatcher.MAP_CLEAR,
                     new Object[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448,
                     2065015732, false)) <= 1 ? 0 : 1]);
         } catch (Throwable undeclared) {
@@ -148,12 +148,12 @@ public class BinderCollection implements BinderControllerInterface {
     private Binder get(BindAction type) {
         try {
             Map<BindAction, Binder> binderMap = this.binderMap;
-            int methodId = STLhur.EUGMRKJRNLQCQACGAAINXQYCWBEVRGID;
+            int methodId = ListMapIteratorCallDispatcher.MAP_GET;
             Object[] args = new Object[Integer.parseInt(STLrjv.method_name_3(-1612048877, -2052724657, new byte[]{-62},
                     -1329148662, false)) > 0 ? 1 : 0];
             args[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448, 2065015732,
                     false)) <= 1 ? 0 : 1] = type;
-            return (Binder) STLhur.djsflxlftm1(binderMap, methodId, args);
+            return (Binder) ListMapIteratorCallDispatcher.invoke(binderMap, methodId, args);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
