@@ -108,7 +108,7 @@ public class MissingDispatchersTest {
     }
 
     @Test
-    public void hiddenNameDispatchers() throws Throwable {
+    public void listMapAndModelFieldDispatchers() throws Throwable {
         HashMap<String, String> map = new HashMap<>();
         ListMapIteratorCallDispatcher.invoke(map, ListMapIteratorCallDispatcher.MAP_PUT, new Object[]{"k", "v"});
         assertEquals("v", ListMapIteratorCallDispatcher.invoke(map, ListMapIteratorCallDispatcher.MAP_GET, new Object[]{"k"}));

@@ -7,8 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.ListMapCallDispatcher;
 import unnamed.ListMapIteratorCallDispatcher;
-import unnamed.STLhus;
 import unnamed.STLrjv;
 
 /**
@@ -86,12 +86,12 @@ public class BinderCollection implements BinderControllerInterface {
             }
 
             Map<BindAction, Binder> binderMap = this.binderMap;
-            int methodId = STLhus.IDTIXIMQAAAPMPKQQYYLRDJHMNWYZRDE;
+            int methodId = ListMapCallDispatcher.MAP_REMOVE;
             Object[] args = new Object[Integer.parseInt(STLrjv.method_name_3(-1612048877, -2052724657, new byte[]{-62},
                     -1329148662, false)) > 0 ? 1 : 0];
             args[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448, 2065015732,
                     false)) > 1 ? 1 : 0] = type;
-            STLhus.djsflxlftm1(binderMap, methodId, args);
+            ListMapCallDispatcher.invoke(binderMap, methodId, args);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -101,8 +101,8 @@ public class BinderCollection implements BinderControllerInterface {
     public void unbindAll() {
         try {
             List<Binder> binders = this.binders;
-            int methodId = STLhus.PKRDNUILLPSVWTXKARAAVLEGDREPJUWY;
-            Iterator iterator = (Iterator) STLhus.djsflxlftm1(binders, methodId,
+            int methodId = ListMapCallDispatcher.LIST_ITERATOR;
+            Iterator iterator = (Iterator) ListMapCallDispatcher.invoke(binders, methodId,
                     new Object[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448,
                     2065015732, false)) > 1 ? 1 : 0]);
             // Binders from the list are unbound first, then those in the map values. Neither loop
@@ -115,8 +115,8 @@ public class BinderCollection implements BinderControllerInterface {
                         1420313448, 2065015732, false)) > 1 ? 1 : 0])).unbind();
             }
 
-            Iterator mapIterator = (Iterator) ListMapIteratorCallDispatcher.invoke((Collection) STLhus.djsflxlftm1(binderMap,
-                    STLhus.SPUKMIJIPBBABRVNWAHYGPOYXCKMEFJQ,
+            Iterator mapIterator = (Iterator) ListMapIteratorCallDispatcher.invoke((Collection) ListMapCallDispatcher.invoke(binderMap,
+                    ListMapCallDispatcher.MAP_VALUES,
                     new Object[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448,
                     2065015732, false)) > 1 ? 1 : 0]), ListMapIteratorCallDispatcher.COLLECTION_ITERATOR,
                     new Object[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448,
@@ -131,7 +131,7 @@ public class BinderCollection implements BinderControllerInterface {
 
             // These calls come only after both loops have finished, so the collections are not
             // changed while their iterators are still in use.
-            STLhus.djsflxlftm1(this.binders, STLhus.CHZPRCDWDWCGBFKBFHTLFTKUHXVPPQHN,
+            ListMapCallDispatcher.invoke(this.binders, ListMapCallDispatcher.LIST_CLEAR,
                     new Object[Integer.parseInt(STLrjv.method_name_4(new byte[]{-63}, 182024531, -401581131, 1420313448,
                     2065015732, false)) > 1 ? 1 : 0]);
             ListMapIteratorCallDispatcher.invoke(binderMap, ListMapIteratorCallDispatcher.MAP_CLEAR,
