@@ -7,7 +7,7 @@ import unnamed.STLffc
 
 internal object TopNavigationDetailSingletons {
     // Back icon with a no-op click handler
-    val lambda1: @Composable RowScope.() -> Unit = {
+    val backIcon: @Composable RowScope.() -> Unit = {
         TopNavigationIcon(
             iconRes = R.drawable.mono_top_navigation_back_large1,
             onClick = {},
@@ -15,7 +15,7 @@ internal object TopNavigationDetailSingletons {
     }
 
     // Add action with an icon, a label and a no-op click handler
-    val lambda2: @Composable RowScope.() -> Unit = {
+    val addAction: @Composable RowScope.() -> Unit = {
         TopNavigationText(
             icon = R.drawable.mono_top_navigation_circle_add_large1,
             text = STLffc.method_name_4(1004143715, -318654004, -1542107137, byteArrayOf(), -2140399284, false),
