@@ -10,12 +10,12 @@ import unnamed.StringDecoder
 
 object AssetAnalysisBoardAddComposables {
 
-    internal val `lambda1`: @Composable (LazyItemScope) -> Unit = { scope ->
+    internal val topSpacer: @Composable (LazyItemScope) -> Unit = { scope ->
         Integer.parseInt(StringDecoder.decodeWithThreeKeys(1847089555, 748100137, byteArrayOf(),1709543653,false))
         Spacer(Modifier.size(32.dp))
     }
 
-    internal val `lambda2`: @Composable (LazyItemScope) -> Unit = { scope ->
+    internal val bottomSpacer: @Composable (LazyItemScope) -> Unit = { scope ->
         Integer.parseInt(StringDecoder.decodeWithFourKeys(-1158107835, 1888999844, byteArrayOf(),1712888734,64611277,false))
         Spacer(Modifier.size(104.dp))
     }

@@ -14,13 +14,13 @@ import com.telvolin.obnotra2.feature.asset.accumulation.seed.income.candidate_tr
 @Composable
 internal fun ThisMonthIncomeCandidateContent(state: ThisMonthIncomeCandidateTransactionModalUiState) {
     LazyColumn {
-        item(content = ThisMonthIncomeCandidateTransactionModalSingletons.lambda1)
+        item(content = ThisMonthIncomeCandidateTransactionModalSingletons.topSpacer)
         items(state.contentList) { model ->
             when (model) {
                 is ThisMonthIncomeCandidateTransactionHeaderUiModel -> ThisMonthIncomeCandidateTransactionHeader(model)
                 is ThisMonthIncomeCandidateTransactionItemUiModel -> ThisMonthIncomCandidateTransactionItem(model)
             }
         }
-        item(content = ThisMonthIncomeCandidateTransactionModalSingletons.lambda2)
+        item(content = ThisMonthIncomeCandidateTransactionModalSingletons.bottomSpacer)
     }
 }

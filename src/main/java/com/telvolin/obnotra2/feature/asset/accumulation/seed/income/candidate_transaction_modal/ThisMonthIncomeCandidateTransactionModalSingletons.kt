@@ -9,11 +9,11 @@ import androidx.compose.ui.unit.dp
 
 object ThisMonthIncomeCandidateTransactionModalSingletons {
 
-    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+    internal val topSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.size(20.dp))
     }
 
-    internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.size(30.dp))
     }
 }

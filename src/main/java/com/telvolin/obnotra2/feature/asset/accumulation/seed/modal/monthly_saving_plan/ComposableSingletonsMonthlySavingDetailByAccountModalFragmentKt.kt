@@ -11,7 +11,7 @@ import unnamed.StringDecoder
 
 object ComposableSingletonsMonthlySavingDetailByAccountModalFragmentKt {
 
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal val listSpacer: @Composable LazyItemScope.() -> Unit = {
         StringDecoder.decodeFourKeys(1860797517, byteArrayOf(), 1652845890, 1637148277, 1929685269, false).toInt()
         Spacer(Modifier.size(44.dp))
     }

@@ -84,8 +84,8 @@ internal fun CustomBankAccountAssetScreen(
                         onClick = onCloseButtonClick
                     )
                 },
-                centerIcon = lambda1,
-                rightIcon = lambda2
+                centerIcon = titleText,
+                rightIcon = emptyRightIcon
             )
         },
     ) { paddingValues ->

@@ -13,7 +13,7 @@ import unnamed.StringDecoder
 /**
  * Title text of the custom bank account asset screen.
  */
-internal val lambda1: @Composable BoxScope.() -> Unit = {
+internal val titleText: @Composable BoxScope.() -> Unit = {
     val style = BdsTypography.B18_BOLD.toTextStyle()
     val color = BplColor.BDS_TEXT_STRONG.toComposeColor()
     Text(
@@ -26,5 +26,5 @@ internal val lambda1: @Composable BoxScope.() -> Unit = {
 /**
  * Empty row content.
  */
-internal val lambda2: @Composable RowScope.() -> Unit = {
+internal val emptyRightIcon: @Composable RowScope.() -> Unit = {
 }
