@@ -3,4 +3,4 @@ package com.telvolin.obnotra2.feature.common.certificate.refresh.ui
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
-internal val lambda1: @Composable RowScope.() -> Unit = {}
+internal val emptyRightIcon: @Composable RowScope.() -> Unit = {}

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import unnamed.StringDecoder
 
-internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+internal val bottomButtonSpacer: @Composable LazyItemScope.() -> Unit = {
     StringDecoder.method_name_3(299800873, byteArrayOf(-95), 215330332, 2077367011, false).toInt()
     Spacer(modifier = Modifier.size(94.dp))
 }

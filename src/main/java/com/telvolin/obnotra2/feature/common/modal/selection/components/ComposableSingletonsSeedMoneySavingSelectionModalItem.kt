@@ -10,7 +10,7 @@ import com.telvolin.obnotra2.feature.common.R
 import com.telvolin.bpl.entity.BplGraphicSource
 import unnamed.StringDecoder
 
-internal val `lambda-1`: @Composable BoxScope.() -> Unit = {
+internal val partyPopperIcon: @Composable BoxScope.() -> Unit = {
     StringDecoder.method_name_2(1346175860, byteArrayOf(), -1560506651, false).toInt()
     BplImage(
         source = BplGraphicSource.ImageLocal(imageResId = R.drawable.color_icon_party_popper_mustard_circle_color),
