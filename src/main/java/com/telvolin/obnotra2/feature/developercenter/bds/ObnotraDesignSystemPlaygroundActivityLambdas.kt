@@ -3,6 +3,6 @@ package com.telvolin.obnotra2.feature.developercenter.bds
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
-internal val lambda1: @Composable (RowScope.() -> Unit) = {
+internal val emptyRightIcon: @Composable (RowScope.() -> Unit) = {
     // do nothing
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 
 import unnamed.StringDecoder
 
-internal val lambda1: @Composable RowScope.() -> Unit = {
+internal val rowText: @Composable RowScope.() -> Unit = {
     Text(
         text = StringDecoder.decodeText(-1751450746, 801418291, byteArrayOf(), -2146735285, 1215357277, false),
     )
