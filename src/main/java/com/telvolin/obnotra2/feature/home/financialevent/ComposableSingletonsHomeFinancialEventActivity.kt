@@ -10,7 +10,7 @@ import com.telvolin.obnotra2.domain.util.toComposeColor
 import com.telvolin.bpl.resource.BplColor
 import unnamed.STLffc
 
-internal val `lambda-1`: @Composable BoxScope.() -> Unit = {
+internal val titleText: @Composable BoxScope.() -> Unit = {
     Text(
         text = STLffc.method_name_4(-90876112, -575686108, -2141994270, byteArrayOf(), 1418951659, false),
         color = BplColor.BDS_TEXT_STRONG.toComposeColor(),
@@ -18,4 +18,4 @@ internal val `lambda-1`: @Composable BoxScope.() -> Unit = {
     )
 }
 
-internal val `lambda-2`: @Composable RowScope.() -> Unit = {}
+internal val emptyRightIcon: @Composable RowScope.() -> Unit = {}

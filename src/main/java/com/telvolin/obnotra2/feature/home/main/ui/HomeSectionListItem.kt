@@ -20,4 +20,4 @@ internal fun LazyItemScope.HomeSectionListItem(
 internal fun LazyItemScope.HomeSectionListBottomButton(channel: UserEventChannel) =
     HomeSectionListBottomBarContent(channel)(this)
 
-internal val NoDataView: @Composable LazyItemScope.() -> Unit = `lambda-1`
+internal val NoDataView: @Composable LazyItemScope.() -> Unit = loadingPlaceholder

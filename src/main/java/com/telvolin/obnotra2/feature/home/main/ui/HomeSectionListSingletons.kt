@@ -13,8 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.telvolin.obnotra2.feature.home.main.ui.common.loading.HomeSectionDefaultLoading
 import com.telvolin.obnotra2.feature.home.main.ui.menubar.HomeQuickMenuLoading
 
-@Suppress("ktlint:standard:property-naming")
-internal val `lambda-1`: @Composable LazyItemScope.() -> Unit =
+internal val loadingPlaceholder: @Composable LazyItemScope.() -> Unit =
     {
         Column(
             modifier = Modifier,
@@ -28,8 +27,7 @@ internal val `lambda-1`: @Composable LazyItemScope.() -> Unit =
         }
     }
 
-@Suppress("ktlint:standard:property-naming")
-internal val `lambda-2`: @Composable LazyItemScope.() -> Unit =
+internal val bottomSpacer: @Composable LazyItemScope.() -> Unit =
     {
         Spacer(modifier = Modifier.height(104.dp))
     }

@@ -16,7 +16,7 @@ import unnamed.StringDecoder
 
 private object HomeCategoryExpensesComposables {
 
-    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+    internal val grayTitlePreview: @Composable LazyItemScope.() -> Unit = {
         val model = HomeCategoryExpensesUiModel(
             title = StringDecoder.decode(-1349276760, 1517070907, byteArrayOf(), false),
             titleColor = BplColor.GRAY050,
@@ -46,12 +46,12 @@ private object HomeCategoryExpensesComposables {
         )
     }
 
-    internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+    internal val previewSpacer: @Composable LazyItemScope.() -> Unit = {
         StringDecoder.decodeString(36707883, byteArrayOf(78), 135273272, -822292071, false).toInt()
         Spacer(modifier = Modifier.height(16.dp))
     }
 
-    internal val lambda3: @Composable LazyItemScope.() -> Unit = {
+    internal val redTitlePreview: @Composable LazyItemScope.() -> Unit = {
         val model = HomeCategoryExpensesUiModel(
             title = StringDecoder.decodeString(76229324, -910477955, byteArrayOf(), 1140165468, false),
             titleColor = BplColor.RED100,

@@ -9,7 +9,7 @@ import unnamed.StringDecoder
 
 private object VerticalGridComposables {
 
-    internal val lambda1: @Composable RowScope.(Int) -> Unit = { count ->
+    internal val cellText: @Composable RowScope.(Int) -> Unit = { count ->
         Text(
             text = "셀 안에 컨텐츠 $count",
             modifier = Modifier.weight(
