@@ -9,11 +9,11 @@ import androidx.compose.ui.unit.dp
 
 // Lazy list items of the history section that only add vertical space
 internal object ComposableSingletonsRemitTransactionsHistorySection {
-    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+    internal val upperSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(24.dp))
     }
 
-    internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+    internal val lowerSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(24.dp))
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 
 // Lazy list item of the transactions screen that only adds vertical space
 internal object ComposableSingletonsRemitTransactionsScreen {
-    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+    internal val verticalSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(32.dp))
     }
 }

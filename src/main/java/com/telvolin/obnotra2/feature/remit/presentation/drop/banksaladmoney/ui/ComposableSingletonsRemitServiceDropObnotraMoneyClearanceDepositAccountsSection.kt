@@ -20,7 +20,7 @@ import com.telvolin.obnotra2.bds.resource.toTextStyle
 import unnamed.StringDecoder
 
 // Section header item: a top spacer followed by the section title.
-internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+internal val sectionHeader: @Composable LazyItemScope.() -> Unit = {
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,
