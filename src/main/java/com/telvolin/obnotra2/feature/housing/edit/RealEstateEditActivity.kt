@@ -178,21 +178,21 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
 
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    p0: AdapterView<*>?,
-                    p1: View?,
+                    parent: AdapterView<*>?,
+                    view: View?,
                     position: Int,
-                    p3: Long
+                    id: Long
                 ) {
                     // The placeholder item shown for an empty list has no matching floor plan
                     floorPlans.getOrNull(position)?.let { viewModel.onFloorPlanSelected(isAddRealEstateView, it) }
                     binding.realEstateFloorPlanSpinner.setSelection(position)
-                    (p0?.getChildAt(0) as? TextView)?.apply {
+                    (parent?.getChildAt(0) as? TextView)?.apply {
                         setTypeface(typeface, Typeface.BOLD)
                         setTextColor(resources.getColor(R.color.palette_green200, null))
                     }
                 }
 
-                override fun onNothingSelected(p0: AdapterView<*>?) {}
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
             }
 
             setOnTouchListener { _, _ ->
@@ -205,17 +205,17 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
     private fun setFloorPlanSpinnerSelectedTextColor() {
         binding.realEstateFloorPlanSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                p0: AdapterView<*>?,
-                p1: View?,
+                parent: AdapterView<*>?,
+                view: View?,
                 position: Int,
-                p3: Long
+                id: Long
             ) {
-                (p0?.getChildAt(0) as? TextView)?.apply {
+                (parent?.getChildAt(0) as? TextView)?.apply {
                     setTextColor(resources.getColor(R.color.palette_gray300, null))
                 }
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {}
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
     }
 
@@ -311,19 +311,19 @@ class RealEstateEditActivity : Hilt_RealEstateEditActivity() {
             )
             setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    p0: AdapterView<*>?,
-                    p1: View?,
+                    parent: AdapterView<*>?,
+                    view: View?,
                     position: Int,
-                    p3: Long
+                    id: Long
                 ) {
                     viewModel.onContractTypeSelected(isAddRealEstateView, HousingContractType.values()[position])
-                    (p0?.getChildAt(0) as? TextView)?.apply {
+                    (parent?.getChildAt(0) as? TextView)?.apply {
                         setTextColor(resources.getColor(R.color.palette_green200, null))
                         setTypeface(typeface, Typeface.BOLD)
                     }
                 }
 
-                override fun onNothingSelected(p0: AdapterView<*>?) {}
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
             })
             setOnTouchListener { _, _ ->
                 hideSoftInputKeyboard(true)

@@ -119,11 +119,11 @@ class RemitAmlSearchAddressActivity : Hilt_RemitAmlSearchAddressActivity() {
             hint = getString(R.string.remit_aml_search_address_hint)
 
             addTextChangeListener(watcher = object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
-                override fun afterTextChanged(p0: Editable?) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+                override fun afterTextChanged(s: Editable?) {
 
-                    val userTextInput = p0?.toString() ?: STLffc.method_name_4(1905882186, ByteArray(0), -2071297160, 608065960, -648669998, false)
+                    val userTextInput = s?.toString() ?: STLffc.method_name_4(1905882186, ByteArray(0), -2071297160, 608065960, -648669998, false)
 
                     viewModel.onSubmitTextInput(input = userTextInput)
                 }
