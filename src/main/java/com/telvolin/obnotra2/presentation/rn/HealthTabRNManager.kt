@@ -39,7 +39,7 @@ class HealthTabRNManager(
         if (isVisible == null && visible) {
             activity.tabViewManager.add(this)
 
-            val arg1 = activity.intent.getStringExtra(
+            val scrollSectionTarget = activity.intent.getStringExtra(
                 StringDecoder.decodeFourKeysBytesFirst(byteArrayOf(), 1476276568, 644913820, -847936585, 1020346532, false)
             )?.apply {
                 StringDecoder.decodeFourKeysBytesFourth(1686616458, -273450103, -603048675, byteArrayOf(), 290523509, false).toInt()
@@ -51,13 +51,13 @@ class HealthTabRNManager(
             // 건강 홈 Fragment 추가
             activity.initFragment(
                 layout.id,
-                HealthHomeFragment.newInstance(arg1),
+                HealthHomeFragment.newInstance(scrollSectionTarget),
                 StringDecoder.decodeFourKeysBytesFifth(1860636932, -1293062266, -547642830, -2011496766, byteArrayOf(), false)
             )
         }
 
         if (isVisible != null && visible) {
-            val arg1 = activity.intent.getStringExtra(
+            val scrollSectionTarget = activity.intent.getStringExtra(
                 StringDecoder.decodeFourKeysBytesFirst(byteArrayOf(), 1476276568, 644913820, -847936585, 1020346532, false)
             )?.apply {
                 StringDecoder.decodeFourKeysBytesFourth(1686616458, -273450103, -603048675, byteArrayOf(), 290523509, false).toInt()
@@ -67,7 +67,7 @@ class HealthTabRNManager(
             }
 
             // 이미 추가된 HealthHomeFragment 에 인자를 넘기고 웹뷰 다시 로드
-            if (arg1 != null) {
+            if (scrollSectionTarget != null) {
                 val fragment = activity.findFragment(
                     StringDecoder.decodeFourKeysBytesFifth(1860636932, -1293062266, -547642830, -2011496766, byteArrayOf(), false)
                 ) as? HealthHomeFragment
@@ -77,7 +77,7 @@ class HealthTabRNManager(
                         if (StringDecoder.decodeFourKeysBytesSecond(1242302266, byteArrayOf(), -2043404966, -997179872, -1625977151, false).toInt() > 0) 1 else 0
                     )
                     pairs[if (StringDecoder.decodeFourKeysBytesFourth(1686616458, -273450103, -603048675, byteArrayOf(), 290523509, false).toInt() <= 1) 0 else 1] =
-                        StringDecoder.decodeFourKeysBytesFourth(-318941552, -861924721, 290485450, byteArrayOf(), -1485250063, false) to arg1
+                        StringDecoder.decodeFourKeysBytesFourth(-318941552, -861924721, 290485450, byteArrayOf(), -1485250063, false) to scrollSectionTarget
                     fragment.arguments = bundleOf(*pairs.requireNoNulls())
                     fragment.initWebView()
                     fragment.loadHealthWebView()
