@@ -55,28 +55,28 @@ public final class LordaraProvider extends Provider {
         super(NAME, VERSION_DOUBLE, "Lordara Security Provider(INISAFE Crypto) v4.2.10, SEED, ARIA, AES, 3DES, RSA, KCDSA, DSA, ECDSA, SHA and SecureRandom .... support");
         this.mode = false;
         Provider p = null;
-        Provider p2 = null;
+        Provider registered = null;
 
-        label77: {
-            Provider providerString;
+        lookup: {
+            Provider found;
             try {
-                // If this lookup throws, a warning is logged and p2 stays null. The constructor
+                // If this lookup throws, a warning is logged and registered stays null. The constructor
                 // then proceeds as if no provider were registered.
-                providerString = Security.getProvider(NAME);
+                found = Security.getProvider(NAME);
             } catch (Exception e) {
-                providerString = Security.getProvider(NAME);
+                found = Security.getProvider(NAME);
                 PrintStream out = System.out;
                 out.println("WARN : " + e);
-                out.println("WARN : Other Version Lordara Provider was Added - remove other version crypto module(jar) " + providerString);
-                break label77;
+                out.println("WARN : Other Version Lordara Provider was Added - remove other version crypto module(jar) " + found);
+                break lookup;
             }
 
-            p2 = providerString;
+            registered = found;
         }
 
         synchronized(LordaraProvider.class) {
-            if (p2 != null) {
-                double oldVersion = p2.getVersion();
+            if (registered != null) {
+                double oldVersion = registered.getVersion();
                 // This condition reduces to "registered version >= 4.206 or replaceOld is false".
                 // An existing provider under NAME is therefore kept unless it is older and
                 // replacement was requested. A kept provider must pass the SHA-256 vector test. On
