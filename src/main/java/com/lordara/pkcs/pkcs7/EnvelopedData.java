@@ -438,14 +438,14 @@ public class EnvelopedData extends PKCS7EncryptedType {
 			if (ivBytes == null) {
 				if (contentEncAlg.getParameter() == null || contentEncAlg.getParameter().length < 1) {
 					byte tivBytes[] = "LORDARA PKCS7LIB".getBytes();
-					IvParameterSpec param1 = new IvParameterSpec(tivBytes);
-					encryptedContentInfo.encrypt(key, param1, contentBytes);
+					IvParameterSpec ivSpec = new IvParameterSpec(tivBytes);
+					encryptedContentInfo.encrypt(key, ivSpec, contentBytes);
 				} else {
 					encryptedContentInfo.encrypt(key, contentBytes);
 				}
 			} else {
-				IvParameterSpec param1 = new IvParameterSpec(ivBytes);
-				encryptedContentInfo.encrypt(key, param1, contentBytes);
+				IvParameterSpec ivSpec = new IvParameterSpec(ivBytes);
+				encryptedContentInfo.encrypt(key, ivSpec, contentBytes);
 			}
 			status = 3; // encrypted
 			byte[] rawKey = key.getEncoded();
@@ -498,9 +498,9 @@ public class EnvelopedData extends PKCS7EncryptedType {
 			if (debug) {
 				System.out.println("[EnvelopedData] seal plainContent : " + new String(content.toString()));
 			}
-			IvParameterSpec param1 = new IvParameterSpec(ivBytes);
+			IvParameterSpec ivSpec = new IvParameterSpec(ivBytes);
 
-			encryptedContentInfo.encrypt(key, param1, contentBytes);
+			encryptedContentInfo.encrypt(key, ivSpec, contentBytes);
 			status = 3; // encrypted
 			byte[] rawKey = key.getEncoded();
 			for (int i = 0; i < sealers.length; i++) {
