@@ -1219,14 +1219,14 @@ public final class RSKSWFinCertManager {
     }
 
     // Builds the handler call script and runs it on the WebView from the handler thread.
-    public void callHandler(String cmd, String param, String param2) {
+    public void callHandler(String cmd, String mode, String info) {
         try {
             Runnable task = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         int one = 1;
-                        String value = param;
+                        String value = mode;
                         Integer zero = 0;
                         if ( value == null ) {
                             String tag = StringDecoder.decode(1524025900, new byte[]{}, 1811726847, -1069392164,
@@ -1253,7 +1253,7 @@ public final class RSKSWFinCertManager {
                                     1383509977, 1518467572, false)) > 1 ? 1 : 0] = opening;
                             StringBuilder withOpening = (StringBuilder) ReflectiveCallDispatcher5.invoke(withCommand,
                                     appendCall, openingArgs);
-                            String second = param2;
+                            String second = info;
                             Object[] secondArgs = new Object[Integer.parseInt(StringDecoder.decode(719625259,
                                     1531826665, -573380430, new byte[]{}, -974239209, false)) > 0 ? 1 : 0];
                             secondArgs[Integer.parseInt(StringDecoder.decode(-1351212042, 804479855, new byte[]{},
@@ -1281,7 +1281,7 @@ public final class RSKSWFinCertManager {
                                     new Object[]{zero, cmd}),
                                     appendCall, new Object[]{ReqInfoBean.decodeString(StringDecoder.decode(-732904044,
                                     new byte[]{}, -450522621, false))}),
-                                    appendCall, new Object[]{param2}),
+                                    appendCall, new Object[]{info}),
                                     appendCall, new Object[]{ReqInfoBean.decodeString(StringDecoder.decode(-39206948,
                                     new byte[]{}, 1808163887, 448104925, false))}),
                                     toStringCall, new Object[0]);
@@ -1290,7 +1290,7 @@ public final class RSKSWFinCertManager {
                             return;
                         }
 
-                        if ( param2 != null) {
+                        if ( info != null) {
                             String tag = StringDecoder.decode(1524025900, new byte[]{}, 1811726847, -1069392164,
                                     -2018320045, false);
                             StringBuilder builder = new StringBuilder();
@@ -1304,9 +1304,9 @@ public final class RSKSWFinCertManager {
                                     (StringBuilder) ReflectiveCallDispatcher5.invoke(
                                     (StringBuilder) ReflectiveCallDispatcher5.invoke(
                                     (StringBuilder) ReflectiveCallDispatcher5.invoke(withCommand, appendCall, noArgs),
-                                    appendCall, new Object[]{param}),
+                                    appendCall, new Object[]{mode}),
                                     appendCall, new Object[]{}),
-                                    appendCall, new Object[]{param2});
+                                    appendCall, new Object[]{info});
                             int toStringCall = ReflectiveCallDispatcher5.TO_STRING;
                             RSKSWLog.e(tag, (String) ReflectiveCallDispatcher5.invoke(logLine, toStringCall,
                                     new Object[0]));
@@ -1321,10 +1321,10 @@ public final class RSKSWFinCertManager {
                                     new Object[]{zero, cmd}),
                                     appendCall, new Object[]{ReqInfoBean.decodeString(StringDecoder.decode(1346468618,
                                     -1609827924, -789921389, new byte[]{}, false))}),
-                                    appendCall, new Object[]{escapeJsString(param)}),
+                                    appendCall, new Object[]{escapeJsString(mode)}),
                                     appendCall, new Object[]{ReqInfoBean.decodeString(StringDecoder.decode(
                                     new byte[]{}, 1253952374, 1946533509, 1080797570, -1289648153, false))}),
-                                    appendCall, new Object[]{param2}),
+                                    appendCall, new Object[]{info}),
                                     appendCall, new Object[]{ReqInfoBean.decodeString(StringDecoder.decode(-39206948,
                                     new byte[]{}, 1808163887, 448104925, false))}),
                                     toStringCall, new Object[0]);
@@ -1346,7 +1346,7 @@ public final class RSKSWFinCertManager {
                                 (StringBuilder) ReflectiveCallDispatcher5.invoke(
                                 (StringBuilder) ReflectiveCallDispatcher5.invoke(
                                 (StringBuilder) ReflectiveCallDispatcher5.invoke(withCommand, appendCall, openingArgs),
-                                appendCall, new Object[]{escapeJsString(param)}),
+                                appendCall, new Object[]{escapeJsString(mode)}),
                                 appendCall, new Object[]{ReqInfoBean.decodeString(StringDecoder.decode(-1837489771,
                                 -1324485937, new byte[]{}, 1194066826, -1875292582, false))}),
                                 ReflectiveCallDispatcher5.TO_STRING, new Object[0]);
