@@ -7,8 +7,8 @@ import unnamed.StringDecoder
 class UpdateFlagsLambda(
     private val viewModel: AccountBookContainerViewModel,
 ) : suspend (Triple<ZonedDateTime, Boolean, Boolean>) -> Unit {
-    override suspend fun invoke(p1: Triple<ZonedDateTime, Boolean, Boolean>) {
-        val (monthStart, isNewTransactionExpense, isNewTransactionIncome) = p1
+    override suspend fun invoke(flags: Triple<ZonedDateTime, Boolean, Boolean>) {
+        val (monthStart, isNewTransactionExpense, isNewTransactionIncome) = flags
         viewModel.accountBookContainerEventChannelHandler.updateFlags(
             AccountBookContainerEventFlagsEntity(
                 monthStart,

@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal object BudgetCacheSecondEmit : suspend (FlowCollector<Unit>) -> Unit {
     override suspend fun invoke(
-        p1: FlowCollector<Unit>
-    ) = p1.emit(Unit)
+        collector: FlowCollector<Unit>
+    ) = collector.emit(Unit)
 }

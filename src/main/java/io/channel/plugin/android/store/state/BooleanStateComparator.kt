@@ -1,7 +1,7 @@
 package io.channel.plugin.android.store.state
 
 object BooleanStateComparator : (Boolean, Boolean) -> Boolean {
-    override fun invoke(p1: Boolean, p2: Boolean): Boolean {
-        return p1 != p2
+    override fun invoke(old: Boolean, new: Boolean): Boolean {
+        return old != new
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.StringDecoder
 
 internal class ClickItemReference8(receiver: Any?) : FunctionReferenceImpl(2, receiver, AssetAnalysisBoardAddViewModel::class.java, StringDecoder.decodeWithThreeKeys(-1415092160, 1885102807, byteArrayOf(),2096807048,false), StringDecoder.decodeWithFourKeys(byteArrayOf(),-1740590916,1063346399,-1255482255,-29553335,false), 0), Function2<AssetAnalysisBoardType, Boolean, Any?> {
-    override fun invoke(p1: AssetAnalysisBoardType, p2: Boolean) {
-        (this.receiver as AssetAnalysisBoardAddViewModel).onClickItem(p1, p2)
+    override fun invoke(type: AssetAnalysisBoardType, isChecked: Boolean) {
+        (this.receiver as AssetAnalysisBoardAddViewModel).onClickItem(type, isChecked)
     }
 }

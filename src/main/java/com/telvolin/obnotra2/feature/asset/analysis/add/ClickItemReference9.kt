@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.StringDecoder
 
 internal class ClickItemReference9(receiver: Any?) : FunctionReferenceImpl(2, receiver, AssetAnalysisBoardAddViewModel::class.java, StringDecoder.decodeWithFourKeys(byteArrayOf(),-1333030969,1265879250,-1606638075,-1601397199,false), StringDecoder.decodeWithThreeKeys(-1924886798, byteArrayOf(),524257268,16349623,false), 0), Function2<AssetAnalysisBoardType, Boolean, Any?> {
-    override fun invoke(p1: AssetAnalysisBoardType, p2: Boolean) {
-        (this.receiver as AssetAnalysisBoardAddViewModel).onClickItem(p1, p2)
+    override fun invoke(type: AssetAnalysisBoardType, isChecked: Boolean) {
+        (this.receiver as AssetAnalysisBoardAddViewModel).onClickItem(type, isChecked)
     }
 }

@@ -2,7 +2,7 @@ package com.telvolin.obnotra2.feature.common.accountbook.transaction.category_ed
 
 internal class TransactionCategoryEditModalViewModelDelegateOnPageChanged(private val receiver: TransactionCategoryEditModalViewModel) :
     (Int) -> Unit {
-    override operator fun invoke(p1: Int) {
-        receiver.onPageChanged(p1)
+    override operator fun invoke(page: Int) {
+        receiver.onPageChanged(page)
     }
 }
