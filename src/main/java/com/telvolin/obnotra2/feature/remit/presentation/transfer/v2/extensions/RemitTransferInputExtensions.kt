@@ -217,10 +217,10 @@ internal fun StateHolder<RemitTransferUiState>.금액_업데이트_하고_가이
     }
 }
 
-internal fun StateHolder<RemitTransferUiState>.금액_마지막_문자열에_숫자_추가하기(金額の最後の文字列に数字を追加する: Int) {
+internal fun StateHolder<RemitTransferUiState>.금액_마지막_문자열에_숫자_추가하기(digit: Int) {
     val 금액 = RemitTransactionPolicyHelper.handleInputMoney(
         현재_입력된_금액().toString(),
-        金額の最後の文字列に数字を追加する.toString()
+        digit.toString()
     ).toLongOrNull() ?: 0L
 
     dispatchSideEffect(RemitTransferSideEffect.Vibrate)
