@@ -35,14 +35,14 @@ import com.telvolin.obnotra2.bds.resource.toTextStyle
 import java.time.Instant
 import java.time.ZoneId
 
-internal val datePickerLambda1: @Composable RowScope.() -> Unit = {
+internal val datePickerCancelText: @Composable RowScope.() -> Unit = {
 
     Text(
         text = StringDecoder.decodeTwoKeys(-1633605287, 14571279, byteArrayOf(), false),
         color = BdsColor.Semantic.Green.normal.toComposeColor(),
     )
 }
-internal val datePickerLambda2: @Composable RowScope.() -> Unit = {
+internal val datePickerConfirmText: @Composable RowScope.() -> Unit = {
     Text(
         text = StringDecoder.decodeTwoKeys(1267659580, byteArrayOf(), -2081308825, false),
         color = BdsColor.Semantic.Green.normal.toComposeColor(),

@@ -24,14 +24,14 @@ import com.telvolin.obnotra2.bds.resource.BdsColor
 import com.telvolin.obnotra2.bds.resource.toComposeColor
 import unnamed.StringDecoder
 
-internal val timePickerLambda1: @Composable RowScope.() -> Unit = {
+internal val timePickerCancelText: @Composable RowScope.() -> Unit = {
 
     Text(
         text = StringDecoder.decodeFourKeys(-2024641402, 1710083861, 621725621, byteArrayOf(), -1775691381, false),
         color = BdsColor.Semantic.Green.normal.toComposeColor()
     )
 }
-internal val timePickerLambda2: @Composable RowScope.() -> Unit = {
+internal val timePickerConfirmText: @Composable RowScope.() -> Unit = {
     Text(
         text = StringDecoder.decodeThreeKeys(-883599990, byteArrayOf(), 219215366, 2128473560, false),
         color = BdsColor.Semantic.Green.normal.toComposeColor()
@@ -76,10 +76,10 @@ fun MaterialTimePickerDialog(
                             alignment = Alignment.End
                         )
                     ) {
-                        TextButton(onClick = onDismissRequest, content = timePickerLambda1)
+                        TextButton(onClick = onDismissRequest, content = timePickerCancelText)
                         TextButton(
                             onClick = { onConfirmButtonClick(timePickerState.hour, timePickerState.minute) },
-                            content = timePickerLambda2
+                            content = timePickerConfirmText
                         )
                     }
                 }
