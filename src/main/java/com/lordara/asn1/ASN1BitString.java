@@ -76,7 +76,7 @@ public class ASN1BitString implements Serializable
     {
         this.unused = unused;
         // This constructor copies the array, whereas setByteArray keeps the caller's reference.
-        this.value = (byte[])value.clone();
+        this.value = value.clone();
     }
 
 
@@ -241,7 +241,7 @@ public class ASN1BitString implements Serializable
         {
             if (bbuf[i])
             {
-                bit[octets] |= (byte) BITMASKS[bitmask];
+                bit[octets] |= BITMASKS[bitmask];
             }
             else
             {

@@ -146,7 +146,7 @@ public final class ASN1OID implements Cloneable, Serializable {
 			}
 			for (int j = 0; j < bytelength; j++) {
 				// Big-endian base 128, so bytes 0x86 0x48 give 6*128 + 72 = 840.
-				oidcomp += (mults[bytelength - j - 1] * (int) (encoded[i + j] & 0x7f));
+				oidcomp += (mults[bytelength - j - 1] * (encoded[i + j] & 0x7f));
 			}
 			temp.addElement(new Integer(oidcomp));
 			i += bytelength;

@@ -41,7 +41,7 @@ public class X509CRLEntryImpl extends X509CRLEntry implements ASN1Type {
 		// The input is cloned, so later changes to the caller's array cannot alter the cached
 		// bytes. Clearing modified makes getEncoded return these original bytes without
 		// re-encoding them.
-		encoded = (byte[]) enc.clone();
+		encoded = enc.clone();
 		modified = false;
 	}
 

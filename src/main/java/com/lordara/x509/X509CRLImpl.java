@@ -119,7 +119,7 @@ public class X509CRLImpl extends X509CRL implements ASN1Type
     {
         decode(new DERDecoder(data));
 
-        this.encoded = (byte[])data.clone();
+        this.encoded = data.clone();
         this.modified = false;
     }
 

@@ -173,10 +173,10 @@ public class AVA extends ASN1Object implements Cloneable {
         AVA newava = new AVA();
         newava.type = (ASN1OID) type.clone();
         newava.value = value != null ? new String(value) : null;
-        newava.tag = (int[]) tag.clone();
-        newava.binary = binary != null ? (byte[]) binary.clone() : null;
+        newava.tag = tag.clone();
+        newava.binary = binary != null ? binary.clone() : null;
         // encoded is copied too, so the clone shares no arrays with this object.
-        newava.encoded = encoded != null ? (byte[]) encoded.clone() : null;
+        newava.encoded = encoded != null ? encoded.clone() : null;
         return newava;
     }
 
@@ -319,7 +319,7 @@ public class AVA extends ASN1Object implements Cloneable {
     public byte[] getBinaryValue() {
         // Requires a binary value; otherwise binary is null and the call throws
         // NullPointerException.
-        return (byte[]) binary.clone();
+        return binary.clone();
     }
 
     /**

@@ -163,7 +163,7 @@ Cloneable
       if( b == null )
          param = null;
       else
-         param = (byte[])b.clone();
+         param = b.clone();
    }
 
    public
@@ -175,7 +175,7 @@ Cloneable
       if( b == null )
          param = null;
       else
-         param = (byte[])b.clone();
+         param = b.clone();
    }
 
    /**
@@ -257,7 +257,7 @@ Cloneable
       if( param == null )
          return null;
       else
-         return (byte[]) param.clone();
+         return param.clone();
    }
 
    /**
@@ -268,7 +268,7 @@ Cloneable
    {
       omitparam = false;
       if( buf != null )
-         param = (byte[]) buf.clone();
+         param = buf.clone();
       else
          param = null;
       modified=true;

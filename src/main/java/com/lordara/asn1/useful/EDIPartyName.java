@@ -139,13 +139,13 @@ public void encode(ASN1Encoder encoder) throws ASN1Exception {
     	int seqPos = encoder.encodeSequence();
 
 	if(assigner != null){
-			int explicitPos = encoder.encodeExplicit(ASN1Tag.makeContextTag( (int) 0));
+			int explicitPos = encoder.encodeExplicit(ASN1Tag.makeContextTag( 0));
 			ASN1Any.encodeAsString( encoder, assigner, -1);
 			encoder.endOf(explicitPos);
 	}
 	
 	{
-		int explicitPos = encoder.encodeExplicit(ASN1Tag.makeContextTag( (int) 1));
+		int explicitPos = encoder.encodeExplicit(ASN1Tag.makeContextTag( 1));
 		ASN1Any.encodeAsString( encoder, party, -1);
 		encoder.endOf(explicitPos);
 	}
@@ -156,10 +156,10 @@ public void decode(ASN1Decoder decoder) throws ASN1Exception {
     int seqPos = decoder.decodeSequence();
 
 	// assigner [0] explicit DirectoryString OPTIONAL
-	if( decoder.nextIsOptional(ASN1Tag.makeExplicitTag( (int) 0))){
+	if( decoder.nextIsOptional(ASN1Tag.makeExplicitTag( 0))){
 		assigner = null;
 	} else {
-		int explicitPos = decoder.decodeExplicit( ASN1Tag.makeExplicitTag( (int) 0));
+		int explicitPos = decoder.decodeExplicit( ASN1Tag.makeExplicitTag( 0));
 
 		assigner = ASN1Any.decodeAsString( decoder);
 		
@@ -169,7 +169,7 @@ public void decode(ASN1Decoder decoder) throws ASN1Exception {
 	// party [1] explicit DirectoryString 
 	{
 		// The party is mandatory, so tag [1] must come next, after any assigner.
-		int explicitPos = decoder.decodeExplicit( ASN1Tag.makeExplicitTag( (int) 1));
+		int explicitPos = decoder.decodeExplicit( ASN1Tag.makeExplicitTag( 1));
 
 		party = ASN1Any.decodeAsString( decoder);
 		

@@ -42,7 +42,7 @@ public class Extension extends ASN1Object {
         decode(d);
         // A copy of the input is kept as the encoded form, and modified is cleared because the
         // fields now match it.
-        this.encoded = (byte[]) encoded.clone();
+        this.encoded = encoded.clone();
         this.modified = false;
     }
 

@@ -46,7 +46,7 @@ public class PublicKeyInfo extends ASN1Object
 
         // Keeps a private copy as the encoding, so later edits to the caller's array cannot change
         // it.
-        encoded = (byte[])pki.clone();
+        encoded = pki.clone();
         modified = false;
     }
 

@@ -103,7 +103,7 @@ public class VID implements ASN1Type {
 
 	public byte[] getVID() {
 		// A clone is returned so callers cannot change the stored identifier.
-		return vid != null ? (byte[])vid.clone() : null;
+		return vid != null ? vid.clone() : null;
 	}
 
 	/**

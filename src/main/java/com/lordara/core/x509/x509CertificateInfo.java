@@ -590,7 +590,7 @@ public class x509CertificateInfo extends CryptoVerification {
 			Name javaName = (Name) x509Cert.getSubjectDN();
 			// Takes the first CN value. A subject that is not a Name, or that has no CN, yields
 			// null.
-			subjectCN = ((String[]) javaName.get("CN"))[0];
+			subjectCN = javaName.get("CN")[0];
 		} catch (Exception e) {
 		}
 		return subjectCN;

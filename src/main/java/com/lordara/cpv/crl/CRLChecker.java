@@ -290,7 +290,7 @@ public class CRLChecker
 		Name crlName = new Name(contextCRL.getIssuerDN().getName());
 		BigInteger certSerno = cert.getSerialNumber();
 
-		X509CRLEntry crlEntry = (X509CRLEntry) contextCRL.getRevokedCertificate(certSerno);
+		X509CRLEntry crlEntry = contextCRL.getRevokedCertificate(certSerno);
 		if (crlEntry != null)
 		{
 			if (!isEntryForName(crlEntry, certName, crlName))

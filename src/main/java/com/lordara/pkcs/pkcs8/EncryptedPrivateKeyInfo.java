@@ -104,7 +104,7 @@ public class EncryptedPrivateKeyInfo extends ASN1Object {
         BERDecoder berd = new BERDecoder(bs);
         this.decode(berd);
         // Copied so later changes to the caller's array cannot alter the cached encoding.
-        encoded = (byte[]) bs.clone();
+        encoded = bs.clone();
         modified = false;
     }
 
@@ -388,7 +388,7 @@ public class EncryptedPrivateKeyInfo extends ASN1Object {
                 EnhancedPKCS8EncodedKeySpec dkSpec = new EnhancedPKCS8EncodedKeySpec(decrypted);
                 // The key factory is obtained from the spec built on the decrypted bytes, so the
                 // returned key type follows that data, not the encryption algorithm.
-                return (PrivateKey) dkSpec.getKeyFactory(LordaraProvider.NAME).generatePrivate(dkSpec);
+                return dkSpec.getKeyFactory(LordaraProvider.NAME).generatePrivate(dkSpec);
             } catch (BadPaddingException bpe) {
                 // The message is replaced with a fixed text, so callers cannot tell a wrong
                 // password from corrupt ciphertext.

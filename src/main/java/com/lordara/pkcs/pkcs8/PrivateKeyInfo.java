@@ -73,7 +73,7 @@ public class PrivateKeyInfo extends ASN1Object implements Zeroizable {
     public PrivateKeyInfo(PrivateKey prvkey) throws ASN1Exception {
         // getEncoded() must return a PKCS #8 PrivateKeyInfo. A key without an encoding returns
         // null and fails here with NullPointerException.
-        privateKey = (byte[]) prvkey.getEncoded().clone();
+        privateKey = prvkey.getEncoded().clone();
         BERDecoder berd = new BERDecoder(privateKey);
         this.decode(berd);
     }
@@ -85,7 +85,7 @@ public class PrivateKeyInfo extends ASN1Object implements Zeroizable {
     public PrivateKeyInfo(byte[] bs) throws ASN1Exception {
         BERDecoder berd = new BERDecoder(bs);
         this.decode(berd);
-        encoded = (byte[]) bs.clone();
+        encoded = bs.clone();
         modified = false;
     }
 
@@ -113,7 +113,7 @@ public class PrivateKeyInfo extends ASN1Object implements Zeroizable {
      */
     public byte[] getPrivateKey() {
         // Returns a copy. Throws NullPointerException when no key has been set or decoded.
-        return (byte[]) privateKey.clone();
+        return privateKey.clone();
     }
 
     /**
@@ -174,7 +174,7 @@ public class PrivateKeyInfo extends ASN1Object implements Zeroizable {
     public void setPrivateKey(byte[] _privateKey) {
         modified = true;
         // Copied, so the caller can wipe its own array without affecting this object.
-        privateKey = (byte[]) _privateKey.clone();
+        privateKey = _privateKey.clone();
     }
 
 

@@ -68,7 +68,7 @@ public class CertificationRequest extends ASN1Object {
       this.decode(new DERDecoder(encoded));
       // The input is cloned and modified cleared, so getEncoded returns these exact bytes until
       // something changes.
-      this.encoded = (byte[])encoded.clone();
+      this.encoded = encoded.clone();
       this.modified = false;
    }
 

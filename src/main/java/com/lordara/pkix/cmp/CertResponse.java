@@ -50,11 +50,11 @@ public class CertResponse
 
 	public void setResponseInfo(byte[] responseInfo) {
 		// The array is cloned on set and on get, so callers never share the stored bytes.
-		this.responseInfo = (byte[]) responseInfo.clone();
+		this.responseInfo = responseInfo.clone();
 	}
 
 	public byte[] getResponseInfo() {
-		return responseInfo == null ? null : (byte[]) responseInfo.clone();
+		return responseInfo == null ? null : responseInfo.clone();
 	}
 
 	public boolean hasIssuedCert() {

@@ -48,7 +48,7 @@ public class CertStatus
 
 	public void setCertHash(byte[] hash) {
 		// The hash is copied on set, but getCertHash returns the stored array itself.
-		certHash = (byte[]) hash.clone();
+		certHash = hash.clone();
 	}
 
 	/**

@@ -34,7 +34,7 @@ public class DHBMParameter extends ASN1Object implements AlgorithmParameterSpec
 
 		// A copy becomes the cached encoding, so later changes to the caller's array do not affect
 		// it. modified false marks that encoding as matching the decoded fields.
-		encoded = (byte[])DHBMParameterAsn1.clone();
+		encoded = DHBMParameterAsn1.clone();
 		modified = false;
 	}
 

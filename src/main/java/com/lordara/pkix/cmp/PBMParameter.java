@@ -43,14 +43,14 @@ public class PBMParameter extends ASN1Object implements AlgorithmParameterSpec
         super();
         DERDecoder d = new DERDecoder(encoded);
         decode(d);
-        this.encoded = (byte[])encoded.clone();
+        this.encoded = encoded.clone();
         modified = false;
     }
 
     public void setSalt(byte[] salt)
     {
         modified = true;
-        this.salt = (byte[])salt.clone();
+        this.salt = salt.clone();
     }
 
     public void setOWF(AlgorithmID owf)
@@ -86,7 +86,7 @@ public class PBMParameter extends ASN1Object implements AlgorithmParameterSpec
 
     public byte[] getSalt()
     {
-        return (byte[])salt.clone();
+        return salt.clone();
     }
 
     public AlgorithmID getOWF()

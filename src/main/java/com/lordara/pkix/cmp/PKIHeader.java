@@ -59,7 +59,7 @@ public class PKIHeader extends ASN1Object
 		DERDecoder dec = new DERDecoder(encoding);
 		decode(dec);
 
-		this.encoded = (byte[]) encoding.clone();
+		this.encoded = encoding.clone();
 
 		/* Cancel previous modification state */
 		this.modified = false;
@@ -392,56 +392,56 @@ public class PKIHeader extends ASN1Object
 	public void setSenderKID(byte[] id)
 	{
 		modified = true;
-		senderKID = id == null? null : (byte[]) id.clone();
+		senderKID = id == null? null : id.clone();
 	}
 
 	public byte[] getSenderKID()
 	{
-		return senderKID!=null? (byte[]) senderKID.clone() : null;
+		return senderKID!=null? senderKID.clone() : null;
 	}
 
 	public void setRecipKID(byte[] id)
 	{
 		modified = true;
-		recipKID = id == null? null : (byte[]) id.clone();
+		recipKID = id == null? null : id.clone();
 	}
 
 	public byte[] getRecipKID()
 	{
-		return recipKID!=null? (byte[]) recipKID.clone() : null;
+		return recipKID!=null? recipKID.clone() : null;
 	}
 
 	public void setTransacID(byte[] id)
 	{
 		modified = true;
-		transacID = id == null? null : (byte[]) id.clone();
+		transacID = id == null? null : id.clone();
 	}
 
 	public byte[] getTransacID()
 	{
-		return transacID!=null? (byte[]) transacID.clone() : null;
+		return transacID!=null? transacID.clone() : null;
 	}
 
 	public void setSenderNonce(byte[] nonce)
 	{
 		modified = true;
-		senderNonce = nonce == null? null : (byte[]) nonce.clone();
+		senderNonce = nonce == null? null : nonce.clone();
 	}
 
 	public byte[] getSenderNonce()
 	{
-		return senderNonce!=null? (byte[]) senderNonce.clone() : null;
+		return senderNonce!=null? senderNonce.clone() : null;
 	}
 
 	public void setRecipNonce(byte[] nonce)
 	{
 		modified = true;
-		recipNonce = nonce == null? null : (byte[]) nonce.clone();
+		recipNonce = nonce == null? null : nonce.clone();
 	}
 
 	public byte[] getRecipNonce()
 	{
-		return recipNonce!=null? (byte[]) recipNonce.clone() : null;
+		return recipNonce!=null? recipNonce.clone() : null;
 	}
 
 	public PKIFreeText getFreeText()

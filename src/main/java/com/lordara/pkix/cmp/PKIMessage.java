@@ -90,7 +90,7 @@ public class PKIMessage
         // Decode first, so a malformed input throws before any bytes are stored. The input is
         // cloned so later writes to the caller's array do not change it.
         decode(new DERDecoder(bytes));
-        encoded = (byte[]) bytes.clone();
+        encoded = bytes.clone();
         modified = false;
     }
 

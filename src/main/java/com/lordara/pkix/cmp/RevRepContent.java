@@ -35,7 +35,7 @@ RevRepContent ::= SEQUENCE {
 	}
 	public void addStatus(PKIStatusInfo status){statuses.addElement(status);}
 	public void addCertId(CertId certId){certIds.addElement(certId);}
-	public void addCRL(X509CRL newCrl){crls.add((X509CRL)newCrl);}
+	public void addCRL(X509CRL newCrl){crls.add(newCrl);}
 	public int nOfStatuses(){return statuses.size();}
 	public int nOfCertId(){return certIds.size();}
 	public int nOfCRLs(){return crls.size();}

@@ -482,7 +482,7 @@ public final class SelfTest {
 
             while (e.hasMoreElements()) {
                 JarEntry entry = (JarEntry) e.nextElement();
-                Certificate[] certs = (Certificate[]) entry.getCertificates();
+                Certificate[] certs = entry.getCertificates();
 
                 // Unsigned entries are accepted only when the name starts with "META-INF". This is
                 // a plain prefix match. A jar whose only entries are directories passes.
@@ -753,7 +753,7 @@ public final class SelfTest {
                 }
             }
 
-            byte[] hash = (byte[]) sha1.engineDigest();
+            byte[] hash = sha1.engineDigest();
             String sHash = base64encode(hash);
             bis.close();
             return sHash;

@@ -117,7 +117,7 @@ public class AuthorityKeyIdentifier extends Extension
 		this();
 		// The array is cloned before decoding, so later changes to the caller's array cannot alter
 		// extVal.
-		extVal = (byte[])val.clone();
+		extVal = val.clone();
 		decodeExtValue0();
 	}
 
@@ -183,7 +183,7 @@ public class AuthorityKeyIdentifier extends Extension
 		this.modified = true;
 		// The identifier is kept as a copy, and a null argument fails on clone; id is cleared only
 		// by decoding a value with no [0] field.
-		this.id = (byte[])id.clone();
+		this.id = id.clone();
 	}
 
 	/**
@@ -207,7 +207,7 @@ public class AuthorityKeyIdentifier extends Extension
 		if (id == null) return null;
 		else {
 			// Callers get a copy, so they cannot change the stored identifier.
-			return (byte[])id.clone();
+			return id.clone();
 		}
 	}
 

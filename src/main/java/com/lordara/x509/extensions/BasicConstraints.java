@@ -79,7 +79,7 @@ public class BasicConstraints extends Extension
 		throws ASN1Exception
 	{
 		this();
-		extVal = (byte[]) val.clone();
+		extVal = val.clone();
 		decodeExtValue0();
 	}
 

@@ -55,7 +55,7 @@ public CRLDistPoints(byte[] extval) throws ASN1Exception
     this();
     // The array is cloned, so later changes to the caller's array do not alter the stored
     // extension value.
-    this.extVal = (byte[]) extval.clone();
+    this.extVal = extval.clone();
     decodeExtValue0();
 }
 

@@ -66,7 +66,7 @@ public static final long serialVersionUID = -3357088218931413133L;
 
 	    // The array is cloned, so later changes to the caller's array do not alter the stored
 	    // extension value.
-	    this.extVal = (byte[]) extval.clone();
+	    this.extVal = extval.clone();
 	    this.decodeExtValue0();
     }
 

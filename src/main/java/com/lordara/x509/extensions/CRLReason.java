@@ -91,7 +91,7 @@ public class CRLReason
     this();
 		// The array is cloned so later writes to the caller's array do not change the stored
 		// value.
-		extVal = (byte[]) encodedValue.clone();
+		extVal = encodedValue.clone();
 		decodeExtValue0();
   }
 

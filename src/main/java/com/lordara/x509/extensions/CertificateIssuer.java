@@ -68,7 +68,7 @@ public class CertificateIssuer
 	{
 		this();
 		// Cloned so later writes to the caller's array do not change the stored value.
-		extVal = (byte[]) encodedValue.clone();
+		extVal = encodedValue.clone();
 		decodeExtValue0();
 	}
 

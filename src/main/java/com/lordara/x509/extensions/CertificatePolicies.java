@@ -52,7 +52,7 @@ public class CertificatePolicies extends Extension implements MultiValueExtensio
         this();
         // Copies the caller's array, so later changes to it do not alter this extension's stored
         // value.
-        extVal = (byte[])extval.clone();
+        extVal = extval.clone();
         decodeExtValue0();
     }
 
@@ -102,7 +102,7 @@ public class CertificatePolicies extends Extension implements MultiValueExtensio
         ASN1OID[] ids = new ASN1OID[policies.size()];
         // Every i is below policies.size(), so policyAt never returns null here.
         for (int i = 0; i < ids.length; i++)
-            ids[i] = ((PolicyInfo)policyAt(i)).getPolicyID();
+            ids[i] = policyAt(i).getPolicyID();
         return ids;
     }
 

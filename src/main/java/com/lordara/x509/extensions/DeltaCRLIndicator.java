@@ -34,7 +34,7 @@ public class DeltaCRLIndicator extends Extension {
   public DeltaCRLIndicator(byte[] extVal) throws ASN1Exception {
     this();
     // The array is cloned so later changes by the caller don't alter the stored extension value.
-    this.extVal = (byte[])extVal.clone();
+    this.extVal = extVal.clone();
     decodeExtValue0();
   }
 

@@ -59,7 +59,7 @@ public class ExtKeyUsage extends Extension implements SettableExtension {
         this();
         
         // Copied so later changes to the caller's array do not alter the stored value.
-        this.extVal = (byte[]) ext.clone();
+        this.extVal = ext.clone();
         decodeExtValue0();
     }
     

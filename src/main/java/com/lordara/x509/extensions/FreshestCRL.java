@@ -36,7 +36,7 @@ public class FreshestCRL
 	{
 		this();
 		// The array is copied, so later changes to the caller's array do not reach extVal.
-		this.extVal = (byte [])encoded.clone();
+		this.extVal = encoded.clone();
 		decodeExtValue0();
 	}
 	

@@ -57,7 +57,7 @@ public class HoldInstruction extends Extension {
         this();
         
         // Keeps a copy, so changes to the caller's array later do not reach extVal.
-        extVal = (byte[])extension.clone();
+        extVal = extension.clone();
         decodeExtValue0();
     }    
 

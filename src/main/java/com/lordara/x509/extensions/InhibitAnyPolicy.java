@@ -21,7 +21,7 @@ public class InhibitAnyPolicy extends Extension {
 
     public InhibitAnyPolicy(byte[] extval) throws ASN1Exception {
         this();
-        this.extVal = (byte[]) extval.clone();
+        this.extVal = extval.clone();
         this.decodeExtValue0();
     }
 

@@ -23,7 +23,7 @@ public class InvalidityDate extends Extension {
 
     public InvalidityDate(byte[] extval) throws ASN1Exception {
         this();
-        this.extVal = (byte[]) extval.clone();
+        this.extVal = extval.clone();
         this.decodeExtValue0();
     }
 

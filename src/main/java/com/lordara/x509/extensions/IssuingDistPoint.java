@@ -42,7 +42,7 @@ public class IssuingDistPoint extends Extension implements MultiValueExtension
 	{
 		// Copy so that later changes to the caller's array cannot alter the stored extension
 		// value.
-		extVal = (byte[])ext.clone();
+		extVal = ext.clone();
 		decodeExtValue0();
 	}
 	

@@ -51,7 +51,7 @@ public class KeyUsage extends Extension implements SettableExtension
 	{
 		this();
 		// Cloned so that later changes to the caller's array do not alter this extension.
-		extVal = (byte[])encodedExt.clone();
+		extVal = encodedExt.clone();
 		decodeExtValue0();
 	}
 

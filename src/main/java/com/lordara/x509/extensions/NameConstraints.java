@@ -60,7 +60,7 @@ public class NameConstraints extends Extension implements MultiValueExtension
 		this();
 		// The array is copied, so later changes to the caller's array do not affect this
 		// extension.
-		this.extVal = (byte[])extVal.clone();
+		this.extVal = extVal.clone();
 		this.decodeExtValue0();
 	}
 

@@ -79,7 +79,7 @@ public class PolicyConstraints extends Extension implements SettableExtension {
   public PolicyConstraints(byte[] extValue) throws ASN1Exception {
     this();
     // Stores a clone of the input rather than the caller's array.
-    extVal = (byte[])extValue.clone();
+    extVal = extValue.clone();
     decodeExtValue0();
   }
 

@@ -346,7 +346,7 @@ public class PolicyInfo implements ASN1Type {
         for (int i = 0; i < ((Integer)ReflectiveCallDispatcher5.dispatch(qualifiers, ReflectiveCallDispatcher5.vectorSize, new Object[0])).intValue(); i++) {
           pq = (PolicyQualifier)ReflectiveCallDispatcher5.dispatch(qualifiers, ReflectiveCallDispatcher5.vectorElementAt, new Object[] {i});
           StringUtil.indent(sb, level + 1); // indentation
-          ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.bufferAppendString, new Object[] {(String) "Policy Qualifier:\n"});
+          ReflectiveCallDispatcher5.dispatch(sb, ReflectiveCallDispatcher5.bufferAppendString, new Object[] {"Policy Qualifier:\n"});
           pq.toString(sb, level + 2);
         }
       }

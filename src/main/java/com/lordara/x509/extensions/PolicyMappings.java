@@ -149,7 +149,7 @@ public class PolicyMappings extends Extension implements MultiValueExtension {
 	  public PolicyMappings(byte[] ext) throws ASN1Exception{
 	    this();
 	    // The copy keeps later changes to the caller's array out of extVal.
-	    extVal=(byte[])ext.clone();
+	    extVal=ext.clone();
 	    decodeExtValue0();
 	  }
 	  /**

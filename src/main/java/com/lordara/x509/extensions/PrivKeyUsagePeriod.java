@@ -63,7 +63,7 @@ public class PrivKeyUsagePeriod extends Extension {
     {
         this();
         // Clones the array so that later changes to the caller's bytes do not reach extVal.
-        extVal = (byte[])encodedVal.clone();
+        extVal = encodedVal.clone();
         decodeExtValue0();
     }
 

@@ -119,7 +119,7 @@ public class ReasonFlags implements ASN1Type {
      */
     public boolean[] getReason()
     {
-        return (boolean[])flags.clone();
+        return flags.clone();
     }
 	
 	/**

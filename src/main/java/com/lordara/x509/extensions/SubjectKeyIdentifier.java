@@ -37,7 +37,7 @@ public class SubjectKeyIdentifier extends Extension {
     public SubjectKeyIdentifier(byte[] keyIdentifier) throws ASN1Exception {
         this();
         // Cloned so that later changes to the caller's array do not reach the stored value.
-        this.extVal = (byte[]) keyIdentifier.clone();
+        this.extVal = keyIdentifier.clone();
         this.decodeExtValue0();
     }
 
@@ -80,12 +80,12 @@ public class SubjectKeyIdentifier extends Extension {
 
     public void setKID(byte[] id) {
         this.modified = true;
-        this.id = (byte[]) id.clone();
+        this.id = id.clone();
     }
 
     public byte[] getKID() {
         // Returns a copy, so callers cannot change the stored ID.
-        return this.id == null ? null : (byte[]) this.id.clone();
+        return this.id == null ? null : this.id.clone();
     }
 
     @Override

@@ -791,9 +791,9 @@ public class PKIMessageFormatter_SignKorea {
 				(X509Certificate)context.getOldSignCertificate();
 			// The signing old-certificate issuer is rebuilt from the DN string. The encryption
 			// path below instead casts getIssuerDN directly to Name.
-			Name certIssname = (Name)(new Name(
+			Name certIssname = new Name(
 					oldBCert.getIssuerDN().getName()
-			));
+			);
 			CertId cid = new CertId();
 			cid.setSerialNumber(oldBCert.getSerialNumber());
 			cid.setIssuer(certIssname);

@@ -440,7 +440,7 @@ public class PKIMessageFormatter_YesSign {
 
 		    }
 
-		    key = (PrivateKey) _context.getSignPrivKey();
+		    key = _context.getSignPrivKey();
 
 		} else {
 
@@ -460,7 +460,7 @@ public class PKIMessageFormatter_YesSign {
 
 		    }
 
-		    key = (PrivateKey) _context.getSignPrivKey();
+		    key = _context.getSignPrivKey();
 
 		}
 
@@ -724,7 +724,7 @@ public class PKIMessageFormatter_YesSign {
 	    // get old sign cerrtificate information to be included in
 	    // controls referenced by CertId as oldCertID.
 	    X509Certificate old_sign_cert = (X509Certificate) _context.getOldSignCertificate();
-	    Name name = (Name) new Name(old_sign_cert.getIssuerDN().getName());
+	    Name name = new Name(old_sign_cert.getIssuerDN().getName());
 
 	    CertId ctrl_certid = new CertId();
 	    ctrl_certid.setSerialNumber(old_sign_cert.getSerialNumber());
@@ -781,7 +781,7 @@ public class PKIMessageFormatter_YesSign {
 
 		}
 
-		key = (PrivateKey) _context.getSignPrivKey();
+		key = _context.getSignPrivKey();
 
 	    } else {
 
@@ -804,7 +804,7 @@ public class PKIMessageFormatter_YesSign {
 
 		}
 
-		key = (PrivateKey) _context.getSignPrivKey();
+		key = _context.getSignPrivKey();
 
 		}
 
@@ -916,7 +916,7 @@ public class PKIMessageFormatter_YesSign {
 	message.addExtraCertificate((X509Certificate) _context.getOldSignCertificate());
 	/* for signature algorithm */
 	X509Certificate old_sign_cert = (X509Certificate) _context.getOldSignCertificate();
-	String sigAlgOID = (String) old_sign_cert.getSigAlgOID();
+	String sigAlgOID = old_sign_cert.getSigAlgOID();
 
 	// The KUR is signed with the old signing key using the old certificate's signature algorithm,
 	// not the new key's.

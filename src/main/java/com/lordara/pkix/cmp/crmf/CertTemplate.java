@@ -88,7 +88,7 @@ public class CertTemplate extends ASN1Object implements X509SubjectName {
 		decode(dd);
 		// The input is cloned so that later changes to the caller's array do not alter the stored
 		// encoding. The modified flag is cleared because that encoding matches the decoded fields.
-		encoded=(byte[])b.clone();
+		encoded=b.clone();
 		modified=false;
 	}
 

@@ -67,7 +67,7 @@ public class EncryptedValue extends ASN1Object {
 
 	public EncryptedValue(byte[] encoded) throws ASN1Exception {
 		decode(new DERDecoder(encoded));
-		this.encoded = (byte[]) encoded.clone();
+		this.encoded = encoded.clone();
 		modified = false;
 	}
 
@@ -117,7 +117,7 @@ public class EncryptedValue extends ASN1Object {
 
 	public byte[] getValueHint() {
 		if (valueHint != null) {
-			return (byte[]) valueHint.clone();
+			return valueHint.clone();
 		} else {
 			return null;
 		}
@@ -125,7 +125,7 @@ public class EncryptedValue extends ASN1Object {
 
 	public void setValueHint(byte[] hint) {
 		modified = true;
-		valueHint = (byte[]) hint.clone();
+		valueHint = hint.clone();
 	}
 
 	public void setPrivateKey(ASN1OID oid, PublicKey recipient,

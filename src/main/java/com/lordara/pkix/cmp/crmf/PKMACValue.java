@@ -146,7 +146,7 @@ extends ASN1Object
   /**
    * Returns a copy so callers cannot alter the stored MAC bytes.
    */
-  public byte[] getMACValue(){ return( (byte[])macValue.getAsByteArray().clone()); }
+  public byte[] getMACValue(){ return( macValue.getAsByteArray().clone()); }
 
   /*
    interface ASN1Type

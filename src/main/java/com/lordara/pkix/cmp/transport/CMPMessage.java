@@ -85,7 +85,7 @@ public abstract class CMPMessage {
      * rawdata is filled only by getEncoded or decode, so call this after one of them.
      */
     public final byte[] getRawData() {
-        return (byte[]) rawdata.clone();
+        return rawdata.clone();
     }
 
     /**

@@ -199,7 +199,7 @@ public final class UTF8String {
         // Returns a copy so callers cannot alter the cache. Once set, the cache is returned as is,
         // so later changes to language, tagBytes or contentBytes do not show in it.
         if (this.encodedBytes != null) {
-            return (byte[]) this.encodedBytes.clone();
+            return this.encodedBytes.clone();
         }
 
         try {
@@ -216,7 +216,7 @@ public final class UTF8String {
             baos.write(this.tagBytes);
             baos.write(this.contentBytes);
 
-            return (byte[]) (this.encodedBytes = baos.toByteArray()).clone();
+            return (this.encodedBytes = baos.toByteArray()).clone();
         } catch (IOException ioe) {
             // On an IOException, null is returned and nothing is cached.
             this.encodedBytes = null;
@@ -233,7 +233,7 @@ public final class UTF8String {
      */
     public final byte[] getBytesWithOutTag() {
         // Content only. Decoding these bytes on their own yields the language "en".
-        return (byte[]) this.contentBytes.clone();
+        return this.contentBytes.clone();
     }
 
     /**

@@ -22,7 +22,7 @@ public class PEOBEParameterData extends ASN1Object{
 	public PEOBEParameterData(byte[] data) throws ASN1Exception{
 		keyFactorIDs = null;
 		decode(new BERDecoder(data));
-		encoded=(byte[])data.clone();
+		encoded=data.clone();
 		modified=false;
 	}
 

@@ -43,7 +43,7 @@ public class KCDSASignedData extends ASN1Object {
 
 		// Keeps a private copy as the cached encoding, so later changes to the caller's array do
 		// not alter it.
-		this.encoded = ((byte[]) encoded.clone());
+		this.encoded = encoded.clone();
 		modified = false;
 	}
 

@@ -15,7 +15,7 @@ public class HMACKey implements Zeroizable, SecretKey,
 
 	public HMACKey(byte[] encoded) {
 		// Cloned, so changes to the caller's array do not alter the key.
-		this.key = (byte[]) encoded.clone();
+		this.key = encoded.clone();
 	}
 
 	@Override

@@ -713,15 +713,15 @@ public class HashDRBG extends SecureRandomSpi implements Zeroizable
 				int IntWByteArraylen = IntW.toByteArray().length;
 
 				if( IntWByteArraylen > seedLen ){
-					V.put((byte[]) IntW.toByteArray(), 1, seedLen);
+					V.put(IntW.toByteArray(), 1, seedLen);
 				} else if( IntWByteArraylen == seedLen ){
-					V.put((byte[]) IntW.toByteArray(), 0, seedLen);
+					V.put(IntW.toByteArray(), 0, seedLen);
 				} else if( IntWByteArraylen < seedLen ){
 					int padSize = seedLen - IntWByteArraylen;
 					for( int i = 0; i < padSize; i++ ){
 						V.put((byte) 0);
 					}
-					V.put((byte[]) IntW.toByteArray(), 0, seedLen - padSize);
+					V.put(IntW.toByteArray(), 0, seedLen - padSize);
 				}
 				
 			}
@@ -755,15 +755,15 @@ public class HashDRBG extends SecureRandomSpi implements Zeroizable
 			int seedIntByteArraylen = seedInt.toByteArray().length;
 
 			if( seedIntByteArraylen > seedLen ){
-				V.put((byte[]) seedInt.toByteArray(), 1, seedLen);
+				V.put(seedInt.toByteArray(), 1, seedLen);
 			} else if( seedIntByteArraylen == seedLen ){
-				V.put((byte[]) seedInt.toByteArray(), 0, seedLen);
+				V.put(seedInt.toByteArray(), 0, seedLen);
 			} else if( seedIntByteArraylen < seedLen ){
 				int padSize = seedLen - seedIntByteArraylen;
 				for( int i = 0; i < padSize; i++ ){
 					V.put((byte) 0);
 				}
-				V.put((byte[]) seedInt.toByteArray(), 0, seedLen - padSize);
+				V.put(seedInt.toByteArray(), 0, seedLen - padSize);
 			}
 			
 			// The counter is incremented after every successful generate. It is 1 right after

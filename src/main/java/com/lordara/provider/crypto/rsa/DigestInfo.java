@@ -30,7 +30,7 @@ public class DigestInfo extends ASN1Object {
         decode(new DERDecoder(encoded));
         // The input is cloned, so later changes by the caller do not alter the kept encoding.
         // modified is cleared only after decoding succeeds.
-        this.encoded = (byte[])encoded.clone();
+        this.encoded = encoded.clone();
         modified = false;
     }
     

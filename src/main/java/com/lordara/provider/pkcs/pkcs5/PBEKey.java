@@ -27,7 +27,7 @@ public class PBEKey implements SecretKey, javax.crypto.SecretKey, Externalizable
 	 */
 	public PBEKey(byte[] key)
 	{
-		this.key = (byte[])key.clone();
+		this.key = key.clone();
 	}
 
 	public String getAlgorithm()
@@ -42,14 +42,14 @@ public class PBEKey implements SecretKey, javax.crypto.SecretKey, Externalizable
 	
 	public byte[] getEncoded()
 	{
-		return (byte[])key.clone();
+		return key.clone();
 	}
 
 	public void writeExternal(ObjectOutput out) throws IOException {
 		try {
 		int len = this.key.length;
 		
-		CallDispatcher.invoke(out, CallDispatcher.WRITE_LENGTH, new Object[] { (int) len });
+		CallDispatcher.invoke(out, CallDispatcher.WRITE_LENGTH, new Object[] { len });
 		CallDispatcher.invoke(out, CallDispatcher.WRITE_BYTES, new Object[] { this.key });
 		} catch (Throwable t) {
 			throw rethrow(t);

@@ -56,7 +56,7 @@ public class CertId extends ASN1Object implements PKIXControl {
         this.decode(new DERDecoder(certId));
         // The bytes are stored only after decode succeeds, and as a copy, so later changes to the
         // caller's array do not alter them.
-        this.encoded = (byte[]) certId.clone();
+        this.encoded = certId.clone();
         modified = false;
     }
 

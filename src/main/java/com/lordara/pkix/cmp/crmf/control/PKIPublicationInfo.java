@@ -50,7 +50,7 @@ public class PKIPublicationInfo extends ASN1Object implements PKIXControl {
         this.decode(new DERDecoder(pkiPubInfoValue));
         // The copy is taken only after decode succeeds, so a failed decode stores nothing, and
         // later changes to the argument array are not seen.
-        this.encoded = (byte[]) pkiPubInfoValue.clone();
+        this.encoded = pkiPubInfoValue.clone();
         modified = false;
     }
 
