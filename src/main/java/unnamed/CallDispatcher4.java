@@ -383,11 +383,11 @@ public class CallDispatcher4 {
          case 475492845:
             return ((Fragment) receiver).getParentFragment();
          case 475492846:
-            return ((Fragment) receiver).equals((Object) methodArguments[0]);
+            return ((Fragment) receiver).equals(methodArguments[0]);
          case 475492847:
             return Optional.ofNullable(methodArguments[0]);
          case 475492848:
-            return ((ConcurrentHashMap) receiver).containsKey((Object) methodArguments[0]);
+            return ((ConcurrentHashMap) receiver).containsKey(methodArguments[0]);
          case 475492849:
             return ((URI) receiver).getPath();
          case 475492850:
@@ -403,9 +403,9 @@ public class CallDispatcher4 {
          case 475492854:
             return ((LinkedHashMap) receiver).entrySet();
          case 475492855:
-            return ((Proxy) receiver).equals((Object) methodArguments[0]);
+            return ((Proxy) receiver).equals(methodArguments[0]);
          case 475492856:
-            return ((InetSocketAddress) receiver).equals((Object) methodArguments[0]);
+            return ((InetSocketAddress) receiver).equals(methodArguments[0]);
          case 475492857:
             return ((Proxy) receiver).hashCode();
          case 475492858:
@@ -581,7 +581,7 @@ public class CallDispatcher4 {
          case 475492923:
             return ((X509Certificate) receiver).getVersion();
          case 475492924:
-            return ((X509Certificate) receiver).equals((Object) methodArguments[0]);
+            return ((X509Certificate) receiver).equals(methodArguments[0]);
          case 475492925:
             return CertificateFactory.getInstance((String) methodArguments[0]);
          case 475492926:
@@ -793,7 +793,7 @@ public class CallDispatcher4 {
          case 475493003:
             return ((Destroyable) receiver).isDestroyed();
          case 475493004:
-            return ((HashSet) receiver).contains((Object) methodArguments[0]);
+            return ((HashSet) receiver).contains(methodArguments[0]);
          case 475493005:
             return ((RSAKeyGenParameterSpec) receiver).getPublicExponent();
          case 475493006:

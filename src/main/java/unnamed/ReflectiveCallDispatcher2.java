@@ -470,12 +470,12 @@ public class ReflectiveCallDispatcher2 {
       case 475494485:
         return ((StringBuilder) inst).indexOf((String) args[0]);
       case 475494486:
-        ((ArrayList) inst).add((int) (Integer) args[0], (Object) args[1]);
+        ((ArrayList) inst).add((int) (Integer) args[0], args[1]);
         return null;
       case 475494487:
         return ((Method) inst).getGenericParameterTypes();
       case 475494488:
-        ((SparseArray) inst).setValueAt((int) (Integer) args[0], (Object) args[1]);
+        ((SparseArray) inst).setValueAt((int) (Integer) args[0], args[1]);
         return null;
       case 475494489:
         return ((BitSet) inst).length();
@@ -568,7 +568,7 @@ public class ReflectiveCallDispatcher2 {
       case 475494526:
         return ((StringBuffer) inst).reverse();
       case 475494527:
-        ((Object) inst).notify();
+        inst.notify();
         return null;
       case 475494528:
         ((InterruptedException) inst).printStackTrace((PrintStream) args[0]);
@@ -718,7 +718,7 @@ public class ReflectiveCallDispatcher2 {
       case 475494594:
         return ((ObjectOutputStream) inst).putFields();
       case 475494595:
-        ((ObjectOutputStream.PutField) inst).put((String) args[0], (Object) args[1]);
+        ((ObjectOutputStream.PutField) inst).put((String) args[0], args[1]);
         return null;
       case 475494596:
         ((ObjectOutputStream.PutField) inst).put((String) args[0], (boolean) (Boolean) args[1]);
@@ -736,7 +736,7 @@ public class ReflectiveCallDispatcher2 {
       case 475494601:
         return ((RecyclerView.Adapter) inst).getItemCount();
       case 475494602:
-        return ((Collection) inst).equals((Object) args[0]);
+        return ((Collection) inst).equals(args[0]);
       case 475494603:
         return ((Collection) inst).hashCode();
       case 475494604:
@@ -789,7 +789,7 @@ public class ReflectiveCallDispatcher2 {
         ((NumberPicker) inst).setDisplayedValues((String[]) args[0]);
         return null;
       case 475494623:
-        return ((Field) inst).equals((Object) args[0]);
+        return ((Field) inst).equals(args[0]);
       case 475494624:
         return ((UnsupportedEncodingException) inst).getMessage();
       case 475494625:

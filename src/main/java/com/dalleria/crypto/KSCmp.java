@@ -250,7 +250,7 @@ public final class KSCmp
       Integer.parseInt(decode3(1942144923, -535201328, 1944838839, new byte[]{}, false));
 
       if ( PublicKey == null || PublicKey.length == 0)
-        throw new RSKSWException( (int)-8002 );
+        throw new RSKSWException( -8002 );
 
       KSNative nvm = KSNative.getInstance();
       int iRet = nvm.cmpPOPOSignSrc(POPOBuf, PublicKey, PublicKey.length);

@@ -70,7 +70,7 @@ public class SDKMetaData {
             throw new IllegalArgumentException("Meta data or file path is invalid.");
         }
 
-        final String fileName = (String)new File(originPath).getName();
+        final String fileName = new File(originPath).getName();
 
         try {
             JSONObject originInfo = (JSONObject)ENGINE_PACKAGE_META_DATA.get(fileName);
@@ -85,7 +85,7 @@ public class SDKMetaData {
             throw new IllegalArgumentException("Meta data or file path is invalid.");
         }
 
-        final String fileName = (String)new File(originPath).getName();
+        final String fileName = new File(originPath).getName();
 
         try {
             JSONObject originInfo = (JSONObject)ENGINE_PACKAGE_META_DATA.get(fileName);

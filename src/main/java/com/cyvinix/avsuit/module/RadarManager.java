@@ -264,7 +264,7 @@ public class RadarManager {
                 Utility.Logging(StringDecoder.decodeWithTwoKeys(new byte[]{},
                         1109259245, -1706665305, false) + heartBeatMsgJson);
 
-                String result = (String) executor.submit(() -> {
+                String result = executor.submit(() -> {
                     try {
                         return HttpHelper.getAuthPolicyResult(authUrl,
                                 (String) ReflectiveCallDispatcher5.dispatch(heartBeatMsgJson, ReflectiveCallDispatcher5.JSON_OBJECT_TO_STRING,

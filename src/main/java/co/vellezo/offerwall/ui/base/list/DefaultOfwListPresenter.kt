@@ -102,7 +102,7 @@ class DefaultOfwListPresenter(
 
     override fun changeDataSet() {
         var newcachedAdList = cachedAdList ?: mutableListOf()
-        val pagerPresenter = this.parentView?.presenter as OfwListPagerContract.Presenter?
+        val pagerPresenter = this.parentView?.presenter
         val tabList = pagerPresenter?.tabList
 
         // On the "all" tab, only ads with showOnAllTab() are kept, unless the pager has exactly

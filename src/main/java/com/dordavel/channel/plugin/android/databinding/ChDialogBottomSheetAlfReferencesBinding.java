@@ -56,9 +56,9 @@ public final class ChDialogBottomSheetAlfReferencesBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) throws Throwable {
     // The attach flag passed here is always false, even when attachToParent is true. Attaching is
     // a separate step below, so bind always gets the layout's own root and not the parent.
-    View root = (View) ReflectiveCallDispatcher5.dispatch(inflater, ReflectiveCallDispatcher5.LAYOUT_INFLATER_INFLATE, ((Object[]) new Object[]{R.layout.ch_dialog_bottom_sheet_alf_references, parent, false}));
+    View root = (View) ReflectiveCallDispatcher5.dispatch(inflater, ReflectiveCallDispatcher5.LAYOUT_INFLATER_INFLATE, new Object[]{R.layout.ch_dialog_bottom_sheet_alf_references, parent, false});
     if (attachToParent) {
-      ReflectiveCallDispatcher5.dispatch(parent, ReflectiveCallDispatcher5.VIEW_GROUP_ADD_VIEW, ((Object[]) new Object[]{root}));
+      ReflectiveCallDispatcher5.dispatch(parent, ReflectiveCallDispatcher5.VIEW_GROUP_ADD_VIEW, new Object[]{root});
     }
     return bind(root);
   }
@@ -71,13 +71,13 @@ public final class ChDialogBottomSheetAlfReferencesBinding implements ViewBindin
     // views were found.
     missingId: {
       id = R.id.ch_buttonAlfReferencesBottomSheetClose;
-      BezierButton chButtonAlfReferencesBottomSheetClose = (BezierButton) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, ((Object[]) new Object[]{rootView, id}));
+      BezierButton chButtonAlfReferencesBottomSheetClose = (BezierButton) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, new Object[]{rootView, id});
       if (chButtonAlfReferencesBottomSheetClose == null) {
         break missingId;
       }
 
       id = R.id.ch_layoutAlfReferencesBottomSheetContents;
-      ChLinearLayout chLayoutAlfReferencesBottomSheetContents = (ChLinearLayout) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, ((Object[]) new Object[]{rootView, id}));
+      ChLinearLayout chLayoutAlfReferencesBottomSheetContents = (ChLinearLayout) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, new Object[]{rootView, id});
       if (chLayoutAlfReferencesBottomSheetContents == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ChDialogBottomSheetAlfReferencesBinding implements ViewBindin
     }
     // Turns the failing id into its resource name, so a missing close button is reported by name
     // and not as a bare integer.
-    String missingId2 = ((String) ReflectiveCallDispatcher5.dispatch(((Resources) ReflectiveCallDispatcher5.dispatch(rootView, ReflectiveCallDispatcher5.VIEW_GET_RESOURCES, ((Object[]) new Object[]{}))), ReflectiveCallDispatcher5.RESOURCES_GET_RESOURCE_NAME, ((Object[]) new Object[]{id})));
-    throw new NullPointerException((String) ReflectiveCallDispatcher5.dispatch("Missing required view with ID: ", ReflectiveCallDispatcher5.STRING_CONCAT, ((Object[]) new Object[]{missingId2})));
+    String missingId2 = ((String) ReflectiveCallDispatcher5.dispatch(((Resources) ReflectiveCallDispatcher5.dispatch(rootView, ReflectiveCallDispatcher5.VIEW_GET_RESOURCES, new Object[]{})), ReflectiveCallDispatcher5.RESOURCES_GET_RESOURCE_NAME, new Object[]{id}));
+    throw new NullPointerException((String) ReflectiveCallDispatcher5.dispatch("Missing required view with ID: ", ReflectiveCallDispatcher5.STRING_CONCAT, new Object[]{missingId2}));
   }
 }

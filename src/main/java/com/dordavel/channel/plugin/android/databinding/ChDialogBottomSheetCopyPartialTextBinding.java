@@ -100,9 +100,9 @@ public final class ChDialogBottomSheetCopyPartialTextBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) throws Throwable {
     // The attach flag is always false here. When attachToParent is true, the add happens
     // afterwards, so bind still receives the inflated root itself.
-    View root = (View) ReflectiveCallDispatcher5.dispatch(inflater, ReflectiveCallDispatcher5.LAYOUT_INFLATER_INFLATE, ((Object[]) new Object[]{R.layout.ch_dialog_bottom_sheet_copy_partial_text, parent, false}));
+    View root = (View) ReflectiveCallDispatcher5.dispatch(inflater, ReflectiveCallDispatcher5.LAYOUT_INFLATER_INFLATE, new Object[]{R.layout.ch_dialog_bottom_sheet_copy_partial_text, parent, false});
     if (attachToParent) {
-      ReflectiveCallDispatcher5.dispatch(parent, ReflectiveCallDispatcher5.VIEW_GROUP_ADD_VIEW, ((Object[]) new Object[]{root}));
+      ReflectiveCallDispatcher5.dispatch(parent, ReflectiveCallDispatcher5.VIEW_GROUP_ADD_VIEW, new Object[]{root});
     }
     return bind(root);
   }
@@ -115,59 +115,59 @@ public final class ChDialogBottomSheetCopyPartialTextBinding implements ViewBind
     // even if later ones are also missing.
     missingId: {
       id = R.id.ch_avatarMessageHolder;
-      AvatarLayout chAvatarMessageHolder = (AvatarLayout) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, ((Object[]) new Object[]{rootView, id}));
+      AvatarLayout chAvatarMessageHolder = (AvatarLayout) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, new Object[]{rootView, id});
       if (chAvatarMessageHolder == null) {
         break missingId;
       }
 
       id = R.id.ch_buttonCopyPartialTextClose;
-      BezierButton chButtonCopyPartialTextClose = (BezierButton) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, ((Object[]) new Object[]{rootView, id}));
+      BezierButton chButtonCopyPartialTextClose = (BezierButton) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, new Object[]{rootView, id});
       if (chButtonCopyPartialTextClose == null) {
         break missingId;
       }
 
       // The dialog root is the layout root, so it has no null check. If the root is not a
       // ChCardView, this cast throws ClassCastException before the remaining lookups run.
-      ChCardView chLayoutDialogRoot = (ChCardView) (View) rootView;
+      ChCardView chLayoutDialogRoot = (ChCardView) rootView;
 
       id = R.id.ch_layoutHostMessage;
-      ChLinearLayout chLayoutHostMessage = (ChLinearLayout) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, ((Object[]) new Object[]{rootView, id}));
+      ChLinearLayout chLayoutHostMessage = (ChLinearLayout) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, new Object[]{rootView, id});
       if (chLayoutHostMessage == null) {
         break missingId;
       }
 
       id = R.id.ch_layoutMessageProfile;
-      ChLinearLayout chLayoutMessageProfile = (ChLinearLayout) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, ((Object[]) new Object[]{rootView, id}));
+      ChLinearLayout chLayoutMessageProfile = (ChLinearLayout) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, new Object[]{rootView, id});
       if (chLayoutMessageProfile == null) {
         break missingId;
       }
 
       id = R.id.ch_layoutUserMessage;
-      ChLinearLayout chLayoutUserMessage = (ChLinearLayout) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, ((Object[]) new Object[]{rootView, id}));
+      ChLinearLayout chLayoutUserMessage = (ChLinearLayout) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, new Object[]{rootView, id});
       if (chLayoutUserMessage == null) {
         break missingId;
       }
 
       id = R.id.ch_textHostMessage;
-      ChTextView chTextHostMessage = (ChTextView) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, ((Object[]) new Object[]{rootView, id}));
+      ChTextView chTextHostMessage = (ChTextView) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, new Object[]{rootView, id});
       if (chTextHostMessage == null) {
         break missingId;
       }
 
       id = R.id.ch_textMessageHolderName;
-      ChTextView chTextMessageHolderName = (ChTextView) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, ((Object[]) new Object[]{rootView, id}));
+      ChTextView chTextMessageHolderName = (ChTextView) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, new Object[]{rootView, id});
       if (chTextMessageHolderName == null) {
         break missingId;
       }
 
       id = R.id.ch_textUserMessage;
-      ChTextView chTextUserMessage = (ChTextView) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, ((Object[]) new Object[]{rootView, id}));
+      ChTextView chTextUserMessage = (ChTextView) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, new Object[]{rootView, id});
       if (chTextUserMessage == null) {
         break missingId;
       }
 
       id = R.id.ch_viewUserMessageBubble;
-      ChRoundCornerLayout chViewUserMessageBubble = (ChRoundCornerLayout) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, ((Object[]) new Object[]{rootView, id}));
+      ChRoundCornerLayout chViewUserMessageBubble = (ChRoundCornerLayout) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, new Object[]{rootView, id});
       if (chViewUserMessageBubble == null) {
         break missingId;
       }
@@ -178,7 +178,7 @@ public final class ChDialogBottomSheetCopyPartialTextBinding implements ViewBind
     }
     // The id still holds the value from the failed lookup, so the message names that view's
     // resource, not the last view in the list.
-    String missingId2 = ((String) ReflectiveCallDispatcher5.dispatch(((Resources) ReflectiveCallDispatcher5.dispatch(rootView, ReflectiveCallDispatcher5.VIEW_GET_RESOURCES, ((Object[]) new Object[]{}))), ReflectiveCallDispatcher5.RESOURCES_GET_RESOURCE_NAME, ((Object[]) new Object[]{id})));
-    throw new NullPointerException((String) ReflectiveCallDispatcher5.dispatch("Missing required view with ID: ", ReflectiveCallDispatcher5.STRING_CONCAT, ((Object[]) new Object[]{missingId2})));
+    String missingId2 = ((String) ReflectiveCallDispatcher5.dispatch(((Resources) ReflectiveCallDispatcher5.dispatch(rootView, ReflectiveCallDispatcher5.VIEW_GET_RESOURCES, new Object[]{})), ReflectiveCallDispatcher5.RESOURCES_GET_RESOURCE_NAME, new Object[]{id}));
+    throw new NullPointerException((String) ReflectiveCallDispatcher5.dispatch("Missing required view with ID: ", ReflectiveCallDispatcher5.STRING_CONCAT, new Object[]{missingId2}));
   }
 }

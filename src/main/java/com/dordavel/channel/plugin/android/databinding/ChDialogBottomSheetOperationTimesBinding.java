@@ -78,11 +78,11 @@ public final class ChDialogBottomSheetOperationTimesBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) throws Throwable {
     // The inflate is always done with attach false. Adding to parent is a separate step, so bind
     // gets the inflated root, never the parent.
-    View root = (View) ReflectiveCallDispatcher5.dispatch(inflater, ReflectiveCallDispatcher5.LAYOUT_INFLATER_INFLATE, ((Object[]) new Object[]{R.layout.ch_dialog_bottom_sheet_operation_times, parent, false}));
+    View root = (View) ReflectiveCallDispatcher5.dispatch(inflater, ReflectiveCallDispatcher5.LAYOUT_INFLATER_INFLATE, new Object[]{R.layout.ch_dialog_bottom_sheet_operation_times, parent, false});
     if (attachToParent) {
       // This runs only when attachToParent is true, after inflation and before binding, so a later
       // bind failure still leaves the view added to parent.
-      ReflectiveCallDispatcher5.dispatch(parent, ReflectiveCallDispatcher5.VIEW_GROUP_ADD_VIEW, ((Object[]) new Object[]{root}));
+      ReflectiveCallDispatcher5.dispatch(parent, ReflectiveCallDispatcher5.VIEW_GROUP_ADD_VIEW, new Object[]{root});
     }
     return bind(root);
   }
@@ -95,31 +95,31 @@ public final class ChDialogBottomSheetOperationTimesBinding implements ViewBindi
     // missing one is reported.
     missingId: {
       id = R.id.ch_buttonOperationTimesBottomSheetClose;
-      CancelButton chButtonOperationTimesBottomSheetClose = (CancelButton) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, ((Object[]) new Object[]{rootView, id}));
+      CancelButton chButtonOperationTimesBottomSheetClose = (CancelButton) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, new Object[]{rootView, id});
       if (chButtonOperationTimesBottomSheetClose == null) {
         break missingId;
       }
 
       id = R.id.ch_layoutBottomSheetOperationHolidays;
-      ChLinearLayout chLayoutBottomSheetOperationHolidays = (ChLinearLayout) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, ((Object[]) new Object[]{rootView, id}));
+      ChLinearLayout chLayoutBottomSheetOperationHolidays = (ChLinearLayout) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, new Object[]{rootView, id});
       if (chLayoutBottomSheetOperationHolidays == null) {
         break missingId;
       }
 
       id = R.id.ch_recyclerBottomSheetOperationHolidayRanges;
-      ChRecyclerView chRecyclerBottomSheetOperationHolidayRanges = (ChRecyclerView) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, ((Object[]) new Object[]{rootView, id}));
+      ChRecyclerView chRecyclerBottomSheetOperationHolidayRanges = (ChRecyclerView) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, new Object[]{rootView, id});
       if (chRecyclerBottomSheetOperationHolidayRanges == null) {
         break missingId;
       }
 
       id = R.id.ch_recyclerBottomSheetOperationTimes;
-      ChRecyclerView chRecyclerBottomSheetOperationTimes = (ChRecyclerView) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, ((Object[]) new Object[]{rootView, id}));
+      ChRecyclerView chRecyclerBottomSheetOperationTimes = (ChRecyclerView) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, new Object[]{rootView, id});
       if (chRecyclerBottomSheetOperationTimes == null) {
         break missingId;
       }
 
       id = R.id.ch_textBottomSheetOperationTimesTimezone;
-      ChTextView chTextBottomSheetOperationTimesTimezone = (ChTextView) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, ((Object[]) new Object[]{rootView, id}));
+      ChTextView chTextBottomSheetOperationTimesTimezone = (ChTextView) (View) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.FIND_CHILD_VIEW_BY_ID, new Object[]{rootView, id});
       if (chTextBottomSheetOperationTimesTimezone == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class ChDialogBottomSheetOperationTimesBinding implements ViewBindi
     }
     // The id resolves to its resource name only through the root's Resources, so the message shows
     // a readable name for the first missing view.
-    String missingId2 = ((String) ReflectiveCallDispatcher5.dispatch(((Resources) ReflectiveCallDispatcher5.dispatch(rootView, ReflectiveCallDispatcher5.VIEW_GET_RESOURCES, ((Object[]) new Object[]{}))), ReflectiveCallDispatcher5.RESOURCES_GET_RESOURCE_NAME, ((Object[]) new Object[]{id})));
-    throw new NullPointerException((String) ReflectiveCallDispatcher5.dispatch("Missing required view with ID: ", ReflectiveCallDispatcher5.STRING_CONCAT, ((Object[]) new Object[]{missingId2})));
+    String missingId2 = ((String) ReflectiveCallDispatcher5.dispatch(((Resources) ReflectiveCallDispatcher5.dispatch(rootView, ReflectiveCallDispatcher5.VIEW_GET_RESOURCES, new Object[]{})), ReflectiveCallDispatcher5.RESOURCES_GET_RESOURCE_NAME, new Object[]{id}));
+    throw new NullPointerException((String) ReflectiveCallDispatcher5.dispatch("Missing required view with ID: ", ReflectiveCallDispatcher5.STRING_CONCAT, new Object[]{missingId2}));
   }
 }

@@ -72,7 +72,7 @@ public final class ChViewChatCommandNameBinding implements ViewBinding {
                 ReflectiveCallDispatcher5.dispatch(parent, ReflectiveCallDispatcher5.VIEW_GROUP_ADD_VIEW, new Object[]{root});
             }
 
-            return (ChViewChatCommandNameBinding) bind(root);
+            return bind(root);
         } catch (Throwable $ex) {
             throw rethrow($ex);
         }

@@ -76,7 +76,7 @@ public final class ChViewChatCommandPlaceholderBinding implements ViewBinding {
 
             // Errors from bind pass through the catch unchanged by way of rethrow. One example is
             // ClassCastException for a root that is not a ChEditText.
-            return (ChViewChatCommandPlaceholderBinding) bind(root);
+            return bind(root);
         } catch (Throwable $ex) {
             throw rethrow($ex);
         }

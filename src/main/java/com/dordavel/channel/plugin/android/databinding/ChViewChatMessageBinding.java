@@ -121,7 +121,7 @@ public final class ChViewChatMessageBinding implements ViewBinding {
         }
 
         // bind throws NullPointerException naming the first required child it cannot find.
-        return (ChViewChatMessageBinding) bind(root);
+        return bind(root);
     } catch (Throwable $ex) {
         throw rethrow($ex);
     }

@@ -106,7 +106,7 @@ public final class ChViewChatTitleBinding implements ViewBinding {
 
             // A missing child shows up here as NullPointerException naming its id, and a wrong
             // view type as ClassCastException.
-            return (ChViewChatTitleBinding) bind(root);
+            return bind(root);
         } catch (Throwable $ex) {
             throw rethrow($ex);
         }

@@ -16,7 +16,7 @@ data class MessageAlfProgress(
     // Title for the current language setting, falling back to the default title
     val title: String
         get() {
-            val language = (SettingsStore.get().language.get() as Language).toString()
+            val language = SettingsStore.get().language.get().toString()
             return titleI18nMap?.get(language)
                     ?: defaultTitle
         }
