@@ -9,7 +9,7 @@ import unnamed.StringDecoder
 public object HealthCheckupJudgementLevelCompanion {
     @Suppress("UNCHECKED_CAST")
     private val cachedSerializer: KSerializer<HealthCheckupJudgementLevel>
-        get() = HealthCheckupJudgementLevel.serializer() as KSerializer<HealthCheckupJudgementLevel>
+        get() = HealthCheckupJudgementLevel.serializer()
 
     public fun serializer(): KSerializer<HealthCheckupJudgementLevel> = cachedSerializer
 

@@ -9,7 +9,7 @@ import unnamed.StringDecoder
 public object HealthCheckupPurposeCompanion {
     @Suppress("UNCHECKED_CAST")
     private val cachedSerializer: KSerializer<HealthCheckupPurpose>
-        get() = HealthCheckupPurpose.serializer() as KSerializer<HealthCheckupPurpose>
+        get() = HealthCheckupPurpose.serializer()
 
     public fun serializer(): KSerializer<HealthCheckupPurpose> = cachedSerializer
 

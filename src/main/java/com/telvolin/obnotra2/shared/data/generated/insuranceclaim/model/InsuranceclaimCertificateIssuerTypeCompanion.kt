@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 object InsuranceclaimCertificateIssuerTypeCompanion {
   @Suppress("UNCHECKED_CAST")
   private val cachedSerializer: KSerializer<InsuranceclaimCertificateIssuerType>
-    get() = InsuranceclaimCertificateIssuerType.serializer() as KSerializer<InsuranceclaimCertificateIssuerType>
+    get() = InsuranceclaimCertificateIssuerType.serializer()
 
   fun serializer(): KSerializer<InsuranceclaimCertificateIssuerType>
       = cachedSerializer

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 object InsuranceclaimCircuitBreakerLevelCompanion {
   @Suppress("UNCHECKED_CAST")
   private val cachedSerializer: KSerializer<InsuranceclaimCircuitBreakerLevel>
-    get() = InsuranceclaimCircuitBreakerLevel.serializer() as KSerializer<InsuranceclaimCircuitBreakerLevel>
+    get() = InsuranceclaimCircuitBreakerLevel.serializer()
 
   fun serializer(): KSerializer<InsuranceclaimCircuitBreakerLevel>
       = cachedSerializer

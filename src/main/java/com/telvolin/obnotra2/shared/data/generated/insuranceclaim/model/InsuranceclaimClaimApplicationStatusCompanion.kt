@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 object InsuranceclaimClaimApplicationStatusCompanion {
   @Suppress("UNCHECKED_CAST")
   private val cachedSerializer: KSerializer<InsuranceclaimClaimApplicationStatus>
-    get() = InsuranceclaimClaimApplicationStatus.serializer() as KSerializer<InsuranceclaimClaimApplicationStatus>
+    get() = InsuranceclaimClaimApplicationStatus.serializer()
 
   fun serializer(): KSerializer<InsuranceclaimClaimApplicationStatus>
       = cachedSerializer

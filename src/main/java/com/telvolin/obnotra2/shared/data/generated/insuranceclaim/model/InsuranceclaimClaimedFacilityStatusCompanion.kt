@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 object InsuranceclaimClaimedFacilityStatusCompanion {
   @Suppress("UNCHECKED_CAST")
   private val cachedSerializer: KSerializer<InsuranceclaimClaimedFacilityStatus>
-    get() = InsuranceclaimClaimedFacilityStatus.serializer() as KSerializer<InsuranceclaimClaimedFacilityStatus>
+    get() = InsuranceclaimClaimedFacilityStatus.serializer()
 
   fun serializer(): KSerializer<InsuranceclaimClaimedFacilityStatus>
       = cachedSerializer

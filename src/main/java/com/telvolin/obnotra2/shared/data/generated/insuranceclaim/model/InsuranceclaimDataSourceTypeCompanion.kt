@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 object InsuranceclaimDataSourceTypeCompanion {
   @Suppress("UNCHECKED_CAST")
   private val cachedSerializer: KSerializer<InsuranceclaimDataSourceType>
-    get() = InsuranceclaimDataSourceType.serializer() as KSerializer<InsuranceclaimDataSourceType>
+    get() = InsuranceclaimDataSourceType.serializer()
 
   fun serializer(): KSerializer<InsuranceclaimDataSourceType>
       = cachedSerializer

@@ -5,7 +5,6 @@ import kotlinx.serialization.KSerializer
 public class LoancashbackCouponCategoryCompanion private constructor() {
   private val cachedSerializer: KSerializer<LoancashbackCouponCategory>
     get() = LoancashbackCouponCategory.serializer()
-      as KSerializer<LoancashbackCouponCategory>
 
   public fun serializer(): KSerializer<LoancashbackCouponCategory> = cachedSerializer
 

@@ -4,8 +4,7 @@ import kotlinx.serialization.KSerializer
 
 public class LoancompareApiProviderTypeCompanion private constructor() {
   private val cachedSerializer: KSerializer<LoancompareApiProviderType>
-    get() = LoancompareApiProviderType.serializer() as
-        KSerializer<LoancompareApiProviderType>
+    get() = LoancompareApiProviderType.serializer()
 
   public fun serializer(): KSerializer<LoancompareApiProviderType> = cachedSerializer
 

@@ -4,8 +4,7 @@ import kotlinx.serialization.KSerializer
 
 public class LoancompareApplicationChannelCompanion private constructor() {
   private val cachedSerializer: KSerializer<LoancompareApplicationChannel>
-    get() = LoancompareApplicationChannel.serializer() as
-        KSerializer<LoancompareApplicationChannel>
+    get() = LoancompareApplicationChannel.serializer()
 
   public fun serializer(): KSerializer<LoancompareApplicationChannel> = cachedSerializer
 

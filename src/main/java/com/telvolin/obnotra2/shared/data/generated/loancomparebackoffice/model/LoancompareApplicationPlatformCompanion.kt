@@ -4,8 +4,7 @@ import kotlinx.serialization.KSerializer
 
 public class LoancompareApplicationPlatformCompanion private constructor() {
   private val cachedSerializer: KSerializer<LoancompareApplicationPlatform>
-    get() = LoancompareApplicationPlatform.serializer() as
-        KSerializer<LoancompareApplicationPlatform>
+    get() = LoancompareApplicationPlatform.serializer()
 
   public fun serializer(): KSerializer<LoancompareApplicationPlatform> = cachedSerializer
 

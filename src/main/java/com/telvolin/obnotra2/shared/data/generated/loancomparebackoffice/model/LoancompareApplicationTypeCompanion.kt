@@ -4,8 +4,7 @@ import kotlinx.serialization.KSerializer
 
 public class LoancompareApplicationTypeCompanion private constructor() {
   private val cachedSerializer: KSerializer<LoancompareApplicationType>
-    get() = LoancompareApplicationType.serializer() as
-        KSerializer<LoancompareApplicationType>
+    get() = LoancompareApplicationType.serializer()
 
   public fun serializer(): KSerializer<LoancompareApplicationType> = cachedSerializer
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 
 object TypesAssetTypeCompanion {
     @Suppress("UNCHECKED_CAST")
-    private val cachedSerializer: KSerializer<TypesAssetType> get() = TypesAssetType.serializer() as KSerializer<TypesAssetType>
+    private val cachedSerializer: KSerializer<TypesAssetType> get() = TypesAssetType.serializer()
 
     fun serializer(): KSerializer<TypesAssetType> {
         return cachedSerializer

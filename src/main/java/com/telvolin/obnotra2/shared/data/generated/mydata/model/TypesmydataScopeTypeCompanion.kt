@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 
 object TypesmydataScopeTypeCompanion {
     @Suppress("UNCHECKED_CAST")
-    private val cachedSerializer: KSerializer<TypesmydataScopeType> get() = TypesmydataScopeType.serializer() as KSerializer<TypesmydataScopeType>
+    private val cachedSerializer: KSerializer<TypesmydataScopeType> get() = TypesmydataScopeType.serializer()
 
     fun serializer(): KSerializer<TypesmydataScopeType> {
         return cachedSerializer

@@ -12,7 +12,7 @@ enum class RemitbackofficeUpdateRemitUserStatus {
 }
 
 
-private val RemitbackofficeUpdateRemitUserStatus.Companion.cachedSerializer: KSerializer<RemitbackofficeUpdateRemitUserStatus> get() = RemitbackofficeUpdateRemitUserStatus.serializer() as KSerializer<RemitbackofficeUpdateRemitUserStatus>
+private val RemitbackofficeUpdateRemitUserStatus.Companion.cachedSerializer: KSerializer<RemitbackofficeUpdateRemitUserStatus> get() = RemitbackofficeUpdateRemitUserStatus.serializer()
 
 public fun RemitbackofficeUpdateRemitUserStatus.Companion.serializer(): KSerializer<RemitbackofficeUpdateRemitUserStatus> = RemitbackofficeUpdateRemitUserStatus.cachedSerializer
 

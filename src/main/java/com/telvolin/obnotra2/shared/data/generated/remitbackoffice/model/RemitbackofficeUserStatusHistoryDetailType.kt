@@ -12,7 +12,7 @@ enum class RemitbackofficeUserStatusHistoryDetailType {
 }
 
 
-private val RemitbackofficeUserStatusHistoryDetailType.Companion.cachedSerializer: KSerializer<RemitbackofficeUserStatusHistoryDetailType> get() = RemitbackofficeUserStatusHistoryDetailType.serializer() as KSerializer<RemitbackofficeUserStatusHistoryDetailType>
+private val RemitbackofficeUserStatusHistoryDetailType.Companion.cachedSerializer: KSerializer<RemitbackofficeUserStatusHistoryDetailType> get() = RemitbackofficeUserStatusHistoryDetailType.serializer()
 
 public fun RemitbackofficeUserStatusHistoryDetailType.Companion.serializer(): KSerializer<RemitbackofficeUserStatusHistoryDetailType> = RemitbackofficeUserStatusHistoryDetailType.cachedSerializer
 

@@ -12,7 +12,7 @@ enum class RemitbackofficeUserStatusHistoryType {
 }
 
 
-private val RemitbackofficeUserStatusHistoryType.Companion.cachedSerializer: KSerializer<RemitbackofficeUserStatusHistoryType> get() = RemitbackofficeUserStatusHistoryType.serializer() as KSerializer<RemitbackofficeUserStatusHistoryType>
+private val RemitbackofficeUserStatusHistoryType.Companion.cachedSerializer: KSerializer<RemitbackofficeUserStatusHistoryType> get() = RemitbackofficeUserStatusHistoryType.serializer()
 
 public fun RemitbackofficeUserStatusHistoryType.Companion.serializer(): KSerializer<RemitbackofficeUserStatusHistoryType> = RemitbackofficeUserStatusHistoryType.cachedSerializer
 

@@ -7,7 +7,7 @@ object CreateNoticeMessageRequestSourceTypeCompanion {
 
     @Suppress("UNCHECKED_CAST")
     private fun cachedSerializer(): KSerializer<CreateNoticeMessageRequestSourceType>
-        = CreateNoticeMessageRequestSourceType.serializer() as KSerializer<CreateNoticeMessageRequestSourceType>
+        = CreateNoticeMessageRequestSourceType.serializer()
 
     public fun encode(value: Any?): String? = when(value) {
         is CreateNoticeMessageRequestSourceType -> value.toString()

@@ -9,8 +9,7 @@ object GetFirstComeMissionAnswerResponseAnswerTokenTypeCompanion {
     @Suppress("UNCHECKED_CAST")
     private fun cachedSerializer():
             KSerializer<GetFirstComeMissionAnswerResponseAnswerTokenType> =
-            GetFirstComeMissionAnswerResponseAnswerTokenType.serializer() as
-                    KSerializer<GetFirstComeMissionAnswerResponseAnswerTokenType>
+            GetFirstComeMissionAnswerResponseAnswerTokenType.serializer()
 
     public fun encode(`value`: Any?): String? = when(value) {
         is GetFirstComeMissionAnswerResponseAnswerTokenType -> value.toString()

@@ -10,7 +10,6 @@ object GetFirstComeMissionAnswerResponseExplainationTokenTypeCompanion {
     private fun cachedSerializer():
             KSerializer<GetFirstComeMissionAnswerResponseExplainationTokenType> =
             GetFirstComeMissionAnswerResponseExplainationTokenType.serializer()
-                    as KSerializer<GetFirstComeMissionAnswerResponseExplainationTokenType>
 
     public fun encode(`value`: Any?): String? = when(value) {
         is GetFirstComeMissionAnswerResponseExplainationTokenType -> value.toString()

@@ -9,8 +9,7 @@ object GetFirstComeMissionDetailResponseClueTokenTypeCompanion {
     @Suppress("UNCHECKED_CAST")
     private fun cachedSerializer():
             KSerializer<GetFirstComeMissionDetailResponseClueTokenType> =
-            GetFirstComeMissionDetailResponseClueTokenType.serializer() as
-                    KSerializer<GetFirstComeMissionDetailResponseClueTokenType>
+            GetFirstComeMissionDetailResponseClueTokenType.serializer()
 
     public fun encode(`value`: Any?): String? = when(value) {
         is GetFirstComeMissionDetailResponseClueTokenType -> value.toString()

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 
 public object SallyOrderStatusTypeCompanion {
   @Suppress("UNCHECKED_CAST")
-  private fun cachedSerializer() = SallyOrderStatusType.serializer() as KSerializer<SallyOrderStatusType>
+  private fun cachedSerializer() = SallyOrderStatusType.serializer()
 
   public fun serializer(): KSerializer<SallyOrderStatusType> = cachedSerializer()
 

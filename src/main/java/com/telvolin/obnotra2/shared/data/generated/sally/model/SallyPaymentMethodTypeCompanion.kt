@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 
 public object SallyPaymentMethodTypeCompanion {
   @Suppress("UNCHECKED_CAST")
-  private fun cachedSerializer() = SallyPaymentMethodType.serializer() as KSerializer<SallyPaymentMethodType>
+  private fun cachedSerializer() = SallyPaymentMethodType.serializer()
 
   public fun serializer(): KSerializer<SallyPaymentMethodType> = cachedSerializer()
 

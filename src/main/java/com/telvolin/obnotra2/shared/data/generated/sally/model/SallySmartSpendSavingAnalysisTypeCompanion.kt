@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 
 public object SallySmartSpendSavingAnalysisTypeCompanion {
   @Suppress("UNCHECKED_CAST")
-  private fun cachedSerializer() = SallySmartSpendSavingAnalysisType.serializer() as KSerializer<SallySmartSpendSavingAnalysisType>
+  private fun cachedSerializer() = SallySmartSpendSavingAnalysisType.serializer()
 
   public fun serializer(): KSerializer<SallySmartSpendSavingAnalysisType> = cachedSerializer()
 

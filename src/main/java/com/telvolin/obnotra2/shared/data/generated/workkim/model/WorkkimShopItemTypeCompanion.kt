@@ -9,7 +9,7 @@ class WorkkimShopItemTypeCompanion private constructor() {
     
     @Suppress("UNCHECKED_CAST")
     private fun cachedSerializer(): KSerializer<WorkkimShopItemType> =
-        WorkkimShopItemType.serializer() as KSerializer<WorkkimShopItemType>
+        WorkkimShopItemType.serializer()
     
     fun encode(value: Any?): String? {
         return if (value is WorkkimShopItemType) {

@@ -9,7 +9,7 @@ class WorkkimSkillTypeCompanion private constructor() {
     
     @Suppress("UNCHECKED_CAST")
     private fun cachedSerializer(): KSerializer<WorkkimSkillType> =
-        WorkkimSkillType.serializer() as KSerializer<WorkkimSkillType>
+        WorkkimSkillType.serializer()
     
     fun encode(value: Any?): String? {
         return if (value is WorkkimSkillType) {

@@ -9,7 +9,7 @@ class WorkkimTutorialStepCompanion private constructor() {
     
     @Suppress("UNCHECKED_CAST")
     private fun cachedSerializer(): KSerializer<WorkkimTutorialStep> =
-        WorkkimTutorialStep.serializer() as KSerializer<WorkkimTutorialStep>
+        WorkkimTutorialStep.serializer()
     
     fun encode(value: Any?): String? {
         return if (value is WorkkimTutorialStep) {

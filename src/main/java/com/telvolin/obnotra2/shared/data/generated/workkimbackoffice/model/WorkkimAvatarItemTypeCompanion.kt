@@ -9,7 +9,7 @@ class WorkkimAvatarItemTypeCompanion private constructor() {
     
     @Suppress("UNCHECKED_CAST")
     private fun cachedSerializer(): KSerializer<WorkkimAvatarItemType> =
-        WorkkimAvatarItemType.serializer() as KSerializer<WorkkimAvatarItemType>
+        WorkkimAvatarItemType.serializer()
     
     fun encode(value: Any?): String? {
         return if (value is WorkkimAvatarItemType) {

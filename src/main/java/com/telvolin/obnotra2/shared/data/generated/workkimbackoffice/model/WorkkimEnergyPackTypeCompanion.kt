@@ -9,7 +9,7 @@ class WorkkimEnergyPackTypeCompanion private constructor() {
     
     @Suppress("UNCHECKED_CAST")
     private fun cachedSerializer(): KSerializer<WorkkimEnergyPackType> =
-        WorkkimEnergyPackType.serializer() as KSerializer<WorkkimEnergyPackType>
+        WorkkimEnergyPackType.serializer()
     
     fun encode(value: Any?): String? {
         return if (value is WorkkimEnergyPackType) {

@@ -9,7 +9,7 @@ class WorkkimLevelUpRewardTypeCompanion private constructor() {
     
     @Suppress("UNCHECKED_CAST")
     private fun cachedSerializer(): KSerializer<WorkkimLevelUpRewardType> =
-        WorkkimLevelUpRewardType.serializer() as KSerializer<WorkkimLevelUpRewardType>
+        WorkkimLevelUpRewardType.serializer()
     
     fun encode(value: Any?): String? {
         return if (value is WorkkimLevelUpRewardType) {
