@@ -186,7 +186,7 @@ open class BaseObnotraApplication : MultiDexApplication(), Configuration.Provide
             ObnotraCrashlytics.getInstance().recordException(e)
             addUtmExpInfo.defaultValue to null
         }
-        if (addUtmResult.first as Boolean) {
+        if (addUtmResult.first) {
             initObservabilityUtmUseCase()
         }
 
@@ -214,7 +214,7 @@ open class BaseObnotraApplication : MultiDexApplication(), Configuration.Provide
             ObnotraCrashlytics.getInstance().recordException(e)
             rnMainContainerExpInfo.defaultValue to null
         }
-        RNEnabled = rnMainContainerResult.first as Boolean
+        RNEnabled = rnMainContainerResult.first
         if (RNEnabled) {
             initRN()
         }

@@ -33,14 +33,14 @@ internal suspend inline fun <reified O> FlowCollector<AsyncResult<DataGroup8<O?,
                 result5.isUpdated() && result6.isUpdated() && result7.isUpdated() && result8.isUpdated() -> {
             AsyncResult.Updated(
                 DataGroup8(
-                    (result1 as AsyncResult.Updated<*>).value as O?,
-                    (result2 as AsyncResult.Updated<*>).value as O?,
-                    (result3 as AsyncResult.Updated<*>).value as O?,
-                    (result4 as AsyncResult.Updated<*>).value as O?,
-                    (result5 as AsyncResult.Updated<*>).value as O?,
-                    (result6 as AsyncResult.Updated<*>).value as O?,
-                    (result7 as AsyncResult.Updated<*>).value as O?,
-                    (result8 as AsyncResult.Updated<*>).value as O?
+                    result1.value as O?,
+                    result2.value as O?,
+                    result3.value as O?,
+                    result4.value as O?,
+                    result5.value as O?,
+                    result6.value as O?,
+                    result7.value as O?,
+                    result8.value as O?
                 )
             )
         }

@@ -18,7 +18,7 @@ class SectionViewTypeFilterCollector(
         if (value.isUpdated()) {
             // Looks for a section of the requested view type
             var matchedSection: HomeSectionEntity? = null
-            for (section in (value as AsyncResult.Updated).value.sections) {
+            for (section in value.value.sections) {
                 StringDecoder.decodeFromThreeInts(byteArrayOf(), -1627281649, -856868853, 1617356534, false).toInt()
                 val keepSearching = if (section.homeSectionViewType == viewType) {
                     StringDecoder.decodeFromTwoInts(-596708878, byteArrayOf(-62), -1632566635, false).toInt() <= 0

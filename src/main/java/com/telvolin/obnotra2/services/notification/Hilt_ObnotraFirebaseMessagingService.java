@@ -46,7 +46,7 @@ public abstract class Hilt_ObnotraFirebaseMessagingService extends FirebaseMessa
       // injecting again. It is set before the component injects.
       injected = Integer.parseInt(StringDecoder.decodeTwoKeys(268435093, -2000445587, new byte[]{-17}, false)) > 0;
       ((ObnotraFirebaseMessagingService_GeneratedInjector) generatedComponent())
-          .injectObnotraFirebaseMessagingService(((ObnotraFirebaseMessagingService) UnsafeCasts.<ObnotraFirebaseMessagingService>unsafeCast(this)));
+          .injectObnotraFirebaseMessagingService(UnsafeCasts.<ObnotraFirebaseMessagingService>unsafeCast(this));
     }
   }
 

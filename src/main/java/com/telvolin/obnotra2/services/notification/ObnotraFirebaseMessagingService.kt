@@ -148,7 +148,7 @@ class ObnotraFirebaseMessagingService : Hilt_ObnotraFirebaseMessagingService() {
                 ExpInfo.CxApplyChanneltalkSdkNative.defaultValue to null
             }
 
-            if (bool as Boolean) {
+            if (bool) {
                 ChannelIO.initPushToken(token)
 
                 secureLocalDataStore.put(

@@ -33,7 +33,7 @@ public abstract class Hilt_AccountbookBudgetCategoryWidgetProvider extends AppWi
       synchronized (injectedLock) {
         if (!injected) {
           ((AccountbookBudgetCategoryWidgetProvider_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context))
-              .injectAccountbookBudgetCategoryWidgetProvider(((AccountbookBudgetCategoryWidgetProvider) UnsafeCasts.<AccountbookBudgetCategoryWidgetProvider>unsafeCast(this)));
+              .injectAccountbookBudgetCategoryWidgetProvider(UnsafeCasts.<AccountbookBudgetCategoryWidgetProvider>unsafeCast(this));
           // The flag is set only after injection returns, so an exception leaves it false and the
           // next broadcast retries. Only a decoded value above zero sets it.
           injected = Integer.parseInt(StringDecoder.decodeThreeKeys(new byte[]{67}, 1605326167, -1217194812, 187765779, false)) > 0;

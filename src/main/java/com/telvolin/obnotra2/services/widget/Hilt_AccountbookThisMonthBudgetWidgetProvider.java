@@ -29,7 +29,7 @@ public abstract class Hilt_AccountbookThisMonthBudgetWidgetProvider extends AppW
       synchronized (injectedLock) {
         if (!injected) {
           ((AccountbookThisMonthBudgetWidgetProvider_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context))
-              .injectAccountbookThisMonthBudgetWidgetProvider(((AccountbookThisMonthBudgetWidgetProvider) UnsafeCasts.<AccountbookThisMonthBudgetWidgetProvider>unsafeCast(this)));
+              .injectAccountbookThisMonthBudgetWidgetProvider(UnsafeCasts.<AccountbookThisMonthBudgetWidgetProvider>unsafeCast(this));
           // The flag is assigned after injection and becomes true only when the decoded number is
           // above zero. Otherwise the next broadcast injects again.
           injected = Integer.parseInt(StringDecoder.decodeFourKeys(1115249489, new byte[]{61}, 432171322, 817147841, 1538745046, false)) > 0;

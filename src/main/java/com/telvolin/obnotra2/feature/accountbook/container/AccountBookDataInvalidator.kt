@@ -7,7 +7,7 @@ class AccountBookDataInvalidator(
     private val viewModel: AccountBookContainerViewModel
 ) {
     suspend operator fun invoke(event: Event) {
-        val period = (viewModel.dateStateFlow.value as AccountBookDateEntity).period
+        val period = viewModel.dateStateFlow.value.period
         viewModel.accountBookTransactionCacheManager.invalidateAccountBookData(
             period.first,
             period.second

@@ -17,7 +17,7 @@ class LoadingStateUpdater(
         val (cacheEntity, multiSelectionState, filterState) = updateData
 
         viewModel.로딩_상태_업데이트(
-            viewModel.currentPageStateFlow.value as AccountBookContainerUiState.PageType,
+            viewModel.currentPageStateFlow.value,
             multiSelectionState is AccountBookTransactionListMultiSelectionManager.State.Loading,
             filterState is AccountBookTransactionListFilterManager.State.Loading,
             filterState is AccountBookTransactionListFilterManager.State.Enabled,

@@ -12,7 +12,7 @@ internal suspend fun AccountBookSearchViewModel.createAccountBookSearchResultFun
     val isFilteredByDate = dateFilterParam is SpecificDateFilterParam
     val dateFormat = resourcesProvider.getString(R.string.transaction_filter_date_format)
     val periodTitle = if (isFilteredByDate) {
-        val specificDateFilterParam = dateFilterParam as SpecificDateFilterParam
+        val specificDateFilterParam = dateFilterParam
         val startDateText = specificDateFilterParam.startDate.time.toFormattedString(dateFormat)
         val endDateText = specificDateFilterParam.endDate.time.toFormattedString(dateFormat)
         "${startDateText} ~ ${endDateText}"

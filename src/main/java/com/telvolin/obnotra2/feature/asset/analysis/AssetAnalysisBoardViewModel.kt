@@ -127,7 +127,7 @@ class AssetAnalysisBoardViewModel @Inject constructor(
             ObnotraCrashlytics.getInstance().recordException(e)
             expInfo.defaultValue to null
         }
-        if (isEnabled as Boolean && payload != null) {
+        if (isEnabled && payload != null) {
             ExpInfo.PfmAddMoneyReportFunnelAssetAnalysis.getAssetAnalysisBannerExperimentEntity(payload)
         } else {
             null
@@ -323,7 +323,7 @@ class AssetAnalysisBoardViewModel @Inject constructor(
             initializeUiModel(
                 onClickItem = { status ->
                     this@AssetAnalysisBoardViewModel.onClickRealEstateBoard(
-                        this@initializeUiModel as AssetAnalysisBoardType.부동산실거래가,
+                        this@initializeUiModel,
                         status,
                     )
                 },

@@ -211,10 +211,10 @@ class AssetEditViewModel @Inject constructor(
         val toIndex = subSectionListItems.indexOf(to)
 
         val fromAssetStatus = currentAssetStatuses.find {
-            (subSectionListItems[fromIndex] as AssetEditViewHolderModel.SubSection.Item.ListItem).id == it.assetId
+            subSectionListItems[fromIndex].id == it.assetId
         } ?: return
         val toAssetStatus = currentAssetStatuses.find {
-            (subSectionListItems[toIndex] as AssetEditViewHolderModel.SubSection.Item.ListItem).id == it.assetId
+            subSectionListItems[toIndex].id == it.assetId
         } ?: return
 
         val fromAssetStatusIndex = currentAssetStatuses.indexOf(fromAssetStatus)
@@ -250,7 +250,7 @@ class AssetEditViewModel @Inject constructor(
         )
 
         val zipped = currentAssetStatuses.zip(subSectionListItems)
-        if (zipped.isEmpty() || zipped.firstOrNull { it.first.assetId != (it.second as AssetEditViewHolderModel.SubSection.Item.ListItem).id } == null) {
+        if (zipped.isEmpty() || zipped.firstOrNull { it.first.assetId != it.second.id } == null) {
             isSubSectionOrderChanged = false
         } else {
             isSubSectionOrderChanged = true
@@ -278,7 +278,7 @@ class AssetEditViewModel @Inject constructor(
         val fromIndex = subSectionListItems.indexOf(from)
 
         val fromAssetStatus = currentAssetStatuses.find {
-            (subSectionListItems[fromIndex] as AssetEditViewHolderModel.SubSection.Item.ListItem).id == it.assetId
+            subSectionListItems[fromIndex].id == it.assetId
         } ?: return
 
         Collections.swap(

@@ -21,6 +21,6 @@ public final class SectionAssetConnectMenuModal_MembersInjector implements Membe
     }
 
     public void injectMembers(SectionAssetConnectMenuModal instance) {
-        injectCoordinator(instance, (CoordinatorSpec)this.coordinatorProvider.get());
+        injectCoordinator(instance, this.coordinatorProvider.get());
     }
 }

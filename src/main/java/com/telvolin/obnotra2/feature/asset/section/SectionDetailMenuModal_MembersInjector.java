@@ -28,7 +28,7 @@ public final class SectionDetailMenuModal_MembersInjector implements MembersInje
     }
 
     public void injectMembers(SectionDetailMenuModal instance) {
-        injectCoordinator(instance, (CoordinatorSpec)this.coordinatorProvider.get());
-        injectObservabilityEventLogger(instance, (ObservabilityEventLogger)this.observabilityEventLoggerProvider.get());
+        injectCoordinator(instance, this.coordinatorProvider.get());
+        injectObservabilityEventLogger(instance, this.observabilityEventLoggerProvider.get());
     }
 }

@@ -133,7 +133,7 @@ public abstract class Hilt_SelectTelecommunicationCompanyModal extends BplModal 
     if (!injected) {
       // The flag changes before the injector runs. The body runs only while injected is false.
       injected = Integer.parseInt(StringDecoder.decode(-405132817, -2116698887, new byte[]{47}, false)) > 0;
-      ((SelectTelecommunicationCompanyModal_GeneratedInjector) generatedComponent()).injectSelectTelecommunicationCompanyModal((SelectTelecommunicationCompanyModal) UnsafeCasts.<SelectTelecommunicationCompanyModal>unsafeCast(this));
+      ((SelectTelecommunicationCompanyModal_GeneratedInjector) generatedComponent()).injectSelectTelecommunicationCompanyModal(UnsafeCasts.<SelectTelecommunicationCompanyModal>unsafeCast(this));
     }
   }
 

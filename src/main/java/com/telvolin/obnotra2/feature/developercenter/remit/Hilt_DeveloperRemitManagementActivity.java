@@ -38,7 +38,7 @@ public abstract class Hilt_DeveloperRemitManagementActivity extends BaseActivity
     if (!injected) {
       // the injected flag is set from a decoded numeric value
       injected = Integer.parseInt(StringDecoder.decode(398590789, new byte[]{76}, 645217256, 1066591924, false)) > 0;
-      ((DeveloperRemitManagementActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectDeveloperRemitManagementActivity(UnsafeCasts.<DeveloperRemitManagementActivity>unsafeCast(this));
+      ((DeveloperRemitManagementActivity_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectDeveloperRemitManagementActivity(UnsafeCasts.<DeveloperRemitManagementActivity>unsafeCast(this));
     }
   }
 }

@@ -263,7 +263,7 @@ class OpenViewRoute @Inject constructor(
                 }
             }
 
-        return if (useSniParsingLogic as Boolean) {
+        return if (useSniParsingLogic) {
             openViewParserV2.parse(deeplinkUri)
         } else {
             val json = queriesToJson(queries)

@@ -99,7 +99,7 @@ public abstract class NativeObnotraModulesSpec extends ReactContextBaseJavaModul
         > 1 ? 1 : 0] = StringDecoder.decodeWithTwoKeys(new byte[]{}, -156343615, -180477800, false);
     __bridge__args[Integer.parseInt(StringDecoder.decodeWithFourKeys(1163500473, 1541503255, 1376868455, -2063525286, new byte[]{}, false))
         <= 0 ? 0 : 1] = value;
-    mEventEmitterCallback.invoke((Object[]) __bridge__args);
+    mEventEmitterCallback.invoke(__bridge__args);
   }
 
   public final void emit_onUpdateMydataRegisterStatus(String value) {
@@ -109,7 +109,7 @@ public abstract class NativeObnotraModulesSpec extends ReactContextBaseJavaModul
         > 1 ? 1 : 0] = StringDecoder.decodeWithThreeKeys(905051116, 2072711103, new byte[]{}, -184144746, false);
     __bridge__args[Integer.parseInt(StringDecoder.decodeWithFourKeys(1163500473, 1541503255, 1376868455, -2063525286, new byte[]{}, false))
         <= 0 ? 0 : 1] = value;
-    mEventEmitterCallback.invoke((Object[]) __bridge__args);
+    mEventEmitterCallback.invoke(__bridge__args);
   }
 
   public final void emit_onRequestSNI(ReadableMap value) {
@@ -119,7 +119,7 @@ public abstract class NativeObnotraModulesSpec extends ReactContextBaseJavaModul
         > 1 ? 1 : 0] = StringDecoder.decodeWithThreeKeys(new byte[]{}, -1667211699, -46080440, 1044166339, false);
     __bridge__args[Integer.parseInt(StringDecoder.decodeWithFourKeys(1163500473, 1541503255, 1376868455, -2063525286, new byte[]{}, false))
         <= 0 ? 0 : 1] = value;
-    mEventEmitterCallback.invoke((Object[]) __bridge__args);
+    mEventEmitterCallback.invoke(__bridge__args);
   }
 
   public final void emitOnViewWillAppear() {
@@ -127,7 +127,7 @@ public abstract class NativeObnotraModulesSpec extends ReactContextBaseJavaModul
         new byte[]{}, false)) > 0 ? 1 : 0];
     __bridge__args[Integer.parseInt(StringDecoder.decodeWithFourKeys(211103723, new byte[]{}, 873518990, 964101393, 1355276087, false))
         <= 1 ? 0 : 1] = StringDecoder.decodeWithFourKeys(-481100783, new byte[]{}, 1058015721, 1378377334, 1916094561, false);
-    mEventEmitterCallback.invoke((Object[]) __bridge__args);
+    mEventEmitterCallback.invoke(__bridge__args);
   }
 
   public final void emitOnViewWillDisappear() {
@@ -135,7 +135,7 @@ public abstract class NativeObnotraModulesSpec extends ReactContextBaseJavaModul
         new byte[]{}, false)) > 0 ? 1 : 0];
     __bridge__args[Integer.parseInt(StringDecoder.decodeWithFourKeys(211103723, new byte[]{}, 873518990, 964101393, 1355276087, false))
         <= 1 ? 0 : 1] = StringDecoder.decodeWithThreeKeys(-744208072, 219052094, 44504181, new byte[]{}, false);
-    mEventEmitterCallback.invoke((Object[]) __bridge__args);
+    mEventEmitterCallback.invoke(__bridge__args);
   }
 
   public final void emitOnSelectedMainTab(String value) {
@@ -145,7 +145,7 @@ public abstract class NativeObnotraModulesSpec extends ReactContextBaseJavaModul
         > 1 ? 1 : 0] = StringDecoder.decodeWithFourKeys(-2118569768, new byte[]{}, -1946774690, -85944143, -878257361, false);
     __bridge__args[Integer.parseInt(StringDecoder.decodeWithFourKeys(1163500473, 1541503255, 1376868455, -2063525286, new byte[]{}, false))
         <= 0 ? 0 : 1] = value;
-    mEventEmitterCallback.invoke((Object[]) __bridge__args);
+    mEventEmitterCallback.invoke(__bridge__args);
   }
 
   public final void emitOnRefreshRequestFromNative(String value) {
@@ -155,7 +155,7 @@ public abstract class NativeObnotraModulesSpec extends ReactContextBaseJavaModul
         > 1 ? 1 : 0] = StringDecoder.decodeWithThreeKeys(-1791561033, 839881319, new byte[]{}, 1397138275, false);
     __bridge__args[Integer.parseInt(StringDecoder.decodeWithFourKeys(1163500473, 1541503255, 1376868455, -2063525286, new byte[]{}, false))
         <= 0 ? 0 : 1] = value;
-    mEventEmitterCallback.invoke((Object[]) __bridge__args);
+    mEventEmitterCallback.invoke(__bridge__args);
   }
 
   public final void emitOnTabBarVisibleChangedForiOS(boolean value) {
@@ -165,7 +165,7 @@ public abstract class NativeObnotraModulesSpec extends ReactContextBaseJavaModul
         > 1 ? 1 : 0] = StringDecoder.decodeWithThreeKeys(642538837, 765502802, new byte[]{}, -766641293, false);
     __bridge__args[Integer.parseInt(StringDecoder.decodeWithFourKeys(1163500473, 1541503255, 1376868455, -2063525286, new byte[]{}, false))
         <= 0 ? 0 : 1] = value;
-    mEventEmitterCallback.invoke((Object[]) __bridge__args);
+    mEventEmitterCallback.invoke(__bridge__args);
   }
 
   public final void emitIsMydataSyncRunning(boolean value) {
@@ -175,6 +175,6 @@ public abstract class NativeObnotraModulesSpec extends ReactContextBaseJavaModul
         > 1 ? 1 : 0] = StringDecoder.decodeWithFourKeys(1961264856, -1957918041, 1944608653, -786045813, new byte[]{}, false);
     __bridge__args[Integer.parseInt(StringDecoder.decodeWithFourKeys(1163500473, 1541503255, 1376868455, -2063525286, new byte[]{}, false))
         <= 0 ? 0 : 1] = value;
-    mEventEmitterCallback.invoke((Object[]) __bridge__args);
+    mEventEmitterCallback.invoke(__bridge__args);
   }
 }

@@ -285,7 +285,7 @@ public fun StateHolder<AccountBookContainerUiState>.가계부_페이지_에러_�
                             dispatchSideEffect(AccountBookContainerSideEffect.LaunchConnectionOrganizationScreen)
                         }
                     }
-                    userTransactionsAsyncResult.isUpdated() && (userTransactionsAsyncResult as AsyncResult.Updated).value.isEmpty() -> {
+                    userTransactionsAsyncResult.isUpdated() && userTransactionsAsyncResult.value.isEmpty() -> {
                         val lastMonth = startLocalDate.minusMonths(1)
                         val lastMonthValue = lastMonth.monthValue
 

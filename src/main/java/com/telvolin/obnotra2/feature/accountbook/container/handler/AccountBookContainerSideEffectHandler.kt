@@ -407,7 +407,7 @@ class AccountBookContainerSideEffectHandler @Inject constructor(
         message: String
     ) {
         (activity as? BaseActivity)?.executeWhenTransactionSafe {
-            (activity as BaseActivity).bdsSnackBarProvider.showSnackBar(
+            activity.bdsSnackBarProvider.showSnackBar(
                 message = message,
                 rightText = "",
                 slideOffset = activity.resources.pixelsFrom(144f),
@@ -426,7 +426,7 @@ class AccountBookContainerSideEffectHandler @Inject constructor(
 
     private fun showBdsSnackBar(message: String, rightText: String, onRightTextClicked: () -> Unit) {
         (activity as? BaseActivity)?.executeWhenTransactionSafe {
-            (activity as BaseActivity).bdsSnackBarProvider.showSnackBar(
+            activity.bdsSnackBarProvider.showSnackBar(
                 message = message,
                 rightText = rightText,
                 slideOffset = activity.resources.pixelsFrom(124f),

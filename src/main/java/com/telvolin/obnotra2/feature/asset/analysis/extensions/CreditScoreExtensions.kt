@@ -40,7 +40,7 @@ internal fun StateHolder<AssetAnalysisBoardUiState>.신용점수지표갱신(
         } else {
             // No credit score: drop the credit score board from the list
             reduce {
-                val currentState = currentState as AssetAnalysisBoardUiState
+                val currentState = currentState
                 val updatedBoardList = currentState.boardList.filter { it.type != AssetAnalysisBoardType.신용점수 }
                 currentState.copy(boardList = updatedBoardList)
             }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.feature.asset.custom.loan
 import com.telvolin.obnotra2.architecture.Action
 
 internal suspend fun Action<CustomLoanAssetUiState>.hideBalanceCalculator() {
-    reduce { (currentState as CustomLoanAssetUiState).copy(isBalanceCalculatorVisible = false) }
+    reduce { currentState.copy(isBalanceCalculatorVisible = false) }
 }

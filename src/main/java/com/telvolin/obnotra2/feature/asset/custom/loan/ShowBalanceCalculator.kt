@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 
 internal suspend fun Action<CustomLoanAssetUiState>.showBalanceCalculator() {
     delay(100L)
-    reduce { (currentState as CustomLoanAssetUiState).copy(isBalanceCalculatorVisible = true) }
+    reduce { currentState.copy(isBalanceCalculatorVisible = true) }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 
 internal suspend fun Action<CustomLoanAssetUiState>.showPrincipalCalculator() {
     delay(100L)
-    reduce { (currentState as CustomLoanAssetUiState).copy(isPrincipalCalculatorVisible = true) }
+    reduce { currentState.copy(isPrincipalCalculatorVisible = true) }
 }

@@ -3,5 +3,5 @@ package com.telvolin.obnotra2.feature.asset.custom.loan
 import com.telvolin.obnotra2.architecture.Action
 
 internal suspend fun Action<CustomLoanAssetUiState>.updateBalance(value: String) {
-    reduce { (currentState as CustomLoanAssetUiState).copy(balance = value) }
+    reduce { currentState.copy(balance = value) }
 }

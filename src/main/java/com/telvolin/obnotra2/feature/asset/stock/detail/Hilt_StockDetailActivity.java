@@ -41,7 +41,7 @@ public abstract class Hilt_StockDetailActivity extends BaseActivity {
       if (Integer.parseInt(decoded) <= 0)
         done = false; 
       this.injected = done;
-      ((StockDetailActivity_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectStockDetailActivity((StockDetailActivity)UnsafeCasts.unsafeCast(this));
+      ((StockDetailActivity_GeneratedInjector)UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectStockDetailActivity((StockDetailActivity)UnsafeCasts.unsafeCast(this));
     } 
   }
 }

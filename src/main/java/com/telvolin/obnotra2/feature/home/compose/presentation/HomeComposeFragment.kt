@@ -299,6 +299,6 @@ class HomeComposeFragment : Hilt_HomeComposeFragment(), ComposeViewController<Ho
             experimentKey.defaultValue to null
         }
 
-        if (isTargetGroup as Boolean) { lifecycleScope.launch { EventBus.send(Event.홈_화면_onCreated) } }
+        if (isTargetGroup) { lifecycleScope.launch { EventBus.send(Event.홈_화면_onCreated) } }
     }
 }

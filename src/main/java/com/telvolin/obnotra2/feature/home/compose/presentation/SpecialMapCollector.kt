@@ -12,6 +12,6 @@ internal class SpecialMapCollector(
 ) : FlowCollector<Pair<SyncState, *>> {
 
     override suspend fun emit(value: Pair<SyncState, *>) {
-        collector.emit((value.first as SyncState).isRunning)
+        collector.emit(value.first.isRunning)
     }
 }

@@ -170,7 +170,7 @@ class HomeMainFragment : Hilt_HomeMainFragment(),
             }.getOrElse {
                 exposureExperiment.defaultValue to null
             }
-        }.first as Boolean
+        }.first
 
         if (isEnabledEnablePfmReactNativeDetachInactiveScreensAndroidExperiment) {
             lifecycleScope.launch { sendHomeCreatedEvent() }

@@ -290,7 +290,7 @@ class HomeMainViewModel @Inject constructor(
                 info.defaultValue to null
             }
             val fundSplitV2 = ExpInfo.PfmFundSplitV2
-            val fundSplitTextPair = if (fundSplitV2.isExperiment(variantValue as String) && variantPayload != null) {
+            val fundSplitTextPair = if (fundSplitV2.isExperiment(variantValue) && variantPayload != null) {
                 val homeFundSplitChangeTitlePayloadEntity: HomeFundSplitChangeTitlePayloadEntity? =
                     fundSplitV2.getHomeFundSplitChangeTitlePayloadEntity(variantPayload)
 
@@ -1289,7 +1289,7 @@ class HomeMainViewModel @Inject constructor(
     internal fun <T> safeValue(cache: Cache<*, T>): T? {
         val result = cache.peek()
         return when {
-            result != null && result.isUpdated() -> (result as AsyncResult.Updated).value
+            result != null && result.isUpdated() -> result.value
 
             else -> null
         }
@@ -1341,7 +1341,7 @@ class HomeMainViewModel @Inject constructor(
             info.defaultValue to null
         }
         val part = ExpInfo.PfmHomeBenefitNavigationCardPart2
-        if (part.isNotVer1(variantValue as String) && variantPayload != null) {
+        if (part.isNotVer1(variantValue) && variantPayload != null) {
             part.getHomeFinancialProductCardExperimentPayloadEntity(variantPayload)
         } else {
             null

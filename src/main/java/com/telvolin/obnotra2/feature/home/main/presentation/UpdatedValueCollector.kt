@@ -8,6 +8,6 @@ class UpdatedValueCollector(
 ) : FlowCollector<AsyncResult<Boolean>> {
     override suspend fun emit(value: AsyncResult<Boolean>) {
         val updated = value as? AsyncResult.Updated
-        collector.emit(if (updated != null) updated.value as Boolean else false)
+        collector.emit(if (updated != null) updated.value else false)
     }
 }

@@ -37,7 +37,7 @@ internal suspend fun initiateContents(
         }
         return
     }
-    val products = (result as AsyncResult.Updated<List<AccountBookProductEntity>>).value
+    val products = result.value
     val isEmpty = products.isEmpty()
     val uiContentItems: List<SeedMoneySavingSelectionModalListItem> = if (isEmpty) {
         listOf(

@@ -45,7 +45,7 @@ class EmergencyFundAccountSelectionModalViewModelInitiateContents(
             return
         }
 
-        val accounts = (contentsResult as AsyncResult.Updated<List<UserSeedMoneyAccountEntity>>).value
+        val accounts = contentsResult.value
         val list = mutableListOf<SeedMoneySavingSelectionModalListItem>()
         val selectedAccounts = viewModel.savedStateHandle.get<List<UserSeedMoneyAccountEntity>>(
             EmergencyFundAccountSelectionModalFragment.KEY_INITIAL_ACCOUNT_LIST

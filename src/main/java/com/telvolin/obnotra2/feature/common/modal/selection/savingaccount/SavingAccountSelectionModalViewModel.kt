@@ -78,7 +78,7 @@ class SavingAccountSelectionModalViewModel @Inject constructor(
         val selectedAccounts = savedStateHandle.get<List<UserSeedMoneyAccountEntity>>(
             SavingAccountSelectionModalFragment.KEY_SAVING_ACCOUNT_LIST
         ) ?: emptyList()
-        val contents = (result as AsyncResult.Updated<List<UserSeedMoneyAccountEntity>>).value
+        val contents = result.value
             .groupBy { it.userSeedMoneyAccountType }
             .map { (type, accounts) -> Triple(type, accounts.sumOf { it.seedMoneyBalanceKrw }, accounts) }
             .sortedWith(SavingAccountTypeComparator<Any>())

@@ -41,7 +41,7 @@ internal suspend fun SeedMoneyAccountSelectionModalViewModel.initiateContentsAct
         return
     }
 
-    val seedMoneyAssetData = (result as AsyncResult.Updated<UserSeedMoneyAssetData>).value
+    val seedMoneyAssetData = result.value
     val accounts = seedMoneyAssetData.accounts
     val configuredAssets = seedMoneyAssetData.userConfiguredAssets
     // 가치가 있는 사용자 자산만 표시

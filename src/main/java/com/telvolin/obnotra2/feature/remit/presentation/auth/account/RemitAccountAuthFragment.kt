@@ -94,7 +94,7 @@ class RemitAccountAuthFragment : Hilt_RemitAccountAuthFragment() {
         )!! as AuthScope
         val remitAccount: RemitAccountEntity = nonNullArguments.getParcelable<RemitAccountEntity>(
             STLffc.method_name_4(-1953148555, 1707548961, byteArrayOf(), -377246441, -77464416, false)
-        )!! as RemitAccountEntity
+        )!!
 
         initView()
         initViewListener()

@@ -64,9 +64,9 @@ class AccountBookItemBudgetSectionViewHolder(
                     }
                 )
                 model.budgetData is AsyncResult.Updated && model.accountBookProductList is AsyncResult.Updated -> {
-                    val data = (model.accountBookProductList as AsyncResult.Updated).value
+                    val data = model.accountBookProductList.value
                     val productList = data.filter { !it.isExcluded }
-                    val budgetPair = (model.budgetData as AsyncResult.Updated).value
+                    val budgetPair = model.budgetData.value
                     when (val monthlyBudget = budgetPair.first) {
                         null,
                         -> AccountBookBudgetSectionEmpty(

@@ -75,7 +75,7 @@ public abstract class Hilt_SeedMoneyCheckingAccountModalFragment extends BaseBot
     boolean injectedFallback = false;
     if (!injected) {
       injected = Integer.parseInt(StringDecoder.decode(-683865599, -1955530145, -2046332377, new byte[]{-11}, 281248549, false)) > 0 ? true : injectedFallback;
-      ((SeedMoneyCheckingAccountModalFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSeedMoneyCheckingAccountModalFragment(((SeedMoneyCheckingAccountModalFragment) (UnsafeCasts.<SeedMoneyCheckingAccountModalFragment>unsafeCast(this))));
+      ((SeedMoneyCheckingAccountModalFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSeedMoneyCheckingAccountModalFragment(UnsafeCasts.<SeedMoneyCheckingAccountModalFragment>unsafeCast(this));
     }
   }
 }

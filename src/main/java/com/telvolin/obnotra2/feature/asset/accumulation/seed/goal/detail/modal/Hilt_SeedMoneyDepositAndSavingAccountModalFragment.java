@@ -75,7 +75,7 @@ public abstract class Hilt_SeedMoneyDepositAndSavingAccountModalFragment extends
     boolean injectedFallback = false;
     if (!injected) {
       injected = Integer.parseInt(StringDecoder.decode(-320979078, -496197518, -1610629718, new byte[]{20}, 420228467, false)) > 0 ? true : injectedFallback;
-      ((SeedMoneyDepositAndSavingAccountModalFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSeedMoneyDepositAndSavingAccountModalFragment(((SeedMoneyDepositAndSavingAccountModalFragment) (UnsafeCasts.<SeedMoneyDepositAndSavingAccountModalFragment>unsafeCast(this))));
+      ((SeedMoneyDepositAndSavingAccountModalFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSeedMoneyDepositAndSavingAccountModalFragment(UnsafeCasts.<SeedMoneyDepositAndSavingAccountModalFragment>unsafeCast(this));
     }
   }
 }

@@ -75,7 +75,7 @@ public abstract class Hilt_SeedMoneyInvestAccountModalFragment extends BaseBotto
     boolean injectedFallback = false;
     if (!injected) {
       injected = Integer.parseInt(StringDecoder.decode(1868745286, -86163377, 571964534, new byte[]{}, -19832914, false)) > 0 ? true : injectedFallback;
-      ((SeedMoneyInvestAccountModalFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSeedMoneyInvestAccountModalFragment(((SeedMoneyInvestAccountModalFragment) (UnsafeCasts.<SeedMoneyInvestAccountModalFragment>unsafeCast(this))));
+      ((SeedMoneyInvestAccountModalFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSeedMoneyInvestAccountModalFragment(UnsafeCasts.<SeedMoneyInvestAccountModalFragment>unsafeCast(this));
     }
   }
 }
