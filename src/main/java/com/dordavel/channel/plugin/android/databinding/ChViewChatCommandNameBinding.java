@@ -46,7 +46,7 @@ public final class ChViewChatCommandNameBinding implements ViewBinding {
     public static ChViewChatCommandNameBinding inflate(
             @NonNull LayoutInflater inflater) {
         // The attach flag is false, so this overload never attaches the view to a parent.
-        return inflate((LayoutInflater) inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     /**

@@ -48,7 +48,7 @@ public final class ChViewChatCommandPlaceholderBinding implements ViewBinding {
     public static ChViewChatCommandPlaceholderBinding inflate(
             @NonNull LayoutInflater inflater) {
         // The attach flag is false, so the single-argument form always inflates without attaching.
-        return inflate((LayoutInflater) inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     /**

@@ -94,7 +94,7 @@ public final class ChViewChatMessageBinding implements ViewBinding {
   @NonNull
   public static ChViewChatMessageBinding inflate(@NonNull LayoutInflater inflater) {
     // The attach flag is false, so this form never attaches.
-    return inflate((LayoutInflater) inflater, (ViewGroup) null, false);
+    return inflate(inflater, (ViewGroup) null, false);
   }
 
   @NonNull

@@ -78,7 +78,7 @@ public final class ChViewChatTitleBinding implements ViewBinding {
     @NonNull
     public static ChViewChatTitleBinding inflate(@NonNull LayoutInflater inflater) {
         // The attach flag is false, so this overload inflates without attaching.
-        return inflate((LayoutInflater) inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     /**
