@@ -6,7 +6,6 @@ import kotlinx.serialization.KSerializer
 
 public object V1creditRepaymentMethodCompanion {
   private val cachedSerializer: KSerializer<V1creditRepaymentMethod>
-      @Suppress("UNCHECKED_CAST")
       get() = V1creditRepaymentMethod.serializer()
 
   public fun serializer(): KSerializer<V1creditRepaymentMethod> = cachedSerializer

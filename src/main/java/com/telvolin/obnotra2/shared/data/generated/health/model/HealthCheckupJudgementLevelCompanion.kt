@@ -7,7 +7,6 @@ import kotlinx.serialization.KSerializer
 import unnamed.StringDecoder
 
 public object HealthCheckupJudgementLevelCompanion {
-    @Suppress("UNCHECKED_CAST")
     private val cachedSerializer: KSerializer<HealthCheckupJudgementLevel>
         get() = HealthCheckupJudgementLevel.serializer()
 

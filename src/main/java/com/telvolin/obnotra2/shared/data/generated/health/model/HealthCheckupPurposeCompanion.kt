@@ -7,7 +7,6 @@ import kotlinx.serialization.KSerializer
 import unnamed.StringDecoder
 
 public object HealthCheckupPurposeCompanion {
-    @Suppress("UNCHECKED_CAST")
     private val cachedSerializer: KSerializer<HealthCheckupPurpose>
         get() = HealthCheckupPurpose.serializer()
 

@@ -11,6 +11,5 @@ object InsuranceInsurancePaymentCycleCompanion {
 
     public fun encode(value: Any?): String? = (value as? InsuranceInsurancePaymentCycle)?.toString()
 
-    @Suppress("UNCHECKED_CAST")
     public fun serializer(): KSerializer<InsuranceInsurancePaymentCycle> = InsuranceInsurancePaymentCycle.serializer()
 }

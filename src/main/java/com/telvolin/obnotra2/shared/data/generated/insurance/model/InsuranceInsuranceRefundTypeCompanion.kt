@@ -11,6 +11,5 @@ object InsuranceInsuranceRefundTypeCompanion {
 
     public fun encode(value: Any?): String? = (value as? InsuranceInsuranceRefundType)?.toString()
 
-    @Suppress("UNCHECKED_CAST")
     public fun serializer(): KSerializer<InsuranceInsuranceRefundType> = InsuranceInsuranceRefundType.serializer()
 }

@@ -11,6 +11,5 @@ object InsuranceInsuranceTypeCompanion {
 
     public fun encode(value: Any?): String? = (value as? InsuranceInsuranceType)?.toString()
 
-    @Suppress("UNCHECKED_CAST")
     public fun serializer(): KSerializer<InsuranceInsuranceType> = InsuranceInsuranceType.serializer()
 }

@@ -11,6 +11,5 @@ object InsuranceInsuredInsuranceContractStatusCompanion {
 
     public fun encode(value: Any?): String? = (value as? InsuranceInsuredInsuranceContractStatus)?.toString()
 
-    @Suppress("UNCHECKED_CAST")
     public fun serializer(): KSerializer<InsuranceInsuredInsuranceContractStatus> = InsuranceInsuredInsuranceContractStatus.serializer()
 }

@@ -3,7 +3,6 @@ package com.telvolin.obnotra2.shared.data.generated.insuranceclaim.model
 import kotlinx.serialization.KSerializer
 
 object InsuranceclaimCircuitBreakerLevelCompanion {
-  @Suppress("UNCHECKED_CAST")
   private val cachedSerializer: KSerializer<InsuranceclaimCircuitBreakerLevel>
     get() = InsuranceclaimCircuitBreakerLevel.serializer()
 

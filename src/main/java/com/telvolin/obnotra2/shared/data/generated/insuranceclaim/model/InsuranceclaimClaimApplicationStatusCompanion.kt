@@ -3,7 +3,6 @@ package com.telvolin.obnotra2.shared.data.generated.insuranceclaim.model
 import kotlinx.serialization.KSerializer
 
 object InsuranceclaimClaimApplicationStatusCompanion {
-  @Suppress("UNCHECKED_CAST")
   private val cachedSerializer: KSerializer<InsuranceclaimClaimApplicationStatus>
     get() = InsuranceclaimClaimApplicationStatus.serializer()
 

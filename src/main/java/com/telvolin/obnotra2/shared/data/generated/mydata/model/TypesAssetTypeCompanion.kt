@@ -3,7 +3,6 @@ package com.telvolin.obnotra2.shared.data.generated.mydata.model
 import kotlinx.serialization.KSerializer
 
 object TypesAssetTypeCompanion {
-    @Suppress("UNCHECKED_CAST")
     private val cachedSerializer: KSerializer<TypesAssetType> get() = TypesAssetType.serializer()
 
     fun serializer(): KSerializer<TypesAssetType> {

@@ -3,7 +3,6 @@ package com.telvolin.obnotra2.shared.data.generated.mydata.model
 import kotlinx.serialization.KSerializer
 
 object TypesmydataScopeTypeCompanion {
-    @Suppress("UNCHECKED_CAST")
     private val cachedSerializer: KSerializer<TypesmydataScopeType> get() = TypesmydataScopeType.serializer()
 
     fun serializer(): KSerializer<TypesmydataScopeType> {

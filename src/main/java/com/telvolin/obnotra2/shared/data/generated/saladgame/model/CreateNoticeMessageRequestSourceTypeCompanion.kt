@@ -5,7 +5,6 @@ import kotlinx.serialization.KSerializer
 object CreateNoticeMessageRequestSourceTypeCompanion {
     public fun serializer(): KSerializer<CreateNoticeMessageRequestSourceType> = cachedSerializer()
 
-    @Suppress("UNCHECKED_CAST")
     private fun cachedSerializer(): KSerializer<CreateNoticeMessageRequestSourceType>
         = CreateNoticeMessageRequestSourceType.serializer()
 

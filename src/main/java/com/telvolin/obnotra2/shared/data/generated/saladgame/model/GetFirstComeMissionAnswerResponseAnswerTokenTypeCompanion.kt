@@ -6,7 +6,6 @@ object GetFirstComeMissionAnswerResponseAnswerTokenTypeCompanion {
     public fun serializer(): KSerializer<GetFirstComeMissionAnswerResponseAnswerTokenType> =
             cachedSerializer()
 
-    @Suppress("UNCHECKED_CAST")
     private fun cachedSerializer():
             KSerializer<GetFirstComeMissionAnswerResponseAnswerTokenType> =
             GetFirstComeMissionAnswerResponseAnswerTokenType.serializer()

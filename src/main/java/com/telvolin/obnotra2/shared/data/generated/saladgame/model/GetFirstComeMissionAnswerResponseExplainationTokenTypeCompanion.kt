@@ -6,7 +6,6 @@ object GetFirstComeMissionAnswerResponseExplainationTokenTypeCompanion {
     public fun serializer(): KSerializer<GetFirstComeMissionAnswerResponseExplainationTokenType> =
             cachedSerializer()
 
-    @Suppress("UNCHECKED_CAST")
     private fun cachedSerializer():
             KSerializer<GetFirstComeMissionAnswerResponseExplainationTokenType> =
             GetFirstComeMissionAnswerResponseExplainationTokenType.serializer()

@@ -6,7 +6,6 @@ object GetFirstComeMissionDetailResponseClueTokenTypeCompanion {
     public fun serializer(): KSerializer<GetFirstComeMissionDetailResponseClueTokenType> =
             cachedSerializer()
 
-    @Suppress("UNCHECKED_CAST")
     private fun cachedSerializer():
             KSerializer<GetFirstComeMissionDetailResponseClueTokenType> =
             GetFirstComeMissionDetailResponseClueTokenType.serializer()

@@ -5,7 +5,6 @@ import java.util.Locale
 import kotlinx.serialization.KSerializer
 
 public object SallyOrderStatusTypeCompanion {
-  @Suppress("UNCHECKED_CAST")
   private fun cachedSerializer() = SallyOrderStatusType.serializer()
 
   public fun serializer(): KSerializer<SallyOrderStatusType> = cachedSerializer()

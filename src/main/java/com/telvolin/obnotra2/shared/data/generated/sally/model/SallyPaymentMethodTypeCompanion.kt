@@ -5,7 +5,6 @@ import java.util.Locale
 import kotlinx.serialization.KSerializer
 
 public object SallyPaymentMethodTypeCompanion {
-  @Suppress("UNCHECKED_CAST")
   private fun cachedSerializer() = SallyPaymentMethodType.serializer()
 
   public fun serializer(): KSerializer<SallyPaymentMethodType> = cachedSerializer()

@@ -5,7 +5,6 @@ import java.util.Locale
 import kotlinx.serialization.KSerializer
 
 public object SallySmartSpendSavingAnalysisTypeCompanion {
-  @Suppress("UNCHECKED_CAST")
   private fun cachedSerializer() = SallySmartSpendSavingAnalysisType.serializer()
 
   public fun serializer(): KSerializer<SallySmartSpendSavingAnalysisType> = cachedSerializer()

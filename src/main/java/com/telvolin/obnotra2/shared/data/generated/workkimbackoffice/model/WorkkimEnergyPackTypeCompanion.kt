@@ -7,7 +7,6 @@ import unnamed.StringDecoder
 class WorkkimEnergyPackTypeCompanion private constructor() {
     fun serializer() = cachedSerializer()
     
-    @Suppress("UNCHECKED_CAST")
     private fun cachedSerializer(): KSerializer<WorkkimEnergyPackType> =
         WorkkimEnergyPackType.serializer()
     

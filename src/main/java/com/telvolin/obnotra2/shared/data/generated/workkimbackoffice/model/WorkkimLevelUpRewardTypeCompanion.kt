@@ -7,7 +7,6 @@ import unnamed.StringDecoder
 class WorkkimLevelUpRewardTypeCompanion private constructor() {
     fun serializer() = cachedSerializer()
     
-    @Suppress("UNCHECKED_CAST")
     private fun cachedSerializer(): KSerializer<WorkkimLevelUpRewardType> =
         WorkkimLevelUpRewardType.serializer()
     
