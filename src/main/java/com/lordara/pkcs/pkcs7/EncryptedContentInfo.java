@@ -158,10 +158,10 @@ public class EncryptedContentInfo implements ASN1Type {
                 AlgorithmParameters algorithmparameters = AlgorithmParameters.getInstance(contentEncryptionAlgorithm.getAlgName(), "Lordara");
                 algorithmparameters.init(contentEncryptionAlgorithm.getParameter());
                 cipher = Cipher.getInstance(contentEncryptionAlgorithm.getAlgName(), "Lordara");
-                cipher.init(2, secretkey, algorithmparameters);
+                cipher.init(Cipher.DECRYPT_MODE, secretkey, algorithmparameters);
             } else {
                 cipher = Cipher.getInstance(contentEncryptionAlgorithm.getAlgName(), "Lordara");
-                cipher.init(2, secretkey);
+                cipher.init(Cipher.DECRYPT_MODE, secretkey);
             }
             return decrypt(cipher);
         }
@@ -179,7 +179,7 @@ public class EncryptedContentInfo implements ASN1Type {
             throws PKCS7Exception {
         try {
             Cipher cipher = Cipher.getInstance(contentEncryptionAlgorithm.getAlgName(), "Lordara");
-            cipher.init(2, secretkey, ivparameterspec);
+            cipher.init(Cipher.DECRYPT_MODE, secretkey, ivparameterspec);
             return decrypt(cipher);
         }
         catch (Exception exception) {
@@ -238,7 +238,7 @@ public class EncryptedContentInfo implements ASN1Type {
             throws PKCS7Exception {
         try {
             Cipher cipher = Cipher.getInstance(contentEncryptionAlgorithm.getAlgName(), "Lordara");
-            cipher.init(1, secretkey, ivparameterspec);
+            cipher.init(Cipher.ENCRYPT_MODE, secretkey, ivparameterspec);
             encrypt(cipher, data, 0, data.length);
         }
         catch (Exception exception) {
@@ -262,10 +262,10 @@ public class EncryptedContentInfo implements ASN1Type {
                 AlgorithmParameters algorithmparameters = AlgorithmParameters.getInstance(contentEncryptionAlgorithm.getAlgName(), "Lordara");
                 algorithmparameters.init(contentEncryptionAlgorithm.getParameter());
                 cipher = Cipher.getInstance(contentEncryptionAlgorithm.getAlgName(), "Lordara");
-                cipher.init(1, secretkey, algorithmparameters);
+                cipher.init(Cipher.ENCRYPT_MODE, secretkey, algorithmparameters);
             } else {
                 cipher = Cipher.getInstance(contentEncryptionAlgorithm.getAlgName(), "Lordara");
-                cipher.init(1, secretkey);
+                cipher.init(Cipher.ENCRYPT_MODE, secretkey);
             }
             encrypt(cipher, data, i, j);
         }

@@ -246,8 +246,7 @@ public class EncryptedPrivateKeyInfo extends ASN1Object {
                 aps = new PBES2ParameterSpec(pbepas, szEncryptionScheme, keylength, ps,
                         pbe2Data.getPRFAlgorithm().getAlgName());
 
-                // 1 is Cipher.ENCRYPT_MODE, the counterpart of the DECRYPT_MODE used in decrypt().
-                cipher.init(1, pbeKey, aps);
+                cipher.init(Cipher.ENCRYPT_MODE, pbeKey, aps);
             } else {
                 // Outside PBES2, the salt and iteration count sit directly in the AlgorithmID
                 // parameters.
@@ -262,7 +261,7 @@ public class EncryptedPrivateKeyInfo extends ASN1Object {
                     ps.init(encAlg.getParameter());
                 }
                 aps = ps.getParameterSpec(PBEParameterSpec.class);
-                cipher.init(1, pbeKey, aps);
+                cipher.init(Cipher.ENCRYPT_MODE, pbeKey, aps);
             }
 
             // Only the ciphertext is stored. The returned encoding below is not cached.
