@@ -17,7 +17,7 @@ public class HMAC {
             mac.init(signingKey);
 
             byte[] rawHMAC = mac.doFinal(message.getBytes());
-            return Base64.encodeToString(rawHMAC, 0);
+            return Base64.encodeToString(rawHMAC, Base64.DEFAULT);
         } catch (Exception e) {
             ReflectiveCallDispatcher5.dispatch(e, ReflectiveCallDispatcher5.PRINT_STACK_TRACE,
                     new Object[0]);
