@@ -1,6 +1,7 @@
 package com.lordara.keystore;
 
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -405,10 +406,9 @@ public class KeyStoreCipher {
           alias = (String)ReflectiveCallDispatcher5.dispatch("com.lordara.keystore_", ReflectiveCallDispatcher5.decodedIntConstant098, 
               new Object[] { name });
         } 
-        // Purposes 3 is PURPOSE_ENCRYPT (1) | PURPOSE_DECRYPT (2), so the one key serves both
-        // cipher methods.
+        // The one key serves both cipher methods.
         Object builder = ReflectiveCallDispatcher2.dispatchCall(new KeyGenParameterSpec.Builder(alias, 
-              3), ReflectiveCallDispatcher2.SET_BLOCK_MODES, new Object[] { new String[] { "CBC" } });
+              KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT), ReflectiveCallDispatcher2.SET_BLOCK_MODES, new Object[] { new String[] { "CBC" } });
         // CBC and PKCS7Padding must match the "AES/CBC/PKCS7Padding" transformation used by
         // getCipherForEncrypt and getCipherForDecrypt.
         builder = ReflectiveCallDispatcher2.dispatchCall(builder, ReflectiveCallDispatcher2.SET_ENCRYPTION_PADDINGS,
