@@ -123,7 +123,7 @@ public final class RSKSWLog {
     private static char toHexChar(int i, int i2) {
         if (i >= i2 || i < 0) {
             return (char) 0;
-        } else if (i2 < 2 || i2 > 36) {
+        } else if (i2 < Character.MIN_RADIX || i2 > Character.MAX_RADIX) {
             return (char) 0;
         } else if (i < 10) {
             return (char) (i + 48);
