@@ -1,6 +1,7 @@
 package com.lordara.x509.extensions;
 
 import com.lordara.asn1.ASN1Exception;
+import com.lordara.asn1.ASN1Tag;
 import com.lordara.asn1.useful.Extension;
 import com.lordara.asn1.useful.PublicKeyInfo;
 import com.lordara.cryptox.util.Hex;
@@ -93,7 +94,7 @@ public class SubjectKeyIdentifier extends Extension {
         try {
             // OCTET STRING: tag 0x04, length byte, then the key ID
             byte[] encoded = new byte[2 + this.id.length];
-            encoded[0] = (byte) 4;
+            encoded[0] = (byte) ASN1Tag.OCTETSTRING;
             encoded[1] = (byte) this.id.length;
             // Five arguments in System.arraycopy order: source, source offset, destination,
             // destination offset, length. Here the ID is copied to offset 2.
@@ -113,7 +114,7 @@ public class SubjectKeyIdentifier extends Extension {
     @Override
     public void decodeExtValue() throws ASN1Exception {
         try {
-            if (this.extVal[0] != 4) {
+            if (this.extVal[0] != ASN1Tag.OCTETSTRING) {
                 throw new ASN1Exception("Invalid Key ID");
             }
             // The length byte is read signed, so only lengths 0 to 127 work. A larger value gives
