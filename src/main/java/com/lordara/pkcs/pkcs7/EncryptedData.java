@@ -45,8 +45,9 @@ public class EncryptedData extends PKCS7EncryptedType {
             throws PKCS7Exception {
         try {
             plainContent = encryptedContentInfo.decrypt(cipher);
-            // status becomes 2 only after decryption succeeds; a failure leaves it unchanged.
-            status = 2;
+            // status becomes STAT_PLAIN_CONTENT only after decryption succeeds; a failure leaves it
+            // unchanged.
+            status = STAT_PLAIN_CONTENT;
         }
         catch (PKCS7Exception pkcs7exception) {
             throw pkcs7exception;
@@ -60,7 +61,7 @@ public class EncryptedData extends PKCS7EncryptedType {
             throws PKCS7Exception {
         try {
             plainContent = encryptedContentInfo.decrypt(secretkey);
-            status = 2;
+            status = STAT_PLAIN_CONTENT;
         }
         catch (PKCS7Exception pkcs7exception) {
             throw pkcs7exception;
@@ -87,8 +88,8 @@ public class EncryptedData extends PKCS7EncryptedType {
         encryptedContentInfo.setContentEncryptionAlgorithm(algorithmid);
         try {
             encryptedContentInfo.encrypt(cipher, getPlainContent());
-            // Both encrypt overloads set status 3, and only on success.
-            status = 3;
+            // Both encrypt overloads set STAT_ENCRYPTED_CONTENT, and only on success.
+            status = STAT_ENCRYPTED_CONTENT;
         }
         catch (PKCS7Exception pkcs7exception) {
             throw pkcs7exception;
@@ -107,7 +108,7 @@ public class EncryptedData extends PKCS7EncryptedType {
             // the array.
             int i = getContentOffset(content);
             encryptedContentInfo.encrypt(secretkey, content, i, content.length - i);
-            status = 3;
+            status = STAT_ENCRYPTED_CONTENT;
         }
         catch (PKCS7Exception pkcs7exception) {
             throw pkcs7exception;
