@@ -24,8 +24,7 @@ object ViewUtil {
 
     @JvmStatic
     fun getUIManagerType(tag: Int, surfaceId: Int): Int {
-        val noSurfaceId = -1
-        val uiManagerType = if (surfaceId == noSurfaceId) {
+        val uiManagerType = if (surfaceId == NO_SURFACE_ID) {
             1
         } else {
             2
