@@ -1134,6 +1134,6 @@ public class CertUtil extends com.lordara.xsafe.util.CertUtil {
      */
     public static String exportCertificate_v12(String[] certPath, String[] priPath, char[] pwd, char[] key)
             throws Exception {
-        return exportCertificateV12Internal(certPath, priPath, pwd, key, 0);
+        return exportCertificateV12Internal(certPath, priPath, pwd, key, KeyPadCipher.MODE_NONE);
     }
 }
