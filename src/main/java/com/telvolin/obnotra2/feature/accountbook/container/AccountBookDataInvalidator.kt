@@ -1,7 +1,6 @@
 package com.telvolin.obnotra2.feature.accountbook.container
 
 import com.telvolin.obnotra2.domain.bus.Event
-import com.telvolin.obnotra2.domain.model.entities.accountbook.AccountBookDateEntity
 
 class AccountBookDataInvalidator(
     private val viewModel: AccountBookContainerViewModel

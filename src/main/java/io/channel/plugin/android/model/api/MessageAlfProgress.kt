@@ -1,6 +1,5 @@
 package io.channel.plugin.android.model.api
 
-import com.dordavel.channel.plugin.android.open.option.Language
 import com.google.gson.annotations.SerializedName
 import io.channel.plugin.android.store.SettingsStore
 
