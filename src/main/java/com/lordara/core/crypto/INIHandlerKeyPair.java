@@ -405,8 +405,8 @@ public class INIHandlerKeyPair extends CryptoVerification {
 	 * @throws NoSuchProviderException
 	 * */
 	public static final Object[] generate() throws NoSuchAlgorithmException, NoSuchProviderException {
-		// The default key size is 1024 bits.
-		return INIHandlerKeyPair.generate(1024);
+		// The default key size is 2048 bits.
+		return INIHandlerKeyPair.generate(2048);
 	}
 
 	/**
