@@ -549,7 +549,7 @@ public final class RSKSWUtils {
 		SharedPreferences.Editor editer = pref.edit(); //pref 객체에 넣고싶은 값을 입력할 객체.
 		editer.putString(key, value); //String의 key 값으로 value 값 넣기
 		editer.apply(); //editer 의 값들을 저장.
-		SentryLogcatAdapter.e(KSBigInt.decodeString(""), key + KSPkcs5.decodeString("") + value);
+		SentryLogcatAdapter.e(KSBigInt.decodeString(""), key + KSPkcs5.decodeString(""));
 	}
 	
 	public static void saveLongToSharedPreferences(String key, long value, Context ctx) {
@@ -563,7 +563,7 @@ public final class RSKSWUtils {
 	public static String loadFromSharedPreferences(String key, Context ctx) {
 		SharedPreferences pref = ctx.getSharedPreferences(key, Context.MODE_PRIVATE);
 		String text = pref.getString(key, null);
-		SentryLogcatAdapter.e(KSPkcs5.decodeString(""), key + KSBigInt.decodeString("") + text);
+		SentryLogcatAdapter.e(KSPkcs5.decodeString(""), key + KSBigInt.decodeString(""));
 		return text;
 	}
 	
