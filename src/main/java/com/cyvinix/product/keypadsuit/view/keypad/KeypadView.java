@@ -251,11 +251,11 @@ public class KeypadView extends RelativeLayout {
         }
 
         //Pop data
-        while(!coordManager.isValidCoord(coordData.get(coordData.size() - 1)[0])){
+        while(coordData.size() > 0 && !coordManager.isValidCoord(coordData.get(coordData.size() - 1)[0])){
             coordData.remove(coordData.size() - 1);
         }
 
-        coordData.remove(coordData.size() - 1);
+        if(coordData.size() > 0) coordData.remove(coordData.size() - 1);
 
         //Inform
         if(inputListener != null) inputListener.onDataChanged(coordData.size());

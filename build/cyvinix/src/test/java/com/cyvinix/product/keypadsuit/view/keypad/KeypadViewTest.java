@@ -73,6 +73,35 @@ public class KeypadViewTest {
         assertEquals("8", keypad.getLastCharacter());
     }
 
+    @Test
+    public void deleteOverOnlyBlankEntriesEmptiesTheInput() {
+        Context context = RuntimeEnvironment.getApplication();
+        PinCoordManager coords = new PinCoordManager.Builder(
+                Base64.encodeToString(new byte[] {0, 0, 1, 0}, Base64.NO_WRAP), new RandomShuffle()).build();
+        KeypadView keypad = new KeypadView(context);
+        keypad.setCoordManager(coords);
+        keypad.setButtons(new ArrayList<>());
+        keypad.setMaxLength(6);
+        ArrayList<Integer> lengths = new ArrayList<>();
+        keypad.setInputListener(new KeypadWatcher() {
+            @Override
+            public void onDataChanged(int length) {
+                lengths.add(length);
+            }
+
+            @Override
+            public void onInputFinished(String text) {
+            }
+        });
+        int blank = 0;
+        while (coords.getCharacter(blank) >= 0) blank++;
+        keypad.addCoordData(blank);
+
+        keypad.popInput();
+
+        assertEquals("[1, 0]", lengths.toString());
+    }
+
     private static void tap(KeypadView keypad, KeypadButton button) {
         float x = button.getZone().left + button.getZone().width / 2f;
         float y = button.getZone().top + button.getZone().height / 2f;
