@@ -115,7 +115,8 @@ public class AVSuitUpdateManager {
             StringBuilder readBuilder = new StringBuilder();
             int appendString = ReflectiveCallDispatcher5.APPEND_STRING;
             StringBuilder readWithPrefix = (StringBuilder) ReflectiveCallDispatcher5.invoke(readBuilder, appendString,
-                    new Object[]{});
+                    new Object[]{StringDecoder.decodeFourKeys(1974129985, 948039860, new byte[]{}, 162560935, 1375480540,
+                    false)});
             int appendLong = ReflectiveCallDispatcher5.APPEND_LONG;
             StringBuilder readWithValue = (StringBuilder) ReflectiveCallDispatcher5.invoke(readWithPrefix, appendLong,
                     new Object[]{lastRenewed});
@@ -123,7 +124,7 @@ public class AVSuitUpdateManager {
             Utility.Logging((String) ReflectiveCallDispatcher5.invoke(readWithValue, toString, new Object[0]));
             Utility.Logging((String) ReflectiveCallDispatcher5.invoke((StringBuilder) ReflectiveCallDispatcher5.invoke(
                     (StringBuilder) ReflectiveCallDispatcher5.invoke(new StringBuilder(), appendString,
-                    new Object[]{}), appendLong, new Object[]{getNextUpdatePeriod()}), toString, new Object[0]));
+                    new Object[]{""}), appendLong, new Object[]{getNextUpdatePeriod()}), toString, new Object[0]));
             Utility.Logging(this.getNextUpdatePeriod() <= lastRenewed
                     ? StringDecoder.decodeFourKeys(1045116876, 2138229306, -3472637,
                     new byte[]{}, -1015358850, false)
