@@ -66,11 +66,11 @@ public class AVSuitEventReceiver extends BroadcastReceiver {
                         }
                     }
                 } else if ((Boolean) ReflectiveCallDispatcher5.dispatch(action, equalsCode,
-                        new Object[]{})) {
+                        new Object[]{Intent.ACTION_PACKAGE_REMOVED})) {
                     actionIndex = 1;
                 }
             } else if ((Boolean) ReflectiveCallDispatcher5.dispatch(action, equalsCode,
-                    new Object[]{})) {
+                    new Object[]{Intent.ACTION_PACKAGE_REPLACED})) {
                 actionIndex = 2;
             }
             Object message;
@@ -79,7 +79,7 @@ public class AVSuitEventReceiver extends BroadcastReceiver {
                     AVSuit.getInstance().detect();
                 }
                 StringBuilder builder = new StringBuilder();
-                Object[] prefixArgs = {};
+                Object[] prefixArgs = {action};
                 int appendCode = ReflectiveCallDispatcher5.STRING_BUILDER_APPEND;
                 message = ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch(
                         (StringBuilder) ReflectiveCallDispatcher5.dispatch(builder, appendCode, prefixArgs), appendCode,
@@ -97,7 +97,7 @@ public class AVSuitEventReceiver extends BroadcastReceiver {
                     }
                 }
                 StringBuilder builder = new StringBuilder();
-                Object[] prefixArgs = {};
+                Object[] prefixArgs = {action};
                 int appendCode = ReflectiveCallDispatcher5.STRING_BUILDER_APPEND;
                 message = ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch(
                         (StringBuilder) ReflectiveCallDispatcher5.dispatch(builder, appendCode, prefixArgs), appendCode,
@@ -109,7 +109,7 @@ public class AVSuitEventReceiver extends BroadcastReceiver {
                     AVSuit.getInstance().detect();
                 }
                 StringBuilder builder = new StringBuilder();
-                Object[] prefixArgs = {};
+                Object[] prefixArgs = {action};
                 int appendCode = ReflectiveCallDispatcher5.STRING_BUILDER_APPEND;
                 message = ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch(
                         (StringBuilder) ReflectiveCallDispatcher5.dispatch(builder, appendCode, prefixArgs), appendCode,
