@@ -137,7 +137,11 @@ class VellezoUriParser {
         fun processOtherScheme(uri: Uri, queryMap: Map<String, String>? = null): Intent {
             return when (uri.scheme) {
                 INTENT_SCHEME -> {
-                    Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+                    Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME).apply {
+                        addCategory(Intent.CATEGORY_BROWSABLE)
+                        component = null
+                        selector = null
+                    }
                 }
                 MAILTO_SCHEME ->
                     Intent(Intent.ACTION_SENDTO, uri)
