@@ -31,7 +31,7 @@ class SMSRetrieverHelper @Inject constructor(
             // Setup SMS receiver filter when sms retriever has started successfully.
             val smsReceiver = SMSBroadcastReceiver(callback)
             val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-            ContextCompat.registerReceiver(context, smsReceiver, filter, ContextCompat.RECEIVER_EXPORTED)
+            ContextCompat.registerReceiver(context, smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
         }
     }
 }
