@@ -80,17 +80,17 @@ object SecurityPrefHelper {
     fun migrateSecurityStringPref(field: PreferenceManager.Companion.Field) {
         val legacyValue = PreferenceManager.getString(field) ?: return
         if (legacyValue.isEmpty()) return
-        setSecurityString(field, legacyValue)
-        // The plaintext is cleared only after setSecurityString has run.
+        // The plaintext is cleared before setSecurityString runs, so a plaintext fallback it writes stays.
         PreferenceManager.setString(field, null)  // 구버전 키 평문 삭제
+        setSecurityString(field, legacyValue)
     }
 
     fun migrateSecurityIntPref(field: PreferenceManager.Companion.Field, default: Int) {
         val legacyValue = PreferenceManager.getInt(field, default)  // 구버전 키에서 읽음
         if (legacyValue == default) return                           // 기본값(미설정)이면 migration 불필요
-        setSecurityInt(field, legacyValue)                           // 암호화 키에 저장
         // getSecurityInt treats the default as unset, so after this reset the encrypted value is
-        // the one read.
+        // the one read. The reset comes first, so a plain fallback that setSecurityInt writes stays.
         PreferenceManager.setInt(field, default)                     // 구버전 키 기본값으로 초기화 (삭제 대신)
+        setSecurityInt(field, legacyValue)                           // 암호화 키에 저장
     }
 }

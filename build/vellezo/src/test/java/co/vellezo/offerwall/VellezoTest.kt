@@ -9,6 +9,7 @@ import co.vellezo.offerwall.api.LogicApi
 import co.vellezo.offerwall.api.LogicListApi
 import co.vellezo.offerwall.data.source.local.InstallPackages
 import co.vellezo.offerwall.receivers.InstallReceiver
+import co.vellezo.offerwall.security.SecurityPrefHelper
 import co.vellezo.offerwall.ui.activity.OfwListActivity
 import co.vellezo.offerwall.ui.show.AOShowActivity
 import android.view.View
@@ -251,5 +252,16 @@ class VellezoTest {
         val activity = Robolectric.buildActivity(OfwListActivity::class.java).setup().get()
         idleUntil { texts(activity.window.decorView).contains("Ad 2") }
         assertTrue(texts(activity.window.decorView).containsAll(listOf("Ad 1", "Ad 2")))
+    }
+
+    @Test
+    fun migrationKeepsTheValuesWhenTheKeyStoreFails() {
+        // Robolectric has no AndroidKeyStore, so the values are saved as plain fallbacks.
+        PreferenceManager.setString(PreferenceManager.Companion.Field.USER_ID, "user-1")
+        PreferenceManager.setInt(PreferenceManager.Companion.Field.BIRTH_YEAR, 1990)
+        SecurityPrefHelper.migrateSecurityStringPref(PreferenceManager.Companion.Field.USER_ID)
+        SecurityPrefHelper.migrateSecurityIntPref(PreferenceManager.Companion.Field.BIRTH_YEAR, Int.MIN_VALUE)
+        assertEquals("user-1", SecurityPrefHelper.getSecurityString(PreferenceManager.Companion.Field.USER_ID))
+        assertEquals(1990, SecurityPrefHelper.getSecurityInt(PreferenceManager.Companion.Field.BIRTH_YEAR, Int.MIN_VALUE))
     }
 }
