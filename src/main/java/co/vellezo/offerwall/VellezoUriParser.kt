@@ -50,7 +50,7 @@ class VellezoUriParser {
                         when {
                             uri.path!!.matches(Regex("/ads/(\\w+)")) -> {
                                 val adId =
-                                    match(uri.path!!, "/ads/(\\w+)")[1].toInt()
+                                    match(uri.path!!, "/ads/(\\w+)")[1].toIntOrNull() ?: return null
                                 intent = Intent(context, OfwDetailActivity::class.java)
                                 intent.putExtra("AD_ID", adId)
                             }

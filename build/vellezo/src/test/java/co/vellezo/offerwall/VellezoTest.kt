@@ -255,6 +255,11 @@ class VellezoTest {
     }
 
     @Test
+    fun anOfferwallLinkWithALetteredAdIdGivesNoIntent() {
+        assertNull(VellezoUriParser.process(app, android.net.Uri.parse("vellezo://offerwall/ads/abc")))
+    }
+
+    @Test
     fun migrationKeepsTheValuesWhenTheKeyStoreFails() {
         // Robolectric has no AndroidKeyStore, so the values are saved as plain fallbacks.
         PreferenceManager.setString(PreferenceManager.Companion.Field.USER_ID, "user-1")
