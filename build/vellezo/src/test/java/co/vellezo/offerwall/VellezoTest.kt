@@ -10,6 +10,7 @@ import co.vellezo.offerwall.api.LogicListApi
 import co.vellezo.offerwall.data.source.local.InstallPackages
 import co.vellezo.offerwall.receivers.InstallReceiver
 import co.vellezo.offerwall.security.SecurityPrefHelper
+import co.vellezo.offerwall.ui.web.SharedWebViewJsInterface
 import co.vellezo.offerwall.ui.activity.OfwListActivity
 import co.vellezo.offerwall.ui.show.AOShowActivity
 import android.view.View
@@ -268,5 +269,13 @@ class VellezoTest {
         SecurityPrefHelper.migrateSecurityIntPref(PreferenceManager.Companion.Field.BIRTH_YEAR, Int.MIN_VALUE)
         assertEquals("user-1", SecurityPrefHelper.getSecurityString(PreferenceManager.Companion.Field.USER_ID))
         assertEquals(1990, SecurityPrefHelper.getSecurityInt(PreferenceManager.Companion.Field.BIRTH_YEAR, Int.MIN_VALUE))
+    }
+
+    @Test
+    fun theSharedBridgeHandsTheVersionToThePageAsAString() {
+        val web = WebView(app)
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).get()
+        SharedWebViewJsInterface(activity, web, {}, { _, _, _, _ -> }, { _, _, _, _, _, _ -> }).getSdkVersion("h")
+        assertEquals("h.callback(true, \"3.17.0\")", shadowOf(web).lastEvaluatedJavascript)
     }
 }

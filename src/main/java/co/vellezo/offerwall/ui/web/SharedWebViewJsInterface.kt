@@ -11,6 +11,7 @@ import co.vellezo.offerwall.VellezoInternal
 import co.vellezo.offerwall.VellezoUriParser
 import co.vellezo.offerwall.utils.copyText
 import co.vellezo.offerwall.utils.sendJavascript
+import org.json.JSONObject
 
 class SharedWebViewJsInterface(
     val activity: Activity,
@@ -227,7 +228,7 @@ class SharedWebViewJsInterface(
         }
 
         val ok = try {
-            sendVellezoJavaScript(handleId, true, result.toString())
+            sendVellezoJavaScript(handleId, true, if (result is String) JSONObject.quote(result) else result.toString())
             true
         } catch (e: Throwable) {
             false
