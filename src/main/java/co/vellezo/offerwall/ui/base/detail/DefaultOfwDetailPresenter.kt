@@ -389,7 +389,7 @@ class DefaultOfwDetailPresenter(
             val regex = "/ads/(\\w+)"
             if (regex.toRegex().matches(path)) {
                 val result = VellezoUriParser.match(path, regex)
-                val childAdId = result[1].toInt()
+                val childAdId = result[1].toIntOrNull() ?: return
                 getChildAdId(childAdId)
             }
         } else {

@@ -322,7 +322,7 @@ internal abstract class BaseDetailViewModel(
             // matches() needs the whole path to fit. "/ads/123/" yields 123, while "/ads/123"
             // without a trailing slash does nothing.
             if (path != null && path.matches(Regex(LANDING_REGEX))) {
-                getChildAdId(Integer.parseInt(VellezoUriParser.match(path, LANDING_REGEX)[1]))
+                getChildAdId(VellezoUriParser.match(path, LANDING_REGEX)[1].toIntOrNull() ?: return)
             }
         } else {
             sendCommonEvent(AOCommonDetailEvent.Landing(landingUrl))
