@@ -48,17 +48,7 @@ public class KeypadViewTest {
         keypad.setGreedY(5);
         keypad.layout(0, 0, 400, 500);
         keypad.setMaxLength(6);
-        ArrayList<Integer> lengths = new ArrayList<>();
-        keypad.setInputListener(new KeypadWatcher() {
-            @Override
-            public void onDataChanged(int length) {
-                lengths.add(length);
-            }
-
-            @Override
-            public void onInputFinished(String text) {
-            }
-        });
+        ArrayList<Integer> lengths = recordLengths(keypad);
         keypad.shuffle();
 
         StringBuilder entered = new StringBuilder();
@@ -82,17 +72,7 @@ public class KeypadViewTest {
         keypad.setCoordManager(coords);
         keypad.setButtons(new ArrayList<>());
         keypad.setMaxLength(6);
-        ArrayList<Integer> lengths = new ArrayList<>();
-        keypad.setInputListener(new KeypadWatcher() {
-            @Override
-            public void onDataChanged(int length) {
-                lengths.add(length);
-            }
-
-            @Override
-            public void onInputFinished(String text) {
-            }
-        });
+        ArrayList<Integer> lengths = recordLengths(keypad);
         int blank = 0;
         while (coords.getCharacter(blank) >= 0) blank++;
         keypad.addCoordData(blank);
@@ -114,5 +94,20 @@ public class KeypadViewTest {
             if (button.getButtonSpecifier() == key) return button;
         }
         throw new AssertionError(key);
+    }
+
+    private static ArrayList<Integer> recordLengths(KeypadView keypad) {
+        ArrayList<Integer> lengths = new ArrayList<>();
+        keypad.setInputListener(new KeypadWatcher() {
+            @Override
+            public void onDataChanged(int length) {
+                lengths.add(length);
+            }
+
+            @Override
+            public void onInputFinished(String text) {
+            }
+        });
+        return lengths;
     }
 }
