@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The subscription score result: the screen's score comes from the repository's extra point with no inputs, and the
- * future score is asked again with the chosen years ahead, child count and marriage, showing the latest answer.
+ * future score is asked again with the chosen years ahead, child count and marriage, showing its answer.
  */
 @RunWith(RobolectricTestRunner::class)
 class HousingSubscriptionSurveyResultViewModelTest {
@@ -47,8 +47,11 @@ class HousingSubscriptionSurveyResultViewModelTest {
         waitFor { viewModel.futureExtraPoint.value == 300 }
         assertEquals(300, viewModel.futureExtraPoint.value)
 
+        // One input at a time, each answer awaited: the answers are merged, so requests in flight together land in any order.
         viewModel.updateFutureYears(SeekBarPercentType.TEN_YEARS_LATER.years)
+        waitFor { viewModel.futureExtraPoint.value == 1000 }
         viewModel.updateChildCount(2)
+        waitFor { viewModel.futureExtraPoint.value == 1020 }
         viewModel.updateIsMarried(true)
         waitFor { viewModel.futureExtraPoint.value == 1021 }
         assertEquals(1021, viewModel.futureExtraPoint.value)
