@@ -153,8 +153,8 @@ public final class KSPkcs12
 			}
 
 			int copyId = ReflectiveCallDispatcher5.ARRAY_COPY;
-			ReflectiveCallDispatcher5.invoke(null, copyId, new Object[]{pCert, copyPos, certDest, copyPos, 2048});
-			ReflectiveCallDispatcher5.invoke(null, copyId, new Object[]{pPrivKey, zero, m_priKey, zero, 2048});
+			ReflectiveCallDispatcher5.invoke(null, copyId, new Object[]{pCert, copyPos, certDest, copyPos, certLen});
+			ReflectiveCallDispatcher5.invoke(null, copyId, new Object[]{pPrivKey, zero, m_priKey, zero, privKeyLen});
 
 			return ret;
 		} catch (Throwable thrown) {
