@@ -263,7 +263,7 @@ public final class KSCertificateLoader implements KSCertificateDirectory {
 				String dir = (String)ReflectiveCallDispatcher5.dispatch(iterator, ReflectiveCallDispatcher5.ITERATOR_NEXT, new Object[0]);
 				String keyList[] = (String[])ConstantTable.invokeApi(new File(dir), ConstantTable.LIST_ID, new Object[0]);
 				if(keyList == null || keyList.length == 0)
-					return null;
+					continue;
 				int keyCount = keyList.length;
 				for(int i = 0; i < keyCount; i++) {
 					String anyKey = keyList[i];
