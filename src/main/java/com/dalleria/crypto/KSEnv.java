@@ -185,11 +185,11 @@ public final class KSEnv {
         }
     }
 
-    public static void setBufSize(final int size) {
+    public static synchronized void setBufSize(final int size) {
         KSEnv.buffer = new byte[size];
     }
 
-    public static byte[] cmsEnv(final byte[] data, final byte[] certificate) throws RSKSWException {
+    public static synchronized byte[] cmsEnv(final byte[] data, final byte[] certificate) throws RSKSWException {
         try {
             final int cmsEnv = KSNative.getInstance().cmsEnv(KSEnv.buffer, data, data.length, certificate,
                     certificate.length);
