@@ -151,6 +151,8 @@ public static byte[] INTEGER(int val)
 		if(hexInt[first] != 0)
 			break;
 	}
+	if(val > 0 && hexInt[first] < 0)
+		first--;
 	
 	byte[] res = new byte[2 + hexInt.length - first];
 	int index = 0;

@@ -28,6 +28,12 @@ public class KSDerTest {
 	}
 
 	@Test
+	public void padsAPositiveIntegerWhoseTopBitIsSet() {
+		// 128 alone would read back as -128
+		assertArrayEquals(new byte[] {0x02, 0x02, 0x00, (byte) 0x80}, KSDer.INTEGER(128));
+	}
+
+	@Test
 	public void refusesAnElementOfAnotherType() {
 		try {
 			KSDer.dSEQUENCE(KSDer.OCTETSTRING(new byte[] {1, 2}), 0);
