@@ -108,7 +108,7 @@ public final class KSPkcs5 {
 			byte[] PlainText;
 			int pSize;
 			CBCKey = PBKDF2(passwd, salt, c, 16);
-			IV = iv;
+			IV = iv.clone();
 			// Padding data
 			pSize = 16 - (content.length % 16);
 			PlainText = new byte[content.length + pSize];
