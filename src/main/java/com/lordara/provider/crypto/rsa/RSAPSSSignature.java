@@ -361,9 +361,10 @@ public class RSAPSSSignature extends Signature
 			throw new SignatureException();
 		}
 		finally {
-			// This runs on every exit, including the early false returns, so a spec set for this
-			// verification never carries over.
+			// This runs on every exit, including the early false returns, so neither a spec set for
+			// this verification nor its hashed data carries over.
 			pssparm = null;	// reset
+			hash.reset();
 			if( em != null )
 				Arrays.fill(em, (byte)0 );
 			if(m != null)

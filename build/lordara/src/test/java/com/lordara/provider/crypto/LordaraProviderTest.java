@@ -1,6 +1,7 @@
 package com.lordara.provider.crypto;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,9 @@ import com.lordara.provider.crypto.mac.HMAC;
 import com.lordara.provider.crypto.mac.MACSelfTestCase;
 import com.lordara.provider.crypto.md.MDSelfTestCase;
 import com.lordara.provider.crypto.md.SHA256;
+import com.lordara.provider.crypto.rsa.RSAPSSSignature;
 import com.lordara.provider.crypto.rsa.RSASignSelfTestCase;
+import com.lordara.provider.crypto.spec.RSAPSSParameterSpec;
 import java.io.ByteArrayOutputStream;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -113,6 +116,26 @@ public class LordaraProviderTest {
         message[0] = 1;
         message[255] = 7;
         assertArrayEquals(message, rsaRoundTrip("NoPadding", message));
+    }
+
+    @Test
+    public void rsaPssVerifiesAValidSignatureAfterOneOfTheWrongLength() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        KeyPair pair = generator.generateKeyPair();
+        byte[] message = "The quick brown fox".getBytes();
+        RSAPSSSignature signer = new RSAPSSSignature(new SHA256());
+        signer._engineSetParameter(new RSAPSSParameterSpec(new byte[32]));
+        signer._engineInitSign(pair.getPrivate());
+        signer._engineUpdate(message, 0, message.length);
+        byte[] signature = signer._engineSign();
+
+        RSAPSSSignature verifier = new RSAPSSSignature(new SHA256());
+        verifier._engineInitVerify(pair.getPublic());
+        verifier._engineUpdate(message, 0, message.length);
+        assertFalse(verifier._engineVerify(new byte[10]));
+        verifier._engineUpdate(message, 0, message.length);
+        assertTrue(verifier._engineVerify(signature));
     }
 
     /** The message encrypted by the provider's RSA with the padding, on a fresh key pair, and decrypted again. */
