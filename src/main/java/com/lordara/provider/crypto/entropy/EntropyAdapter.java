@@ -4,6 +4,7 @@ import com.lordara.provider.crypto.md.SHA1;
 import com.lordara.provider.crypto.md.SHA224;
 import com.lordara.provider.crypto.md.SHA256;
 import com.lordara.provider.crypto.md.SHA384;
+import com.lordara.provider.crypto.md.SHA512;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -202,7 +203,7 @@ public class EntropyAdapter
         md = new SHA384();
       }
       if (((Boolean)ReflectiveCallDispatcher5.dispatch(alg, ReflectiveCallDispatcher5.decodedIntConstant188, new Object[] { "SHA512" })).booleanValue()) {
-        md = new SHA384();
+        md = new SHA512();
       }
       return md;
     }
