@@ -47,6 +47,7 @@ public class AliasOID {
 				case 750034913: if(((Boolean)ReflectiveCallDispatcher5.dispatch(oid, ReflectiveCallDispatcher5.decodedIntConstant024, new Object[]{"1.2.410.200005.1.1.2"})).booleanValue()) return "a5"; break;
 				case 750034915: if(((Boolean)ReflectiveCallDispatcher5.dispatch(oid, ReflectiveCallDispatcher5.decodedIntConstant024, new Object[]{"1.2.410.200005.1.1.4"})).booleanValue()) return "a4"; break;
 				case 750034916: if(((Boolean)ReflectiveCallDispatcher5.dispatch(oid, ReflectiveCallDispatcher5.decodedIntConstant024, new Object[]{"1.2.410.200005.1.1.5"})).booleanValue()) return "a2"; break;
+				case 2003478623: if(((Boolean)ReflectiveCallDispatcher5.dispatch(oid, ReflectiveCallDispatcher5.decodedIntConstant024, new Object[]{"1.2.410.200005.1.1.12.902"})).booleanValue()) return "c6"; break;
 			}
 			
 			// Default for this branch, so any OID reaching here gets "a3" rather than null.
@@ -95,7 +96,6 @@ public class AliasOID {
 					case 1004830194: if(((Boolean)ReflectiveCallDispatcher5.dispatch(oid, ReflectiveCallDispatcher5.decodedIntConstant024, new Object[]{"1.2.410.200004.5.1.1.9.2"})).booleanValue()) alias = "c4"; break;
 					case 1084728461: if(((Boolean)ReflectiveCallDispatcher5.dispatch(oid, ReflectiveCallDispatcher5.decodedIntConstant024, new Object[]{"1.2.410.200004.5.1.1.10.1"})).booleanValue()) alias = "c9"; break;
 					case 1084728462: if(((Boolean)ReflectiveCallDispatcher5.dispatch(oid, ReflectiveCallDispatcher5.decodedIntConstant024, new Object[]{"1.2.410.200004.5.1.1.10.2"})).booleanValue()) alias = "c10"; break;
-					case 2003478623: if(((Boolean)ReflectiveCallDispatcher5.dispatch(oid, ReflectiveCallDispatcher5.decodedIntConstant024, new Object[]{"1.2.410.200005.1.1.12.902"})).booleanValue()) alias = "c6"; break;
 				}
 				
 			} else if(leaf == 1) {
