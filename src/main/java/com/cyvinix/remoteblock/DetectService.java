@@ -870,6 +870,7 @@ public class DetectService {
                         ReflectiveCallDispatcher4.ITERATOR_NEXT,
                         new Object[Integer.parseInt(StringDecoder.decodeFourKeysBytesFourth(1840726037, -1588906969,
                         1449022173, new byte[]{}, 399646852, false)) > 1 ? 1 : 0]);
+                if (excludePackageList.contains(pkg)) continue;
                 int getId = ReflectiveCallDispatcher5.MAP_GET;
                 Object[] getArgs = new Object[Integer.parseInt(StringDecoder.decodeFourKeysBytesFourth(778530953,
                         994299571, -1081944442, new byte[]{}, 1914055499, false)) > 0 ? 1 : 0];

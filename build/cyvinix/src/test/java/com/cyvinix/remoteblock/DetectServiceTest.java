@@ -2,12 +2,15 @@ package com.cyvinix.remoteblock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.PackageInfo;
 
 import com.cyvinix.remoteblock.type.DetectTimeType;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +36,27 @@ public class DetectServiceTest {
 
         assertFalse(DetectService.remoteBlockDetectionThread.isAlive());
         assertEquals(0, reported.size());
+    }
+
+    @Test
+    public void anExcludedPackageIsNotReported() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String name : Arrays.asList("com.example.remote", "com.example.excluded")) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = name;
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
+        ArrayList<RemoteBlock> reported = new ArrayList<>();
+        DetectService service = new DetectServiceBuilder(app)
+                .addDetectType(0x10)
+                .setRunningTime(DetectTimeType.ONCE)
+                .excludePackages(new ArrayList<>(Arrays.asList("com.example.excluded")))
+                .build();
+        service.dbHelper.getBlackListPackages().addAll(Arrays.asList("com.example.remote", "com.example.excluded"));
+        service.execute(app, reported::addAll);
+        DetectService.remoteBlockDetectionThread.join(20000);
+
+        assertEquals(1, reported.size());
+        assertEquals("com.example.remote", reported.get(0).detectPackageName);
     }
 }
