@@ -316,7 +316,7 @@ public class RadarManager {
             String binary = ((String) CallDispatcher6.dispatch(null, CallDispatcher6.dispatchKeyToBinaryString, new Object[]{type}));
 
             // the format call takes its varargs as one Object[] argument
-            return ((String) CallDispatcher.invoke(((String) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.decodedIntConstantFormat, new Object[]{"", new Object[]{binary}})), CallDispatcher.decodedIntConstantPad, new Object[]{' ', '0'}));
+            return ((String) CallDispatcher.invoke(((String) ReflectiveCallDispatcher5.dispatch(null, ReflectiveCallDispatcher5.decodedIntConstantFormat, new Object[]{"%5s", new Object[]{binary}})), CallDispatcher.decodedIntConstantPad, new Object[]{' ', '0'}));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

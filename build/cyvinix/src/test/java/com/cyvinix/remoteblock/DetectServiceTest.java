@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.pm.PackageInfo;
 
 import com.cyvinix.remoteblock.type.DetectTimeType;
+import com.cyvinix.remoteblock.util.RadarManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,5 +59,11 @@ public class DetectServiceTest {
 
         assertEquals(1, reported.size());
         assertEquals("com.example.remote", reported.get(0).detectPackageName);
+    }
+
+    @Test
+    public void aDetectTypeSurvivesItsBinaryCode() {
+        assertEquals(0x10, RadarManager.toIntErrorCode(RadarManager.toBinStringErrorCode(0x10)));
+        assertEquals(3, RadarManager.toIntErrorCode(RadarManager.toBinStringErrorCode(3)));
     }
 }
