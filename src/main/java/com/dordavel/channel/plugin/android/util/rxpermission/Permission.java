@@ -120,7 +120,7 @@ public class Permission {
                     ? 0 : one] = granted;
             return (String) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher4.dispatch((StringBuilder) ReflectiveCallDispatcher5.dispatch((StringBuilder) ReflectiveCallDispatcher4.dispatch(withSeparator,
                     appendBooleanId, grantedArgs), appendStringId,
-                    new Object[]{}), appendBooleanId, new Object[]{shouldShowRequestPermissionRationale}), appendCharId,
+                    new Object[]{""}), appendBooleanId, new Object[]{shouldShowRequestPermissionRationale}), appendCharId,
                     new Object[]{'}'}), ReflectiveCallDispatcher5.TO_STRING, new Object[0]);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
