@@ -5,6 +5,7 @@ import com.github.obnotra.idl.apis.v1.assetanalysis.UpsertUserSeedMoneyGoalReque
 import com.github.obnotra.idl.apis.v1.bankaccount.BankSummary
 import com.github.obnotra.idl.apis.v1.category.CategoryApi
 import com.github.obnotra.idl.apis.v1.housing.HousingRegionType
+import com.github.obnotra.idl.apis.v1.terms.TermsApi
 import com.github.obnotra.idl.extensions.fromIdl2e
 import com.github.obnotra.idl.extensions.toIdl2e
 import com.github.obnotra.idl.frontend.screennavigator.Housing
@@ -78,6 +79,24 @@ class IdlModelsTest {
             assertEquals("b1", body["bank_account_ids"].asJsonArray[0].asString)
             assertEquals("s1", body["invest_assets_included_securities_firm_account_ids"].asJsonArray[0].asString)
             assertFalse(body.has("user_configured_asset_type_enums"))
+        }
+    }
+
+    @Test
+    fun termsNoticeCallsPutTheNoticeIdInThePath() {
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse())
+            server.enqueue(MockResponse())
+            server.start()
+            val api = Retrofit.Builder().baseUrl(server.url("/")).build().create(TermsApi::class.java)
+
+            runBlocking {
+                api.createMydataConsentNotice("n1", "bank", "s", 1L, false, 2L, false, 3)
+                api.createUserDataProvidedToThirdPartyNotice("n2", "t", "d", 1L, "k", "p", "r", "u")
+            }
+
+            assertEquals("/v1/terms/users/me/mydata-consent-notices/n1", server.takeRequest().requestUrl!!.encodedPath)
+            assertEquals("/v1/terms/users/me/user-data-provided/n2", server.takeRequest().requestUrl!!.encodedPath)
         }
     }
 

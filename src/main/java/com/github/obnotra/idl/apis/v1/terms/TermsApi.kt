@@ -41,6 +41,7 @@ interface TermsApi {
 
     @GET("v1/terms/users/me/mydata-consent-notices/{notice_id}")
     suspend fun createMydataConsentNotice(
+        @Path("notice_id") noticeId: String,
         @Query("organization_name") organizationName: String,
         @Query("scope") scope: String,
         @Query("end_at_ms") endAtMs: Long,
@@ -52,6 +53,7 @@ interface TermsApi {
 
     @GET("v1/terms/users/me/user-data-provided/{notice_id}")
     suspend fun createUserDataProvidedToThirdPartyNotice(
+        @Path("notice_id") noticeId: String,
         @Query("title") title: String,
         @Query("provided_data") providedData: String,
         @Query("provided_at_ms") providedAtMs: Long,
