@@ -1,5 +1,7 @@
 package com.github.obnotra.idl
 
+import com.github.obnotra.idl.apis.fsdc.v1.remitreward.RedeemRewardCouponCodeRequest
+import com.github.obnotra.idl.apis.fsdc.v1.remitreward.RemitRewardApi
 import com.github.obnotra.idl.apis.v1.assetanalysis.AssetanalysisApi
 import com.github.obnotra.idl.apis.v1.assetanalysis.UpsertUserSeedMoneyGoalRequest
 import com.github.obnotra.idl.apis.v1.bankaccount.BankSummary
@@ -97,6 +99,28 @@ class IdlModelsTest {
 
             assertEquals("/v1/terms/users/me/mydata-consent-notices/n1", server.takeRequest().requestUrl!!.encodedPath)
             assertEquals("/v1/terms/users/me/user-data-provided/n2", server.takeRequest().requestUrl!!.encodedPath)
+        }
+    }
+
+    @Test
+    fun remitRewardUserCallsPutTheUserIdInThePath() {
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setBody("{}"))
+            server.enqueue(MockResponse().setBody("{}"))
+            server.start()
+            val api = Retrofit.Builder()
+                .baseUrl(server.url("/"))
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(RemitRewardApi::class.java)
+
+            runBlocking {
+                api.checkIfAllowanceRegistered("42")
+                api.redeemRewardCouponCode("42", "C1", RedeemRewardCouponCodeRequest())
+            }
+
+            assertEquals("/v1/reward/allowance/users/42/check-if-allowance-registered", server.takeRequest().path)
+            assertEquals("/v1/reward/users/42/coupon-codes/C1/redeem", server.takeRequest().path)
         }
     }
 

@@ -123,7 +123,9 @@ interface RemitRewardApi {
      * 수당 등록 여부 조회
      */
     @GET("v1/reward/allowance/users/{obnotra_user_id}/check-if-allowance-registered")
-    suspend fun checkIfAllowanceRegistered(): CheckIfAllowanceRegisteredResponse
+    suspend fun checkIfAllowanceRegistered(
+        @Path("obnotra_user_id") obnotraUserId: String,
+    ): CheckIfAllowanceRegisteredResponse
 
     /**
      * 수당 지급 결과 조회
@@ -148,6 +150,7 @@ interface RemitRewardApi {
      */
     @POST("v1/reward/users/{obnotra_user_id}/coupon-codes/{reward_coupon_code}/redeem")
     suspend fun redeemRewardCouponCode(
+        @Path("obnotra_user_id") obnotraUserId: String,
         @Path("reward_coupon_code") rewardCouponCode: String,
         @Body body: RedeemRewardCouponCodeRequest,
     ): RewardCouponCodeResponse
