@@ -30,12 +30,14 @@ public class WorkManager {
         this.concurrentWorkCount = 1;
         worker = new Worker(StringDecoder.decode(-845990109,new byte[]{},681293824,-541227474,false));
         worker.start();
+        while (worker.jobHandler == null && worker.isAlive()) Thread.yield();
     }
 
     public WorkManager(int count) {
         this.concurrentWorkCount = count;
         worker = new Worker(StringDecoder.decode(-845990109,new byte[]{},681293824,-541227474,false));
         worker.start();
+        while (worker.jobHandler == null && worker.isAlive()) Thread.yield();
     }
 
     public int register(WorkObject workObject) throws IllegalArgumentException{
@@ -65,7 +67,7 @@ public class WorkManager {
         public final LinkedList<WorkObject> jobs = new LinkedList<>();
         public final ExecutorService executor =Executors.newCachedThreadPool();
         public long nextTimeout = 0; // 다음 타임아웃 시각
-        public Handler jobHandler;
+        public volatile Handler jobHandler;
         public boolean isRunning = true;
 
         public Worker(String name) {
