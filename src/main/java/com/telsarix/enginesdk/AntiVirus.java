@@ -1995,7 +1995,7 @@ public class AntiVirus extends SDKContext {
                     }
 
                     if (hash.length() == 0) {
-                        threatAppInfo.remove(packageName);
+                        iterator.remove();
                     }
                 }
                 return threatAppInfo;

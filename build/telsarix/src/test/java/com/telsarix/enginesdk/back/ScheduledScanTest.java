@@ -17,4 +17,13 @@ public class ScheduledScanTest {
         ScheduledScan scan = new ScheduledScan().setPeriod(15).setScheduledScan(JobScheduledScan.class);
         assertEquals(-15, scan.initialize(RuntimeEnvironment.getApplication()));
     }
+
+    // The period is set in minutes; scheduling, once or again, leaves it so.
+    @Test
+    public void keepsThePeriodInMinutes() {
+        ScheduledScan scan = new ScheduledScan().setPeriod(15).setScheduledScan(JobScheduledScan.class);
+        scan.initialize(RuntimeEnvironment.getApplication());
+        scan.initialize(RuntimeEnvironment.getApplication());
+        assertEquals(15, scan.getPeriod());
+    }
 }
