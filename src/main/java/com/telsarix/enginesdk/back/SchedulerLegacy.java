@@ -236,7 +236,8 @@ public class SchedulerLegacy {
             PendingIntent pendingIntent = (PendingIntent) ConstantTable.invokeApi(null,
                     ConstantTable.pendingBroadcastCode, broadcastArgs);
             ConstantTable.invokeApi((AlarmManager) ConstantTable.invokeApi(this.context,
-                    ConstantTable.systemServiceCode, new Object[0]), ConstantTable.alarmCancelCode,
+                    ConstantTable.systemServiceCode, new Object[]{StringDecoder.decodeString(1831944903, 1090955582,
+                    new byte[0], 1085246830, 682528156, false)}), ConstantTable.alarmCancelCode,
                     new Object[]{pendingIntent});
             if (pendingIntent != null) {
                 OperationDispatcher.invokeByCode(pendingIntent, OperationDispatcher.operationCode084, new Object[0]);
