@@ -34,10 +34,10 @@ public class ScheduledScan {
     public int initialize(Context context) {
         SDKLogger.debugLog(TAG, StringDecryptor.decryptFourKeys(-102761178, 1971154187, -12604135, 556000213, new byte[]{}, false));
 
-        this.period *= MINUTE_TO_MILLIS;
+        long periodMillis = this.period * MINUTE_TO_MILLIS;
 
         SDKLogger.normalLog(TAG, StringDecryptor.decryptThreeKeys(new byte[]{}, 2020964686, 1732350951, -1753089044, false));
-        return new SchedulerNougat(context).schedule(this.period, license, persisted, jobServiceClass);
+        return new SchedulerNougat(context).schedule(periodMillis, license, persisted, jobServiceClass);
     }
 
     public int stop(Context context) {
