@@ -138,13 +138,13 @@ public class INIParser {
                             ReflectiveCallDispatcher5.NEXT, new Object[0]));
                     String keyTag = StringDecoder.decodeString(-604135290, -778857116, -62844587, new byte[]{}, false);
                     StringBuilder keyBuilder = new StringBuilder();
-                    Object[] emptyArgs = {};
+                    Object[] emptyArgs = {""};
                     int keyAppend = ReflectiveCallDispatcher5.APPEND;
                     StringBuilder startBuilder = (StringBuilder) ReflectiveCallDispatcher5.invoke(keyBuilder, keyAppend, emptyArgs);
                     keyArgs[0] = key;
                     StringBuilder lineBuilder = (StringBuilder) ReflectiveCallDispatcher5.invoke((StringBuilder) ReflectiveCallDispatcher5.invoke(startBuilder,
                             keyAppend, keyAppendArgs), keyAppend,
-                            new Object[]{});
+                            emptyArgs);
                     valueArgs[0] = (String) ReflectiveCallDispatcher4.invoke((Properties) ReflectiveCallDispatcher6.invoke(hash,
                             ReflectiveCallDispatcher6.GET, new Object[]{section}),
                             ReflectiveCallDispatcher4.GET, keyArgs);
