@@ -46,7 +46,7 @@ public class BlindDetectionData {
         public int duplication = 0;
 
         public Builder setDiagStyle(int style) {
-            if (style < 0 || style > 1024) {
+            if (style >= 0 && style <= 1024) {
                 this.diagStyle = style;
                 return this;
             }
