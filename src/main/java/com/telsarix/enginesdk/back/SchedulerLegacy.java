@@ -67,7 +67,7 @@ public class SchedulerLegacy {
             OperationDispatcher.invokeByCode(intent, OperationDispatcher.operationCode157, periodArgs);
             String persistExtraKey = StringDecoder.decodeString(-816535480, 547149430, 428148185, new byte[0], false);
             Object[] persistArgs = new Object[Integer.parseInt(StringDecoder.decodeString(1730245065, -1629574568,
-                    new byte[0], 381074864, false)) > 1 ? 2 : 1];
+                    new byte[0], 381074864, false)) > 3 ? 3 : 2];
             persistArgs[Integer.parseInt(StringDecoder.decodeString(new byte[0], -598549392, -1342655594, -1691874105,
                     -1628101018, false)) > 1 ? 1 : 0] = persistExtraKey;
             persistArgs[Integer.parseInt(StringDecoder.decodeString(-904001602, -2046322725, -654411606, new byte[0],

@@ -26,4 +26,11 @@ public class ScheduledScanTest {
         scan.initialize(RuntimeEnvironment.getApplication());
         assertEquals(15, scan.getPeriod());
     }
+
+    // The alarm scheduler, too, makes its alarm's intent and then refuses without a license.
+    @Test
+    public void legacySchedulerRefusesWithoutALicense() {
+        assertEquals(-15, new SchedulerLegacy(RuntimeEnvironment.getApplication()).schedule(60000L, null, false,
+                JobScheduledScan.class.getName()));
+    }
 }
