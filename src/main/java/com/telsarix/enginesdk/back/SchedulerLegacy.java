@@ -140,7 +140,7 @@ public class SchedulerLegacy {
                     false)) > 603979775 ? 603979776 : 603979775;
             int broadcastCode = ConstantTable.pendingBroadcastCode;
             Object[] broadcastArgs = new Object[Integer.parseInt(StringDecoder.decodeString(new byte[0], -2027296951,
-                    -1617349427, -1062004565, false)) > 3 ? 4 : 3];
+                    -1617349427, -1062004565, false)) > 5 ? 5 : 4];
             broadcastArgs[Integer.parseInt(StringDecoder.decodeString(new byte[0], -598549392, -1342655594,
                     -1691874105, -1628101018, false)) > 1 ? 1 : 0] = context;
             broadcastArgs[Integer.parseInt(StringDecoder.decodeString(-904001602, -2046322725, -654411606,
