@@ -235,11 +235,11 @@ public class SchedulerLegacy {
                     -1684099354, false)) <= 4 ? 3 : 4] = flags;
             PendingIntent pendingIntent = (PendingIntent) ConstantTable.invokeApi(null,
                     ConstantTable.pendingBroadcastCode, broadcastArgs);
-            ConstantTable.invokeApi((AlarmManager) ConstantTable.invokeApi(this.context,
-                    ConstantTable.systemServiceCode, new Object[]{StringDecoder.decodeString(1831944903, 1090955582,
-                    new byte[0], 1085246830, 682528156, false)}), ConstantTable.alarmCancelCode,
-                    new Object[]{pendingIntent});
             if (pendingIntent != null) {
+                ConstantTable.invokeApi((AlarmManager) ConstantTable.invokeApi(this.context,
+                        ConstantTable.systemServiceCode, new Object[]{StringDecoder.decodeString(1831944903, 1090955582,
+                        new byte[0], 1085246830, 682528156, false)}), ConstantTable.alarmCancelCode,
+                        new Object[]{pendingIntent});
                 OperationDispatcher.invokeByCode(pendingIntent, OperationDispatcher.operationCode084, new Object[0]);
             }
             SchedulerSavedState.persisted(this.context, false);

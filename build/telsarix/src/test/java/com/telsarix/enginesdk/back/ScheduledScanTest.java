@@ -33,4 +33,10 @@ public class ScheduledScanTest {
         assertEquals(-15, new SchedulerLegacy(RuntimeEnvironment.getApplication()).schedule(60000L, null, false,
                 JobScheduledScan.class.getName()));
     }
+
+    // With no alarm set there is nothing to cancel, and stopping succeeds.
+    @Test
+    public void legacySchedulerStopsWithNothingScheduled() {
+        assertEquals(0, new SchedulerLegacy(RuntimeEnvironment.getApplication()).stop());
+    }
 }
