@@ -89,7 +89,7 @@ public class SchedulerLegacy {
                 SchedulerSavedState.clearAll(this.context);
             }
             return onHandleSchedule((PendingIntent) ConstantTable.invokeApi(null, ConstantTable.pendingBroadcastCode,
-                    new Object[]{this.context, 636118, intent, 268435456}), triggerAtMillis);
+                    new Object[]{this.context, 636118, intent, 335544320}), triggerAtMillis);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
