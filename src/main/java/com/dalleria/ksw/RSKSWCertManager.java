@@ -673,7 +673,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
             if ((certLoadingMode & (Integer.parseInt(StringDecoder.decode(1043868842, -1490801098, -827335527,
                     new byte[]{}, false)) > 0 ? 1 : 0)) != 0) {
 
-                List npkiCertList = (List) KSCertificateLoader.getNPKICerts(RSKSWShared.appContext, certDirs);
+                List npkiCertList = (List) KSCertificateLoader.getNPKICerts(RSKSWShared.appContext, loadedPaths);
 
                 if ((npkiCertList != null) && (npkiCertList.size() > 0)) {
 
@@ -685,7 +685,7 @@ final public class RSKSWCertManager extends RSKSWShared implements KSCertificate
             if ((certLoadingMode & (Integer.parseInt(StringDecoder.decodeLong(new byte[]{}, -1408240094, -1497086275,
                     -203410326, 1754895115, false)) > 1 ? 2 : defaultFlag)) != 0) {
 
-                List gpkiCertList = (List) KSCertificateLoader.getGPKICerts(RSKSWShared.appContext, certDirs);
+                List gpkiCertList = (List) KSCertificateLoader.getGPKICerts(RSKSWShared.appContext, loadedPaths);
 
                 if ((gpkiCertList != null) && (gpkiCertList.size() > 0)) {
 
