@@ -320,6 +320,9 @@ public final class RSSecureData implements Parcelable {
 			}
 			
 			// overwrite the caller's plain buffer with random bytes
+			if(random == null){
+				random = new SecureRandom();
+			}
 			Object[] wipeArgs = new Object[Integer.parseInt(StringDecoder.decodeString(new byte[]{-57}, 1790693043,
 					-1283336460, false)) <= 0 ? 0 : 1];
 			wipeArgs[0] = plain;
