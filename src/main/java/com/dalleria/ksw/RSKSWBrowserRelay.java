@@ -149,7 +149,7 @@ public final class RSKSWBrowserRelay extends KSICRProtocolTools {
 
 			Hashtable re = new Hashtable();
 			try {
-				ch.read(response);
+				ch.readFully(response);
 
 				RSKSWLog.printHex(KSBigInt.decodeString(StringDecoder.decodeWithFourKeys(new byte[]{},
 						673246317, -783916967, -141805038, -374640556, false)), response);

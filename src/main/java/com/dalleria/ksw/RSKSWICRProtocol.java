@@ -529,7 +529,7 @@ public final class RSKSWICRProtocol extends KSICRProtocolTools {
 		Integer.parseInt(StringDecoder.decodeText(-1461063579, new byte[] {}, 576063033, false));
 		final Hashtable hashtable = new Hashtable<>();
 		try {
-			ksNet.read(header);
+			ksNet.readFully(header);
 		}
 		catch (IOException ex) {
 			String codeKey = KSPkcs5.labelOf(StringDecoder.decodeMessage(-809204556, new byte[] {}, 1027270616, -171849640, -1449997144, false));

@@ -810,7 +810,7 @@ public final class RSKSWPushRelay extends KSICRProtocolTools {
             Integer.parseInt(StringDecoder.decodeWith2Keys(new byte[]{}, -648352958, -698843341, false));
             Hashtable table = new Hashtable<>();
             try {
-                socket.read(headerBuf);
+                socket.readFully(headerBuf);
             } catch (IOException e) {
                 return errorResult(StringDecoder.decodeWith3Keys(new byte[]{}, 1489424680, -1842723960, -1461123061,
                         false));
