@@ -161,7 +161,7 @@ public final class RSSecureData implements Parcelable {
 						CallDispatcher4.decodedInt064, new Object[]{zero, result});
 				String keyPrefix = (String) ReflectiveCallDispatcher4.dispatchCall(
 						(StringBuilder) ReflectiveCallDispatcher4.dispatchCall(keyPrefixBuilder,
-						ReflectiveCallDispatcher4.appendStringId, new Object[]{}),
+						ReflectiveCallDispatcher4.appendStringId, new Object[]{delimiter}),
 						ReflectiveCallDispatcher4.toStringId, new Object[0]);
 				StringBuilder keyBuilder = (StringBuilder) CallDispatcher4.invokeLibraryCall(new StringBuilder(),
 						CallDispatcher4.decodedInt064, new Object[]{zero, keyPrefix});
@@ -176,7 +176,7 @@ public final class RSSecureData implements Parcelable {
 						CallDispatcher4.decodedInt064, new Object[]{zero, withKey});
 				String ivPrefix = (String) ReflectiveCallDispatcher4.dispatchCall(
 						(StringBuilder) ReflectiveCallDispatcher4.dispatchCall(ivPrefixBuilder,
-						ReflectiveCallDispatcher4.appendStringId, new Object[]{}),
+						ReflectiveCallDispatcher4.appendStringId, new Object[]{delimiter}),
 						ReflectiveCallDispatcher4.toStringId, new Object[0]);
 				StringBuilder ivBuilder = (StringBuilder) CallDispatcher4.invokeLibraryCall(new StringBuilder(),
 						CallDispatcher4.decodedInt064, new Object[]{zero, ivPrefix});
