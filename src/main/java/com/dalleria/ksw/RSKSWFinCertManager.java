@@ -1298,14 +1298,16 @@ public final class RSKSWFinCertManager {
                             int insertCall = ReflectiveCallDispatcher4.INSERT;
                             StringBuilder withCommand = (StringBuilder) ReflectiveCallDispatcher4.invoke(builder,
                                     insertCall, insertArgs);
-                            Object[] noArgs = {};
+                            Object[] openingArgs = {ReqInfoBean.decodeString(StringDecoder.decode(1346468618,
+                                    -1609827924, -789921389, new byte[]{}, false))};
                             int appendCall = ReflectiveCallDispatcher5.APPEND;
                             StringBuilder logLine = (StringBuilder) ReflectiveCallDispatcher5.invoke(
                                     (StringBuilder) ReflectiveCallDispatcher5.invoke(
                                     (StringBuilder) ReflectiveCallDispatcher5.invoke(
-                                    (StringBuilder) ReflectiveCallDispatcher5.invoke(withCommand, appendCall, noArgs),
+                                    (StringBuilder) ReflectiveCallDispatcher5.invoke(withCommand, appendCall, openingArgs),
                                     appendCall, new Object[]{mode}),
-                                    appendCall, new Object[]{}),
+                                    appendCall, new Object[]{ReqInfoBean.decodeString(StringDecoder.decode(
+                                    new byte[]{}, 1253952374, 1946533509, 1080797570, -1289648153, false))}),
                                     appendCall, new Object[]{info});
                             int toStringCall = ReflectiveCallDispatcher5.TO_STRING;
                             RSKSWLog.e(tag, (String) ReflectiveCallDispatcher5.invoke(logLine, toStringCall,
