@@ -41,11 +41,7 @@ class IdlModelsTest {
         MockWebServer().use { server ->
             server.enqueue(MockResponse().setBody("""{"data":[{"id":"7","name":"Food","image_url":"u"},null]}"""))
             server.start()
-            val api = Retrofit.Builder()
-                .baseUrl(server.url("/"))
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(CategoryApi::class.java)
+            val api = server.api<CategoryApi>()
 
             val icons = runBlocking { api.listCategoryIcons() }.data
 
@@ -61,11 +57,7 @@ class IdlModelsTest {
         MockWebServer().use { server ->
             server.enqueue(MockResponse())
             server.start()
-            val api = Retrofit.Builder()
-                .baseUrl(server.url("/"))
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(AssetanalysisApi::class.java)
+            val api = server.api<AssetanalysisApi>()
 
             runBlocking {
                 api.upsertUserSeedMoneyGoal(
@@ -90,7 +82,7 @@ class IdlModelsTest {
             server.enqueue(MockResponse())
             server.enqueue(MockResponse())
             server.start()
-            val api = Retrofit.Builder().baseUrl(server.url("/")).build().create(TermsApi::class.java)
+            val api = server.api<TermsApi>()
 
             runBlocking {
                 api.createMydataConsentNotice("n1", "bank", "s", 1L, false, 2L, false, 3)
@@ -108,11 +100,7 @@ class IdlModelsTest {
             server.enqueue(MockResponse().setBody("{}"))
             server.enqueue(MockResponse().setBody("{}"))
             server.start()
-            val api = Retrofit.Builder()
-                .baseUrl(server.url("/"))
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(RemitRewardApi::class.java)
+            val api = server.api<RemitRewardApi>()
 
             runBlocking {
                 api.checkIfAllowanceRegistered("42")
@@ -150,4 +138,10 @@ class IdlModelsTest {
         assertEquals(123L, 1.23.toIdl2e())
         assertEquals(12300L, 123L.fromIdl2e())
     }
+
+    private inline fun <reified T> MockWebServer.api(): T = Retrofit.Builder()
+        .baseUrl(url("/"))
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+        .create(T::class.java)
 }
