@@ -206,9 +206,9 @@ class BplNumberCalculatorState(
 				)
 			)
 			StringDecoder.decode(489715531, byteArrayOf(), -826639273, 1949281260, false) -> toLimitedString(
-				toLimitedLong(operand1) * toLimitedLong(
+				toLimitedLong(BigInteger.valueOf(toLimitedLong(operand1)).multiply(BigInteger.valueOf(toLimitedLong(
 					operand2
-				)
+				))).toString())
 			)
 			StringDecoder.decode(byteArrayOf(), -51221858, -1310734158, false) -> {
 				val result = if (toLimitedLong(operand2) == 0L) {
