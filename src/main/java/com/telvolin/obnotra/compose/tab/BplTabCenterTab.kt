@@ -136,7 +136,7 @@ fun BplTabCenterTab(
         }
     }
 
-    if (onTapCenterScrollState != selectedTabIndex){
+    if (onTapCenterScrollState != selectedTabIndex && listState.layoutInfo.visibleItemsInfo.isNotEmpty()){
         onTapCenterScrollState = selectedTabIndex
         // tabIndex 중간 위치 이동 이벤트
         onTabCenterScroll(
