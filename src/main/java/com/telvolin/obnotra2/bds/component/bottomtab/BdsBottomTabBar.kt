@@ -81,7 +81,10 @@ constructor(context: Context, attrs: AttributeSet? = null) :
     }
     
     fun showWithAnimation() {
-        if (visibility == VISIBLE) return
+        if (visibility == VISIBLE) {
+            animate().setListener(null).translationY(0f)
+            return
+        }
         
         translationY = context.resources.pixelsFrom(HEIGHT_PX)
         
