@@ -55,7 +55,7 @@ class BdsDialog : DialogFragment() {
                     KeyEvent.KEYCODE_BACK -> {
                         when (event.action) {
                             KeyEvent.ACTION_UP -> {
-                                startExitAnimation {
+                                if (this@BdsDialog.isCancelable) startExitAnimation {
                                     bdsDialogProperty.onCanceled?.invoke()
                                     this@BdsDialog.dismissAllowingStateLoss()
                                 }
