@@ -51,6 +51,7 @@ class BdsSnackBarProvider(val activity: Activity) {
             rightText = rightText,
             onRightTextClicked = {
                 listener.onRightTextClicked()
+                stopDelayTimeHandler()
                 hideAnimationWithSlideTopToBottom(it, hideOffset, cardViewElevation)
             },
             onDismissDrag = { v, distanceOffset ->
