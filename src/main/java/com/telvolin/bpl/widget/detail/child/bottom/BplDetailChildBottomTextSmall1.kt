@@ -67,6 +67,8 @@ class BplDetailChildBottomTextSmall1 @JvmOverloads constructor(context: Context,
     }
 
     override fun setBackground(background: Drawable) {
-        binding.rootContainer.background = background
+        // The view's own constructor sets a background from the layout's attributes before binding is inflated
+        @Suppress("SENSELESS_COMPARISON")
+        if (binding == null) super.setBackground(background) else binding.rootContainer.background = background
     }
 }
