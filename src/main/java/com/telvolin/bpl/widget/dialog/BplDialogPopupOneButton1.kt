@@ -161,6 +161,11 @@ class BplDialogPopupOneButton1 : DialogFragment() {
         }
     }
 
+    override fun onCancel(dialog: DialogInterface) {
+        onCancel?.onCancel(dialog)
+        super.onCancel(dialog)
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         hasUserClickedListener?.invoke(hasUserClicked)
         onDismiss?.onDismiss(dialog)
