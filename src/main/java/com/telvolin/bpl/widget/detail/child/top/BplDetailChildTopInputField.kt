@@ -33,6 +33,7 @@ class BplDetailChildTopInputField @JvmOverloads constructor(
 
     var defaultTextWatcher: TextWatcher? = null
         set(value) {
+            binding.inputField.removeTextChangedListener(field)
             field = value
             value?.let {
                 binding.inputField.removeTextChangedListener(numericTextFieldWatcher)
