@@ -39,7 +39,7 @@ class BplDetailChildTopInputField @JvmOverloads constructor(
                 binding.inputField.removeTextChangedListener(numericTextFieldWatcher)
                 binding.inputField.removeTextChangedListener(it)
             }
-            binding.inputField.addTextChangedListener(value)
+            value?.let { binding.inputField.addTextChangedListener(it) }
         }
 
     var bottomDividerColor: BplColor = BplColor.TRANSPARENT

@@ -30,4 +30,14 @@ class BplDetailChildTopInputFieldTest {
 
         assertEquals(listOf("second 12"), calls)
     }
+
+    @Test
+    fun aFieldWhoseDefaultTextWatcherIsClearedTakesText() {
+        val view = BplDetailChildTopInputField(RuntimeEnvironment.getApplication())
+        view.defaultTextWatcher = null
+
+        view.stringValue = "12"
+
+        assertEquals("12", view.stringValue)
+    }
 }
