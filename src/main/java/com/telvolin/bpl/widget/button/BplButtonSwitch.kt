@@ -30,8 +30,9 @@ class BplButtonSwitch @JvmOverloads constructor(
     init {
         super.setShadowLayer(8f, 0f, 1f, BplColor.BLACK000_15P.resolve(context))
 
-        super.setTrackTintList(ColorStateList.valueOf(disabledTrackTintColor.resolve(context)))
-        super.setThumbTintList(ColorStateList.valueOf(disabledThumbTintColor.resolve(context)))
+        // The layout's attributes may already have checked the switch before init runs
+        super.setTrackTintList(ColorStateList.valueOf((if (isChecked) enabledTrackTintColor else disabledTrackTintColor).resolve(context)))
+        super.setThumbTintList(ColorStateList.valueOf((if (isChecked) enabledThumbTintColor else disabledThumbTintColor).resolve(context)))
 
         this.setOnCheckedChangeListener { buttonView, isChecked ->
 
