@@ -1,6 +1,8 @@
 package com.telvolin.bpl.util
 
 import android.content.res.ColorStateList
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.widget.ImageView
 
 import androidx.core.content.ContextCompat
@@ -72,10 +74,12 @@ fun ImageView.setBplGraphicSource(bplGraphicSource: BplGraphicSource?) {
                         }
 
                         is BplGraphicSource.BplPlaceholderSource.IconLocal -> {
-                            requestBuilder.error(ContextCompat.getDrawable(context, placeholder.iconResId))
-                            requestBuilder.fallback(ContextCompat.getDrawable(context, placeholder.iconResId))
-                            imageTintList =
-                                ResourcesCompat.getColorStateList(resources, placeholder.iconTintColorResId, context.theme)
+                            // The icon carries its own tint, as the view's tint is cleared below for the remote image
+                            val iconTint = PorterDuffColorFilter(
+                                ResourcesCompat.getColor(resources, placeholder.iconTintColorResId, context.theme), PorterDuff.Mode.SRC_IN
+                            )
+                            requestBuilder.error(ContextCompat.getDrawable(context, placeholder.iconResId)?.mutate()?.apply { colorFilter = iconTint })
+                            requestBuilder.fallback(ContextCompat.getDrawable(context, placeholder.iconResId)?.mutate()?.apply { colorFilter = iconTint })
                         }
 
                         null -> Unit
