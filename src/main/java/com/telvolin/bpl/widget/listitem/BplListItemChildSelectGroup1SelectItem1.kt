@@ -134,6 +134,8 @@ constructor(
     }
 
     override fun setBackground(background: Drawable?) {
-        binding.root.background = background
+        // The view's own constructor sets a background from the layout's attributes before binding is inflated
+        @Suppress("SENSELESS_COMPARISON")
+        if (binding == null) super.setBackground(background) else binding.root.background = background
     }
 }

@@ -33,7 +33,9 @@ class HealthConnectDataSelectItem1 @JvmOverloads constructor(
         }
 
     override fun setBackground(background: Drawable?) {
-        binding.root.background = background
+        // The view's own constructor sets a background from the layout's attributes before binding is inflated
+        @Suppress("SENSELESS_COMPARISON")
+        if (binding == null) super.setBackground(background) else binding.root.background = background
     }
 
     var icon: BplGraphicSource? = null
