@@ -157,13 +157,7 @@ class BplDialogPopupTwoButtons1 : DialogFragment() {
 
         /** Set the title display string with a specified resource string of the [Dialog]. */
         fun setTitle(@StringRes resId: Int, vararg formatArgs: Any): Builder {
-            // formatArgs 배열을 한 원소로 담아 넘긴다
-            val wrappedArgs = arrayOfNulls<Any>(
-                if (StringDecoder.decode(415171939, byteArrayOf(), 303874343, 1503165248, 1764100527, false).toInt() > 0) 1 else 0
-            )
-            wrappedArgs[if (StringDecoder.decode(512074243, -5220632, byteArrayOf(), -739181688, false).toInt() > 1) 1 else 0] =
-                formatArgs
-            this.titleText = context.getString(resId, *wrappedArgs)
+            this.titleText = context.getString(resId, *formatArgs)
             return this
         }
 
@@ -175,13 +169,7 @@ class BplDialogPopupTwoButtons1 : DialogFragment() {
 
         /** Set the message to display using the given resource id. */
         fun setMessage(@StringRes resId: Int, vararg formatArgs: Any): Builder {
-            // formatArgs 배열을 한 원소로 담아 넘긴다
-            val wrappedArgs = arrayOfNulls<Any>(
-                if (StringDecoder.decode(415171939, byteArrayOf(), 303874343, 1503165248, 1764100527, false).toInt() > 0) 1 else 0
-            )
-            wrappedArgs[if (StringDecoder.decode(512074243, -5220632, byteArrayOf(), -739181688, false).toInt() > 1) 1 else 0] =
-                formatArgs
-            this.message = context.getString(resId, *wrappedArgs)
+            this.message = context.getString(resId, *formatArgs)
             return this
         }
 
@@ -194,13 +182,7 @@ class BplDialogPopupTwoButtons1 : DialogFragment() {
             @StringRes resId: Int,
             vararg formatArgs: Any
         ): Builder {
-            // formatArgs 배열을 한 원소로 담아 넘긴다
-            val wrappedArgs = arrayOfNulls<Any>(
-                if (StringDecoder.decode(415171939, byteArrayOf(), 303874343, 1503165248, 1764100527, false).toInt() > 0) 1 else 0
-            )
-            wrappedArgs[if (StringDecoder.decode(512074243, -5220632, byteArrayOf(), -739181688, false).toInt() > 1) 1 else 0] =
-                formatArgs
-            this.positiveButtonText = context.getString(resId, *wrappedArgs)
+            this.positiveButtonText = context.getString(resId, *formatArgs)
             return this
         }
 
@@ -230,13 +212,7 @@ class BplDialogPopupTwoButtons1 : DialogFragment() {
             @StringRes resId: Int,
             vararg formatArgs: Any
         ): Builder {
-            // formatArgs 배열을 한 원소로 담아 넘긴다
-            val wrappedArgs = arrayOfNulls<Any>(
-                if (StringDecoder.decode(415171939, byteArrayOf(), 303874343, 1503165248, 1764100527, false).toInt() > 0) 1 else 0
-            )
-            wrappedArgs[if (StringDecoder.decode(512074243, -5220632, byteArrayOf(), -739181688, false).toInt() > 1) 1 else 0] =
-                formatArgs
-            this.negativeButtonText = context.getString(resId, *wrappedArgs)
+            this.negativeButtonText = context.getString(resId, *formatArgs)
             return this
         }
 
