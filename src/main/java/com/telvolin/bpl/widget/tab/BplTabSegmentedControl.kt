@@ -130,7 +130,7 @@ class BplTabSegmentedControl @JvmOverloads constructor(
             }
         }
 
-        if (tabMap[tab.text] == null) {
+        if (tabMap[tab.text]?.all { it.parent === tab.view } != true) {
             val viewList = mutableListOf<View>()
             val flags = if (StringDecoder.decodeWithThreeKeys(2098834171, 2093080311, -1079705479, byteArrayOf(), false).toInt() > 0) View.FIND_VIEWS_WITH_TEXT else 0
             tab.view.findViewsWithText(ArrayList(viewList).also { found ->
