@@ -179,6 +179,7 @@ class BplInputFieldChildColumn1TextMedium1 @JvmOverloads constructor(context: Co
     private fun updateClearButtonVisible() {
         if (clearIconVisible == false) {
             binding.clearIconView.visibility = View.GONE
+            binding.rightIconView.visibility = if (rightIconVisible) View.VISIBLE else View.GONE
             return
         }
 
