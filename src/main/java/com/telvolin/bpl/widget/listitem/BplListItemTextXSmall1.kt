@@ -3,6 +3,7 @@ package com.telvolin.bpl.widget.listitem
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import com.telvolin.obnotra2.domain.util.pixelsTo
 import com.telvolin.bpl.resource.BplColor
 import com.telvolin.bpl.resource.safeResolve
 import com.telvolin.bpl.widget.BplContainerView
@@ -21,7 +22,7 @@ class BplListItemTextXSmall1 @JvmOverloads constructor(context: Context, set: At
         get() = binding.textView.text
         set(value) { binding.textView.text = value }
     var textSize: Float
-        get() = binding.textView.textSize
+        get() = resources.pixelsTo(binding.textView.textSize, 2)
         set(value) { binding.textView.textSize = value }
 
     var textMaxLines: Int
