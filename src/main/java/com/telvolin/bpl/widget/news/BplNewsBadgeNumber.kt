@@ -38,7 +38,7 @@ class BplNewsBadgeNumber @JvmOverloads constructor(context: Context, attrs: Attr
     var backgroundColor: BplColor? = null
         set(value) {
             field = value
-            getBackground().setTint(value.safeResolve(context))
+            getBackground().mutate().setTint(value.safeResolve(context))
         }
 
     /**
