@@ -334,7 +334,7 @@ public class StorageAccessManager {
                     } else if (!targetFileUrisToOpen.isEmpty()) {
                         Uri fileUriToOpen = targetFileUrisToOpen.remove(0);
                         closeQuietly(files);
-                        files = contentResolver.query(fileUriToOpen, new String[]{}, null, null, null);
+                        files = contentResolver.query(fileUriToOpen, new String[]{"document_id", "mime_type", "_display_name"}, null, null, null);
                         if (files == null) {
                             SDKLogger.normalLog(StringDecoder.decodeText(new byte[]{}, 816247183, 965232903, false), StringDecoder.decodeText(new byte[]{}, -1891801615, -787063726, false) + Uri.decode(fileUriToOpen.toString()));
                             continue;
