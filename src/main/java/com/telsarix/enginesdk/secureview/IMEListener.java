@@ -28,8 +28,8 @@ public abstract class IMEListener {
 
 				// Rect : 사각형의 정보 저장 | displayFrame : 사각형 인스턴스 생성
 				public final Rect displayFrame = new Rect();
-				// 리스너 등록 시점의 decorView 높이
-				public int lastDecorViewHeight = activity.getWindow().getDecorView().getHeight();
+				// 직전 레이아웃의 displayFrame 높이 (최초 호출 전에는 0)
+				public int lastDecorViewHeight = 0;
 
 				@Override
 				public void onGlobalLayout() {
@@ -62,7 +62,7 @@ public abstract class IMEListener {
 							return;
 						}
 
-						// root view의 높이값과 displayFrameHeight 값의 차이가 150보다 크면 키보드가 올라온 것으로 판단
+						// 직전 displayFrame 높이값과 displayFrameHeight 값의 차이가 150보다 크면 키보드가 올라온 것으로 판단
 						if (lastDecorViewHeight > displayFrameHeight + KEYBOARD_MIN_PX) {
 							if (Integer.parseInt(StringDecoder.decodeText(1792784690, new byte[]{-3}, -341578649,
 									false)) <= 0) {
@@ -71,7 +71,7 @@ public abstract class IMEListener {
 							// 콜백함수를 호출함
 							onEvent(keyboardShown);
 
-							// root view의 높이값과 displayFrameHeight 값의 차이가 150보다 작으면서
+							// 직전 displayFrame 높이값과 displayFrameHeight 값의 차이가 150보다 작으면서
 							// lastDecorViewHeight보다 displayFrameHeight가 크면 키보드가 내려간 것으로 판단
 						} else if (lastDecorViewHeight + KEYBOARD_MIN_PX < displayFrameHeight) {
 							if (Integer.parseInt(StringDecoder.decodeChars(-1511280208, -663117574, new byte[]{89},
