@@ -202,7 +202,7 @@ public class ThreatAppInfo {
 	}
 	
 	public boolean hasThreatCategory(int threats) {
-		return (category & threats) != 0;
+		return toBeIncluded(threats, category);
 	}
 
 	public String getInstaller() {
