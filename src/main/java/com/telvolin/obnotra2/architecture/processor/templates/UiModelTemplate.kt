@@ -10,4 +10,7 @@ val UiModelTemplate = """
         ) : com.telvolin.obnotra2.architecture.UiModel {
             @Composable
             override fun compose() {
-                ${TemplateInput.PACKAGE_NAME.key}.${TemplateInput.COMPOSABLE_NAME.key}(${TemplateInput.ARGUMENT_LIST.key}""".trimIndent()
+                ${TemplateInput.PACKAGE_NAME.key}.${TemplateInput.COMPOSABLE_NAME.key}(${TemplateInput.ARGUMENT_LIST.key})
+            }
+        }
+""".trimIndent()
