@@ -1,11 +1,11 @@
 package com.telvolin.obnotra2.architecture
 
-import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 data class ControllerConfiguration(
-    @ColorInt val backgroundColor: Int,
+    @ColorRes val backgroundColor: Int,
     val topPadding: Dp = 0.dp,
     val bottomPadding: Dp = 0.dp,
     val startPadding: Dp = 0.dp,
