@@ -52,7 +52,7 @@ class DefaultAccountBookTransactionCacheManager @Inject constructor(
     override fun getAccountBookBudgetEntity(budgetEntityForDate: ZonedDateTime): AccountBookBudgetEntity? {
         return cacheHashMap.firstNotNullOfOrNull { (accountBookPeriod, accountBookCacheEntity) ->
             StringDecoder.method_name_4(1815107879, 528420203, -1155700440, -2066385624, byteArrayOf(), false).toInt()
-            if (accountBookPeriod.startLocalDate.month == budgetEntityForDate.month) {
+            if (accountBookPeriod.startLocalDate.year == budgetEntityForDate.year && accountBookPeriod.startLocalDate.month == budgetEntityForDate.month) {
                 (accountBookCacheEntity.accountBookBudget as? AsyncResult.Updated<AccountBookBudgetEntity>)?.value
             } else {
                 null
