@@ -25,4 +25,8 @@ val ListItemUiModelTemplate = """
                 Box(
                     Modifier.fillMaxWidth().zIndex(zIndex).padding(start = startPadding, end = endPadding)
                 ) {
-                    ${TemplateInput.PACKAGE_NAME.key}.${TemplateInput.COMPOSABLE_NAME.key}(${TemplateInput.ARGUMENT_LIST.key}""".trimIndent()
+                    ${TemplateInput.PACKAGE_NAME.key}.${TemplateInput.COMPOSABLE_NAME.key}(${TemplateInput.ARGUMENT_LIST.key})
+                }
+            }
+        }
+""".trimIndent()
