@@ -55,7 +55,7 @@ fun BdsTabsLine(
                 containerColor = Color.Transparent,
                 contentColor = Color.Transparent,
                 indicator = { tabPositions ->
-                    val tabPosition = tabPositions[selectedTabIndex]
+                    val tabPosition = tabPositions.getOrNull(selectedTabIndex) ?: return@TabRow
                     Indicator(
                         modifier = with(TabRowDefaults) {
                             Modifier.tabIndicatorOffset(currentTabPosition = tabPosition)
@@ -83,7 +83,7 @@ fun BdsTabsLine(
                 modifier = with(BdsTabsLineDefaults) { modifier.drawBottomLine() },
                 edgePadding = configuredEdgePadding,
                 indicator = { tabPositions ->
-                    val tabPosition = tabPositions[selectedTabIndex]
+                    val tabPosition = tabPositions.getOrNull(selectedTabIndex) ?: return@ScrollableTabRow
                     Indicator(
                         modifier = with(ScrollableTabsRowDefaults) {
                             Modifier.tabIndicatorOffset(currentTabPosition = tabPosition)
