@@ -38,7 +38,7 @@ fun BdsRrn06TextField(
     leadingValue: String,
     genderCode: Int,
     trailingValueLength: Int,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     errorText: String? = null,
 ) {
     val focusRequester = remember { FocusRequester() }

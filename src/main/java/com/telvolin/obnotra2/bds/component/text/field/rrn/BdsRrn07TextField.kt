@@ -41,7 +41,7 @@ fun BdsRrn07TextField(
     leadingValue: String,
     // Number of entered trailing digits, drawn as filled dots
     trailingValueLength: Int,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     errorText: String? = null,
 ) {
     val focusRequester = remember { FocusRequester() }

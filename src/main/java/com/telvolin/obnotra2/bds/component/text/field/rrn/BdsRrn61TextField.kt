@@ -43,7 +43,7 @@ fun BdsRrn61TextField(
     onLeadingValueChange: (String) -> Unit,
     trailingValue: String,
     onTrailingValueChange: (String) -> Unit,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     leadingPlaceholder: String = "000000",
     trailingPlaceholder: String = "0",
     errorText: String? = null,

@@ -32,6 +32,20 @@ class BdsTextFieldTest {
     }
 
     @Test
+    fun theFieldsTakeInputWhenTheCallerLeavesEnabledOut() {
+        val typed = mutableListOf<String>()
+        val root = ComposeTestRoot {
+            BdsTextField(value = "Kim", onValueChange = { typed += it }, label = "Name")
+            BdsRrn61TextField(leadingValue = "", onLeadingValueChange = { typed += it }, trailingValue = "", onTrailingValueChange = {})
+        }
+
+        root.type("Kim", "Lee")
+        root.type("", "900101")
+
+        assertEquals(listOf("Lee", "900101"), typed)
+    }
+
+    @Test
     fun theRrnFieldTakesDigitsOnlyAndSixAtMost() {
         val leading = mutableListOf<String>()
         val root = ComposeTestRoot {
