@@ -31,8 +31,8 @@ fun <T> CoreUiDragDropListSection(
     val context = LocalContext.current
     val vibrator = remember { CoreUiVibratorHelper.getVibrator(context) }
 
-    // Local copy reordered while dragging; recreated when the list size changes.
-    val mutableList = remember(list.size) {
+    // Local copy reordered while dragging; recreated when the list changes.
+    val mutableList = remember(list) {
         list.toMutableList()
     }
 
