@@ -157,11 +157,12 @@ object BdsTooltipDefaults {
                     arrowHeightPx: Int,
                     anchorBounds: IntRect,
                     side: BdsTooltipPosition,
+                    popupHeight: Int,
                     verticalSpacingPx: Int
                 ): Int {
                     return when (side) {
                         BdsTooltipPosition.Top ->
-                            anchorBounds.top - padding - arrowHeightPx - verticalSpacingPx
+                            anchorBounds.top - popupHeight - padding - arrowHeightPx - verticalSpacingPx
 
                         BdsTooltipPosition.Bottom ->
                             anchorBounds.bottom + anchorBounds.height / 2 + arrowHeightPx + verticalSpacingPx
@@ -186,6 +187,7 @@ object BdsTooltipDefaults {
                         arrowHeightPx = arrowHeightPx,
                         anchorBounds = anchorBounds,
                         side = side,
+                        popupHeight = popupContentSize.height,
                         verticalSpacingPx = spacingPx
                     )
                     val adjustedOffset = IntOffset(x = horizontalOffset, y = verticalOffset)
