@@ -804,7 +804,7 @@ class DefaultObnotraCertificateRepository @Inject constructor(
 				if (certificate != null && certificatePinHash != null) {
 					RemitTransferSkipAuthorization(
 						certificateSerialNum = certificate.certSerialNum.toLong(),
-						certificateHashedPin = certificatePinHash
+						certificateHashedPin = StringBuilder(certificatePinHash)
 					).let {
 						// 인증서 비밀번호 클리어
 						certificatePinHash.clear()
