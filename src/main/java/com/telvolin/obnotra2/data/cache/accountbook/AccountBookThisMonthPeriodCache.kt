@@ -45,7 +45,7 @@ class AccountBookThisMonthPeriodCache @Inject constructor(
                     // 3월 1일의 기간은 2월 13일부터 3월 12일 23:59:59 999999999입니다.
                     // 현재 시간이 3월 1일 00:00:00이고 시작일이 13일이면 현재 월은 1을 빼서 2월로 조정합니다.
                     val initialMonth = YearMonth.of(now.year, now.month)
-                    if (now.dayOfMonth < initialDayOfMonth) {
+                    if (now.dayOfMonth < min(initialDayOfMonth, initialMonth.lengthOfMonth())) {
                         initialMonth.minusMonths(1)
                     } else {
                         initialMonth
