@@ -16,6 +16,7 @@ import com.telvolin.obnotra2.domain.model.enums.SecureKeypadProvider
 import com.telvolin.obnotra2.domain.repositories.KeypadRepository
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -59,7 +60,7 @@ class DefaultKeypadRepository @Inject constructor(
 
     override suspend fun getSeed(): String {
         return withContext(Dispatchers.IO) {
-            val getSeedTask = async {
+            val getSeedTask = async(start = CoroutineStart.LAZY) {
                 retry(
                     // Retry count depends on an encoded numeric constant
                     times = if (StringDecoder.decodeExtended(-701104548, byteArrayOf(33), -730746246, 269588250, false).toInt() <= 3) 2 else 3,
@@ -71,7 +72,7 @@ class DefaultKeypadRepository @Inject constructor(
 
             val seed = secureLocalDataStore.get(SecureLocalData.KeypadSeed)
             if (seed.isNotEmpty() && StringDecoder.decode(byteArrayOf(), 180056024, 1966855239, false).toInt() <= 1) {
-                seed
+                seed.also { getSeedTask.cancel() }
             } else {
                 getSeedTask.await().data.also {
                     secureLocalDataStore.put(SecureLocalData.KeypadSeed, it)

@@ -4,6 +4,7 @@ import com.github.obnotra.idl.apis.v1.keypad.KeypadApi
 import com.google.gson.JsonParser
 import com.telvolin.obnotra2.domain.data.SecureLocalDataStore
 import com.telvolin.obnotra2.domain.model.enums.SecureKeypadProvider
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -47,5 +48,17 @@ class DefaultKeypadRepositoryTest {
         assertEquals("KEYPAD_TYPE_QWERTY", body.get("keypad_type_enum").asString)
         assertEquals("rsa-key", body.get("rsa_encrypted_aes256_key").asString)
         assertEquals("iv-16", body.get("aes256_iv").asString)
+    }
+
+    @Test
+    fun aStoredSeedIsReturnedWithoutWaitingOnTheSeedRequest() = runBlocking {
+        // A seed kept from an earlier call; the server, if asked again, would fail every time.
+        val store = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SecureLocalDataStore::class.java)) { _, method, _ ->
+            if (method.name == "get") "stored-seed" else null
+        } as SecureLocalDataStore
+        repeat(3) { server.enqueue(MockResponse().setResponseCode(500)) }
+
+        assertEquals("stored-seed", DefaultKeypadRepository(server.idlApi<KeypadApi>(), store).getSeed())
+        assertEquals(0, server.requestCount)
     }
 }
