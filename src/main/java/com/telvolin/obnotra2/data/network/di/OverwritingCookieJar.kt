@@ -7,6 +7,7 @@ import okhttp3.HttpUrl
 class OverwritingCookieJar : CookieJar {
     val cookies = mutableMapOf<String, Map<String, Cookie>>()
 
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, newCookies: List<Cookie>) {
         val host = url.host
         val hostCookies = cookies[host] ?: emptyMap()
@@ -16,6 +17,7 @@ class OverwritingCookieJar : CookieJar {
         }
     }
 
+    @Synchronized
     override fun loadForRequest(url: HttpUrl) =
         (cookies[url.host] ?: emptyMap()).values.toMutableList()
 }
