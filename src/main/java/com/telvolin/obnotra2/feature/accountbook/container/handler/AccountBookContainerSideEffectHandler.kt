@@ -329,11 +329,13 @@ class AccountBookContainerSideEffectHandler @Inject constructor(
     }
 
     private fun showFixedCostGuideModal() {
-        FixedCostGuideModal()
-            .show(
-                fragment.childFragmentManager,
-                FixedCostGuideModal::class.simpleName
-            )
+        (activity as? BaseActivity)?.executeWhenTransactionSafe {
+            FixedCostGuideModal()
+                .show(
+                    fragment.childFragmentManager,
+                    FixedCostGuideModal::class.simpleName
+                )
+        }
     }
 
     private fun showUserTransactionDeleteDialog(userTransactionIds: List<String>) {
