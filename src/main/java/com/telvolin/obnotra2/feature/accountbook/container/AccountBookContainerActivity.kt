@@ -36,6 +36,9 @@ class AccountBookContainerActivity : Hilt_AccountBookContainerActivity() {
             }
         }
 
+        // A recreated activity keeps the container fragment that it restored
+        if (savedInstanceState != null) return
+
         supportFragmentManager
             .beginTransaction()
             .add(
