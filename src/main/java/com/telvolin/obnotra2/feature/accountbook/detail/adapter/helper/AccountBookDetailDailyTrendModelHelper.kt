@@ -73,56 +73,54 @@ class AccountBookDetailDailyTrendModelHelper(
     fun getViewHolderModelList(): List<AccountBookDetailViewHolderModel> = buildList {
         add(AccountBookDetailViewHolderModel.Spacing.Height20)
 
-        if (type == AccountBookDetailType.EXPENSE) {
-            add(AccountBookDetailViewHolderModel.Title(res.getString(R.string.accountbook_detail_daily_trend_title)))
+        add(AccountBookDetailViewHolderModel.Title(res.getString(R.string.accountbook_detail_daily_trend_title)))
+        add(AccountBookDetailViewHolderModel.Spacing.Height28)
+        if (dailyAmountList.isEmpty()) {
+            add(AccountBookDetailViewHolderModel.Empty.NoDailyTrendGraph(
+                description = res.getString(R.string.accountbook_detail_graph_empty_description_exp))
+            )
             add(AccountBookDetailViewHolderModel.Spacing.Height28)
-            if (dailyAmountList.isEmpty()) {
-                add(AccountBookDetailViewHolderModel.Empty.NoDailyTrendGraph(
-                    description = res.getString(R.string.accountbook_detail_graph_empty_description_exp))
-                )
-                add(AccountBookDetailViewHolderModel.Spacing.Height28)
-                add(AccountBookDetailViewHolderModel.Spacing.Height60)
-            } else {
-                add(AccountBookDetailViewHolderModel.Spacing.Height16)
-                add(AccountBookDetailViewHolderModel.DailyTrend.Graph(
-                    url = webViewUrlProvider.graphTrend,
-                    data = listOf(
-                        TrendData(
-                            key = StringDecoder.decodeWithThreeInts(1331493640, 924028348, byteArrayOf(), -826053608, false),
-                            name = res.getString(graphLabelResId),
-                            color = BplColor.VIOLET100.kebabCaseName,
-                            series = dailyAmountList.map { (localDateTime, amount) ->
-                                TrendSeriesData(
-                                    name = localDateTime.format(DateTimeFormatter.ofPattern(res.getString(R.string.accountbook_time_format_M_dot_d))),
-                                    value = amount / divisionFactor,
-                                )
-                            },
-                        ),
-                        TrendData(
-                            key = StringDecoder.decodeWithTwoInts(-1094435336, -377324110, byteArrayOf(), false),
-                            name = res.getString(R.string.accountbook_detail_daily_trend_previous_month_average),
-                            color = BplColor.GRAY600.kebabCaseName,
-                            series = dailyAmountList.map { (localDateTime, _) ->
-                                TrendSeriesData(
-                                    name = localDateTime.format(DateTimeFormatter.ofPattern(res.getString(R.string.accountbook_time_format_M_dot_d))),
-                                    value = previousMonthAverageAmount / divisionFactor,
-                                )
-                            },
-                        )
+            add(AccountBookDetailViewHolderModel.Spacing.Height60)
+        } else {
+            add(AccountBookDetailViewHolderModel.Spacing.Height16)
+            add(AccountBookDetailViewHolderModel.DailyTrend.Graph(
+                url = webViewUrlProvider.graphTrend,
+                data = listOf(
+                    TrendData(
+                        key = StringDecoder.decodeWithThreeInts(1331493640, 924028348, byteArrayOf(), -826053608, false),
+                        name = res.getString(graphLabelResId),
+                        color = BplColor.VIOLET100.kebabCaseName,
+                        series = dailyAmountList.map { (localDateTime, amount) ->
+                            TrendSeriesData(
+                                name = localDateTime.format(DateTimeFormatter.ofPattern(res.getString(R.string.accountbook_time_format_M_dot_d))),
+                                value = amount / divisionFactor,
+                            )
+                        },
                     ),
-                    option = TrendOption(axis = TrendAxis(
-                        yAxis = res.getString(yAxisLegendResId),
-                    ))
+                    TrendData(
+                        key = StringDecoder.decodeWithTwoInts(-1094435336, -377324110, byteArrayOf(), false),
+                        name = res.getString(R.string.accountbook_detail_daily_trend_previous_month_average),
+                        color = BplColor.GRAY600.kebabCaseName,
+                        series = dailyAmountList.map { (localDateTime, _) ->
+                            TrendSeriesData(
+                                name = localDateTime.format(DateTimeFormatter.ofPattern(res.getString(R.string.accountbook_time_format_M_dot_d))),
+                                value = previousMonthAverageAmount / divisionFactor,
+                            )
+                        },
+                    )
+                ),
+                option = TrendOption(axis = TrendAxis(
+                    yAxis = res.getString(yAxisLegendResId),
                 ))
-                add(AccountBookDetailViewHolderModel.Spacing.Height32)
-                add(AccountBookDetailViewHolderModel.DailyTrend.TotalAmount(
-                    label = res.getString(monthlyTotalLabelResId),
-                    amount = res.getString(R.string.accountbook_detail_common_number_format, dailyAmountList.sumOf { it.second }),
-                    dailyAverageAmount = res.getString(R.string.accountbook_detail_daily_trend_previous_month_average_value, previousMonthAverageAmount)
-                ))
-                add(AccountBookDetailViewHolderModel.Spacing.Height8)
-                add(AccountBookDetailViewHolderModel.Spacing.Height20)
-            }
+            ))
+            add(AccountBookDetailViewHolderModel.Spacing.Height32)
+            add(AccountBookDetailViewHolderModel.DailyTrend.TotalAmount(
+                label = res.getString(monthlyTotalLabelResId),
+                amount = res.getString(R.string.accountbook_detail_common_number_format, dailyAmountList.sumOf { it.second }),
+                dailyAverageAmount = res.getString(R.string.accountbook_detail_daily_trend_previous_month_average_value, previousMonthAverageAmount)
+            ))
+            add(AccountBookDetailViewHolderModel.Spacing.Height8)
+            add(AccountBookDetailViewHolderModel.Spacing.Height20)
         }
     }
 
