@@ -46,7 +46,7 @@ fun AccountBookBudgetMainScreen(
         snapshotFlow { listState.firstVisibleItemIndex to listState.firstVisibleItemScrollOffset }
             .map { (index, offset) -> index == 0 && offset == 0 }
             .distinctUntilChanged()
-            .collectLatest { uiModel.onScrollTopSignalActioned() }
+            .collectLatest { isAtTop -> uiModel.onScrollChanged(isAtTop) }
     }
     if (uiModel.scrollTopSignal > 0) {
         LaunchedEffect(uiModel.scrollTopSignal) {
