@@ -39,13 +39,13 @@ class DefaultUserBankAccountsRepository @Inject constructor(
     ): List<UserBankAccountEntity> {
         return bankAccountApi.listUserBankAccounts(
             shouldFetchDeletedData,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
+            shouldFetchPermanentlyDeletedBankAccounts,
+            cachedDuration,
+            nonFetchedAssetTypes,
+            nonDisplayableBankIds,
+            shouldIncludeResetTimeAccounts,
+            shouldIncludeCoCAccounts,
+            cursor,
             deletionOption,
             hiddenOption
         ).bankAccounts.map { UserBankAccountEntity.fromIdl(it) }

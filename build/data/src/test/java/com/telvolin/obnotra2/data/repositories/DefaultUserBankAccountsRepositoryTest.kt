@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The custom bank-account screen's add: type, nickname, balance, memo and the bank's organization guid, as its view model names them. */
+/** The custom bank-account screen's add: type, nickname, balance, memo and the bank's organization guid, as its view model names them; and the finance cache's list with its flags. */
 @RunWith(RobolectricTestRunner::class)
 class DefaultUserBankAccountsRepositoryTest {
 
@@ -47,5 +47,19 @@ class DefaultUserBankAccountsRepositoryTest {
         assertEquals(5000.0, body.get("latest_balance").asDouble, 0.0)
         assertEquals("org-7", body.get("organization_guid").asString)
         assertEquals("acc-1", added.id)
+    }
+
+    @Test
+    fun aListSendsTheFlagsItsCallerSets() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"bank_accounts":[{"id":"acc-1"}]}"""))
+
+        // As FinanceBankAccountsAndReconnectionRequiredCache calls it: the first two flags, then two by name
+        val accounts = repository.getAll(false, false, shouldIncludeResetTimeAccounts = false, shouldIncludeCoCAccounts = true)
+
+        val url = server.takeRequest().requestUrl!!
+        assertEquals("false", url.queryParameter("hidden"))
+        assertEquals("false", url.queryParameter("is_closed"))
+        assertEquals("true", url.queryParameter("is_synced_by_mydata"))
+        assertEquals(listOf("acc-1"), accounts.map { it.id })
     }
 }
