@@ -164,7 +164,7 @@ class DefaultUserRealAssetsRepository @Inject constructor(@JvmField val realasse
                 null
             )
         ).data.let {
-            UserRealEstateEntity.fromIdl(it ?: UserRealAsset.EMPTY_INSTANCE)
+            UserCarEntity.fromIdl(it ?: UserRealAsset.EMPTY_INSTANCE)
         }
     }
 
