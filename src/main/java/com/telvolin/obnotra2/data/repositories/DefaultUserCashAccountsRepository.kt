@@ -83,7 +83,7 @@ class DefaultUserCashAccountsRepository @Inject constructor(
                     _hidden = false,
                     _latestBalance = null,
                     description = null,
-                    _deletedStatus = (if (deleted) DeletedStatus.DELETED else DeletedStatus.NORMAL).value,
+                    _deletedStatus = DeletedStatus.NORMAL.value,
                     _displayOrder = null,
                 ),
                 null,

@@ -8,11 +8,12 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The cash-account detail screen's edit: name, balance and memo as its presenter passes them (id, nickname, amount, memo). */
+/** The cash-account detail screen's edit: name, balance and memo as its presenter passes them (id, nickname, amount, memo); and the recovery of a deleted account. */
 @RunWith(RobolectricTestRunner::class)
 class DefaultUserCashAccountsRepositoryTest {
 
@@ -42,5 +43,21 @@ class DefaultUserCashAccountsRepositoryTest {
         assertEquals(12000.0, body.get("latest_balance").asDouble, 0.0)
         assertEquals("Wallet", updated.nickname)
         assertFalse(updated.hidden)
+    }
+
+    @Test
+    fun recoveringADeletedAccountSetsItBackToNormal() = runBlocking {
+        server.enqueue(
+            MockResponse().setBody(
+                """{"cash_account":{"id":"cash-1","asset_deletion_status_enum":"ASSET_DELETION_STATUS_NOT_DELETED","is_hidden":false}}"""
+            )
+        )
+
+        val recovered = repository.recoverUserCashAccount("cash-1", true)
+
+        val body = JsonParser.parseString(server.takeRequest().body.readUtf8()).asJsonObject.getAsJsonObject("body")
+        assertEquals("normal", body.get("deleted_status").asString)
+        assertFalse(body.get("hidden").asBoolean)
+        assertTrue(recovered)
     }
 }
