@@ -1,7 +1,6 @@
 package com.telvolin.obnotra2.domain.usecases.di
 
 import com.telvolin.obnotra2.domain.coroutine.DispatcherProvider
-import com.telvolin.obnotra2.domain.coroutine.TestDispatcherProvider
 import com.telvolin.obnotra2.domain.provider.BuildConfigProvider
 import com.telvolin.obnotra2.domain.repositories.CheckpointRepository
 import com.telvolin.obnotra2.domain.repositories.DeeplinkRepository
@@ -36,12 +35,12 @@ class DomainUseCaseModule {
         financeRepository: FinanceRepository,
         transactionCategoriesRepository: TransactionCategoriesRepository,
         userRepository: UserRepository,
-        testDispatcherProvider: TestDispatcherProvider,
+        dispatcherProvider: DispatcherProvider,
     ) = GetUserTransactionFilterConfigurations(
         financeRepository,
         transactionCategoriesRepository,
         userRepository,
-        testDispatcherProvider
+        dispatcherProvider
     )
 
     @Provides

@@ -1,6 +1,6 @@
 package com.telvolin.obnotra2.domain.usecases.di;
 
-import com.telvolin.obnotra2.domain.coroutine.TestDispatcherProvider;
+import com.telvolin.obnotra2.domain.coroutine.DispatcherProvider;
 import com.telvolin.obnotra2.domain.repositories.FinanceRepository;
 import com.telvolin.obnotra2.domain.repositories.TransactionCategoriesRepository;
 import com.telvolin.obnotra2.domain.repositories.UserRepository;
@@ -24,13 +24,13 @@ public final class DomainUseCaseModule_ProvideGetUserTransactionFilterConfigurat
 
   public final Provider<UserRepository> userRepositoryProvider;
 
-  public final Provider<TestDispatcherProvider> dispatcherProvider;
+  public final Provider<DispatcherProvider> dispatcherProvider;
 
   private DomainUseCaseModule_ProvideGetUserTransactionFilterConfigurationsFactory(
       DomainUseCaseModule module, Provider<FinanceRepository> financeRepositoryProvider,
       Provider<TransactionCategoriesRepository> transactionCategoriesRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<TestDispatcherProvider> dispatcherProvider) {
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.module = module;
     this.financeRepositoryProvider = financeRepositoryProvider;
     this.transactionCategoriesRepositoryProvider = transactionCategoriesRepositoryProvider;
@@ -49,7 +49,7 @@ public final class DomainUseCaseModule_ProvideGetUserTransactionFilterConfigurat
       DomainUseCaseModule module, Provider<FinanceRepository> financeRepositoryProvider,
       Provider<TransactionCategoriesRepository> transactionCategoriesRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<TestDispatcherProvider> dispatcherProvider) {
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new DomainUseCaseModule_ProvideGetUserTransactionFilterConfigurationsFactory(module, financeRepositoryProvider, transactionCategoriesRepositoryProvider, userRepositoryProvider, dispatcherProvider);
   }
 
@@ -59,7 +59,7 @@ public final class DomainUseCaseModule_ProvideGetUserTransactionFilterConfigurat
   public static GetUserTransactionFilterConfigurations provideGetUserTransactionFilterConfigurations(
       DomainUseCaseModule instance, FinanceRepository financeRepository,
       TransactionCategoriesRepository transactionCategoriesRepository,
-      UserRepository userRepository, TestDispatcherProvider dispatcherProvider) {
+      UserRepository userRepository, DispatcherProvider dispatcherProvider) {
     // A null from the module raises NullPointerException here rather than being passed on.
     return Preconditions.checkNotNullFromProvides(instance.provideGetUserTransactionFilterConfigurations(financeRepository, transactionCategoriesRepository, userRepository, dispatcherProvider));
   }
