@@ -181,10 +181,12 @@ class ObnotraCookieManager @Inject constructor(
 
         externalScope.launch {
             // 3-1) 외부에서 엑세스 토큰을 업데이트했을 때 쿠키의 인증 정보값 업데이트
-            EventBus.observe().filterIsInstance<Event.AuthEvent.유저_토큰_업데이트됨>()
-                .collect {
-                    setAccessTokenCookie(cookieManger, domain)
-                }
+            launch {
+                EventBus.observe().filterIsInstance<Event.AuthEvent.유저_토큰_업데이트됨>()
+                    .collect {
+                        setAccessTokenCookie(cookieManger, domain)
+                    }
+            }
 
             // 3-2) 리프레시 토큰이 유효하면 엑세스 토큰 쿠키 설정
             try {
