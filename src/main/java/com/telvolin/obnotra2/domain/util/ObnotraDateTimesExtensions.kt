@@ -14,7 +14,6 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import java.util.concurrent.TimeUnit
 
 // - Extension functions for ObnotraDateTimes
 
@@ -55,7 +54,7 @@ fun LocalDateTime.toCalendar(zoneId: ZoneId): Calendar = Calendar.getInstance().
 fun String.parseStringToDateLong(format: String = "yyyy-MM-dd HH:mm:ss"): Long {
     val sdf = SimpleDateFormat(format, Locale.getDefault())
     val date = sdf.parse(this)
-    return date!!.time + TimeUnit.HOURS.toMillis(9) /* 한국 표준시 */
+    return date!!.time
 }
 
 // - calculate functions
