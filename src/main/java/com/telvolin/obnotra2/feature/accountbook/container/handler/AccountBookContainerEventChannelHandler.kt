@@ -635,13 +635,13 @@ class AccountBookContainerEventChannelHandler(
             AccountBookContainerEventChannelType.Budget.예산_설정_클릭 -> {
                 val eventDefinition = when (this.budgetScreenStatus) {
                     BudgetScreenStatus.EXISTS_PAST_BUDGET -> {
-                        ActionEventDefinitions.clickSetTrxnBudgetEmpty(
+                        ActionEventDefinitions.clickSetTransactionListBudgetNone(
                             budgetAmountType = StringDecoder.decodeTwoKeys(-774404293, byteArrayOf(), -1457661178, false)
                         )
                     }
 
                     BudgetScreenStatus.EMPTY_BUDGET -> {
-                        ActionEventDefinitions.clickSetTransactionListBudgetNone(
+                        ActionEventDefinitions.clickSetTrxnBudgetEmpty(
                             budgetAmountType = StringDecoder.decodeTwoKeys(-774404293, byteArrayOf(), -1457661178, false)
                         )
                     }
