@@ -43,6 +43,7 @@ public fun <A, B, R> Flow<A>.withLatestFrom(other: Flow<B>, transform: suspend (
             send(transform(a, b))
         }
         otherRef.set(null)
+        close() // the returned flow completes, which cancels the collection of other, too
     }
 }
 
