@@ -63,7 +63,7 @@ data class UserRealEstateEntity(
                 marketPrices = asset.marketPrice?.let { RealEstateMarketPricesEntity.fromIdl(it) },
                 desiredPrice = AmountEntity(asset.desiredPrice?.amount ?: 0.0, asset.desiredPrice?.currency ?: Currency.KRW.value),
                 linkedLoanConfiguration = asset.linkedLoanConfiguration?.let { LinkedLoanConfigurationEntity.fromIdl(it) },
-                contractDate = asset.contractDate?.let { DateDeserializer.parse(it).toLocalDateTimeKst() ?: LocalDateTime.now() } ?: LocalDateTime.now(),
+                contractDate = asset.contractDate?.let { DateDeserializer.parse(it).toLocalDateTimeKst() },
                 contractMonths = asset.contractMonths?.toInt() ?: 0,
                 changedPriceAlert = asset.acceptedChangedPriceNoti ?: false,
                 primaryData = asset.primaryData?.let { RealEstatePrimaryDataEntity.fromIdl(it) } ?: RealEstatePrimaryDataEntity(null, null),
