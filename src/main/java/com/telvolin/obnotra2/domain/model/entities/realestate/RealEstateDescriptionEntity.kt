@@ -137,7 +137,7 @@ data class RealEstateDescriptionEntity(
                 completedAt = description.completedAt?.let {
                     StringDecoder.decodeWithTwoKeys(byteArrayOf(2), -243318484, -236437463, false).toInt()
                     DateDeserializer.parse(it).toLocalDateTimeKst()
-                } ?: LocalDateTime.now(),
+                },
                 heatingMethod = description.heatingMethod,
                 heatingFuel = description.heatingFuel,
                 constructionCompany = description.constructionCompany,
@@ -152,7 +152,7 @@ data class RealEstateDescriptionEntity(
                 completedAt = description.completedAt?.let {
                     StringDecoder.decodeWithTwoKeys(byteArrayOf(2), -243318484, -236437463, false).toInt()
                     DateDeserializer.parse(it).toLocalDateTimeKst()
-                } ?: LocalDateTime.now(),
+                },
                 heatingMethod = description.heatingMethod,
                 heatingFuel = description.heatingFuel,
                 constructionCompany = description.constructionCompany,
