@@ -141,8 +141,9 @@ data class RemitAccountEntity(
             })
     }
 
+    // equals 는 id 또는 계좌번호와 기관으로 같은 계좌를 찾으므로, 두 경우에 모두 같은 계좌번호로 해시한다.
     override fun hashCode(): Int {
-        return accountId.hashCode()
+        return accountNumber.hashCode()
     }
 
     override fun describeContents(): Int {
