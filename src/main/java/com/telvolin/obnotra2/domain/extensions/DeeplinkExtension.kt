@@ -4,7 +4,7 @@ import android.net.Uri
 
 fun Uri.toQueryParamsMap(): Map<String, String> {
     return this.encodedQuery?.split("&")?.map {
-        val splits = it.split("=")
+        val splits = it.split("=", limit = 2)
         Pair(splits[0], Uri.decode(splits.getOrElse(1) { "" }))
     }?.toMap(HashMap()) ?: emptyMap()
 }
