@@ -20,7 +20,7 @@ fun String.splitPrefixQueryParam(
         if (it.startsWith(paramPrefix)) {
             normMap[it] = queryValue
         } else {
-            paramList += "${it}=${queryValue}"
+            paramList += "${it}=${Uri.encode(queryValue)}"
         }
     }
     val normUri = uri.buildUpon()
