@@ -15,7 +15,6 @@ data class BudgetCategoryEntity(
     }
 
     override fun hashCode(): Int {
-        infix fun Int.generateWith(other: Int): Int = this * 31 + other
-        return id.hashCode() generateWith name.hashCode()
+        return id.hashCode()
     }
 }
